@@ -1,0 +1,16 @@
+package app.googlefonts;
+
+/**
+ * An answer from Google Fonts that could not be read.
+ *
+ * {@code message} is written for a screen. {@link #getCause} keeps the original
+ * error, if there was one.
+ */
+public final class FontCatalogException extends Exception {
+  /**
+   * The cause is null when the answer parsed but had the wrong shape.
+   */
+  public FontCatalogException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

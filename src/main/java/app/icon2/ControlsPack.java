@@ -1,0 +1,17 @@
+package app.icon2;
+
+import com.ralveto.engine.art.SwitchDesign;
+import j7.Intrinsics;
+
+public final class ControlsPack extends Pack2 {
+    public final SwitchDesign design;
+    public final DayNightPair layout;
+
+    public ControlsPack(SwitchDesign switchDesign, DayNightPair dayNightPair, String str) {
+        super("controls", str);
+        Intrinsics.e(switchDesign, "design");
+        Intrinsics.e(str, "packId");
+        this.design = switchDesign;
+        this.layout = dayNightPair;
+    }
+}

@@ -1,0 +1,23 @@
+package app.theme2;
+
+import j7.Intrinsics;
+
+public final class AiException extends Exception {
+    public final boolean retryable;
+    public final int retryAfter;
+
+    /**
+     * Mask bits: 2 drops the cause, 4 forces retryable to true, 8 zeroes retryAfter. For example,
+     * 14 gives no cause, retryable true and retryAfter 0.
+     */
+    public AiException(String message, Throwable cause, boolean retryable, int retryAfter, int mask) {
+        this(message, (mask & 2) != 0 ? (Throwable) null : cause, (mask & 4) != 0 ? true : retryable, (mask & 8) != 0 ? 0 : retryAfter);
+    }
+
+    public AiException(String message, Throwable cause, boolean retryable, int retryAfter) {
+        super(message, cause);
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.retryable = retryable;
+        this.retryAfter = retryAfter;
+    }
+}

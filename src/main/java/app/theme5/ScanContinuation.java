@@ -1,0 +1,29 @@
+package app.theme5;
+
+import a7.ContinuationImpl;
+import i7.Function0;
+
+/** JVM continuation for [ThemeRestorer.awaitCondition]. */
+public final class ScanContinuation extends ContinuationImpl {
+   /**
+    * position and pending hold the locals of awaitCondition while it is suspended, and the sign
+    * bit set below marks a resumption.
+    */
+   public long position;
+   public Function0 pending;
+   public Object result;
+   public int state;
+   public final ThemeRestorer source;
+
+   public ScanContinuation(ThemeRestorer source, ContinuationImpl completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      return source.awaitCondition(0L, null, this);
+   }
+}

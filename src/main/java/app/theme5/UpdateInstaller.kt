@@ -1,0 +1,130 @@
+package app.theme5
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import app.update.ApkInstaller
+import app.update.InstallResult
+import app.util.appSignerSha256
+import app.util.containsAllOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+
+object UpdateInstaller {
+
+    suspend fun installUpdate(context: Context, release: PublishedRelease): Result {
+        val app = context.applicationContext
+        // Without install permission this only opens the settings screen for this app and returns
+        // NeedsPermission; failing to open it is swallowed.
+        if (!app.packageManager.canRequestPackageInstalls()) {
+            runCatching {
+                app.startActivity(
+                    Intent(
+                        Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        Uri.parse("package:${app.packageName}"),
+                    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
+            }
+            return Result.NeedsPermission
+        }
+        val dir = File(app.cacheDir, "module").apply { mkdirs() }
+        // Earlier files are removed so only the fresh download sits in the folder.
+        dir.listFiles()?.forEach { it.delete() }
+        val apk = File(dir, "module.apk")
+        return try {
+            val sum = withContext(Dispatchers.IO) { downloadModuleApk(release, apk) }
+            when {
+                // The digest is compared before the signature; either mismatch yields ModelType
+                // and nothing is installed.
+                sum != release.sha256 -> ModelType
+                !hasMatchingSignature(app, apk) -> ModelType
+                else -> when (val outcome = ApkInstaller.installPackage(
+                    app,
+                    apk,
+                    "com.ralveto.qstiles"
+                )) {
+                    InstallResult.Installed -> Result.Installed
+                    // A cancelled install maps to Pending rather than a failure.
+                    InstallResult.Cancelled -> Result.Pending
+                    is InstallResult.Failed -> FailedResult(outcome.detail)
+                }
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation is not turned into a result by the catch-all
+            // below.
+            throw e
+        } catch (e: java.io.IOException) {
+            ColourNav
+        } catch (e: Exception) {
+            FailedResult(e.message ?: e.javaClass.simpleName)
+        } finally {
+            // The APK is deleted on every path, including cancellation and install failure.
+            apk.delete()
+        }
+    }
+
+    fun <T> download(url: String, consume: (InputStream) -> T): T {
+        val conn = URL(url).openConnection() as HttpURLConnection
+        try {
+            conn.connectTimeout = 15_000
+            conn.readTimeout = 60_000
+            conn.useCaches = false
+            // Any status other than 200 becomes an IOException, which installUpdate maps to
+            // ColourNav.
+            if (conn.responseCode != HttpURLConnection.HTTP_OK) {
+                throw java.io.IOException("HTTP ${conn.responseCode}")
+            }
+            // The stream is closed whether consume returns or throws, and the connection is then
+            // dropped.
+            return conn.inputStream.use(consume)
+        } finally {
+            conn.disconnect()
+        }
+    }
+
+    /**
+     * Null when the module package is not installed.
+     */
+    fun installedVersionCode(context: Context): Long? = try {
+        context.packageManager.getPackageInfo("com.ralveto.qstiles", 0).longVersionCode
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+
+    val hashPattern = Regex("[0-9a-f]{64}")
+    val apkPattern = Regex("[A-Za-z0-9_-][A-Za-z0-9._-]*\\.apk")
+
+    // certificate pin check
+    fun hasMatchingSignature(context: Context, apk: File): Boolean {
+        // Any failure while reading the archive gives an empty set, which fails the check.
+        val sigs = runCatching {
+            val info = context.packageManager.getPackageArchiveInfo(
+                apk.path,
+                PackageManager.GET_SIGNING_CERTIFICATES,
+            ) ?: return@runCatching emptySet<String>()
+            val signing = info.signingInfo ?: return@runCatching emptySet<String>()
+            // With several signers all content signers are checked; otherwise the whole rotation
+            // history, so past keys are compared too.
+            val signers = if (signing.hasMultipleSigners()) {
+                signing.apkContentsSigners
+            } else {
+                signing.signingCertificateHistory
+            } ?: emptyArray()
+            signers.mapTo(HashSet()) { s ->
+                MessageDigest.getInstance("SHA-256").digest(s.toByteArray())
+                    .joinToString("") { "%02x".format(it) }
+            }
+        }.getOrNull().orEmpty()
+        // An APK with no readable signer is rejected before the pinned comparison.
+        return sigs.isNotEmpty() &&
+            appSignerSha256("bd71048c997b2ee05fa40d7bc29d5108c313119d927414d24d6cb335ad5edeec").containsAllOf(sigs)
+    }
+}

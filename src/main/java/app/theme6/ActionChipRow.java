@@ -1,0 +1,104 @@
+package app.theme6;
+
+import app.base.Intrinsics;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import app.compose.ComposerKey;
+import app.compose.MutableState2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.TriFunction;
+import app.layout.FlowRowScope;
+import app.ui.IconSettingsState;
+import app.ui4.ChipButtonsKt;
+import app.core.Unit;
+
+import java.util.List;
+
+/**
+ * This FlowRow body shows up to three filter chips. The first always appears. The second appears
+ * only when entries is non-empty. The third appears only when onRemove is non-null; onRemove is
+ * never called here.
+ */
+public final class ActionChipRow implements TriFunction {
+    public final MutableState2 primaryText;
+    public final Function1 onRemove;
+    public final MutableState2 secondaryText;
+    public final IconSettingsState onSelect;
+    public final boolean showExtra;
+    public final List entries;
+    public final boolean enabled;
+
+    public ActionChipRow(IconSettingsState iconSettingsState, boolean z, List list, MutableState2 mutableState2, Function1 function1, MutableState2 mutableState22, boolean z2) {
+        this.onSelect = iconSettingsState;
+        this.enabled = z;
+        this.entries = list;
+        this.primaryText = mutableState2;
+        this.onRemove = function1;
+        this.secondaryText = mutableState22;
+        this.showExtra = z2;
+    }
+
+    @Override // app.functions.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
+            composer.startReplaceableGroup(-1694737544);
+            IconSettingsState iconSettingsState = this.onSelect;
+            boolean zChanged = composer.changedInstance(iconSettingsState);
+            Object objRememberedValue = composer.rememberedValue();
+            ComposerKey composerKey = ComposerCompanion.Empty;
+            // The callback is rebuilt only when the state instance changed or nothing is stored
+            // yet. Otherwise the remembered one is reused, so the chip sees the same callback
+            // object across recompositions.
+            if (zChanged || objRememberedValue == composerKey) {
+                objRememberedValue = new LaunchRequest(iconSettingsState, 2);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function0 function0 = (Function0) objRememberedValue;
+            composer.endGroup(false);
+            boolean z = this.enabled;
+            // The chip receives the negation of enabled as its third argument.
+            ChipButtonsKt.FilterChip(function0, null, !z, false, null, null, ScanStyles.slot15, composer, 12582912, 122);
+            // This group is opened whether or not entries is empty. That keeps the slots that
+            // follow in the same position either way.
+            composer.startReplaceableGroup(-1694731661);
+            if (!this.entries.isEmpty()) {
+                composer.startReplaceableGroup(-1694729430);
+                MutableState2 mutableState2 = this.primaryText;
+                boolean zChanged2 = composer.changed(mutableState2);
+                Object objRememberedValue2 = composer.rememberedValue();
+                // The same rule applies here: rebuild only when primaryText changed or the slot is
+                // still empty.
+                if (zChanged2 || objRememberedValue2 == composerKey) {
+                    objRememberedValue2 = new StateSetTask(mutableState2, 17);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Function0 function02 = (Function0) objRememberedValue2;
+                composer.endGroup(false);
+                ChipButtonsKt.FilterChip(function02, null, !z, false, null, null, ScanStyles.slot16, composer, 12582912, 122);
+            }
+            composer.endGroup(false);
+            if (this.onRemove != null) {
+                composer.startReplaceableGroup(-1694724053);
+                MutableState2 mutableState22 = this.secondaryText;
+                boolean zChanged3 = composer.changed(mutableState22);
+                Object objRememberedValue3 = composer.rememberedValue();
+                if (zChanged3 || objRememberedValue3 == composerKey) {
+                    objRememberedValue3 = new StateSetTask(mutableState22, 18);
+                    composer.updateRememberedValue(objRememberedValue3);
+                }
+                Function0 function03 = (Function0) objRememberedValue3;
+                composer.endGroup(false);
+                // This chip gets true only when both enabled and showExtra are false.
+                ChipButtonsKt.FilterChip(function03, null, !z && !this.showExtra, false, null, null, ScanStyles.slot17, composer, 12582912, 122);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.instance;
+    }
+}

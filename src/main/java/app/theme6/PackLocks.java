@@ -1,0 +1,73 @@
+package app.theme6;
+
+import app.billing.beta.EntitlementState;
+import app.billing.beta.PackLookup;
+import app.ui4.ThemeEncoder;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pack lock and price lookup over one entitlement snapshot and two id sets, all required non-null.
+ */
+public final class PackLocks {
+    public final EntitlementState entitlement;
+    public final Set bundled;
+    public final Set official;
+
+    public PackLocks(EntitlementState entitlement, Set bundled, Set official) {
+        Intrinsics.checkNotNullParameter(entitlement, "entitlement");
+        Intrinsics.checkNotNullParameter(bundled, "bundled");
+        Intrinsics.checkNotNullParameter(official, "official");
+        this.entitlement = entitlement;
+        this.bundled = bundled;
+        this.official = official;
+    }
+
+    public final boolean isLocked(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return !ThemeEncoder.isPackLocked(this.entitlement, id, this.bundled, this.official);
+    }
+
+    /**
+     * Tries each key from PackLookup.packKeysFor in order and returns the first non-null entry in
+     * prices. It returns null when the list is empty or nothing matches.
+     */
+    public final String resolveAlias(String key) {
+        EntitlementState entitlementState = this.entitlement;
+        entitlementState.getClass();
+        List<String> packKeys = PackLookup.packKeysFor(key);
+        for (String packKey : packKeys) {
+            String price = (String) entitlementState.prices.get(packKey);
+            if (price != null) {
+                return price;
+            }
+        }
+        return null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PackLocks)) {
+            return false;
+        }
+        PackLocks packLocks = (PackLocks) obj;
+        // Equality uses only the three constructor fields.
+        return Intrinsics.areEqual(this.entitlement, packLocks.entitlement) && Intrinsics.areEqual(this.bundled, packLocks.bundled) && Intrinsics.areEqual(this.official, packLocks.official);
+    }
+
+    public final int hashCode() {
+        // The constant Boolean.hashCode(false) term stands for the fixed canPurchase=false in
+        // toString. It is the same for every instance, so equal objects still hash equally.
+        return Boolean.hashCode(false) + ((this.official.hashCode() + ((this.bundled.hashCode() + (this.entitlement.hashCode() * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        // canPurchase is always printed as false; no field holds it.
+        return "PackLocks(entitlement=" + this.entitlement + ", bundled=" + this.bundled + ", official=" + this.official + ", canPurchase=false)";
+    }
+}

@@ -1,0 +1,29 @@
+package app.theme6;
+
+import app.root.RootAccess;
+import app.root.ThemeServiceManager;
+import app.settings2.AppSettings;
+import u6.Unit;
+import y6.Continuation;
+
+/**
+ * Passes the settings flag, gated on root availability, to ThemeServiceManager on every emission.
+ */
+public final class PremiumStateUpdater implements x7.e_2 {
+    public static final PremiumStateUpdater INSTANCE;
+    static {
+        INSTANCE = new PremiumStateUpdater();
+    }
+
+    @Override
+    public final Object a(Object obj, Continuation continuation) {
+        AppSettings settings = (AppSettings) obj;
+        boolean enabled = settings.enabled;
+        // Root availability is read again on each emission, so a root change takes effect only
+        // with the next settings emission.
+        boolean available = RootAccess.isAvailable();
+        // Either false input turns the service off.
+        ThemeServiceManager.setEnabled(enabled && available);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.theme6;
+
+import app.coroutines.ContinuationImpl;
+
+public final class ResumeStateOwner extends ContinuationImpl {
+    public ThemerViewModel state;
+    public Object result;
+    public int labelBits;
+    public final ThemerViewModel owner;
+
+    public ResumeStateOwner(ThemerViewModel themerViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = themerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return ThemerViewModel.refreshFromService(this.owner, null, this);
+    }
+}

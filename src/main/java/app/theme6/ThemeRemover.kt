@@ -1,0 +1,41 @@
+package app.theme6
+
+import android.content.Context
+import app.core.LogLevel
+import app.core.ThemeProbe
+import app.logging.report
+import app.ui4.IconLoadAction
+import app.tasks.ContextTask
+import com.ralveto.themer.IThemeService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/** Background steps of the themer screens, among them removing the applied theme. */
+class ThemeRemover(private val viewModel: ThemerViewModel) {
+  suspend fun invoke(service: IThemeService) {
+    val ctx = viewModel.application
+    val clean =
+      withContext(viewModel.dispatcher) {
+        viewModel.removeTheme(ctx, service)
+      }
+    // Re-read after removal whatever the outcome, so a partial removal shows the real state.
+    viewModel.uiState.update { it.copy(themeState = ThemeProbe.read(ctx)) }
+    // A partial removal logs WARN and points to the lines removeTheme already logged.
+    report(
+      if (clean) LogLevel.OK else LogLevel.WARN,
+      if (clean) "Hex Next theme removed." else "Some parts of the theme are still on; see the lines above.",
+      viewModel
+    )
+  }
+
+  /** Runs [task] for [ctx] on the IO dispatcher and returns its result. */
+  suspend fun invoke(ctx: Context, task: ContextTask): Any? {
+    return withContext(Dispatchers.IO) { task.run(ctx) }
+  }
+
+  /** Passes the holder's current value to [action]. */
+  suspend fun invoke(holder: f0.n_2, action: IconLoadAction) {
+    action.invoke(holder.e as m0.l6_2)
+  }
+}

@@ -1,0 +1,29 @@
+package app.theme6;
+
+import com.ralveto.themer.ThemeStore;
+
+/**
+ * Holds the resumed value in result and hands itself back to ThemeStore.execute, which continues
+ * from label.
+ */
+public final class ThemerContinuation extends a7.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ThemeStore store;
+
+    public ThemerContinuation(ThemeStore themer, y6.c_2 continuation) {
+        this.store = themer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.execute(null, this);
+    }
+}

@@ -1,0 +1,180 @@
+package app.theme6
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.apply.ApplyState
+import app.builds.BuildCheck
+import app.icons.OverlayScanner
+import app.overlay.SettingsIconResolver
+import app.overlay.ThemeOverlayManager
+import app.root.EngineState
+import app.root.ReadyState
+import app.theme5.LogLevel
+import app.theme5.LogLine
+import app.util.isApplyProtectionExpired
+import com.ralveto.themer.IThemeService
+import com.ralveto.themer.ThemeWaiter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ThemerViewModel @JvmOverloads constructor(
+    app: Application,
+    io: CoroutineDispatcher = Dispatchers.IO,
+) : AndroidViewModel(app) {
+    var scanJobInternal: Job? = null
+    val ioDispatcher: CoroutineDispatcher = io
+    val settingsStore: ApplyState = ApplyState(app)
+    val backupStore: OverlayScanner = OverlayScanner(app)
+    val overlayClient: ThemeOverlayManager = ThemeOverlayManager(app, 0)
+    val themeRepo: SettingsIconResolver = SettingsIconResolver(app)
+    /**
+     * The model starts idle with an empty log and applyConfirmed true. A scanFinishedId of 0 means
+     * no finished scan is waiting to be acknowledged.
+     */
+    val _state: MutableStateFlow<DiagnosticsState> = MutableStateFlow(
+        DiagnosticsState(
+            busy = false,
+            task = null,
+            progress = null,
+            report = null,
+            latestReportJson = null,
+            lastResult = null,
+            monitorStatus = null,
+            safeModeFile = null,
+            guard = "",
+            applyReport = null,
+            log = emptyList(),
+            applyConfirmed = true,
+            applyProtectionExpired = false,
+            scanFinishedId = 0L,
+            nameCheck = null,
+            nameCheckBusy = false,
+        )
+    )
+    val state: StateFlow<DiagnosticsState> = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            GlyphLayout(this@ThemerViewModel, app, 0).invoke(this)
+        }
+        // GlyphLayout mode 0 is launched once here. The mode 1 job is launched through
+        // restartMonitor so that it can be cancelled later.
+        restartMonitor()
+    }
+
+    suspend fun refreshFromService(service: IThemeService) {
+        // The service query runs on ioDispatcher. The guard and apply flags are read from
+        // settingsStore and written in the same update as the query result.
+        val (monitorStatus, safeModeFile) = withContext(ioDispatcher) {
+            ServiceStatusQuery(service, this@ThemerViewModel).invoke(this)
+        }
+        val settings = settingsStore
+        _state.update {
+            it.copy(
+                monitorStatus = monitorStatus,
+                safeModeFile = safeModeFile,
+                guard = ApplyState.describeGuard(settings),
+                applyConfirmed = !settings.isApplyPending(),
+                applyProtectionExpired = isApplyProtectionExpired(settings),
+            )
+        }
+    }
+
+    fun clearScanFinished(id: Long) {
+        // The id is cleared only when it still matches, so acknowledging an older scan cannot wipe
+        // a newer finished id.
+        _state.update { current ->
+            if (current.scanFinishedId == id) current.copy(scanFinishedId = 0L) else current
+        }
+    }
+
+    fun log(level: LogLevel, text: String) {
+        Formatter.log(level = level, text = text, viewModel = this)
+    }
+
+    fun addLogEntry(line: LogLine) {
+        // update retries its compare-and-set, so appends made at the same time are not lost.
+        _state.update { it.copy(log = it.log + line) }
+    }
+
+    fun restartMonitor() {
+        val application = getApplication<Application>()
+        // The previous job is cancelled before the new one starts, so repeated calls leave one job
+        // launched from here.
+        scanJobInternal?.cancel()
+        scanJobInternal = viewModelScope.launch {
+            GlyphLayout(this@ThemerViewModel, application, 1).invoke(this)
+        }
+    }
+
+    fun startInitialization() {
+        // This guards against a second start. nameCheckBusy is set here but never cleared in this
+        // method.
+        if (_state.value.nameCheckBusy) return
+        _state.update { it.copy(nameCheckBusy = true) }
+        viewModelScope.launch {
+            SettingsThemeApplier(this@ThemerViewModel, 17).invoke(this)
+        }
+    }
+
+    fun scan() {
+        runTask("Scan", true) { service, connection ->
+            OverlayTask(this@ThemerViewModel, 0).invoke(service, connection)
+        }
+    }
+
+    // Runs a task against the connected service; only one task may run at a time
+    fun runTask(name: String, clearLog: Boolean, task: suspend (IThemeService, ReadyState) -> Unit) {
+        val connection = EngineState.state.value as? ReadyState
+        if (connection == null) {
+            Formatter.log(
+                level = LogLevel.ERROR,
+                text = "Not connected. Start Shizuku with root, or allow root access, then try again.",
+                viewModel = this,
+            )
+            return
+        }
+        // A busy state returns silently. Every other rejected check logs a reason.
+        if (_state.value.busy) return
+        if (BuildCheck.hasOtherBuild(getApplication<Application>())) {
+            Formatter.log(
+                level = LogLevel.ERROR,
+                text = "Uninstall the other Tintsmith build first (Play, Owner or Beta): two builds cannot theme one phone.",
+                viewModel = this,
+            )
+            return
+        }
+        // ThemeWaiter.tryStart claims the task slot. When it is refused, the warning names the
+        // task that holds it, or "another task" if the name is null.
+        if (!ThemeWaiter.tryStart(name)) {
+            val running = ThemeWaiter.runningTask.value as String?
+            Formatter.log(
+                level = LogLevel.WARN,
+                text = name + " did not start: " + (running ?: "another task") + " is still running. Try again when it finishes.",
+                viewModel = this,
+            )
+            return
+        }
+        // State changes only after every check passes, so a rejected call leaves it untouched.
+        // Passing clearLog as true empties the log.
+        _state.update {
+            it.copy(
+                busy = true,
+                task = name,
+                progress = null,
+                log = if (clearLog) emptyList() else it.log,
+            )
+        }
+        viewModelScope.launch {
+            androidx.lifecycle.f0_2(task, connection, this@ThemerViewModel, name).invoke(this)
+        }
+    }
+}

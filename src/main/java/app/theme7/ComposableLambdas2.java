@@ -1,0 +1,98 @@
+package app.theme7;
+
+/**
+ * Holds 26 shared values that are built once, when the class initializes. Each one wraps a single
+ * AiSettingsContent or ColourNav instance together with false and a fixed int constant. Callers
+ * read these fields and reuse them rather than building new wrappers.
+ */
+public abstract class ComposableLambdas2 {
+    public static final x0.a composableLambda1;
+    public static final x0.a composableLambda2;
+    public static final x0.a composableLambda3;
+    public static final x0.a composableLambda4;
+    public static final x0.a composableLambda5;
+    public static final x0.a composableLambda6;
+    public static final x0.a composableLambda7;
+    public static final x0.a composableLambda8;
+    public static final x0.a composableLambda9;
+    public static final x0.a composableLambda10;
+    public static final x0.a composableLambda11;
+    public static final x0.a composableLambda12;
+    public static final x0.a composableLambda13;
+    public static final x0.a composableLambda14;
+    public static final x0.a composableLambda15;
+    public static final x0.a composableLambda16;
+    public static final x0.a composableLambda17;
+    public static final x0.a composableLambda18;
+    public static final x0.a composableLambda19;
+    public static final x0.a composableLambda20;
+    public static final x0.a composableLambda21;
+    public static final x0.a composableLambda22;
+    public static final x0.a composableLambda23;
+    public static final x0.a composableLambda24;
+    public static final x0.a composableLambda25;
+    public static final x0.a composableLambda26;
+
+    static {
+        // Each pair of lines copies the source instance into a local and then wraps it. The source
+        // class's fields must already be set when this block runs; a null would be passed straight
+        // into the wrapper.
+        AiSettingsContent providersTitle = AiSettingsContent.providersTitle;
+        // Field numbers follow the order of assignment, not the source class. AiSettingsContent
+        // feeds 1 to 3 and 16 to 23, and ColourNav feeds 4 to 15 and 24 to 26. Callers depend on
+        // the field name, so renumbering means checking every use.
+        composableLambda1 = new x0.a(providersTitle, false, 275178920);
+        AiSettingsContent backLabel = AiSettingsContent.backLabel;
+        composableLambda2 = new x0.a(backLabel, false, 901243113);
+        AiSettingsContent introText = AiSettingsContent.introText;
+        composableLambda3 = new x0.a(introText, false, -616402373);
+        ColourNav bringOwnKeyItem = ColourNav.bringOwnKeyItem;
+        composableLambda4 = new x0.a(bringOwnKeyItem, false, 1597743075);
+        ColourNav addAiButton = ColourNav.addAiButton;
+        composableLambda5 = new x0.a(addAiButton, false, -1837902780);
+        ColourNav okButton = ColourNav.okButton;
+        composableLambda6 = new x0.a(okButton, false, 1377158851);
+        ColourNav getGeminiKeyInlineButton = ColourNav.getGeminiKeyInlineButton;
+        composableLambda7 = new x0.a(getGeminiKeyInlineButton, false, 1442249214);
+        ColourNav testTextButton = ColourNav.testTextButton;
+        composableLambda8 = new x0.a(testTextButton, false, -1195495792);
+        ColourNav clearButton = ColourNav.clearButton;
+        composableLambda9 = new x0.a(clearButton, false, 1000539641);
+        ColourNav getKeyButton = ColourNav.getKeyButton;
+        composableLambda10 = new x0.a(getKeyButton, false, 412571641);
+        ColourNav removeAiButton = ColourNav.removeAiButton;
+        composableLambda11 = new x0.a(removeAiButton, false, -220013808);
+        ColourNav testTonalButton = ColourNav.testTonalButton;
+        composableLambda12 = new x0.a(testTonalButton, false, -2082761089);
+        ColourNav removeAiInlineButton = ColourNav.removeAiInlineButton;
+        composableLambda13 = new x0.a(removeAiInlineButton, false, 383757199);
+        ColourNav addButton = ColourNav.addButton;
+        composableLambda14 = new x0.a(addButton, false, -992399583);
+        ColourNav cancelButton = ColourNav.cancelButton;
+        composableLambda15 = new x0.a(cancelButton, false, 1354687217);
+        // Keep each int constant with the field it belongs to. Swapping two constants changes the
+        // value each of those fields passes on.
+        AiSettingsContent addAiLabel = AiSettingsContent.addAiLabel;
+        composableLambda16 = new x0.a(addAiLabel, false, -404651198);
+        AiSettingsContent addressLabel = AiSettingsContent.addressLabel;
+        composableLambda17 = new x0.a(addressLabel, false, -1186833965);
+        AiSettingsContent endpointExample = AiSettingsContent.endpointExample;
+        composableLambda18 = new x0.a(endpointExample, false, 1451025074);
+        AiSettingsContent endpointHint = AiSettingsContent.endpointHint;
+        composableLambda19 = new x0.a(endpointHint, false, -453789152);
+        AiSettingsContent nameLabel = AiSettingsContent.nameLabel;
+        composableLambda20 = new x0.a(nameLabel, false, 375547082);
+        AiSettingsContent apiKeyLabel = AiSettingsContent.apiKeyLabel;
+        composableLambda21 = new x0.a(apiKeyLabel, false, 1866115787);
+        AiSettingsContent modelNameLabel = AiSettingsContent.modelNameLabel;
+        composableLambda22 = new x0.a(modelNameLabel, false, -938282804);
+        AiSettingsContent modelsHint = AiSettingsContent.modelsHint;
+        composableLambda23 = new x0.a(modelsHint, false, -856854055);
+        ColourNav testTonalCardButton = ColourNav.testTonalCardButton;
+        composableLambda24 = new x0.a(testTonalCardButton, false, -1548716268);
+        ColourNav saveButton = ColourNav.saveButton;
+        composableLambda25 = new x0.a(saveButton, false, 2005477608);
+        ColourNav cancelDialogButton = ColourNav.cancelDialogButton;
+        composableLambda26 = new x0.a(cancelDialogButton, false, -1878879322);
+    }
+}

@@ -1,0 +1,43 @@
+package app.theme7
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.ralveto.engine.compile.ThemeSpec
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.theme6.PackIconsLoader
+import app.theme6.ThemeViewModel
+
+class LoadPackJob(
+    private val spec: ThemeSpec,
+    private val context: Context,
+    private val includeHidden: Boolean
+) {
+    /** Loads the colour groups for [spec]; a failure leaves the state empty. */
+    suspend fun loadGroup(stateHolder: MutableState<ColorGroupState?>) {
+        // Cancellation is rethrown. Any other failure clears the state instead of keeping an older
+        // group.
+        val current = try {
+            withContext(Dispatchers.Default) { ColorGroupLoader(spec, context, includeHidden) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            stateHolder.value = null
+            return
+        }
+        stateHolder.value = current
+    }
+
+    /** Loads the pack previews matching [query]; the state is cleared while loading. */
+    suspend fun loadPack(source: ThemeViewModel, query: String, resultState: MutableState<List<*>?>) {
+        // Clearing first hides the old list while loading. A loader exception propagates and
+        // leaves the state null.
+        resultState.value = null
+        // The spec is read once on the calling thread before the work moves to
+        // Dispatchers.Default.
+        val saved = source.currentSpec()
+        val result = withContext(Dispatchers.Default) { PackIconsLoader(source, saved, query, includeHidden) }
+        resultState.value = result
+    }
+}

@@ -1,0 +1,12 @@
+package app.theme7;
+
+import x0.a;
+
+public abstract class MotionTokens {
+    /**
+     * Each one is created once, when MotionTokens is first initialised.
+     */
+    public static final a primarySpring = new a(ColourNav.primarySpringContent, false, 116830601);
+    public static final a secondarySpring = new a(ColourNav.secondarySpringContent, false, -1375824995);
+    public static final a tertiarySpring = new a(ColourNav.tertiarySpringContent, false, -271154869);
+}

@@ -1,0 +1,53 @@
+package app.theme7;
+
+import java.util.List;
+
+import app.theme5.SlotCatalogue;
+import core.Unit;
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+import app.compose.Composer;
+import app.compose.Updater;
+
+/**
+ * Restart lambda that calls SessionPanelBody again with the arguments captured at construction.
+ */
+public final class SessionPanel implements Action2 {
+    public final SessionPanelState state;
+    public final SlotCatalogue catalogue;
+    public final List items;
+    public final List selection;
+    public final Action2 content;
+    public final Action1 onSelect;
+    public final Action0 onConfirm;
+    public final Action0 onDismiss;
+    public final Action0 onReset;
+    public final boolean enabled;
+    public final Action1 onChange;
+
+    public SessionPanel(SessionPanelState state, SlotCatalogue catalogue, List items, List selection, Action2 content, Action1 onSelect, Action0 onConfirm, Action0 onDismiss, Action0 onReset, boolean enabled, Action1 onChange,
+            int changed) {
+        this.state = state;
+        this.catalogue = catalogue;
+        this.items = items;
+        this.selection = selection;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onReset = onReset;
+        this.enabled = enabled;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The second invoke argument is ignored. The flags come from updateChangedFlags(1) instead
+        // of from the caller.
+        int flags = Updater.updateChangedFlags(1);
+        SessionScreens.SessionPanelBody(this.state, this.catalogue, this.items, this.selection, this.content, this.onSelect, this.onConfirm, this.onDismiss, this.onReset, this.enabled, this.onChange, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

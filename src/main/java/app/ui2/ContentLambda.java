@@ -1,0 +1,66 @@
+package app.ui2;
+
+import app.compose.Composer;
+import app.compose.Updater;
+import app.core.Unit;
+import app.functions.Function2;
+import app.functions.TriFunction;
+import app.lambda.ComposableLambda;
+import app.layout.ListState;
+import app.modifier.Modifier;
+import app.runtime.Lambda;
+import app.text.TextStyle;
+import app.theme6.ComposableSingletons;
+
+/**
+ * Restart block that calls ContentHost.render again with the arguments captured at the previous
+ * composition.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+
+    public final Modifier modifier;
+    public final TextStyle textStyle;
+    public final float shape;
+    public final TextStyle bodyStyle;
+    public final Function2 content;
+    public final TriFunction trailingContent;
+    public final float startPadding;
+    public final float endPadding;
+    public final ListState state;
+    public final ColourPalette palette;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ContentLambda(Modifier modifier, TextStyle textStyle, float shape, TextStyle bodyStyle, Function2 content,
+            TriFunction trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
+            int changedBits, int defaultBits) {
+        super(2);
+        ComposableLambda settingsTitle = ComposableSingletons.settingsTitle;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.bodyStyle = bodyStyle;
+        this.content = content;
+        this.trailingContent = trailingContent;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.state = state;
+        this.palette = palette;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        final Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
+        ComposableLambda settingsTitle = ComposableSingletons.settingsTitle;
+        // The low bit is set on the captured changed mask before it is passed on. The defaults
+        // mask is passed as captured.
+        final int n = Updater.updateChangedFlags(this.changedBits | 1);
+        final int n2 = Updater.updateChangedFlags(this.defaultBits);
+        ContentHost.render(this.modifier, this.textStyle, this.shape, this.bodyStyle, this.content, this.trailingContent,
+                this.startPadding, this.endPadding, this.state, this.palette, composer, n, n2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui4;
+
+import app.coroutines.ErrorReporter;
+import app.errors.BadRequestException;
+import app.lang.FunctionAdapter;
+import app.theme6.EmptyHolder;
+import app.theme6.ThemeViewModel;
+
+import com.ralveto.engine.compile.ThemeActionFunction2;
+import com.ralveto.engine.compile.WallpaperTarget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A function reference whose behaviour and receiver type depend on kind; a kind that does not
+ * match its receiver fails with a cast error.
+ */
+public final class ActionRouter extends FunctionAdapter implements Function1 {
+    public final int kind;
+
+    public ActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 dispatches the wallpaper target to the view model, kind 1 maps it to a label, and
+        // any other kind reports a Throwable.
+        switch (this.kind) {
+            case 0: {
+                WallpaperTarget wallpaperTarget2 = (WallpaperTarget) obj;
+                // A null target fails here, before anything is dispatched.
+                Intrinsics.checkNotNullParameter(wallpaperTarget2, "p0");
+                ThemeViewModel themeViewModel = (ThemeViewModel) this.receiver;
+                themeViewModel.getClass();
+                themeViewModel.dispatch(new ThemeActionFunction2(24, wallpaperTarget2));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WallpaperTarget wallpaperTarget = (WallpaperTarget) obj;
+                Intrinsics.checkNotNullParameter(wallpaperTarget, "p0");
+                ((EmptyHolder) this.receiver).getClass();
+                String label;
+                // Every target maps to a fixed English label; any value not listed throws
+                // BadRequestException.
+                switch (wallpaperTarget) {
+                    case LOCK:
+                        label = "Lock";
+                        break;
+                    case HOME:
+                        label = "Home";
+                        break;
+                    case BOTH:
+                        label = "Both";
+                        break;
+                    case OFF:
+                        label = "Off";
+                        break;
+                    default:
+                        throw new BadRequestException(0);
+                }
+                return label;
+            }
+            default: {
+                Throwable th = (Throwable) obj;
+                ((ErrorReporter) this.receiver).report(th);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui4;
+
+import java.util.List;
+
+/**
+ * Equality and hash depend on reason and names together.
+ */
+public final class AppIconDetailGroup {
+    public final StatusKind reason;
+    public final List names;
+
+    public AppIconDetailGroup(StatusKind reason, List names) {
+        this.reason = reason;
+        this.names = names;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppIconDetailGroup)) {
+            return false;
+        }
+        AppIconDetailGroup group = (AppIconDetailGroup) other;
+        if (reason != group.reason) {
+            return false;
+        }
+        if (!j7.k_2.a(names, group.names)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() { return (reason.hashCode() * 31) + names.hashCode(); }
+
+    @Override
+    public final String toString() { return "AppIconDetailGroup(reason=" + reason + ", names=" + names + ")"; }
+}

@@ -1,0 +1,11 @@
+package app.ui4;
+
+public abstract class CardLambdas {
+    public static final x0.a cardContent;
+
+    static {
+        LambdaDispatcher4 emptyCard = LambdaDispatcher4.emptyCard;
+        // Created once, when CardLambdas is first loaded, around emptyCard.
+        cardContent = new x0.a(emptyCard, false, 1672446344);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui4;
+
+/**
+ * The six fields are final and set once at class load, so every reader gets the same instances.
+ * Each one pairs a lambda constant with a fixed integer key.
+ */
+public abstract class ComposableSingletons {
+    public static final x0.a cachedLambda1;
+    public static final x0.a cachedLambda2;
+    public static final x0.a cachedLambda3;
+    public static final x0.a cachedLambda4;
+    public static final x0.a cachedLambda5;
+    public static final x0.a cachedLambda6;
+
+    static {
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.DownloadPageButton;
+        cachedLambda1 = new x0.a(studioComposableLambda, false, 660253832);
+        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.AppInfoButton;
+        cachedLambda2 = new x0.a(studioComposableLambda2, false, 1327635722);
+        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.TempRootModulesButton;
+        cachedLambda3 = new x0.a(studioComposableLambda3, false, 1235868837);
+        // Two of the six come from ScreenLambda, and the rest come from StudioComposableLambda.
+        ScreenLambda screenLambda = ScreenLambda.ModuleStateTooltip;
+        cachedLambda4 = new x0.a(screenLambda, false, 1150849178);
+        StudioComposableLambda studioComposableLambda4 = StudioComposableLambda.TooltipContent;
+        cachedLambda5 = new x0.a(studioComposableLambda4, false, -353206355);
+        ScreenLambda screenLambda2 = ScreenLambda.ModuleStateInfo;
+        cachedLambda6 = new x0.a(screenLambda2, false, 1038921098);
+    }
+}

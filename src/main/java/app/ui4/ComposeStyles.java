@@ -1,0 +1,16 @@
+package app.ui4;
+
+/**
+ * Both styles are built once, when the class loads, and are shared by every user.
+ */
+public abstract class ComposeStyles {
+    public static final x0.a primaryStyle;
+    public static final x0.a secondaryStyle;
+
+    static {
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.EmptyCard;
+        primaryStyle = new x0.a(studioComposableLambda, false, -1815748220);
+        ScreenLambda screenLambda = ScreenLambda.SelectedLabel;
+        secondaryStyle = new x0.a(screenLambda, false, 2075427221);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui4;
+
+import app.theme6.ThemeViewModel;
+import app.theme7.MultiLambda;
+import com.ralveto.engine.compile.ElementPart;
+
+public final class LogAction implements i7.c_2 {
+    public final int kind;
+    public final ThemeViewModel $viewModel;
+
+    public LogAction(ThemeViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.$viewModel = viewModel;
+    }
+
+    /**
+     * Kind 0 casts the value to String and dispatches a StringEvent. Any other kind expects an
+     * ElementPart, checked by name, and dispatches a MultiLambda.
+     */
+    @Override
+    public final Object j(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    String string = (String) value;
+                    StringEvent event = new StringEvent(string, 4);
+                    ThemeViewModel viewModel = this.$viewModel;
+                    viewModel.dispatch(event);
+                    break;
+                }
+            default:
+                {
+                    ElementPart part = (ElementPart) value;
+                    j7.k_2.e(part, "part");
+                    MultiLambda event = new MultiLambda(17, part);
+                    ThemeViewModel viewModel = this.$viewModel;
+                    viewModel.dispatch(event);
+                    break;
+                }
+        }
+        return u6.a0_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui4;
+
+import app.theme6.NavigationTask;
+import java.util.Set;
+
+/**
+ * All fields are final, so any change to the screen means building a new ScreenState.
+ */
+public final class ScreenState {
+    public final s.f1_2 dialog;
+    public final boolean dirty;
+    public final p0.e2_2 stateRef;
+    public final StudioTab tab;
+
+    public ScreenState(p0.w0_2 stateRef, StudioTab tab,
+                       PanelContent leftPanel, boolean expanded, PanelContent rightPanel, BarContent header,
+                       boolean dirty, Set appsChanged, BarContent bottomFooter,
+                       NavigationTask sheet, s.f1_2 dialog) {
+        this.stateRef = stateRef;
+        this.tab = tab;
+        this.leftPanel = leftPanel;
+        this.expanded = expanded;
+        this.rightPanel = rightPanel;
+        this.header = header;
+        this.dirty = dirty;
+        this.appsChanged = appsChanged;
+        this.bottomFooter = bottomFooter;
+        this.sheet = sheet;
+        this.dialog = dialog;
+    }
+
+    final public Set appsChanged;
+    final public BarContent bottomFooter;
+    final public NavigationTask sheet;
+    final public PanelContent leftPanel;
+    final public boolean expanded;
+    final public PanelContent rightPanel;
+    final public BarContent header;
+
+    /**
+     * Reads stateRef on every call, so it returns the current value rather than one captured at
+     * construction. The cast fails if the value is not a StudioUiState.
+     */
+    public final StudioUiState getState() {
+        return (StudioUiState) this.stateRef.getValue();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui4;
+
+import app.compose.IconSlotState;
+import app.core.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.TriFunction;
+import app.internal.Intrinsics;
+import app.theme5.InstalledPack;
+
+import java.util.List;
+
+/**
+ * Mode 0 reports a chosen pack to owner.onChosen; any other mode reports a held pack to
+ * owner.onHeld.
+ */
+public final class SelectionHandler2 implements Function1 {
+    public final int mode;
+    public final IconSlotState owner;
+    public final Function1 callback;
+    public final List options;
+
+    public SelectionHandler2(IconSlotState owner, Function1 callback, List options, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        InstalledPack installedPack;
+        switch (this.mode) {
+            case 0:
+                installedPack = (InstalledPack) obj;
+                // The pack must be non-null; onChosen receives the callback result, the pack and
+                // the option count.
+                Intrinsics.checkNotNullParameter(installedPack, "chosen");
+                ((TriFunction) this.owner.onChosen).invoke(this.callback.invoke(installedPack), installedPack, Integer.valueOf(this.options.size()));
+                break;
+            default:
+                installedPack = (InstalledPack) obj;
+                Intrinsics.checkNotNullParameter(installedPack, "held");
+                Function2 onHeld = (Function2) this.owner.onHeld;
+                // In this mode the callback must return a List, or the cast throws.
+                List list = (List) this.callback.invoke(installedPack);
+                int size = this.options.size();
+                onHeld.invoke(installedPack, new ElementGroup(size, list));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui4;
+
+/**
+ * Eight lambdas built once at class load. Each wraps a static instance from ScreenLambda or
+ * ThemeButtonContent with false and a fixed int.
+ */
+public abstract class ThemeComposables {
+    public static final x0.a actionLambda;
+    public static final x0.a bodyLambda;
+    public static final x0.a dialogLambda;
+    public static final x0.a emptyLambda;
+    public static final x0.a footerLambda;
+    public static final x0.a iconLambda;
+    public static final x0.a subtitleLambda;
+    public static final x0.a titleLambda;
+
+    static {
+        // Fields are initialised in an order unlike their declarations. No entry reads another, so
+        // the order has no effect.
+        ScreenLambda titleLambda$lambda$ = ScreenLambda.title;
+        titleLambda = new x0.a(titleLambda$lambda$, false, -1032334201);
+        ScreenLambda subtitleLambda$lambda$ = ScreenLambda.subtitle;
+        subtitleLambda = new x0.a(subtitleLambda$lambda$, false, 1281816230);
+        ThemeButtonContent bodyLambda$lambda$ = ThemeButtonContent.body;
+        bodyLambda = new x0.a(bodyLambda$lambda$, false, -31209359);
+        ThemeButtonContent iconLambda$lambda$ = ThemeButtonContent.icon;
+        iconLambda = new x0.a(iconLambda$lambda$, false, -70064861);
+        ScreenLambda actionLambda$lambda$ = ScreenLambda.action;
+        actionLambda = new x0.a(actionLambda$lambda$, false, -396825688);
+        ScreenLambda footerLambda$lambda$ = ScreenLambda.footer;
+        footerLambda = new x0.a(footerLambda$lambda$, false, -1074523488);
+        ThemeButtonContent dialogLambda$lambda$ = ThemeButtonContent.dialog;
+        dialogLambda = new x0.a(dialogLambda$lambda$, false, -1066853579);
+        ThemeButtonContent emptyLambda$lambda$ = ThemeButtonContent.empty;
+        emptyLambda = new x0.a(emptyLambda$lambda$, false, 1818730664);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui4;
+
+/* Composable lambdas for the theme settings screen slot bodies. */
+public abstract class ThemeLambdas {
+    public static final x0.a primaryLambda;
+    public static final x0.a secondaryLambda;
+    public static final x0.a tertiaryLambda;
+
+    static {
+        // Each field is built once at class load and wraps one StudioComposableLambda entry with
+        // its own fixed int key.
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.ChooseFilesButton;
+        primaryLambda = new x0.a(studioComposableLambda, false, -103558436);
+        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.GenerateAiButton;
+        secondaryLambda = new x0.a(studioComposableLambda2, false, -829105897);
+        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.PackIconButton;
+        tertiaryLambda = new x0.a(studioComposableLambda3, false, 1261745157);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui4;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import app.compose.Composer;
+import app.compose.ComposerCompanion;
+import shapes.ShapeSpec;
+import app.theme6.PackLocks;
+import app.theme6.StateSetter;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable content lambda that holds every PackMenu argument and forwards them. It is invoked
+ * with (Composer, changed flags).
+ */
+public final class ThemedContentLambda implements Function2 {
+    public final boolean enabled;
+    public final Function1 onSelect;
+    public final String title;
+    public final List items;
+    public final List options;
+    public final PackLocks style;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    public final Function1 onTertiary;
+    public final String key;
+    public final int count;
+    public final Map values;
+    public final List entries;
+    public final Function1 onChange;
+    public final Function1 onDismiss;
+    public final ShapeSpec shape;
+
+    public ThemedContentLambda(
+            boolean enabled,
+            Function1 onSelect,
+            String title,
+            List items,
+            List options,
+            PackLocks style,
+            Function1 onPrimary,
+            Function1 onSecondary,
+            Function1 onTertiary,
+            String key,
+            int count,
+            Map values,
+            List entries,
+            Function1 onChange,
+            Function1 onDismiss,
+            ShapeSpec shape) {
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.title = title;
+        this.items = items;
+        this.options = options;
+        this.style = style;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.key = key;
+        this.count = count;
+        this.values = values;
+        this.entries = entries;
+        this.onChange = onChange;
+        this.onDismiss = onDismiss;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        int changed = ((Number) arg1).intValue();
+        // If the low two bits of changed equal 2, no input changed. When the composer is also
+        // skipping, the whole group is skipped and PackMenu is not re-run.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1682976879);
+            Function1 onSelectFn = this.onSelect;
+            boolean changedOnSelect = composer.changed(onSelectFn);
+            Object cached = composer.rememberedValue();
+            // The wrapper is rebuilt only when onSelect itself changes or nothing is remembered
+            // yet. Otherwise PackMenu receives the same Function0 instance on every recomposition.
+            if (changedOnSelect || cached == ComposerCompanion.empty) {
+                cached = new StateSetter(9, onSelectFn);
+                composer.updateRememberedValue(cached);
+            }
+            Function0 action = (Function0) cached;
+            composer.end(false);
+            // PackMenu receives the remembered wrapper, not the raw onSelect. Each trailing 0 is
+            // passed as a flags argument.
+            PackComposables.PackMenu(
+                    enabled,
+                    action,
+                    this.title,
+                    items,
+                    options,
+                    style,
+                    onPrimary,
+                    onSecondary,
+                    onTertiary,
+                    key,
+                    count,
+                    this.values,
+                    entries,
+                    onChange,
+                    onDismiss,
+                    shape,
+                    composer,
+                    0,
+                    0,
+                    0
+            );
+        }
+        return Unit.instance;
+    }
+}

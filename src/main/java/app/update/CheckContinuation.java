@@ -1,0 +1,28 @@
+package app.update;
+
+import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Carries the suspended state of fetchUpdate between resumptions.
+ */
+public final class CheckContinuation extends ContinuationImpl {
+    public final UpdateManager owner;
+    public Object result;
+    public int labelBits;
+
+    public CheckContinuation(UpdateManager owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException, UpdateException {
+        result = obj;
+        // Flags the state machine as resumed.
+        labelBits |= Integer.MIN_VALUE;
+        // fetchUpdate is re-entered with a null first argument, so it must read its state from
+        // this continuation.
+        return owner.fetchUpdate(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package app.update
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.flow.AppTasks
+import app.icons.StatusIconCandidate
+import app.ui4.LambdaDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.io.File
+import java.io.IOException
+
+class UpdateManager(
+    context: Context,
+    private val updateService: StatusIconCandidate
+) {
+    private val appContext = context.applicationContext
+
+    fun requestBody(versionCode: Long): JsonObject = buildJsonObject {
+        put("channel", "beta")
+        put("packageName", appContext.packageName)
+        put("versionCode", versionCode)
+        // updateService writes its own fields after the fixed ones.
+        updateService.writeTo(this)
+    }
+
+    @Throws(IOException::class, UpdateException::class)
+    suspend fun installApk(file: File) {
+        // Only Installed returns normally; Cancelled and Failed become UpdateException.
+        when (val result = UpdateInstaller.installPackage(appContext, file, appContext.packageName)) {
+            InstallResult.Installed -> Unit
+            InstallResult.Cancelled -> throw UpdateException("The update was cancelled.", 0)
+            is InstallResult.Failed -> throw UpdateException("Android did not install the update: ${result.detail}")
+        }
+    }
+
+    suspend fun downloadAndInstall(
+        activity: Activity,
+        update: AvailableUpdate,
+        dispatcher: LambdaDispatcher
+    ) {
+        // Installing needs the user's permission for unknown sources first.
+        if (!appContext.packageManager.canRequestPackageInstalls()) {
+            // This opens this package's unknown-sources setting and aborts, so the user must retry
+            // after granting it.
+            activity.startActivity(
+                Intent(
+                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                    Uri.parse("package:${appContext.packageName}")
+                )
+            )
+            throw UpdateException("Allow Hex Next to install updates, then tap Update again.", 0)
+        }
+        // The download runs on the IO dispatcher and yields the APK file.
+        val apkFile = withContext(Dispatchers.IO, AppTasks(this, update, dispatcher, null, 26)) as File
+
+        // installApk handles the installation
+        try {
+            // The APK is deleted after success and after any failure, and the failure is rethrown.
+            installApk(apkFile)
+        } catch (e: Throwable) {
+            apkFile.delete()
+            throw e
+        }
+        apkFile.delete()
+    }
+}

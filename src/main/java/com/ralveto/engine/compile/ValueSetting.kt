@@ -1,0 +1,18 @@
+package com.ralveto.engine.compile
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ValueSetting(
+    val kind: ValueKind = ValueKind.UNKNOWN,
+    val number: Double? = null,
+    val unit: DimenUnit = DimenUnit.DP,
+    val flag: Boolean? = null,
+) {
+    companion object {
+        /**
+         * Builds a DIMEN setting; px goes into number and flag stays null.
+         */
+        fun ofDimen(px: Double, unit: DimenUnit) = ValueSetting(ValueKind.DIMEN, px, unit)
+    }
+}

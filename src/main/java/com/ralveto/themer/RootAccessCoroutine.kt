@@ -1,0 +1,64 @@
+package com.ralveto.themer
+
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+import root.MainThreadTask
+import root.PrivilegedConnector
+import root.RootState
+import root.RootStatus
+
+internal suspend fun awaitRootEvent() =
+    RootState.events.first(ReadyCheck(2, null, 0))
+
+internal suspend fun awaitDeviceTask() =
+    DeviceTaskLock.state.first(ReadyCheck(2, null, 1))
+
+internal suspend fun requestRootAccess() {
+    val context = RootState.appContext ?: return
+
+    // UID 1000 is the Android system UID, so no privileged connection is requested.
+    if (RootState.currentUid() == 1000) {
+        RootState.onSystemUid()
+        return
+    }
+    val status = RootState.status
+    val current = status.value
+    // Only one root request may be in flight at a time.
+    if (current.busy || !status.compareAndSet(current, RootStatus(null, 2))) {
+        return
+    }
+    // The lock is taken only after the status claim. On failure the status is reset to 1 with a
+    // message here, because the finally block below is not reached.
+    if (!DeviceTaskLock.tryAcquire("Requesting root access")) {
+        status.value = RootStatus("Wait for the current device task to finish, then try again.", 1)
+        return
+    }
+    try {
+        val service = PrivilegedConnector.connect(context, if (RootState.preferRoot) 0 else null, null)
+        val error = if (service == null) {
+            "Root access was not granted or no privileged service is active. Allow Tintbox in your root manager, or connect Shizuku at UID 1000. Not rooted yet? The temporary root guide under Settings \u203a Root help lists what works on your phone. " +
+                (PrivilegedConnector.lastError ?: "Neither UID 1000 nor UID 0 access was obtained.")
+        } else {
+            null
+        }
+        status.value = RootStatus(error, 1)
+    } catch (e: CancellationException) {
+        status.value = RootStatus(null, 3)
+        throw e
+    } catch (e: RemoteException) {
+        status.value = RootStatus("Root access could not be started. Check your root manager or Shizuku and try again.", 1)
+    } catch (e: SecurityException) {
+        status.value = RootStatus("Root access could not be started. Check your root manager or Shizuku and try again.", 1)
+    } finally {
+        // This runs on every exit, including cancellation. It is the only place the lock taken
+        // above is released.
+        status.value = RootStatus.done(status.value)
+        DeviceTaskLock.release()
+        Handler(Looper.getMainLooper()).post(MainThreadTask(4))
+    }
+}
+
+internal val hasPositiveCount: suspend (Int) -> Boolean = { it > 0 }
