@@ -1,7 +1,7 @@
 package app.theme5;
 
 import app.bridge.DelegatingCallbacks;
-import i7.Function1;
+import kotlin.jvm.functions.Function1;
 import i7.Function2;
 import j7.Intrinsics;
 import u6.Unit;

@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class SayAdapter extends j7.i implements i7.Function3 {
 
-    public final i7.Function1 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
     public final app.bridge.BuildLog buildLog;
 
-    public SayAdapter(i7.Function1 sink, app.bridge.BuildLog buildLog) {
+    public SayAdapter(kotlin.jvm.functions.Function1 sink, app.bridge.BuildLog buildLog) {
         super(3, j7.j_2.class, "say", "apply$say(Lkotlin/jvm/functions/Function1;Lcom/ralveto/themer/overlay/BuildLog;Lcom/ralveto/themer/theme/LogLevel;Ljava/lang/String;Ljava/util/Map;)V", 0);
         this.sink = sink;
         this.buildLog = buildLog;

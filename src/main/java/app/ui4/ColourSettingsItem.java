@@ -10,7 +10,7 @@ import h8.EmitterAction;
 import i7.Function0;
 import i7.TriFunction;
 import j7.Intrinsics;
-import j7.KFunction;
+import kotlin.reflect.KFunction;
 import u6.Unit;
 import y.Emitter;
 import y.LazyListScope;
