@@ -2,5 +2,5 @@
 // field, so it is the common supertype of the function types, kotlin.Function.
 package i7;
 
-public interface Callback extends kotlin.Function<Object> {
+public interface Callback extends kotlin.Function {
 }

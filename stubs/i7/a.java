@@ -2,7 +2,7 @@
 // implementers write b, and the value is a real Function0 wherever Kotlin code takes it.
 package i7;
 
-public interface a extends kotlin.jvm.functions.Function0<Object> {
+public interface a extends kotlin.jvm.functions.Function0 {
     Object b();
 
     @Override

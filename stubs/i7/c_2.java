@@ -2,7 +2,7 @@
 // implementers write j, and the value is a real Function1 wherever Kotlin code takes it.
 package i7;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object j(Object a);
 
     @Override

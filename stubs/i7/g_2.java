@@ -2,7 +2,7 @@
 // implementers write k, and the value is a real Function4 wherever Kotlin code takes it.
 package i7;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object k(Object a, Object b, Object c, Object d);
 
     @Override

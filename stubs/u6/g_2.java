@@ -1,0 +1,50 @@
+// Stand-in for kotlin.LazyKt and the list builders of CollectionsKt under the minified name g_2
+// (R8 merged them): each member hands on to kotlin-stdlib.
+package u6;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** lazy(initializer), synchronized */
+    public static Lazy o(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** lazy(mode, initializer) */
+    public static Lazy n(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
+    /** listOf(element) */
+    public static List p(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A kotlin.Lazy of kotlin-stdlib under the alias types. */
+    private static final class LazyValue implements Lazy {
+        private final kotlin.Lazy delegate;
+
+        LazyValue(kotlin.Lazy delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Object getValue() {
+            return delegate.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return delegate.isInitialized();
+        }
+
+        @Override
+        public String toString() {
+            return delegate.toString();
+        }
+    }
+}
