@@ -120,7 +120,7 @@ public abstract class EarlyRecovery {
             result = ResultKt.createFailure(error);
         }
         Boolean bool = Boolean.FALSE;
-        if (result instanceof u6.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = bool;
         }
         return (Boolean) result;
@@ -156,7 +156,7 @@ public abstract class EarlyRecovery {
             bootIdResult = ResultKt.createFailure(error);
         }
 
-        if (bootIdResult instanceof u6.l_2) {
+        if (bootIdResult instanceof kotlin.Result.Failure) {
             bootIdResult = null;
         }
         final String currentBootId = (String) bootIdResult;
@@ -179,7 +179,7 @@ public abstract class EarlyRecovery {
             result = ResultKt.createFailure(error);
         }
         Boolean bool = Boolean.FALSE;
-        if (result instanceof u6.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = bool;
         }
         return ((Boolean) result).booleanValue();

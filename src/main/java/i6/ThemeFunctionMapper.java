@@ -37,7 +37,7 @@ import r7.p_2;
 import r7.w_2;
 
 import u6.Triple;
-import u6.Unit;
+import kotlin.Unit;
 
 import x.StringConcat;
 

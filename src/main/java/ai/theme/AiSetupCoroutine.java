@@ -213,7 +213,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                     } catch (Throwable error) {
                         parsed = n_2.f(error);
                     }
-                    URI uri = (URI) (parsed instanceof u6.l_2 ? null : parsed);
+                    URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     // Only https is accepted. Any other scheme, or a string URI cannot parse,
                     // leaves baseUrl null.
                     if (uri != null && r7.w_2.F0(uri.getScheme(), "https")) {

@@ -62,7 +62,7 @@ public final class ScopeCoroutine extends l_2 implements i7.a {
     public final Object b() {
         int kind = this.kind;
         int visible = 1;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         switch (kind) {
             case 0: {
                 ThemeHostNode hostNode = (ThemeHostNode) this.first;

@@ -65,7 +65,7 @@ public final class ActionRouter extends j7.i implements i7.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         CommitText commitText = null;
         Object target = this.e;
         switch (this.kind) {

@@ -940,7 +940,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
     public void noOp() {}
 
     /**
-     * Returns null when the command throws, returns a u6.l_2, or exits with a non-zero code.
+     * Returns null when the command throws, returns a kotlin.Result.Failure, or exits with a non-zero code.
      * Otherwise it returns a map that may be empty.
      */
     public LinkedHashMap listOverlays() {
@@ -951,7 +951,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
         } catch (Throwable th) {
             execCommand = u6.n_2.f(th);
         }
-        boolean failed = execCommand instanceof u6.l_2;
+        boolean failed = execCommand instanceof kotlin.Result.Failure;
         LinkedHashMap overlays = null;
         u6.j_2 pair = (u6.j_2) (failed ? null : execCommand);
         if (pair == null) {
@@ -1006,7 +1006,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
             bootCount = u6.n_2.f(th);
         }
         Integer fallback = -1;
-        int intValue = ((Number) (bootCount instanceof u6.l_2 ? fallback : bootCount)).intValue();
+        int intValue = ((Number) (bootCount instanceof kotlin.Result.Failure ? fallback : bootCount)).intValue();
         return new ClockReading(currentTimeMillis, elapsedRealtime, intValue);
     }
 
@@ -1022,7 +1022,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
         } catch (Throwable th) {
             execCommand = u6.n_2.f(th);
         }
-        boolean failed = execCommand instanceof u6.l_2;
+        boolean failed = execCommand instanceof kotlin.Result.Failure;
         Integer globalValue = null;
         u6.j_2 pair = (u6.j_2) (failed ? null : execCommand);
         if (pair != null) {
@@ -1034,7 +1034,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
             } catch (Throwable th2) {
                 globalCommand = u6.n_2.f(th2);
             }
-            u6.j_2 pair2 = (u6.j_2) (globalCommand instanceof u6.l_2 ? null : globalCommand);
+            u6.j_2 pair2 = (u6.j_2) (globalCommand instanceof kotlin.Result.Failure ? null : globalCommand);
             if (pair2 != null) {
                 int globalCode = ((Number) pair2.d).intValue();
                 String globalText = (String) pair2.e;
@@ -1157,7 +1157,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
             outcome = u6.n_2.f(th);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (outcome instanceof u6.l_2 ? fallback : outcome);
+        return (Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome);
     }
 
     /**

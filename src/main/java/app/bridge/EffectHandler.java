@@ -40,7 +40,7 @@ public final class EffectHandler implements SuspendAction {
                 ((ScaleHolder) this.target).scale.setValue(floatValue);
                 return u6.a0_2.a;
             case 1:
-                u6.a0_2 unit = (u6.a0_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 ApplyState applyState = (ApplyState) this.target;
                 InputMethodManager inputMethodManager = applyState.getInputMethodManager();
                 View view = (View) applyState.primary;

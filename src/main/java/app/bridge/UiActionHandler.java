@@ -28,7 +28,7 @@ import collections.MapUtils;
 import com.ralveto.themer.TaskTracker;
 import com.ralveto.themer.ThemerEvent;
 import com.ralveto.themer.ThemerTask;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Cancellable;
 import coroutines.CoroutineBuilders;
 import dispatch.DispatcherPool;

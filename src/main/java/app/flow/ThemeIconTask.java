@@ -27,7 +27,7 @@ import app.ui4.ResourceEditorState;
 import app.ui4.ResourceTarget;
 import base.Result;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import com.ralveto.engine.compile.ThemeArchive;
 import com.ralveto.engine.compile.ThemeSpec;

@@ -173,7 +173,7 @@ public final class FontCatalog {
       parsed = n_2.f(e);
     }
 
-    JsonObject root = (JsonObject) (parsed instanceof u6.l_2 ? null : parsed);
+    JsonObject root = (JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
     if (root == null) {
       return null;
     }

@@ -22,7 +22,7 @@ import app.core.LogTag;
 import app.core.Pair;
 import app.core.ResultKt;
 import app.core.ResultUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.devices.KindFileFilter;
 import app.files.FileUtil;
 import app.format.Formatter;

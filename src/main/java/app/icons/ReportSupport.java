@@ -317,7 +317,7 @@ public final class ReportSupport {
             tryFailure = u6.n_2.f(th);
         }
 
-        if (!(tryFailure instanceof u6.l_2)) {
+        if (!(tryFailure instanceof kotlin.Result.Failure)) {
             result = tryFailure;
         }
 
@@ -628,7 +628,7 @@ public final class ReportSupport {
 
             // Any failure while copying makes the whole share return false. Nothing is ever shared
             // unredacted as a fallback.
-            file2 = (File) (tryFailure instanceof u6.l_2 ? null : tryFailure);
+            file2 = (File) (tryFailure instanceof kotlin.Result.Failure ? null : tryFailure);
             if (file2 == null) {
                 return false;
             }
@@ -646,7 +646,7 @@ public final class ReportSupport {
             tryFailure2 = u6.n_2.f(th6);
         }
 
-        Uri result = (Uri) (tryFailure2 instanceof u6.l_2 ? null : tryFailure2);
+        Uri result = (Uri) (tryFailure2 instanceof kotlin.Result.Failure ? null : tryFailure2);
         if (result == null) {
             return false;
         }
@@ -680,7 +680,7 @@ public final class ReportSupport {
 
         // True only when startActivity did not throw; it says nothing about whether the user
         // actually shared.
-        return !(obj instanceof u6.l_2);
+        return !(obj instanceof kotlin.Result.Failure);
     }
 
     /** Infers MIME type from extension; zip reports are binary, logs are text. */

@@ -112,7 +112,7 @@ public final class StringPool {
                         // remembered as cached, so that index is decoded again on every call.
                         decoded = u6.n_2.f(th);
                     }
-                    String value = decoded instanceof u6.l_2 ? null : (String) decoded;
+                    String value = decoded instanceof kotlin.Result.Failure ? null : (String) decoded;
                     strings[index] = value;
                     return value;
                 }

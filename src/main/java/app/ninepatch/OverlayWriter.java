@@ -29,7 +29,7 @@ public final class OverlayWriter implements i7.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MessageWriter messageWriter = (MessageWriter) obj;
         switch (i) {
             case 0:

@@ -15,7 +15,7 @@ import app.ui2.m1_2;
 import app.ui2.n7_2;
 import app.ui2.o1_2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 import x.k0_2;
 

@@ -16,8 +16,8 @@ import i7.Function2;
 
 import java.util.List;
 
-import u6.Function;
-import u6.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws OnboardingPackStep, variant 1 draws ThemeModeCard, and any other value draws

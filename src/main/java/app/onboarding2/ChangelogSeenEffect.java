@@ -37,7 +37,7 @@ public final class ChangelogSeenEffect implements i7.a {
     @Override
     public final Object b() {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         w0_2 state = this.state;
         Context context = this.context;
         // Kinds 1 to 3 cast the current state value to NotifPermState, so state must hold one

@@ -4,7 +4,7 @@ import app.onboarding.OnboardingScreens;
 
 import i7.Function2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Draws StepIndicator for step current of total. The flags constructor argument is not stored, and

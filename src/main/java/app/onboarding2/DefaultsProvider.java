@@ -14,7 +14,7 @@ import i7.Function0;
 import app.compose.f2_2;
 import app.compose.q0_2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Produces one initial value per variant. Variants 0 to 28 each have a case; any other value,

@@ -6,7 +6,7 @@ import app.theme6.DiagnosticsState;
 import i7.Function0;
 import i7.Function2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Runs OnboardingScanStep with the captured arguments. Both branches make the same call, so

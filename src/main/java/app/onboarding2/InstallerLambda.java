@@ -15,7 +15,7 @@ import app.ui2.d8_2;
 import app.ui2.e8;
 import app.ui2.n7_2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one hint text plus a chip. Variant 0 uses onb_shizuku_alt and UrlAction code 7; every

@@ -7,7 +7,7 @@ import i7.Function0;
 import i7.Function1;
 import i7.Function2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws SettingRow and variant 1 draws CheckboxRow. The two constructors reuse value and

@@ -24,7 +24,7 @@ import app.ui2.n7_2;
 import app.compose.g1_2;
 import app.compose.q0_2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 import x.j1_2;
 import x.l1_2;

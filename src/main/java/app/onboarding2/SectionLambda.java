@@ -15,8 +15,8 @@ import i7.Function2;
 
 import java.util.List;
 
-import u6.Function;
-import u6.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One class for three screens: variant 0 is PackSelectionScreen, 1 is SettingsScreen and 2 is

@@ -5,7 +5,7 @@ import app.onboarding.OnboardingScreens;
 
 import i7.Function2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * All three branches make the same UnlockOptions call with flag value 1, so variant does not

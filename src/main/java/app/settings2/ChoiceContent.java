@@ -45,7 +45,7 @@ public final class ChoiceContent implements i7.f_2 {
         // below.
         final q0_2 e = p0.l_2.a;
         final int value = 2;
-        final a0_2 unit = a0_2.a;
+        final kotlin.Unit unit = a0_2.a;
         final SettingsStore settings = this.settings;
         final AppSettings selection = this.selection;
         switch ($kind) {

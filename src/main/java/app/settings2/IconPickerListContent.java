@@ -68,7 +68,7 @@ public final class IconPickerListContent implements i7.c_2 {
     @Override
     public final Object j(Object o) {
         int variant = this.variant;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         e2_2 state = this.state;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

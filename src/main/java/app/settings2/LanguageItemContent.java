@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.theme6.TextHelpers;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.theme5.Asset;
 
-import base.Unit;
+import kotlin.Unit;
 
 import editor.ThemeViewModel;
 

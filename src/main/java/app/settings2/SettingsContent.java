@@ -1,7 +1,7 @@
 package app.settings2;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

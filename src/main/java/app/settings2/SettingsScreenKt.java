@@ -83,7 +83,7 @@ import j7.Intrinsics;
 import java.util.ArrayList;
 
 import u6.CommonHelpers;
-import u6.Failure;
+import kotlin.Result.Failure;
 
 import v6.ArrayUtils;
 import v6.CollectionUtils;

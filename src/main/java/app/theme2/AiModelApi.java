@@ -205,7 +205,7 @@ public abstract class AiModelApi {
         }
 
         Object host1 = host;
-        if (host1 instanceof u6.l_2) {
+        if (host1 instanceof kotlin.Result.Failure) {
             host1 = null;
         }
 

@@ -10,7 +10,7 @@ import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.compile.ValueProvider;
 import i7.Function1;
 import i8.JsonObjectBuilder;
-import u6.Unit;
+import kotlin.Unit;
 import util.StringUtils;
 
 /**

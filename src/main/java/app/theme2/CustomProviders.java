@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import r1.IconPickerDefaults;
-import u6.Failure;
+import kotlin.Result.Failure;
 import u6.ResultKt;
 import v6.EmptyList;
 

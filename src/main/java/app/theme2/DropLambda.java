@@ -2,7 +2,7 @@ package app.theme2;
 
 import j7.Intrinsics;
 import i7.Function1;
-import u6.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

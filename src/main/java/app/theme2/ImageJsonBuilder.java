@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 import i7.Function1;
 import i8.JsonObjectBuilder;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a JSON object with one image in the shape chosen by kind: 0, 1, 2, or any other value.

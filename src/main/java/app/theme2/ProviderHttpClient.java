@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import r7.Charsets;
-import u6.Failure;
+import kotlin.Result.Failure;
 import u6.Pair;
 import u6.ResultKt;
 
@@ -67,7 +67,7 @@ public final class ProviderHttpClient {
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
             }
-            // Failure here is the imported u6.Failure, not app.theme2.Failure, because a
+            // Failure here is the imported kotlin.Result.Failure, not app.theme2.Failure, because a
             // single-type import shadows the same-package class.
             if (parsed instanceof Failure) {
                 parsed = null;

@@ -565,7 +565,7 @@ public abstract class ThemeHelpers {
                 }
                 // A read failure of any kind, or an empty boot id, leaves bootId null, which
                 // removes until_restart below.
-                bootId = (String) (result instanceof u6.l_2 ? null : result);
+                bootId = (String) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 bootId = null;
             }

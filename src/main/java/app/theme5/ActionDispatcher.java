@@ -36,7 +36,7 @@ public final class ActionDispatcher implements i7.e_2 {
      */
     @Override
     public final Object h(Object object, Object object2) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             // Cases 0, 1, 4 and 15 only cast and null-check their arguments. Calling getClass()
             // throws on null, and each returns unit.

@@ -67,7 +67,7 @@ public final class AssetStore {
 
         } catch (Throwable e) { result = u6.n_2.f(e); }
 
-        String displayName = result instanceof u6.l_2 ? null : (String) result;
+        String displayName = result instanceof kotlin.Result.Failure ? null : (String) result;
         // An empty stored name counts as missing, so the base-name fallback below applies.
         if (displayName == null || displayName.length() <= 0) displayName = null;
 
@@ -107,7 +107,7 @@ public final class AssetStore {
             }
         } catch (Throwable e) { result = u6.n_2.f(e); }
 
-        String candidate = result instanceof u6.l_2 ? null : (String) result;
+        String candidate = result instanceof kotlin.Result.Failure ? null : (String) result;
         if (candidate != null && !r7.p_2.c1(candidate)) return candidate;
 
         String segment = uri.getLastPathSegment();
@@ -262,7 +262,7 @@ public final class AssetStore {
             orientation = u6.n_2.f(e);
         }
         Integer normal = 1;
-        int value = ((Number) (orientation instanceof u6.l_2 ? normal : orientation)).intValue();
+        int value = ((Number) (orientation instanceof kotlin.Result.Failure ? normal : orientation)).intValue();
 
         Matrix matrix = new Matrix();
         // The values follow the EXIF orientation tag: 2 and 4 mirror, 3 turns 180°, 6 and 8 rotate
@@ -550,7 +550,7 @@ public final class AssetStore {
                 }
                 // A file that fails to describe is skipped and not cached, so it is retried on the
                 // next listing.
-                if (result instanceof u6.l_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 Asset described = (Asset) result;

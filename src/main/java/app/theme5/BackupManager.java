@@ -10,10 +10,10 @@ import android.provider.DocumentsContract;
 import i7.Function1;
 import j7.Intrinsics;
 import r7.Regex;
-import u6.Failure;
+import kotlin.Result.Failure;
 import u6.Pair;
 import u6.ResultKt;
-import u6.Unit;
+import kotlin.Unit;
 
 import java.io.Closeable;
 import java.io.IOException;

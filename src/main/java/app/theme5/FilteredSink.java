@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.ui4.UiElement;
 import i7.Function1;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

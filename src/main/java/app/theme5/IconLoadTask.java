@@ -64,14 +64,14 @@ public final class IconLoadTask implements Callable {
                             }
                             // File.lastModified and File.length return 0 for a missing file. A
                             // stat that throws also ends up as 0 here, so a zero means "unknown".
-                            long mtime = ((Number) (mtimeResult instanceof u6.l_2 ? zero : mtimeResult)).longValue();
+                            long mtime = ((Number) (mtimeResult instanceof kotlin.Result.Failure ? zero : mtimeResult)).longValue();
                             Object lengthResult;
                             try {
                                 lengthResult = file.length();
                             } catch (Throwable th) {
                                 lengthResult = u6.ResultKt.createFailure(th);
                             }
-                            long length = ((Number) (!(lengthResult instanceof u6.l_2) ? lengthResult : zero)).longValue();
+                            long length = ((Number) (!(lengthResult instanceof kotlin.Result.Failure) ? lengthResult : zero)).longValue();
                             // The cached record is reused only if the path, timestamp, size and
                             // launcher activity all match. A zero timestamp or size always forces
                             // a fresh read, so an unstatable file never reuses a cached record.

@@ -185,9 +185,9 @@ public final class IconPassRunner {
                 } catch (Throwable th) {
                     result = u6.n_2.f(th);
                 }
-                // A result of the u6.l_2 type leaves the pass without a pack, and the look is
+                // A result of the kotlin.Result.Failure type leaves the pass without a pack, and the look is
                 // resolved from the spec and scheme alone.
-                pack = (Pack) (result instanceof u6.l_2 ? null : result);
+                pack = (Pack) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 pack = null;
             }

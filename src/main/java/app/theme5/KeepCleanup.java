@@ -87,7 +87,7 @@ public final class KeepCleanup {
      * channels.
      */
     public static void cancelKeepNotifications(Context context) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Set channels = KeepCleanup.keepChannels;
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         // Without a NotificationManager, nothing is cancelled and the channels stay.
@@ -153,7 +153,7 @@ public final class KeepCleanup {
         catch(Throwable throwable) {
             result = u6.n_2.f(throwable);
         }
-        String bootId = (String)(result instanceof u6.l_2 ? null : result);
+        String bootId = (String)(result instanceof kotlin.Result.Failure ? null : result);
         synchronized(lock) {
             Context context = host.getApplicationContext();
             UserManager userManager = context.getSystemService(UserManager.class);

@@ -2,7 +2,7 @@ package app.theme5;
 
 import i7.Function1;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 import v6.EmptyMap;
 
 /** Forwards log lines and steps to a [SayAdapter] with no extra fields. */

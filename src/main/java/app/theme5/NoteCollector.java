@@ -4,7 +4,7 @@ import app.bridge.DelegatingCallbacks;
 import kotlin.jvm.functions.Function1;
 import i7.Function2;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 import v6.EmptyMap;
 
 import java.util.ArrayList;

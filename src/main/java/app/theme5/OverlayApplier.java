@@ -286,7 +286,7 @@ public abstract class OverlayApplier {
         } catch (Throwable th) {
             opened = u6.ResultKt.createFailure(th);
         }
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) (opened instanceof u6.l_2 ? null : opened);
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) (opened instanceof kotlin.Result.Failure ? null : opened);
         if (parcelFileDescriptor == null) {
             return null;
         }
@@ -322,6 +322,6 @@ public abstract class OverlayApplier {
         } catch (Throwable th) {
             read = u6.ResultKt.createFailure(th);
         }
-        return (byte[]) (!(read instanceof u6.l_2) ? read : null);
+        return (byte[]) (!(read instanceof kotlin.Result.Failure) ? read : null);
     }
 }

@@ -4,7 +4,7 @@ import i7.Function1;
 import j7.Intrinsics;
 import java.io.OutputStream;
 import com.ralveto.engine.compile.DispatchLambda;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Invoked with the OutputStream to write to. It downloads the file named prefix followed by suffix

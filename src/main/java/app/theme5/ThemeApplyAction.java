@@ -34,7 +34,7 @@ public final class ThemeApplyAction implements i7.f_2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             case 0:
                 j7.w_2 ref = (j7.w_2) this.state;

@@ -96,7 +96,7 @@ public final class ThemeApplyJob implements i7.c_2 {
     @Override
     public final Object j(Object argument) {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -236,7 +236,7 @@ public final class ThemeApplyJob implements i7.c_2 {
                 catch(Throwable throwable) {
                     built = u6.n_2.f(throwable);
                 }
-                GlyphSet nextSet = (GlyphSet)(built instanceof u6.l_2 ? null : built);
+                GlyphSet nextSet = (GlyphSet)(built instanceof kotlin.Result.Failure ? null : built);
                 if(nextSet == null) {
                     return unit;
                 }

@@ -42,7 +42,7 @@ import com.ralveto.engine.compile.ValueListParser;
 import com.ralveto.engine.palette.SystemShades;
 import j7.Intrinsics;
 import org.json.JSONObject;
-import u6.Failure;
+import kotlin.Result.Failure;
 import u6.ResultKt;
 import v6.EmptyList;
 import v6.EmptyMap;

@@ -39,7 +39,7 @@ import com.ralveto.themer.theme.ApplyResultNotice;
 import core.Pair;
 import core.ResultKt;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import files.FileUtil;
 import format.Formatter;
 import i6.ThemeFunctionMapper;

@@ -37,7 +37,7 @@ public final class ToggleAction implements i7.a {
 
     @Override
     public final Object b() {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             case 0:
                 IThemeService service = (IThemeService) this.target;

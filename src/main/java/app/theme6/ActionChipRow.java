@@ -11,7 +11,7 @@ import app.functions.TriFunction;
 import app.layout.FlowRowScope;
 import app.ui.IconSettingsState;
 import app.ui4.ChipButtonsKt;
-import app.core.Unit;
+import u6.Unit;
 
 import java.util.List;
 

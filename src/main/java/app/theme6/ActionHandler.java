@@ -112,7 +112,7 @@ public final class ActionHandler implements i7.e_2 {
         int kind = this.kind;
 
         // Every branch returns this same unit value, so callers get no result from h.
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (kind) {
             // In the composer branches p2 is only cast and read, and its value is discarded. A
             // fixed value from p0.d_2.Z is passed on instead. A null p2 throws

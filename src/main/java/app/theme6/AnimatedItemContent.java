@@ -4,7 +4,7 @@ import app.animation.AnimatedVisibilityScope;
 import app.checks.Intrinsics;
 import app.compose.Composer;
 import app.composables.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.onboarding2.OnboardingStep;

@@ -21,7 +21,7 @@ public final class ColorInputHandler implements i7.c_2 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         p0.w0_2 state = this.state;
         i7.c_2 callback = this.callback;
         switch (kind) {

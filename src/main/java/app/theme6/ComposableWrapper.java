@@ -6,7 +6,7 @@ import app.functions.Function0;
 import app.vector.ComposableLambdaFactory;
 import app.ui4.StudioPreviewState;
 import app.ui4.ThemeEncoder;
-import app.core.Unit;
+import u6.Unit;
 
 import com.ralveto.engine.compile.ThemeSpec;
 

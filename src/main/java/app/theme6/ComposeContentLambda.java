@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
 
                     app.theme3.ThemeUtils.showNameCheckSection(result, busy, showExport, (functions.Function0) viewModelRef, exportRef, composer, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 layout.FlowRowScope FlowRow = (layout.FlowRowScope) obj;
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
 
                     ChipButtonsKt.FilterChip((functions.Function0) sysTitleObj, null, false, false, null, null, ScanStyles.slot10, composer, 12582912, 126);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 functions.Function0 close = (functions.Function0) obj;
@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         SettingsComponents.TextButton(name, rowCallback, selected, null, composer, 0, 24);
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 layout.ColumnScope DropdownMenu = (layout.ColumnScope) obj;
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         app.ui2.MenuItems.menuItem(itemLambda, menuItemClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     }
                     ThemeScreens.settingsCard("Default agent", null, lambdas.ComposableFactory.rememberComposableLambda(1453292132, new com.ralveto.themer.ThemerContentLambda(selectedModels, store, state, 1), composer), composer, 390, 2);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 } else {
                     app.settings2.SettingsScreenKt.aboutSection((functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, composer, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 layout.StudioButtonScope StudioTonalButton = (layout.StudioButtonScope) obj;
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     int label = ((Boolean) ((app.compose.MutableState2) this.third).getValue()).booleanValue() ? R.string.module_installing : (app.theme5.ModuleAction) this.first == app.theme5.ModuleAction.UPDATE ? R.string.module_update : R.string.module_install;
                     app.ui2.OnboardingText.text(app.util.AppUtils.stringResourceWithArgs(label, new Object[]{((app.theme5.PublishedRelease) this.second).versionName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         composer.end(true);
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 functions.Function0 close = (functions.Function0) obj;
@@ -396,7 +396,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         SettingsComponents.TextButton(label, (functions.Function0) handler, selected, null, composer, 0, 24);
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 layout.ColumnScope Column = (layout.ColumnScope) obj;
@@ -444,7 +444,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     composer.end(false);
                     ChipButtonsKt.OptionChip((functions.Function0) ((jvm.FunctionAdapter) navigateBack), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ThemeComposables.iconLambda, composer, 12582960, 124);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 functions.Function0 close = (functions.Function0) obj;
@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         SettingsComponents.TextButton(label2, (functions.Function0) onClick, jvm.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
@@ -494,7 +494,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     ui.Modifier modifier = ui.ModifierFactory2.INSTANCE;
                     PreviewScreens.PreviewContent(state, onAction, supportsNight ? ui.input.PointerInputs.pointerInput(modifier, sheet, new app.theme7.AttachmentCoroutine(sheet, null, 11)) : modifier, composer, 0, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 layout.StudioButtonScope StudioButton = (layout.StudioButtonScope) obj;
@@ -521,7 +521,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     composer.end(false);
                     app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (functions.Function2) handler, composer, 0, 4);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 layout.StudioButtonScope StudioButton = (layout.StudioButtonScope) obj;
@@ -550,7 +550,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         }
                     }
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layout.ColumnScope Column = (layout.ColumnScope) obj;
@@ -688,7 +688,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     // this call.
                     helpers.Formatter.endGroups(composer, false, true, true);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -92,7 +92,7 @@ public final class DelegatingComposable implements Function2 {
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
-        final Unit a = Unit.a;
+        final kotlin.Unit a = Unit.a;
         boolean b = true;
         switch (kind) {
             default:

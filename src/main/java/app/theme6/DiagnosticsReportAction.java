@@ -11,7 +11,7 @@ import app.functions.Function0;
 import app.icons.ReportDraft;
 import app.icons.ReportSupport;
 import app.root.ConnectionState;
-import app.core.Unit;
+import u6.Unit;
 import ai.theme.SettingsThemeApplier;
 
 /**

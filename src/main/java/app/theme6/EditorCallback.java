@@ -30,7 +30,7 @@ public final class EditorCallback implements i7.c_2 {
     @Override
     public final Object j(Object obj) {
         int i = this.style;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         ThemeViewModel editor = this.editor;
         boolean immediate = this.immediate;
         switch (i) {

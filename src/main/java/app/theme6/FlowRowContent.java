@@ -8,7 +8,7 @@ import app.icons.Icon;
 import app.ui4.ChipButtonsKt;
 import com.ralveto.engine.compile.ActionTask;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.TriFunction;
 import intrinsics.Intrinsics;

@@ -82,8 +82,8 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                 } catch (Throwable e1) {
                     loaded = u6.n_2.f(e1);
                 }
-                // A u6.l_2 result becomes null. Any other result is used as the font family.
-                n2.e_2 fontFamily = (n2.e_2) (!(loaded instanceof u6.l_2) ? loaded : result);
+                // A kotlin.Result.Failure result becomes null. Any other result is used as the font family.
+                n2.e_2 fontFamily = (n2.e_2) (!(loaded instanceof kotlin.Result.Failure) ? loaded : result);
                 synchronized (caches) {
                     if (fontFamily != null) {
                         SharedCaches.lruCache.put(file.getPath(), new StampedKey(key, fontFamily));
@@ -121,7 +121,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                 } catch (Throwable e2) {
                     loaded2 = u6.n_2.f(e2);
                 }
-                n2.e_2 fontFamily2 = (n2.e_2) (!(loaded2 instanceof u6.l_2) ? loaded2 : result);
+                n2.e_2 fontFamily2 = (n2.e_2) (!(loaded2 instanceof kotlin.Result.Failure) ? loaded2 : result);
                 synchronized (caches2) {
                     if (fontFamily2 != null) {
                         Defaults.DEFAULT_CACHE.put(file2.getPath(), new StampedEntry(key2, fontFamily2));

@@ -2,7 +2,7 @@ package app.theme6;
 
 import app.base.LambdaBase;
 import app.functions.Function1;
-import app.core.Unit;
+import u6.Unit;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.theme6;
 
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.functions.Function4Lambda;

@@ -42,7 +42,7 @@ public final class LazyListBuilder implements i7.c_2 {
     @Override
     public final Object j(Object scopeArg) {
         int mode = this.mode;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Object selection = this.selection;
         Object font = this.font;
         Object items = this.items;

@@ -4,7 +4,7 @@ import app.bridge.ThemeSliders;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.core.ThemedScaffold;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.TriFunction;
 import app.icons.IconPipeline;

@@ -2,7 +2,7 @@ package app.theme6;
 
 import i7.Function0;
 import i7.Function2;
-import u6.Unit;
+import kotlin.Unit;
 
 public final class PreviewContentLambda implements Function2 {
     public final boolean checked;

@@ -16,9 +16,9 @@ public final class ReportContent implements Function2 {
     public final boolean flagThree;
     public final Function0 onApply;
     public final Function0 onCancel;
-    public final u6.e_2 listener;
+    public final kotlin.Function listener;
 
-    public ReportContent(final Object report, final boolean flagOne, final boolean flagTwo, final boolean flagThree, final Function0 onApply, final Function0 onCancel, final u6.e_2 listener, final int n, final int kind) {
+    public ReportContent(final Object report, final boolean flagOne, final boolean flagTwo, final boolean flagThree, final Function0 onApply, final Function0 onCancel, final kotlin.Function listener, final int n, final int kind) {
         this.kind = kind;
         this.report = report;
         this.flagOne = flagOne;

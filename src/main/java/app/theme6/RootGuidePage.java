@@ -24,7 +24,7 @@ public final class RootGuidePage implements i7.e_2 {
    @Override
    public final Object h(Object composerArg, Object changedArg) {
       final String selected = this.text;
-      u6.a0_2 unit = u6.a0_2.a;
+      kotlin.Unit unit = u6.a0_2.a;
       p0.p_2 composer;
       switch(this.kind) {
       case 0:

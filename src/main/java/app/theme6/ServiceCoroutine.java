@@ -30,7 +30,7 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
                 return ((ServiceCoroutine) l(scope, completion)).n(u6.a0_2.a);
             case 1:
                 ServiceCoroutine coroutine = (ServiceCoroutine) l(scope, completion);
-                u6.a0_2 unit = u6.a0_2.a;
+                kotlin.Unit unit = u6.a0_2.a;
                 coroutine.n(unit);
                 return unit;
             case 2:

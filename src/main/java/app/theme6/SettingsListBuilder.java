@@ -12,7 +12,7 @@ import app.collections.SetFactory;
 import app.compose.MutableState2;
 import app.compose.State;
 import app.composables.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.BadRequestException;
 import app.functions.Function0;
 import app.functions.Function1;

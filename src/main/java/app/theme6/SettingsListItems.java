@@ -20,7 +20,7 @@ import app.node.ComposeNode;
 import app.node.ComposeNodeInit;
 import app.node.ComposeNodeSetters;
 import app.node.ComposeUiNodeFactory;
-import app.core.Unit;
+import u6.Unit;
 import app.ui4.ChipButtonsKt;
 import app.ui4.ContrastDefaults;
 import app.util.AppUtils;

@@ -16,7 +16,7 @@ import app.ui4.ChipButtonsKt;
 import app.ui4.ShadowDefaults;
 import app.util.AppUtils;
 import com.ralveto.themer.beta.R;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import lambdas.ComposableFactory;

@@ -27,7 +27,7 @@ public final class StateResetAction implements i7.a {
     @Override
     public final Object b() {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         p0.w0_2 state = this.state;
         i7.a action = this.action;
         switch (kind) {

@@ -17,7 +17,7 @@ public final class StateUpdateHandler implements i7.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.id) {
             case 0:
                 this.viewModel.addLogEntry((LogLine) obj);

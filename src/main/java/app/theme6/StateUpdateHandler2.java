@@ -30,7 +30,7 @@ public final class StateUpdateHandler2 implements i7.c_2 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         p0.w0_2 state = this.state;
         // Several branches read a static field only for its side effect of initialising the owning class.
         switch (kind) {

@@ -116,7 +116,7 @@ public final class ThemeActions2 implements i7.e_2 {
                 case 2: {
                     ThemeViewModel viewModel = this.viewModel;
                     IThemeService service = (IThemeService) o;
-                    u6.a0_2 unit = u6.a0_2.a;
+                    kotlin.Unit unit = u6.a0_2.a;
                     ThemeUtils themeUtils = ThemeUtils.instance;
                     // Waits at most 20 seconds for the view model to be ready. The wait's result
                     // is not checked, so it carries on either way.
@@ -170,7 +170,7 @@ public final class ThemeActions2 implements i7.e_2 {
                             }
                             // A thrown removal counts as a failure, the same as removeTheme
                             // returning false.
-                            success = (Boolean) (removal instanceof u6.l_2 ? Boolean.FALSE : removal);
+                            success = (Boolean) (removal instanceof kotlin.Result.Failure ? Boolean.FALSE : removal);
                             if (success) {
                                 try {
                                     ApplyStore.reportFile(application).delete();
@@ -364,7 +364,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     }
                     Boolean bool = Boolean.FALSE;
                     // An exception from applying the seed is folded into false.
-                    Boolean applied = (Boolean) (objApplyMonetSeed instanceof u6.l_2 ? bool : objApplyMonetSeed);
+                    Boolean applied = (Boolean) (objApplyMonetSeed instanceof kotlin.Result.Failure ? bool : objApplyMonetSeed);
                     boolean zBooleanValue = applied;
                     x7.f0_2 statusFlow = viewModel.statusFlow;
                     while (true) {
@@ -398,7 +398,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     Boolean bool = Boolean.FALSE;
                     // There are three outcomes: TRUE when restored, null when nothing was saved,
                     // and FALSE on failure or exception.
-                    Boolean restored = (Boolean) (objRestoreMonetState instanceof u6.l_2 ? bool : objRestoreMonetState);
+                    Boolean restored = (Boolean) (objRestoreMonetState instanceof kotlin.Result.Failure ? bool : objRestoreMonetState);
                     x7.f0_2 statusFlow = viewModel.statusFlow;
                     Boolean falseValue;
                     while (true) {

@@ -28,7 +28,7 @@ import i7.Function2;
 import i7.Function3;
 import j7.Intrinsics;
 import r7.StringsKt;
-import u6.Unit;
+import kotlin.Unit;
 import util.Formatter;
 import v6.EnumEntries;
 

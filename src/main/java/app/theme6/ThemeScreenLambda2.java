@@ -64,7 +64,7 @@ import app.root.ThemeServiceManager;
 import app.semantics.SemanticsModifiers;
 import app.stdlib.Pair;
 import app.stdlib.ThemedScaffold;
-import app.stdlib.Unit;
+import u6.Unit;
 import app.text.TextStyle;
 import app.theme2.ModelProvider;
 import app.theme5.DeferredAction;
@@ -124,7 +124,7 @@ public final class ThemeScreenLambda2 implements TriFunction {
         ModifierFactory2 factory2 = ModifierFactory2.INSTANCE;
         int two = 2;
         ComposerKey emptyKey = ComposerCompanion.empty;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object state3 = this.state3;
         Object state1 = this.state1;
         Object state0 = this.state0;

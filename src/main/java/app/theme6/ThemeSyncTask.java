@@ -48,7 +48,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
                 // Label 0 discards the result of n and returns Unit. Labels 1 and 2 return n's
                 // result, which is the Boolean or Integer.
                 ThemeSyncTask coroutine = (ThemeSyncTask) l(scope, continuation);
-                u6.a0_2 unit = u6.a0_2.a;
+                kotlin.Unit unit = u6.a0_2.a;
                 coroutine.n(unit);
                 return unit;
             case 1:

@@ -34,7 +34,7 @@ import i7.Function2;
 import i7.Function3;
 import j7.Intrinsics;
 import u6.Pair;
-import u6.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;

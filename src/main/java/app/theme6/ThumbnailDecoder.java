@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import app.continuation.Continuation;
 import app.core.Failure;
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.functions.Function2;
 import app.graphics.AndroidImageBitmap;

@@ -70,7 +70,7 @@ public final class WallpaperLambda implements i7.f_2 {
         p0.q0_2 runtimeKey = p0.l_2.a;
         b1.n_2 companion = b1.n_2.a;
         boolean enabled = this.enabled;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Object third = this.thirdArg;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;

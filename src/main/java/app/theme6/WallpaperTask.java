@@ -4,7 +4,7 @@ import android.content.Context;
 import app.billing.beta.AppHelpers;
 import app.continuation.Continuation;
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.icons.OverlayScanner;
 import app.runtime.Intrinsics;

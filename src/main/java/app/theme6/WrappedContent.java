@@ -1,7 +1,7 @@
 package app.theme6;
 
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.ui2.TooltipHost;
 import app.ui2.TooltipModel;

@@ -1,7 +1,7 @@
 package app.theme7;
 
 import app.theme4.AiThemeScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action2;
 import app.compose.Composer;

@@ -35,7 +35,7 @@ public final class AiReportContent implements i7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             case 0:
                 p0.p_2 composer = (p0.p_2) obj;

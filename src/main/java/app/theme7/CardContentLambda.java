@@ -14,7 +14,7 @@ import app.theme5.PublishedRelease;
 import app.theme6.ButtonLabelContent;
 import theme6.ComposeUtils;
 import app.theme6.ThemeScreenLambda;
-import u6.Unit;
+import kotlin.Unit;
 import app.ui4.ChipButtonsKt;
 import app.ui4.ResetStateAction;
 import app.ui4.ThemeLoader;

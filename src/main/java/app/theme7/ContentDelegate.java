@@ -41,7 +41,7 @@ public final class ContentDelegate implements i7.e_2 {
         this.flag = z;
     }
 
-    public ContentDelegate(Object obj, boolean z, u6.e_2 callback, int i, int i2) {
+    public ContentDelegate(Object obj, boolean z, kotlin.Function callback, int i, int i2) {
         this.kind = i2;
         this.target = obj;
         this.flag = z;

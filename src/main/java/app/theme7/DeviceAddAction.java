@@ -6,7 +6,7 @@ import app.functions.Function4Lambda;
 
 import app.compose.MutableState2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.jobs.CoroutineBuilders;
 

@@ -47,7 +47,7 @@ public final class EffectRunner implements i7.a {
      * tag is stored in third and app in second, swapped from parameter order, to match the slots
      * the branches read.
      */
-    public EffectRunner(u6.e_2 product, String tag, Object app, Object callback, int heightPx) {
+    public EffectRunner(kotlin.Function product, String tag, Object app, Object callback, int heightPx) {
         this.kind = heightPx;
         this.first = product;
         this.third = tag;

@@ -22,7 +22,7 @@ public final class IconActionLambda implements i7.e_2 {
     public final Object extra;
     public final Object option;
     public final Object detail;
-    public final u6.e_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * Sets variant 1 even though this constructor is listed first. Here subject, status and extra

@@ -136,7 +136,7 @@ public final class OnboardingLambda implements i7.e_2 {
         b1.n_2 modifier = b1.n_2.a;
         boolean busy = this.flag;
         p0.q0_2 empty = p0.l_2.a;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             case 0: {
                 p0.p_2 composer = (p0.p_2) p1;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import core.ThemedScaffold;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.Action1;
 import functions.Action3;

@@ -15,7 +15,7 @@ import i7.f_2;
 import app.compose.d_2;
 import app.compose.p_2;
 import u6.Unit;
-import u6.e_2;
+import kotlin.Function;
 import x.e1_2;
 
 /**
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object third;
     public final boolean flag;
     public final q_2 modifier;
-    public final e_2 callback;
+    public final Function callback;
     public final int changed;
     public final int defaults;
 

@@ -3,7 +3,7 @@ package app.theme7;
 import java.util.List;
 
 import app.theme5.SlotCatalogue;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;

@@ -16,7 +16,7 @@ import app.icons.ThemeTaskRunner;
 
 import app.intrinsics.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.settings2.FallbackUriOpener;
 import app.settings2.SettingsScreenKt;

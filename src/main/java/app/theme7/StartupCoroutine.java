@@ -39,7 +39,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
             default:
                 {
                     StartupCoroutine coroutine = (StartupCoroutine) l(scope, completion);
-                    u6.a0_2 unit = u6.a0_2.a;
+                    kotlin.Unit unit = u6.a0_2.a;
                     coroutine.n(unit);
                     return unit;
                 }

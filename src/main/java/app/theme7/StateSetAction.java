@@ -22,7 +22,7 @@ public final class StateSetAction implements i7.a {
     @Override
     public final Object b() {
         int variant = this.variant;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         p0.w0_2 state = this.state;
         switch (variant) {
             case 0:

@@ -3,7 +3,7 @@ package app.theme7;
 import static material.Texts.text;
 
 import com.ralveto.themer.beta.R;
-import core.Unit;
+import kotlin.Unit;
 import functions.TriFunction;
 import icons.IconPickerDefaults;
 import layout.LazyListHelpers;

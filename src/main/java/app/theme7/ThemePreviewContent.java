@@ -662,9 +662,9 @@ public abstract class ThemePreviewContent {
                 } catch (Throwable th) {
                     result = u6.n_2.f(th);
                 }
-                // A result that is a u6.l_2 instance yields the null fallback, so a failed decode
+                // A result that is a kotlin.Result.Failure instance yields the null fallback, so a failed decode
                 // returns null exactly like a missing file.
-                return (i1.f_2) (!(result instanceof u6.l_2) ? result : fallback);
+                return (i1.f_2) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
             }
         }
         return null;

@@ -56,7 +56,7 @@ public final class ThemeScreenAction implements i7.a {
     @Override
     public final Object b() {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

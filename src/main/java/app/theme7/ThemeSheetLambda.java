@@ -276,7 +276,7 @@ public final class ThemeSheetLambda implements i7.e_2 {
      * variant is taken as given, so value and target must fit the casts that h makes for that
      * variant.
      */
-    public ThemeSheetLambda(Object value, boolean flag, u6.e_2 target, int variant) {
+    public ThemeSheetLambda(Object value, boolean flag, kotlin.Function target, int variant) {
         this.variant = variant;
         this.value = value;
         this.flag = flag;

@@ -63,7 +63,7 @@ public final class DispatchLambda extends l_2 implements i7.c_2 {
 
     @Override
     public final Object j(Object dispatchOwnerKind) {
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         Object obj = this.scope;
         Object key2 = this.key;
         Object store2 = this.store;

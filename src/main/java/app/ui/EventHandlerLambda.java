@@ -28,7 +28,7 @@ import androidx.lifecycle.v_2;
 import activity.BackDispatcher;
 import activity.StateObserver;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.MapUtils;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.billing.beta.AppHelpers;
 import app.compose.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

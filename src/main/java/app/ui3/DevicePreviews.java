@@ -625,7 +625,7 @@ public abstract class DevicePreviews {
                             enabled = u6.n_2.f(th);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        if (enabled instanceof u6.l_2) {
+                        if (enabled instanceof kotlin.Result.Failure) {
                             enabled = fallback;
                         }
                         // A tab with a package name reaches enabledTabs only when its application

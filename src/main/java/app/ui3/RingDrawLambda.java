@@ -17,7 +17,7 @@ public final class RingDrawLambda implements i7.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             case 0:
                 k1.d_2 Canvas = (k1.d_2) obj;

@@ -50,7 +50,7 @@ public final class ScheduleCardContent implements i7.f_2 {
         }
     }
 
-    public final u6.a0_2 invoke(x.w_2 $this$AppCard, p0.p_2 $composer, int $changed) {
+    public final kotlin.Unit invoke(x.w_2 $this$AppCard, p0.p_2 $composer, int $changed) {
         j7.k_2.e($this$AppCard, "$this$AppCard");
         // The body is skipped only when bit 16 of $changed is set, bit 1 is clear and
         // $composer.B() returns true. Any other combination runs it.
@@ -158,7 +158,7 @@ public final class ScheduleCardContent implements i7.f_2 {
         return u6.a0_2.a;
     }
 
-    public final u6.a0_2 invoke(androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints, p0.p_2 $composer, int $changed) {
+    public final kotlin.Unit invoke(androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints, p0.p_2 $composer, int $changed) {
         j7.k_2.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When bits 2 and 4 of $changed are both clear, bit 4 or bit 2 is set from $composer.f on
         // the receiver, so the mask test below sees it.

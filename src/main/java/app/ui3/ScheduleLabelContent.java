@@ -37,7 +37,7 @@ public final class ScheduleLabelContent implements i7.e_2 {
         }
     }
 
-    public final u6.a0_2 invokeText(p0.p_2 $composer, int $changed) {
+    public final kotlin.Unit invokeText(p0.p_2 $composer, int $changed) {
         String text = (String) this.label;
         // The stored changed value always has bit 1 ORed in before it is passed on. The $changed
         // argument is not used.
@@ -46,7 +46,7 @@ public final class ScheduleLabelContent implements i7.e_2 {
         return u6.a0_2.a;
     }
 
-    public final u6.a0_2 invokeShape(p0.p_2 $composer, int $changed) {
+    public final kotlin.Unit invokeShape(p0.p_2 $composer, int $changed) {
         c0.d_2 shape = (c0.d_2) this.label;
         int i = p0.d_2.Z(changed | 1);
         InstalledPack.ColorSwatch(color, shape, style, $composer, i);

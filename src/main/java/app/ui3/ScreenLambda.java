@@ -52,7 +52,7 @@ public final class ScreenLambda implements i7.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.kind) {
             case 0:
                 x.w_2 $this$AppScreen = (x.w_2) obj;

@@ -26,7 +26,7 @@ public final class SettingsCardsContent implements i7.f_2 {
       int variant = this.kind;
       ColorScheme p = this.colors;
       b1.n_2 base = b1.n_2.a;
-      u6.a0_2 unit = u6.a0_2.a;
+      kotlin.Unit unit = u6.a0_2.a;
       switch (variant) {
          case 0: {
             x.w_2 scope = (x.w_2) column;

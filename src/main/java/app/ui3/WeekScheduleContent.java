@@ -43,7 +43,7 @@ public final class WeekScheduleContent implements i7.f_2 {
         return invoke((androidx.compose.foundation.layout.c_2) obj, (p0.p_2) obj2, ((Number) obj3).intValue());
     }
 
-    public final u6.a0_2 invoke(androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints, p0.p_2 $composer, int $changed) {
+    public final kotlin.Unit invoke(androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints, p0.p_2 $composer, int $changed) {
         b1.g_2 horizontal = b1.b_2.q;
         Integer changed2 = 48;
         j7.k_2.e($this$BoxWithConstraints, "$this$BoxWithConstraints");

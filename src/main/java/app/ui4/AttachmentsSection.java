@@ -29,7 +29,7 @@ public final class AttachmentsSection implements i7.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int classId = this.classId;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         c.k_2 iconSettingsState = this.$pickAttachment;
         boolean z = this.$recording;
         z0.q_2 messageList = this.$atts;

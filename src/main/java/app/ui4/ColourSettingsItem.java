@@ -11,7 +11,7 @@ import i7.Function0;
 import i7.TriFunction;
 import j7.Intrinsics;
 import kotlin.reflect.KFunction;
-import u6.Unit;
+import kotlin.Unit;
 import y.Emitter;
 import y.LazyListScope;
 import z7.CoroutineScope;

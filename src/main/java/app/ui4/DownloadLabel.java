@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.compose.Composer;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TriFunction;
 import app.intrinsics.Intrinsics;
 import app.layout.StringConcat;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import i7.Function1;
 import i7.Function2;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by the constructor: mode 0 takes an Integer index and

@@ -13,7 +13,7 @@ public final class GradientBarDrawer implements i7.c_2 {
     public final int mode;
     public final float cornerRadius;
     public final float offset;
-    public final u6.e_2 callback;
+    public final kotlin.Function callback;
     public final Object target;
 
     public GradientBarDrawer(float cornerRadius, float offset, i7.c_2 callback, p0.w0_2 target, int mode) {

@@ -14,7 +14,6 @@ import app.compose.NodeUpdater;
 import app.compose.UiComposer;
 import app.compose.ValueState;
 import app.core.Saveables;
-import app.core.UnitValue;
 import app.entries.EntryList;
 import app.functions.Action0;
 import app.functions.Action1;
@@ -110,7 +109,7 @@ public final class IconStepState implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object onReset = this.onReset;
         ValueState colourSourceMap = this.colourSourceMap;
         Object packReader = this.packReader;

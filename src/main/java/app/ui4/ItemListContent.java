@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.TriFunction;

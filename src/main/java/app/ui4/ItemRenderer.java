@@ -6,7 +6,7 @@ import app.theme6.UiState;
 import i7.Function3;
 import j7.Intrinsics;
 import app.compose.p_2;
-import u6.Unit;
+import kotlin.Unit;
 import y.b_2;
 
 /** Content of a lazy-list item: variant 0 draws the app icons content, any other the palette shades. */

@@ -20,7 +20,7 @@ public final class MappingLambda implements i7.c_2 {
     public MappingLambda(int i) { this.kind = i; }
     @Override
     public final Object j(Object it) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (kind) {
             case 0:
                 {

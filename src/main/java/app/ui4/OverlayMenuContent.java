@@ -30,7 +30,7 @@ public final class OverlayMenuContent implements i7.f_2 {
 
     public final Object firstEntry;
 
-    public final u6.e_2 menuAction;
+    public final kotlin.Function menuAction;
 
     public final Object menuStyle;
 
@@ -38,7 +38,7 @@ public final class OverlayMenuContent implements i7.f_2 {
 
     public final Object menuItems;
 
-    public OverlayMenuContent(Object entries, Object themeState, Object selectedEntry, Object firstEntry, u6.e_2 menuAction, Object menuStyle, Object menuLambda, Object menuItems, int kind) {
+    public OverlayMenuContent(Object entries, Object themeState, Object selectedEntry, Object firstEntry, kotlin.Function menuAction, Object menuStyle, Object menuLambda, Object menuItems, int kind) {
         this.kind = kind;
         this.entries = entries;
         this.themeState = themeState;

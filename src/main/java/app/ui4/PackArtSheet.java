@@ -33,7 +33,7 @@ public final class PackArtSheet implements i7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         boolean compact = this.compact;
         b1.q_2 modifier = b1.n_2.a;
         switch (kind) {

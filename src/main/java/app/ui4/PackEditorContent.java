@@ -40,7 +40,7 @@ import core.CoreLists;
 import core.CoreSets;
 import core.Pair;
 import core.Saveables;
-import core.Unit;
+import kotlin.Unit;
 import format.Formatter;
 import functions.Function0;
 import functions.Function1;

@@ -189,14 +189,14 @@ public final class PinColorSheet implements i7.f_2 {
 								Object result;
 								// A Throwable from the ColorPin.Shade constructor is caught, so
 								// the sheet still composes. The result becomes the pin only when
-								// it is not a u6.l_2.
+								// it is not a kotlin.Result.Failure.
 								try {
 									result = new ColorPin.Shade(role, levelValue);
 								}
 								catch (Throwable e3) {
 									result = u6.n_2.f(e3);
 								}
-								if (!(result instanceof u6.l_2)) {
+								if (!(result instanceof kotlin.Result.Failure)) {
 									pin_7 = result;
 								}
 							}

@@ -6,7 +6,7 @@ import i7.Function3;
 import j7.Intrinsics;
 import app.theme6.ScreenContent2;
 import app.theme6.StateUpdateHandler2;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 1 renders the lazy item: a header whose body is a mode 0 instance that draws three text

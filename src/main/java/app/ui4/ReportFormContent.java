@@ -8,7 +8,7 @@ import j7.Intrinsics;
 import app.theme6.GuideSlot;
 import app.theme6.ThemeScreenLambda2;
 import app.theme6.ThemeViewModel;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list content for the report screen. The same captured states go to every item builder, so

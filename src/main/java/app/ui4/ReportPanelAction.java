@@ -3,7 +3,7 @@ package app.ui4;
 import i7.Function2;
 import java.util.List;
 import app.theme6.PackLocks;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PackGroup. The three mode branches are identical, and any mode other than 0

@@ -4,7 +4,7 @@ import app.bridge.BinaryActionRouter;
 import app.composable.ComposableFactory;
 import app.compose.Composer;
 import app.compose.ComposerKey;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;

@@ -28,7 +28,7 @@ import app.compose.State;
 import app.core.Pair;
 import app.core.Run;
 import app.core.Saveables;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.draw.DrawUtils;
 import app.enums.EnumEntries;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.theme6.LabelContent;
 import app.theme6.TextHelpers;
 import u6.Pair;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the picture list in a fixed order. Shots come first, only if there are any. Then comes

@@ -3,7 +3,7 @@ package app.ui4;
 import app.compose.Composer;
 import i7.TriFunction;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 import y.LazyListScope;
 
 /**

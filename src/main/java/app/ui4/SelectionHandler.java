@@ -3,7 +3,7 @@ package app.ui4;
 import checks.Intrinsics;
 import com.ralveto.engine.pack.Pack;
 import core.ThemedScaffold;
-import core.Unit;
+import u6.Unit;
 import functions.Function1;
 import functions.Function2;
 import app.compose.MutableState2;

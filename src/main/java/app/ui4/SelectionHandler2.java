@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.compose.IconSlotState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.TriFunction;

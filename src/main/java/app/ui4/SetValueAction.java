@@ -19,7 +19,7 @@ public final class SetValueAction implements i7.e_2 {
     @Override
     public final Object h(Object pack, Object installTarget) {
         int kind = this.kind;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         p0.w0_2 selected = this.$preview$delegate;
         switch (kind) {
             // Kinds 0 and 1 behave identically.

@@ -13,7 +13,7 @@ import app.compose.CompositionLocal;
 import app.compose.State;
 import app.compose.Updater;
 import app.compose.ValueState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4Lambda;

@@ -30,7 +30,7 @@ public final class ShapeSampleLambda implements i7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Object target = this.$icon;
         switch (classId) {
             case 0: {

@@ -11,7 +11,7 @@ import i2.ScrollMetrics;
 import i7.Function1;
 import j7.Intrinsics;
 import u2.UnsignedValue;
-import u6.Unit;
+import kotlin.Unit;
 import util.StringUtils;
 import z1.DrawScope;
 

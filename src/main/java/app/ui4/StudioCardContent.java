@@ -22,7 +22,7 @@ public final class StudioCardContent implements i7.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changed) {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         switch (this.caseIndex) {
             case 0:
                 x.w_2 columnScope = (x.w_2) scope;

@@ -33,7 +33,7 @@ public final class StudioComposableLambda implements i7.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         b1.n_2 modifier = b1.n_2.a;
         // Every index returns this same value, including case 15, which never takes the skip path.
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         // Each content is skipped when its inputs are unchanged and the composer allows skipping.
         switch (this.index) {
             case 0:

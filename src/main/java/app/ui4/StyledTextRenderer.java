@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import app.compose.Updater;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import i7.Function2;
 import i7.Function3;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs ToggleChip with the arguments captured at construction, so a recomposition repeats the

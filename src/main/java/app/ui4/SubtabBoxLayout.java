@@ -7,7 +7,7 @@ import collections.ArraysKt;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import core.Pair;
-import core.Unit;
+import u6.Unit;
 import corners.Padding;
 import app.ui3.CanvasDrawLambda;
 import format.Formatter;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import ai.theme.FontLoadJob;
 import androidx.lifecycle.n0_2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Dispatchers;
 import app.coroutines.Job;

@@ -29,7 +29,7 @@ import i7.Function2;
 import i7.Function4Lambda;
 import i7.TriFunction;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 import util.StringPredicates;
 import v6.ArrayUtils;
 import v6.ListUtils;

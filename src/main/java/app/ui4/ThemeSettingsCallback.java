@@ -13,7 +13,7 @@ import com.ralveto.themer.ThemeOptionAction;
 import i7.Function1;
 import j7.Intrinsics;
 import app.compose.w0_2;
-import u6.Unit;
+import kotlin.Unit;
 import u7.z_2;
 
 /** One-argument callbacks of the theme screens, picked by {@code variant}: each updates {@code state} and/or sends an action to the view model. */

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import com.ralveto.engine.compile.ThemeSpec;
-import core.Unit;
+import u6.Unit;
 import functions.Function2;
 import app.compose.Composer;
 import app.compose.Updater;

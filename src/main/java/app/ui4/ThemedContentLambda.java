@@ -1,6 +1,6 @@
 package app.ui4;
 
-import core.Unit;
+import u6.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -14,7 +14,7 @@ import app.collections.ArraysKt;
 import app.compose.Composer;
 import app.compose.CompositionContext;
 import app.compose.Updater;
-import app.core.Unit;
+import kotlin.Unit;
 import app.format.Formatter;
 import app.functions.TriFunction;
 import app.graphics.ColorUtils;

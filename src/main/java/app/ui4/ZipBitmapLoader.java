@@ -75,10 +75,10 @@ public final class ZipBitmapLoader implements Closeable {
             result = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options2);
         } catch (Throwable error) {
             // Any Throwable, out-of-memory included, is caught here. The caller sees null whenever
-            // the result is a u6.l_2.
+            // the result is a kotlin.Result.Failure.
             result = u6.n_2.f(error);
         }
-        return (Bitmap) (result instanceof u6.l_2 ? null : result);
+        return (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public final Bitmap loadBitmap(String entryName) {
@@ -118,7 +118,7 @@ public final class ZipBitmapLoader implements Closeable {
         } catch (Throwable error) {
             result = u6.n_2.f(error);
         }
-        return (Bitmap) (result instanceof u6.l_2 ? null : result);
+        return (Bitmap) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     @Override

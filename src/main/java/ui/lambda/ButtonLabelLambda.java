@@ -35,7 +35,7 @@ public final class ButtonLabelLambda implements Function3 {
         p_2 composer = (p_2) arg1;
         int changed = ((Number) arg2).intValue();
 
-        Unit result = null;
+        kotlin.Unit result = null;
 
         switch (kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class InputHintLambda implements Function2 {
         p_2 composer = (p_2) arg0;
         int changed = ((Number) arg1).intValue();
 
-        Unit result = null;
+        kotlin.Unit result = null;
 
         // Only index 0 shows the placeholder; any other index shows "Invite code".
         if (index != 0) {

@@ -30,7 +30,7 @@ public final class ValueSupplier implements Function0 {
 
     @Override
     public Object b() {
-        Unit result = Unit.a;
+        kotlin.Unit result = Unit.a;
 
         switch (kind) {
             case 0: {

@@ -43,7 +43,7 @@ public final class SoldPacksStore {
         } catch (Throwable e) {
             obj = u6.n_2.f(e);
         }
-        Set stored = (Set) (!(obj instanceof u6.l_2) ? obj : null);
+        Set stored = (Set) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
         Iterable storedIds = (Iterable) (stored == null ? v6.w_2.d : stored);
         // Every stored id is kept together with its resolved codename
         LinkedHashSet initial = new LinkedHashSet<>();

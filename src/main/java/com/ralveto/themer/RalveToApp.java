@@ -9,7 +9,6 @@ import app.theme2.ModelPrefs;
 
 import core.Outcomes;
 import core.ResultSupport;
-import core.UnitValue;
 
 import coroutines.CoroutineBuilders;
 
@@ -33,7 +32,7 @@ public final class RalveToApp extends Application {
 
     @Override
     public final void onCreate() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         super.onCreate();
         // The handler is installed first so that a crash in the later steps is written to
         // last-crash.txt. It keeps the previous handler to pass crashes on.
@@ -85,7 +84,7 @@ public final class RalveToApp extends Application {
         try {
             PackageChangeWatcher.register(new PackageChangeWatcher(this));
         } catch (Throwable th6) {
-            // unit stays UnitValue on success, so exceptionOf finds no error. It becomes the
+            // unit stays kotlin.Unit on success, so exceptionOf finds no error. It becomes the
             // failure only when register throws.
             unit = ResultSupport.failure(th6);
         }

@@ -52,19 +52,19 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
         switch (i) {
             case 0:
                 ThemeSetupCoroutine themeSetupCoroutine = (ThemeSetupCoroutine) l((x_2) obj, (y6.c_2) obj2);
-                a0_2 unit = a0_2.a;
+                kotlin.Unit unit = a0_2.a;
                 themeSetupCoroutine.n(unit);
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
                 // obj must be a non-null Boolean; unboxing a null one throws.
                 ThemeSetupCoroutine themeSetupCoroutine2 = (ThemeSetupCoroutine) l(obj, (y6.c_2) obj2);
-                a0_2 unit2 = a0_2.a;
+                kotlin.Unit unit2 = a0_2.a;
                 themeSetupCoroutine2.n(unit2);
                 return unit2;
             default:
                 ThemeSetupCoroutine themeSetupCoroutine3 = (ThemeSetupCoroutine) l((x_2) obj, (y6.c_2) obj2);
-                a0_2 unit3 = a0_2.a;
+                kotlin.Unit unit3 = a0_2.a;
                 themeSetupCoroutine3.n(unit3);
                 return unit3;
         }
@@ -90,7 +90,7 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object n(Object obj) {
         z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
         int i = this.id;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         switch (i) {
             case 0:
                 {

@@ -77,7 +77,7 @@ public final class ThemeValueSupplier implements i7.a {
     public final Object b() {
         int i = this.id;
         OneUiVersion version = null;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         switch (i) {
             case 0:
                 {
@@ -111,7 +111,7 @@ public final class ThemeValueSupplier implements i7.a {
                         } catch (Throwable th) {
                             byNewSystemProperty = u6.n_2.f(th);
                         }
-                        if (byNewSystemProperty instanceof u6.l_2) {
+                        if (byNewSystemProperty instanceof kotlin.Result.Failure) {
                             byNewSystemProperty = null;
                         }
                         String str2 = (String) byNewSystemProperty;
@@ -146,7 +146,7 @@ public final class ThemeValueSupplier implements i7.a {
                             } catch (Throwable th2) {
                                 fromShell = u6.n_2.f(th2);
                             }
-                            if (fromShell instanceof u6.l_2) {
+                            if (fromShell instanceof kotlin.Result.Failure) {
                                 fromShell = null;
                             }
                             str2 = (String) fromShell;
@@ -223,7 +223,7 @@ public final class ThemeValueSupplier implements i7.a {
                         } catch (Throwable th3) {
                             activeTargets = u6.n_2.f(th3);
                         }
-                        if (activeTargets instanceof u6.l_2) {
+                        if (activeTargets instanceof kotlin.Result.Failure) {
                             activeTargets = u_2.d;
                         }
                         s_2.G(arrayList, (Iterable) activeTargets);

@@ -91,7 +91,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
         int kind = this.kind;
         q0_2 empty = p0.l_2.a;
         b1.n_2 modifier = b1.n_2.a;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         Object value = this.value;
         switch (kind) {
             case 0:

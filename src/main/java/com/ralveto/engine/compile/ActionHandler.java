@@ -21,7 +21,7 @@ public final class ActionHandler implements i7.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u6.Unit unit = u6.Unit.a;
+        kotlin.Unit unit = u6.Unit.a;
         // Mode 0 reads (Boolean night, Number colour); every other mode reads a Composer and
         // ignores the second argument's value. Modes above 5 go to the default branch.
         switch (this.mode) {

@@ -63,7 +63,7 @@ public final class CompileBiLambda implements Function2 {
         try {
             int kind = this.id;
             Object result = null;
-            Unit unit2 = Unit.a;
+            kotlin.Unit unit2 = Unit.a;
             Object target = this.captured;
             switch (kind) {
                 case 0:

@@ -56,7 +56,7 @@ public final class MultiTaskSupplier implements i7.a {
 
     @Override
     public final Object b() {
-        u6.a0_2 unit = u6.a0_2.a;
+        kotlin.Unit unit = u6.a0_2.a;
         Object target = this.target;
         switch (this.value) {
             case 0:
