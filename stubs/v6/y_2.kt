@@ -1,0 +1,64 @@
+// Stand-in for kotlin.collections.MapsKt, kotlin.comparisons.ComparisonsKt and kotlin.TuplesKt
+// (merged by the minifier) under the name v6.y_2 that the first commit calls. Each member hands on
+// to the kotlin-stdlib function named beside it; which one was worked out from the call sites.
+package v6
+
+object y_2 {
+    /** build(MapBuilder): the end of buildMap { } */
+    @JvmStatic fun <K, V> c(builder: w6.g_2<K, V>): Map<K, V> = builder.build()
+
+    /** compareValues(a, b) */
+    @JvmStatic fun <T : Comparable<*>> e(a: T?, b: T?): Int = compareValues(a, b)
+
+    /** compareValuesBy(a, b, selectors) */
+    @JvmStatic fun <T> f(a: T, b: T, selectors: Array<out (T) -> Comparable<*>?>): Int =
+        compareValuesBy(a, b, *selectors)
+
+    /** getValue(Map, key) */
+    @JvmStatic fun <K, V> h(key: K, map: Map<K, V>): V = map.getValue(key)
+
+    /** linkedMapOf(pairs) */
+    @JvmStatic fun <K, V> i(pairs: Array<out Pair<K, V>>): LinkedHashMap<K, V> = linkedMapOf(*pairs)
+
+    /** mapCapacity(expectedSize): the capacity that LinkedHashMap(expectedSize) of toMap/associate uses */
+    @JvmStatic fun j(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl (Int.SIZE_BITS - 2)) -> ((expectedSize / 0.75F) + 1.0F).toInt()
+        else -> Int.MAX_VALUE
+    }
+
+    /** mapOf(pair) */
+    @JvmStatic fun <K, V> k(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+    /** mapOf(pairs) */
+    @JvmStatic fun <K, V> l(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
+
+    /** maxOf(a, other) */
+    @JvmStatic fun m(a: Double, vararg other: Double): Double = maxOf(a, *other)
+
+    /** optimizeReadOnlyMap(Map): the end of toMap() */
+    @JvmStatic fun <K, V> p(map: Map<K, V>): Map<K, V> = when (map.size) {
+        0 -> emptyMap()
+        1 -> map.entries.first().let { mapOf(it.key to it.value) }
+        else -> map
+    }
+
+    /** plus(Map, pair) */
+    @JvmStatic fun <K, V> r(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map.plus(pair)
+
+    /** plus(Map, pair) */
+    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map.plus(pair)
+
+    /** to(a, b) */
+    @JvmStatic fun <X, Y> A(first: X, second: Y): Pair<X, Y> = first to second
+
+    /** toMap(Iterable<Pair>) */
+    @JvmStatic fun <K, V> B(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
+
+    /** toMap(Map) */
+    @JvmStatic fun <K, V> C(map: Map<out K, V>): Map<K, V> = map.toMap()
+
+    /** toSortedMap(Map) */
+    @JvmStatic fun <K : Comparable<K>, V> F(map: Map<out K, V>): java.util.TreeMap<K, V> = map.toSortedMap() as java.util.TreeMap<K, V>
+}
