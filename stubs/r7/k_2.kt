@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text's MatcherMatchResult (what Regex.find/matchEntire return) under the
+// minified name r7.k_2. It wraps the stdlib's match; a() is groupValues, c() is value.
+package r7
+
+open class k_2(@JvmField protected val match: kotlin.text.MatchResult) : MatchResult, kotlin.text.MatchResult by match {
+    /** groupValues */
+    override fun a(): j_2 = j_2(match.groupValues)
+
+    /** value */
+    fun c(): String = match.value
+
+    override fun toString(): String = match.toString()
+}
