@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name app.collections.ArraysKt that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package app.collections
+
+object ArraysKt {
+    @JvmStatic fun throwIndexOverflow(): Nothing = v6.n_2.C()
+}

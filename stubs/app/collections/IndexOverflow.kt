@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name app.collections.IndexOverflow that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package app.collections
+
+object IndexOverflow {
+    @JvmStatic fun throwCountOverflow(): Nothing = v6.n_2.B()
+    @JvmStatic fun throwIndexOverflow(): Nothing = v6.n_2.C()
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.MapsKt under the name app.collections.MapUtils that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package app.collections
+
+object MapUtils {
+    @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
+    @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = compareValues(a, b)
+    @JvmStatic fun <K, V> lookup(key: K, map: Map<K, V>): V = map.getValue(key)
+    @JvmStatic fun <K, V> toMap(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
+}

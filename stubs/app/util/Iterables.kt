@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name app.util.Iterables that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package app.util
+
+object Iterables {
+    @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = v6.o_2.D(iterable, default)
+}

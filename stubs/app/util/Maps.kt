@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.MapsKt under the name app.util.Maps that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package app.util
+
+object Maps {
+    @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
+    @JvmStatic fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
+    @JvmStatic fun <K, V> mapOf(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+    @JvmStatic fun <A, B> pairOf(first: A, second: B): Pair<A, B> = first to second
+}

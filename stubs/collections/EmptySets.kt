@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptySet under the name collections.EmptySets; it is the minified v6.w_2 (which hands on to
+// the stdlib's empty collection) under another name.
+package collections
+
+class EmptySets private constructor() : v6.w_2() {
+    companion object {
+        @JvmField val INSTANCE: EmptySets = EmptySets()
+        @JvmField val Empty: EmptySets = INSTANCE
+        @JvmField val value: EmptySets = INSTANCE
+    }
+}

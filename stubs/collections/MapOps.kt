@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.MapsKt under the name collections.MapOps that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package collections
+
+object MapOps {
+    @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+}

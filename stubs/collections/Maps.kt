@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.MapsKt under the name collections.Maps that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package collections
+
+object Maps {
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.SetsKt under the name collections.Sets that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package collections
+
+object Sets {
+    @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = setOf(*elements)
+}

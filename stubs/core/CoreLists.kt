@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name core.CoreLists that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package core
+
+object CoreLists {
+    @JvmStatic fun <T> listOf(element: T): List<T> = listOf(element)
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name lib.collections.CollectionUtils that the first commit calls; each member
+// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
+package lib.collections
+
+object CollectionUtils {
+    @JvmStatic fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = v6.o_2.D(iterable, default)
+}

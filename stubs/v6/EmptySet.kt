@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptySet under the name v6.EmptySet; it is the minified v6.w_2 (which hands on to
+// the stdlib's empty collection) under another name.
+package v6
+
+class EmptySet private constructor() : v6.w_2() {
+    companion object {
+        @JvmField val d: EmptySet = EmptySet()
+    }
+}
