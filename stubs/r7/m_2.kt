@@ -24,6 +24,21 @@ open class m_2(@JvmField val regex: kotlin.text.Regex) {
     /** replace(input, replacement) */
     fun f(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
 
+    /** matches(input), under its own name */
+    fun matches(input: CharSequence): Boolean = regex.matches(input)
+
+    /** containsMatchIn(input), under its own name */
+    fun containsMatchIn(input: CharSequence): Boolean = regex.containsMatchIn(input)
+
+    /** find(input, startIndex), under its own name */
+    fun find(input: CharSequence, startIndex: Int): kotlin.text.MatchResult? = regex.find(input, startIndex)
+
+    /** replace(input, replacement), under its own name */
+    fun replace(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
+
+    /** replace(input, transform), under its own name */
+    open fun replace(input: CharSequence, transform: (kotlin.text.MatchResult) -> CharSequence): String = regex.replace(input, transform)
+
     override fun toString(): String = regex.toString()
 
     companion object {

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.text.MatchResult under the name text.Match: the real interface.
+package text
+
+interface Match : kotlin.text.MatchResult
