@@ -6,7 +6,7 @@
 // Each hands on to the stdlib function named.
 package f7
 
-class n_2(private val kind: Int, private val source: Any) : Sequence<Any?> {
+class n_2(private val kind: Int, private val source: Any) : q7.f_2<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun iterator(): Iterator<Any?> = when (kind) {
         0 -> (source as java.io.BufferedReader).lineSequence().iterator()

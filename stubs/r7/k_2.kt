@@ -4,7 +4,7 @@ package r7
 
 open class k_2(@JvmField protected val match: kotlin.text.MatchResult) : MatchResult, kotlin.text.MatchResult by match {
     /** groupValues */
-    override fun a(): j_2 = j_2(match.groupValues)
+    override fun a(): j_2 = j_2.groupValues(match.groupValues)
 
     /** value */
     fun c(): String = match.value

@@ -109,6 +109,6 @@ object m_2 {
     /** toSet(Iterable) */
     @JvmStatic fun <T> u0(iterable: Iterable<T>): Set<T> = iterable.toSet()
 
-    /** withIndex(Iterable) */
-    @JvmStatic fun <T> v0(iterable: Iterable<T>): Iterable<IndexedValue<T>> = iterable.withIndex()
+    /** withIndex(Iterable), each element an IndexedValue (v6.x_2) */
+    @JvmStatic fun <T> v0(iterable: Iterable<T>): Iterable<x_2> = iterable.withIndex().map { x_2(it.index, it.value) }
 }
