@@ -66,7 +66,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object fourth;
     public Object value;
 
-    public AiSetupCoroutine(ThemeHostNode hostNode, y0_2 themeOrigin, i7.a operator, ScopeCoroutine target, y6.c_2 continuation) {
+    public AiSetupCoroutine(ThemeHostNode hostNode, y0_2 themeOrigin, i7.a operator, ScopeCoroutine target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = hostNode;
@@ -75,7 +75,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
         this.fourth = target;
     }
 
-    public AiSetupCoroutine(Application application, Uri uri, ThemeSpec themeSpec, ThemeViewModel viewModel, y6.c_2 continuation) {
+    public AiSetupCoroutine(Application application, Uri uri, ThemeSpec themeSpec, ThemeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.first = application;
@@ -88,7 +88,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
      * Used for kinds 1 and 3. Here value is set at construction and holds the scanner or the
      * provider name.
      */
-    public AiSetupCoroutine(Object value, Object first, Object second, Object third, Object fourth, y6.c_2 continuation, int kind) {
+    public AiSetupCoroutine(Object value, Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
@@ -102,7 +102,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object h(Object scope, Object continuation) {
         int kind = this.kind;
         x_2 coroutineScope = (x_2) scope;
-        y6.c_2 completion = (y6.c_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((AiSetupCoroutine) l(coroutineScope, completion)).n(a0_2.a);
@@ -116,7 +116,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object receiver, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object receiver, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 AiSetupCoroutine copy = new AiSetupCoroutine((ThemeHostNode) this.first, (y0_2) this.second, (i7.a) this.third, (ScopeCoroutine) this.fourth, continuation);

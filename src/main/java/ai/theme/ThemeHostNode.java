@@ -54,7 +54,7 @@ public final class ThemeHostNode extends p_2 implements ThemeRunner, v_2, o1_2 {
                         new ScopeCoroutine(this, themeOrigin, operator), null), continuation);
         // The suspension marker is passed up unchanged so that the caller suspends too. Otherwise
         // unit is returned.
-        if (z == z6.a.COROUTINE_SUSPENDED) {
+        if (z == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return z;
         }
         return a0_2.a;

@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 import java.util.zip.ZipFile
 import jobs.BlockingTask
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import a7.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1422,7 +1422,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
     public Object a(y_2 y_2Var, c0_2 c0_2Var) {
         Object objB = ((n0.p_2) this.secondary).b(s0_2.UserInput, new l6.g1_2(this, y_2Var, null), c0_2Var);
         // Returns the suspension marker while suspended, otherwise a0_2.a.
-        return objB == z6.a.COROUTINE_SUSPENDED ? objB : a0_2.a;
+        return objB == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objB : a0_2.a;
     }
 
     /**

@@ -33,7 +33,7 @@ public final class EffectHandler implements SuspendAction {
     }
 
     @Override
-    public final Object emit(Object value, y6.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 float floatValue = ((Number) value).floatValue();

@@ -32,14 +32,14 @@ import checks.Intrinsics;
 import com.ralveto.engine.compile.ThemeArchive;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.IThemeService;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
-import suspending.SuspendLambda;
+import a7.SuspendLambda;
 import ui.input.ThemeIndex;
 
 /**

@@ -10,7 +10,7 @@ import app.ui.util.UiUtils;
 import app.ui4.ThemeEncoder;
 import app.util.AppUtils;
 import app.devices.PackMapper;
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import i8.Json;
 import i8.JsonObjectBuilder;
 import j7.Intrinsics;
@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import support.IconPickerDefaults;
 import u6.Pair;
 import v6.EmptyList;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anthropic Claude as both a text model provider and an icon set client. It always returns vector

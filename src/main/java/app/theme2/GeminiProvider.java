@@ -4,8 +4,8 @@ import com.ralveto.engine.compile.StringArgAction;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import com.ralveto.engine.compile.ThemeActionFunction2;
 
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.json.Json;
 import app.json.JsonArrayBuilder;
 import app.json.JsonObjectBuilder;

@@ -8,7 +8,7 @@ public final class GenerationContinuation extends a7.c_2 {
     public Object result;
     public c8.d_2 scope;
 
-    public GenerationContinuation(y6.c_2 completion) {
+    public GenerationContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

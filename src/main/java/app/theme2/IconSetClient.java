@@ -25,7 +25,7 @@ public interface IconSetClient {
      * By default the images are dropped and the request goes out as text only, so a client without
      * image support still answers.
      */
-    default Object generateWithImages(String systemPrompt, String model, String userText, List images, y6.c_2 continuation) {
+    default Object generateWithImages(String systemPrompt, String model, String userText, List images, kotlin.coroutines.Continuation continuation) {
         return sendRequest(systemPrompt, model, userText, (a7.c_2) continuation);
     }
 

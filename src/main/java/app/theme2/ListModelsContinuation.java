@@ -1,6 +1,6 @@
 package app.theme2;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import i7.Action;
 import i7.Callback;
 

@@ -1,9 +1,9 @@
 package app.theme2;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import v6.EmptyList;
 import v6.EmptyMap;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

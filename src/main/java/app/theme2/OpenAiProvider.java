@@ -48,7 +48,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
 
     /**
      * Chat Completions text call used by both attempts in
-     * {@link #generateWithImages(String, String, String, List, y6.c_2)}.
+     * {@link #generateWithImages(String, String, String, List, kotlin.coroutines.Continuation)}.
      *
      * <p>A null {@code effort} omits {@code reasoning_effort} and sends
      * {@code temperature} 0.7 instead.
@@ -158,7 +158,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
 
     @Override
     public final Object generateWithImages(String systemText, String userText, String apiKey, List images,
-            y6.c_2 rawContinuation) {
+            kotlin.coroutines.Continuation rawContinuation) {
         try {
             String model = ThemeEncoder.resolveModelName(this, Modality.TEXT);
             String requestKey = "openai/".concat(model);
@@ -253,7 +253,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object validateKey(String apiKey, y6.c_2 rawContinuation) {
+    public final Object validateKey(String apiKey, kotlin.coroutines.Continuation rawContinuation) {
         // A key the precheck rejects is returned at once, without any request to the API.
         KeyValidation result = IconPickerDefaults.precheckKey(this, apiKey);
         if (!result.valid) {

@@ -7,7 +7,7 @@ import i8.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonObject;
 import r1.IconPickerDefaults;
 import u6.Pair;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import b.Formatter;
 import app.devices.ModelsLambda;
 import i8.JsonObjectBuilder;
@@ -14,7 +14,7 @@ import app.ui4.ThemeEncoder;
 import u6.Pair;
 import v6.CollectionUtils;
 import v6.MapUtils;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.theme5;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.overlay.ThemeOverlayManager;
 import app.googlefonts.FontCatalogException;
 

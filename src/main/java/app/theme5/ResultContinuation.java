@@ -1,6 +1,6 @@
 package app.theme5;
 
-public final class ResultContinuation extends a7.ContinuationImpl {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class ResultContinuation extends a7.ContinuationImpl {
 
     public final com.ralveto.themer.ThemeStore store;
 
-    public ResultContinuation(com.ralveto.themer.ThemeStore store, y6.Continuation continuation) {
+    public ResultContinuation(com.ralveto.themer.ThemeStore store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,6 +1,6 @@
 package app.theme5;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import i7.Function0;
 
 /** JVM continuation for [ThemeRestorer.awaitCondition]. */

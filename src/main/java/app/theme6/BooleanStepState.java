@@ -5,7 +5,7 @@ public final class BooleanStepState extends a7.c_2 {
     public int label;
     public final com.ralveto.themer.ThemeStore owner;
     
-    public BooleanStepState(final com.ralveto.themer.ThemeStore owner, final y6.c_2 continuation) {
+    public BooleanStepState(final com.ralveto.themer.ThemeStore owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

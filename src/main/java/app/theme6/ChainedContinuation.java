@@ -7,7 +7,7 @@ public final class ChainedContinuation extends a7.c_2 {
    public int label;
    public final ThemeStore store;
 
-   public ChainedContinuation(ThemeStore store, y6.c_2 completion) {
+   public ChainedContinuation(ThemeStore store, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.store = store;
    }

@@ -8,7 +8,7 @@ public final class ColourCountContinuation extends a7.c_2 {
     public Object result;
     public int resultState;
 
-    public ColourCountContinuation(ColourCountOwner colourCountOwner, y6.c_2 continuation) {
+    public ColourCountContinuation(ColourCountOwner colourCountOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = colourCountOwner;
     }

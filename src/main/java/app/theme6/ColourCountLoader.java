@@ -32,7 +32,7 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
     public final j7.w_2 coloursRef;
     public Object result;
 
-    public ColourCountLoader(Application application, String str, j7.w_2 ref, j7.w_2 ref2, ThemeViewModel themeViewModel, y6.c_2 continuation) {
+    public ColourCountLoader(Application application, String str, j7.w_2 ref, j7.w_2 ref2, ThemeViewModel themeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = application;
         this.lastLabel = str;
@@ -44,11 +44,11 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built by l, never on this instance.
-        return ((ColourCountLoader) l((u7.x_2) obj, (y6.c_2) obj2)).n(u6.a0_2.a);
+        return ((ColourCountLoader) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
     }
 
     @Override
-    public final y6.c_2 l(Object obj, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation completion) {
         j7.w_2 coloursHolder = this.coloursRef;
         ThemeViewModel editor = this.editor;
         ColourCountLoader colourCountLoader = new ColourCountLoader(this.app, this.lastLabel, this.rulesRef, coloursHolder, editor, completion);
@@ -59,7 +59,7 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        z6.a suspended = z6.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.n_2.v(obj);
         u7.x_2 coroutineScope = (u7.x_2) this.result;
         List resourceTypes = ThemeScanner.resourceTypes;

@@ -16,7 +16,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
     public final int label;
     public final String path;
 
-    public FontLoader(String path, y6.c_2 continuation, int label) {
+    public FontLoader(String path, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.path = path;
@@ -26,7 +26,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
     public final Object h(Object scopeArg, Object continuationArg) {
         int label = this.label;
         u7.x_2 scope = (u7.x_2) scopeArg;
-        y6.c_2 completion = (y6.c_2) continuationArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuationArg;
         switch (label) {
             case 0:
                 return ((FontLoader) l(scope, completion)).n(u6.a0_2.a);
@@ -36,7 +36,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.label) {
             case 0:
                 return new FontLoader(this.path, completion, 0);
@@ -51,7 +51,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
         Object result = null;
         switch (label) {
             case 0:
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 SharedCaches caches = SharedCaches.instance;
                 String path = this.path;
@@ -95,7 +95,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                 }
                 return fontFamily;
             default:
-                z6.a coroutineSingletons2 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 Defaults caches2 = Defaults.INSTANCE;
                 String path2 = this.path;

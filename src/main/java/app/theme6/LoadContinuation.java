@@ -8,7 +8,7 @@ public final class LoadContinuation extends a7.c_2 {
 
     public final ThemeStateMapper loader;
 
-    public LoadContinuation(ThemeStateMapper mapper, y6.c_2 completion) {
+    public LoadContinuation(ThemeStateMapper mapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = mapper;
     }

@@ -24,13 +24,13 @@ public final class PackConfigBuilder extends a7.SuspendLambda implements i7.h_2 
     public StudioIcons privacyPolicy;
     public i1.ImageBitmap gdBitmap4;
 
-    public PackConfigBuilder(int arity, y6.Continuation continuation) {
+    public PackConfigBuilder(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z6.CoroutineSingletons coroutineSingletons = z6.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.v(obj);
         ThemeSelection themeSelection = this.selection;
         ColourNavKind colourNavKind = this.navKind;

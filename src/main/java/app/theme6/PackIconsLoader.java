@@ -20,7 +20,7 @@ public final class PackIconsLoader extends a7.SuspendLambda implements i7.Functi
     public final String packKey;
     public final boolean mayUsePackArt;
 
-    public PackIconsLoader(ThemeViewModel packViewModel, ThemeSpec themeSpec, String str, boolean z, y6.Continuation continuation) {
+    public PackIconsLoader(ThemeViewModel packViewModel, ThemeSpec themeSpec, String str, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = packViewModel;
         this.spec = themeSpec;
@@ -33,7 +33,7 @@ public final class PackIconsLoader extends a7.SuspendLambda implements i7.Functi
      * which invokeSuspend reads.
      */
     @Override
-    public final y6.Continuation create(Object obj, y6.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.packKey;
         boolean z = this.mayUsePackArt;
         PackIconsLoader packIconsLoader = new PackIconsLoader(this.viewModel, this.spec, str, z, continuation);
@@ -43,12 +43,12 @@ public final class PackIconsLoader extends a7.SuspendLambda implements i7.Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PackIconsLoader) create((u7.CoroutineScope) coroutineScope, (y6.Continuation) continuation)).invokeSuspend(u6.Unit.a);
+        return ((PackIconsLoader) create((u7.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(u6.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z6.CoroutineSingletons coroutineSingletons = z6.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.v(obj);
         // The scope's Job is taken from its context and given to PackIconsLoader3, which is passed
         // to the loader as its isActive check.

@@ -4,7 +4,7 @@ import app.root.RootAccess;
 import app.root.ThemeServiceManager;
 import app.settings2.AppSettings;
 import u6.Unit;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes the settings flag, gated on root availability, to ThemeServiceManager on every emission.

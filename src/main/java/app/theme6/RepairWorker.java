@@ -22,14 +22,14 @@ public final class RepairWorker extends a7.j_2 implements i7.e_2 {
     public final IThemeService service;
     public final ThemerViewModel controller;
 
-    public RepairWorker(IThemeService service, ThemerViewModel controller, y6.c_2 continuation) {
+    public RepairWorker(IThemeService service, ThemerViewModel controller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.service = service;
         this.controller = controller;
     }
 
-    public RepairWorker(ThemerViewModel controller, IThemeService service, y6.c_2 continuation) {
+    public RepairWorker(ThemerViewModel controller, IThemeService service, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.controller = controller;
@@ -40,14 +40,14 @@ public final class RepairWorker extends a7.j_2 implements i7.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((RepairWorker) l((u7.x_2) obj, (y6.c_2) obj2)).n(u6.a0_2.a);
+                return ((RepairWorker) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
             default:
-                return ((RepairWorker) l((u7.x_2) obj, (y6.c_2) obj2)).n(u6.a0_2.a);
+                return ((RepairWorker) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
         }
     }
 
     @Override
-    public final y6.c_2 l(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.label) {
             case 0:
                 // Each variant is recreated with the same argument order, so the new instance
@@ -62,7 +62,7 @@ public final class RepairWorker extends a7.j_2 implements i7.e_2 {
     public final Object n(Object obj) {
         switch (this.label) {
             case 0: {
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(obj);
                 IThemeService iThemeService = this.service;
                 // Both files are read before either is checked. A file's content is used only when
@@ -79,7 +79,7 @@ public final class RepairWorker extends a7.j_2 implements i7.e_2 {
                         state2.getInt("code", -1) == 0 ? state2.getString("content") : null);
             }
             default: {
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(obj);
                 ThemerViewModel themerViewModel = this.controller;
                 ThemeOverlayManager overlayManager = themerViewModel.overlayClient;

@@ -1,7 +1,7 @@
 package app.theme6;
 
-import app.continuation.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeState extends ContinuationImpl {
     public ThemeViewModel state;

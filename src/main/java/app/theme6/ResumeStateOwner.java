@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeStateOwner extends ContinuationImpl {
     public ThemerViewModel state;

@@ -28,14 +28,14 @@ public final class ScanCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object captured;
     public final long cutoff;
 
-    public ScanCoroutine(Application application, long j, y6.c_2 continuation) {
+    public ScanCoroutine(Application application, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.captured = application;
         this.cutoff = j;
     }
 
-    public ScanCoroutine(ZipBitmapLoader zipBitmapLoader, Object obj, long j, y6.c_2 continuation, int i) {
+    public ScanCoroutine(ZipBitmapLoader zipBitmapLoader, Object obj, long j, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.scope = zipBitmapLoader;
@@ -48,16 +48,16 @@ public final class ScanCoroutine extends a7.j_2 implements i7.e_2 {
         switch (this.kind) {
             case 0:
                 // Every kind builds a fresh copy through l and runs it with u6.a0_2.a.
-                return ((ScanCoroutine) l((u7.x_2) obj, (y6.c_2) obj2)).n(u6.a0_2.a);
+                return ((ScanCoroutine) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
             case 1:
-                return ((ScanCoroutine) l((u7.x_2) obj, (y6.c_2) obj2)).n(u6.a0_2.a);
+                return ((ScanCoroutine) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
             default:
-                return ((ScanCoroutine) l((u7.x_2) obj, (y6.c_2) obj2)).n(u6.a0_2.a);
+                return ((ScanCoroutine) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
         }
     }
 
     @Override
-    public final y6.c_2 l(Object value, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Only kind 0 keeps the value argument as scope. Kinds 1 and 2 keep the loader in
@@ -78,7 +78,7 @@ public final class ScanCoroutine extends a7.j_2 implements i7.e_2 {
         NinePatch usedScope = null;
         Object paragraphStyleSpec = null;
         f_2 spanStyle = null;
-        z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 u6.n_2.v(obj);

@@ -13,7 +13,7 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
     public final int label;
     public final IThemeService service;
 
-    public ServiceCoroutine(IThemeService service, y6.c_2 continuation, int label) {
+    public ServiceCoroutine(IThemeService service, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.service = service;
@@ -23,7 +23,7 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object h(Object scopeArg, Object continuationArg) {
         int label = this.label;
         u7.x_2 scope = (u7.x_2) scopeArg;
-        y6.c_2 completion = (y6.c_2) continuationArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuationArg;
         switch (label) {
             case 0:
                 // Label 1 runs its copy but always returns unit, whatever n gives back.
@@ -45,7 +45,7 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.label) {
             case 0:
                 return new ServiceCoroutine(service, completion, 0);
@@ -70,12 +70,12 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
         IThemeService service = this.service;
         switch (label) {
             case 0:
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 // Labels 0 and 4 make the same call.
                 return service.stopStabilityMonitor();
             case 1:
-                z6.a coroutineSingletons2 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 String script = EarlyRecovery.safeModeScript;
                 j7.k_2.e(service, "service");
@@ -90,19 +90,19 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
                 }
                 return u6.a0_2.a;
             case 2:
-                z6.a coroutineSingletons3 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 return ServiceStatus.checkService(ServiceStatus.INSTANCE, service);
             case 3:
-                z6.a coroutineSingletons4 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 return service.disableHexOverlays();
             case 4:
-                z6.a coroutineSingletons5 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 return service.stopStabilityMonitor();
             default:
-                z6.a coroutineSingletons6 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 String string = service.exec("getprop ro.build.version.oneui").getString("output");
                 // A null output is replaced by an empty string before y1 runs.

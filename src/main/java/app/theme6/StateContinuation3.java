@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.googlefonts.GoogleFontFile;
 
 public final class StateContinuation3 extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.theme6;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends a7.c_2 {
     public ThemeViewModel viewModel;
     public final ThemeViewModel owner;
     public Object result;

@@ -1,8 +1,8 @@
 package app.theme6;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.ralveto.themer.ThemeStore;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendInvoker extends ContinuationImpl {
     public Object result;

@@ -11,7 +11,7 @@ public final class SuspendedCall extends a7.c_2 {
     public Object result;
     public final ThemeStore store;
 
-    public SuspendedCall(ThemeStore themeStore, y6.c_2 continuation) {
+    public SuspendedCall(ThemeStore themeStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = themeStore;
     }

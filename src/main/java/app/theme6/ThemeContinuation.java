@@ -7,7 +7,7 @@ public final class ThemeContinuation extends a7.c_2 {
    public int resumeLabel;
    public final ThemeStore themer;
 
-   public ThemeContinuation(ThemeStore var1, y6.c_2 var2) {
+   public ThemeContinuation(ThemeStore var1, kotlin.coroutines.Continuation var2) {
       super(var2);
       this.themer = var1;
    }

@@ -10,7 +10,7 @@ public final class ThemeContinuation2 extends a7.c_2 {
     public int resumeState;
     public final ThemeStore themer;
 
-    public ThemeContinuation2(ThemeStore themeStore, y6.c_2 continuation) {
+    public ThemeContinuation2(ThemeStore themeStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.themer = themeStore;

@@ -4,8 +4,8 @@ import com.ralveto.themer.ThemeStore;
 import u6.Unit;
 import x7.Flow;
 import x7.SuspendAction;
-import y6.Continuation;
-import z6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the collector before passing it upstream. Kind 0 uses a ThemeStore, kind 1 a

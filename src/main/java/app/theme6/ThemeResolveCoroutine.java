@@ -9,7 +9,7 @@ public final class ThemeResolveCoroutine extends a7.j_2 implements i7.g_2 {
    public ThemeSpec themeSpec;
    public Integer colorOverride;
 
-   public ThemeResolveCoroutine(int arity, y6.c_2 continuation) {
+   public ThemeResolveCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
       super(arity, continuation);
    }
 
@@ -18,7 +18,7 @@ public final class ThemeResolveCoroutine extends a7.j_2 implements i7.g_2 {
       ColourInputs defaultInputs = (ColourInputs) inputs;
       ThemeSpec selectedSpec = (ThemeSpec) spec;
       Integer selectedColour = (Integer) override;
-      y6.c_2 completion = (y6.c_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       // Each call builds a new instance with arity 4, so parallel calls never share the three
       // input fields.
       ThemeResolveCoroutine coroutine = new ThemeResolveCoroutine(4, completion);
@@ -30,7 +30,7 @@ public final class ThemeResolveCoroutine extends a7.j_2 implements i7.g_2 {
 
    @Override
    public final Object n(Object value) {
-      z6.a suspended = z6.a.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       u6.n_2.v(value);
       ColourInputs defaults = this.defaults;
       ThemeSpec themeSpec = this.themeSpec;

@@ -10,7 +10,7 @@ import i7.e_2;
 import u6.a0_2;
 import u6.n_2;
 import u7.x_2;
-import y6.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds run the same work: they call PopupBlurManager.applyAll with the captured application
@@ -21,7 +21,7 @@ public final class ThemeServiceLoader extends j_2 implements e_2 {
     public final IThemeService $themeService;
     public final int kind;
 
-    public ThemeServiceLoader(Application application, IThemeService themeService, c_2 continuation, int kind) {
+    public ThemeServiceLoader(Application application, IThemeService themeService, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$application = application;
@@ -32,7 +32,7 @@ public final class ThemeServiceLoader extends j_2 implements e_2 {
     public final Object h(Object scope, Object completion) {
         int i = this.kind;
         x_2 coroutineScope = (x_2) scope;
-        c_2 continuation = (c_2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance through l and runs that one, so the receiving
@@ -44,7 +44,7 @@ public final class ThemeServiceLoader extends j_2 implements e_2 {
     }
 
     @Override
-    public final c_2 l(Object value, c_2 continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 IThemeService themeService = this.$themeService;
@@ -66,13 +66,13 @@ public final class ThemeServiceLoader extends j_2 implements e_2 {
         Application application = this.$application;
         switch (i) {
             case 0: {
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 n_2.v(result);
                 // The return value of applyAll is returned directly from n as the result.
                 return PopupBlurManager.applyAll(application, themeService);
             }
             default: {
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 n_2.v(result);
                 return PopupBlurManager.applyAll(application, themeService);
             }

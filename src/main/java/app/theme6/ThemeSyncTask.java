@@ -21,7 +21,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
 
     public final ThemeViewModel owner;
 
-    public ThemeSyncTask(IThemeService themeService, ThemeViewModel owner, y6.c_2 completion, int i) {
+    public ThemeSyncTask(IThemeService themeService, ThemeViewModel owner, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.themeService = themeService;
@@ -31,7 +31,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
     /**
      * This constructor always sets label 1. The other constructor takes the label explicitly.
      */
-    public ThemeSyncTask(ThemeViewModel owner, IThemeService themeService, y6.c_2 completion) {
+    public ThemeSyncTask(ThemeViewModel owner, IThemeService themeService, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
     public final Object h(Object obj, Object obj2) {
         int i = this.label;
         u7.x_2 scope = (u7.x_2) obj;
-        y6.c_2 continuation = (y6.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Label 0 discards the result of n and returns Unit. Labels 1 and 2 return n's
@@ -59,7 +59,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each branch copies its own label into the new instance. Otherwise the copy would run a
         // different body in n.
         switch (this.label) {
@@ -89,7 +89,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
         IThemeService coroutine2 = this.themeService;
         switch (i) {
             case 0:
-                z6.a coroutine_SUSPENDED = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(obj);
                 r7.m_2 regex = SemWtOverlays.PACKAGE_NAME_PATTERN;
                 SemWtOverlays.restoreOverlays(coroutine2, new ActionRouter(1, this.owner, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 10));
@@ -98,7 +98,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
                 ApplyStore.setTakeoverActive(coroutine.e(), false);
                 return u6.a0_2.a;
             case 1:
-                z6.a coroutine_SUSPENDED2 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(obj);
                 String script = EarlyRecovery.safeModeScript;
                 long appliedAt = this.owner.settings.appliedAt();
@@ -115,7 +115,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
                 }
                 return Boolean.valueOf(z);
             default:
-                z6.a coroutine_SUSPENDED3 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(obj);
                 r7.m_2 regex2 = SemWtOverlays.PACKAGE_NAME_PATTERN;
                 int reasserted = SemWtOverlays.reassertOverlays(coroutine2, new ThemeActionHandler(this.owner, 9));

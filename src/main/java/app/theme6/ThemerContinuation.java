@@ -14,7 +14,7 @@ public final class ThemerContinuation extends a7.c_2 {
 
     public final ThemeStore store;
 
-    public ThemerContinuation(ThemeStore themer, y6.c_2 continuation) {
+    public ThemerContinuation(ThemeStore themer, kotlin.coroutines.Continuation continuation) {
         this.store = themer;
         super(continuation);
     }

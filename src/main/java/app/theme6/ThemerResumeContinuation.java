@@ -14,7 +14,7 @@ public final class ThemerResumeContinuation extends a7.c_2 {
 
     public final ThemeStore store;
 
-    public ThemerResumeContinuation(ThemeStore themer, y6.c_2 continuation) {
+    public ThemerResumeContinuation(ThemeStore themer, kotlin.coroutines.Continuation continuation) {
         this.store = themer;
         super(continuation);
     }

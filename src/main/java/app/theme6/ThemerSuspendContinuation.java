@@ -14,7 +14,7 @@ public final class ThemerSuspendContinuation extends a7.c_2 {
 
     public final ThemeStore store;
 
-    public ThemerSuspendContinuation(ThemeStore themer, y6.c_2 continuation) {
+    public ThemerSuspendContinuation(ThemeStore themer, kotlin.coroutines.Continuation continuation) {
         this.store = themer;
         super(continuation);
     }

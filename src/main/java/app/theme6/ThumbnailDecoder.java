@@ -3,14 +3,14 @@ package app.theme6;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Failure;
 import app.core.ResultKt;
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import a7.SuspendLambda;
 import app.functions.Function2;
 import app.graphics.AndroidImageBitmap;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineScope;
 import java.io.File;
 

@@ -1,7 +1,7 @@
 package app.theme6;
 
 import android.os.Bundle;
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Set;
 

@@ -2,15 +2,15 @@ package app.theme6;
 
 import android.content.Context;
 import app.billing.beta.AppHelpers;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultKt;
 import app.core.Unit;
 import app.functions.Function2;
 import app.icons.OverlayScanner;
 import app.runtime.Intrinsics;
 import app.scope.CoroutineScope;
-import app.suspend.SuspendLambda;
-import app.suspension.CoroutineSingletons;
+import a7.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.theme5.NameCheck;
 import app.theme5.ThemeScanner;
 

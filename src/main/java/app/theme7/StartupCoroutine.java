@@ -20,7 +20,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
     public final int variant;
     public final Context context;
 
-    public StartupCoroutine(Context context, y6.c_2 completion, int variant) {
+    public StartupCoroutine(Context context, kotlin.coroutines.Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.context = context;
@@ -30,7 +30,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object h(Object scopeArg, Object completionArg) {
         int variant = this.variant;
         u7.x_2 scope = (u7.x_2) scopeArg;
-        y6.c_2 completion = (y6.c_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (variant) {
             case 0:
                 // variant 0 returns the list produced by n. Variant 1 discards the result of n and
@@ -47,7 +47,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         switch (variant) {
             case 0:
                 return new StartupCoroutine(context, completion, 0);
@@ -61,7 +61,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
         switch (variant) {
             case 0:
                 {
-                    z6.a suspended = z6.a.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     u6.n_2.v(result);
                     Context context = this.context;
                     r7.m_2 pattern = AssetStore.namePattern;
@@ -76,7 +76,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
                 }
             default:
                 {
-                    z6.a suspended = z6.a.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     u6.n_2.v(result);
                     UpdateManager2 manager = UpdateManager2.instance;
                     Context context = this.context;

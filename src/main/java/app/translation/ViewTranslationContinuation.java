@@ -1,6 +1,6 @@
 package app.translation;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.FlowCollector;
 

@@ -25,7 +25,7 @@ public final class ScanReportLoader extends a7.j_2 implements i7.e_2 {
     public final String $packName;
     public final ThemeSpec $spec;
 
-    public ScanReportLoader(CompileResult report, PackViewModel repository, DeviceReport request, String packName, ThemeSpec spec, y6.c_2 continuation) {
+    public ScanReportLoader(CompileResult report, PackViewModel repository, DeviceReport request, String packName, ThemeSpec spec, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$report = report;
         this.$repository = repository;
@@ -36,11 +36,11 @@ public final class ScanReportLoader extends a7.j_2 implements i7.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        return ((ScanReportLoader) l((u7.x_2) scopeArg, (y6.c_2) continuationArg)).n(u6.a0_2.a);
+        return ((ScanReportLoader) l((u7.x_2) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).n(u6.a0_2.a);
     }
 
     @Override
-    public final y6.c_2 l(Object scopeArg, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object scopeArg, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh copy bound to the new continuation and scope.
         ScanReportLoader scanReportLoader = new ScanReportLoader(this.$report, this.$repository, this.$request, this.$packName, this.$spec, continuation);
         scanReportLoader.scope = scopeArg;
@@ -49,7 +49,7 @@ public final class ScanReportLoader extends a7.j_2 implements i7.e_2 {
 
     @Override
     public final Object n(Object result) {
-        z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.n_2.v(result);
         u7.x_2 coroutineScope = (u7.x_2) this.scope;
         PackViewModel packViewModel = this.$repository;

@@ -1,8 +1,8 @@
 package app.ui4;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.ralveto.themer.ThemeStore;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and label of a suspended ThemeStore.execute call so the call can resume from

@@ -5,7 +5,7 @@ public final class ResumingContinuation extends a7.c_2 {
     public int label;
     public final ThemeStore collector;
 
-    public ResumingContinuation(ThemeStore collector, y6.c_2 continuation) {
+    public ResumingContinuation(ThemeStore collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -26,21 +26,21 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object target;
     public boolean flag;
 
-    public ThemeSetupCoroutine(MainActivity mainActivity, boolean flag, y6.c_2 continuation) {
+    public ThemeSetupCoroutine(MainActivity mainActivity, boolean flag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.id = 0;
         this.target = mainActivity;
         this.flag = flag;
     }
 
-    public ThemeSetupCoroutine(ThemeViewModel themeViewModel, y6.c_2 continuation, boolean flag) {
+    public ThemeSetupCoroutine(ThemeViewModel themeViewModel, kotlin.coroutines.Continuation continuation, boolean flag) {
         super(2, continuation);
         this.id = 2;
         this.flag = flag;
         this.target = themeViewModel;
     }
 
-    public ThemeSetupCoroutine(w7_2 state, y6.c_2 continuation) {
+    public ThemeSetupCoroutine(w7_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.id = 1;
         this.target = state;
@@ -51,19 +51,19 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
         int i = this.id;
         switch (i) {
             case 0:
-                ThemeSetupCoroutine themeSetupCoroutine = (ThemeSetupCoroutine) l((x_2) obj, (y6.c_2) obj2);
+                ThemeSetupCoroutine themeSetupCoroutine = (ThemeSetupCoroutine) l((x_2) obj, (kotlin.coroutines.Continuation) obj2);
                 a0_2 unit = a0_2.a;
                 themeSetupCoroutine.n(unit);
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
                 // obj must be a non-null Boolean; unboxing a null one throws.
-                ThemeSetupCoroutine themeSetupCoroutine2 = (ThemeSetupCoroutine) l(obj, (y6.c_2) obj2);
+                ThemeSetupCoroutine themeSetupCoroutine2 = (ThemeSetupCoroutine) l(obj, (kotlin.coroutines.Continuation) obj2);
                 a0_2 unit2 = a0_2.a;
                 themeSetupCoroutine2.n(unit2);
                 return unit2;
             default:
-                ThemeSetupCoroutine themeSetupCoroutine3 = (ThemeSetupCoroutine) l((x_2) obj, (y6.c_2) obj2);
+                ThemeSetupCoroutine themeSetupCoroutine3 = (ThemeSetupCoroutine) l((x_2) obj, (kotlin.coroutines.Continuation) obj2);
                 a0_2 unit3 = a0_2.a;
                 themeSetupCoroutine3.n(unit3);
                 return unit3;
@@ -71,7 +71,7 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.id) {
             case 0:
                 return new ThemeSetupCoroutine((MainActivity) this.target, this.flag, continuation);
@@ -88,7 +88,7 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.id;
         a0_2 unit = a0_2.a;
         switch (i) {

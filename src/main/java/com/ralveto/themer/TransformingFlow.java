@@ -22,49 +22,49 @@ public final class TransformingFlow implements x7.d_2 {
      * COROUTINE_SUSPENDED, which is passed back unchanged.
      */
     @Override
-    public final Object c(x7.e_2 collector, y6.c_2 continuation) {
+    public final Object c(x7.e_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 0);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
             case 1:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 1);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
             case 2:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 2);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
             case 3:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 3);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
             case 4:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 4);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
             case 5:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 11);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
             default:
                 {
                     ThemeStore themeStore = new ThemeStore(collector, 12);
                     Object result = upstream.c(themeStore, continuation);
-                    return result != z6.a.COROUTINE_SUSPENDED ? a0_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? a0_2.a : result;
                 }
         }
     }
