@@ -1,0 +1,22 @@
+/*
+ * Stand-in for kotlinx.coroutines.Job under its minified name u7.g1_2: a real Job (the
+ * implementations hand every Job member on to a kotlinx.coroutines job) with the minified members
+ * that callers use.
+ */
+package u7
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+
+interface g1_2 : Job {
+  /** cancel(cause) */
+  fun a(cause: CancellationException?) = cancel(cause)
+
+  /** isActive */
+  fun b(): Boolean = isActive
+
+  /** invokeOnCompletion(handler): the handler gets the cause, or null after a normal completion. */
+  @Suppress("UNCHECKED_CAST")
+  fun j(handler: kotlin.jvm.functions.Function1<*, *>) =
+    invokeOnCompletion(handler as (Throwable?) -> Unit)
+}
