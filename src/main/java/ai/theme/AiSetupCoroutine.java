@@ -45,7 +45,7 @@ import u6.a0_2;
 import u6.m_2;
 import u6.n_2;
 
-import u7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import u7.z_2;
 
 import v6.u_2;
@@ -101,7 +101,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         int kind = this.kind;
-        x_2 coroutineScope = (x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
@@ -140,7 +140,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
         switch (this.kind) {
             case 0: {
                 n_2.v(result);
-                x_2 scope = (x_2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ThemeHostNode hostNode = (ThemeHostNode) this.first;
                 // Both jobs are handed to z_2.q with the same scope. Only the second call's value
                 // is returned.

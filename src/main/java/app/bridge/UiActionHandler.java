@@ -30,7 +30,7 @@ import com.ralveto.themer.ThemerEvent;
 import com.ralveto.themer.ThemerTask;
 import core.Unit;
 import coroutines.Cancellable;
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import dispatch.DispatcherPool;
 import flow.MutableStateFlow;
 import focus.FocusEventReceiver;

@@ -44,7 +44,7 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built by l, never on this instance.
-        return ((ColourCountLoader) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
+        return ((ColourCountLoader) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
     public final Object n(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.n_2.v(obj);
-        u7.x_2 coroutineScope = (u7.x_2) this.result;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.result;
         List resourceTypes = ThemeScanner.resourceTypes;
         Application application = this.app;
         String buildScanCacheKey = ThemeUtils.buildScanCacheKey(application);

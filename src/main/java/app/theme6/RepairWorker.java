@@ -40,9 +40,9 @@ public final class RepairWorker extends a7.j_2 implements i7.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((RepairWorker) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
+                return ((RepairWorker) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
             default:
-                return ((RepairWorker) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
+                return ((RepairWorker) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
         }
     }
 

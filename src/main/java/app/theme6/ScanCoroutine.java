@@ -48,11 +48,11 @@ public final class ScanCoroutine extends a7.j_2 implements i7.e_2 {
         switch (this.kind) {
             case 0:
                 // Every kind builds a fresh copy through l and runs it with u6.a0_2.a.
-                return ((ScanCoroutine) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
+                return ((ScanCoroutine) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
             case 1:
-                return ((ScanCoroutine) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
+                return ((ScanCoroutine) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
             default:
-                return ((ScanCoroutine) l((u7.x_2) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
+                return ((ScanCoroutine) l((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(u6.a0_2.a);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ScanCoroutine extends a7.j_2 implements i7.e_2 {
         switch (this.kind) {
             case 0:
                 u6.n_2.v(obj);
-                u7.x_2 coroutineScope = (u7.x_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AtomicInteger atomicInteger = ThemeApplier.counter;
                 Application application = (Application) this.captured;
                 ApplyReport report = ApplyStore.readApplyReport(application);

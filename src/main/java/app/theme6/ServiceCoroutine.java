@@ -22,7 +22,7 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
         int label = this.label;
-        u7.x_2 scope = (u7.x_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuationArg;
         switch (label) {
             case 0:

@@ -2,8 +2,8 @@ package app.theme6;
 
 import com.ralveto.themer.ThemeStore;
 import u6.Unit;
-import x7.Flow;
-import x7.SuspendAction;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ public final class ThemeFlow implements Flow {
     }
 
     @Override
-    public final Object collect(SuspendAction collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ThemeStore themeStore2 = new ThemeStore(collector, viewModel);

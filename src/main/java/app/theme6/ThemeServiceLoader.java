@@ -9,7 +9,7 @@ import app.theme5.PopupBlurManager;
 import i7.e_2;
 import u6.a0_2;
 import u6.n_2;
-import u7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -31,7 +31,7 @@ public final class ThemeServiceLoader extends j_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         int i = this.kind;
-        x_2 coroutineScope = (x_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:

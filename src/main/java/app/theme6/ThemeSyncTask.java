@@ -41,7 +41,7 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.label;
-        u7.x_2 scope = (u7.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:

@@ -11,7 +11,7 @@ import a7.SuspendLambda;
 import app.functions.Function2;
 import app.graphics.AndroidImageBitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**

@@ -8,7 +8,7 @@ import app.core.Unit;
 import app.functions.Function2;
 import app.icons.OverlayScanner;
 import app.runtime.Intrinsics;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import a7.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.theme5.NameCheck;

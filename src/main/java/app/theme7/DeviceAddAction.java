@@ -8,11 +8,11 @@ import app.compose.MutableState2;
 
 import app.lang.Unit;
 
-import app.jobs.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import app.intrinsics.Intrinsics;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four-argument callback for adding a device. The arguments arrive as Objects and are cast to

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import core.ThemedScaffold;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action1;
 import functions.Action3;
 import layout.AlignmentPresets;

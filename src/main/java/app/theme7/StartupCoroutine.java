@@ -29,7 +29,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object scopeArg, Object completionArg) {
         int variant = this.variant;
-        u7.x_2 scope = (u7.x_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (variant) {
             case 0:

@@ -2,7 +2,7 @@ package app.translation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine continuation for {@link TranslationOwner#dispatch}.

@@ -34,7 +34,7 @@ import checks.MapUtils;
 
 import content.MessageList;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import coroutines.ListHolder;
 
 import density.Arrangement;
@@ -89,7 +89,7 @@ import reflect.KProperty;
 import saveable.EntryHolder;
 import saveable.EntryRegistry;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scroll.Orientation;
 import scroll.ScrollController;

@@ -14,7 +14,7 @@ import j7.KFunction;
 import u6.Unit;
 import y.Emitter;
 import y.LazyListScope;
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * List item that shows the colour engine preview for the current spec and seed. It adds a reset

@@ -8,7 +8,7 @@ import app.core.Pair;
 import app.coroutines.CoroutineBuilders;
 import app.intrinsics.Intrinsics;
 import app.lazylist.Emitter;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scroll.ScrollPosition;
 import app.theme5.RestoreWorker;
 import app.theme7.AttachmentCoroutine;

@@ -36,7 +36,7 @@ public final class ScanReportLoader extends a7.j_2 implements i7.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        return ((ScanReportLoader) l((u7.x_2) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).n(u6.a0_2.a);
+        return ((ScanReportLoader) l((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).n(u6.a0_2.a);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ScanReportLoader extends a7.j_2 implements i7.e_2 {
     public final Object n(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u6.n_2.v(result);
-        u7.x_2 coroutineScope = (u7.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PackViewModel packViewModel = this.$repository;
         DeviceReport deviceReport = this.$request;
         ThemeSpec themeSpec = this.$spec;

@@ -29,7 +29,7 @@ import app.core.Pair;
 import app.core.Run;
 import app.core.Saveables;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.draw.DrawUtils;
 import app.enums.EnumEntries;
 import app.errors.BadRequestException;

@@ -16,7 +16,7 @@ import i7.Function0;
 import java.io.File;
 import java.util.List;
 import u6.Unit;
-import u7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two actions share this class and kind picks one. Each constructor stores its arguments in the

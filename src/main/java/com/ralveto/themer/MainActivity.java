@@ -24,7 +24,7 @@ import core.ResultSupport;
 
 import coroutinecontext.ExecutionContext;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import coroutines.JobHandle;
 
 import flow.ValueFlow;

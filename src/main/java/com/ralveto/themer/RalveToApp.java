@@ -11,7 +11,7 @@ import core.Outcomes;
 import core.ResultSupport;
 import core.UnitValue;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import java.io.File;
 

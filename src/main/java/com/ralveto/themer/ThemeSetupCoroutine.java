@@ -11,7 +11,7 @@ import r.j0;
 
 import u6.a0_2;
 
-import u7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import u7.z_2;
 
 import app.theme6.ThemeStartupTask;
@@ -51,7 +51,7 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
         int i = this.id;
         switch (i) {
             case 0:
-                ThemeSetupCoroutine themeSetupCoroutine = (ThemeSetupCoroutine) l((x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                ThemeSetupCoroutine themeSetupCoroutine = (ThemeSetupCoroutine) l((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 a0_2 unit = a0_2.a;
                 themeSetupCoroutine.n(unit);
                 return unit;
@@ -63,7 +63,7 @@ public final class ThemeSetupCoroutine extends a7.j_2 implements i7.e_2 {
                 themeSetupCoroutine2.n(unit2);
                 return unit2;
             default:
-                ThemeSetupCoroutine themeSetupCoroutine3 = (ThemeSetupCoroutine) l((x_2) obj, (kotlin.coroutines.Continuation) obj2);
+                ThemeSetupCoroutine themeSetupCoroutine3 = (ThemeSetupCoroutine) l((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 a0_2 unit3 = a0_2.a;
                 themeSetupCoroutine3.n(unit3);
                 return unit3;
