@@ -3,15 +3,15 @@ package app.theme6;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Failure;
 import app.core.ResultKt;
 import kotlin.Unit;
-import app.coroutines.SuspendLambda;
+import a7.SuspendLambda;
 import app.functions.Function2;
 import app.graphics.AndroidImageBitmap;
-import app.intrinsics.CoroutineSingletons;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /**

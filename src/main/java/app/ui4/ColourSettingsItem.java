@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import y.Emitter;
 import y.LazyListScope;
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * List item that shows the colour engine preview for the current spec and seed. It adds a reset

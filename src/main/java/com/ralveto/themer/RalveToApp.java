@@ -10,7 +10,7 @@ import app.theme2.ModelPrefs;
 import core.Outcomes;
 import core.ResultSupport;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import java.io.File;
 
