@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Alignment (Jetpack Compose) under its minified name. No layout
+// is done, so an alignment only keeps its biases (-1 start/top, 0 centre, 1 end/bottom).
+package b1;
+
+public interface d_2 {
+    float getHorizontalBias();
+
+    float getVerticalBias();
+}

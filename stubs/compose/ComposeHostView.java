@@ -1,0 +1,348 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView (Jetpack Compose) under the name that
+// MainActivity uses. No pixels: setContent composes the content (p0.Recomposer) into a tree of
+// layout nodes (z1.d0_2) when the view is attached to its window (or first read), composes again
+// after every State write, and shows the screen as text: one line a described node (text,
+// content description, role, enabled, value; see g2.SemanticsCarrier). It can act on the screen
+// like a user: click a node by its text or description, type into a field, toggle, back.
+//
+// For other stand-ins: current() is the host view composing now (LocalContext, LocalView and the
+// view tree owners come from it).
+package compose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import g2.SemanticsConfig;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import p0.Recomposer;
+import p0.p_2;
+import z1.d0_2;
+
+public class ComposeHostView extends FrameLayout {
+    private final d0_2 root = new d0_2();
+    private final Recomposer recomposer = new Recomposer(root, this::invalidate, this);
+    private Function2 content;
+    private boolean composed;
+    private Object parentContext;
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public ComposeHostView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The host view whose composition is running now, or null. */
+    public static ComposeHostView current() {
+        p_2 composer = p_2.current();
+        if (composer == null) {
+            return null;
+        }
+        Object host = composer.composition.getHost();
+        return host instanceof ComposeHostView ? (ComposeHostView) host : null;
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    public Object getParentCompositionContext() {
+        return parentContext;
+    }
+
+    /** Sets the content; it is composed once the view is attached (or when first read). */
+    public void setContent(Function2 content) {
+        this.content = content;
+        composed = false;
+        if (isAttachedToWindow()) {
+            composeContent();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!composed && content != null) {
+            composeContent();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    /** Ends the composition: effects are cancelled, remembered values forgotten. */
+    public void disposeComposition() {
+        recomposer.dispose();
+    }
+
+    private void composeContent() {
+        composed = true;
+        recomposer.setContent(content, null);
+    }
+
+    /** Composes now if the content has not been composed yet or a State write is waiting. */
+    public void settle() {
+        if (!composed && content != null) {
+            composeContent();
+        }
+        for (int i = 0; i < 100 && recomposer.isPending(); i++) {
+            recomposer.composeNow();
+        }
+    }
+
+    public Recomposer getRecomposer() {
+        return recomposer;
+    }
+
+    public d0_2 getRootNode() {
+        settle();
+        return root;
+    }
+
+    // ---- reading the screen ----
+
+    /** The screen as text: one line a described node, indented by depth. */
+    public String printScreen() {
+        settle();
+        StringBuilder out = new StringBuilder();
+        print(root, 0, out);
+        return out.toString();
+    }
+
+    private void print(d0_2 node, int depth, StringBuilder out) {
+        SemanticsConfig config = node.getSemantics();
+        String line = describe(config);
+        int childDepth = depth;
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line).append('\n');
+            childDepth = depth + 1;
+        }
+        if (Boolean.TRUE.equals(config.get(SemanticsConfig.CLEAR_CHILDREN))) {
+            return;
+        }
+        for (d0_2 child : node.getChildren()) {
+            print(child, childDepth, out);
+        }
+    }
+
+    /** One node's line, or null when it shows nothing. */
+    static String describe(SemanticsConfig config) {
+        StringBuilder line = new StringBuilder();
+        Object role = config.get(SemanticsConfig.ROLE);
+        boolean clickable = config.contains(SemanticsConfig.ON_CLICK);
+        boolean toggle = config.contains(SemanticsConfig.TOGGLE_STATE);
+        boolean field = config.contains(SemanticsConfig.EDITABLE_TEXT) || config.contains(SemanticsConfig.ON_VALUE_CHANGE);
+        if (role instanceof Number) {
+            line.append('[').append(g2.g_2.name(((Number) role).intValue())).append(']');
+        } else if (role instanceof g2.g_2) {
+            line.append('[').append(role).append(']');
+        } else if (field) {
+            line.append("[TextField]");
+        } else if (toggle) {
+            line.append("[Toggle]");
+        } else if (clickable) {
+            line.append("[Clickable]");
+        }
+        String text = config.getString(SemanticsConfig.TEXT);
+        if (text != null) {
+            append(line, '"' + text + '"');
+        }
+        String description = config.getString(SemanticsConfig.CONTENT_DESCRIPTION);
+        if (description != null) {
+            append(line, "desc=\"" + description + '"');
+        }
+        if (field) {
+            append(line, "value=\"" + nullToEmpty(config.getString(SemanticsConfig.EDITABLE_TEXT)) + '"');
+        }
+        if (toggle) {
+            Object state = config.get(SemanticsConfig.TOGGLE_STATE);
+            append(line, state == null ? "indeterminate" : Boolean.TRUE.equals(state) ? "on" : "off");
+        }
+        if (config.contains(SemanticsConfig.SELECTED)) {
+            append(line, Boolean.TRUE.equals(config.get(SemanticsConfig.SELECTED)) ? "selected" : "not selected");
+        }
+        String state = config.getString(SemanticsConfig.STATE_DESCRIPTION);
+        if (state != null) {
+            append(line, "state=\"" + state + '"');
+        }
+        if (config.contains(SemanticsConfig.HEADING)) {
+            append(line, "heading");
+        }
+        String tag = config.getString(SemanticsConfig.TEST_TAG);
+        if (tag != null) {
+            append(line, "tag=" + tag);
+        }
+        if (line.length() == 0) {
+            return null;
+        }
+        if (!config.isEnabled()) {
+            append(line, "disabled");
+        }
+        return line.toString();
+    }
+
+    private static void append(StringBuilder line, String part) {
+        if (line.length() > 0) {
+            line.append(' ');
+        }
+        line.append(part);
+    }
+
+    private static String nullToEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** Every node in order, the root first. */
+    public List<d0_2> allNodes() {
+        settle();
+        ArrayList<d0_2> nodes = new ArrayList<>();
+        collect(root, nodes);
+        return nodes;
+    }
+
+    private static void collect(d0_2 node, List<d0_2> out) {
+        out.add(node);
+        for (d0_2 child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static boolean names(SemanticsConfig config, String name) {
+        return name.equals(config.getString(SemanticsConfig.TEXT))
+                || name.equals(config.getString(SemanticsConfig.CONTENT_DESCRIPTION))
+                || name.equals(config.getString(SemanticsConfig.TEST_TAG))
+                || name.equals(config.getString(SemanticsConfig.ON_CLICK_LABEL));
+    }
+
+    /** The first node that itself has name as text, description or tag; else one containing it. */
+    private d0_2 find(String name) {
+        List<d0_2> nodes = allNodes();
+        for (d0_2 node : nodes) {
+            if (names(node.getSemantics(), name)) {
+                return node;
+            }
+        }
+        for (d0_2 node : nodes) {
+            String text = node.getSemantics().getString(SemanticsConfig.TEXT);
+            if (text != null && text.contains(name)) {
+                return node;
+            }
+        }
+        throw new IllegalArgumentException("No node shows \"" + name + "\" on the screen:\n" + printScreen());
+    }
+
+    /** The node or its nearest ancestor that has key. */
+    private static d0_2 upTo(d0_2 node, String key) {
+        for (d0_2 at = node; at != null; at = at.getParent()) {
+            if (at.getSemantics().contains(key)) {
+                return at;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node that shows name (text, description or tag), or its clickable ancestor. */
+    public void click(String name) {
+        d0_2 target = upTo(find(name), SemanticsConfig.ON_CLICK);
+        if (target == null) {
+            throw new IllegalArgumentException("\"" + name + "\" is not clickable");
+        }
+        SemanticsConfig config = target.getSemantics();
+        if (!config.isEnabled()) {
+            throw new IllegalStateException("\"" + name + "\" is disabled");
+        }
+        ((Function0) config.get(SemanticsConfig.ON_CLICK)).invoke();
+        settle();
+    }
+
+    /** Toggles the switch or checkbox that shows name, or that sits beside a node that shows it. */
+    public void toggle(String name) {
+        d0_2 found = find(name);
+        for (d0_2 at = found; at != null; at = at.getParent()) {
+            d0_2 toggle = firstWith(at, SemanticsConfig.TOGGLE_STATE);
+            if (toggle != null) {
+                SemanticsConfig config = toggle.getSemantics();
+                if (!config.isEnabled()) {
+                    throw new IllegalStateException("\"" + name + "\" is disabled");
+                }
+                Object onClick = config.get(SemanticsConfig.ON_CLICK);
+                if (onClick == null) {
+                    d0_2 clickable = upTo(toggle, SemanticsConfig.ON_CLICK);
+                    onClick = clickable == null ? null : clickable.getSemantics().get(SemanticsConfig.ON_CLICK);
+                }
+                if (onClick == null) {
+                    throw new IllegalArgumentException("\"" + name + "\" cannot be toggled");
+                }
+                ((Function0) onClick).invoke();
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No toggle for \"" + name + "\"");
+    }
+
+    private static d0_2 firstWith(d0_2 node, String key) {
+        if (node.getSemantics().contains(key)) {
+            return node;
+        }
+        for (d0_2 child : node.getChildren()) {
+            d0_2 found = firstWith(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Types text into the field named name (its label, placeholder, description, tag or current
+     * text, or a node beside it), replacing what it holds.
+     */
+    public void type(String name, String text) {
+        d0_2 found = find(name);
+        for (d0_2 at = found; at != null; at = at.getParent()) {
+            d0_2 field = firstWith(at, SemanticsConfig.ON_VALUE_CHANGE);
+            if (field != null) {
+                SemanticsConfig config = field.getSemantics();
+                if (!config.isEnabled()) {
+                    throw new IllegalStateException("\"" + name + "\" is disabled");
+                }
+                ((Function1) config.get(SemanticsConfig.ON_VALUE_CHANGE)).invoke(text);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No text field for \"" + name + "\"");
+    }
+
+    /** Presses back, as the system back button does. */
+    public void back() {
+        Activity activity = activity(getContext());
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+        settle();
+    }
+
+    private static Activity activity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (SnapshotMutableIntStateImpl, Jetpack
+// Compose) under its minified name: g() reads, h(int) writes.
+package p0;
+
+public class a1_2 implements w0_2<Integer> {
+    private volatile int value;
+
+    public a1_2(int value) {
+        this.value = value;
+    }
+
+    public int g() {
+        return value;
+    }
+
+    public void h(int newValue) {
+        if (newValue != value) {
+            value = newValue;
+            Recomposer.stateChanged();
+        }
+    }
+
+    public int getIntValue() {
+        return g();
+    }
+
+    public void setIntValue(int newValue) {
+        h(newValue);
+    }
+
+    @Override
+    public Integer getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Integer newValue) {
+        h(newValue);
+    }
+}

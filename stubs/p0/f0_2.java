@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (Jetpack Compose) under its
+// minified name: the receiver of a DisposableEffect block.
+package p0;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function0;
+
+public final class f0_2 {
+    public static final f0_2 INSTANCE = new f0_2();
+
+    /** onDispose(block): the result that runs block when the effect leaves. */
+    public DisposableEffectResult onDispose(Function0 block) {
+        return () -> block.invoke();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (Jetpack
+// Compose) under its minified name: remembered beside rememberCoroutineScope's scope, it cancels
+// the scope when the composition forgets it. d is the scope.
+package p0;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class x_2 implements RememberObserver {
+    public final CoroutineScope d;
+
+    public x_2(CoroutineScope scope) {
+        this.d = scope;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(d, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        CoroutineScopeKt.cancel(d, null);
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (Jetpack Compose) under its minified name: one
+// node of the UI tree. No measuring or drawing: a node keeps its children (rebuilt on every pass
+// of the composition), its modifier chain (b1.q_2; semantics elements in it describe the node,
+// see g2.SemanticsCarrier), its measure policy and its CompositionLocal map.
+package z1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class d0_2 {
+    private final ArrayList<d0_2> children = new ArrayList<>();
+    private d0_2 parent;
+    private b1.q_2 modifier = b1.n_2.a;
+    private Object measurePolicy;
+    private p0.g1_2 locals;
+    private int compositeKeyHash;
+
+    public void addChild(Object child) {
+        if (child instanceof d0_2) {
+            d0_2 node = (d0_2) child;
+            node.parent = this;
+            children.add(node);
+        }
+    }
+
+    public void clearChildren() {
+        children.clear();
+    }
+
+    public List<d0_2> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public d0_2 getParent() {
+        return parent;
+    }
+
+    public b1.q_2 getModifier() {
+        return modifier;
+    }
+
+    public void setModifier(b1.q_2 modifier) {
+        this.modifier = modifier == null ? b1.n_2.a : modifier;
+    }
+
+    public Object getMeasurePolicy() {
+        return measurePolicy;
+    }
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public p0.g1_2 getCompositionLocalMap() {
+        return locals;
+    }
+
+    public void setCompositionLocalMap(p0.g1_2 locals) {
+        this.locals = locals;
+    }
+
+    public int getCompositeKeyHash() {
+        return compositeKeyHash;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    /** The semantics that this node's own modifier chain sets (not its children's). */
+    public g2.SemanticsConfig getSemantics() {
+        g2.SemanticsConfig config = new g2.SemanticsConfig();
+        for (b1.q_2 element : b1.CombinedModifier.elements(modifier)) {
+            if (element instanceof g2.SemanticsCarrier) {
+                ((g2.SemanticsCarrier) element).applySemantics(config);
+            }
+        }
+        return config;
+    }
+}
