@@ -2,7 +2,7 @@
 // under its minified name.
 package b1;
 
-public final class h_2 {
+public final class h_2 implements androidx.compose.ui.Alignment.Vertical {
     public final float bias;
 
     public h_2(float bias) {

@@ -2,11 +2,9 @@
 // 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList.
 package g2;
 
-public final class g_2 {
-    public final int value;
-
+public final class g_2 extends androidx.compose.ui.semantics.Role {
     public g_2(int value) {
-        this.value = value;
+        super(value);
     }
 
     public static String name(int role) {
@@ -22,18 +20,4 @@ public final class g_2 {
         }
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof g_2 && ((g_2) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return name(value);
-    }
 }

@@ -5,7 +5,7 @@ package p0;
 
 import kotlin.jvm.functions.Function0;
 
-public class f2_2 {
+public class f2_2<T> {
     private final Function0 defaultFactory;
     private Object defaultValue;
     private boolean hasDefault;
@@ -15,22 +15,24 @@ public class f2_2 {
     }
 
     /** provides(value). */
-    public j1_2 a(Object value) {
+    public j1_2 a(T value) {
         return new j1_2(this, value);
     }
 
     /** The default value, made once (the factory may throw when the local must be provided). */
-    public synchronized Object defaultValue() {
+    @SuppressWarnings("unchecked")
+    public synchronized T defaultValue() {
         if (!hasDefault) {
             defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
             hasDefault = true;
         }
-        return defaultValue;
+        return (T) defaultValue;
     }
 
     /** The value in scope for the composer that is composing now (the `current` property). */
-    public Object getCurrent() {
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
         p_2 composer = p_2.current();
-        return composer != null ? composer.k(this) : defaultValue();
+        return composer != null ? (T) composer.k(this) : defaultValue();
     }
 }
