@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class Recomposer {
     private static final CopyOnWriteArrayList<Recomposer> LIVE = new CopyOnWriteArrayList<>();
 
-    private final p_2 composer = new p_2(this);
+    private final app.compose.p_2 composer = new app.compose.p_2(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Object rootNode;
     private final Object host;
     private final Runnable afterPass;
     private Function2 content;
-    private g1_2 locals = g1_2.EMPTY;
+    private app.compose.LocalsContext locals = g1_2.EMPTY;
     private boolean pending;
     private boolean composing;
     private boolean disposed;
@@ -45,7 +45,7 @@ public final class Recomposer {
         return rootNode;
     }
 
-    public p_2 getComposer() {
+    public app.compose.p_2 getComposer() {
         return composer;
     }
 
@@ -54,7 +54,7 @@ public final class Recomposer {
     }
 
     /** Sets the content and the locals in scope at the root, and composes now. */
-    public void setContent(Function2 content, g1_2 locals) {
+    public void setContent(Function2 content, app.compose.LocalsContext locals) {
         this.content = content;
         this.locals = locals == null ? g1_2.EMPTY : locals;
         composeNow();

@@ -3,7 +3,7 @@
 // of every live composition (Recomposer.stateChanged).
 package p0;
 
-public class d1_2<T> implements androidx.compose.runtime.MutableState<T> {
+public class d1_2<T> implements runtime.MutableState<T> {
     private volatile T value;
     private final q0_2 policy;
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     /** Updater.set(composer, value, setter): runs a node setter on the node being emitted. */
@@ -24,8 +24,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static d1_2 K(Object value, q0_2 policy) {
-        return new d1_2(value, policy);
+    public static app.compose.d1_2 K(Object value, q0_2 policy) {
+        return new app.compose.d1_2(value, policy);
     }
 
     /** mutableIntStateOf(value). */
@@ -102,15 +102,15 @@ public final class d_2 {
     // ---- states ----
 
     /** rememberUpdatedState(value): a remembered state that holds the newest value. */
-    public static d1_2 R(Object value, p_2 composer) {
+    public static app.compose.d1_2 R(Object value, p_2 composer) {
         composer.V(-1058319986);
         Object held = composer.K();
-        d1_2 state;
+        app.compose.d1_2 state;
         if (held == l_2.a) {
-            state = new d1_2(value, q0_2.i);
+            state = new app.compose.d1_2(value, q0_2.i);
             composer.f0(state);
         } else {
-            state = (d1_2) held;
+            state = (app.compose.d1_2) held;
         }
         state.setValue(value);
         composer.s();
@@ -122,40 +122,40 @@ public final class d_2 {
         return () -> calculation.invoke();
     }
 
-    private static e2_2 produce(Object initial, Object[] keys, Function2 producer, p_2 composer) {
+    private static app.compose.d1_2 produce(Object initial, Object[] keys, Function2 producer, p_2 composer) {
         composer.V(10454275);
         Object held = composer.K();
-        d1_2 state;
+        app.compose.d1_2 state;
         if (held == l_2.a) {
-            state = new d1_2(initial, q0_2.i);
+            state = new app.compose.d1_2(initial, q0_2.i);
             composer.f0(state);
         } else {
-            state = (d1_2) held;
+            state = (app.compose.d1_2) held;
         }
         composer.s();
-        final d1_2 target = state;
+        final app.compose.d1_2 target = state;
         rememberEffect(composer, keys, () -> new LaunchedEffectImpl(new ProduceStateBlock(target, producer)));
         return state;
     }
 
     /** produceState(initial, key1, producer). */
-    public static e2_2 M(Object initial, Object key1, Function2 producer, p_2 composer, int changed) {
+    public static app.compose.d1_2 M(Object initial, Object key1, Function2 producer, p_2 composer, int changed) {
         return produce(initial, new Object[] {key1}, producer, composer);
     }
 
     /** produceState(initial, key1, key2, producer). */
-    public static e2_2 O(Object initial, Object key1, Object key2, Function2 producer, p_2 composer, int changed) {
+    public static app.compose.d1_2 O(Object initial, Object key1, Object key2, Function2 producer, p_2 composer, int changed) {
         return produce(initial, new Object[] {key1, key2}, producer, composer);
     }
 
     /** produceState(null, key1, key2, key3, producer). */
-    public static e2_2 N(Object key1, Object key2, Object key3, Function2 producer, p_2 composer, int changed) {
+    public static app.compose.d1_2 N(Object key1, Object key2, Object key3, Function2 producer, p_2 composer, int changed) {
         return produce(null, new Object[] {key1, key2, key3}, producer, composer);
     }
 
     /** produceState(true, key1, producer). */
-    public static w0_2 L(Function2 producer, Object key1, p_2 composer) {
-        return (w0_2) produce(Boolean.TRUE, new Object[] {key1}, producer, composer);
+    public static app.compose.d1_2 L(Function2 producer, Object key1, p_2 composer) {
+        return produce(Boolean.TRUE, new Object[] {key1}, producer, composer);
     }
 
     // ---- CompositionLocals ----

@@ -5,8 +5,12 @@ package p0;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function0;
 
-public final class f0_2 {
-    public static final f0_2 INSTANCE = new f0_2();
+public class f0_2 {
+    public static final app.compose.f0_2 INSTANCE = new app.compose.f0_2() {
+    };
+
+    protected f0_2() {
+    }
 
     /** onDispose(block): the result that runs block when the effect leaves. */
     public DisposableEffectResult onDispose(Function0 block) {

@@ -6,12 +6,12 @@ package p0;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g1_2 {
-    public static final g1_2 EMPTY = new g1_2(new HashMap<>());
+public class g1_2 {
+    public static final app.compose.LocalsContext EMPTY = new app.compose.LocalsContext(new HashMap<>());
 
     private final Map<f2_2, Object> values;
 
-    private g1_2(Map<f2_2, Object> values) {
+    protected g1_2(Map<f2_2, Object> values) {
         this.values = values;
     }
 
@@ -26,11 +26,11 @@ public final class g1_2 {
         return values.containsKey(local);
     }
 
-    public g1_2 plus(j1_2... provided) {
+    public app.compose.LocalsContext plus(j1_2... provided) {
         HashMap<f2_2, Object> copy = new HashMap<>(values);
         for (j1_2 value : provided) {
             copy.put(value.local, value.value);
         }
-        return new g1_2(copy);
+        return new app.compose.LocalsContext(copy);
     }
 }

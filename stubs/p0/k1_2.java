@@ -8,11 +8,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class k1_2 implements ScopeUpdateScope {
+public class k1_2 implements ScopeUpdateScope {
     public Function2 d;
     private final p_2 composer;
 
-    k1_2(p_2 composer) {
+    protected k1_2(p_2 composer) {
         this.composer = composer;
     }
 

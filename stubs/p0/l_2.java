@@ -2,6 +2,9 @@
 // name: a is Composer.Empty, what rememberedValue gives for a new slot.
 package p0;
 
-public final class l_2 {
-    public static final q0_2 a = new q0_2(3);
+public class l_2 {
+    public static final app.compose.ComposerKey a = new app.compose.ComposerKey(3);
+
+    protected l_2() {
+    }
 }

@@ -37,7 +37,7 @@ public class p_2 implements Composer {
     private final ArrayList<Group> stack = new ArrayList<>();
     private final ArrayList<Object> nodeStack = new ArrayList<>();
     /** Provided CompositionLocals, innermost last. */
-    private final ArrayList<g1_2> localsStack = new ArrayList<>();
+    private final ArrayList<app.compose.LocalsContext> localsStack = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
@@ -45,7 +45,7 @@ public class p_2 implements Composer {
     /** The composer that is composing now on this thread, or null. */
     private static final ThreadLocal<p_2> CURRENT = new ThreadLocal<>();
 
-    public p_2(Recomposer composition) {
+    protected p_2(Recomposer composition) {
         this.composition = composition;
     }
 
@@ -56,7 +56,7 @@ public class p_2 implements Composer {
     // ---- one pass ----
 
     /** Runs content once from the root into rootNode: builds the slot table and the node tree. */
-    public void composeRoot(Object rootNode, g1_2 locals, Function2 content) {
+    public void composeRoot(Object rootNode, app.compose.LocalsContext locals, Function2 content) {
         p_2 outer = CURRENT.get();
         CURRENT.set(this);
         try {
@@ -68,6 +68,7 @@ public class p_2 implements Composer {
             stack.add(root);
             O = root.fresh;
             P = 0;
+            sync();
             clearChildren(rootNode);
             nodeStack.add(rootNode);
             content.invoke(this, 1);
@@ -76,6 +77,7 @@ public class p_2 implements Composer {
             stack.clear();
             root.fresh = false;
             O = false;
+            sync();
             dispatchObservers();
         } finally {
             CURRENT.set(outer);
@@ -124,7 +126,7 @@ public class p_2 implements Composer {
         ArrayList<Group> children = new ArrayList<>();
         Object node;
         boolean fresh = true;
-        k1_2 scope;
+        app.compose.RecomposeScope scope;
         // state of the pass
         int slotCursor;
         ArrayList<Group> oldChildren;
@@ -168,14 +170,18 @@ public class p_2 implements Composer {
         stack.add(group);
         P = Integer.rotateLeft(P, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         O = group.fresh;
+        currentGroup = key;
+        sync();
         return group;
     }
 
-    private void endGroup() {
+    private void endGroup0() {
         Group group = stack.remove(stack.size() - 1);
         finishGroup(group);
         P = Integer.rotateRight(P ^ (group.dataKey != null ? group.dataKey.hashCode() : group.key), 3);
         O = top().fresh;
+        currentGroup = top().key;
+        sync();
     }
 
     private void finishGroup(Group group) {
@@ -297,7 +303,7 @@ public class p_2 implements Composer {
 
     /** endReplaceGroup. */
     public void s() {
-        endGroup();
+        endGroup0();
     }
 
     /** end(isNode): ends the innermost group, or node when isNode. */
@@ -305,7 +311,7 @@ public class p_2 implements Composer {
         if (isNode) {
             endNode();
         } else {
-            endGroup();
+            endGroup0();
         }
     }
 
@@ -313,14 +319,14 @@ public class p_2 implements Composer {
     public p_2 X(int key) {
         Group group = startGroup(key, null, false);
         if (group.scope == null) {
-            group.scope = new k1_2(this);
+            group.scope = new app.compose.RecomposeScope(this);
         }
         return this;
     }
 
     /** endRestartGroup: the scope that would re-run this function (the whole pass runs instead). */
-    public k1_2 t() {
-        k1_2 scope = top().scope;
+    public app.compose.RecomposeScope t() {
+        app.compose.RecomposeScope scope = top().scope;
         endGroup();
         return scope;
     }
@@ -342,7 +348,7 @@ public class p_2 implements Composer {
 
     /** endDefaults. */
     public void q() {
-        endGroup();
+        endGroup0();
     }
 
     /** getDefaultsInvalid: defaults are always computed again. */
@@ -416,7 +422,7 @@ public class p_2 implements Composer {
 
     public void endNode() {
         nodeStack.remove(nodeStack.size() - 1);
-        endGroup();
+        endGroup0();
     }
 
     /** The node of the node group open now (the one that setters change). */
@@ -437,12 +443,12 @@ public class p_2 implements Composer {
     }
 
     /** currentCompositionLocalMap. */
-    public g1_2 m() {
+    public app.compose.LocalsContext m() {
         return localsStack.get(localsStack.size() - 1);
     }
 
     /** currentCompositionLocalMap (second name). */
-    public g1_2 x() {
+    public app.compose.LocalsContext x() {
         return m();
     }
 
@@ -519,7 +525,7 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public app.compose.RecomposeScope endRestartGroup() {
         return t();
     }
 
@@ -598,7 +604,91 @@ public class p_2 implements Composer {
         i0();
     }
 
-    public g1_2 getCurrentCompositionLocalMap() {
+    public app.compose.LocalsContext getCurrentCompositionLocalMap() {
+        return m();
+    }
+
+    // ---- the readable names that part of the code uses ----
+
+    /** Readable twins of O and P, kept equal to them. */
+    public boolean inserting;
+    public int compoundKeyHash;
+    public int compositeKeyHash;
+    /** Key of the innermost group. */
+    public int currentGroup;
+
+    private void sync() {
+        inserting = O;
+        compoundKeyHash = P;
+        compositeKeyHash = P;
+    }
+
+    public boolean skipping() {
+        return B();
+    }
+
+    public boolean isSkipping() {
+        return B();
+    }
+
+    /** end(isNode). */
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public void endGroup() {
+        endGroup0();
+    }
+
+    public void endGroupWith(boolean isNode) {
+        p(isNode);
+    }
+
+    public void startGroup(int key) {
+        V(key);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return c(value);
+    }
+
+    public boolean changedLong(long value) {
+        return e(value);
+    }
+
+    public app.compose.LocalsContext currentCompositionLocalMap() {
+        return m();
+    }
+
+    public app.compose.LocalsContext getCompositionContext() {
+        return m();
+    }
+
+    public app.compose.LocalsContext compositionContext() {
+        return m();
+    }
+
+    public app.compose.LocalsContext currentCompositionContext() {
+        return m();
+    }
+
+    public app.compose.LocalsContext currentLocals() {
+        return m();
+    }
+
+    public app.compose.LocalsContext currentCompositionLocalScope() {
+        return m();
+    }
+
+    public app.compose.LocalsContext getCurrentContext() {
         return m();
     }
 }

@@ -3,17 +3,17 @@
 // l_2.a, the Composer's Empty marker, is one more instance that compares nothing.
 package p0;
 
-public final class q0_2 {
+public class q0_2 {
     /** structuralEqualityPolicy(): equal values are no change. */
-    public static final q0_2 i = new q0_2(0);
+    public static final app.compose.ComposerKey i = new app.compose.ComposerKey(0);
     /** referentialEqualityPolicy(): the same instance is no change. */
-    public static final q0_2 j = new q0_2(1);
+    public static final app.compose.ComposerKey j = new app.compose.ComposerKey(1);
     /** neverEqualPolicy(): every write is a change. */
-    public static final q0_2 k = new q0_2(2);
+    public static final app.compose.ComposerKey k = new app.compose.ComposerKey(2);
 
     final int kind;
 
-    q0_2(int kind) {
+    protected q0_2(int kind) {
         this.kind = kind;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class x_2 implements RememberObserver {
+public class x_2 implements RememberObserver {
     public final CoroutineScope d;
 
     public x_2(CoroutineScope scope) {

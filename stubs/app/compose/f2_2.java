@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (Jetpack Compose) under the name app.compose.f2_2 that part of the code uses; one of a chain
+// of types so that the same object passes under every name (see p0.f2_2).
+package app.compose;
+
+import kotlin.jvm.functions.Function0;
+
+public class f2_2<T> extends p0.f2_2<T> {
+    public f2_2(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}
