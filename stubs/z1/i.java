@@ -1,12 +1,10 @@
-// Stand-in for the node constructor of androidx.compose.ui.node.ComposeUiNode (Jetpack Compose,
-// ComposeUiNode.Constructor) under its minified name: makes a new layout node (z1.d0_2).
+// Stand-in for a node constructor / node setter of androidx.compose.ui.node.ComposeUiNode
+// (Jetpack Compose) under the name z1.i that part of the code uses; one of the chain of types
+// that z1.h_2 starts.
 package z1;
 
-import kotlin.jvm.functions.Function0;
-
-public final class i implements Function0<Object> {
-    @Override
-    public Object invoke() {
-        return new d0_2();
+public class i extends z1.h_2 {
+    protected i(int kind) {
+        super(kind);
     }
 }

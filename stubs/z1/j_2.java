@@ -2,36 +2,37 @@
 // minified name. Fields: b the node constructor, d SetModifier, e SetCompositionLocalMap,
 // f SetMeasurePolicy, g SetCompositeKeyHash. The same under methods (other call sites):
 // a() constructor, b() SetCompositeKeyHash, c() SetMeasurePolicy, d() SetModifier,
-// e() SetCompositionLocalMap.
+// e() SetCompositionLocalMap. The readable names are in z1.ComposeNodeSetters.
 package z1;
 
-public final class j_2 {
-    j_2() {
+public class j_2 {
+    public static final app.composenode.ComposeUiNodeFactory b = new app.composenode.ComposeUiNodeFactory(h_2.CONSTRUCTOR);
+    public static final app.composenode.ComposeUiNodeFactory d = new app.composenode.ComposeUiNodeFactory(h_2.MODIFIER);
+    public static final app.composenode.ComposeUiNodeFactory e = new app.composenode.ComposeUiNodeFactory(h_2.LOCALS);
+    public static final app.composenode.ComposeUiNodeFactory f = new app.composenode.ComposeUiNodeFactory(h_2.MEASURE_POLICY);
+    public static final app.composenode.ComposeUiNodeFactory g = new app.composenode.ComposeUiNodeFactory(h_2.KEY_HASH);
+    public static final app.composenode.ComposeUiNodeFactory DENSITY_SETTER = new app.composenode.ComposeUiNodeFactory(h_2.DENSITY);
+
+    protected j_2() {
     }
 
-    public static final i b = new i();
-    public static final h_2 d = new h_2(h_2.MODIFIER);
-    public static final h_2 e = new h_2(h_2.LOCALS);
-    public static final h_2 f = new h_2(h_2.MEASURE_POLICY);
-    public static final h_2 g = new h_2(h_2.KEY_HASH);
-
-    public static i a() {
+    public static app.composenode.ComposeUiNodeFactory a() {
         return b;
     }
 
-    public static h_2 b() {
+    public static app.composenode.ComposeUiNodeFactory b() {
         return g;
     }
 
-    public static h_2 c() {
+    public static app.composenode.ComposeUiNodeFactory c() {
         return f;
     }
 
-    public static h_2 d() {
+    public static app.composenode.ComposeUiNodeFactory d() {
         return d;
     }
 
-    public static h_2 e() {
+    public static app.composenode.ComposeUiNodeFactory e() {
         return e;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (Jetpack Compose) under the name
+// app.node.UiNode that part of the code uses (see z1.ComposeNodeSetters).
+package app.node;
+
+public final class UiNode extends z1.ComposeNodeSetters {
+    private UiNode() {
+    }
+}

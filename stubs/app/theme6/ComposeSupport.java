@@ -1,0 +1,8 @@
+// Stand-in for composer-call helpers that R8 outlined from the Jetpack Compose runtime, under the
+// name app.theme6.ComposeSupport that part of the code uses (see p0.ComposeOutlined).
+package app.theme6;
+
+public final class ComposeSupport extends p0.ComposeOutlined {
+    private ComposeSupport() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a node constructor / node setter of androidx.compose.ui.node.ComposeUiNode
+// (Jetpack Compose) under the name node.NodeSetter that part of the code uses; one of the chain of types
+// that z1.h_2 starts.
+package node;
+
+public class NodeSetter extends node.ComposeNodeInit {
+    protected NodeSetter(int kind) {
+        super(kind);
+    }
+}

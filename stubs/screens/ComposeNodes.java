@@ -1,0 +1,8 @@
+// Stand-in for composer-call helpers that R8 outlined from the Jetpack Compose runtime, under the
+// name screens.ComposeNodes that part of the code uses (see p0.ComposeOutlined).
+package screens;
+
+public final class ComposeNodes extends p0.ComposeOutlined {
+    private ComposeNodes() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for composer-call helpers that R8 outlined from the Jetpack Compose runtime, under the
+// name theme6.ComposeUtils that part of the code uses (see p0.ComposeOutlined).
+package theme6;
+
+public final class ComposeUtils extends p0.ComposeOutlined {
+    private ComposeUtils() {
+    }
+}
