@@ -6,19 +6,19 @@ package x0;
 import p0.l_2;
 import p0.p_2;
 
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    protected f_2() {
     }
 
-    public static a b(int key, Object block, p_2 composer) {
+    public static composables.ContentLambda b(int key, Object block, p_2 composer) {
         composer.V(key);
         Object held = composer.K();
-        a lambda;
-        if (held == l_2.a || !(held instanceof a)) {
-            lambda = new a(block, true, key);
+        composables.ContentLambda lambda;
+        if (held == l_2.a || !(held instanceof composables.ContentLambda)) {
+            lambda = new composables.ContentLambda(block, true, key);
             composer.f0(lambda);
         } else {
-            lambda = (a) held;
+            lambda = (composables.ContentLambda) held;
             lambda.update(block);
         }
         composer.s();
