@@ -1,0 +1,57 @@
+// Part of the foundation/material3 stand-in (no Jetpack Compose code): how the layout composables
+// here (Box, Row, Column, Spacer, Text, Button ...) put a node into the UI tree, the same steps
+// that the minified composables take inline (start a node group, create or reuse the
+// z1.d0_2 node, set its measure policy, locals, key hash and materialized modifier, compose the
+// children, end the node), and how they call the content lambdas that they are given.
+package x;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import p0.p_2;
+
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    /** Emits one node with modifier and measure policy; content (may be null) composes its children. */
+    public static void node(b1.q_2 modifier, Object measurePolicy, p_2 composer, Runnable content) {
+        int keyHash = composer.P;
+        p0.g1_2 locals = composer.m();
+        b1.q_2 materialized = b1.a.c(modifier == null ? b1.n_2.a : modifier, composer);
+        composer.Z();
+        if (composer.O) {
+            composer.l(z1.j_2.b);
+        } else {
+            composer.i0();
+        }
+        p0.d_2.V(z1.j_2.f, measurePolicy, composer);
+        p0.d_2.V(z1.j_2.e, locals, composer);
+        p0.d_2.V(z1.j_2.g, keyHash, composer);
+        p0.d_2.V(z1.j_2.d, materialized, composer);
+        if (content != null) {
+            content.run();
+        }
+        composer.p(true);
+    }
+
+    /** Calls a composable lambda without parameters: content(composer, 0). */
+    public static void call(Object content, p_2 composer) {
+        if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+
+    /** Calls a composable lambda with a receiver or one parameter: content(scope, composer, 0). */
+    public static void call(Object content, Object scope, p_2 composer) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, composer, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+
+    /** The modifier, or the empty one for null. */
+    public static b1.q_2 or(b1.q_2 modifier) {
+        return modifier == null ? b1.n_2.a : modifier;
+    }
+}
