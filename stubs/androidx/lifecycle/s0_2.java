@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx.lifecycle.ViewModel under its minified name: the real ViewModel, so the
+ * real ViewModelStore, providers and viewModelScope serve the app's view models.
+ */
+public abstract class s0_2 extends ViewModel {
+}
