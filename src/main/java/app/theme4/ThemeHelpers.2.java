@@ -2,7 +2,7 @@ package app.theme4;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import activity.ActivityResultLauncher;
+import c.k_2;
 import app.compose.CompositionContext;
 import app.compose.CompositionLocal;
 import app.compose.Composer;
@@ -326,7 +326,7 @@ public abstract class ThemeHelpers {
             }
             Function1 onPicked = (Function1) remembered;
             composer.endReplaceGroup(false);
-            ActivityResultLauncher rememberActivityLauncher = AppUtils.rememberActivityLauncher(contract, onPicked, composer, 0);
+            k_2 rememberActivityLauncher = AppUtils.rememberActivityLauncher(contract, onPicked, composer, 0);
             // 5 is the cap also stated in the hint text. With more than 5 files this value is
             // negative.
             int remaining = 5 - files.size();

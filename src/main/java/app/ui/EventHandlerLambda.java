@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.b_2;
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.v_2;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import activity.StateObserver;
 
 import base.Unit;
@@ -169,7 +169,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 // Registers callback with the dispatcher for owner. The returned TaggedResult,
                 // tagged 2, carries the same callback.
                 ApplyState scope = (ApplyState) arg;
-                BackDispatcher dispatcher = (BackDispatcher) this.first;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.first;
                 v_2 owner = (v_2) this.second;
                 OnBackCallback callback = (OnBackCallback) this.third;
                 dispatcher.addCallback(owner, callback);
