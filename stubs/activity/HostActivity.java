@@ -4,18 +4,22 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.j_2;
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.x0_2;
 import androidx.lifecycle.x_2;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity under the name that the app's MainActivity
  * extends: the real ComponentActivity, with the minified members that the app calls. Its
  * lifecycle is {@link x_2} (a real LifecycleRegistry, made on the first getLifecycle() call, which
- * ComponentActivity's constructor makes), so the activity's own events drive it.
+ * ComponentActivity's constructor makes), so the activity's own events drive it; its view-model
+ * store is {@link w0_2} (a real ViewModelStore, cleared when the activity finishes).
  */
-public class HostActivity extends ComponentActivity implements v_2 {
+public class HostActivity extends ComponentActivity implements v_2, x0_2, j_2 {
     public x_2 lifecycle;
+    private w0_2 viewModelStore;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -31,17 +35,28 @@ public class HostActivity extends ComponentActivity implements v_2 {
     }
 
     /** getDefaultViewModelProviderFactory */
+    @Override
     public ViewModelProvider.Factory c() {
         return getDefaultViewModelProviderFactory();
     }
 
     /** getDefaultViewModelCreationExtras */
-    public CreationExtras d() {
-        return getDefaultViewModelCreationExtras();
+    @Override
+    public f4.b_2 d() {
+        return new f4.c_2(getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return e();
     }
 
     /** getViewModelStore */
-    public ViewModelStore e() {
-        return getViewModelStore();
+    @Override
+    public w0_2 e() {
+        if (viewModelStore == null) {
+            viewModelStore = new w0_2();
+        }
+        return viewModelStore;
     }
 }
