@@ -58,7 +58,7 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
      * Used for labels 3, 5 and 6. There holder is a view model and create must not overwrite it
      * with the scope.
      */
-    public ThemeIconTask(androidx.lifecycle.a viewModel, Object first, Object second, Object third, Continuation continuation, int label) {
+    public ThemeIconTask(androidx.lifecycle.AndroidViewModel viewModel, Object first, Object second, Object third, Continuation continuation, int label) {
         this.label = label;
         this.holder = viewModel;
         this.first = first;
