@@ -33,7 +33,7 @@ import app.theme5.Plan
 import app.theme5.StoredFile
 import app.theme6.GoogleFontsSheetContent
 import app.theme6.GoogleFontsState
-import app.theme6.ThemeStatus
+import app.theme6.UiState
 import app.theme6.ThemeViewModel
 import app.theme6.googleFontRows
 import app.theme6.googleFontSearchRows
@@ -296,7 +296,7 @@ object OnboardingScreens {
      * and the targets that pass the chosen filter.
      */
     @Composable
-    fun rememberApplyState(viewModel: ThemeViewModel, ui: ThemeStatus): ApplyState {
+    fun rememberApplyState(viewModel: ThemeViewModel, ui: UiState): ApplyState {
         val context = LocalContext.current
         val report = ui.report
         val lastAppliedTargets = viewModel.lastAppliedTargets.collectAsState()

@@ -116,7 +116,7 @@ public final class ComposeActionLambda implements Function2 {
             default:
                 {
                     ThemeViewModel vm4 = (ThemeViewModel) this.owner;
-                    ThemeStatus state2 = (ThemeStatus) this.state;
+                    UiState state2 = (UiState) this.state;
                     WallpaperSource onSelect = (WallpaperSource) this.label;
                     Function0 skipMs = (Function0) this.onClick;
                     Composer composer5 = (Composer) arg1;
@@ -162,7 +162,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Here label holds the wallpaper source and onClick a Function0.
      */
-    public ComposeActionLambda(ThemeViewModel owner, ThemeStatus state, WallpaperSource label, boolean enabled, Function0 onClick, int changedBits) {
+    public ComposeActionLambda(ThemeViewModel owner, UiState state, WallpaperSource label, boolean enabled, Function0 onClick, int changedBits) {
         this.switchCase = 5;
         this.owner = owner;
         this.state = state;

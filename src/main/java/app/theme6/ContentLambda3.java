@@ -26,7 +26,7 @@ public final class ContentLambda3 implements i7.e_2 {
       this.dataState = dataState;
    }
 
-   public ContentLambda3(BuildEvent2 screen, ThemeViewModel viewModel, ThemeStatus themeState, ConnectionState dataState, SettingsStore actions) {
+   public ContentLambda3(BuildEvent2 screen, ThemeViewModel viewModel, UiState themeState, ConnectionState dataState, SettingsStore actions) {
       this.kind = 1;
       this.screen = screen;
       this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class ContentLambda3 implements i7.e_2 {
                ArrayList buttons = ComposeButtons.BUTTONS;
                // Reading the holders here, not in the constructor, picks up their current values
                // on each recomposition.
-               ThemeStatus status = (ThemeStatus) themeHolder.getValue();
+               UiState status = (UiState) themeHolder.getValue();
                ConnectionState connection = (ConnectionState) ((p0.e2_2) this.dataState).getValue();
                ComposeButtons.ScreenScaffold(this.screen, this.viewModel, status, connection, this.actions, composer, 0);
             }
@@ -62,7 +62,7 @@ public final class ContentLambda3 implements i7.e_2 {
             } else {
                b1.q_2 modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.c,
                        ((m0.m1_2) composer.k(m0.o1_2.a)).n, i1.m0_2.a_2);
-               ThemeStatus status = (ThemeStatus) this.themeState;
+               UiState status = (UiState) this.themeState;
                ConnectionState connection = (ConnectionState) this.dataState;
                x1.f0_2 measurePolicy = x.q_2.e(b1.b_2.d, false);
                int keyHash = composer.P;

@@ -160,7 +160,7 @@ public final class NavigationTask implements i7.a {
             case 24:
                 // This kind returns a value derived from the current status instead of performing
                 // an action.
-                return Dimens.forStatus((ThemeStatus) this.viewModel.statusStore.status.getValue());
+                return Dimens.forStatus((UiState) this.viewModel.statusStore.status.getValue());
             case 25:
                 this.viewModel.navigate(BuildEvent2.AI_PROVIDERS);
                 return u6.a0_2.a;

@@ -80,10 +80,10 @@ public final class PackContentLambda implements i7.Function3 {
     }
 
     /**
-     * Kinds 4 and the default read pack as a ThemeViewModel and screen as a ThemeStatus, which
+     * Kinds 4 and the default read pack as a ThemeViewModel and screen as a UiState, which
      * matches these parameter types.
      */
-    public PackContentLambda(ThemeViewModel pack, ThemeStatus screen, Object icons, Object extra, MutableState state, int kind) {
+    public PackContentLambda(ThemeViewModel pack, UiState screen, Object icons, Object extra, MutableState state, int kind) {
         this.kind = kind;
         this.pack = pack;
         this.screen = screen;
@@ -282,7 +282,7 @@ public final class PackContentLambda implements i7.Function3 {
                 Intrinsics.e(item3, "$this$item");
                 if (($changed & 17) != 16 || !$composer.B()) {
                     ThemeViewModel themeViewModel2 = (ThemeViewModel) pack;
-                    ThemeStatus themeStatus = (ThemeStatus) screen;
+                    UiState themeStatus = (UiState) screen;
                     // The editor state is read from the MutableState on every run, so any new
                     // value reaches ResourceList.
                     ResourceEditorState resourceEditorState = (ResourceEditorState) ((MutableState) state).getValue();
@@ -406,7 +406,7 @@ public final class PackContentLambda implements i7.Function3 {
                 Intrinsics.e(item4, "$this$item");
                 if ((changed6 & 17) != 16 || !composer2.B()) {
                     ThemeViewModel themeViewModel3 = (ThemeViewModel) pack;
-                    ThemeStatus themeStatus2 = (ThemeStatus) screen;
+                    UiState themeStatus2 = (UiState) screen;
                     // The preview bitmap is read from current() on every run.
                     i1.ImageBitmap previewBitmap = ((ScreenState) icons).current().preview;
                     boolean isCropping = ((g1.t_2) extra).b;

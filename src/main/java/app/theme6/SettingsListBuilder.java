@@ -71,7 +71,7 @@ public final class SettingsListBuilder implements Function1 {
     /**
      * Builds case 6; flag is not stored.
      */
-    public SettingsListBuilder(Context state, boolean flag, SettingsStore scope, ThemeViewModel callback, ThemeStatus lookup, ConnectionState extra) {
+    public SettingsListBuilder(Context state, boolean flag, SettingsStore scope, ThemeViewModel callback, UiState lookup, ConnectionState extra) {
         this.switchCase = 6;
         this.state = state;
         this.scope = scope;
@@ -294,7 +294,7 @@ public final class SettingsListBuilder implements Function1 {
                         Context context = (Context) part1;
                         SettingsStore store = (SettingsStore) part3;
                         ThemeViewModel viewModel2 = (ThemeViewModel) targetPart2;
-                        ThemeStatus state3 = (ThemeStatus) part2;
+                        UiState state3 = (UiState) part2;
                         ConnectionState connectionState = (ConnectionState) targetPart3;
                         LazyListScope systemSettingsItems = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(systemSettingsItems, "$this$appSettingsItems");

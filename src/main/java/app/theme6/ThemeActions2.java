@@ -96,11 +96,11 @@ public final class ThemeActions2 implements i7.e_2 {
                     // update slipped in between, so fields written meanwhile are not lost.
                     while (true) {
                         Object value = statusFlow.getValue();
-                        ThemeStatus themeStatus = (ThemeStatus) value;
+                        UiState themeStatus = (UiState) value;
                         // lastApply is cleared only when removal succeeded, so after a failure the
                         // previous apply report stays visible. The test-apply and font flags are
                         // re-read from applyState.
-                        if (statusFlow.i(value, ThemeStatus.copy$default(themeStatus, 0, false, false, null, null, null, false, null, null, false, removeTheme ? null : themeStatus.lastApply,
+                        if (statusFlow.i(value, UiState.copy$default(themeStatus, 0, false, false, null, null, null, false, null, null, false, removeTheme ? null : themeStatus.lastApply,
                                 applyState.isTestApply(), ToplevelDrawListener.checkFontsApplied(applyState), false, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, -7169, 127))) {
                             break;
@@ -189,7 +189,7 @@ public final class ThemeActions2 implements i7.e_2 {
                                 Object value = statusFlow.getValue();
                                 // The apply report is kept only if removal failed. After a clean
                                 // removal there is no applied theme to report on.
-                                if (statusFlow.i(value, ThemeStatus.copy$default((ThemeStatus) value, 0, false, false, null, null, null, false, null, null,
+                                if (statusFlow.i(value, UiState.copy$default((UiState) value, 0, false, false, null, null, null, false, null, null,
                                         false, success ? null : reportApply2, viewModel.applyState.isTestApply(), ToplevelDrawListener.checkFontsApplied(viewModel.applyState), false, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, -7169, 127))) {
@@ -232,7 +232,7 @@ public final class ThemeActions2 implements i7.e_2 {
                             x7.f0_2 specFlow = viewModel.statusFlow;
                             while (true) {
                                 Object value = specFlow.getValue();
-                                if (specFlow.i(value, ThemeStatus.copy$default((ThemeStatus) value, 0, false, false, null, null, null, false, null, null,
+                                if (specFlow.i(value, UiState.copy$default((UiState) value, 0, false, false, null, null, null, false, null, null,
                                         false, null, false, false, false, null, null, null, null, null, null,
                                         null, themeSpecCurrentSpec, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, -4194305, 127))) {
@@ -289,7 +289,7 @@ public final class ThemeActions2 implements i7.e_2 {
                             // AI_CREATION entitlement is held. A failed write logs the folder
                             // state's last error.
                             if (((FolderState) backups.stateHolder.stateFlow.getValue()).folder != null
-                                    && ((ThemeStatus) viewModel.statusFlow.getValue()).entitlement.contains(Feature.AI_CREATION)
+                                    && ((UiState) viewModel.statusFlow.getValue()).entitlement.contains(Feature.AI_CREATION)
                                     && !backups.writeBackup(new ThemeUpdateAction(0, themeSpecCurrentSpec, viewModel))) {
                                 viewModel.log(new LogLine(LogLevel2.WARN, Formatter.format("Automatic backup failed: ", ((FolderState) backups.stateHolder.stateFlow.getValue()).lastError)));
                             }
@@ -300,7 +300,7 @@ public final class ThemeActions2 implements i7.e_2 {
                                 x7.f0_2 disclosureFlow = viewModel.statusFlow;
                                 while (true) {
                                     Object value = disclosureFlow.getValue();
-                                    if (disclosureFlow.i(value, ThemeStatus.copy$default((ThemeStatus) value, 0, false, false, null, null, null, false, null, null,
+                                    if (disclosureFlow.i(value, UiState.copy$default((UiState) value, 0, false, false, null, null, null, false, null, null,
                                             false, null, false, false, true, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null, null, null, null, null,
                                             null, null, null, -16385, 127))) {
@@ -314,12 +314,12 @@ public final class ThemeActions2 implements i7.e_2 {
                         x7.f0_2 statusFlow = viewModel.statusFlow;
                         while (true) {
                             Object value = statusFlow.getValue();
-                            ThemeStatus themeStatus = (ThemeStatus) value;
+                            UiState themeStatus = (UiState) value;
                             boolean zIsTestApply = viewModel.applyState.isTestApply();
                             boolean zCheckFontsApplied = ToplevelDrawListener.checkFontsApplied(viewModel.applyState);
                             // The safe-mode banner and failed flag are wiped only when
                             // clearSafeMode holds; otherwise the existing values are kept.
-                            if (statusFlow.i(value, ThemeStatus.copy$default(themeStatus, 0, false, false, null, null, null, false, null, clearSafeMode ? null : themeStatus.safeModeBanner,
+                            if (statusFlow.i(value, UiState.copy$default(themeStatus, 0, false, false, null, null, null, false, null, clearSafeMode ? null : themeStatus.safeModeBanner,
                                     clearSafeMode ? false : themeStatus.safeModeFailed, reportApply2, zIsTestApply, zCheckFontsApplied, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, -7937, 127))) {
@@ -355,7 +355,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     if (service.getUid() != 2000) {
                         throw new IllegalStateException("The connection changed. Use the controls for the current access mode.");
                     }
-                    int seed = ((ThemeStatus) viewModel.statusFlow.getValue()).seed;
+                    int seed = ((UiState) viewModel.statusFlow.getValue()).seed;
                     Object objApplyMonetSeed;
                     try {
                         objApplyMonetSeed = ThemeHelpers.applyMonetSeed(service, seed, new ActionRouter(1, viewModel, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 7));
@@ -371,7 +371,7 @@ public final class ThemeActions2 implements i7.e_2 {
                         Object value = statusFlow.getValue();
                         // Only the low 24 colour bits are printed. Example: seed 0xFF3366CC shows
                         // "#3366CC".
-                        if (statusFlow.i(value, ThemeStatus.copy$default((ThemeStatus) value, 0, false, false, null, null,
+                        if (statusFlow.i(value, UiState.copy$default((UiState) value, 0, false, false, null, null,
                                 zBooleanValue
                                         ? StringConcat.concat("Palette applied: #", String.format("%06X", Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff & seed)}, 1)), ". No app overlays were changed.")
                                         : "The palette could not be applied. Check Shizuku and try again; details are in Diagnostics.",
@@ -403,7 +403,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     Boolean falseValue;
                     while (true) {
                         Object value = statusFlow.getValue();
-                        ThemeStatus themeStatus = (ThemeStatus) value;
+                        UiState themeStatus = (UiState) value;
                         falseValue = Boolean.FALSE;
                         // Only an explicit FALSE marks the status as failed. A null result is
                         // shown as a message, not an error.
@@ -421,7 +421,7 @@ public final class ThemeActions2 implements i7.e_2 {
                             }
                             message = "The saved palette could not be restored. Check Shizuku and try again; details are in Diagnostics.";
                         }
-                        if (statusFlow.i(value, ThemeStatus.copy$default(themeStatus, 0, false, false, null, null, message, failed, null, null, false, null, false, false,
+                        if (statusFlow.i(value, UiState.copy$default(themeStatus, 0, false, false, null, null, message, failed, null, null, false, null, false, false,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, -97, 127))) {
                             break;

@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Immutable UI state value.
  */
-public final class ThemeStatus {
+public final class UiState {
     public final int seed;
     public final boolean busy;
     public final boolean serviceBusy;
@@ -70,7 +70,7 @@ public final class ThemeStatus {
     public final Set bundledPackIds;
     public final Set officialPackIds;
 
-    public ThemeStatus(
+    public UiState(
             final int seed,
             final boolean busy,
             final boolean serviceBusy,
@@ -176,8 +176,8 @@ public final class ThemeStatus {
     /* Copies `src`, taking each field from `src` where its bit in `mask1`/`mask2`
      * is set and from the argument otherwise. `scanRequested` falls back to
      * false; `versionLine` and `bundledPackIds` always come from `src`. */
-    public static ThemeStatus copy(
-            final ThemeStatus src,
+    public static UiState copy(
+            final UiState src,
             int seed,
             boolean busy,
             boolean serviceBusy,
@@ -287,7 +287,7 @@ public final class ThemeStatus {
         Intrinsics.checkNotNullParameter(bundledPackIds, "bundledPackIds");
         Intrinsics.checkNotNullParameter(officialPackIds, "officialPackIds");
 
-        return new ThemeStatus(
+        return new UiState(
                 seed, busy, serviceBusy, serviceTask, notice, monetMessage,
                 monetError, oneUiVersion, safeModeBanner, safeModeFailed,
                 lastApply, applyUnconfirmed, applyProtectionExpired,
@@ -361,8 +361,8 @@ public final class ThemeStatus {
     @Override
     public final boolean equals(final Object other) {
         if (this == other) return true;
-        if (!(other instanceof ThemeStatus)) return false;
-        ThemeStatus that = (ThemeStatus) other;
+        if (!(other instanceof UiState)) return false;
+        UiState that = (UiState) other;
         // capability is compared by reference with ==. spec, catalogue, googleFonts and preview
         // are dereferenced, so equals throws if this instance holds null in any of them.
         // canPurchase is not compared because it has no field.
@@ -461,8 +461,7 @@ public final class ThemeStatus {
     /* Field names + values in declaration order. */
     @Override
     public final String toString() {
-        // The text starts with "UiState(" rather than the class name. It ends with a fixed
-        // canPurchase=false that no field backs.
+        // It ends with a fixed canPurchase=false that no field backs.
         return "UiState(seed=" + this.seed
                 + ", busy=" + this.busy
                 + ", serviceBusy=" + this.serviceBusy
