@@ -69,7 +69,7 @@ import app.theme6.MultiActionLambda
 import app.theme6.Notice
 import ui.ScreenTab
 import app.theme6.SpecEditFunction
-import ui.ThemeViewModel
+import app.theme6.ThemeViewModel
 import app.theme6.UiState
 
 /**

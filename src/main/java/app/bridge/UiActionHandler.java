@@ -18,7 +18,7 @@ import app.root.ThemeServiceManager;
 import app.theme6.DiagnosticsState;
 import app.theme6.ThemeReapplyJob;
 import app.theme6.ThemeStartupTask;
-import app.theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
 import base.Formatter;

@@ -39,7 +39,7 @@ import editor.ApplyViewModel
 import editor.ConfirmDialog
 import editor.LockedPack
 import editor.ThemeStatus
-import editor.ThemeViewModel
+import app.theme6.ThemeViewModel
 import editor.TitledCard
 import java.text.DateFormat
 import java.util.Date

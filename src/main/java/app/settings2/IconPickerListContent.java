@@ -15,7 +15,7 @@ import app.compose.w0_2;
 import app.theme7.AiSectionContent;
 import app.theme6.ItemIndexer;
 import theme.SecondaryActionRow;
-import theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
 import u6.a0_2;

@@ -27,7 +27,7 @@ import app.compose.w0_2;
 import theme.ComposeNode;
 import app.theme6.LaunchRequest;
 import app.theme6.SettingsListBuilder;
-import theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
 import u6.a0_2;

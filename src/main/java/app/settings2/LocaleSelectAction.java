@@ -10,7 +10,7 @@ import app.theme5.Asset;
 
 import base.Unit;
 
-import editor.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 
 import functions.Function0;
 

@@ -49,7 +49,7 @@ import app.theme6.ThemeEditorContent;
 import themes.ThemeRowContent;
 import app.theme6.ThemeScreenLambda;
 import app.theme6.ThemeScreens;
-import themes.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
 /**

@@ -46,7 +46,7 @@ import app.theme5.RootKind
 import app.theme5.ThemeUtils
 import support.rememberOnboardingActions
 import app.theme6.ThemeScreens
-import theme.ThemeViewModel
+import app.theme6.ThemeViewModel
 import ui.lambda.ButtonStyles
 import ui.CheckIcon
 import ui.SectionScreen

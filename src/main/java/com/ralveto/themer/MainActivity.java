@@ -56,7 +56,7 @@ import shared.NavigationEvents;
 import text.TextEncodings;
 
 import app.theme6.BuildEvent2;
-import theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 
 import app.theme5.KeepCleanup;
 import app.theme5.ThemeUtils;

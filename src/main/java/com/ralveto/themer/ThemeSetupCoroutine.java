@@ -15,7 +15,7 @@ import u7.x_2;
 import u7.z_2;
 
 import app.theme6.ThemeStartupTask;
-import viewmodel.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 
 /**
  * The id fixed by the constructor selects the job: 0 styles the MainActivity system bars, 1

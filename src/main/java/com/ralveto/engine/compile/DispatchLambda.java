@@ -31,7 +31,7 @@ import app.ui4.SettingsIndex;
 import theme.AppThemeKt;
 import app.theme6.CatalogueState;
 import app.theme6.ThemeScreens;
-import theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
 // Two-argument callbacks shared by several call sites; the opcode selects which one runs.

@@ -1,7 +1,7 @@
 package com.ralveto.engine.compile
 
 import app.theme2.ThemePrompt
-import theme.ThemeViewModel
+import app.theme6.ThemeViewModel
 
 /** Single-argument actions that capture a [spec]; [kind] selects which one runs. */
 class ThemeSpecAction(
