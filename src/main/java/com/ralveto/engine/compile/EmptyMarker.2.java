@@ -1,0 +1,3 @@
+package com.ralveto.engine.compile;
+
+public final class EmptyMarker {}
