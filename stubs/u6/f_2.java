@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Lazy under its minified name f_2 (an alias of p_2).
 package u6;
 
-public interface f_2 extends p_2 {
+public interface f_2 extends kotlin.Lazy {
 }

@@ -10,12 +10,12 @@ public final class g_2 {
     }
 
     /** lazy(initializer), synchronized */
-    public static Lazy o(kotlin.jvm.functions.Function0 initializer) {
+    public static p_2 o(kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(initializer));
     }
 
     /** lazy(mode, initializer) */
-    public static Lazy n(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static p_2 n(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(mode, initializer));
     }
 
@@ -25,7 +25,7 @@ public final class g_2 {
     }
 
     /** A kotlin.Lazy of kotlin-stdlib under the alias types. */
-    private static final class LazyValue implements Lazy {
+    private static final class LazyValue implements p_2 {
         private final kotlin.Lazy delegate;
 
         LazyValue(kotlin.Lazy delegate) {
