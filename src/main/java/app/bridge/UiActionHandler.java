@@ -40,7 +40,7 @@ import focus.FocusPropertiesSource;
 import focus.FocusStatus;
 import focus.FocusTarget;
 import app.theme3.FontReader;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.FunctionAdapter;
 import layout.DelegateHolderNode;
 import layout.NodeTraversal;

@@ -35,7 +35,7 @@ import com.ralveto.themer.IThemeService;
 import continuation.Continuation;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;

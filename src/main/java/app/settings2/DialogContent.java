@@ -2,8 +2,8 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.Updater;

@@ -9,9 +9,8 @@ import kotlin.Unit;
 
 import app.theme6.TextHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -58,7 +57,7 @@ import units.WeightedSize;
  * wallpaper card. Field types differ per variant, so each branch's casts must match what the
  * constructor was given.
  */
-public final class LanguageItemContent extends Lambda implements Function4Lambda {
+public final class LanguageItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
     /* Selects which list item this lambda renders. */
     public final int variant;
     public final Object context;

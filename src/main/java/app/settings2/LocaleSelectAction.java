@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import editor.ThemeViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 

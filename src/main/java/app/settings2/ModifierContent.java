@@ -2,7 +2,7 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.Updater;

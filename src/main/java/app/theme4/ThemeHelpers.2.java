@@ -58,7 +58,7 @@ import contracts.FilePickerContract;
 import errors.BadRequestException;
 import font.ColorDefaults;
 import format.Formatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorUtilsKt;
 import graphics.LinearGradientBrush;

@@ -34,7 +34,7 @@ import app.compose.CompositionContext;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
 import errors.UnexpectedBranchException;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ImageBitmap;
 import input.PointerInput;
 import intrinsics.Intrinsics;

@@ -19,7 +19,6 @@ import collections.Lists;
 import collections.MutableCollections;
 import collections.Sets;
 import compat.ComposeCompat;
-import functions.LogCallback;
 import sequences.MappedSequence;
 import sequences.SequenceOps;
 import streams.LazySequence;
@@ -57,7 +56,7 @@ public final class FontInstaller {
         this.themeService = themeService;
     }
 
-    public final boolean install(File fontFile, File boldFile, LogCallback log, boolean testMode) {
+    public final boolean install(File fontFile, File boldFile, kotlin.jvm.functions.Function1 log, boolean testMode) {
         int uid = readUid();
         if (uid != 0) {
             log.invoke(new LogLine(LogLevel2.ERROR, "Font changes need a root service (uid 0); running as uid " + uid));
@@ -378,7 +377,7 @@ public final class FontInstaller {
         return SequenceOps.toList(SequenceOps.transform(groupValues, new TextMapper(0)));
     }
 
-    public final void remove(LogCallback log) {
+    public final void remove(kotlin.jvm.functions.Function1 log) {
         List<String> boundPaths = readBoundFiles();
         if (readUid() != 0) {
             if (!boundPaths.isEmpty()) {
@@ -491,7 +490,7 @@ public final class FontInstaller {
         }
     }
 
-    public final boolean runCommand(String command, LogCallback log) {
+    public final boolean runCommand(String command, kotlin.jvm.functions.Function1 log) {
         Bundle bundle = themeService.exec(command);
         if (bundle.getInt("code", -1) == 0) {
             log.invoke(new LogLine(LogLevel2.INFO, "$ " + command));

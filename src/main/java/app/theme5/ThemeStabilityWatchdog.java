@@ -2,7 +2,7 @@ package app.theme5;
 
 import com.ralveto.engine.compile.ApplyReport;
 import com.ralveto.themer.IThemeService;
-import i7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Polls every 5 s while this apply's generation is current and the deadline has not passed. In
@@ -14,9 +14,9 @@ public final class ThemeStabilityWatchdog implements Runnable {
     public final IThemeService themeService;
     public final int generation;
     public final long deadline;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public ThemeStabilityWatchdog(ThemeApplier themeApplier, IThemeService themeService, int generation, long deadline, ApplyReport applyReport, c_2 callback) {
+    public ThemeStabilityWatchdog(ThemeApplier themeApplier, IThemeService themeService, int generation, long deadline, ApplyReport applyReport, Function1 callback) {
         this.context = themeApplier;
         this.themeService = themeService;
         this.generation = generation;
@@ -33,7 +33,7 @@ public final class ThemeStabilityWatchdog implements Runnable {
         int generation = this.generation;
         long deadline = this.deadline;
         ApplyReport applyReport = this.manager;
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         while (ThemeApplier.counter.get() == generation && System.currentTimeMillis() < deadline) {
             // rollbackValuesOnRestart is retried on each pass until it returns true, and never
             // again after that.

@@ -5,9 +5,8 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerKey;
 import app.compose.MutableState2;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.layout.FlowRowScope;
 import app.ui.IconSettingsState;
 import app.ui4.ChipButtonsKt;
@@ -20,7 +19,7 @@ import java.util.List;
  * only when entries is non-empty. The third appears only when onRemove is non-null; onRemove is
  * never called here.
  */
-public final class ActionChipRow implements TriFunction {
+public final class ActionChipRow implements kotlin.jvm.functions.Function3 {
     public final MutableState2 primaryText;
     public final Function1 onRemove;
     public final MutableState2 secondaryText;

@@ -5,7 +5,7 @@ import app.checks.Intrinsics;
 import app.compose.Composer;
 import app.composables.ComposableLambda;
 import kotlin.Unit;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.onboarding2.OnboardingStep;
 

@@ -2,7 +2,7 @@ package app.theme6;
 
 import app.compose.Composer;
 import app.compose.Updater;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.vector.ComposableLambdaFactory;
 import app.ui4.StudioPreviewState;
 import app.ui4.ThemeEncoder;

@@ -7,7 +7,7 @@ import app.base.FunctionAdapter;
 import app.bridge.SettingsState;
 import app.compose.MutableState2;
 import app.coroutines.CoroutineBuilders;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.icons.ReportDraft;
 import app.icons.ReportSupport;
 import app.root.ConnectionState;

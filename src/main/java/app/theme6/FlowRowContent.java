@@ -9,8 +9,7 @@ import app.ui4.ChipButtonsKt;
 import com.ralveto.engine.compile.ActionTask;
 import core.Pair;
 import kotlin.Unit;
-import functions.Function0;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import java.util.List;
 import lambdas.ComposableFactory;
@@ -22,7 +21,7 @@ import ui.ModifierFactory2;
  * option chip per entry of RootGuide.guideLinks. Every chip's click handler is remembered so it
  * survives recomposition.
  */
-public final class FlowRowContent implements TriFunction {
+public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SettingsState viewModel;
 

@@ -1,7 +1,7 @@
 package app.theme6;
 
 import app.base.LambdaBase;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import u6.Unit;
 
 import java.util.List;

@@ -3,9 +3,8 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function4Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.googlefonts.GoogleFontFile;
 import app.lambdas.ComposableFactory;
 import app.lang.Intrinsics;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
  * Lazy list item that draws one font chip. Variant 0 marks the chip selected against
  * selectedFirstFont, and other variants use selectedSecondFont.
  */
-public final class ItemListContent extends Lambda implements Function4Lambda {
+public final class ItemListContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final ArrayList $items;
     public final UpdatePreviewEffect $viewState;

@@ -5,8 +5,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.core.ThemedScaffold;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function1;
 import app.icons.IconPipeline;
 import app.lambdas.ComposableFactory;
 import app.lang.Intrinsics;
@@ -19,7 +18,7 @@ import app.unit.LayoutDirection;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import com.ralveto.themer.ThemerContent;
 
-public final class NotSupportedPanel implements TriFunction {
+public final class NotSupportedPanel implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final IconPipeline config;
     public final ThemeSliders state;

@@ -3,7 +3,7 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.root.ConnectionState;
 import app.settings2.SettingsStore;
 

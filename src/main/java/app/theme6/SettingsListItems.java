@@ -4,8 +4,7 @@ import app.base.Intrinsics;
 import app.compose.Composer;
 import app.compose.CompositionContext;
 import app.compose.Updater;
-import app.functions.Function0;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
 import app.layout.AlignmentPresets;
 import app.layout.ColumnMeasurer;
 import app.layout.MeasurePolicyHolder;
@@ -32,7 +31,7 @@ import com.ralveto.themer.beta.R;
  * receiver. Any other kind runs with a StudioButtonScope receiver, so passing the wrong receiver
  * throws ClassCastException.
  */
-public final class SettingsListItems implements TriFunction {
+public final class SettingsListItems implements kotlin.jvm.functions.Function3 {
     public final Function0 onClick;
     public final int kind;
 

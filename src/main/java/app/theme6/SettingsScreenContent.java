@@ -17,8 +17,8 @@ import app.ui4.ShadowDefaults;
 import app.util.AppUtils;
 import com.ralveto.themer.beta.R;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableFactory;
 import lambdas.ComposableLambda;
 

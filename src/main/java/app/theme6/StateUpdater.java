@@ -1,7 +1,7 @@
 package app.theme6;
 
 import app.base.Intrinsics;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFile;
 
 import java.util.Set;

@@ -14,7 +14,6 @@ import app.file.FileUtil;
 import app.foundation.LayoutModifiers;
 import app.foundation.PaddingModifiers;
 import app.image.ImageData;
-import app.jvm.FunctionHandle;
 import app.lambda.ComposableFactory;
 import app.lambda.ComposableLambda;
 import app.layout.BoxLayout;
@@ -127,7 +126,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv = it$iv;
                 }
-                FunctionHandle function = (FunctionHandle) it$iv$iv;
+                kotlin.Function function = (kotlin.Function) it$iv$iv;
                 $composer.endGroup(false);
                 Function0<Unit> function0 = (Function0) function;
                 boolean z = flag;
@@ -215,7 +214,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv5 = it$iv5;
                 }
-                FunctionHandle function2 = (FunctionHandle) it$iv$iv5;
+                kotlin.Function function2 = (kotlin.Function) it$iv$iv5;
                 $composer.endGroup(false);
                 Function0<Unit> function08 = (Function0) function2;
                 ComposableLambda composableLambda4 = HelpersKt.iconDeleteLambda;
@@ -303,7 +302,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv7 = it$iv7;
                 }
-                Function1 function12 = (Function1) ((FunctionHandle) it$iv$iv7);
+                Function1 function12 = (Function1) ((kotlin.Function) it$iv$iv7);
                 $composer4.endGroup(false);
                 Function1 function13 = function12;
                 $composer4.startReplaceableGroup(722356058);
@@ -316,7 +315,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv8 = it$iv8;
                 }
-                Function1 function14 = (Function1) ((FunctionHandle) it$iv$iv8);
+                Function1 function14 = (Function1) ((kotlin.Function) it$iv$iv8);
                 $composer4.endGroup(false);
                 Function1 function15 = function14;
                 $composer4.startReplaceableGroup(722358075);
@@ -329,7 +328,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv9 = it$iv9;
                 }
-                Function1 function16 = (Function1) ((FunctionHandle) it$iv$iv9);
+                Function1 function16 = (Function1) ((kotlin.Function) it$iv$iv9);
                 $composer4.endGroup(false);
                 Function1 function17 = function16;
                 $composer4.startReplaceableGroup(722360020);
@@ -344,7 +343,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv10 = it$iv10;
                 }
-                Function2 function22 = (Function2) ((FunctionHandle) it$iv$iv10);
+                Function2 function22 = (Function2) ((kotlin.Function) it$iv$iv10);
                 $composer4.endGroup(false);
                 Function2 function23 = function22;
                 $composer4.startReplaceableGroup(722361749);
@@ -357,7 +356,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv11 = it$iv11;
                 }
-                Function1 function18 = (Function1) ((FunctionHandle) it$iv$iv11);
+                Function1 function18 = (Function1) ((kotlin.Function) it$iv$iv11);
                 $composer4.endGroup(false);
                 Function1 function19 = function18;
                 $composer4.startReplaceableGroup(722363651);
@@ -370,7 +369,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv12 = it$iv12;
                 }
-                FunctionHandle function3 = (FunctionHandle) it$iv$iv12;
+                kotlin.Function function3 = (kotlin.Function) it$iv$iv12;
                 $composer4.endGroup(false);
                 Function1 function24 = (Function1) function3;
                 $composer4.startReplaceableGroup(722366090);
@@ -398,7 +397,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv14 = it$iv14;
                 }
-                Function1 function25 = (Function1) ((FunctionHandle) it$iv$iv14);
+                Function1 function25 = (Function1) ((kotlin.Function) it$iv$iv14);
                 $composer4.endGroup(false);
                 Function1 function26 = function25;
                 boolean ready = ((ImageData) extra).ready;

@@ -35,9 +35,8 @@ import app.composeui.ModifierFactory;
 import app.composeui.ModifierFactory2;
 import app.composeui.VerticalAlignment;
 import app.font.TextColor;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFamily;
 import app.googlefonts.GoogleFontPlan;
 import app.graphics.VectorIcon;
@@ -95,7 +94,7 @@ import app.ui4.SupportReportScreen;
 /**
  * Composable item and slot content for several screens; {@code branch} selects which one runs.
  */
-public final class ThemeScreenLambda2 implements TriFunction {
+public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 {
     /**
      * branch selects the switch arm in invoke. The meaning and expected type of state0..state3
      * depend on that arm, and a mismatched type fails with a ClassCastException at the cast.

@@ -3,8 +3,8 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui4.StateActions;
 import com.ralveto.engine.compile.ThemeSpec;
 

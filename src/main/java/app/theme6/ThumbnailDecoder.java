@@ -8,7 +8,7 @@ import app.core.Failure;
 import app.core.ResultKt;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.AndroidImageBitmap;
 import app.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineScope;

@@ -5,7 +5,7 @@ import app.billing.beta.AppHelpers;
 import app.continuation.Continuation;
 import app.core.ResultKt;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.OverlayScanner;
 import app.runtime.Intrinsics;
 import app.scope.CoroutineScope;

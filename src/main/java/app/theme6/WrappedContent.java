@@ -2,7 +2,7 @@ package app.theme6;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui2.TooltipHost;
 import app.ui2.TooltipModel;
 

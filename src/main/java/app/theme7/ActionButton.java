@@ -2,8 +2,6 @@ package app.theme7;
 
 import app.theme4.AiThemeScreens;
 import kotlin.Unit;
-import functions.Action0;
-import functions.Action2;
 import app.compose.Composer;
 import app.compose.Updater;
 
@@ -11,12 +9,12 @@ import app.compose.Updater;
  * Recompose lambda for ImageStatusCard. Every variant makes the same call with the same view model
  * and click handler.
  */
-public final class ActionButton implements Action2 {
+public final class ActionButton implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final AttachViewModel viewModel;
-    public final Action0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ActionButton(AttachViewModel attachViewModel, Action0 onClick, int changed, int variant) {
+    public ActionButton(AttachViewModel attachViewModel, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.viewModel = attachViewModel;
         this.onClick = onClick;

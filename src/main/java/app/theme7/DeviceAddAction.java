@@ -2,7 +2,6 @@ package app.theme7;
 
 import app.theme2.ApiKeyStore;
 
-import app.functions.Function4Lambda;
 
 import app.compose.MutableState2;
 
@@ -19,7 +18,7 @@ import app.coroutines.CoroutineScope;
  * String in the order name, address, key, model, so a caller passing any other type fails at the
  * cast.
  */
-public final class DeviceAddAction implements Function4Lambda {
+public final class DeviceAddAction implements kotlin.jvm.functions.Function4 {
     public final CoroutineScope scope;
     public final MutableState2 loadingState;
     public final MutableState2 errorState;

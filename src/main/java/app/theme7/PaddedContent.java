@@ -6,8 +6,6 @@ import java.util.Map;
 import core.ThemedScaffold;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
-import functions.Action1;
-import functions.Action3;
 import layout.AlignmentPresets;
 import layout.FixedPadding;
 import layout.PaddingInsets;
@@ -23,7 +21,7 @@ import unit.LayoutDirection;
  * Scaffold content lambda. It takes the scaffold padding and lays out the chat list with extra
  * spacing around it.
  */
-public final class PaddedContent implements Action3 {
+public final class PaddedContent implements kotlin.jvm.functions.Function3 {
     public final ApiKeyStore store;
     public final List items;
     public final MutableState2 draftState;
@@ -92,7 +90,7 @@ public final class PaddedContent implements Action3 {
                 composer.updateRememberedValue(listContent);
                 remembered = listContent;
             }
-            Action1 content = (Action1) remembered;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
             // Closes the replace group opened above. It must stay paired with startReplaceGroup
             // and come before rendering.
             composer.end(false);

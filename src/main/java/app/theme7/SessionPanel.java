@@ -4,29 +4,26 @@ import java.util.List;
 
 import app.theme5.SlotCatalogue;
 import kotlin.Unit;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
 import app.compose.Composer;
 import app.compose.Updater;
 
 /**
  * Restart lambda that calls SessionPanelBody again with the arguments captured at construction.
  */
-public final class SessionPanel implements Action2 {
+public final class SessionPanel implements kotlin.jvm.functions.Function2 {
     public final SessionPanelState state;
     public final SlotCatalogue catalogue;
     public final List items;
     public final List selection;
-    public final Action2 content;
-    public final Action1 onSelect;
-    public final Action0 onConfirm;
-    public final Action0 onDismiss;
-    public final Action0 onReset;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final boolean enabled;
-    public final Action1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public SessionPanel(SessionPanelState state, SlotCatalogue catalogue, List items, List selection, Action2 content, Action1 onSelect, Action0 onConfirm, Action0 onDismiss, Action0 onReset, boolean enabled, Action1 onChange,
+    public SessionPanel(SessionPanelState state, SlotCatalogue catalogue, List items, List selection, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onReset, boolean enabled, kotlin.jvm.functions.Function1 onChange,
             int changed) {
         this.state = state;
         this.catalogue = catalogue;

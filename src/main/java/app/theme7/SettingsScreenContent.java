@@ -36,8 +36,8 @@ import app.ui4.ChipButtonsKt;
 
 import app.util.AppUtils;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.node.ComposeNode;
 import app.node.ComposeNodeInit;

@@ -4,7 +4,6 @@ import static material.Texts.text;
 
 import com.ralveto.themer.beta.R;
 import kotlin.Unit;
-import functions.TriFunction;
 import icons.IconPickerDefaults;
 import layout.LazyListHelpers;
 import layout.StudioButtonScope;
@@ -16,7 +15,7 @@ import app.compose.Composer;
 import app.ui4.ThemeEncoder;
 
 /** Content of the studio buttons; {@link #variant} picks which one is drawn. */
-public final class ThemeButtons implements TriFunction {
+public final class ThemeButtons implements kotlin.jvm.functions.Function3 {
     /**
      * Each constant wraps one variant number from 0 to 29, and invoke dispatches on that number
      * alone, so renumbering a constant changes the label its button shows. Several pairs draw

@@ -18,7 +18,7 @@ import app.semantics.ThemeAction;
 
 import app.text.TextPayload;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.internal.Intrinsics;
 

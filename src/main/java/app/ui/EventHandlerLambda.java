@@ -53,8 +53,8 @@ import errors.BadRequestException;
 
 import focus.FocusTarget;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Rect2;
 

@@ -4,7 +4,7 @@ import app.compose.MutableState2;
 
 import activity.BackCallbackBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current lambda from state at each back press, so replacing the state value changes the

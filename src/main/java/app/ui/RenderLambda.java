@@ -5,8 +5,8 @@ import app.compose.Composer;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 

@@ -3,8 +3,7 @@ package app.ui2;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function2;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.layout.ListState;
 import app.modifier.Modifier;
@@ -23,7 +22,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final float shape;
     public final TextStyle bodyStyle;
     public final Function2 content;
-    public final TriFunction trailingContent;
+    public final kotlin.jvm.functions.Function3 trailingContent;
     public final float startPadding;
     public final float endPadding;
     public final ListState state;
@@ -32,7 +31,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int defaultBits;
 
     public ContentLambda(Modifier modifier, TextStyle textStyle, float shape, TextStyle bodyStyle, Function2 content,
-            TriFunction trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
+            kotlin.jvm.functions.Function3 trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
             int changedBits, int defaultBits) {
         super(2);
         ComposableLambda settingsTitle = ComposableSingletons.settingsTitle;

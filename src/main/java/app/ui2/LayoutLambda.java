@@ -3,9 +3,8 @@ package app.ui2;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.layout.ItemSlot;
 import app.runtime.Lambda;
@@ -17,7 +16,7 @@ import app.runtime.Lambda;
 public final class LayoutLambda extends Lambda implements Function2 {
 
     public final Function2 leading;
-    public final TriFunction onClick;
+    public final kotlin.jvm.functions.Function3 onClick;
     public final Function2 title;
     public final Function2 subtitle;
     public final Function2 icon;
@@ -32,7 +31,7 @@ public final class LayoutLambda extends Lambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public LayoutLambda(Function2 leading, TriFunction onClick, Function2 title, Function2 subtitle, Function2 icon, Function2 background, Function2 border, boolean enabled, float elevation, Function1 shape, ComposableLambda colors, Function2 content, ItemSlot tonalElevation, int changedBits, int defaultBits) {
+    public LayoutLambda(Function2 leading, kotlin.jvm.functions.Function3 onClick, Function2 title, Function2 subtitle, Function2 icon, Function2 background, Function2 border, boolean enabled, float elevation, Function1 shape, ComposableLambda colors, Function2 content, ItemSlot tonalElevation, int changedBits, int defaultBits) {
         super(2);
         this.leading = leading;
         this.onClick = onClick;

@@ -10,9 +10,8 @@ import app.compose.EmptyMarker;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
 import app.draw.DrawScope;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Offset;
 import app.geometry.Rect2;
 import app.geometry.RoundRect;
@@ -199,7 +198,7 @@ public final class ToggleButton {
     }
 
     public final void Indicator(ToggleState state, Modifier modifier, boolean enabled, ToggleColors colors, Function2 stopIndicator,
-            TriFunction tickContent, float gap, float corner, Composer composer, int changed) {
+            kotlin.jvm.functions.Function3 tickContent, float gap, float corner, Composer composer, int changed) {
         composer.startGroup(49984771);
         // Where the caller already supplied a parameter's changed bits they are kept. Otherwise
         // they are computed here.
@@ -216,7 +215,7 @@ public final class ToggleButton {
         }
         Modifier resolvedModifier;
         Function2 resolvedStop;
-        TriFunction resolvedTick;
+        kotlin.jvm.functions.Function3 resolvedTick;
         if ((0x2492493 & dirty2) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -226,7 +225,7 @@ public final class ToggleButton {
             composer.startDefaults();
             EmptyMarker empty = ComposerCompanion.empty;
             int dirty3;
-            TriFunction tick;
+            kotlin.jvm.functions.Function3 tick;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedStop = stopIndicator;

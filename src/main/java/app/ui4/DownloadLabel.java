@@ -2,7 +2,6 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.TriFunction;
 import app.intrinsics.Intrinsics;
 import app.layout.StringConcat;
 import app.layout.StudioButtonScope;
@@ -12,7 +11,7 @@ import app.ui2.OnboardingText;
 /**
  * Label for a download button. The text depends on whether a download has started.
  */
-public final class DownloadLabel implements TriFunction {
+public final class DownloadLabel implements kotlin.jvm.functions.Function3 {
     public final int progress;
     public final int itemCount;
     public final long itemId;

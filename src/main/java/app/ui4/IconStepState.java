@@ -15,9 +15,6 @@ import app.compose.UiComposer;
 import app.compose.ValueState;
 import app.core.Saveables;
 import app.entries.EntryList;
-import app.functions.Action0;
-import app.functions.Action1;
-import app.functions.TriFunction;
 import app.graphics.WallpaperImage;
 import app.helpers.ComposerGroups;
 import app.icons.LockedPart;
@@ -86,7 +83,7 @@ import java.util.Map;
  * slot names do not match what they hold; for example, palette holds a ShapeSpec and onReset a
  * ListState.
  */
-public final class IconStepState implements TriFunction {
+public final class IconStepState implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object owner;
     public final boolean editable;
@@ -132,7 +129,7 @@ public final class IconStepState implements TriFunction {
                 OneUiVersion oneUiVersion = (OneUiVersion) resources;
                 HorizontalAlignment start = Alignments.start;
                 ColorLookup colorLookup = (ColorLookup) palette;
-                TriFunction triFunction = (TriFunction) title;
+                kotlin.jvm.functions.Function3 triFunction = (kotlin.jvm.functions.Function3) title;
                 ThemeSpec spec = (ThemeSpec) owner;
                 Checks.checkNotNullParameter(cardScope, "$this$StudioCard");
                 // The card is skipped only when the flags masked with 0x11 are exactly 16 and the
@@ -192,7 +189,7 @@ public final class IconStepState implements TriFunction {
                         optionLabelValue = new ThemePromptLambda(mineLabel, 7, packLabel);
                         composer.updateRememberedValue(optionLabelValue);
                     }
-                    Action1 optionLabel = (Action1) optionLabelValue;
+                    kotlin.jvm.functions.Function1 optionLabel = (kotlin.jvm.functions.Function1) optionLabelValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1820834237);
                     boolean specChanged = composer.changedInstance(spec);
@@ -203,7 +200,7 @@ public final class IconStepState implements TriFunction {
                         onOwnColoursValue = new ThemeUpdateAction(spec, colourStore);
                         composer.updateRememberedValue(onOwnColoursValue);
                     }
-                    Action1 onOwnColours = (Action1) onOwnColoursValue;
+                    kotlin.jvm.functions.Function1 onOwnColours = (kotlin.jvm.functions.Function1) onOwnColoursValue;
                     composer.endGroup(false);
                     SettingsComponents.OptionChooser(ownColoursOptions, ownColoursValue, optionLabel, onOwnColours, null, notEditable, composer, 6, 16);
                     ColourSourceUiKt.Footnote(AppUtils.stringResource(spec.getOwnColours() ? R.string.oneui_colours_mine_summary
@@ -252,7 +249,7 @@ public final class IconStepState implements TriFunction {
                         onAllValue = new CompileFilterAction(triFunction, 2);
                         composer.updateRememberedValue(onAllValue);
                     }
-                    Action1 onAll = (Action1) onAllValue;
+                    kotlin.jvm.functions.Function1 onAll = (kotlin.jvm.functions.Function1) onAllValue;
                     MutableState2 pageState = this.pageState;
                     // The group opened above has no endGroup of its own. This call is counted on
                     // to close it and open the next group, and the endGroup below closes that one.
@@ -263,7 +260,7 @@ public final class IconStepState implements TriFunction {
                         onAllResetValue = new ResetStateAction(pageState, 17);
                         composer.updateRememberedValue(onAllResetValue);
                     }
-                    Action0 onAllReset = (Action0) onAllResetValue;
+                    kotlin.jvm.functions.Function0 onAllReset = (kotlin.jvm.functions.Function0) onAllResetValue;
                     composer.endGroup(false);
                     ColourSourceUiKt.SourceRow(allLabel, "colourRow:all", commonSource, allColour, allSummary, allTitle, notEditable, onAll, onAllReset, composer, 0);
                     Object[] eachInputs = new Object[0];
@@ -273,7 +270,7 @@ public final class IconStepState implements TriFunction {
                         eachInitValue = new DefaultsProvider(27);
                         composer.updateRememberedValue(eachInitValue);
                     }
-                    Action0 eachInit = (Action0) eachInitValue;
+                    kotlin.jvm.functions.Function0 eachInit = (kotlin.jvm.functions.Function0) eachInitValue;
                     composer.endGroup(false);
                     // Saved with no inputs, so no input change ever resets it. It starts from
                     // DefaultsProvider(27) and may be null, which means no explicit choice has
@@ -307,7 +304,7 @@ public final class IconStepState implements TriFunction {
                         onEachValue = new ToggleAction(showEach, eachState, 3);
                         composer.updateRememberedValue(onEachValue);
                     }
-                    Action0 onEach = (Action0) onEachValue;
+                    kotlin.jvm.functions.Function0 onEach = (kotlin.jvm.functions.Function0) onEachValue;
                     composer.endGroup(false);
                     SettingsComponents.SwitchListItem(eachLabel, showEach, onEach, eachModifier, null, eachSummary, composer, 3072, 16);
                     composer.startReplaceGroup(481130923);
@@ -360,14 +357,14 @@ public final class IconStepState implements TriFunction {
                                 onRowValue = new RowSourceAction(triFunction, row, 0);
                                 composer.updateRememberedValue(onRowValue);
                             }
-                            Action1 onRow = (Action1) onRowValue;
+                            kotlin.jvm.functions.Function1 onRow = (kotlin.jvm.functions.Function1) onRowValue;
                             boolean rowResetChanged = ComposerGroups.endThenChanged(composer, false, -1233997135, pageState) | composer.changed(row);
                             Object onRowResetValue = composer.rememberedValue();
                             if (rowResetChanged || onRowResetValue == empty) {
                                 onRowResetValue = new RowResetAction(row, pageState, 0);
                                 composer.updateRememberedValue(onRowResetValue);
                             }
-                            Action0 onRowReset = (Action0) onRowResetValue;
+                            kotlin.jvm.functions.Function0 onRowReset = (kotlin.jvm.functions.Function0) onRowResetValue;
                             composer.endGroup(false);
                             ColourSourceUiKt.SourceRow(rowLabel, rowTag, rowSource, rowColour, rowSummary, rowLabel, rowNotEditable, onRow, onRowReset, composer, 0);
                         }
@@ -387,14 +384,14 @@ public final class IconStepState implements TriFunction {
                         onOutlineValue = new CompileFilterAction(triFunction, 0);
                         composer.updateRememberedValue(onOutlineValue);
                     }
-                    Action1 onOutline = (Action1) onOutlineValue;
+                    kotlin.jvm.functions.Function1 onOutline = (kotlin.jvm.functions.Function1) onOutlineValue;
                     boolean outlineResetChanged = ComposerGroups.endThenChanged(composer, false, 481185485, pageState);
                     Object onOutlineResetValue = composer.rememberedValue();
                     if (outlineResetChanged || onOutlineResetValue == empty) {
                         onOutlineResetValue = new ResetStateAction(pageState, 18);
                         composer.updateRememberedValue(onOutlineResetValue);
                     }
-                    Action0 onOutlineReset = (Action0) onOutlineResetValue;
+                    kotlin.jvm.functions.Function0 onOutlineReset = (kotlin.jvm.functions.Function0) onOutlineResetValue;
                     composer.endGroup(false);
                     ColourSourceUiKt.OutlineRow(outlineSource, outlineColour, outlineLock, outlineNotEditable, onOutline, onOutlineReset, composer, 0);
                     Iterable sizeKeys = ArrayUtils.listOf(new String[]{"qsClockSize", "qsDateSize"});
@@ -425,7 +422,7 @@ public final class IconStepState implements TriFunction {
                             sizesInitValue = new DefaultsProvider(28);
                             composer.updateRememberedValue(sizesInitValue);
                         }
-                        Action0 sizesInit = (Action0) sizesInitValue;
+                        kotlin.jvm.functions.Function0 sizesInit = (kotlin.jvm.functions.Function0) sizesInitValue;
                         composer.endGroup(false);
                         MutableState2 sizesOpen = (MutableState2) Saveables.rememberSaveable(sizeInputs, null, sizesInit, composer, 3072, 6);
                         boolean allScanned = true;
@@ -472,7 +469,7 @@ public final class IconStepState implements TriFunction {
                             onSizesValue = new ResetStateAction(sizesOpen, 19);
                             composer.updateRememberedValue(onSizesValue);
                         }
-                        Action0 onSizes = (Action0) onSizesValue;
+                        kotlin.jvm.functions.Function0 onSizes = (kotlin.jvm.functions.Function0) onSizesValue;
                         composer.endGroup(false);
                         SettingsComponents.SwitchListItem("Clock and date size", sizesExpanded, onSizes, sizesModifier, null, sizesSummary, composer, 3078, 16);
                         if ((Boolean) sizesOpen.getValue()) {
@@ -592,7 +589,7 @@ public final class IconStepState implements TriFunction {
                         modeLabelValue = new MappingLambda(29);
                         composer.updateRememberedValue(modeLabelValue);
                     }
-                    Action1 modeLabel = (Action1) modeLabelValue;
+                    kotlin.jvm.functions.Function1 modeLabel = (kotlin.jvm.functions.Function1) modeLabelValue;
                     // The callback is rebuilt when the store, the preview state, the current mode
                     // or the divider state changes. That way it always holds the mode shown on
                     // screen.
@@ -602,7 +599,7 @@ public final class IconStepState implements TriFunction {
                         onModeValue = new MultiActionLambda(colourStore, studioPreviewState, dividerMode, dividerState, 8);
                         composer.updateRememberedValue(onModeValue);
                     }
-                    Action1 onMode = (Action1) onModeValue;
+                    kotlin.jvm.functions.Function1 onMode = (kotlin.jvm.functions.Function1) onModeValue;
                     composer.endGroup(false);
                     SettingsComponents.OptionChooser(dividerModes, dividerMode, modeLabel, onMode, null, notEditable, composer, 384, 16);
                     composer.startReplaceGroup(-1820620412);
@@ -636,7 +633,7 @@ public final class IconStepState implements TriFunction {
                             onDividerColourValue = new ResetStateAction(dividerState, 20);
                             composer.updateRememberedValue(onDividerColourValue);
                         }
-                        Action0 onDividerColour = (Action0) onDividerColourValue;
+                        kotlin.jvm.functions.Function0 onDividerColour = (kotlin.jvm.functions.Function0) onDividerColourValue;
                         composer.endGroup(false);
                         SettingsComponents.ColourButton(dividerColour, dividerLabel, onDividerColour, null, swatchSize, false, notEditable, composer, 24576, 104);
                         ColourSourceUiKt.Footnote("Tap to change the colour for ".concat(screenState.dark ? "dark mode." : "light mode."), composer, 0);
@@ -662,7 +659,7 @@ public final class IconStepState implements TriFunction {
                     // next two re-read pageState and editable, under new names for the battery
                     // content.
                     ColorLookup statusColours = (ColorLookup) palette;
-                    TriFunction statusCallback = (TriFunction) title;
+                    kotlin.jvm.functions.Function3 statusCallback = (kotlin.jvm.functions.Function3) title;
                     MutableState2 statusPageState = this.pageState;
                     boolean statusEditable = this.editable;
                     ContentLambda batteryContent = ContentLambdas.remember(-1054410227, new BatteryColoursContent(spec, statusColours, themeState, statusEditable, statusCallback, statusPageState), composer);
@@ -680,14 +677,14 @@ public final class IconStepState implements TriFunction {
                         onNavValue = new CompileFilterAction(triFunction, 1);
                         composer.updateRememberedValue(onNavValue);
                     }
-                    Action1 onNav = (Action1) onNavValue;
+                    kotlin.jvm.functions.Function1 onNav = (kotlin.jvm.functions.Function1) onNavValue;
                     boolean navResetChanged = ComposerGroups.endThenChanged(composer, false, 481389774, pageState);
                     Object onNavResetValue = composer.rememberedValue();
                     if (navResetChanged || onNavResetValue == empty) {
                         onNavResetValue = new ResetStateAction(pageState, 21);
                         composer.updateRememberedValue(onNavResetValue);
                     }
-                    Action0 onNavReset = (Action0) onNavResetValue;
+                    kotlin.jvm.functions.Function0 onNavReset = (kotlin.jvm.functions.Function0) onNavResetValue;
                     composer.endGroup(false);
                     ColourSourceUiKt.NavButtonsRow(navSource, navColour, navLock, navNotEditable, onNav, onNavReset, composer, 0);
                     SettingsComponents.UppercaseLabel("Wallpaper", androidx.compose.foundation.layout.a.n(modifier, 0.0F, listSpacing, 0.0F, 0.0F, 13), null,
@@ -696,7 +693,7 @@ public final class IconStepState implements TriFunction {
                     PackLocks packLocks = (PackLocks) wallpaperSource;
                     WallpaperSection.Picker(this.colourStore, device, wallpaperImage, packLocks, null, composer, 0);
                     Dividers.horizontal(null, 0.0F, ((ColourPalette) composer.consume(ColourPaletteLocal.local)).outlineColour, composer, 0);
-                    Action0 onResetAction = (Action0) onReset;
+                    kotlin.jvm.functions.Function0 onResetAction = (kotlin.jvm.functions.Function0) onReset;
                     MeasurePolicy2 resetPolicy = ColumnLayout.measurePolicy(AlignmentPresets.top, start, composer, 0);
                     int resetKeyHash = composer.compoundKeyHash;
                     LocalsContext resetContext = composer.getCurrentContext();
@@ -739,8 +736,8 @@ public final class IconStepState implements TriFunction {
                     StateHolder stateHolder = (StateHolder) owner;
                     String destinationName = destination.name();
                     String titleText = (String) title;
-                    Action1 scrollHandler = (Action1) scrollState;
-                    Action1 resourceHandler = (Action1) resources;
+                    kotlin.jvm.functions.Function1 scrollHandler = (kotlin.jvm.functions.Function1) scrollState;
+                    kotlin.jvm.functions.Function1 resourceHandler = (kotlin.jvm.functions.Function1) resources;
                     ShapeSpec shapeSpec = (ShapeSpec) palette;
                     ConnectionState connectionState = (ConnectionState) statusBar;
                     SettingsStore settingsStore = (SettingsStore) settings;
@@ -771,7 +768,7 @@ public final class IconStepState implements TriFunction {
      * colourSourceMap and onReset each a ListState. The default branch casts them back in that
      * pattern.
      */
-    public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, Action1 scrollState, Action1 resources, boolean canReset, ShapeSpec palette, ConnectionState statusBar, SettingsStore settings, ListState wallpaperSource, MutableState2 pageState, ListState packReader, ListState colourSourceMap, ListState onReset) {
+    public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, kotlin.jvm.functions.Function1 scrollState, kotlin.jvm.functions.Function1 resources, boolean canReset, ShapeSpec palette, ConnectionState statusBar, SettingsStore settings, ListState wallpaperSource, MutableState2 pageState, ListState packReader, ListState colourSourceMap, ListState onReset) {
         this.kind = 1;
         this.owner = owner;
         this.editable = editable;
@@ -797,7 +794,7 @@ public final class IconStepState implements TriFunction {
      * back: owner to ThemeSpec, title to TriFunction, resources to OneUiVersion, packReader to
      * ThemeState, and so on. The declared types here must stay in step with those casts.
      */
-    public IconStepState(ThemeSpec owner, boolean editable, TriFunction title, MutableState2 pageState, OneUiVersion resources, ColorLookup palette, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, SelectionState statusBar, StudioPreviewState settings, PackLocks wallpaperSource, ThemeState packReader, MutableState2 colourSourceMap, MutableState2 scrollState, boolean canReset, Action0 onReset) {
+    public IconStepState(ThemeSpec owner, boolean editable, kotlin.jvm.functions.Function3 title, MutableState2 pageState, OneUiVersion resources, ColorLookup palette, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, SelectionState statusBar, StudioPreviewState settings, PackLocks wallpaperSource, ThemeState packReader, MutableState2 colourSourceMap, MutableState2 scrollState, boolean canReset, kotlin.jvm.functions.Function0 onReset) {
         this.kind = 0;
         this.owner = owner;
         this.editable = editable;

@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.icon2.ShapeCatalog;
 import app.intrinsics.Intrinsics;
 import app.lambda.ComposableFactory;
@@ -17,7 +16,7 @@ import app.util.AppUtils;
 /**
  * Shape picker menu. It shows one row per catalog shape, with a sample drawn next to each label.
  */
-public final class ItemListContent implements TriFunction {
+public final class ItemListContent implements kotlin.jvm.functions.Function3 {
     public final AccessMode selection;
     public final Function1 onPick;
     public final int flags;

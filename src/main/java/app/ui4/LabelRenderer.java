@@ -3,7 +3,7 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.FontFamily;
 import app.layout.TextLayoutConfig;
 import app.modifiers.Modifier;

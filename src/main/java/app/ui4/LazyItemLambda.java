@@ -2,7 +2,6 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.TriFunction;
 import app.lang.Intrinsics;
 import app.lazy.LazyListScope;
 import java.util.Map;
@@ -11,7 +10,7 @@ import java.util.Map;
  * Body of one lazy list item, showing a section in either its populated or its empty form
  * depending on state.
  */
-public final class LazyItemLambda implements TriFunction {
+public final class LazyItemLambda implements kotlin.jvm.functions.Function3 {
     public final ZipBitmapLoader $callbacks;
     public final int $count;
     public final long $fillColour;

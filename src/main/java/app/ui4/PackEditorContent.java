@@ -42,10 +42,9 @@ import core.Pair;
 import core.Saveables;
 import kotlin.Unit;
 import format.Formatter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.SaveColorLambda;
 import intrinsics.Intrinsics;
 import app.ui4.ComposableLambdas;
@@ -91,7 +90,7 @@ import java.util.Set;
  * 0 and a ThemeState in mode 1. So every cast in invoke must match how the constructor that set
  * mode filled that field.
  */
-public final class PackEditorContent implements TriFunction {
+public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final int index;
     public final Object source;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.IconPickerDefaults;
 import app.modifier.ModifierFactory2;
 import app.style.ColorDefaults;

@@ -5,10 +5,9 @@ import app.composable.ComposableFactory;
 import app.compose.Composer;
 import app.compose.ComposerKey;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.internal.FunctionAdapter;
 import app.internal.Intrinsics;
 import app.layout.ColumnScope;
@@ -37,7 +36,7 @@ import java.util.List;
  * confirm card body, 1 is the restart protection item, 2 is the fonts section and sheet, and any
  * other value is the reset chip.
  */
-public final class RestartProtectionContent implements TriFunction {
+public final class RestartProtectionContent implements kotlin.jvm.functions.Function3 {
   // Selects which section body invoke renders.
   public final int classId;
   public final ThemeViewModel store;

@@ -2,9 +2,8 @@ package app.ui4;
 
 import app.compose.IconSlotState;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.internal.Intrinsics;
 import app.theme5.InstalledPack;
 
@@ -36,7 +35,7 @@ public final class SelectionHandler2 implements Function1 {
                 // The pack must be non-null; onChosen receives the callback result, the pack and
                 // the option count.
                 Intrinsics.checkNotNullParameter(installedPack, "chosen");
-                ((TriFunction) this.owner.onChosen).invoke(this.callback.invoke(installedPack), installedPack, Integer.valueOf(this.options.size()));
+                ((kotlin.jvm.functions.Function3) this.owner.onChosen).invoke(this.callback.invoke(installedPack), installedPack, Integer.valueOf(this.options.size()));
                 break;
             default:
                 installedPack = (InstalledPack) obj;

@@ -14,10 +14,8 @@ import app.compose.State;
 import app.compose.Updater;
 import app.compose.ValueState;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4Lambda;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.intrinsics.Intrinsics;
 import app.lambda.ComposableFactory;
 import app.layout.AlignmentPresets;
@@ -70,7 +68,7 @@ import java.util.List;
  * mean different things in each body, so a field's type depends on which constructor built the
  * instance and which kind it set.
  */
-public final class SettingsSectionContent implements TriFunction {
+public final class SettingsSectionContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -84,7 +82,7 @@ public final class SettingsSectionContent implements TriFunction {
      * Always builds kind 0. The field order differs from the parameter order: packName goes into
      * fourth and liveOption into fifth, and case 0 reads them back that way.
      */
-    public SettingsSectionContent(PackOption option, ArrayList labels, String selectedKey, LiveOption liveOption, Function4Lambda callback, Pack pack, String packName) {
+    public SettingsSectionContent(PackOption option, ArrayList labels, String selectedKey, LiveOption liveOption, kotlin.jvm.functions.Function4 callback, Pack pack, String packName) {
         this.kind = 0;
         this.first = option;
         this.second = labels;
@@ -124,7 +122,7 @@ public final class SettingsSectionContent implements TriFunction {
                         ArrayList labels = (ArrayList) this.second;
                         String selectedKey = (String) this.third;
                         LiveOption liveOption = (LiveOption) this.fifth;
-                        Function4Lambda callback = (Function4Lambda) this.sixth;
+                        kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) this.sixth;
                         Pack pack = (Pack) this.seventh;
                         String packName = (String) this.fourth;
                         int index = 0;

@@ -3,9 +3,9 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 

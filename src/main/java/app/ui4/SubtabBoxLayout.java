@@ -11,10 +11,9 @@ import u6.Unit;
 import corners.Padding;
 import app.ui3.CanvasDrawLambda;
 import format.Formatter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.IconPickerDefaults;
 import layout.AlignmentPresets;
 import layout.BoxLayout;
@@ -62,7 +61,7 @@ import java.util.List;
  * width by weight. Otherwise each tab gets a fixed width in a horizontally scrollable row, and the
  * selected tab is scrolled into view.
  */
-public final class SubtabBoxLayout implements TriFunction {
+public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
     public final List weights;
     public final List labels;
     public final Object selected;

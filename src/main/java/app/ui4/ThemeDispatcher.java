@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Dispatchers;
 import app.coroutines.Job;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFamily;
 import app.internal.FunctionAdapter;
 import app.internal.Intrinsics;

@@ -6,7 +6,7 @@ import com.ralveto.engine.compile.ThemeSpec;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.theme5.ThemeState;
 import app.theme6.ThemeItemState;
 

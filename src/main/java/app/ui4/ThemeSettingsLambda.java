@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.ralveto.engine.compile.ThemeSpec;
 import u6.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
 import app.compose.Updater;
 import app.theme6.ThemeViewModel;

@@ -1,7 +1,7 @@
 package app.ui4;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.internal.Intrinsics;
 import app.ui.util.UiUtils;
 import com.ralveto.engine.compile.PartColour;

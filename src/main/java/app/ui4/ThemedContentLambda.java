@@ -1,9 +1,9 @@
 package app.ui4;
 
 import u6.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import shapes.ShapeSpec;

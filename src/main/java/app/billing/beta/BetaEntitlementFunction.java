@@ -1,12 +1,11 @@
 package app.billing.beta;
 
 import app.functions.AdaptedReference;
-import app.functions.TriFunction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.CallableReference;
 
-public final class BetaEntitlementFunction extends AdaptedReference implements TriFunction {
+public final class BetaEntitlementFunction extends AdaptedReference implements kotlin.jvm.functions.Function3 {
     /**
      * Passed to the combined flow to turn the license status and paid flag into entitlement flags.
      */

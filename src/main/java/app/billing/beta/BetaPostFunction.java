@@ -1,13 +1,12 @@
 package app.billing.beta;
 
-import app.functions.TriFunction;
 
 import kotlinx.serialization.json.JsonObject;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BetaPostFunction extends FunctionReferenceImpl implements TriFunction {
+public final class BetaPostFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Passed as the server call. Forwards the base URL, path and JSON body to the POST helper.
      */
