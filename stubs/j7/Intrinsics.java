@@ -3,6 +3,9 @@
 package j7;
 
 public class Intrinsics extends k_2 {
+    protected Intrinsics() {
+    }
+
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }

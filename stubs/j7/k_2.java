@@ -5,6 +5,9 @@ package j7;
 import java.util.Iterator;
 
 public class k_2 {
+    protected k_2() {
+    }
+
     /** checkNotNullParameter */
     public static void e(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
