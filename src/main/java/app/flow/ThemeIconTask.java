@@ -28,7 +28,7 @@ import app.ui4.ResourceTarget;
 import base.Result;
 import base.ResultKt;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.compile.ThemeArchive;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.IThemeService;

@@ -5,7 +5,7 @@ import collections.ArrayUtils;
 import collections.MapUtils;
 import com.ralveto.engine.art.HintDesign;
 import core.Pair;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.IntHashing;
 import ui.animation.HintColours;
 

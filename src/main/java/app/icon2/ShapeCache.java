@@ -8,7 +8,7 @@ import collections.MapUtils;
 import core.LazyUtils;
 import core.LogTag;
 import core.Pair;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
 import util.StringPredicates;
 import util.StringUtils;

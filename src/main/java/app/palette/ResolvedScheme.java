@@ -3,7 +3,7 @@ package app.palette;
 import com.ralveto.engine.palette.PaletteRole;
 import com.ralveto.engine.palette.SystemShades;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

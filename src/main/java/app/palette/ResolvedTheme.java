@@ -1,6 +1,6 @@
 package app.palette;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolved theme: paired light and dark schemes.

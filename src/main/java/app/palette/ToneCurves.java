@@ -5,7 +5,7 @@ import com.ralveto.engine.palette.ThemeAdjustments;
 
 import app.theme3.ThemeUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

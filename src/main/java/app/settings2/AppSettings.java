@@ -8,7 +8,7 @@ import errors.BadRequestException;
 
 import hashing.IntHashing;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings value with twenty fields. equals, hashCode, toString and copy$default each

@@ -12,8 +12,8 @@ import app.theme6.TextHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.AlignmentPresets;
 import layout.ColumnMeasurer;

@@ -14,7 +14,7 @@ import editor.ThemeViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.MutableState2;
 

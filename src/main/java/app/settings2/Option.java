@@ -1,6 +1,6 @@
 package app.settings2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Formatter;
 

@@ -37,7 +37,7 @@ import errors.UnexpectedBranchException;
 import kotlin.jvm.functions.Function0;
 import graphics.ImageBitmap;
 import input.PointerInput;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import j7.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -4,7 +4,7 @@ import com.ralveto.engine.compile.DispatchLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j7.Intrinsics;
 
 /**
  * Passes the level and text of each {@link LogLine} to the handler; both stages do the same.

@@ -2,7 +2,7 @@ package app.theme5;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import j7.Intrinsics;
 import kotlin.text.Regex;
 
 public abstract class NameFormatter {

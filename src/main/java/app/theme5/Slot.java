@@ -1,6 +1,6 @@
 package app.theme5;
 
-import kotlin.jvm.internal.Intrinsics;
+import j7.Intrinsics;
 
 /**
  * A labelled slot identified by {@link #key} within {@link #packageName}, with an optional

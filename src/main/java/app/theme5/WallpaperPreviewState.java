@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import j7.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

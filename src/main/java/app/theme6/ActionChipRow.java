@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerKey;

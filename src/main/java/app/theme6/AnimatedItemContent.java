@@ -1,7 +1,7 @@
 package app.theme6;
 
 import app.animation.AnimatedVisibilityScope;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.composables.ComposableLambda;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import com.ralveto.engine.compile.ThemeSpec;
  * One class restarts two different composables. Kind 0 calls ActionItem and kind 1 calls
  * AccentSeedSection. The meaning of count and modifierFlags depends on the constructor used.
  */
-public final class ComposableWrapper implements app.functions.Function2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final boolean flag;
     public final Function0 onAction;

@@ -23,7 +23,7 @@ import app.ui4.SetChoice;
  * Composable content lambdas sharing one class; {@code branch} selects the body and the three
  * captured values feed it.
  */
-public final class ComposeContentLambda implements functions.TriFunction {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which body invoke runs. 0 to 13 pick their own case, and any other value, including
      * the 14 set by the three-argument constructor, runs the default update card.
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 ThemerViewModel viewModel = (ThemerViewModel) this.first;
                 Context ctx = (Context) this.second;
                 app.compose.MutableState2 diagState = (app.compose.MutableState2) this.third;
-                jvm.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 is 0b10001, so this skips only when bit 0 is clear and bit 4 is set, and only
                 // if the composer is currently skipping. Otherwise the whole body runs again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         composer.updateRememberedValue(viewModelObj);
                     }
                     composer.end(false);
-                    jvm.FunctionAdapter viewModelRef = (jvm.FunctionAdapter) viewModelObj;
+                    j7.i viewModelRef = (j7.i) viewModelObj;
 
                     composer.startReplaceGroup(1995340850);
                     // These are combined with | rather than || so that every changed() call runs.
@@ -103,9 +103,9 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         composer.updateRememberedValue(exportObj);
                     }
                     composer.end(false);
-                    functions.Function0 exportRef = (functions.Function0) exportObj;
+                    kotlin.jvm.functions.Function0 exportRef = (kotlin.jvm.functions.Function0) exportObj;
 
-                    app.theme3.ThemeUtils.showNameCheckSection(result, busy, showExport, (functions.Function0) viewModelRef, exportRef, composer, 0);
+                    app.theme3.ThemeUtils.showNameCheckSection(result, busy, showExport, (kotlin.jvm.functions.Function0) viewModelRef, exportRef, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -115,13 +115,13 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 int intValue = ((Number) obj3).intValue();
                 app.bridge.SettingsState state = (app.bridge.SettingsState) this.third;
                 Context ctx = (Context) this.second;
-                jvm.Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each chip's click action comes straight from first, so a different first
                     // takes effect on the next recomposition without a remembered wrapper.
-                    ChipButtonsKt.ToggleChip((functions.Function0) this.first, null, false, null, null, null, ScanStyles.slot09, composer, 1572864, 62);
+                    ChipButtonsKt.ToggleChip((kotlin.jvm.functions.Function0) this.first, null, false, null, null, null, ScanStyles.slot09, composer, 1572864, 62);
 
                     composer.startReplaceGroup(-2120708698);
                     boolean changedCtxState = composer.changedInstance(ctx) | composer.changedInstance(state);
@@ -132,15 +132,15 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     }
                     composer.end(false);
 
-                    ChipButtonsKt.FilterChip((functions.Function0) sysTitleObj, null, false, false, null, null, ScanStyles.slot10, composer, 12582912, 126);
+                    ChipButtonsKt.FilterChip((kotlin.jvm.functions.Function0) sysTitleObj, null, false, false, null, null, ScanStyles.slot10, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                functions.Function0 close = (functions.Function0) obj;
+                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(close, "close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
                 // The caller left bits 1 and 2 unset, so the lambda checks close itself: 4 means
                 // changed and 2 means the same as last time.
                 if ((intValue & 6) == 0) {
@@ -153,9 +153,9 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 } else {
                     Iterable options = (List) this.first;
                     String activeId = (String) this.second;
-                    functions.Function1 onSelect = (functions.Function1) this.third;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                     for (app.theme2.IconSetClient client : (Iterable<app.theme2.IconSetClient>) options) {
-                        jvm.Intrinsics.checkNotNullParameter(client, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "<this>");
                         app.theme2.ModelProvider modelProvider = client instanceof app.theme2.ModelProvider ? (app.theme2.ModelProvider) client : null;
                         // Clients that are ModelProviders use their display name. Any other
                         // client, or a null display name, falls back to getName.
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         }
                         // Selection matches by id. When activeId is null, only a client whose id
                         // is also null would be marked.
-                        boolean selected = jvm.Intrinsics.areEqual(client.getId(), activeId);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(client.getId(), activeId);
                         composer.startReplaceGroup(-768357428);
                         // (flags & 14) == 4 is true when close changed. The handler captures
                         // close, so it must be rebuilt then even if onSelect and client are the
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                             composer.updateRememberedValue(handler);
                         }
                         composer.end(false);
-                        functions.Function0 rowCallback = (functions.Function0) handler;
+                        kotlin.jvm.functions.Function0 rowCallback = (kotlin.jvm.functions.Function0) handler;
                         SettingsComponents.TextButton(name, rowCallback, selected, null, composer, 0, 24);
                     }
                 }
@@ -187,12 +187,12 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 layout.ColumnScope DropdownMenu = (layout.ColumnScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ArrayList options = (ArrayList) this.first;
-                    functions.Function1 onSelect = (functions.Function1) this.second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                     app.compose.MutableState2 expanded = (app.compose.MutableState2) this.third;
                     int size = options.size();
                     int index = 0;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         String raw = (String) it.first;
                         String label = (String) it.second;
                         lambdas.ComposableLambda itemLambda = lambdas.ComposableFactory.rememberComposableLambda(-1890372373, new RootGuidePage(label, 5), composer);
-                        functions.Function0 menuItemClick;
+                        kotlin.jvm.functions.Function0 menuItemClick;
                         composer.startReplaceGroup(1955992325);
                         // The click handler is rebuilt only when onSelect or the raw value
                         // changes. The same expanded state object is captured each time it is
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.end(false);
-                        menuItemClick = (functions.Function0) onClick;
+                        menuItemClick = (kotlin.jvm.functions.Function0) onClick;
                         app.ui2.MenuItems.menuItem(itemLambda, menuItemClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 app.theme2.ApiKeyStore store = (app.theme2.ApiKeyStore) this.first;
-                jvm.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -252,11 +252,11 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.settings2.SettingsScreenKt.aboutSection((functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, composer, 0);
+                    app.settings2.SettingsScreenKt.aboutSection((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 layout.StudioButtonScope StudioTonalButton = (layout.StudioButtonScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(StudioTonalButton, "$this$StudioTonalButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioTonalButton, "$this$StudioTonalButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -282,7 +282,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 int intValue = ((Number) obj3).intValue();
                 app.ui4.BoxArt boxArt = (app.ui4.BoxArt) this.third;
                 Map elements = (Map) this.second;
-                jvm.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // The same self-check as the close-based menus, applied to the BoxWithConstraints
                 // receiver, whose constraints are read below.
                 if ((intValue & 6) == 0) {
@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         node.ComposeNodeInit setKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
                         // The key hash is re-applied only on insert or when the remembered hash
                         // differs, which avoids a redundant node update on each recomposition.
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeUtils.emitWithParam(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         node.ComposeNodeInit setModifier = node.ComposeNodeSetters.SetModifier;
@@ -366,10 +366,10 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                functions.Function0 close = (functions.Function0) obj;
+                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(close, "close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedInstance(close) ? 4 : 2;
                 }
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 } else {
                     Map options = (LinkedHashMap) this.first;
                     app.ui4.DisplayMode activeMode = (app.ui4.DisplayMode) this.second;
-                    functions.Function1 onSelect = (functions.Function1) this.third;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                     // The map's iteration order becomes the button order. Selection compares modes
                     // by reference.
                     for (Map.Entry next : (Set<Map.Entry>) options.entrySet()) {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                             composer.updateRememberedValue(handler);
                         }
                         composer.end(false);
-                        SettingsComponents.TextButton(label, (functions.Function0) handler, selected, null, composer, 0, 24);
+                        SettingsComponents.TextButton(label, (kotlin.jvm.functions.Function0) handler, selected, null, composer, 0, 24);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -402,7 +402,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 layout.ColumnScope Column = (layout.ColumnScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(Column, "$this$StudioCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$StudioCard");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(Column) ? 4 : 2;
                 }
@@ -430,7 +430,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                             composer.updateRememberedValue(obj6);
                         }
                         composer.end(false);
-                        ChipButtonsKt.ToggleChip((functions.Function0) obj6, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null, null, null, app.ui4.ThemeComposables.bodyLambda, composer, 1572912, 60);
+                        ChipButtonsKt.ToggleChip((kotlin.jvm.functions.Function0) obj6, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null, null, null, app.ui4.ThemeComposables.bodyLambda, composer, 1572912, 60);
                     }
                     composer.end(false);
                     ThemeViewModel viewModel = (ThemeViewModel) this.second;
@@ -442,15 +442,15 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         composer.updateRememberedValue(navigateBack);
                     }
                     composer.end(false);
-                    ChipButtonsKt.OptionChip((functions.Function0) ((jvm.FunctionAdapter) navigateBack), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ThemeComposables.iconLambda, composer, 12582960, 124);
+                    ChipButtonsKt.OptionChip((kotlin.jvm.functions.Function0) ((j7.i) navigateBack), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ThemeComposables.iconLambda, composer, 12582960, 124);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                functions.Function0 close = (functions.Function0) obj;
+                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(close, "close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedInstance(close) ? 4 : 2;
                 }
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Iterable list = ((ResourceEditorState) this.first).targets;
-                    functions.Function1 onSelect = (functions.Function1) this.second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                     String selected = (String) this.third;
                     for (ResourceTarget target : (Iterable<ResourceTarget>) list) {
                         String label2 = target.packageName;
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         composer.end(false);
                         // A row counts as selected when its package name equals the third value.
                         // Labels show the package name itself.
-                        SettingsComponents.TextButton(label2, (functions.Function0) onClick, jvm.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
+                        SettingsComponents.TextButton(label2, (kotlin.jvm.functions.Function0) onClick, kotlin.jvm.internal.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -481,12 +481,12 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState state = (ScreenState) this.first;
-                    functions.Function1 onAction = (functions.Function1) this.second;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.second;
                     // Without a third value the modifier is left bare, so no pointer handling is
                     // attached to the preview.
                     boolean supportsNight = ((com.ralveto.engine.compile.ColourNavKind) this.third) != null;
@@ -502,7 +502,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 int intValue = ((Number) obj3).intValue();
                 ThemeViewModel viewModel = (ThemeViewModel) this.second;
                 UiState uiState = (UiState) this.first;
-                jvm.Intrinsics.checkNotNullParameter(StudioButton, "$this$PackArtSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioButton, "$this$PackArtSheet");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -519,7 +519,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         composer.updateRememberedValue(handler);
                     }
                     composer.end(false);
-                    app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (functions.Function2) handler, composer, 0, 4);
+                    app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (kotlin.jvm.functions.Function2) handler, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 SetChoice choice = (SetChoice) this.first;
-                jvm.Intrinsics.checkNotNullParameter(StudioButton, "$this$SetRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(StudioButton, "$this$SetRow");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(StudioButton) ? 4 : 2;
                 }
@@ -556,7 +556,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 layout.ColumnScope Column = (layout.ColumnScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                jvm.Intrinsics.checkNotNullParameter(Column, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$Card");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -590,7 +590,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     node.ComposeNodeInit setLocalMap = node.ComposeNodeSetters.SetCompositionLocalMap;
                     app.compose.Updater.set(setLocalMap, localMap, composer);
                     node.ComposeNodeInit setKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeUtils.emitWithParam(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     node.ComposeNodeInit setModifier = node.ComposeNodeSetters.SetModifier;
@@ -624,7 +624,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                                 composer.updateRememberedValue(progressProvider);
                             }
                             composer.end(false);
-                            app.ui2.OnboardingDivider.determinate((functions.Function0) progressProvider, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, pEnd, 0.0f, 11), 0L, 0L, 0, 0.0f, null, composer, 48);
+                            app.ui2.OnboardingDivider.determinate((kotlin.jvm.functions.Function0) progressProvider, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, pEnd, 0.0f, 11), 0L, 0L, 0, 0.0f, null, composer, 48);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -655,7 +655,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     }
                     app.compose.Updater.set(setMeasurePolicy, rowMeasurePolicy, composer);
                     app.compose.Updater.set(setLocalMap, localMap2, composer);
-                    if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposeUtils.emitWithParam(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     app.compose.Updater.set(setModifier, materialized2, composer);
@@ -672,7 +672,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                             composer.updateRememberedValue(dismiss);
                         }
                         composer.end(false);
-                        ChipButtonsKt.OptionChip((functions.Function0) ((jvm.FunctionAdapter) dismiss), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ComposablePairHolder.endComposable, composer, 12582960, 124);
+                        ChipButtonsKt.OptionChip((kotlin.jvm.functions.Function0) ((j7.i) dismiss), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ComposablePairHolder.endComposable, composer, 12582960, 124);
                         composer.startReplaceGroup(-1153800263);
                         boolean changedCtx = composer.changedInstance(ctx);
                         Object retry = composer.rememberedValue();
@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                             composer.updateRememberedValue(retry);
                         }
                         composer.end(false);
-                        ChipButtonsKt.OptionChip((functions.Function0) retry, androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, lambdas.ComposableFactory.rememberComposableLambda(444342610, new GuideSlot(state, 18), composer), composer, 12582960, 124);
+                        ChipButtonsKt.OptionChip((kotlin.jvm.functions.Function0) retry, androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, lambdas.ComposableFactory.rememberComposableLambda(444342610, new GuideSlot(state, 18), composer), composer, 12582960, 124);
                     }
                     // Still open at this point, innermost first, are the button group, the row
                     // node and the column node. Everything inside the card must be emitted before

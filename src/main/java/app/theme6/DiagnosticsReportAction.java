@@ -3,7 +3,6 @@ package app.theme6;
 import android.content.Context;
 
 import app.base.DiagnosticsViewModelFunctions;
-import app.base.FunctionAdapter;
 import app.bridge.SettingsState;
 import app.compose.MutableState2;
 import app.coroutines.CoroutineBuilders;
@@ -18,7 +17,7 @@ import ai.theme.SettingsThemeApplier;
  * The super call records the referenced function's name and descriptor. The behaviour itself is in
  * invoke.
  */
-public final class DiagnosticsReportAction extends FunctionAdapter implements Function0 {
+public final class DiagnosticsReportAction extends j7.i implements Function0 {
     public final Context context;
     public final ConnectionState shizukuState;
     public final SettingsState uriHandler;

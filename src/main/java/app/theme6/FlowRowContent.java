@@ -10,7 +10,7 @@ import com.ralveto.engine.compile.ActionTask;
 import core.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableFactory;
 import layout.FlowRowScope;

@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.compile.IconColorStyle;
 import com.ralveto.engine.palette.ThemeAdjustments;
 import com.ralveto.engine.palette.ThemeSource;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.googlefonts.GoogleFontFile;
 import app.lambdas.ComposableFactory;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.lazy.LazyListScope;
 import java.util.ArrayList;
 

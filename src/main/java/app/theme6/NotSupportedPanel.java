@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.icons.IconPipeline;
 import app.lambdas.ComposableFactory;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.AlignmentPresets;
 import app.layout.Dp;
 import app.layout.Insets;

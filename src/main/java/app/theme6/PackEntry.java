@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.Formatter;
 
 import java.io.File;

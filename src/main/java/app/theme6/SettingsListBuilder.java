@@ -5,7 +5,7 @@ import android.content.Context;
 import app.billing.beta.BetaLicenseManager;
 import app.billing.beta.BetaSecurity;
 import app.bridge.ItemKeyMapper;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.MapUtils;
 import app.collections.SetFactory;

@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFile;
 

@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.BackgroundSpec;
 import app.ui4.DeviceColors;
 

@@ -44,8 +44,7 @@ import app.icons.FeedbackType;
 import app.icons.IssueCreated;
 import app.icons.RootSetupOptions;
 import app.icons.SetupRoute;
-import app.jvminternal.FunctionAdapter;
-import app.jvminternal.Intrinsics;
+import j7.Intrinsics;
 import app.layout.AlignmentPresets;
 import app.layout.BoxLayoutKt;
 import app.layout.ColumnMeasurer;
@@ -303,7 +302,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                             cached = new UiActionHandler(0, manager, ThemeServiceManager.class, "requestRootAccess", "requestRootAccess()V", 0, 0, 23);
                             comp.f0(cached);
                         }
-                        FunctionAdapter requestRootAccess = (FunctionAdapter) cached;
+                        j7.i requestRootAccess = (j7.i) cached;
                         comp.p(false);
                         // The request chip is enabled only while no request is pending and the
                         // value in state3 is null.
@@ -495,7 +494,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                             cached = new CatalogueLoadAction(0, clearTarget, ThemeViewModel.class, "clearLog", "clearLog()V", 0, 0, 0);
                             comp.f0(cached);
                         }
-                        FunctionAdapter clearLog = (FunctionAdapter) cached;
+                        j7.i clearLog = (j7.i) cached;
                         comp.p(false);
                         // The clear chip is enabled only while the list in state3 is non-empty. It
                         // is still shown, disabled, when the list is empty.

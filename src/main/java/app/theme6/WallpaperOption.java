@@ -2,7 +2,7 @@ package app.theme6;
 
 import app.collections.ListFactory;
 import app.format.Formatter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.compile.WallpaperTarget;
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.core.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.icons.OverlayScanner;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
 import app.suspension.CoroutineSingletons;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.jobs.CoroutineBuilders;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.CoroutineScope;
 

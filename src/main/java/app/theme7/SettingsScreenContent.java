@@ -14,7 +14,7 @@ import app.compose.Updater;
 
 import app.icons.ThemeTaskRunner;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -20,7 +20,7 @@ import app.text.TextPayload;
 
 import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Consumer;

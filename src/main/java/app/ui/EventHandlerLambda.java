@@ -65,10 +65,10 @@ import graphics.PaintScope;
 import graphics.TextColour;
 import graphics.TextDecoration;
 
-import jvm.BooleanRef;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import layout.PreviewState;
 import layout.ResizeSpec;
@@ -84,7 +84,7 @@ import node.TraversalNode;
 
 import placement.Registration;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import saveable.EntryHolder;
 import saveable.EntryRegistry;

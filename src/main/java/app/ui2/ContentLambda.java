@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.layout.ListState;
 import app.modifier.Modifier;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.TextStyle;
 import app.theme6.ComposableSingletons;
 

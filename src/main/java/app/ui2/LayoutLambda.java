@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.layout.ItemSlot;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls ListItem.render again with the arguments captured at the previous

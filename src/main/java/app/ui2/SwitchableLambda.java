@@ -15,7 +15,7 @@ import app.layout.ItemSlot;
 import app.lazy.Emitter;
 import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.shape.Outline;
 
 /**

@@ -2,7 +2,6 @@ package app.ui4;
 
 import app.coroutines.ErrorReporter;
 import app.errors.BadRequestException;
-import app.lang.FunctionAdapter;
 import app.theme6.EmptyHolder;
 import app.theme6.ThemeViewModel;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference whose behaviour and receiver type depend on kind; a kind that does not
  * match its receiver fails with a cast error.
  */
-public final class ActionRouter extends FunctionAdapter implements Function1 {
+public final class ActionRouter extends j7.i implements Function1 {
     public final int kind;
 
     public ActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

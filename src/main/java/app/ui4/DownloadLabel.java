@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.StringConcat;
 import app.layout.StudioButtonScope;
 import app.theme6.TextHelpers;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 import java.util.Map;
 

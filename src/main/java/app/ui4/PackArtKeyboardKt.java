@@ -82,7 +82,7 @@ import lib.collections.ListUtils;
 import lib.collections.SetFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lib.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.kotlin.LazyUtils;
 import lib.kotlin.Pair;
 import lib.ranges.IntRange;

@@ -48,7 +48,7 @@ import app.iter.EntryIterator;
 import app.lambda.Function2Lambda;
 import app.theme2.PackSummaryLambda;
 import app.lambdas.RowSemantics;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.MeasurePolicy;
 import app.looks.LookEditors;
 import app.material.IconButtons;

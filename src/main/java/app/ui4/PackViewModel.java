@@ -16,7 +16,7 @@ import app.flow.ChannelFactory;
 import app.flow.ChannelGate;
 import app.flow.MutableStateFlow;
 import app.icons.DeviceReport;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.RequestQueue;
 import app.theme5.CompileResult;
 import app.theme5.ThemeScanner;

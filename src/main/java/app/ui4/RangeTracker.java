@@ -6,7 +6,7 @@ import app.compose.MutableState;
 import app.compose.Updater;
 import app.core.Pair;
 import app.coroutines.CoroutineBuilders;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.Emitter;
 import app.scope.CoroutineScope;
 import app.scroll.ScrollPosition;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.compile.ColorPin;
 import com.ralveto.engine.compile.ColourNavKind;
 import com.ralveto.engine.compile.ResourceColor;

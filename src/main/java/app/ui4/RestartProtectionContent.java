@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope;
 import app.lazy.LazyListScope;
 import app.modifier.Modifier;
@@ -109,7 +108,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             rgc0 = functionAdapter1;
           }
 
-          FunctionAdapter confirmWorks = (FunctionAdapter) rgc0;
+          j7.i confirmWorks = (j7.i) rgc0;
 
           // Every startReplaceableGroup here needs a matching endGroup before the next group
           // starts. The groups must also run in the same order on every composition, or remembered
@@ -169,7 +168,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n020);
           }
 
-          final FunctionAdapter assetFile = (FunctionAdapter) m2n020;
+          final j7.i assetFile = (j7.i) m2n020;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722440884);
@@ -180,7 +179,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n021);
           }
 
-          final FunctionAdapter importFont = (FunctionAdapter) m2n021;
+          final j7.i importFont = (j7.i) m2n021;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722442545);
@@ -191,7 +190,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n022);
           }
 
-          final FunctionAdapter setFont = (FunctionAdapter) m2n022;
+          final j7.i setFont = (j7.i) m2n022;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722444117);
@@ -203,7 +202,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(rgc0);
           }
 
-          final FunctionAdapter r2 = (FunctionAdapter) rgc0;
+          final j7.i r2 = (j7.i) rgc0;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722445877);
@@ -214,7 +213,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n02);
           }
 
-          final FunctionAdapter deleteAsset = (FunctionAdapter) m2n02;
+          final j7.i deleteAsset = (j7.i) m2n02;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722447801);
@@ -225,7 +224,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n023);
           }
 
-          final FunctionAdapter openGoogleFonts = (FunctionAdapter) m2n023;
+          final j7.i openGoogleFonts = (j7.i) m2n023;
 
           composer.endGroup(false);
 
@@ -250,7 +249,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(rgc1);
           }
 
-          FunctionAdapter obj5 = (FunctionAdapter) rgc1;
+          j7.i obj5 = (j7.i) rgc1;
 
           composer.endGroup(false);
 
@@ -275,7 +274,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n024);
           }
 
-          FunctionAdapter selectGoogleFont = (FunctionAdapter) m2n024;
+          j7.i selectGoogleFont = (j7.i) m2n024;
           composer.endGroup(false);
 
           final Function1 r23 = (Function1) selectGoogleFont;
@@ -288,7 +287,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(rgc2);
           }
 
-          FunctionAdapter obj6 = (FunctionAdapter) rgc2;
+          j7.i obj6 = (j7.i) rgc2;
 
           composer.endGroup(false);
 
@@ -302,7 +301,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(rgc3);
           }
 
-          FunctionAdapter obj7 = (FunctionAdapter) rgc3;
+          j7.i obj7 = (j7.i) rgc3;
 
           composer.endGroup(false);
 
@@ -316,7 +315,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(rgc4);
           }
 
-          FunctionAdapter closeGoogleFonts = (FunctionAdapter) rgc4;
+          j7.i closeGoogleFonts = (j7.i) rgc4;
 
           composer.endGroup(false);
 
@@ -348,7 +347,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             rgc5 = functionAdapter6;
           }
 
-          FunctionAdapter obj8 = (FunctionAdapter) rgc5;
+          j7.i obj8 = (j7.i) rgc5;
 
           composer.endGroup(false);
 

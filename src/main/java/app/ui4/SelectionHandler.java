@@ -1,6 +1,6 @@
 package app.ui4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.pack.Pack;
 import core.ThemedScaffold;
 import u6.Unit;

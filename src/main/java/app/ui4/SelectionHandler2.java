@@ -4,7 +4,7 @@ import app.compose.IconSlotState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme5.InstalledPack;
 
 import java.util.List;

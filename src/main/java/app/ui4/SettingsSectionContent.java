@@ -16,7 +16,7 @@ import app.compose.ValueState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableFactory;
 import app.layout.AlignmentPresets;
 import app.layout.ColumnMeasurer;

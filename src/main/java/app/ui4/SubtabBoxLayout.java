@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.onboarding2.SwitchableAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
 import collections.CollectionUtils;
 import collections.ListUtils;

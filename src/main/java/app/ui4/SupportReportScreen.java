@@ -24,7 +24,6 @@ import app.icons.IssueCreated;
 import app.icons.ReportSupport;
 import app.icons.SubmitResult;
 import app.iterators.SequenceIterator;
-import app.lang.FunctionAdapter;
 import app.result.ResultContract;
 import app.root.ConnectionState;
 import app.saveable.Saver;
@@ -90,7 +89,7 @@ public abstract class SupportReportScreen {
                 composer.updateRememberedValue(action);
                 value = action;
             }
-            FunctionAdapter navigateBack = (FunctionAdapter) value;
+            j7.i navigateBack = (j7.i) value;
             composer.endGroup(false);
             AppHelpers.BackHandler(false, (Function0) navigateBack, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

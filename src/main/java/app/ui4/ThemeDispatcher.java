@@ -10,8 +10,7 @@ import app.coroutines.Dispatchers;
 import app.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFamily;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings2.SettingsStore;
 import app.theme2.AppIconSwitches;
 import app.theme5.Asset;
@@ -35,7 +34,7 @@ import java.util.List;
  * Bound function reference whose functionId picks the action; each case casts receiver to a fixed
  * type, so an id paired with the wrong receiver throws ClassCastException.
  */
-public final class ThemeDispatcher extends FunctionAdapter implements Function1 {
+public final class ThemeDispatcher extends j7.i implements Function1 {
     public final int functionId;
 
     public ThemeDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int functionId) {

@@ -2,7 +2,7 @@ package app.ui4;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.UiUtils;
 import com.ralveto.engine.compile.PartColour;
 import com.ralveto.engine.compile.ThemeSpec;

@@ -17,7 +17,7 @@ import app.compose.Updater;
 import kotlin.Unit;
 import app.format.Formatter;
 import app.graphics.ColorUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BoxMeasurePolicy;
 import app.modifiers.Alignment;
 import app.modifiers.Modifier;
