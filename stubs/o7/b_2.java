@@ -1,0 +1,46 @@
+// Stand-in for kotlin.ranges.IntProgression under its minified name b_2 (first, last, step
+// minified to d, e, f); last is the last value the progression reaches, as in kotlin.ranges.
+package o7;
+
+public class b_2 implements Iterable<Integer> {
+    public final int d;
+    public final int e;
+    public final int f;
+
+    public b_2(int start, int endInclusive, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        if (step == Integer.MIN_VALUE) {
+            throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
+        }
+        this.d = start;
+        this.e = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
+        this.f = step;
+    }
+
+    @Override
+    public c_2 iterator() {
+        return new c_2(d, e, f);
+    }
+
+    public boolean isEmpty() {
+        return f > 0 ? d > e : d < e;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && (isEmpty() && ((b_2) other).isEmpty()
+                || d == ((b_2) other).d && e == ((b_2) other).e && f == ((b_2) other).f);
+    }
+
+    @Override
+    public int hashCode() {
+        return isEmpty() ? -1 : 31 * (31 * d + e) + f;
+    }
+
+    @Override
+    public String toString() {
+        return f > 0 ? d + ".." + e + " step " + f : d + " downTo " + e + " step " + -f;
+    }
+}
