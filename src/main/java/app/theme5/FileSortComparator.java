@@ -4,7 +4,7 @@ import com.ralveto.engine.compile.CompiledTarget;
 import com.ralveto.engine.compile.PlannedDrawable;
 import j7.Intrinsics;
 import u6.Pair;
-import v6.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
