@@ -1,0 +1,16 @@
+// Stand-in under the name app.foundation.Strings for code that R8 outlined from Kotlin (string templates,
+// data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+package app.foundation;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concat(Object p0, Object p1, Object p2) {
+        return "" + p0 + p1 + p2;
+    }
+
+    public static String join(Object p0, Object p1, Object p2) {
+        return String.valueOf(p0) + p1 + p2;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in under the name app.util.TextConcat for code that R8 outlined from Kotlin (string templates,
+// data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+package app.util;
+
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String of(Object p0, Object p1, Object p2) {
+        return String.valueOf(p0) + p1 + p2;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in under the name helpers.Formatter for code that R8 outlined from Kotlin (string templates,
+// data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+package helpers;
+
+public final class Formatter {
+    private Formatter() {
+    }
+
+    public static String appendAndBuild(Object p0, Object p1, Object p2) {
+        return "" + p0 + p1 + p2;
+    }
+
+    public static String concat(Object p0, Object p1) {
+        return String.valueOf(p0) + p1;
+    }
+
+    public static int hashWith(int h, int multiplier, Object value) {
+        return b.b_2.c(h, multiplier, value);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in under the name r.IntHashing for code that R8 outlined from Kotlin (string templates,
+// data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+package r;
+
+public final class IntHashing {
+    private IntHashing() {
+    }
+
+    public static int combine(Object value, int h, int multiplier) {
+        return b.b_2.d(value, h, multiplier);
+    }
+
+    public static int hash(Object value, int h, int multiplier) {
+        return b.b_2.d(value, h, multiplier);
+    }
+
+    public static int hashInt(Object value, int h, int multiplier) {
+        return b.b_2.d(value, h, multiplier);
+    }
+}
