@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf(element) under the invented name
+// stdlib.LazyUtils.singletonList.
+package stdlib;
+
+public final class LazyUtils {
+    private LazyUtils() {
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+}
