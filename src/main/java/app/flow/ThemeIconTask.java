@@ -25,8 +25,7 @@ import app.theme6.ThemerViewModel;
 import app.ui4.PackViewModel;
 import app.ui4.ResourceEditorState;
 import app.ui4.ResourceTarget;
-import base.Result;
-import base.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.compile.ThemeArchive;
@@ -206,7 +205,7 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
                     // stream that could not be opened.
                     objCreateFailure = ResultKt.createFailure(th2);
                 }
-                return new Result(objCreateFailure);
+                return new u6.m_2(objCreateFailure);
             }
             case 3: {
                 String appName = (String) this.third;
@@ -247,7 +246,7 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
                 } catch (Throwable th3) {
                     objCreateFailure = ResultKt.createFailure(th3);
                 }
-                return new Result(objCreateFailure);
+                return new u6.m_2(objCreateFailure);
             }
             case 5: {
                 String appName = (String) this.second;

@@ -4,7 +4,7 @@ import app.theme3.ThemeUtils;
 import collections.ArrayUtils;
 import collections.MapUtils;
 import com.ralveto.engine.art.HintDesign;
-import core.Pair;
+import u6.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import math.IntHashing;
 import ui.animation.HintColours;

@@ -8,7 +8,6 @@ import collections.Maps;
 import collections.Sets;
 import helpers.InlineHelpers;
 import text.TextBuilders;
-import tuples.ValuePair;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,14 +53,14 @@ public abstract class IconRenderer2 {
         viewBox[1] = viewBox[0] = 0.0;
         viewBox[3] = viewBox[2] = 960.0;
         List list = Lists.listOf(viewBox);
-        ValuePair[] styles = new ValuePair[3];
+        u6.Pair[] styles = new u6.Pair[3];
         String filled = glyphPathData(false);
-        styles[0] = new ValuePair("filled", filled);
+        styles[0] = new u6.Pair("filled", filled);
         String outlined = glyphPathData(true);
-        styles[1] = new ValuePair("outlined", outlined);
+        styles[1] = new u6.Pair("outlined", outlined);
         // The sharp style reuses the filled path.
         String sharp = glyphPathData(false);
-        styles[2] = new ValuePair("sharp", sharp);
+        styles[2] = new u6.Pair("sharp", sharp);
         Map map = Maps.mapOf(styles);
         DEFAULT_GLYPH = new AppIconGlyph("", list, map);
     }
@@ -232,7 +231,7 @@ public abstract class IconRenderer2 {
                     lerpColor(userColour, 0xFF000000, 0.22),
             };
         }
-        ValuePair nrm = (ValuePair) mask.normals.getValue();
+        u6.Pair nrm = (u6.Pair) mask.normals.getValue();
         float[] unormal = (float[]) nrm.first;
         float[] vnormal = (float[]) nrm.second;
         int edge = mask.edge;
@@ -310,7 +309,7 @@ public abstract class IconRenderer2 {
         float[] cov = mask.coverage;
         int edge = mask.edge;
         double u = mn / 100.0;
-        ValuePair nrm = (ValuePair) mask.normals.getValue();
+        u6.Pair nrm = (u6.Pair) mask.normals.getValue();
         float[] unormal = (float[]) nrm.first;
         float[] vnormal = (float[]) nrm.second;
         // Without a rim the bands start at the shape's edge.
@@ -697,7 +696,7 @@ public abstract class IconRenderer2 {
                     AlphaMask fill;
                     AlphaMask strokeMask;
                     if (stroke > 0.0) {
-                        ValuePair maps = computeShadowMaps(poly, x0, y0, areaX, areaY, layout.scale, layout.offsetX, layout.offsetY, 2);
+                        u6.Pair maps = computeShadowMaps(poly, x0, y0, areaX, areaY, layout.scale, layout.offsetX, layout.offsetY, 2);
                         fill = (AlphaMask) maps.first;
                         AlphaMask outside = (AlphaMask) maps.second;
                         // A hard ring just outside the fill, antialiased at both edges.

@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import collections.MapUtils;
 import core.LazyUtils;
 import core.LogTag;
-import core.Pair;
+import u6.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
 import util.StringPredicates;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.util.Pair;
+import u6.Pair;
 
 import app.collections.ArrayUtils;
 import app.collections.ListUtils;

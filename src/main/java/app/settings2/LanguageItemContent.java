@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import base.Pair;
+import u6.Pair;
 import kotlin.Unit;
 
 import app.theme6.TextHelpers;

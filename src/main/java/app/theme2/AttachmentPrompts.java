@@ -3,7 +3,6 @@ package app.theme2;
 import android.graphics.Bitmap;
 
 import app.devices.PackMapper;
-import e2.BadRequestException;
 import j7.Intrinsics;
 
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public abstract class AttachmentPrompts {
             } else {
                 // Any kind past the first three ordinals throws rather than writing an unfinished
                 // entry.
-                if (ordinal != 2) throw new BadRequestException(0);
+                if (ordinal != 2) throw new e2.e_2(0);
                 sb.append("(");
                 // The type is cut to 60 characters, like the name, since it comes with the file.
                 sb.append(r7.p_2.v1(60, attachment.mimeType));

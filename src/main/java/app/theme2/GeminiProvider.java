@@ -19,7 +19,7 @@ import app.util.Formatter;
 import app.util.IconPickerDefaults;
 import app.util.ListUtils;
 import app.util.MapUtils;
-import app.util.Pair;
+import u6.Pair;
 import util.StringUtils;
 
 import java.util.ArrayList;

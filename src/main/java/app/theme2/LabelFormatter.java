@@ -17,7 +17,6 @@ import com.ralveto.engine.compile.PackOptionResolver;
 import com.ralveto.engine.pack.Pack;
 import com.ralveto.engine.palette.PaletteStyle;
 import com.ralveto.themer.safety.BootReceiver;
-import e2.BadRequestException;
 import app.theme6.TextHelpers;
 import r1.IconPickerDefaults;
 import util.StringPredicates;
@@ -111,7 +110,7 @@ public final class LabelFormatter implements i7.c_2 {
                         paletteDescription = "builds the palette from seed, secondary and tertiary";
                         break;
                     default:
-                        throw new BadRequestException(0);
+                        throw new e2.e_2(0);
                 }
                 // The result reads NAME (description).
                 return TextHelpers.concatFourStrings(name, " (", paletteDescription, ")");
@@ -139,7 +138,7 @@ public final class LabelFormatter implements i7.c_2 {
                         iconDescription = "multicolour with a soft gradient";
                         break;
                     default:
-                        throw new BadRequestException(0);
+                        throw new e2.e_2(0);
                 }
                 return TextHelpers.concatFourStrings(styleName, " (", iconDescription, ")");
             case 5:

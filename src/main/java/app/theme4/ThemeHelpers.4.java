@@ -33,7 +33,6 @@ import app.compose.ComposerCompanion;
 import app.compose.CompositionContext;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
-import errors.UnexpectedBranchException;
 import kotlin.jvm.functions.Function0;
 import graphics.ImageBitmap;
 import input.PointerInput;
@@ -82,9 +81,8 @@ import state.ResolverComposables;
 import state.Resolved;
 import state.StateHolder;
 import state.StateValue;
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.LazyUtils;
-import stdlib.Results;
 import strings.Formatter;
 import app.theme6.TextHelpers;
 import ui.Alignment;
@@ -298,7 +296,7 @@ public abstract class ThemeHelpers {
                         str = "All art keeps the pack's colours.";
                     } else {
                         if (bool2 != null) {
-                            throw new UnexpectedBranchException(0);
+                            throw new e2.e_2(0);
                         }
                         str = "Some art keeps the pack's colours, the rest uses yours.";
                     }
@@ -328,7 +326,7 @@ public abstract class ThemeHelpers {
                             otherText = "Other art keeps the pack's colours.";
                         } else {
                             if (bool2 != null) {
-                                throw new UnexpectedBranchException(0);
+                                throw new e2.e_2(0);
                             }
                             otherText = Intrinsics.areEqual(bool, Boolean.FALSE) ? "Some other art uses your colours." : "Some other art keeps the pack's colours.";
                         }
@@ -340,7 +338,7 @@ public abstract class ThemeHelpers {
             // Any case number outside 1..6 in the mapping table ends here with an exception rather
             // than a default text.
             default:
-                throw new UnexpectedBranchException(0);
+                throw new e2.e_2(0);
         }
     }
 
@@ -647,7 +645,7 @@ public abstract class ThemeHelpers {
                     SchemeFactory.createSchemePair(themeSpec.getSource(), themeSpec.getDarkAdjustments(),
                     themeSpec.getLightAdjustments()), z);
         } catch (Throwable th) {
-            createFailure = Results.createFailure(th);
+            createFailure = kotlin.ResultKt.createFailure(th);
         }
         // A Failure means resolution threw; callers get null and never the exception.
         if (createFailure instanceof Failure) {

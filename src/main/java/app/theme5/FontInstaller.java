@@ -8,9 +8,8 @@ import app.common.PackageRegistry;
 import i6.ThemeFunctionMapper;
 import app.root.CommandExecutor;
 import app.theme3.ThemeUtils;
-import base.Failure;
-import base.Pair;
-import base.Results;
+import kotlin.Result.Failure;
+import u6.Pair;
 import base.SingletonLists;
 import collections.EmptyList;
 import collections.EmptySet;
@@ -510,7 +509,7 @@ public final class FontInstaller {
             r = themeService.getUid();
         }
         catch (Throwable result) {
-            r = Results.createFailure(result);
+            r = kotlin.ResultKt.createFailure(result);
         }
         int code = ((Number) (r instanceof Failure ? Integer.valueOf(-1) : r)).intValue();
         if (code == 0) {
@@ -525,7 +524,7 @@ public final class FontInstaller {
             outputResult = StringPredicates.toIntOrNull(StringUtils.trim(output == null ? "" : output).toString());
         }
         catch (Throwable failure) {
-            outputResult = Results.createFailure(failure);
+            outputResult = kotlin.ResultKt.createFailure(failure);
         }
         Integer parsedUid = (Integer) (outputResult instanceof Failure ? null : outputResult);
         return parsedUid != null ? parsedUid.intValue() : code;

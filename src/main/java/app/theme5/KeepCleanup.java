@@ -12,7 +12,6 @@ import app.apply.ApplyState;
 import app.settings2.AppSettings;
 import app.settings2.SettingsStore;
 import com.ralveto.themer.ThemeOptionAction;
-import e2.BadRequestException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public final class KeepCleanup {
                 Log.i("RalveToKeepCleanup", "\"" + stagedName + "\" was never confirmed: it stays until the next restart, then the last confirmed theme returns");
             } else {
                 if (state != 2) {
-                    throw new BadRequestException(0);
+                    throw new e2.e_2(0);
                 }
                 ApplyState applyState = new ApplyState(context);
                 // A missing "confirmed" flag defaults to true, so only an explicit false triggers

@@ -2,7 +2,7 @@ package app.theme6;
 
 import app.compose.Composer;
 import app.compose.Updater;
-import app.core.Pair;
+import u6.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     while (index < size) {
                         Object obj4 = options.get(index);
                         index++;
-                        base.Pair it = (base.Pair) obj4;
+                        u6.Pair it = (u6.Pair) obj4;
                         String raw = (String) it.first;
                         String label = (String) it.second;
                         lambdas.ComposableLambda itemLambda = lambdas.ComposableFactory.rememberComposableLambda(-1890372373, new RootGuidePage(label, 5), composer);

@@ -7,7 +7,7 @@ import app.compose.EmptyMarker;
 import app.icons.Icon;
 import app.ui4.ChipButtonsKt;
 import com.ralveto.engine.compile.ActionTask;
-import core.Pair;
+import u6.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import j7.Intrinsics;
 import r7.StringsKt;
 import kotlin.Unit;
 import util.Formatter;
-import v6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -60,7 +60,6 @@ import app.onboarding2.SwitchableAction;
 import app.root.RootRequest;
 import app.root.ThemeServiceManager;
 import app.semantics.SemanticsModifiers;
-import app.stdlib.Pair;
 import app.stdlib.ThemedScaffold;
 import u6.Unit;
 import app.text.TextStyle;
@@ -420,17 +419,17 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                     } else {
                         // The two choices are fixed at true and false. Their labels come from
                         // state0 and state1 in that order.
-                        Pair[] choices = new Pair[2];
+                        u6.j_2[] choices = new u6.j_2[2];
                         Boolean enabledValue = Boolean.TRUE;
                         String enabledLabel = (String) state0;
-                        choices[0] = new Pair(enabledValue, enabledLabel);
+                        choices[0] = new u6.j_2(enabledValue, enabledLabel);
                         Boolean disabledValue = Boolean.FALSE;
                         String disabledLabel = (String) state1;
-                        choices[1] = new Pair(disabledValue, disabledLabel);
+                        choices[1] = new u6.j_2(disabledValue, disabledLabel);
                         Iterable choiceList = ArrayUtils.listOf(choices);
                         AppIconSettings iconSettings = (AppIconSettings) state2;
                         ChoiceHost host = (ChoiceHost) state3;
-                        for (Pair choice : (Iterable<Pair>) choiceList) {
+                        for (u6.j_2 choice : (Iterable<u6.j_2>) choiceList) {
                             boolean choiceValue = (Boolean) choice.d;
                             String label = (String) choice.e;
                             // customArt is compared with true and then with false, so exactly one

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.continuation.Continuation;
-import app.core.Failure;
-import app.core.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;

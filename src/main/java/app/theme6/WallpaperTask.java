@@ -3,7 +3,7 @@ package app.theme6;
 import android.content.Context;
 import app.billing.beta.AppHelpers;
 import app.continuation.Continuation;
-import app.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.icons.OverlayScanner;

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
-import core.Failure;
-import core.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.theme6.TextHelpers;
-import e2.BadRequestException;
 import i7.Function2;
 import j7.Intrinsics;
 import java.util.List;
@@ -60,7 +59,7 @@ public final class ArtFilterContent implements Function2 {
                     } else if (ordinal == 2) {
                         label = TextHelpers.appendNumber("No art ", this.value);
                     } else {
-                        throw new BadRequestException(0);
+                        throw new e2.e_2(0);
                     }
                     m0.n7_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;

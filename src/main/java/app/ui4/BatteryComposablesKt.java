@@ -49,7 +49,7 @@ import app.ui.HorizontalAlignment;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
-import app.util.Pair;
+import u6.Pair;
 import app.widgets.Borders;
 import com.ralveto.engine.compile.StatusIconRules;
 import com.ralveto.themer.beta.R;

@@ -14,7 +14,6 @@ import app.compose.NodeUpdater;
 import app.compose.UiComposer;
 import app.compose.ValueState;
 import app.core.Saveables;
-import app.entries.EntryList;
 import app.graphics.WallpaperImage;
 import app.helpers.ComposerGroups;
 import app.icons.LockedPart;
@@ -582,7 +581,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                     NodeUpdater.set(setModifier, dividerModifier, composer);
                     OnboardingText.text("List dividers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(FontStringsLocal.local)).labelStyle, composer, 6, 0, 65534);
-                    EntryList dividerModes = DividerMode.modes;
+                    kotlin.enums.EnumEntries dividerModes = DividerMode.modes;
                     composer.startReplaceGroup(-1820653975);
                     Object modeLabelValue = composer.rememberedValue();
                     if (modeLabelValue == empty) {

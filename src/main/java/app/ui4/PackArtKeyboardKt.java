@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lib.kotlin.LazyUtils;
-import lib.kotlin.Pair;
+import u6.Pair;
 import lib.ranges.IntRange;
 import ui.lambda.DispatchLambda;
 import util.StringPredicates;

@@ -38,7 +38,7 @@ import com.ralveto.engine.pack.Pack;
 import com.ralveto.engine.pack.PackOption;
 import core.CoreLists;
 import core.CoreSets;
-import core.Pair;
+import u6.Pair;
 import core.Saveables;
 import kotlin.Unit;
 import format.Formatter;

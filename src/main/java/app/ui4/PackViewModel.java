@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.bridge.ThemeGenerationTask;
 import app.collections.EmptyList;
-import app.core.Pair;
+import u6.Pair;
 import app.coroutines.Cancellable;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Job;

@@ -4,7 +4,7 @@ import app.compose.ComposerKey;
 import app.compose.ListState;
 import app.compose.MutableState;
 import app.compose.Updater;
-import app.core.Pair;
+import u6.Pair;
 import app.coroutines.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.Emitter;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import core.Pair;
+import u6.Pair;
 import u6.Unit;
 import corners.Padding;
 import app.ui3.CanvasDrawLambda;

@@ -17,7 +17,7 @@ import app.icons.IconPickerDefaults;
 import app.json.JsonObjectBuilder;
 import app.json.JsonPrimitives;
 import app.result.Failure;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.result.ThemedScaffold;
 import app.strings.StringConcat;
 import app.theme2.LabelFormatter;

@@ -9,7 +9,7 @@ import android.security.keystore.KeyProperties;
 import app.collections.ArrayUtils;
 import app.collections.EmptySets;
 import app.result.Failure;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.theme2.LabelFormatter;
 
 import java.security.Key;

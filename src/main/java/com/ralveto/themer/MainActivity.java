@@ -17,7 +17,6 @@ import compose.ComposeHostView;
 import composables.ContentLambda;
 
 import core.Contexts;
-import core.FailureResult;
 import core.LazyUtils;
 import core.LogTag;
 import core.ResultSupport;
@@ -121,7 +120,7 @@ public final class MainActivity extends HostActivity {
                         content = ResultSupport.failure(th);
                     }
                     // A read error is treated like a missing file.
-                    if (content instanceof FailureResult) {
+                    if (content instanceof kotlin.Result.Failure) {
                         content = null;
                     }
                     String str = (String) content;
@@ -145,7 +144,7 @@ public final class MainActivity extends HostActivity {
                                 deleted = ResultSupport.failure(th2);
                             }
                             Boolean bool = Boolean.FALSE;
-                            if (deleted instanceof FailureResult) {
+                            if (deleted instanceof kotlin.Result.Failure) {
                                 deleted = bool;
                             }
                             if (!((Boolean) deleted).booleanValue()) {
@@ -180,7 +179,7 @@ public final class MainActivity extends HostActivity {
                     } catch (Throwable th) {
                         content = ResultSupport.failure(th);
                     }
-                    if (content instanceof FailureResult) {
+                    if (content instanceof kotlin.Result.Failure) {
                         content = null;
                     }
                     String str = (String) content;

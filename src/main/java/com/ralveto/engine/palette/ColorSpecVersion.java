@@ -4,9 +4,7 @@ import com.ralveto.themer.ThemeValueSupplier;
 
 import core.LazyUtils;
 import core.LazyValue;
-import core.ThreadSafetyMode;
 
-import enums.EntryList;
 
 import kotlinx.serialization.KSerializer;
 
@@ -24,13 +22,13 @@ public enum ColorSpecVersion {
     SPEC_2025(McuSpecVersion.SPEC_2025),
     SPEC_2026(McuSpecVersion.SPEC_2026);
 
-    private static final EntryList $ENTRIES = ThemeEncoder.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ThemeEncoder.entriesOf(values());
     public static final Companion Companion = new Companion();
     /**
      * The serializer is built on the first call to Companion.serializer(), not when the class
      * loads.
      */
-    private static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(ThreadSafetyMode.PUBLICATION, new ThemeValueSupplier(1));
+    private static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ThemeValueSupplier(1));
     private final McuSpecVersion mcu;
 
     public static final class Companion {
@@ -53,7 +51,7 @@ public enum ColorSpecVersion {
         return _init_$_anonymous_();
     }
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

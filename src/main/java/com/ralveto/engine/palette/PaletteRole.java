@@ -6,9 +6,7 @@ import com.ralveto.themer.ThemeValueSupplier;
 
 import core.LazyUtils;
 import core.LazyValue;
-import core.ThreadSafetyMode;
 
-import enums.EntryList;
 
 import errors.BadRequestException;
 
@@ -42,14 +40,14 @@ public enum PaletteRole {
      */
     ERROR(null);
 
-    private static final EntryList $ENTRIES = ThemeEncoder.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ThemeEncoder.entriesOf(values());
     public static final Companion Companion = new Companion();
     /**
      * This order sets the order in which SystemShades and ShadeMatcher walk the roles, and so
      * which role wins a distance tie in findNearest.
      */
     public static final List<PaletteRole> SHADE_ROLES = ArrayUtils.listOf(new PaletteRole[]{ACCENT1, ACCENT2, ACCENT3, NEUTRAL1, NEUTRAL2});
-    private static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(ThreadSafetyMode.PUBLICATION, new ThemeValueSupplier(2));
+    private static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ThemeValueSupplier(2));
     private final String systemName;
 
     public static final class Companion {
@@ -92,7 +90,7 @@ public enum PaletteRole {
         return _init_$_anonymous_();
     }
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

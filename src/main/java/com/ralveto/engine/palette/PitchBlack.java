@@ -4,9 +4,7 @@ import com.ralveto.themer.ThemeValueSupplier;
 
 import core.LazyUtils;
 import core.LazyValue;
-import core.ThreadSafetyMode;
 
-import enums.EntryList;
 
 import kotlinx.serialization.KSerializer;
 
@@ -22,12 +20,12 @@ public enum PitchBlack {
     SURFACES,
     SURFACES_AND_CONTAINERS;
 
-    private static final EntryList $ENTRIES = ThemeEncoder.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = ThemeEncoder.entriesOf(values());
     public static final Companion Companion = new Companion();
     /**
      * The serializer is built on the first call to Companion.serializer().
      */
-    private static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(ThreadSafetyMode.PUBLICATION, new ThemeValueSupplier(4));
+    private static final LazyValue $cachedSerializer$delegate = LazyUtils.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ThemeValueSupplier(4));
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -44,7 +42,7 @@ public enum PitchBlack {
         return _init_$_anonymous_();
     }
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
