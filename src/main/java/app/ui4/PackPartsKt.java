@@ -25,7 +25,6 @@ import app.core.SaveableState;
 import app.corner.RoundShapes;
 import app.draw.DrawHelpers;
 import app.errors.UnmatchedCaseException;
-import app.fn.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.foundation.Arrangements;
@@ -927,7 +926,7 @@ public abstract class PackPartsKt {
                     composer.startReplaceGroup(-235230367);
                     Sections.SubHeading("Looks", null, null, composer, 6, 6);
                     Pack artPack = art.pack;
-                    Callback onLookChanged = (Callback) iconSlot.onLookChanged;
+                    kotlin.Function onLookChanged = (kotlin.Function) iconSlot.onLookChanged;
                     Function1 onLookCleared = (Function1) iconSlot.onLookCleared;
                     always = true;
                     LookEditors.LooksEditor(artPack, looks, draft, elementId, enabled, onLookChanged, onLookCleared, artAware, null, composer, $dirty & 896 | 29360128 & shifted);
