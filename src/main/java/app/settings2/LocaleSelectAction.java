@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import app.theme6.ThemeViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.MutableState2;
 

@@ -8,9 +8,8 @@ import app.common.PackageRegistry;
 import i6.ThemeFunctionMapper;
 import app.root.CommandExecutor;
 import app.theme3.ThemeUtils;
-import base.Failure;
-import base.Pair;
-import base.Results;
+import kotlin.Result.Failure;
+import u6.Pair;
 import base.SingletonLists;
 import collections.EmptyList;
 import collections.EmptySet;
@@ -19,7 +18,6 @@ import collections.Lists;
 import collections.MutableCollections;
 import collections.Sets;
 import compat.ComposeCompat;
-import functions.LogCallback;
 import sequences.MappedSequence;
 import sequences.SequenceOps;
 import streams.LazySequence;
@@ -57,7 +55,7 @@ public final class FontInstaller {
         this.themeService = themeService;
     }
 
-    public final boolean install(File fontFile, File boldFile, LogCallback log, boolean testMode) {
+    public final boolean install(File fontFile, File boldFile, kotlin.jvm.functions.Function1 log, boolean testMode) {
         int uid = readUid();
         if (uid != 0) {
             log.invoke(new LogLine(LogLevel2.ERROR, "Font changes need a root service (uid 0); running as uid " + uid));
@@ -378,7 +376,7 @@ public final class FontInstaller {
         return SequenceOps.toList(SequenceOps.transform(groupValues, new TextMapper(0)));
     }
 
-    public final void remove(LogCallback log) {
+    public final void remove(kotlin.jvm.functions.Function1 log) {
         List<String> boundPaths = readBoundFiles();
         if (readUid() != 0) {
             if (!boundPaths.isEmpty()) {
@@ -491,7 +489,7 @@ public final class FontInstaller {
         }
     }
 
-    public final boolean runCommand(String command, LogCallback log) {
+    public final boolean runCommand(String command, kotlin.jvm.functions.Function1 log) {
         Bundle bundle = themeService.exec(command);
         if (bundle.getInt("code", -1) == 0) {
             log.invoke(new LogLine(LogLevel2.INFO, "$ " + command));
@@ -511,7 +509,7 @@ public final class FontInstaller {
             r = themeService.getUid();
         }
         catch (Throwable result) {
-            r = Results.createFailure(result);
+            r = kotlin.ResultKt.createFailure(result);
         }
         int code = ((Number) (r instanceof Failure ? Integer.valueOf(-1) : r)).intValue();
         if (code == 0) {
@@ -526,7 +524,7 @@ public final class FontInstaller {
             outputResult = StringPredicates.toIntOrNull(StringUtils.trim(output == null ? "" : output).toString());
         }
         catch (Throwable failure) {
-            outputResult = Results.createFailure(failure);
+            outputResult = kotlin.ResultKt.createFailure(failure);
         }
         Integer parsedUid = (Integer) (outputResult instanceof Failure ? null : outputResult);
         return parsedUid != null ? parsedUid.intValue() : code;

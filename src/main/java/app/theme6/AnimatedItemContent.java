@@ -1,11 +1,11 @@
 package app.theme6;
 
 import app.animation.AnimatedVisibilityScope;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.composables.ComposableLambda;
 import kotlin.Unit;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.onboarding2.OnboardingStep;
 

@@ -2,11 +2,11 @@ package app.theme6;
 
 import app.compose.Composer;
 import app.compose.Updater;
-import app.core.Pair;
+import u6.Pair;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.theme2.KeyValidation;
 import app.theme2.ModelProvider;
 import app.theme3.FontReader;

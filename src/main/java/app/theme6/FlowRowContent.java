@@ -7,11 +7,10 @@ import app.compose.EmptyMarker;
 import app.icons.Icon;
 import app.ui4.ChipButtonsKt;
 import com.ralveto.engine.compile.ActionTask;
-import core.Pair;
+import u6.Pair;
 import kotlin.Unit;
-import functions.Function0;
-import functions.TriFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableFactory;
 import layout.FlowRowScope;
@@ -22,7 +21,7 @@ import ui.ModifierFactory2;
  * option chip per entry of RootGuide.guideLinks. Every chip's click handler is remembered so it
  * survives recomposition.
  */
-public final class FlowRowContent implements TriFunction {
+public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SettingsState viewModel;
 

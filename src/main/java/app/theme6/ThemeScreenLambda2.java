@@ -35,9 +35,8 @@ import app.composeui.ModifierFactory;
 import app.composeui.ModifierFactory2;
 import app.composeui.VerticalAlignment;
 import app.font.TextColor;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFamily;
 import app.googlefonts.GoogleFontPlan;
 import app.graphics.VectorIcon;
@@ -45,8 +44,7 @@ import app.icons.FeedbackType;
 import app.icons.IssueCreated;
 import app.icons.RootSetupOptions;
 import app.icons.SetupRoute;
-import app.jvminternal.FunctionAdapter;
-import app.jvminternal.Intrinsics;
+import j7.Intrinsics;
 import app.layout.AlignmentPresets;
 import app.layout.BoxLayoutKt;
 import app.layout.ColumnMeasurer;
@@ -62,7 +60,6 @@ import app.onboarding2.SwitchableAction;
 import app.root.RootRequest;
 import app.root.ThemeServiceManager;
 import app.semantics.SemanticsModifiers;
-import app.stdlib.Pair;
 import app.stdlib.ThemedScaffold;
 import u6.Unit;
 import app.text.TextStyle;
@@ -95,7 +92,7 @@ import app.ui4.SupportReportScreen;
 /**
  * Composable item and slot content for several screens; {@code branch} selects which one runs.
  */
-public final class ThemeScreenLambda2 implements TriFunction {
+public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 {
     /**
      * branch selects the switch arm in invoke. The meaning and expected type of state0..state3
      * depend on that arm, and a mismatched type fails with a ClassCastException at the cast.
@@ -304,7 +301,7 @@ public final class ThemeScreenLambda2 implements TriFunction {
                             cached = new UiActionHandler(0, manager, ThemeServiceManager.class, "requestRootAccess", "requestRootAccess()V", 0, 0, 23);
                             comp.f0(cached);
                         }
-                        FunctionAdapter requestRootAccess = (FunctionAdapter) cached;
+                        j7.i requestRootAccess = (j7.i) cached;
                         comp.p(false);
                         // The request chip is enabled only while no request is pending and the
                         // value in state3 is null.
@@ -422,17 +419,17 @@ public final class ThemeScreenLambda2 implements TriFunction {
                     } else {
                         // The two choices are fixed at true and false. Their labels come from
                         // state0 and state1 in that order.
-                        Pair[] choices = new Pair[2];
+                        u6.j_2[] choices = new u6.j_2[2];
                         Boolean enabledValue = Boolean.TRUE;
                         String enabledLabel = (String) state0;
-                        choices[0] = new Pair(enabledValue, enabledLabel);
+                        choices[0] = new u6.j_2(enabledValue, enabledLabel);
                         Boolean disabledValue = Boolean.FALSE;
                         String disabledLabel = (String) state1;
-                        choices[1] = new Pair(disabledValue, disabledLabel);
+                        choices[1] = new u6.j_2(disabledValue, disabledLabel);
                         Iterable choiceList = ArrayUtils.listOf(choices);
                         AppIconSettings iconSettings = (AppIconSettings) state2;
                         ChoiceHost host = (ChoiceHost) state3;
-                        for (Pair choice : (Iterable<Pair>) choiceList) {
+                        for (u6.j_2 choice : (Iterable<u6.j_2>) choiceList) {
                             boolean choiceValue = (Boolean) choice.d;
                             String label = (String) choice.e;
                             // customArt is compared with true and then with false, so exactly one
@@ -496,7 +493,7 @@ public final class ThemeScreenLambda2 implements TriFunction {
                             cached = new CatalogueLoadAction(0, clearTarget, ThemeViewModel.class, "clearLog", "clearLog()V", 0, 0, 0);
                             comp.f0(cached);
                         }
-                        FunctionAdapter clearLog = (FunctionAdapter) cached;
+                        j7.i clearLog = (j7.i) cached;
                         comp.p(false);
                         // The clear chip is enabled only while the list in state3 is non-empty. It
                         // is still shown, disabled, when the list is empty.

@@ -18,9 +18,9 @@ import app.semantics.ThemeAction;
 
 import app.text.TextPayload;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Consumer;

@@ -5,10 +5,10 @@ import app.compose.Composer;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument lambda that calls BackHandler again with the captured arguments.

@@ -4,9 +4,9 @@ import app.compose.Composer;
 import app.compose.Updater;
 import app.core.ThemedScaffold;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.gestures.Tooltip;
 import app.graphics.Brush;
 import app.lambda.ComposableLambda;
@@ -15,7 +15,7 @@ import app.layout.ItemSlot;
 import app.lazy.Emitter;
 import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.shape.Outline;
 
 /**

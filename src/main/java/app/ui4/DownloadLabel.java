@@ -2,8 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.functions.TriFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.StringConcat;
 import app.layout.StudioButtonScope;
 import app.theme6.TextHelpers;
@@ -12,7 +11,7 @@ import app.ui2.OnboardingText;
 /**
  * Label for a download button. The text depends on whether a download has started.
  */
-public final class DownloadLabel implements TriFunction {
+public final class DownloadLabel implements kotlin.jvm.functions.Function3 {
     public final int progress;
     public final int itemCount;
     public final long itemId;

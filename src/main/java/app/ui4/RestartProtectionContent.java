@@ -5,12 +5,10 @@ import app.composable.ComposableFactory;
 import app.compose.Composer;
 import app.compose.ComposerKey;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TriFunction;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope;
 import app.lazy.LazyListScope;
 import app.modifier.Modifier;
@@ -37,7 +35,7 @@ import java.util.List;
  * confirm card body, 1 is the restart protection item, 2 is the fonts section and sheet, and any
  * other value is the reset chip.
  */
-public final class RestartProtectionContent implements TriFunction {
+public final class RestartProtectionContent implements kotlin.jvm.functions.Function3 {
   // Selects which section body invoke renders.
   public final int classId;
   public final ThemeViewModel store;
@@ -110,7 +108,7 @@ public final class RestartProtectionContent implements TriFunction {
             rgc0 = functionAdapter1;
           }
 
-          FunctionAdapter confirmWorks = (FunctionAdapter) rgc0;
+          j7.i confirmWorks = (j7.i) rgc0;
 
           // Every startReplaceableGroup here needs a matching endGroup before the next group
           // starts. The groups must also run in the same order on every composition, or remembered
@@ -170,7 +168,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n020);
           }
 
-          final FunctionAdapter assetFile = (FunctionAdapter) m2n020;
+          final j7.i assetFile = (j7.i) m2n020;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722440884);
@@ -181,7 +179,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n021);
           }
 
-          final FunctionAdapter importFont = (FunctionAdapter) m2n021;
+          final j7.i importFont = (j7.i) m2n021;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722442545);
@@ -192,7 +190,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n022);
           }
 
-          final FunctionAdapter setFont = (FunctionAdapter) m2n022;
+          final j7.i setFont = (j7.i) m2n022;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722444117);
@@ -204,7 +202,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc0);
           }
 
-          final FunctionAdapter r2 = (FunctionAdapter) rgc0;
+          final j7.i r2 = (j7.i) rgc0;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722445877);
@@ -215,7 +213,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n02);
           }
 
-          final FunctionAdapter deleteAsset = (FunctionAdapter) m2n02;
+          final j7.i deleteAsset = (j7.i) m2n02;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722447801);
@@ -226,7 +224,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n023);
           }
 
-          final FunctionAdapter openGoogleFonts = (FunctionAdapter) m2n023;
+          final j7.i openGoogleFonts = (j7.i) m2n023;
 
           composer.endGroup(false);
 
@@ -251,7 +249,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc1);
           }
 
-          FunctionAdapter obj5 = (FunctionAdapter) rgc1;
+          j7.i obj5 = (j7.i) rgc1;
 
           composer.endGroup(false);
 
@@ -276,7 +274,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n024);
           }
 
-          FunctionAdapter selectGoogleFont = (FunctionAdapter) m2n024;
+          j7.i selectGoogleFont = (j7.i) m2n024;
           composer.endGroup(false);
 
           final Function1 r23 = (Function1) selectGoogleFont;
@@ -289,7 +287,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc2);
           }
 
-          FunctionAdapter obj6 = (FunctionAdapter) rgc2;
+          j7.i obj6 = (j7.i) rgc2;
 
           composer.endGroup(false);
 
@@ -303,7 +301,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc3);
           }
 
-          FunctionAdapter obj7 = (FunctionAdapter) rgc3;
+          j7.i obj7 = (j7.i) rgc3;
 
           composer.endGroup(false);
 
@@ -317,7 +315,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc4);
           }
 
-          FunctionAdapter closeGoogleFonts = (FunctionAdapter) rgc4;
+          j7.i closeGoogleFonts = (j7.i) rgc4;
 
           composer.endGroup(false);
 
@@ -349,7 +347,7 @@ public final class RestartProtectionContent implements TriFunction {
             rgc5 = functionAdapter6;
           }
 
-          FunctionAdapter obj8 = (FunctionAdapter) rgc5;
+          j7.i obj8 = (j7.i) rgc5;
 
           composer.endGroup(false);
 

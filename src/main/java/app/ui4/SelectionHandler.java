@@ -1,11 +1,11 @@
 package app.ui4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.pack.Pack;
 import core.ThemedScaffold;
 import u6.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.MutableState2;
 import app.theme6.ThemeActionLambda;
 import app.theme6.ThemeActions;
