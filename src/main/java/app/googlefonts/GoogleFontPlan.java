@@ -20,7 +20,7 @@ public final class GoogleFontPlan {
 
     public final String licenseName() {
         // Reading the field makes sure FontCatalog is initialised
-        TextPattern namePattern = FontCatalog.namePattern;
+        r7.m_2 namePattern = FontCatalog.namePattern;
         String use = this.licenseKind;
         String ufl = "Ubuntu Font Licence 1.0";
         String ofl = "SIL Open Font License 1.1";

@@ -37,8 +37,8 @@ import java.util.Set;
  */
 public final class SemWtOverlays {
 
-    public static final Regex PACKAGE_NAME_PATTERN = new Regex("^[A-Za-z0-9_.]+$");
-    public static final Regex OVERLAY_ID_PATTERN = new Regex("^[A-Za-z0-9_.]+:[A-Za-z0-9_]+/[A-Za-z0-9_.]+$");
+    public static final r7.m_2 PACKAGE_NAME_PATTERN = new r7.m_2("^[A-Za-z0-9_.]+$");
+    public static final r7.m_2 OVERLAY_ID_PATTERN = new r7.m_2("^[A-Za-z0-9_.]+:[A-Za-z0-9_]+/[A-Za-z0-9_.]+$");
 
     /**
      * A non-zero exit returns an empty list, so callers cannot tell a failed listing from no
