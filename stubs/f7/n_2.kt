@@ -6,11 +6,11 @@
 // Each hands on to the stdlib function named.
 package f7
 
-class n_2(private val kind: Int, private val source: Any) : q7.f_2<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun iterator(): Iterator<Any?> = when (kind) {
+@Suppress("UNCHECKED_CAST")
+class n_2<T>(private val kind: Int, private val source: Any) : q7.f_2<T> {
+    override fun iterator(): Iterator<T> = when (kind) {
         0 -> (source as java.io.BufferedReader).lineSequence().iterator()
         1 -> r7.h_2((source as CharSequence).lineSequence().iterator())
         else -> (source as Sequence<Comparable<Any>>).sorted().iterator()
-    }
+    } as Iterator<T>
 }

@@ -31,7 +31,7 @@ object p_2 {
     @JvmStatic fun e1(s: String, c: Char): Int = s.lastIndexOf(c)
 
     /** lineSequence(CharSequence) */
-    @JvmStatic fun g1(s: CharSequence): f7.n_2 = f7.n_2(1, s)
+    @JvmStatic fun g1(s: CharSequence): f7.n_2<String> = f7.n_2(1, s)
 
     /** lines(CharSequence) */
     @JvmStatic fun h1(s: CharSequence): List<String> = s.lines()

@@ -13,6 +13,7 @@ object StringUtils {
     @JvmStatic fun removeSuffix(suffix: CharSequence, s: String): String = s.removeSuffix(suffix)
     @JvmStatic fun removePrefix(s: String, prefix: CharSequence): String = s.removePrefix(prefix)
     @JvmStatic fun indexOfChar(s: CharSequence, c: Char, startIndex: Int, mask: Int): Int = r7.p_2.Z0(s, c, startIndex, mask)
+    @JvmStatic fun indexOfChar(s: CharSequence, c: Char): Int = s.indexOf(c)
     @JvmStatic fun take(n: Int, s: String): String = s.take(n)
     @JvmStatic fun split(s: CharSequence, delimiters: CharArray): List<String> = s.split(*delimiters)
     @JvmStatic fun lineSequence(s: CharSequence): Sequence<String> = s.lineSequence()
