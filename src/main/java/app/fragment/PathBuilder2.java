@@ -25,7 +25,7 @@ import app.graphics.path.SmoothCubicTo;
 import app.graphics.path.VerticalTo;
 import app.ranges.RangeUtils;
 import app.theme3.ThemeUtils;
-import kotlin.ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 /**

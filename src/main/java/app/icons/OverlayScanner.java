@@ -35,7 +35,7 @@ import app.oneui.MappedResource;
 import app.oneui.OverlayDump;
 import app.oneui.OverlayDumpParser;
 import app.oneui.SemWtResources;
-import app.ranges.IntIterator;
+import kotlin.collections.IntIterator;
 import app.ranges.IntRange;
 import app.root.CommandExecutor;
 import app.text.StringConcat;
