@@ -73,8 +73,8 @@ object m_2 {
     /** single(List) */
     @JvmStatic fun <T> f0(list: List<T>): T = list.single()
 
-    /** single(Iterable) */
-    @JvmStatic fun <T> g0(iterable: Iterable<T>): T = iterable.single()
+    /** singleOrNull(Iterable) */
+    @JvmStatic fun <T> g0(iterable: Iterable<T>): T? = iterable.singleOrNull()
 
     /** singleOrNull(List) */
     @JvmStatic fun <T> h0(list: List<T>): T? = list.singleOrNull()
