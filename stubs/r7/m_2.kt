@@ -6,6 +6,9 @@ package r7
 open class m_2(@JvmField val regex: kotlin.text.Regex) {
     constructor(pattern: String) : this(kotlin.text.Regex(pattern))
 
+    /** Regex(pattern, option) */
+    constructor(pattern: String, option: RegexOption) : this(kotlin.text.Regex(pattern, option))
+
     /** Regex(pattern) compiled with the given java.util.regex.Pattern flags */
     constructor(pattern: String, flags: Int) : this(java.util.regex.Pattern.compile(pattern, flags).toRegex())
 
