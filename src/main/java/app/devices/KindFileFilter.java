@@ -107,7 +107,7 @@ public final class KindFileFilter implements FileFilter {
                 // Cases 9, 10 and 11 all accept regular files for which ThemeUtils.isPackArchive
                 // holds.
                 if (file.isFile()) {
-                    Regex pattern = PackStore.HASH_PATTERN;
+                    kotlin.text.Regex pattern = PackStore.HASH_PATTERN;
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (ThemeUtils.isPackArchive(name)) {
@@ -117,7 +117,7 @@ public final class KindFileFilter implements FileFilter {
                 break;
             case 10:
                 if (file.isFile()) {
-                    Regex pattern = PackStore.HASH_PATTERN;
+                    kotlin.text.Regex pattern = PackStore.HASH_PATTERN;
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (ThemeUtils.isPackArchive(name)) {
@@ -127,7 +127,7 @@ public final class KindFileFilter implements FileFilter {
                 break;
             case 11:
                 if (file.isFile()) {
-                    Regex pattern = PackStore.HASH_PATTERN;
+                    kotlin.text.Regex pattern = PackStore.HASH_PATTERN;
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (ThemeUtils.isPackArchive(name)) {

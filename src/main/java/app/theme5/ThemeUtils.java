@@ -110,7 +110,7 @@ public final class ThemeUtils {
     }
 
     public static final boolean isPackArchive(String name) {
-        TextRegex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
+        kotlin.text.Regex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
         return StringPredicates.endsWith(name, ".zip", false) || StringPredicates.endsWith(name, ".ralveto", false);
     }
 
@@ -130,20 +130,20 @@ public final class ThemeUtils {
     }
 
     public static final void requireValidPackId(String id) {
-        TextRegex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
+        kotlin.text.Regex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
         if (StringUtils.isBlank(id) || StringUtils.containsChar(id, '/') || StringUtils.containsChar(id, '\\') || StringUtils.contains(id, "..", false)) {
             throw new IllegalArgumentException(StringConcat.surround("Invalid pack id \"", id, "\"."));
         }
     }
 
     public static final boolean isPackPackageValid(Pack pack) {
-        TextRegex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
+        kotlin.text.Regex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
         Object obj = AliasResolver.aliasToCodename; // initialises AliasResolver
         return AliasResolver.containsAlias(pack.getId()) && Objects.equals(pack.getPackageName(), "com.ralveto.pack.".concat(StringPredicates.replaceChar(pack.getId(), '-', '_')));
     }
 
     public static final ZipEntry copyZipEntry(ZipEntry source) {
-        TextRegex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
+        kotlin.text.Regex hashPattern = PackStore.HASH_PATTERN; // initialises PackStore
         ZipEntry clone = new ZipEntry(source.getName());
         clone.setTime(source.getTime());
         if (source.getMethod() != 0 || source.isDirectory()) {

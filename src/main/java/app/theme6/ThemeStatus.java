@@ -343,7 +343,7 @@ public final class ThemeStatus {
         if (entry != null) {
             return entry.name;
         }
-        r7.m_2 hash = PackStore.HASH_PATTERN;
+        kotlin.text.Regex hash = PackStore.HASH_PATTERN;
         // This line is reached only when no installed pack supplies a name and no catalogue entry
         // has the id.
         return ThemeUtils.capitalize(id);

@@ -55,7 +55,7 @@ public final class ZipBitmapLoader implements Closeable {
                 return null;
             }
             BitmapFactory.Options options2 = new BitmapFactory.Options();
-            r7.m_2 imagePattern = ThemeBuilder.IMAGE_PATTERN;
+            kotlin.text.Regex imagePattern = ThemeBuilder.IMAGE_PATTERN;
             int width = options.outWidth;
             int height = options.outHeight;
             // Example: a 2000x1000 image with minSize 300 gives a sample size of 4 (decoded at

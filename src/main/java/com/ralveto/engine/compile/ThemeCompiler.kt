@@ -113,7 +113,7 @@ object ThemeCompiler {
                         if (names != null) {
                             // The name pattern matches case-insensitively, and a pattern that
                             // fails to compile drops just this effect.
-                            val pattern = runCatching { Regex(names, RegexOption.IGNORE_CASE) }.getOrNull() ?: continue
+                            val pattern = runCatching { r7.m_2(names, RegexOption.IGNORE_CASE) }.getOrNull() ?: continue
                             val day = colour?.let { resolveColourToken(it, baseApply, darkCtx, false) }
                             val night = colour?.let { resolveColourToken(it, baseApply, darkCtx, true) }
                             // A rule needs a day colour or an alpha, otherwise it would change
