@@ -3,7 +3,7 @@
 package collections
 
 object ArrayUtils {
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = listOf(*elements)
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
     @JvmStatic fun <T> asList(array: Array<out T>): ArrayList<T> = ArrayList(array.asList())
     @JvmStatic fun take(n: Int, array: ByteArray): List<Byte> = array.take(n)
 }

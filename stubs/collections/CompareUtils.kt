@@ -3,5 +3,5 @@
 package collections
 
 object CompareUtils {
-    @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = compareValues(a, b)
+    @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }

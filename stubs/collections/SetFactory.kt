@@ -3,5 +3,5 @@
 package collections
 
 object SetFactory {
-    @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = setOf(*elements)
+    @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = kotlin.collections.setOf(*elements)
 }

@@ -3,5 +3,5 @@
 package core
 
 object CoreLists {
-    @JvmStatic fun <T> listOf(element: T): List<T> = listOf(element)
+    @JvmStatic fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 }

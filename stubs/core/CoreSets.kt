@@ -3,5 +3,5 @@
 package core
 
 object CoreSets {
-    @JvmStatic fun <T> setOf(element: T): Set<T> = setOf(element)
+    @JvmStatic fun <T> setOf(element: T): Set<T> = kotlin.collections.setOf(element)
 }

@@ -15,6 +15,6 @@ object d0_2 {
     /** plus(Set, element) */
     @JvmStatic fun <T> q(set: Set<T>, element: T): LinkedHashSet<T> = set.plus(element) as LinkedHashSet<T>
 
-    /** setOf(elements) */
-    @JvmStatic fun <T> r(elements: Array<out T>): Set<T> = setOf(*elements)
+    /** kotlin.collections.setOf(elements) */
+    @JvmStatic fun <T> r(elements: Array<out T>): Set<T> = kotlin.collections.setOf(*elements)
 }

@@ -6,11 +6,11 @@ object n_2 {
     /** lastIndex(List) */
     @JvmStatic fun w(list: List<*>): Int = list.lastIndex
 
-    /** listOf(elements) */
-    @JvmStatic fun <T> x(elements: Array<out T>): List<T> = listOf(*elements)
+    /** kotlin.collections.listOf(elements) */
+    @JvmStatic fun <T> x(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
 
-    /** listOfNotNull(element) */
-    @JvmStatic fun <T : Any> y(element: T?): List<T> = listOfNotNull(element)
+    /** kotlin.collections.listOfNotNull(element) */
+    @JvmStatic fun <T : Any> y(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
 
     /** throwCountOverflow(): what count { } throws when the count passes Int.MAX_VALUE */
     @JvmStatic fun B(): Nothing = throw ArithmeticException("Count overflow has happened.")

@@ -7,18 +7,18 @@ object y_2 {
     /** build(MapBuilder): the end of buildMap { } */
     @JvmStatic fun <K, V> c(builder: w6.g_2<K, V>): Map<K, V> = builder.build()
 
-    /** compareValues(a, b) */
-    @JvmStatic fun <T : Comparable<*>> e(a: T?, b: T?): Int = compareValues(a, b)
+    /** kotlin.comparisons.compareValues(a, b) */
+    @JvmStatic fun <T : Comparable<*>> e(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 
-    /** compareValuesBy(a, b, selectors) */
+    /** kotlin.comparisons.compareValuesBy(a, b, selectors) */
     @JvmStatic fun <T> f(a: T, b: T, selectors: Array<out (T) -> Comparable<*>?>): Int =
-        compareValuesBy(a, b, *selectors)
+        kotlin.comparisons.compareValuesBy(a, b, *selectors)
 
     /** getValue(Map, key) */
     @JvmStatic fun <K, V> h(key: K, map: Map<K, V>): V = map.getValue(key)
 
-    /** linkedMapOf(pairs) */
-    @JvmStatic fun <K, V> i(pairs: Array<out Pair<K, V>>): LinkedHashMap<K, V> = linkedMapOf(*pairs)
+    /** kotlin.collections.linkedMapOf(pairs) */
+    @JvmStatic fun <K, V> i(pairs: Array<out v6.PairOf<K, V>>): LinkedHashMap<K, V> = kotlin.collections.linkedMapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
 
     /** mapCapacity(expectedSize): the capacity that LinkedHashMap(expectedSize) of toMap/associate uses */
     @JvmStatic fun j(expectedSize: Int): Int = when {
@@ -28,33 +28,33 @@ object y_2 {
         else -> Int.MAX_VALUE
     }
 
-    /** mapOf(pair) */
-    @JvmStatic fun <K, V> k(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+    /** kotlin.collections.mapOf(pair) */
+    @JvmStatic fun <K, V> k(pair: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(pair.toKotlinPair())
 
-    /** mapOf(pairs) */
-    @JvmStatic fun <K, V> l(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
+    /** kotlin.collections.mapOf(pairs) */
+    @JvmStatic fun <K, V> l(pairs: Array<out v6.PairOf<K, V>>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
 
-    /** maxOf(a, other) */
-    @JvmStatic fun m(a: Double, vararg other: Double): Double = maxOf(a, *other)
+    /** kotlin.comparisons.maxOf(a, other) */
+    @JvmStatic fun m(a: Double, vararg other: Double): Double = kotlin.comparisons.maxOf(a, *other)
 
     /** optimizeReadOnlyMap(Map): the end of toMap() */
     @JvmStatic fun <K, V> p(map: Map<K, V>): Map<K, V> = when (map.size) {
-        0 -> emptyMap()
-        1 -> map.entries.first().let { mapOf(it.key to it.value) }
+        0 -> kotlin.collections.emptyMap()
+        1 -> map.entries.first().let { kotlin.collections.mapOf(it.key to it.value) }
         else -> map
     }
 
     /** plus(Map, pair) */
-    @JvmStatic fun <K, V> r(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map.plus(pair)
+    @JvmStatic fun <K, V> r(map: Map<out K, V>, pair: v6.PairOf<K, V>): Map<K, V> = map.plus(pair.toKotlinPair())
 
     /** plus(Map, pair) */
-    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map.plus(pair)
+    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: v6.PairOf<K, V>): Map<K, V> = map.plus(pair.toKotlinPair())
 
     /** to(a, b) */
-    @JvmStatic fun <X, Y> A(first: X, second: Y): Pair<X, Y> = first to second
+    @JvmStatic fun <X, Y> A(first: X, second: Y): PairOf<X, Y> = pairOf(first, second)
 
     /** toMap(Iterable<Pair>) */
-    @JvmStatic fun <K, V> B(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
+    @JvmStatic fun <K, V> B(pairs: Iterable<v6.PairOf<K, V>>): Map<K, V> = pairs.map { it.toKotlinPair() }.toMap()
 
     /** toMap(Map) */
     @JvmStatic fun <K, V> C(map: Map<out K, V>): Map<K, V> = map.toMap()

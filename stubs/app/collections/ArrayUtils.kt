@@ -3,7 +3,7 @@
 package app.collections
 
 object ArrayUtils {
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = listOf(*elements)
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
     @JvmStatic fun <T> toList(array: Array<out T>): List<T> = array.toList()
     @JvmStatic fun <T> asList(array: Array<out T>): List<T> = array.asList()
     @JvmStatic fun joinToString(array: ByteArray, transform: (Byte) -> CharSequence): String = v6.l_2.G(array, transform)

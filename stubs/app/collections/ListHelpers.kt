@@ -4,5 +4,5 @@ package app.collections
 
 object ListHelpers {
     @JvmStatic fun throwIndexOverflow(): Nothing = v6.n_2.C()
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = listOf(*elements)
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }

@@ -3,6 +3,6 @@
 package app.collections
 
 object SetFactory {
-    @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = setOf(*elements)
+    @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = kotlin.collections.setOf(*elements)
     @JvmStatic fun <T> minus(set: Set<T>, element: T): Set<T> = set.minus(element)
 }

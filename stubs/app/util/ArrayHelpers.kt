@@ -4,5 +4,5 @@ package app.util
 
 object ArrayHelpers {
     @JvmStatic fun <T : Any> filterNotNull(array: Array<out T?>): ArrayList<T> = v6.l_2.C(array)
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = listOf(*elements)
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }

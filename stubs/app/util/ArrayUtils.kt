@@ -3,5 +3,5 @@
 package app.util
 
 object ArrayUtils {
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = listOf(*elements)
+    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }
