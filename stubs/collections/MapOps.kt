@@ -2,9 +2,7 @@
 // hands on to the kotlin-stdlib function of that name (worked out from the call sites).
 package collections
 
-import v6.toKotlinPair
-
 object MapOps {
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
-    @JvmStatic fun <K, V> mapOf(vararg pairs: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Any?): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
 }

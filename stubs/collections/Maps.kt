@@ -2,8 +2,6 @@
 // hands on to the kotlin-stdlib function of that name (worked out from the call sites).
 package collections
 
-import v6.toKotlinPair
-
 object Maps {
-    @JvmStatic fun <K, V> mapOf(vararg pairs: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Any?): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
 }

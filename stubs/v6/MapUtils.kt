@@ -4,13 +4,13 @@ package v6
 
 object MapUtils {
     @JvmStatic fun <K, V> h(key: K, map: Map<K, V>): V = map.getValue(key)
-    @JvmStatic fun <K, V> l(vararg pairs: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
-    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: v6.PairOf<K, V>): Map<K, V> = map.plus(pair.toKotlinPair())
-    @JvmStatic fun <K, V> toMap(pairs: Iterable<v6.PairOf<K, V>>): Map<K, V> = pairs.map { it.toKotlinPair() }.toMap()
-    @JvmStatic fun <K, V> i(pairs: Array<out v6.PairOf<K, V>>): LinkedHashMap<K, V> = kotlin.collections.linkedMapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
+    @JvmStatic fun <K, V> l(vararg pairs: Any?): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
+    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: Any?): Map<K, V> = map.plus(v6.pairParts<K, V>(pair))
+    @JvmStatic fun <K, V> toMap(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
+    @JvmStatic fun <K, V> i(pairs: Array<out Any?>): LinkedHashMap<K, V> = kotlin.collections.linkedMapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
     @JvmStatic fun j(expectedSize: Int): Int = v6.y_2.j(expectedSize)
-    @JvmStatic fun <K, V> singletonMap(pair: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(pair.toKotlinPair())
-    @JvmStatic fun <K, V> mapOf(vararg pairs: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
+    @JvmStatic fun <K, V> singletonMap(pair: Any?): Map<K, V> = kotlin.collections.mapOf(v6.pairParts<K, V>(pair))
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Any?): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
     @JvmStatic fun <K, V> minus(key: K, map: Map<out K, V>): Map<K, V> = map.minus(key)
     @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 }

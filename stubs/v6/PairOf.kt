@@ -1,11 +1,13 @@
-// The pair that the minified map builders (v6.y_2 and the MapUtils/Maps aliases) take and make:
-// kotlin.Pair here. The first commit builds these pairs as u6.j_2 (the minified kotlin.Pair, first
-// and second in fields d and e); once that class stands beside these, PairOf, pairOf and
-// toKotlinPair are the three lines to point at it.
+// The pairs that the minified map builders (v6.y_2 and the MapUtils/Maps aliases) take and make.
+// The first commit hands them kotlin.Pair, and also u6.j_2 / u6.Pair (the minified kotlin.Pair,
+// first and second in fields d and e); pairParts reads either as a kotlin.Pair, and pairOf makes
+// the pair that the callers store. Where u6.j_2 stands beside these files, pairParts reads it and
+// pairOf/PairOf make it.
 package v6
 
-typealias PairOf<K, V> = kotlin.Pair<K, V>
+typealias PairOf<A, B> = kotlin.Pair<A, B>
 
-fun <K, V> pairOf(first: K, second: V): PairOf<K, V> = kotlin.Pair(first, second)
+fun <A, B> pairOf(first: A, second: B): PairOf<A, B> = kotlin.Pair(first, second)
 
-fun <K, V> PairOf<K, V>.toKotlinPair(): kotlin.Pair<K, V> = this
+@Suppress("UNCHECKED_CAST")
+fun <K, V> pairParts(pair: Any?): kotlin.Pair<K, V> = pair as kotlin.Pair<K, V>

@@ -18,7 +18,7 @@ object y_2 {
     @JvmStatic fun <K, V> h(key: K, map: Map<K, V>): V = map.getValue(key)
 
     /** kotlin.collections.linkedMapOf(pairs) */
-    @JvmStatic fun <K, V> i(pairs: Array<out v6.PairOf<K, V>>): LinkedHashMap<K, V> = kotlin.collections.linkedMapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
+    @JvmStatic fun <K, V> i(pairs: Array<out Any?>): LinkedHashMap<K, V> = kotlin.collections.linkedMapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
 
     /** mapCapacity(expectedSize): the capacity that LinkedHashMap(expectedSize) of toMap/associate uses */
     @JvmStatic fun j(expectedSize: Int): Int = when {
@@ -29,10 +29,10 @@ object y_2 {
     }
 
     /** kotlin.collections.mapOf(pair) */
-    @JvmStatic fun <K, V> k(pair: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(pair.toKotlinPair())
+    @JvmStatic fun <K, V> k(pair: Any?): Map<K, V> = kotlin.collections.mapOf(v6.pairParts<K, V>(pair))
 
     /** kotlin.collections.mapOf(pairs) */
-    @JvmStatic fun <K, V> l(pairs: Array<out v6.PairOf<K, V>>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { it.toKotlinPair() }.toTypedArray())
+    @JvmStatic fun <K, V> l(pairs: Array<out Any?>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
 
     /** kotlin.comparisons.maxOf(a, other) */
     @JvmStatic fun m(a: Double, vararg other: Double): Double = kotlin.comparisons.maxOf(a, *other)
@@ -45,16 +45,16 @@ object y_2 {
     }
 
     /** plus(Map, pair) */
-    @JvmStatic fun <K, V> r(map: Map<out K, V>, pair: v6.PairOf<K, V>): Map<K, V> = map.plus(pair.toKotlinPair())
+    @JvmStatic fun <K, V> r(map: Map<out K, V>, pair: Any?): Map<K, V> = map.plus(v6.pairParts<K, V>(pair))
 
     /** plus(Map, pair) */
-    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: v6.PairOf<K, V>): Map<K, V> = map.plus(pair.toKotlinPair())
+    @JvmStatic fun <K, V> plus(map: Map<out K, V>, pair: Any?): Map<K, V> = map.plus(v6.pairParts<K, V>(pair))
 
     /** to(a, b) */
     @JvmStatic fun <X, Y> A(first: X, second: Y): PairOf<X, Y> = pairOf(first, second)
 
     /** toMap(Iterable<Pair>) */
-    @JvmStatic fun <K, V> B(pairs: Iterable<v6.PairOf<K, V>>): Map<K, V> = pairs.map { it.toKotlinPair() }.toMap()
+    @JvmStatic fun <K, V> B(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
 
     /** toMap(Map) */
     @JvmStatic fun <K, V> C(map: Map<out K, V>): Map<K, V> = map.toMap()

@@ -2,11 +2,9 @@
 // hands on to the kotlin-stdlib function of that name (worked out from the call sites).
 package app.collections
 
-import v6.toKotlinPair
-
 object MapUtils {
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
     @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
     @JvmStatic fun <K, V> lookup(key: K, map: Map<K, V>): V = map.getValue(key)
-    @JvmStatic fun <K, V> toMap(pairs: Iterable<v6.PairOf<K, V>>): Map<K, V> = pairs.map { it.toKotlinPair() }.toMap()
+    @JvmStatic fun <K, V> toMap(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
 }

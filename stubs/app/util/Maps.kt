@@ -2,11 +2,9 @@
 // hands on to the kotlin-stdlib function of that name (worked out from the call sites).
 package app.util
 
-import v6.toKotlinPair
-
 object Maps {
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
     @JvmStatic fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
-    @JvmStatic fun <K, V> mapOf(pair: v6.PairOf<K, V>): Map<K, V> = kotlin.collections.mapOf(pair.toKotlinPair())
+    @JvmStatic fun <K, V> mapOf(pair: Any?): Map<K, V> = kotlin.collections.mapOf(v6.pairParts<K, V>(pair))
     @JvmStatic fun <A, B> pairOf(first: A, second: B): v6.PairOf<A, B> = v6.pairOf(first, second)
 }
