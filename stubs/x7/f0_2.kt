@@ -3,13 +3,13 @@
  * x7.f0_2: a real MutableStateFlow (kotlinx.coroutines) under the minified members that callers
  * use; i is compareAndSet, j is the value setter, k(expected, new) is updateState. It is also the
  * class behind the readable names of the same flow (app.flow.MutableStateFlow, flow.ValueFlow,
- * flow.MutableStateFlow).
+ * flow.MutableStateFlow, flow.MutableValueFlow).
  */
 package x7
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class f0_2(initial: Any?) : d0_2, MutableStateFlow<Any?>, app.flow.MutableStateFlow, flow.ValueFlow,
+open class f0_2(initial: Any?) : d0_2, MutableStateFlow<Any?>, app.flow.MutableStateFlow, flow.ValueFlow, flow.MutableValueFlow,
   flow.MutableStateFlow {
   override val flow: MutableStateFlow<Any?> = MutableStateFlow(initial)
 

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for kotlinx.serialization.internal.EnumsKt under its minified name h8.p0_2: the enum
+ * serializers that generated serializer() functions make. e is createSimpleEnumSerializer,
+ * d is createAnnotatedEnumSerializer (serial names and annotations per entry).
+ */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package h8
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+object p0_2 {
+  @JvmStatic
+  fun <T : Enum<T>> e(serialName: String, values: Array<T>): KSerializer<T> =
+    createSimpleEnumSerializer(serialName, values)
+
+  @JvmStatic
+  fun <T : Enum<T>> d(
+    serialName: String,
+    values: Array<T>,
+    names: Array<String?>,
+    entryAnnotations: Array<Array<Annotation>?>,
+  ): KSerializer<T> = createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null)
+}
