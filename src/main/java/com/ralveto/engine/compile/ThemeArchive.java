@@ -132,7 +132,7 @@ public final class ThemeArchive {
                h8.c_2 codec = packsCodec;
                String text = new String(packsBytes, r7.a.a);
                packs = (List)json.b(text, codec);
-            } catch (d8.d_2 error) {
+            } catch (kotlinx.serialization.SerializationException error) {
                throw new ThemeException(b.b_2.h("invalid packs.json: ", error.getMessage()), error);
             } catch (IllegalArgumentException error) {
                throw new ThemeException(b.b_2.h("invalid packs.json: ", error.getMessage()), error);
