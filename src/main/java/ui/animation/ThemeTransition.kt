@@ -1,5 +1,7 @@
 package ui.animation
 
+import kotlinx.coroutines.launch
+
 /**
  * Holds the animation state of one transition: it fades in, waits for [signal], then fades out.
  */
