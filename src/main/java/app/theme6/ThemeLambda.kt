@@ -10,7 +10,7 @@ import app.theme5.ThemeUtils
 import app.theme7.Turn
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.compile.ValueSetting
-import kotlinx.serialization.json.JsonBuilder
+import i8.JsonBuilder
 import java.util.LinkedHashMap
 
 /**
