@@ -1,14 +1,14 @@
 /*
  * Stand-in for kotlinx.coroutines.Job under its minified name u7.g1_2: a real Job (the
  * implementations hand every Job member on to a kotlinx.coroutines job) with the minified members
- * that callers use.
+ * that callers use. The readable names app.coroutines.Cancellable and TaskHandle are the same Job.
  */
 package u7
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
-interface g1_2 : Job {
+interface g1_2 : Job, app.coroutines.Cancellable, app.coroutines.TaskHandle {
   /** cancel(cause) */
   fun a(cause: CancellationException?) = cancel(cause)
 

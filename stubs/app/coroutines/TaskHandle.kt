@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx.coroutines.Job under the readable name app.coroutines.TaskHandle: the jobs
+ * that launch returns (u7.n1_2, real jobs) implement it.
+ */
+package app.coroutines
+
+interface TaskHandle : kotlinx.coroutines.Job
