@@ -35,7 +35,7 @@ import checks.MapUtils;
 import content.MessageList;
 
 import app.coroutines.CoroutineBuilders;
-import coroutines.ListHolder;
+import kotlinx.coroutines.Job;
 
 import density.Arrangement;
 
@@ -488,7 +488,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 // If less than requested was consumed, for example 30 of 50, the job in second is
                 // cancelled with a message giving both amounts.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
-                    ListHolder job = (ListHolder) this.second;
+                    Job job = (Job) this.second;
                     CancellationException cancellation = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ')');
                     cancellation.initCause(null);
                     job.cancel(cancellation);

@@ -14,7 +14,7 @@ import app.coroutines.CoroutineBuilders;
 import app.icons.Attachment;
 import app.layout.ColumnScope;
 import app.material.SheetTask;
-import app.scope.UiScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.snapshots.MessageList;
 import app.theme5.BackupUtil;
 import app.theme5.CatalogueEntry;
@@ -97,7 +97,7 @@ public final class ActionRunnable implements Function0 {
                 listState.setIntValue(listState.getIntValue() + 1);
                 return unit;
             case 6:
-                CoroutineBuilders.launch((UiScope) diskKey, null, new SheetTask((SheetController) key, null, 2), 3);
+                CoroutineBuilders.launch((CoroutineScope) diskKey, null, new SheetTask((SheetController) key, null, 2), 3);
                 return unit;
             case 7:
                 ((Function1) diskKey).invoke((ShownState) key);
