@@ -1,13 +1,16 @@
 /*
  * Stand-in for kotlinx.serialization.internal.EnumsKt under its minified name h8.p0_2: the enum
  * serializers that generated serializer() functions make. e is createSimpleEnumSerializer,
- * d is createAnnotatedEnumSerializer (serial names and annotations per entry).
+ * d is createAnnotatedEnumSerializer (serial names and annotations per entry); f is the hash code
+ * of a plugin-generated descriptor (hashCodeImpl).
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package h8
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.hashCodeImpl
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
@@ -23,4 +26,8 @@ object p0_2 {
     names: Array<String?>,
     entryAnnotations: Array<Array<Annotation>?>,
   ): KSerializer<T> = createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null)
+
+  @JvmStatic
+  fun f(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int =
+    descriptor.hashCodeImpl(typeParameters)
 }
