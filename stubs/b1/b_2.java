@@ -21,7 +21,7 @@ public class b_2 extends i {
     public static final g_2 q = new g_2(0f);
     public static final g_2 r = new g_2(1f);
 
-    b_2(float horizontalBias, float verticalBias) {
+    protected b_2(float horizontalBias, float verticalBias) {
         super(horizontalBias, verticalBias);
     }
 }

@@ -2,7 +2,7 @@
 // Compose) under its minified name.
 package b1;
 
-public final class g_2 implements androidx.compose.ui.Alignment.Horizontal {
+public final class g_2 implements androidx.compose.ui.Alignment.Horizontal, app.composeui.HorizontalAlignment, app.modifier.HorizontalAlignment, app.ui.HorizontalAlignment, ui.HorizontalAlignment {
     public final float bias;
 
     public g_2(float bias) {

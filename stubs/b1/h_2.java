@@ -2,7 +2,7 @@
 // under its minified name.
 package b1;
 
-public final class h_2 implements androidx.compose.ui.Alignment.Vertical {
+public final class h_2 implements androidx.compose.ui.Alignment.Vertical, app.composeui.VerticalAlignment, app.modifier.VerticalAlignment, app.ui.VerticalAlignment, b1.VerticalAlignment, ui.VerticalAlignment {
     public final float bias;
 
     public h_2(float bias) {

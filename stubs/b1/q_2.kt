@@ -5,11 +5,14 @@
 // the node, g2.SemanticsCarrier.
 package b1
 
-interface q_2 {
+interface q_2 : app.composeui.Modifier, app.modifier.Modifier, app.modifiers.Modifier, app.ui.Modifier, b1.Modifier, modifiers.Modifier, ui.Modifier, app.ui.UiModifier, ui.UiModifier, app.composeui.ModifierFactory, app.modifier.ModifierFactory, app.modifiers.ModifierFactory, app.ui.ModifierFactory, b1.ModifierFactory, ui.ModifierFactory, app.modifier.ComposedModifiers, app.ui.ComposedModifiers, ui.ComposedModifiers, app.ui.ComposedModifier, app.modifier.ModifierMaterializer {
     /** then(other): this modifier followed by other. */
     fun d(other: q_2): q_2 = if (other is n_2) this else CombinedModifier(this, other)
 
     infix fun then(other: q_2): q_2 = d(other)
+
+    /** then for the readable modifier names (all supertypes of q_2). */
+    override fun then(other: Any?): q_2 = d(other as q_2)
 
     /** Folds the elements from the outermost in. */
     fun <R> foldIn(initial: R, operation: (R, q_2) -> R): R = operation(initial, this)
@@ -34,8 +37,9 @@ open class n_2 : q_2 {
     override fun toString(): String = "Modifier"
 
     companion object {
+        /** The empty modifier for Java code; of the last class of the ModifierFactory2 chain. */
         @JvmField
-        val a: n_2 = q_2.Companion
+        val a: n_2 = app.modifier.EmptyModifier()
     }
 }
 

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (Jetpack Compose, the empty modifier) under
+// the name app.modifier.EmptyModifier that part of the code uses; one of a chain of subclasses of b1.n_2. The empty
+// modifier b1.n_2.a is of the last class, so it passes under every name.
+package app.modifier;
+
+public final class EmptyModifier extends ui.EmptyModifier {
+    public EmptyModifier() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (Jetpack Compose, the empty modifier) under
+// the name app.ui.ModifierRoot that part of the code uses; one of a chain of subclasses of b1.n_2. The empty
+// modifier b1.n_2.a is of the last class, so it passes under every name.
+package app.ui;
+
+public class ModifierRoot extends app.ui.ModifierCompanion {
+    protected ModifierRoot() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (Jetpack Compose) under the name ui.HorizontalAlignment that part
+// of the code uses: a supertype of b1.g_2.
+package ui;
+
+public interface HorizontalAlignment {
+}
