@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import g2.SemanticsConfig;
+import g2.NodeSemantics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +119,7 @@ public class ComposeHostView extends FrameLayout {
     }
 
     private void print(d0_2 node, int depth, StringBuilder out) {
-        SemanticsConfig config = node.getSemantics();
+        NodeSemantics config = node.getSemantics();
         String line = describe(config);
         int childDepth = depth;
         if (line != null) {
@@ -129,7 +129,7 @@ public class ComposeHostView extends FrameLayout {
             out.append(line).append('\n');
             childDepth = depth + 1;
         }
-        if (Boolean.TRUE.equals(config.get(SemanticsConfig.CLEAR_CHILDREN))) {
+        if (Boolean.TRUE.equals(config.get(NodeSemantics.CLEAR_CHILDREN))) {
             return;
         }
         for (d0_2 child : node.getChildren()) {
@@ -138,12 +138,12 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /** One node's line, or null when it shows nothing. */
-    static String describe(SemanticsConfig config) {
+    static String describe(NodeSemantics config) {
         StringBuilder line = new StringBuilder();
-        Object role = config.get(SemanticsConfig.ROLE);
-        boolean clickable = config.contains(SemanticsConfig.ON_CLICK);
-        boolean toggle = config.contains(SemanticsConfig.TOGGLE_STATE);
-        boolean field = config.contains(SemanticsConfig.EDITABLE_TEXT) || config.contains(SemanticsConfig.ON_VALUE_CHANGE);
+        Object role = config.get(NodeSemantics.ROLE);
+        boolean clickable = config.contains(NodeSemantics.ON_CLICK);
+        boolean toggle = config.contains(NodeSemantics.TOGGLE_STATE);
+        boolean field = config.contains(NodeSemantics.EDITABLE_TEXT) || config.contains(NodeSemantics.ON_VALUE_CHANGE);
         if (role instanceof Number) {
             line.append('[').append(g2.g_2.name(((Number) role).intValue())).append(']');
         } else if (role instanceof g2.g_2) {
@@ -155,32 +155,32 @@ public class ComposeHostView extends FrameLayout {
         } else if (clickable) {
             line.append("[Clickable]");
         }
-        String text = config.getString(SemanticsConfig.TEXT);
+        String text = config.getString(NodeSemantics.TEXT);
         if (text != null) {
             append(line, '"' + text + '"');
         }
-        String description = config.getString(SemanticsConfig.CONTENT_DESCRIPTION);
+        String description = config.getString(NodeSemantics.CONTENT_DESCRIPTION);
         if (description != null) {
             append(line, "desc=\"" + description + '"');
         }
         if (field) {
-            append(line, "value=\"" + nullToEmpty(config.getString(SemanticsConfig.EDITABLE_TEXT)) + '"');
+            append(line, "value=\"" + nullToEmpty(config.getString(NodeSemantics.EDITABLE_TEXT)) + '"');
         }
         if (toggle) {
-            Object state = config.get(SemanticsConfig.TOGGLE_STATE);
+            Object state = config.get(NodeSemantics.TOGGLE_STATE);
             append(line, state == null ? "indeterminate" : Boolean.TRUE.equals(state) ? "on" : "off");
         }
-        if (config.contains(SemanticsConfig.SELECTED)) {
-            append(line, Boolean.TRUE.equals(config.get(SemanticsConfig.SELECTED)) ? "selected" : "not selected");
+        if (config.contains(NodeSemantics.SELECTED)) {
+            append(line, Boolean.TRUE.equals(config.get(NodeSemantics.SELECTED)) ? "selected" : "not selected");
         }
-        String state = config.getString(SemanticsConfig.STATE_DESCRIPTION);
+        String state = config.getString(NodeSemantics.STATE_DESCRIPTION);
         if (state != null) {
             append(line, "state=\"" + state + '"');
         }
-        if (config.contains(SemanticsConfig.HEADING)) {
+        if (config.contains(NodeSemantics.HEADING)) {
             append(line, "heading");
         }
-        String tag = config.getString(SemanticsConfig.TEST_TAG);
+        String tag = config.getString(NodeSemantics.TEST_TAG);
         if (tag != null) {
             append(line, "tag=" + tag);
         }
@@ -219,11 +219,11 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    private static boolean names(SemanticsConfig config, String name) {
-        return name.equals(config.getString(SemanticsConfig.TEXT))
-                || name.equals(config.getString(SemanticsConfig.CONTENT_DESCRIPTION))
-                || name.equals(config.getString(SemanticsConfig.TEST_TAG))
-                || name.equals(config.getString(SemanticsConfig.ON_CLICK_LABEL));
+    private static boolean names(NodeSemantics config, String name) {
+        return name.equals(config.getString(NodeSemantics.TEXT))
+                || name.equals(config.getString(NodeSemantics.CONTENT_DESCRIPTION))
+                || name.equals(config.getString(NodeSemantics.TEST_TAG))
+                || name.equals(config.getString(NodeSemantics.ON_CLICK_LABEL));
     }
 
     /** The first node that itself has name as text, description or tag; else one containing it. */
@@ -235,7 +235,7 @@ public class ComposeHostView extends FrameLayout {
             }
         }
         for (d0_2 node : nodes) {
-            String text = node.getSemantics().getString(SemanticsConfig.TEXT);
+            String text = node.getSemantics().getString(NodeSemantics.TEXT);
             if (text != null && text.contains(name)) {
                 return node;
             }
@@ -255,15 +255,15 @@ public class ComposeHostView extends FrameLayout {
 
     /** Clicks the node that shows name (text, description or tag), or its clickable ancestor. */
     public void click(String name) {
-        d0_2 target = upTo(find(name), SemanticsConfig.ON_CLICK);
+        d0_2 target = upTo(find(name), NodeSemantics.ON_CLICK);
         if (target == null) {
             throw new IllegalArgumentException("\"" + name + "\" is not clickable");
         }
-        SemanticsConfig config = target.getSemantics();
+        NodeSemantics config = target.getSemantics();
         if (!config.isEnabled()) {
             throw new IllegalStateException("\"" + name + "\" is disabled");
         }
-        ((Function0) config.get(SemanticsConfig.ON_CLICK)).invoke();
+        ((Function0) config.get(NodeSemantics.ON_CLICK)).invoke();
         settle();
     }
 
@@ -271,16 +271,16 @@ public class ComposeHostView extends FrameLayout {
     public void toggle(String name) {
         d0_2 found = find(name);
         for (d0_2 at = found; at != null; at = at.getParent()) {
-            d0_2 toggle = firstWith(at, SemanticsConfig.TOGGLE_STATE);
+            d0_2 toggle = firstWith(at, NodeSemantics.TOGGLE_STATE);
             if (toggle != null) {
-                SemanticsConfig config = toggle.getSemantics();
+                NodeSemantics config = toggle.getSemantics();
                 if (!config.isEnabled()) {
                     throw new IllegalStateException("\"" + name + "\" is disabled");
                 }
-                Object onClick = config.get(SemanticsConfig.ON_CLICK);
+                Object onClick = config.get(NodeSemantics.ON_CLICK);
                 if (onClick == null) {
-                    d0_2 clickable = upTo(toggle, SemanticsConfig.ON_CLICK);
-                    onClick = clickable == null ? null : clickable.getSemantics().get(SemanticsConfig.ON_CLICK);
+                    d0_2 clickable = upTo(toggle, NodeSemantics.ON_CLICK);
+                    onClick = clickable == null ? null : clickable.getSemantics().get(NodeSemantics.ON_CLICK);
                 }
                 if (onClick == null) {
                     throw new IllegalArgumentException("\"" + name + "\" cannot be toggled");
@@ -313,13 +313,13 @@ public class ComposeHostView extends FrameLayout {
     public void type(String name, String text) {
         d0_2 found = find(name);
         for (d0_2 at = found; at != null; at = at.getParent()) {
-            d0_2 field = firstWith(at, SemanticsConfig.ON_VALUE_CHANGE);
+            d0_2 field = firstWith(at, NodeSemantics.ON_VALUE_CHANGE);
             if (field != null) {
-                SemanticsConfig config = field.getSemantics();
+                NodeSemantics config = field.getSemantics();
                 if (!config.isEnabled()) {
                     throw new IllegalStateException("\"" + name + "\" is disabled");
                 }
-                ((Function1) config.get(SemanticsConfig.ON_VALUE_CHANGE)).invoke(text);
+                ((Function1) config.get(NodeSemantics.ON_VALUE_CHANGE)).invoke(text);
                 settle();
                 return;
             }

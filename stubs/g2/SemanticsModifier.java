@@ -10,7 +10,7 @@ public final class SemanticsModifier implements SemanticsCarrier {
     public final boolean mergeDescendants;
     public final boolean clearChildren;
     private final Function1 block;
-    private final Consumer<SemanticsConfig> setter;
+    private final Consumer<NodeSemantics> setter;
 
     public SemanticsModifier(boolean mergeDescendants, boolean clearChildren, Function1 block) {
         this.mergeDescendants = mergeDescendants;
@@ -19,7 +19,7 @@ public final class SemanticsModifier implements SemanticsCarrier {
         this.setter = null;
     }
 
-    private SemanticsModifier(Consumer<SemanticsConfig> setter) {
+    private SemanticsModifier(Consumer<NodeSemantics> setter) {
         this.mergeDescendants = false;
         this.clearChildren = false;
         this.block = null;
@@ -27,7 +27,7 @@ public final class SemanticsModifier implements SemanticsCarrier {
     }
 
     /** An element that describes the node with setter. */
-    public static SemanticsModifier of(Consumer<SemanticsConfig> setter) {
+    public static SemanticsModifier of(Consumer<NodeSemantics> setter) {
         return new SemanticsModifier(setter);
     }
 
@@ -37,12 +37,12 @@ public final class SemanticsModifier implements SemanticsCarrier {
     }
 
     @Override
-    public void applySemantics(SemanticsConfig config) {
+    public void applySemantics(NodeSemantics config) {
         if (mergeDescendants) {
-            config.set(SemanticsConfig.MERGE_DESCENDANTS, Boolean.TRUE);
+            config.set(NodeSemantics.MERGE_DESCENDANTS, Boolean.TRUE);
         }
         if (clearChildren) {
-            config.set(SemanticsConfig.CLEAR_CHILDREN, Boolean.TRUE);
+            config.set(NodeSemantics.CLEAR_CHILDREN, Boolean.TRUE);
         }
         if (block != null) {
             block.invoke(config);

@@ -15,30 +15,30 @@ public final class t_2 {
     }
 
     public static void e(j_2 receiver, String description) {
-        put(receiver, SemanticsConfig.CONTENT_DESCRIPTION, description);
+        put(receiver, NodeSemantics.CONTENT_DESCRIPTION, description);
     }
 
     public static void j(j_2 receiver, String description) {
-        put(receiver, SemanticsConfig.STATE_DESCRIPTION, description);
+        put(receiver, NodeSemantics.STATE_DESCRIPTION, description);
     }
 
     public static void d(j_2 receiver) {
-        put(receiver, SemanticsConfig.HEADING, Boolean.TRUE);
+        put(receiver, NodeSemantics.HEADING, Boolean.TRUE);
     }
 
     public static void i(j_2 receiver, boolean selected) {
-        put(receiver, SemanticsConfig.SELECTED, selected);
+        put(receiver, NodeSemantics.SELECTED, selected);
     }
 
     public static void f(j_2 receiver, int liveRegion) {
-        put(receiver, SemanticsConfig.LIVE_REGION, liveRegion);
+        put(receiver, NodeSemantics.LIVE_REGION, liveRegion);
     }
 
     public static void h(j_2 receiver, int role) {
-        put(receiver, SemanticsConfig.ROLE, role);
+        put(receiver, NodeSemantics.ROLE, role);
     }
 
     public static void g(j_2 receiver, String tag) {
-        put(receiver, SemanticsConfig.TEST_TAG, tag);
+        put(receiver, NodeSemantics.TEST_TAG, tag);
     }
 }

@@ -69,8 +69,8 @@ public class d0_2 {
     }
 
     /** The semantics that this node's own modifier chain sets (not its children's). */
-    public g2.SemanticsConfig getSemantics() {
-        g2.SemanticsConfig config = new g2.SemanticsConfig();
+    public g2.NodeSemantics getSemantics() {
+        g2.NodeSemantics config = new g2.NodeSemantics();
         for (b1.q_2 element : b1.CombinedModifier.elements(modifier)) {
             if (element instanceof g2.SemanticsCarrier) {
                 ((g2.SemanticsCarrier) element).applySemantics(config);

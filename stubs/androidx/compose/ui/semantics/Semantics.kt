@@ -33,31 +33,31 @@ fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsP
 fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     g2.l_2.a(this, properties)
 
-private fun SemanticsPropertyReceiver.read(key: String): Any? = (this as? g2.SemanticsConfig)?.get(key)
+private fun SemanticsPropertyReceiver.read(key: String): Any? = (this as? g2.NodeSemantics)?.get(key)
 
 var SemanticsPropertyReceiver.contentDescription: String
-    get() = read(g2.SemanticsConfig.CONTENT_DESCRIPTION) as String? ?: ""
+    get() = read(g2.NodeSemantics.CONTENT_DESCRIPTION) as String? ?: ""
     set(value) = g2.t_2.e(this, value)
 
 var SemanticsPropertyReceiver.stateDescription: String
-    get() = read(g2.SemanticsConfig.STATE_DESCRIPTION) as String? ?: ""
+    get() = read(g2.NodeSemantics.STATE_DESCRIPTION) as String? ?: ""
     set(value) = g2.t_2.j(this, value)
 
 var SemanticsPropertyReceiver.selected: Boolean
-    get() = read(g2.SemanticsConfig.SELECTED) == true
+    get() = read(g2.NodeSemantics.SELECTED) == true
     set(value) = g2.t_2.i(this, value)
 
 var SemanticsPropertyReceiver.role: Role
-    get() = Role((read(g2.SemanticsConfig.ROLE) as Int?) ?: 0)
+    get() = Role((read(g2.NodeSemantics.ROLE) as Int?) ?: 0)
     set(value) = g2.t_2.h(this, value.value)
 
 var SemanticsPropertyReceiver.testTag: String
-    get() = read(g2.SemanticsConfig.TEST_TAG) as String? ?: ""
+    get() = read(g2.NodeSemantics.TEST_TAG) as String? ?: ""
     set(value) = g2.t_2.g(this, value)
 
 fun SemanticsPropertyReceiver.heading() = g2.t_2.d(this)
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
-    b(g2.SemanticsConfig.ON_CLICK, action?.let { run -> { run(); Unit } })
-    if (label != null) b(g2.SemanticsConfig.ON_CLICK_LABEL, label)
+    b(g2.NodeSemantics.ON_CLICK, action?.let { run -> { run(); Unit } })
+    if (label != null) b(g2.NodeSemantics.ON_CLICK_LABEL, label)
 }
