@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (Jetpack Compose) under the name layout.MeasurePolicy2 that
+// part of the code uses: a supertype of x1.f0_2, so every measure policy passes under this name.
+package layout;
+
+public interface MeasurePolicy2 {
+}
