@@ -104,6 +104,13 @@ inline fun <T> remember(
     return currentComposer.cache(invalid) { calculation() }
 }
 
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid) { calculation() }
+}
+
 /** key(keys) { content }: content in a group identified by the keys (movable among its siblings). */
 @Composable
 inline fun <T> key(vararg keys: Any?, block: @Composable () -> T): T = block()
