@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.ArcTo under its minified name: radii,
+// rotation, the large-arc and sweep flags (1 or 0) and the end point.
+package n1;
+
+public final class i extends PathNode {
+    public i(float rx, float ry, float rotation, boolean largeArc, boolean sweep, float x, float y) {
+        super(rx, ry, rotation, largeArc ? 1f : 0f, sweep ? 1f : 0f, x, y);
+    }
+}
