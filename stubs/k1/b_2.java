@@ -13,6 +13,11 @@ public final class b_2 implements d_2 {
     }
 
     @Override
+    public i1.r_2 canvas() {
+        return d.c;
+    }
+
+    @Override
     public u2.k_2 getLayoutDirection() {
         return d.b;
     }

@@ -9,6 +9,11 @@ public interface d_2 extends u2.b_2 {
 
     u2.k_2 getLayoutDirection();
 
+    /** The canvas drawn into (one without a bitmap unless the scope has its own). */
+    default i1.r_2 canvas() {
+        return new i1.b_2();
+    }
+
     /** center */
     default long V() {
         long size = d();
