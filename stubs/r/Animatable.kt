@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.animation.core.Animatable under its minified name r.c_2, and for the
+// animated State r.e0_2. The stand-in lands each animation on its target at once: animateTo sets
+// the value (a State, so the composition shows it) and returns.
+package r
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class c_2<T>(initialValue: T) {
+    private val state: MutableState<T> = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    var targetValue: T = initialValue
+        private set
+
+    val value: T get() = state.value
+    val isRunning: Boolean get() = false
+
+    suspend fun animateTo(targetValue: T, animationSpec: j_2<T>? = null, initialVelocity: T? = null, block: ((c_2<T>) -> Unit)? = null): Any {
+        land(targetValue)
+        block?.invoke(this)
+        return kotlin.Unit
+    }
+
+    suspend fun snapTo(targetValue: T) {
+        land(targetValue)
+    }
+
+    suspend fun stop() {}
+
+    fun land(target: T) {
+        this.targetValue = target
+        state.value = target
+    }
+
+    fun asState(): State<T> = state
+
+    companion object {
+        /** animateTo(target, spec, initialVelocity, ..) in R8's form; lands at once and returns. */
+        @JvmStatic
+        fun c(animatable: c_2<Any?>, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Any?, mask: Int): Any {
+            animatable.land(target)
+            return kotlin.Unit
+        }
+    }
+}
+
+/** An animated value that stands at its target. */
+class e0_2<T>(initial: T) : State<T> {
+    private val state: MutableState<T> = androidx.compose.runtime.mutableStateOf(initial)
+    override fun getValue(): T = state.value
+    fun set(target: T) {
+        state.value = target
+    }
+}
