@@ -33,7 +33,14 @@ val LocalClipboardManager: p0.f2_2<ClipboardManager> = p0.f2_2 { AndroidClipboar
 val LocalUriHandler: p0.f2_2<a2.b3_2> = p0.f2_2 { AndroidUriHandler(hostContext()) }
 
 val LocalHapticFeedback: p0.f2_2<p1.a> = p0.f2_2 {
-    p1.b_2(compose.ComposeHostView.current() ?: error("no Compose host view is composing"))
+    ViewHapticFeedback(compose.ComposeHostView.current() ?: error("no Compose host view is composing"))
+}
+
+/** Haptic feedback performed by the host view (HapticFeedbackConstants codes). */
+class ViewHapticFeedback(private val view: android.view.View) : p1.a {
+    override fun a(type: Int) {
+        view.performHapticFeedback(type)
+    }
 }
 
 val LocalWindowInfo: p0.f2_2<WindowInfo> = p0.f2_2 {
