@@ -4,7 +4,37 @@
 package m0;
 
 public final class o1_2 {
+    /** LocalColorScheme: the baseline light scheme unless a theme provides one. */
+    public static final p0.f2_2<m1_2> a = new p0.f2_2<>(o1_2::baseline);
+
     private o1_2() {
+    }
+
+    /** The Material baseline scheme: tonal spot of the baseline seed 0xFF6750A4, light. */
+    static m1_2 baseline() {
+        com.google.android.material.color.utilities.DynamicScheme s =
+                new com.google.android.material.color.utilities.SchemeTonalSpot(
+                        com.google.android.material.color.utilities.Hct.fromInt(0xFF6750A4), false, 0.0);
+        com.google.android.material.color.utilities.MaterialDynamicColors c =
+                new com.google.android.material.color.utilities.MaterialDynamicColors();
+        return new m1_2(k(c.primary().getArgb(s)), k(c.onPrimary().getArgb(s)), k(c.primaryContainer().getArgb(s)),
+                k(c.onPrimaryContainer().getArgb(s)), k(c.inversePrimary().getArgb(s)), k(c.secondary().getArgb(s)),
+                k(c.onSecondary().getArgb(s)), k(c.secondaryContainer().getArgb(s)),
+                k(c.onSecondaryContainer().getArgb(s)), k(c.tertiary().getArgb(s)), k(c.onTertiary().getArgb(s)),
+                k(c.tertiaryContainer().getArgb(s)), k(c.onTertiaryContainer().getArgb(s)), k(c.background().getArgb(s)),
+                k(c.onBackground().getArgb(s)), k(c.surface().getArgb(s)), k(c.onSurface().getArgb(s)),
+                k(c.surfaceVariant().getArgb(s)), k(c.onSurfaceVariant().getArgb(s)), k(c.surfaceTint().getArgb(s)),
+                k(c.inverseSurface().getArgb(s)), k(c.inverseOnSurface().getArgb(s)), k(c.error().getArgb(s)),
+                k(c.onError().getArgb(s)), k(c.errorContainer().getArgb(s)), k(c.onErrorContainer().getArgb(s)),
+                k(c.outline().getArgb(s)), k(c.outlineVariant().getArgb(s)), k(c.scrim().getArgb(s)),
+                k(c.surfaceBright().getArgb(s)), k(c.surfaceDim().getArgb(s)), k(c.surfaceContainer().getArgb(s)),
+                k(c.surfaceContainerHigh().getArgb(s)), k(c.surfaceContainerHighest().getArgb(s)),
+                k(c.surfaceContainerLow().getArgb(s)), k(c.surfaceContainerLowest().getArgb(s)));
+    }
+
+    /** An ARGB int as a packed Compose colour. */
+    static long k(int argb) {
+        return ((long) argb) << 32;
     }
 
     /** ColorScheme.fromToken(token): the scheme's colour for a ColorSchemeKeyTokens value. */

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.ShapesKt under its minified name: LocalShapes.
+package m0;
+
+public final class n5_2 {
+    /** LocalShapes: the baseline shapes unless a theme provides some. */
+    public static final p0.f2_2<m5_2> a = new p0.f2_2<>(m5_2::new);
+
+    private n5_2() {
+    }
+}
