@@ -15,10 +15,10 @@ import j7.w_2;
 
 import java.util.NoSuchElementException;
 
-import app.ui2.g3_2;
-import app.ui2.j3_2;
-import app.ui2.r5_2;
-import app.ui2.s5_2;
+import m0.g3_2;
+import m0.j3_2;
+import m0.r5_2;
+import m0.s5_2;
 
 import app.compose.c0_2;
 

@@ -60,7 +60,7 @@ import app.theme4.p0_2;
 import app.theme4.t0_2;
 import app.theme4.y0_2;
 
-import app.ui2.l6_2;
+import m0.l6_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 

@@ -11,9 +11,9 @@ import com.ralveto.themer.beta.R;
 import i7.Function0;
 import i7.Function2;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 import u6.Unit;
 

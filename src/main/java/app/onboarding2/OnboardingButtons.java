@@ -6,10 +6,10 @@ import i2.l0_2;
 
 import app.theme6.v4_2;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o1_2;
 
 import app.compose.f2_2;
 import app.compose.g1_2;

@@ -2,9 +2,9 @@ package app.onboarding2;
 
 import com.ralveto.themer.beta.R;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 import app.theme4.ThemeHelpers;
 

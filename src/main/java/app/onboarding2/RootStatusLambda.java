@@ -17,9 +17,9 @@ import i7.Function2;
 
 import j7.Intrinsics;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 import app.compose.g1_2;
 import app.compose.q0_2;

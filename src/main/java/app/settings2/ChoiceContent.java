@@ -9,9 +9,9 @@ import app.theme6.ThemeScreens;
 import com.ralveto.engine.compile.ActionTask;
 import com.ralveto.themer.ThemerContentLambda2;
 
-import app.ui2.e5_2;
-import app.ui2.i5_2;
-import app.ui2.t5_2;
+import m0.e5_2;
+import m0.i5_2;
+import m0.t5_2;
 
 import app.compose.q0_2;
 

@@ -15,9 +15,9 @@ import i2.l0_2;
 
 import java.util.List;
 
-import app.ui2.n7_2;
-import app.ui2.o4_2;
-import app.ui2.x2_2;
+import m0.n7_2;
+import m0.o4_2;
+import m0.x2_2;
 
 import app.compose.e2_2;
 import app.compose.g1_2;

@@ -4,7 +4,7 @@ import com.ralveto.themer.beta.R;
 
 import app.theme6.ThemeScreens;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 import u6.a0_2;
 

@@ -48,13 +48,13 @@ import app.ui3.ToggleRowLambda;
 import app.ui4.ClickHandler;
 import app.ui4.SettingsEntryLambda;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m1_2;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
-import app.ui2.p2_2;
-import app.ui2.q3_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m1_2;
+import m0.n7_2;
+import m0.o1_2;
+import m0.p2_2;
+import m0.q3_2;
 
 import app.compose.e2_2;
 import app.compose.f2_2;

@@ -43,11 +43,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m1_2;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m1_2;
+import m0.n7_2;
+import m0.o1_2;
 import app.compose.g1_2;
 import app.compose.k1_2;
 

@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui2.m1_2;
-import app.ui2.o1_2;
+import m0.m1_2;
+import m0.o1_2;
 
 import app.compose.f2_2;
 import app.compose.g1_2;

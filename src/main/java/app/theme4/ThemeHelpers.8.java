@@ -61,12 +61,12 @@ import java.util.Set;
 
 import app.theme4.w0_2;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m1_2;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
-import app.ui2.p2_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m1_2;
+import m0.n7_2;
+import m0.o1_2;
+import m0.p2_2;
 import app.compose.g1_2;
 import app.compose.k1_2;
 

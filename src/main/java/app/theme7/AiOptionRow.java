@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.k1_2;
+import m0.k1_2;
 import app.compose.p_2;
 import app.compose.q0_2;
 import ui.OptionClickAction;

@@ -16,10 +16,10 @@ import app.theme3.FontReader;
 
 import com.ralveto.themer.ThemerContentLambda2;
 
-import app.ui2.c4_2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.c4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 /**
  * One content lambda whose body is chosen by kind. The two state fields hold different types per

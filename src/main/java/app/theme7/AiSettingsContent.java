@@ -5,12 +5,12 @@ import i2.l0_2;
 import app.util.f_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m1_2;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
-import app.ui2.p2_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m1_2;
+import m0.n7_2;
+import m0.o1_2;
+import m0.p2_2;
 import app.compose.p_2;
 
 /* Text and icon content of the AI settings and art prompt screens; index picks which one is drawn. */

@@ -43,14 +43,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui2.c4_2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m5_2;
-import app.ui2.n5_2;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
-import app.ui2.r5_2;
+import m0.c4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m5_2;
+import m0.n5_2;
+import m0.n7_2;
+import m0.o4_2;
+import m0.r5_2;
 
 import r1.IconPickerDefaults;
 

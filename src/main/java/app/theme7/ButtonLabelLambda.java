@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import com.ralveto.themer.beta.R;
 import i7.Function3;
 import j7.Intrinsics;
-import app.ui2.n7_2;
+import m0.n7_2;
 
 /**
  * Draws a single text label inside a button scope. kind selects the pair of labels and selected

@@ -3,7 +3,7 @@ package app.theme7;
 import app.theme2.AiThemeNotifier;
 import app.theme2.ReadyLabelKey;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 /**
  * Each shared instance draws one fixed text picked by variant. Adding a label needs both a new

@@ -5,9 +5,9 @@ import app.theme6.ComposeUtils;
 
 import com.ralveto.themer.beta.R;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 /**
  * variant 0 draws the title, with provider.displayName filled into ai_consent_title. Any other

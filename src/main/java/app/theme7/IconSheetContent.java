@@ -28,12 +28,12 @@ import app.ui4.ChipButtonsKt;
 import app.ui4.ReportFormContent;
 import app.ui4.TextParts;
 
-import app.ui2.c4_2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.i5_2;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.c4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.i5_2;
+import m0.n7_2;
+import m0.o4_2;
 
 /**
  * One class backs two bodies, chosen by variant: 0 is the icon generation sheet and 1 is the

@@ -22,11 +22,11 @@ import app.ui4.ChipButtonsKt;
 import app.ui4.NavigationContent;
 import app.ui4.SettingsLambdas;
 
-import app.ui2.c4_2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.c4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o4_2;
 
 /** Composable bodies for several screens; caseIndex selects which one runs. */
 public final class KeyScreenContent implements i7.e_2 {

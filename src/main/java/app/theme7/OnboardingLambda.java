@@ -28,13 +28,13 @@ import com.ralveto.themer.beta.R;
 
 import java.util.List;
 
-import app.ui2.b8_2;
-import app.ui2.c4_2;
-import app.ui2.c8_2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.b8_2;
+import m0.c4_2;
+import m0.c8_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o4_2;
 
 import app.theme5.InstalledPack;
 import app.theme5.ThemeState;

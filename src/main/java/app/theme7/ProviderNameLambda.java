@@ -4,7 +4,7 @@ import app.theme2.ModelProvider;
 
 import java.util.Locale;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 /**
  * variant 0 shows the provider name followed by its key label in lower case. Any other variant

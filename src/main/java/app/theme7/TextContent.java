@@ -5,7 +5,7 @@ import app.theme2.ArtStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 /**
  * Draws the style's label as plain text. Both modes behave the same.

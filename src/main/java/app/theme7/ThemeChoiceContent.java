@@ -2,10 +2,10 @@ package app.theme7;
 
 import com.ralveto.engine.compile.IntArgAction;
 
-import app.ui2.e5_2;
-import app.ui2.i5_2;
-import app.ui2.n7_2;
-import app.ui2.t5_2;
+import m0.e5_2;
+import m0.i5_2;
+import m0.n7_2;
+import m0.t5_2;
 
 /**
  * kind 0 draws the count selector row, and any other kind draws the label of the generate button.

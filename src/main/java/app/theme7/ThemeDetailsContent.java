@@ -25,10 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o4_2;
 
 /**
  * Provider details panel. It shows a summary, an origin line for added providers, a Gemini tip,

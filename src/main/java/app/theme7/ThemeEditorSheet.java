@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 /**
  * Content of the art-set bottom sheet. It draws a column with a heading, a description, an

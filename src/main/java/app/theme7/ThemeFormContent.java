@@ -4,11 +4,11 @@ import app.theme6.ScreenContent2;
 import app.theme6.StateUpdateHandler2;
 import app.theme6.TextHelpers;
 
-import app.ui2.c4_2;
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.c4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o4_2;
 
 /**
  * Draws one column: the title, name, description and prompt fields, a progress row while checking,

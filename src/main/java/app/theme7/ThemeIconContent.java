@@ -2,9 +2,9 @@ package app.theme7;
 
 import app.ui4.ColourSourceUiKt;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 /**
  * kind 0 shows value as a number, kind 1 derives its text from value, and any other kind treats

@@ -1,7 +1,7 @@
 package app.theme7;
 
 import i7.Function2;
-import app.ui2.n7_2;
+import m0.n7_2;
 import app.compose.p_2;
 import u6.Unit;
 

@@ -12,10 +12,10 @@ import app.ui4.ColourChoiceRow;
 import app.ui4.ListSpacing;
 import app.ui4.StateActions;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o4_2;
 
 /* Composable bodies of the theme sheets; variant selects which one runs. */
 public final class ThemeSheetLambda implements i7.e_2 {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.bridge.DisposeAction;
 import app.theme2.MadeResult;
 
-import app.ui2.s5_2;
+import m0.s5_2;
 
 /**
  * Variant picks which part of the shared state receives the value.

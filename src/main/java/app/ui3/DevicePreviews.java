@@ -27,10 +27,10 @@ import effects.TabEffectLambda;
 
 import layers.LayerLambda;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
-import app.ui2.o4_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
+import m0.o4_2;
 
 import outline.Outlines;
 

@@ -12,7 +12,7 @@ import helpers.Formatter;
 
 import java.util.List;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 /**
  * Power-menu preview composables. Each builds a dirty mask, skips when the test passes, otherwise

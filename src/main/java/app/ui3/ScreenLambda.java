@@ -11,9 +11,9 @@ import app.theme5.AttachItem;
 
 import app.theme6.ComposeUtils;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.n7_2;
+import m0.d8_2;
+import m0.e8;
+import m0.n7_2;
 
 import app.ui4.Level;
 import app.ui4.SettingsIndex;

@@ -4,7 +4,7 @@ import i7.Function3;
 
 import j7.Intrinsics;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 import app.compose.p_2;
 

@@ -1,6 +1,6 @@
 package ui.lambda;
 
-import app.ui2.n7_2;
+import m0.n7_2;
 
 import app.compose.p_2;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.n0_2;
 import b.k0_2;
 import b.r_2;
 
-import app.ui2.w7_2;
+import m0.w7_2;
 
 import r.j0;
 

@@ -38,13 +38,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m1_2;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
-import app.ui2.w7_2;
-import app.ui2.x2_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m1_2;
+import m0.n7_2;
+import m0.o1_2;
+import m0.w7_2;
+import m0.x2_2;
 
 import app.onboarding2.OnboardingComposables;
 

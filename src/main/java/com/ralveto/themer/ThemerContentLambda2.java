@@ -24,12 +24,12 @@ import java.util.List;
 
 import lambda.ThemesListSectionLambda5;
 
-import app.ui2.d8_2;
-import app.ui2.e8;
-import app.ui2.m1_2;
-import app.ui2.n7_2;
-import app.ui2.o1_2;
-import app.ui2.p2_2;
+import m0.d8_2;
+import m0.e8;
+import m0.m1_2;
+import m0.n7_2;
+import m0.o1_2;
+import m0.p2_2;
 
 import app.onboarding.OnboardingScreens;
 
