@@ -90,10 +90,10 @@ public final class x2_2 {
         button(onClick, modifier, enabled, content, composer);
     }
 
-    /** PlainTooltip(modifier, caretSize, ...) in a TooltipBox: its text as a node. */
-    public static void j(Object content, b1.q_2 modifier, long contentColor, Object shape, long containerColor,
-            long caretSize, float tonalElevation, float shadowElevation, p0.p_2 composer, int changed) {
-        LayoutNodes.node(modifier, "Tooltip", composer, () -> LayoutNodes.call(content, composer));
+    /** TooltipScope.PlainTooltip(modifier, caretSize, shape, contentColor, containerColor, ...): a tooltip node. */
+    public static void j(Object tooltipScope, b1.q_2 modifier, long caretSize, Object shape, long contentColor,
+            long containerColor, float tonalElevation, float shadowElevation, p0.p_2 composer, int changed) {
+        LayoutNodes.node(modifier, "Tooltip", composer, null);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
