@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 import java.util.zip.ZipFile
 import jobs.BlockingTask
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import a7.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -69,7 +69,7 @@ import app.theme6.MultiActionLambda
 import app.theme6.Notice
 import ui.ScreenTab
 import app.theme6.SpecEditFunction
-import ui.ThemeViewModel
+import app.theme6.ThemeViewModel
 import app.theme6.UiState
 
 /**

@@ -33,14 +33,14 @@ public final class EffectHandler implements SuspendAction {
     }
 
     @Override
-    public final Object emit(Object value, y6.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 float floatValue = ((Number) value).floatValue();
                 ((ScaleHolder) this.target).scale.setValue(floatValue);
                 return u6.a0_2.a;
             case 1:
-                u6.a0_2 unit = (u6.a0_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 ApplyState applyState = (ApplyState) this.target;
                 InputMethodManager inputMethodManager = applyState.getInputMethodManager();
                 View view = (View) applyState.primary;

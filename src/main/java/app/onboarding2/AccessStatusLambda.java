@@ -15,7 +15,7 @@ import m0.m1_2;
 import m0.n7_2;
 import m0.o1_2;
 
-import u6.Unit;
+import kotlin.Unit;
 
 import x.k0_2;
 

@@ -24,7 +24,7 @@ import core.ResultSupport;
 
 import coroutinecontext.ExecutionContext;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import coroutines.JobHandle;
 
 import flow.ValueFlow;
@@ -56,7 +56,7 @@ import shared.NavigationEvents;
 import text.TextEncodings;
 
 import app.theme6.BuildEvent2;
-import theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 
 import app.theme5.KeepCleanup;
 import app.theme5.ThemeUtils;
