@@ -3,4 +3,6 @@
 package c0;
 
 public interface a {
+    /** The corner's radius in px for a shape of this size (px) and density. */
+    float toPx(long shapeSize, u2.b_2 density);
 }

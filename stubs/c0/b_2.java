@@ -9,6 +9,11 @@ public final class b_2 implements a {
     }
 
     @Override
+    public float toPx(long shapeSize, u2.b_2 density) {
+        return density.A(a);
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && ((b_2) other).a == a;
     }

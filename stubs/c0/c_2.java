@@ -9,6 +9,11 @@ public final class c_2 implements a {
     }
 
     @Override
+    public float toPx(long shapeSize, u2.b_2 density) {
+        return h1.f_2.c(shapeSize) * a / 100f;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof c_2 && ((c_2) other).a == a;
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.MaterialThemeKt under its minified name:
 // MaterialTheme(colorScheme, shapes, typography, content) provides the scheme and shapes (and the
-// typography, see e8) to its content.
+// typography) to its content.
 package m0;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public final class r2_2 {
     private r2_2() {
     }
 
-    public static void a(m1_2 colorScheme, m5_2 shapes, Object typography, Object content, p0.p_2 composer,
+    public static void a(m1_2 colorScheme, m5_2 shapes, d8_2 typography, Object content, p0.p_2 composer,
             int changed) {
         ArrayList<p0.j1_2> values = new ArrayList<>();
         if (colorScheme != null) {
@@ -18,6 +18,9 @@ public final class r2_2 {
         }
         if (shapes != null) {
             values.add(n5_2.a.a(shapes));
+        }
+        if (typography != null) {
+            values.add(e8.a.a(typography));
         }
         Function2 body = (c, flags) -> {
             x.LayoutNodes.call(content, (p0.p_2) c);

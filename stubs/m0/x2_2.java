@@ -107,6 +107,11 @@ public final class x2_2 {
         return new CardColors(containerColor, contentColor);
     }
 
+    /** MaterialTheme.typography */
+    public static d8_2 p(p0.p_2 composer) {
+        return (d8_2) composer.k(e8.a);
+    }
+
     /** MaterialTheme.colorScheme */
     public static m1_2 o(p0.p_2 composer) {
         return (m1_2) composer.k(o1_2.a);

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.TypographyKt under its minified name: LocalTypography.
+package m0;
+
+public final class e8 {
+    /** LocalTypography: the baseline type scale unless a theme provides one. */
+    public static final p0.f2_2<d8_2> a = new p0.f2_2<>(d8_2::new);
+
+    private e8() {
+    }
+}
