@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its minified name: the receiver
+// of a lazy list item's content.
+package y;
+
+public interface b_2 {
+    /** The one item scope. */
+    b_2 INSTANCE = new b_2() {
+    };
+}
