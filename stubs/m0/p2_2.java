@@ -9,7 +9,7 @@ public final class p2_2 {
     private p2_2() {
     }
 
-    static void icon(String contentDescription, b1.q_2 modifier, p0.p_2 composer) {
+    public static void icon(String contentDescription, b1.q_2 modifier, p0.p_2 composer) {
         b1.q_2 described = contentDescription == null ? LayoutNodes.or(modifier)
                 : LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
                     config.setContentDescription(contentDescription);

@@ -15,6 +15,15 @@ public final class LayoutNodes {
 
     /** Emits one node with modifier and measure policy; content (may be null) composes its children. */
     public static void node(b1.q_2 modifier, Object measurePolicy, p_2 composer, Runnable content) {
+        begin(modifier, measurePolicy, composer);
+        if (content != null) {
+            content.run();
+        }
+        end(composer);
+    }
+
+    /** Starts a node (Kotlin composables compose its children themselves, then call end). */
+    public static void begin(b1.q_2 modifier, Object measurePolicy, p_2 composer) {
         int keyHash = composer.P;
         p0.g1_2 locals = composer.m();
         b1.q_2 materialized = b1.a.c(modifier == null ? b1.n_2.a : modifier, composer);
@@ -28,9 +37,10 @@ public final class LayoutNodes {
         p0.d_2.V(z1.j_2.e, locals, composer);
         p0.d_2.V(z1.j_2.g, keyHash, composer);
         p0.d_2.V(z1.j_2.d, materialized, composer);
-        if (content != null) {
-            content.run();
-        }
+    }
+
+    /** Ends the node that begin started. */
+    public static void end(p_2 composer) {
         composer.p(true);
     }
 

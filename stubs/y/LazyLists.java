@@ -13,11 +13,11 @@ public final class LazyLists {
     }
 
     /** The items that a list's content declares. */
-    static final class Items implements f_2 {
+    static final class Items implements androidx.compose.foundation.lazy.LazyListScope {
         final ArrayList<Object[]> entries = new ArrayList<>();
 
         @Override
-        public void item(Object key, Object contentType, Object content) {
+        public void add(Object key, Object contentType, Object content) {
             entries.add(new Object[] {key, content, null});
         }
 

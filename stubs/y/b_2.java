@@ -4,6 +4,5 @@ package y;
 
 public interface b_2 {
     /** The one item scope. */
-    b_2 INSTANCE = new b_2() {
-    };
+    b_2 INSTANCE = androidx.compose.foundation.lazy.LazyItemScopeInstance.INSTANCE;
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 public interface f_2 {
     /** item(key, contentType, content): content is a composable lambda of the item scope. */
-    void item(Object key, Object contentType, Object content);
+    void add(Object key, Object contentType, Object content);
 
     /** items(count, key, contentType, itemContent): itemContent takes the item scope and the index. */
     void b(int count, Function1 key, Function1 contentType, Object itemContent);
 
     /** item$default(key, content): a set bit 0 of mask leaves the key out. */
     static void a(f_2 scope, Object key, Object content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content);
+        scope.add((mask & 1) != 0 ? null : key, null, content);
     }
 }

@@ -1,0 +1,84 @@
+// Stand-in for androidx.compose.foundation (Jetpack Compose), the readable API that Kotlin code
+// uses, over the minified stand-ins: background/border/clickable (a), selectable (selection.b_2),
+// scrolling (kept as values, nothing scrolls without a viewport), Image, BorderStroke.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+
+@Retention(AnnotationRetention.BINARY)
+@RequiresOptIn
+annotation class ExperimentalFoundationApi
+
+class BorderStroke(val width: Dp, val color: Color)
+
+fun Modifier.background(color: Color, shape: i1.s0_2? = null): Modifier = a.b(this, color.value.toLong(), shape)
+
+fun Modifier.border(width: Dp, color: Color, shape: i1.s0_2? = null): Modifier =
+    x.ModifierElement.on(this, "border", width.value, i1.t_2.i(color.value.toLong()), shape)
+
+fun Modifier.border(border: BorderStroke, shape: i1.s0_2? = null): Modifier = border(border.width, border.color, shape)
+
+fun Modifier.clickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier = then(a.clickElement(enabled, onClickLabel, role, { onClick(); Unit }, null))
+
+fun Modifier.clickable(
+    interactionSource: MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier = clickable(enabled, onClickLabel, role, onClick)
+
+/** The scroll position of a scrolling container (no viewport here, so it stays where it is set). */
+class ScrollState(initial: Int) {
+    private val position = p0.d_2.J(initial)
+
+    val value: Int get() = position.intValue
+    var maxValue: Int = Int.MAX_VALUE
+        internal set
+
+    suspend fun scrollTo(value: Int): Float {
+        val before = position.intValue
+        position.intValue = value.coerceIn(0, maxValue)
+        return (position.intValue - before).toFloat()
+    }
+
+    suspend fun animateScrollTo(value: Int) {
+        scrollTo(value)
+    }
+}
+
+@Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
+    x.ModifierElement.on(this, "horizontalScroll", state)
+
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
+    x.ModifierElement.on(this, "verticalScroll", state)
+
+/** Image(bitmap, contentDescription, ...): an image node with its description. */
+@Composable
+fun Image(
+    bitmap: androidx.compose.ui.graphics.ImageBitmap,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: androidx.compose.ui.Alignment = b1.b_2.d,
+    contentScale: Any? = null,
+    alpha: Float = 1f,
+    colorFilter: Any? = null
+) {
+    m0.p2_2.icon(contentDescription, modifier, currentComposer as p0.p_2)
+}
