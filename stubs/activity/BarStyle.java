@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.activity.SystemBarStyle's minified constructor (light scrim, dark scrim,
  * dark-mode test); {@link #toSystemBarStyle()} gives the real style.
  */
-public final class BarStyle {
+public class BarStyle {
     public final int lightScrim;
     public final int darkScrim;
     public final Function1<Resources, Boolean> detectDarkMode;

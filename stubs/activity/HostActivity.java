@@ -1,6 +1,7 @@
 package activity;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -17,7 +18,7 @@ import androidx.lifecycle.x_2;
  * ComponentActivity's constructor makes), so the activity's own events drive it; its view-model
  * store is {@link w0_2} (a real ViewModelStore, cleared when the activity finishes).
  */
-public class HostActivity extends ComponentActivity implements v_2, x0_2, j_2 {
+public class HostActivity extends ComponentActivity implements v_2, x0_2, j_2, b.i0 {
     public x_2 lifecycle;
     private w0_2 viewModelStore;
 
@@ -32,6 +33,12 @@ public class HostActivity extends ComponentActivity implements v_2, x0_2, j_2 {
             lifecycle = new x_2(this);
         }
         return lifecycle;
+    }
+
+    /** getOnBackPressedDispatcher */
+    @Override
+    public OnBackPressedDispatcher a() {
+        return getOnBackPressedDispatcher();
     }
 
     /** getDefaultViewModelProviderFactory */
