@@ -46,7 +46,7 @@ import layout.DelegateHolderNode;
 import layout.NodeTraversal;
 import messages.SimpleEvent;
 import node.ModifierNode;
-import scatter.FlatSet;
+import androidx.collection.MutableScatterSet;
 import startup.ContextTask;
 import vector.GrowableArray;
 
@@ -105,10 +105,10 @@ public final class UiActionHandler extends FunctionAdapter implements Function0 
                 // events pass reads it and fills pendingTargets, and the targets pass reads both.
                 // Reordering them would leave targets unseen or events unsent.
                 FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
-                FlatSet focusEvents = invalidator.focusEvents;
-                FlatSet pendingTargets = invalidator.pendingTargets;
-                FlatSet focusTargets = invalidator.focusTargets;
-                FlatSet focusProperties = invalidator.focusProperties;
+                MutableScatterSet focusEvents = invalidator.focusEvents;
+                MutableScatterSet pendingTargets = invalidator.pendingTargets;
+                MutableScatterSet focusTargets = invalidator.focusTargets;
+                MutableScatterSet focusProperties = invalidator.focusProperties;
                 // Each metadata word holds eight slot bytes; a byte below 0x80 marks a filled slot.
                 Object[] propertyElements = focusProperties.elements;
                 long[] propertyMetadata = focusProperties.metadata;
