@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Stand-in for androidx.lifecycle.Lifecycle under its minified name: the real LifecycleRegistry,
  * with the minified members that the app reads. {@code d} is the current state (set before the
- * observers hear of a change), {@code a_2} holds the lifecycle's coroutine scope ({@link q_2}),
- * {@code a}/{@code f} add and remove an observer.
+ * observers hear of a change), {@code a_2} is the lifecycle's reference to its coroutine scope
+ * (the real internalScopeRef), {@code a}/{@code f} add and remove an observer.
  */
 public class x_2 extends LifecycleRegistry {
-    public final AtomicReference<Object> a_2 = new AtomicReference<>();
+    public final AtomicReference<Object> a_2 = getInternalScopeRef();
     public volatile o_2 d = o_2.INITIALIZED;
 
     public x_2(LifecycleOwner owner) {
