@@ -147,7 +147,7 @@ class SuspendTaskLambda private constructor(
               val context = source as Context
               holder = resultState
               label = 1
-              val value = u7.z_2.y(u7.g0_2.b, androidx.lifecycle.p_2(context, null, 3), this)
+              val value = u7.z_2.y(u7.g0_2.b, androidx.lifecycle.AppTaskCoroutine(context, null, 3), this)
               if (value === suspended) {
                 return suspended
               }

@@ -59,7 +59,7 @@ class FloatStateLoader : suspend (u7.x_2) -> Any? {
             val current = state as p0.w0_2<Float>
             val value = withContext(
                 u7.g0_2.b,
-                androidx.lifecycle.p_2(context, null, 3)
+                androidx.lifecycle.AppTaskCoroutine(context, null, 3)
             ) as Float
             current.value = value
             return Unit

@@ -97,14 +97,14 @@ class IconLoadAction private constructor(
 
             1 -> {
                 val scope = receiver as p0.h1_2
-                val loader = androidx.lifecycle.p_2(second as Repo, third as String, null, 19)
+                val loader = androidx.lifecycle.AppTaskCoroutine(second as Repo, third as String, null, 19)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }
 
             2 -> {
                 val scope = receiver as p0.h1_2
-                val loader = androidx.lifecycle.p_2(second as Repo, third as InstalledPack, null, 20)
+                val loader = androidx.lifecycle.AppTaskCoroutine(second as Repo, third as InstalledPack, null, 20)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }
@@ -114,7 +114,7 @@ class IconLoadAction private constructor(
                 // The mutex keeps two catalog loads from interleaving their writes to the view
                 // model's fields and state.
                 viewModel.mutex.withLock {
-                    val loader = androidx.lifecycle.p_2(viewModel, null, 24)
+                    val loader = androidx.lifecycle.AppTaskCoroutine(viewModel, null, 24)
                     val loaded = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) as Pair<*, *>?
                     if (loaded != null) {
                         val key = loaded.first as String
@@ -168,7 +168,7 @@ class IconLoadAction private constructor(
 
             5 -> {
                 val scope = receiver as p0.h1_2
-                val loader = androidx.lifecycle.p_2(second as List<*>, third as Context, null, 26)
+                val loader = androidx.lifecycle.AppTaskCoroutine(second as List<*>, third as Context, null, 26)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }

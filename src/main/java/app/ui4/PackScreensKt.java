@@ -567,7 +567,7 @@ public abstract class PackScreensKt {
         boolean uiChanged = composer.h(ui) | composer.h(viewModel);
         Object syncCached = composer.K();
         if (uiChanged || syncCached == empty) {
-            syncCached = new androidx.lifecycle.p_2(ui, viewModel, null, 22);
+            syncCached = new androidx.lifecycle.AppTaskCoroutine(ui, viewModel, null, 22);
             composer.f0(syncCached);
         }
         i7.e_2 syncEffect = (i7.e_2) syncCached;
@@ -587,7 +587,7 @@ public abstract class PackScreensKt {
                 | composer.h(viewModel);
         Object previewCached = composer.K();
         if (previewEffectChanged || previewCached == empty) {
-            previewCached = new androidx.lifecycle.p_2(preview, viewModel, null, 23);
+            previewCached = new androidx.lifecycle.AppTaskCoroutine(preview, viewModel, null, 23);
             composer.f0(previewCached);
         }
         i7.e_2 previewEffect = (i7.e_2) previewCached;

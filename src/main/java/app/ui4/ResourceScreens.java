@@ -323,7 +323,7 @@ public abstract class ResourceScreens {
             boolean specInvalid = composer.h(resourcesViewModel) | composer.h(ui);
             Object cached2 = composer.K();
             if (specInvalid || cached2 == empty) {
-                cached2 = new androidx.lifecycle.p_2(resourcesViewModel, ui, null, 25);
+                cached2 = new androidx.lifecycle.AppTaskCoroutine(resourcesViewModel, ui, null, 25);
                 composer.f0(cached2);
             }
             Function2 specEffect = (Function2) cached2;

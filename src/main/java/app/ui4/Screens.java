@@ -478,7 +478,7 @@ public abstract class Screens {
             boolean activityChanged = composer.changedInstance(viewModel) | composer.changedInstance(activity);
             Object rememberedActivityEffect = composer.rememberedValue();
             if (activityChanged || rememberedActivityEffect == empty) {
-                rememberedActivityEffect = new androidx.lifecycle.p_2(viewModel, activity, null, 28);
+                rememberedActivityEffect = new androidx.lifecycle.AppTaskCoroutine(viewModel, activity, null, 28);
                 composer.updateRememberedValue(rememberedActivityEffect);
             }
             Function2 activityEffect = (Function2) rememberedActivityEffect;

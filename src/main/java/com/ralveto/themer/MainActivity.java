@@ -227,22 +227,22 @@ public final class MainActivity extends HostActivity {
                     androidx.lifecycle.x_2 activityLifecycle = this.lifecycle;
                     Checks.checkParam(activityLifecycle, "<this>");
                     AtomicReference scopeRef = activityLifecycle.a_2;
-                    androidx.lifecycle.q_2 scope;
+                    androidx.lifecycle.LifecycleCoroutineScopeImpl scope;
                     // Reuse the cached lifecycle scope, or create and register one.
                     while (true) {
-                        scope = (androidx.lifecycle.q_2) scopeRef.get();
+                        scope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) scopeRef.get();
                         if (scope != null) {
                             break;
                         }
                         JobHandle job = CoroutineBuilders.supervisorJob();
                         UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                         ExecutionContext scopeContext = Contexts.combine(job, mainDispatcher.immediate);
-                        scope = new androidx.lifecycle.q_2(activityLifecycle, scopeContext);
+                        scope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(activityLifecycle, scopeContext);
                         // If another thread stored a scope first, the loop picks that one up. The
                         // scope built here is then dropped without its startup coroutine being
                         // launched.
                         if (scopeRef.compareAndSet(null, scope)) {
-                            CoroutineBuilders.launch(scope, mainDispatcher.immediate, new androidx.lifecycle.p_2(scope, null, 0), 2);
+                            CoroutineBuilders.launch(scope, mainDispatcher.immediate, new androidx.lifecycle.AppTaskCoroutine(scope, null, 0), 2);
                             break;
                         }
                     }

@@ -23,7 +23,7 @@ internal suspend fun runStartup(activity: MainActivity) {
 }
 
 internal suspend fun runUpdate(owner: f0.h_2) {
-    coroutineScope(androidx.lifecycle.p_2(owner, null, 1))
+    coroutineScope(androidx.lifecycle.AppTaskCoroutine(owner, null, 1))
 }
 
 internal suspend fun runRestore(restoreService: RestoreService) {

@@ -158,7 +158,7 @@ public final class ActionTask implements i7.a {
             case 7:
                 ThemeViewModel themeViewModel = (ThemeViewModel) this.first;
                 List values = v6.m_2.r0((Iterable) ((Map) this.second).values());
-                u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new androidx.lifecycle.p_2(themeViewModel, values, null, 12), 2);
+                u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new androidx.lifecycle.AppTaskCoroutine(themeViewModel, values, null, 12), 2);
                 return u6.a0_2.a;
             case 8:
                 ((a2.b3_2) this.first).a(((IconSource) this.second).value());
