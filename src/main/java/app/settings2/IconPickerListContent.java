@@ -15,7 +15,7 @@ import app.compose.w0_2;
 import app.theme7.AiSectionContent;
 import app.theme6.ItemIndexer;
 import theme.SecondaryActionRow;
-import theme.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
 import u6.a0_2;
@@ -68,7 +68,7 @@ public final class IconPickerListContent implements i7.c_2 {
     @Override
     public final Object j(Object o) {
         int variant = this.variant;
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         e2_2 state = this.state;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.theme5.Asset;
 
-import base.Unit;
+import kotlin.Unit;
 
-import editor.ThemeViewModel;
+import app.theme6.ThemeViewModel;
 
 import functions.Function0;
 

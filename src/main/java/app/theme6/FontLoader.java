@@ -16,7 +16,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
     public final int label;
     public final String path;
 
-    public FontLoader(String path, y6.c_2 continuation, int label) {
+    public FontLoader(String path, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.path = path;
@@ -25,8 +25,8 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
         int label = this.label;
-        u7.x_2 scope = (u7.x_2) scopeArg;
-        y6.c_2 completion = (y6.c_2) continuationArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuationArg;
         switch (label) {
             case 0:
                 return ((FontLoader) l(scope, completion)).n(u6.a0_2.a);
@@ -36,7 +36,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation l(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.label) {
             case 0:
                 return new FontLoader(this.path, completion, 0);
@@ -51,7 +51,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
         Object result = null;
         switch (label) {
             case 0:
-                z6.a coroutineSingletons = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 SharedCaches caches = SharedCaches.instance;
                 String path = this.path;
@@ -82,8 +82,8 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                 } catch (Throwable e1) {
                     loaded = u6.n_2.f(e1);
                 }
-                // A u6.l_2 result becomes null. Any other result is used as the font family.
-                n2.e_2 fontFamily = (n2.e_2) (!(loaded instanceof u6.l_2) ? loaded : result);
+                // A kotlin.Result.Failure result becomes null. Any other result is used as the font family.
+                n2.e_2 fontFamily = (n2.e_2) (!(loaded instanceof kotlin.Result.Failure) ? loaded : result);
                 synchronized (caches) {
                     if (fontFamily != null) {
                         SharedCaches.lruCache.put(file.getPath(), new StampedKey(key, fontFamily));
@@ -95,7 +95,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                 }
                 return fontFamily;
             default:
-                z6.a coroutineSingletons2 = z6.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
                 Defaults caches2 = Defaults.INSTANCE;
                 String path2 = this.path;
@@ -121,7 +121,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                 } catch (Throwable e2) {
                     loaded2 = u6.n_2.f(e2);
                 }
-                n2.e_2 fontFamily2 = (n2.e_2) (!(loaded2 instanceof u6.l_2) ? loaded2 : result);
+                n2.e_2 fontFamily2 = (n2.e_2) (!(loaded2 instanceof kotlin.Result.Failure) ? loaded2 : result);
                 synchronized (caches2) {
                     if (fontFamily2 != null) {
                         Defaults.DEFAULT_CACHE.put(file2.getPath(), new StampedEntry(key2, fontFamily2));

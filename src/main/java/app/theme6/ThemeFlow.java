@@ -2,10 +2,10 @@ package app.theme6;
 
 import com.ralveto.themer.ThemeStore;
 import u6.Unit;
-import x7.Flow;
-import x7.SuspendAction;
-import y6.Continuation;
-import z6.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the collector before passing it upstream. Kind 0 uses a ThemeStore, kind 1 a
@@ -24,7 +24,7 @@ public final class ThemeFlow implements Flow {
     }
 
     @Override
-    public final Object collect(SuspendAction collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ThemeStore themeStore2 = new ThemeStore(collector, viewModel);

@@ -6,13 +6,13 @@ import app.functions.Function4Lambda;
 
 import app.compose.MutableState2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.jobs.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 
 import app.intrinsics.Intrinsics;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four-argument callback for adding a device. The arguments arrive as Objects and are cast to

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import core.ThemedScaffold;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action1;
 import functions.Action3;
 import layout.AlignmentPresets;

@@ -1,8 +1,8 @@
 package app.translation;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine continuation for {@link TranslationOwner#dispatch}.
