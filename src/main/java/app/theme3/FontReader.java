@@ -1,0 +1,151 @@
+package app.theme3;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import app.googlefonts.FontInfo;
+import app.googlefonts.FontParseException;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Reads font files (the names in an OpenType or TrueType font) and a few small helpers that the
+ * overlay writer and the activity share.
+ */
+public final class FontReader {
+
+    private FontReader() {
+    }
+
+    // -- Fonts -----------------------------------------------------------------------------------
+
+    /**
+     * Reads the family and subfamily names of a TrueType or OpenType font, and whether its
+     * outlines are CFF (an "OTTO" font). Collections and anything that is not an sfnt font are
+     * refused with a FontParseException.
+     */
+    public static FontInfo parse(byte[] bytes) throws FontParseException {
+        if (bytes.length < 12) {
+            throw new FontParseException("the file is too short", 0);
+        }
+        int version = readInt(bytes, 0);
+        boolean cff;
+        if (version == 0x00010000 || version == 0x74727565 /* "true" */) {
+            cff = false;
+        } else if (version == 0x4F54544F /* "OTTO" */) {
+            cff = true;
+        } else {
+            throw new FontParseException("unknown font signature 0x" + Integer.toHexString(version), 0);
+        }
+        int numTables = readUShort(bytes, 4);
+        if (12 + numTables * 16 > bytes.length) {
+            throw new FontParseException("the table directory is cut off", 0);
+        }
+        int nameOffset = -1;
+        int nameLength = 0;
+        for (int i = 0; i < numTables; i++) {
+            int record = 12 + i * 16;
+            if (readInt(bytes, record) == 0x6E616D65 /* "name" */) {
+                nameOffset = readInt(bytes, record + 8);
+                nameLength = readInt(bytes, record + 12);
+                break;
+            }
+        }
+        if (nameOffset < 0 || nameLength < 6 || (long) nameOffset + nameLength > bytes.length) {
+            throw new FontParseException("the font has no readable name table", 0);
+        }
+        int count = readUShort(bytes, nameOffset + 2);
+        int stringBase = nameOffset + readUShort(bytes, nameOffset + 4);
+        if (6 + count * 12 > nameLength) {
+            throw new FontParseException("the name table is cut off", 0);
+        }
+        // The typographic names (16 and 17) win over the legacy ones (1 and 2); Windows Unicode
+        // records win over Macintosh Roman ones.
+        String[] best = new String[4];
+        int[] rank = new int[4];
+        for (int i = 0; i < count; i++) {
+            int record = nameOffset + 6 + i * 12;
+            int platform = readUShort(bytes, record);
+            int encoding = readUShort(bytes, record + 2);
+            int nameId = readUShort(bytes, record + 6);
+            int length = readUShort(bytes, record + 8);
+            int offset = stringBase + readUShort(bytes, record + 10);
+            int slot = nameId == 1 ? 0 : nameId == 2 ? 1 : nameId == 16 ? 2 : nameId == 17 ? 3 : -1;
+            if (slot < 0 || offset + length > bytes.length) {
+                continue;
+            }
+            Charset charset;
+            int score;
+            if (platform == 3 && (encoding == 1 || encoding == 10) || platform == 0) {
+                charset = StandardCharsets.UTF_16BE;
+                score = 2;
+            } else if (platform == 1 && encoding == 0) {
+                charset = Charset.forName("x-MacRoman");
+                score = 1;
+            } else {
+                continue;
+            }
+            if (score > rank[slot]) {
+                rank[slot] = score;
+                best[slot] = new String(bytes, offset, length, charset);
+            }
+        }
+        String family = best[2] != null ? best[2] : best[0];
+        String subfamily = best[3] != null ? best[3] : best[1];
+        if (family == null) {
+            throw new FontParseException("the font has no family name", 0);
+        }
+        return new FontInfo(family, subfamily == null ? "" : subfamily, cff);
+    }
+
+    /** Throws a FontParseException unless the bytes are a font that parse reads. */
+    public static void check(byte[] bytes) throws FontParseException {
+        parse(bytes);
+    }
+
+    private static int readUShort(byte[] bytes, int at) throws FontParseException {
+        if (at < 0 || at + 2 > bytes.length) {
+            throw new FontParseException("read past the end of the font", 0);
+        }
+        return (bytes[at] & 0xFF) << 8 | bytes[at + 1] & 0xFF;
+    }
+
+    private static int readInt(byte[] bytes, int at) throws FontParseException {
+        return readUShort(bytes, at) << 16 | readUShort(bytes, at + 2);
+    }
+
+    // -- Resource string pools -------------------------------------------------------------------
+
+    /**
+     * Writes a length the way a UTF-8 resource string pool stores it: one byte below 0x80, else
+     * two bytes with the high bit of the first set (lengths up to 0x7FFF).
+     */
+    public static void writeLength(ByteArrayOutputStream out, int length) {
+        if (length > 0x7F) {
+            out.write(((length >> 8) & 0x7F) | 0x80);
+        }
+        out.write(length & 0xFF);
+    }
+
+    // -- Persistent vectors ----------------------------------------------------------------------
+
+    /** The 5-bit slot of index at the trie level that shift selects. */
+    public static int indexAt(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+
+    // -- View tree -------------------------------------------------------------------------------
+
+    /** The saved-state owner set on the view or a parent, or null. */
+    public static SavedStateRegistryOwner findOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setOwner(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+}
