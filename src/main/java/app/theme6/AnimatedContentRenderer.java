@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.ui4.Destination;
+import app.ui4.Area;
 
 /**
  * Four-argument composable lambda. Kinds 0 and 1 forward the target to the captured content. Any
@@ -33,7 +33,7 @@ public final class AnimatedContentRenderer implements i7.g_2 {
                 return u6.a0_2.a;
             case 1:
                 q.j_2 animatedContent2 = (q.j_2) obj;
-                Destination dest = (Destination) obj2;
+                Area dest = (Area) obj2;
                 p0.p_2 composer2 = (p0.p_2) obj3;
                 int flags2 = ((Number) obj4).intValue();
                 j7.k_2.e(animatedContent2, "$this$AnimatedContent");

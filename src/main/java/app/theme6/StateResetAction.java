@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.ui4.Destination;
+import app.ui4.Area;
 import app.ui4.PackScreensKt;
 import app.ui4.Screens;
 import app.ui4.WallpaperSettings;
@@ -65,7 +65,7 @@ public final class StateResetAction implements i7.a {
                 return unit;
             case 6:
                 action.b();
-                Destination dest = Destination.THEME;
+                Area dest = Area.THEME;
                 float width = Screens.expandedWidth;
                 state.setValue(dest);
                 return unit;
@@ -73,7 +73,7 @@ public final class StateResetAction implements i7.a {
                 // Here action runs before the destination is stored, the reverse of the flag
                 // cases.
                 action.b();
-                Destination dest2 = Destination.SETTINGS;
+                Area dest2 = Area.SETTINGS;
                 float width2 = Screens.expandedWidth;
                 state.setValue(dest2);
                 return unit;

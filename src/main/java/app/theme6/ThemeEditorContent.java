@@ -43,7 +43,7 @@ import app.ui2.ShapeSet;
 import app.ui2.TooltipHost;
 import app.ui4.ActionRunnable;
 import app.ui4.ChipButtonsKt;
-import app.ui4.Destination;
+import app.ui4.Area;
 import app.ui4.LambdaDispatcher;
 import app.ui4.NavigateAction;
 import app.ui4.PackRowData;
@@ -512,7 +512,7 @@ public final class ThemeEditorContent implements Function3 {
                 $composer6.startReplaceableGroup(-481900661);
                 float expandedWidth = Screens.expandedWidth;
                 // The second action is hidden while the settings destination is shown.
-                if (((MutableState) flow).getValue() != Destination.SETTINGS) {
+                if (((MutableState) flow).getValue() != Area.SETTINGS) {
                     $composer6.startReplaceableGroup(-481897022);
                     boolean invalid$iv17 = ($composer6.changedInstance((Function0) host) | $composer6.changedInstance((MutableState) flow));
                     Object it$iv18 = $composer6.rememberedValue();

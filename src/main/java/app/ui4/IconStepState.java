@@ -725,7 +725,7 @@ public final class IconStepState implements TriFunction {
                 return unit;
             }
             default: {
-                Destination destination = (Destination) obj;
+                Area destination = (Area) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(destination, "dest");

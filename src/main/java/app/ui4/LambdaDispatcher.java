@@ -46,7 +46,7 @@ public final class LambdaDispatcher implements i7.c_2 {
             case 4: {
                 q.m_2 scope = (q.m_2) obj;
                 // Slide one way when moving to a later destination, the other way when going back
-                boolean forward = ((Destination) scope.c()).ordinal() >= ((Destination) scope.a()).ordinal();
+                boolean forward = ((Area) scope.c()).ordinal() >= ((Area) scope.a()).ordinal();
                 r.h1_2 slideSpec = r.d_2.p(260, 0, null, 6);
                 ThemeOptionAction enterOffset = new ThemeOptionAction(28, forward);
                 r.i1_2 defaultSpec = q.b0_2.a;

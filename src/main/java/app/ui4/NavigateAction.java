@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.theme6.AppScreen;
+import app.theme6.BuildEvent2;
 import app.theme6.ThemeViewModel;
 
 public final class NavigateAction implements i7.a {
@@ -22,10 +22,10 @@ public final class NavigateAction implements i7.a {
         ThemeViewModel themeViewModel = this.$viewModel;
         switch (kind) {
             case 0:
-                themeViewModel.navigate(AppScreen.DIAGNOSTICS);
+                themeViewModel.navigate(BuildEvent2.DIAGNOSTICS);
                 break;
             default:
-                themeViewModel.navigate(AppScreen.GUIDE);
+                themeViewModel.navigate(BuildEvent2.GUIDE);
                 break;
         }
         return u6.a0_2.a;

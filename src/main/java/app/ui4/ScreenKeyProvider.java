@@ -22,7 +22,7 @@ public final class ScreenKeyProvider implements Function0 {
         switch (this.selector) {
             case 0:
                 // The apps section always maps to THEME and ignores the stored tab.
-                return p0.d_2.K(this.$isAppsSection ? MainTab.THEME : (MainTab) this.$sectionState.d, p0.q0_2.i);
+                return p0.d_2.K(this.$isAppsSection ? Area.THEME : (Area) this.$sectionState.d, p0.q0_2.i);
             default: {
                 TextParts part;
                 if (this.$isAppsSection) {

@@ -22,7 +22,7 @@ import app.compose.w0_2
 import ui.EventNotifier
 import ui.MainViewModel
 import ui.ReportState
-import ui.Screen
+import app.theme6.BuildEvent2 as Screen
 import ui.SnackbarMessage
 
 /**

@@ -21,8 +21,8 @@ import app.ui4.DownloadProgress;
 import app.ui4.DownloadStatus;
 import app.ui4.EntryFunctions;
 import app.ui4.ItemState;
-import app.ui4.Screen;
-import app.ui4.Section;
+import app.ui4.Area;
+import app.ui4.SettingsPage;
 import app.ui4.SelectionState;
 import app.ui4.ZipBitmapLoader;
 import arsc.ResourceConfig;
@@ -351,7 +351,7 @@ public final class MultiTaskSupplier implements i7.a {
                 int selected = 0;
                 // Gives 1 only for SETTINGS together with TOOLS. The middle component of the
                 // triple is ignored.
-                if (triple.d == Screen.SETTINGS && triple.f == Section.TOOLS) {
+                if (triple.d == Area.SETTINGS && triple.f == SettingsPage.TOOLS) {
                     selected = 1;
                 }
                 return p0.d_2.J(selected);
