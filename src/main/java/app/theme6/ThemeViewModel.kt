@@ -14,12 +14,17 @@ import app.root.ServiceStatus
 import app.root.ThemeServiceManager
 import app.settings2.AppSettings
 import app.settings2.SettingsStore
+import app.theme5.ApplyStore
+import app.theme5.AssetStore
 import app.theme5.LogLine
+import app.theme5.PackStore
+import app.theme5.ThemeApplier
 import app.theme5.RootKind
 import app.theme5.ThemeStore
 import app.theme5.ThemeUtils
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.ThemeWaiter
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -29,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rikka.shizuku.Shizuku
@@ -46,6 +52,13 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The draft of the theme being edited, `filesDir/theme.json`. */
     @JvmField val themeStore = ThemeStore(app, "theme.json")
+
+    // The parts that do the work the screens ask for.
+    @JvmField val settings: SettingsStore = SettingsStore.Companion.getInstance(app)
+    @JvmField val applyState = ApplyState(app)
+    @JvmField val applier = ThemeApplier(app)
+    @JvmField val assetStore = AssetStore(app)
+    @JvmField val packStore = PackStore(app) { ApplyStore.packsDir(it) }
 
     @JvmField val uiState = x7.f0_2(initialState(app))
     @JvmField val statusFlow: x7.f0_2 = uiState
@@ -72,6 +85,12 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     @JvmField val monitor = Monitor()
+
+    /** The lines of the current build, as the build log screen shows them. */
+    @JvmField val buildLog = MutableStateFlow<List<LogLine>>(emptyList())
+
+    /** Opened once the draft has been read the first time. */
+    @JvmField val readyLatch = CountDownLatch(1)
 
     /** False until [performReload] has read the draft once; a reconnect clears it again. */
     @Volatile @JvmField var loaded = false
@@ -196,11 +215,23 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         update { if (it.notice == null) it else it.with(notice = null) }
     }
 
+    /** Dismisses the notice created at [createdAt], unless a newer one replaced it. */
+    fun dismissNotice(createdAt: Long) {
+        update { val notice = it.notice; if (notice == null || notice.createdAt != createdAt) it else it.with(notice = null) }
+    }
+
+    /** Adds a line to the build log. */
     fun log(line: LogLine) {
         Log.i(TAG, line.text)
+        buildLog.update { it + line }
     }
 
     fun appendLog(line: LogLine) = log(line)
+
+    fun addLog(line: LogLine) = log(line)
+
+    /** The display name of a pack: installed name, catalogue name, or one made from the id. */
+    fun packName(id: String): String = currentState().getPackName(id)
 
     // -- Dialogs ---------------------------------------------------------------------------------
 
@@ -253,7 +284,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The user confirmed that the phone works after the last apply. */
     fun confirmWorks() {
-        ApplyState(getApplication<Application>()).confirmApply()
+        applyState.confirmApply()
         update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
     }
 
@@ -299,9 +330,8 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** Re-reads what the state shows from the device and the stores. */
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
-        val app = getApplication<Application>()
         // An apply that was only tested is unconfirmed until the user says the phone works.
-        val unconfirmed = withContext(Dispatchers.IO) { ApplyState(app).isTestApply() }
+        val unconfirmed = withContext(Dispatchers.IO) { applyState.isTestApply() }
         update { if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
     }
 
@@ -324,6 +354,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         val spec = withContext(Dispatchers.IO) { themeStore.load() }
         update { if (it.spec == spec) it else it.with(spec = spec) }
         loaded = true
+        readyLatch.countDown()
         refreshState()
     }
 
