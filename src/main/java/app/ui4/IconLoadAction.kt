@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import shared.NavigationEvents as EventHub
 
 /**
  * Each constructor fixes caseId, which picks the branch in invoke and decides what first, second
