@@ -25,6 +25,7 @@ import app.theme5.ThemeUtils
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.ThemeWaiter
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -195,6 +196,13 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** A spec edit from a screen control. */
     fun dispatch(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
 
+    // The same edit under the names other screens call it by.
+    fun applyChange(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
+
+    fun updateState(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
+
+    fun applySpec(spec: ThemeSpec) = updateSpec(spec)
+
     private fun saveDraft(spec: ThemeSpec) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { themeStore.save(spec) }
@@ -272,6 +280,24 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         val running = ThemeWaiter.lookupGate.value ?: return true
         showNotice(Notice("$task did not start: $running is still running. Try again when it finishes.", null, null, true, 118))
         return false
+    }
+
+    /** Same as [confirm]: true when a task named [task] may start now. */
+    fun canRun(task: String): Boolean = confirm(task)
+
+    // -- Catalogue -------------------------------------------------------------------------------
+
+    /** Points the pack catalogue at [url]; the entries stay until the next [loadCatalogue]. */
+    fun setCatalogueUrl(url: String) {
+        update { it.with(catalogue = CatalogueState(url, it.catalogue.entries, it.catalogue.loading, it.catalogue.error, it.catalogue.downloading)) }
+    }
+
+    /** Fetches the pack catalogue at the current catalogue address (PackLoader mode 0). */
+    fun loadCatalogue() {
+        val url = currentState().catalogue.url ?: return
+        @Suppress("UNCHECKED_CAST")
+        val fetch = PackLoader(this, url, null, 0) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = fetch)
     }
 
     // -- Connection ------------------------------------------------------------------------------
@@ -379,7 +405,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
             null, false, false, false, false,
             emptySet<String>(), emptyMap<String, Any>(), null,
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
-            ThemeSpec.defaultSpec(), null, null,
+            ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
             null,
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
@@ -400,6 +426,7 @@ internal fun UiState.with(
     capability: RootKind = this.capability,
     rootStepsBlocked: String? = this.rootStepsBlocked,
     applyUnconfirmed: Boolean = this.applyUnconfirmed,
+    catalogue: CatalogueState = this.catalogue,
 ): UiState = UiState(
     seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
     safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
