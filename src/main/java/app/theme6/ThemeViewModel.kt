@@ -2,6 +2,7 @@ package app.theme6
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -16,12 +17,14 @@ import app.settings2.AppSettings
 import app.settings2.SettingsStore
 import app.theme5.ApplyStore
 import app.theme5.AssetStore
+import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.PackStore
 import app.theme5.ThemeApplier
 import app.theme5.RootKind
 import app.theme5.ThemeStore
 import app.theme5.ThemeUtils
+import com.ralveto.engine.compile.ThemeArchive
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.ThemeWaiter
 import java.util.concurrent.CountDownLatch
@@ -298,6 +301,67 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         @Suppress("UNCHECKED_CAST")
         val fetch = PackLoader(this, url, null, 0) as suspend CoroutineScope.() -> Unit
         viewModelScope.launch(Dispatchers.IO, block = fetch)
+    }
+
+    // -- Theme files -----------------------------------------------------------------------------
+
+    /** Writes a backup of the theme and its files to [uri] (ThemeFileSaver kind 0). */
+    fun writeBackup(uri: Uri?) {
+        uri ?: return
+        val spec = currentSpec()
+        viewModelScope.launch { ThemeFileSaver(this@ThemeViewModel, 0, uri, spec).invoke(this) }
+    }
+
+    /** Writes the theme as a theme file to [uri] (ThemeFileSaver kind 1). */
+    fun saveThemeFile(uri: Uri?) {
+        uri ?: return
+        val spec = currentSpec()
+        viewModelScope.launch { ThemeFileSaver(this@ThemeViewModel, 1, uri, spec).invoke(this) }
+    }
+
+    /**
+     * Reads the theme file at [uri] and hands its theme to [onOpened], which asks before it
+     * replaces the edited one. A file that is not a theme file gives an error notice.
+     */
+    fun openThemeFile(uri: Uri?, onOpened: (ThemeSpec) -> Unit) {
+        uri ?: return
+        val app = getApplication<Application>()
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                runCatching {
+                    val bytes = app.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                        ?: throw java.io.IOException("the file cannot be opened")
+                    ThemeArchive.fromBytes(bytes).spec
+                }
+            }
+            result.onSuccess(onOpened).onFailure {
+                log(LogLine(LogLevel2.ERROR, "Opening the theme file failed: " + it.javaClass.simpleName + ": " + it.message))
+                showNotice(Notice("Couldn't open that theme file", null, null, true, 118))
+            }
+        }
+    }
+
+    /** Makes [spec] the edited theme; the phone keeps its look until the next apply. */
+    fun replaceTheme(spec: ThemeSpec) = updateSpec(spec)
+
+    /** Removes the theme from the phone through the privileged service (ThemeApplier.removeTheme). */
+    fun removeTheme() {
+        if (!confirm("Removing the theme")) return
+        viewModelScope.launch {
+            val removed = withContext(Dispatchers.IO) {
+                runCatching {
+                    val service = ThemeServiceManager.obtainService()
+                    applier.removeTheme(service) { log(it) }
+                }.getOrElse {
+                    log(LogLine(LogLevel2.ERROR, "Removing the theme failed: " + it.javaClass.simpleName + ": " + it.message))
+                    false
+                }
+            }
+            showNotice(
+                if (removed) Notice("Theme removed. Samsung's look is back", null, null, false, 110)
+                else Notice("The theme was not fully removed. See the log", null, null, true, 118)
+            )
+        }
     }
 
     // -- Connection ------------------------------------------------------------------------------
