@@ -22,7 +22,7 @@ import app.theme5.BackupUtil
 import app.theme5.CatalogueEntry
 import core.Entry
 import app.theme5.InstalledPack
-import core.LogLevel2
+import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.OutlineSettings
 import app.theme5.SlotCatalogue

@@ -1,6 +1,6 @@
 package app.theme6
 
-import app.theme5.LogLevel
+import app.theme5.LogLevel2 as LogLevel
 import com.ralveto.themer.IThemeService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -1,7 +1,7 @@
 package app.theme6
 
 import app.root.ReadyState
-import app.theme5.LogLevel
+import app.theme5.LogLevel2 as LogLevel
 import app.theme5.LogLine
 import com.ralveto.themer.IThemeService
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,7 @@ package app.theme6
 
 import android.app.Application
 import android.net.Uri
-import app.theme5.LogLevel
+import app.theme5.LogLevel2 as LogLevel
 import app.theme5.LogLine
 import com.ralveto.engine.compile.ThemeSpec
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import app.overlay.SettingsIconResolver
 import app.overlay.ThemeOverlayManager
 import app.root.EngineState
 import app.root.ReadyState
-import app.theme5.LogLevel
+import app.theme5.LogLevel2 as LogLevel
 import app.theme5.LogLine
 import app.util.isApplyProtectionExpired
 import com.ralveto.themer.IThemeService

@@ -12,7 +12,7 @@ import app.root.ConnectionState;
 import app.googlefonts.GoogleFontFamily;
 import app.bridge.DelegatingCallbacks;
 import app.theme5.CatalogueEntry;
-import model.LogLevel2;
+import app.theme5.LogLevel2;
 import app.theme5.LogLine;
 import app.theme3.ThemeUtils;
 import app.onboarding.OnboardingScreens;
