@@ -104,6 +104,8 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     private var reloadJob: Job? = null
 
+    private val draftWriter = Dispatchers.IO.limitedParallelism(1)
+
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
         // comes in, so a burst ends in one refreshState 300 ms after the last request.
@@ -179,15 +181,19 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Sets the edited theme and saves the draft off the main thread. */
     fun updateSpec(spec: ThemeSpec) {
-        update { if (it.spec == spec) it else it.with(spec = spec) }
+        if (currentSpec() == spec) return
+        update { it.with(spec = spec) }
         saveDraft(spec)
     }
 
-    /** Edits the theme with [transform] of the current spec. */
-    fun updateSpec(transform: (ThemeSpec) -> ThemeSpec) {
+    /**
+     * Edits the theme with [transform] of the current spec. The edits are shared lambda classes
+     * typed on Any, so the result is taken as the new spec.
+     */
+    fun updateSpec(transform: (ThemeSpec) -> Any?) {
         var next: ThemeSpec? = null
         update { current ->
-            val spec = transform(current.spec)
+            val spec = transform(current.spec) as ThemeSpec
             next = spec
             if (spec == current.spec) current else current.with(spec = spec)
         }
@@ -197,17 +203,18 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     fun setSpec(spec: ThemeSpec) = updateSpec(spec)
 
     /** A spec edit from a screen control. */
-    fun dispatch(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
+    fun dispatch(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
 
     // The same edit under the names other screens call it by.
-    fun applyChange(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
+    fun applyChange(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
 
-    fun updateState(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
+    fun updateState(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
 
     fun applySpec(spec: ThemeSpec) = updateSpec(spec)
 
     private fun saveDraft(spec: ThemeSpec) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // One writer at a time, in the order of the edits, so an older spec never lands last.
+        viewModelScope.launch(draftWriter) {
             runCatching { themeStore.save(spec) }
                 .onFailure { Log.w(TAG, "The theme draft was not saved", it) }
         }
