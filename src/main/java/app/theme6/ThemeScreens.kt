@@ -1,54 +1,168 @@
-@file:JvmName("ThemeScreens")
-
 package app.theme6
 
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 
-/** The activity that [context] belongs to, unwrapping context wrappers; null when there is none. */
-fun findActivity(context: Context): Activity? {
-    var current: Context? = context
-    while (current is ContextWrapper) {
-        if (current is Activity) return current
-        current = current.baseContext
+/** Shared screen parts: sections, rows, empty states and the yes-or-no dialog. */
+object ThemeScreens {
+
+    /** The activity that [context] belongs to, unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
     }
-    return null
-}
 
-/**
- * A yes-or-no question: [confirmLabel] runs [onConfirm], the other button ([dismissLabel], or
- * "Cancel") and a tap outside run [onDismiss]. The caller closes the dialog in both.
- */
-@Composable
-fun ConfirmDialog(
-    title: String,
-    text: String,
-    confirmLabel: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-    dismissLabel: String?,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissLabel ?: "Cancel") } },
-        title = { Text(title) },
-        text = { Text(text) },
-    )
-}
+    /**
+     * A yes-or-no question: [confirmLabel] runs [onConfirm], the other button ([dismissLabel], or
+     * "Cancel") and a tap outside run [onDismiss]. The caller closes the dialog in both.
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(
+        title: String,
+        text: String,
+        confirmLabel: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        dismissLabel: String?,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(dismissLabel ?: "Cancel") } },
+            title = { Text(title) },
+            text = { Text(text) },
+        )
+    }
 
-/** Same as [ConfirmDialog]; the name the pack screens use. */
-@Composable
-fun confirmDialog(
-    title: String,
-    text: String,
-    confirmLabel: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-    dismissLabel: String?,
-) = ConfirmDialog(title, text, confirmLabel, onConfirm, onDismiss, dismissLabel)
+    /** Same as [ConfirmDialog]; the name the pack screens use. */
+    @JvmStatic
+    @Composable
+    fun confirmDialog(
+        title: String,
+        text: String,
+        confirmLabel: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        dismissLabel: String?,
+    ) = ConfirmDialog(title, text, confirmLabel, onConfirm, onDismiss, dismissLabel)
+
+    /** A confirmation for a reset, with a Cancel button. */
+    @JvmStatic
+    @Composable
+    fun resetConfirmation(
+        title: String,
+        body: String,
+        confirmLabel: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = ConfirmDialog(title, body, confirmLabel, onConfirm, onDismiss, null)
+
+    /** A titled group of rows. */
+    @JvmStatic
+    @Composable
+    fun Section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            content()
+        }
+    }
+
+    /** Same as [Section]; the name the settings screen uses. */
+    @JvmStatic
+    @Composable
+    fun section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+        Section(title, modifier, content)
+
+    @JvmStatic
+    @Composable
+    fun SettingsSection(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+        Section(title, modifier, content)
+
+    /** A titled group of notes, as onboarding shows them. */
+    @JvmStatic
+    @Composable
+    fun infoSection(title: String, content: @Composable () -> Unit) = Section(title, Modifier, content)
+
+    /** A short note under a setting. */
+    @JvmStatic
+    @Composable
+    fun notice(text: String) {
+        Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /** One choice of a single-choice list: a radio button and its [content]. */
+    @JvmStatic
+    @Composable
+    fun toggleRow(selected: Boolean, enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            RadioButton(selected = selected, onClick = null, enabled = enabled)
+            content()
+        }
+    }
+
+    /**
+     * What a list shows while it has nothing: an icon, a [message] and, when given, a button
+     * ([actionLabel]) that runs [onAction].
+     */
+    @JvmStatic
+    @Composable
+    fun EmptyState(
+        icon: ImageVector,
+        message: String,
+        actionLabel: String? = null,
+        actionEnabled: Boolean = true,
+        onAction: (() -> Unit)? = null,
+    ) {
+        Column(
+            Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Icon(icon, contentDescription = null)
+            Text(message, style = MaterialTheme.typography.bodyMedium)
+            if (actionLabel != null && onAction != null) {
+                Button(onClick = onAction, enabled = actionEnabled) { Text(actionLabel) }
+            }
+        }
+    }
+
+    /** Same as [EmptyState]; the name the colour lists use. */
+    @JvmStatic
+    @Composable
+    fun emptyState(
+        icon: ImageVector,
+        message: String,
+        actionLabel: String? = null,
+        actionEnabled: Boolean = true,
+        onAction: (() -> Unit)? = null,
+    ) = EmptyState(icon, message, actionLabel, actionEnabled, onAction)
+}
