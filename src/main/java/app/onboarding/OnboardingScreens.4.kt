@@ -36,7 +36,7 @@ import core.LogLevel
 import core.NamedBackup
 import core.OverlaySupport
 import editor.ApplyViewModel
-import app.theme6.ConfirmDialog
+import app.theme6.ThemeScreens.ConfirmDialog
 import editor.LockedPack
 import editor.ThemeStatus
 import app.theme6.ThemeViewModel
