@@ -45,7 +45,7 @@ import u6.a0_2;
 import u6.m_2;
 import u6.n_2;
 
-import u7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import u7.z_2;
 
 import v6.u_2;
@@ -66,7 +66,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     public final Object fourth;
     public Object value;
 
-    public AiSetupCoroutine(ThemeHostNode hostNode, y0_2 themeOrigin, i7.a operator, ScopeCoroutine target, y6.c_2 continuation) {
+    public AiSetupCoroutine(ThemeHostNode hostNode, y0_2 themeOrigin, i7.a operator, ScopeCoroutine target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = hostNode;
@@ -75,7 +75,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
         this.fourth = target;
     }
 
-    public AiSetupCoroutine(Application application, Uri uri, ThemeSpec themeSpec, ThemeViewModel viewModel, y6.c_2 continuation) {
+    public AiSetupCoroutine(Application application, Uri uri, ThemeSpec themeSpec, ThemeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.first = application;
@@ -88,7 +88,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
      * Used for kinds 1 and 3. Here value is set at construction and holds the scanner or the
      * provider name.
      */
-    public AiSetupCoroutine(Object value, Object first, Object second, Object third, Object fourth, y6.c_2 continuation, int kind) {
+    public AiSetupCoroutine(Object value, Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
@@ -101,8 +101,8 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         int kind = this.kind;
-        x_2 coroutineScope = (x_2) scope;
-        y6.c_2 completion = (y6.c_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0:
                 return ((AiSetupCoroutine) l(coroutineScope, completion)).n(a0_2.a);
@@ -116,7 +116,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
     }
 
     @Override
-    public final y6.c_2 l(Object receiver, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation l(Object receiver, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 AiSetupCoroutine copy = new AiSetupCoroutine((ThemeHostNode) this.first, (y0_2) this.second, (i7.a) this.third, (ScopeCoroutine) this.fourth, continuation);
@@ -140,7 +140,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
         switch (this.kind) {
             case 0: {
                 n_2.v(result);
-                x_2 scope = (x_2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 ThemeHostNode hostNode = (ThemeHostNode) this.first;
                 // Both jobs are handed to z_2.q with the same scope. Only the second call's value
                 // is returned.
@@ -213,7 +213,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                     } catch (Throwable error) {
                         parsed = n_2.f(error);
                     }
-                    URI uri = (URI) (parsed instanceof u6.l_2 ? null : parsed);
+                    URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     // Only https is accepted. Any other scheme, or a string URI cannot parse,
                     // leaves baseUrl null.
                     if (uri != null && r7.w_2.F0(uri.getScheme(), "https")) {

@@ -27,19 +27,19 @@ import app.ui4.ResourceEditorState;
 import app.ui4.ResourceTarget;
 import base.Result;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import com.ralveto.engine.compile.ThemeArchive;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.IThemeService;
-import continuation.Continuation;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
-import suspending.SuspendLambda;
+import a7.SuspendLambda;
 import ui.input.ThemeIndex;
 
 /**
@@ -58,7 +58,7 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
      * Used for labels 3, 5 and 6. There holder is a view model and create must not overwrite it
      * with the scope.
      */
-    public ThemeIconTask(androidx.lifecycle.a viewModel, Object first, Object second, Object third, Continuation continuation, int label) {
+    public ThemeIconTask(androidx.lifecycle.AndroidViewModel viewModel, Object first, Object second, Object third, Continuation continuation, int label) {
         this.label = label;
         this.holder = viewModel;
         this.first = first;

@@ -10,11 +10,11 @@ import h8.EmitterAction;
 import i7.Function0;
 import i7.TriFunction;
 import j7.Intrinsics;
-import j7.KFunction;
-import u6.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 import y.Emitter;
 import y.LazyListScope;
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * List item that shows the colour engine preview for the current spec and seed. It adds a reset
