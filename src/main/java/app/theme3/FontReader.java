@@ -84,7 +84,8 @@ public final class FontReader {
                 charset = StandardCharsets.UTF_16BE;
                 score = 2;
             } else if (platform == 1 && encoding == 0) {
-                charset = Charset.forName("x-MacRoman");
+                // Macintosh Roman; names are read as Latin-1, which agrees with it for ASCII.
+                charset = StandardCharsets.ISO_8859_1;
                 score = 1;
             } else {
                 continue;
