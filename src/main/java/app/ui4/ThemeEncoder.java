@@ -3,6 +3,7 @@ package app.ui4;
 import java.util.Set;
 
 import app.billing.beta.EntitlementState;
+import app.billing.beta.PackCatalog;
 import com.google.android.material.color.utilities.HctSolver;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -72,14 +73,18 @@ public final class ThemeEncoder {
     // -- Pack entitlement ------------------------------------------------------------------------
 
     /**
-     * True when the pack may be used: bundled packs and packs that are not official packs are
-     * free; an official pack needs its product owned under the entitlement.
+     * True when the pack may be used: bundled packs and the user's own packs are free; an official
+     * pack (one the catalogue lists, or one of the known sold packs, so it stays locked before the
+     * catalogue has loaded) needs its product owned under the entitlement.
      */
     public static boolean isPackLocked(EntitlementState entitlement, String id, Set bundled, Set official) {
-        if (bundled.contains(id) || !official.contains(id)) {
+        if (bundled.contains(id)) {
             return true;
         }
-        return entitlement.isProductOwned(id);
+        if (official.contains(id) || PackCatalog.isKnownPack(id)) {
+            return entitlement.isProductOwned(id);
+        }
+        return true;
     }
 
     /**
