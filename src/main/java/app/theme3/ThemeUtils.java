@@ -1,13 +1,17 @@
 package app.theme3;
 
+import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
 /**
- * Number, range and character helpers shared by the drawing and parsing code. Each hands on to
- * the Kotlin standard library.
+ * Number, range and character helpers shared by the drawing and parsing code (each hands on to
+ * the Kotlin standard library), and small file helpers of the font installer.
  */
 public final class ThemeUtils {
 
@@ -61,5 +65,41 @@ public final class ThemeUtils {
     /** True for whitespace characters, the test that String.isBlank uses. */
     public static boolean isBlankChar(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    // -- Files -----------------------------------------------------------------------------------
+
+    /**
+     * The file's absolute, normalised path for use inside single quotes in a shell command, or
+     * null when the path holds a character that such quoting cannot carry (a quote, a line break
+     * or a NUL).
+     */
+    public static String normalizeAbsolutePath(File file) {
+        String path = file.getAbsoluteFile().toPath().normalize().toString();
+        for (int i = 0; i < path.length(); i++) {
+            char c = path.charAt(i);
+            if (c == '\'' || c == '\n' || c == '\r' || c == 0) {
+                return null;
+            }
+        }
+        return path;
+    }
+
+    /**
+     * The names of the files mounted over /system/fonts, read from /proc/self/mountinfo text: the
+     * fifth field of a line is its mount point.
+     */
+    public static Set collectSystemFontNames(String mountinfo) {
+        Set names = new LinkedHashSet();
+        for (String line : mountinfo.split("\n")) {
+            String[] fields = line.trim().split("\\s+");
+            if (fields.length > 4 && fields[4].startsWith("/system/fonts/")) {
+                String name = fields[4].substring("/system/fonts/".length());
+                if (name.length() != 0 && name.indexOf('/') < 0) {
+                    names.add(name);
+                }
+            }
+        }
+        return names;
     }
 }
