@@ -720,7 +720,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                Destination destination = (Destination) obj;
+                Area destination = (Area) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(destination, "dest");
