@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
+import android.content.SharedPreferences;
+
+import app.apply.ApplyState;
 import app.googlefonts.FontInfo;
 import app.googlefonts.FontParseException;
 
@@ -137,6 +140,22 @@ public final class FontReader {
     /** The 5-bit slot of index at the trie level that shift selects. */
     public static int indexAt(int index, int shift) {
         return (index >> shift) & 31;
+    }
+
+    // -- Apply protection ------------------------------------------------------------------------
+
+    /**
+     * True when the last apply is still unconfirmed and its ten minutes of restart protection are
+     * over (the window that ApplyState.isRecoveryNeeded watches; a clock set back also ends it).
+     */
+    public static boolean read(ApplyState applyState) {
+        SharedPreferences prefs = (SharedPreferences) applyState.secondary;
+        if (prefs.getBoolean("confirmed", true)) {
+            return false;
+        }
+        long appliedAt = applyState.getAppliedAt();
+        long now = System.currentTimeMillis();
+        return appliedAt > 0 && (now < appliedAt || now - appliedAt > 600000L);
     }
 
     // -- View tree -------------------------------------------------------------------------------

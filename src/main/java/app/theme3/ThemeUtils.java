@@ -1,5 +1,7 @@
 package app.theme3;
 
+import android.util.Log;
+
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -65,6 +67,11 @@ public final class ThemeUtils {
     /** True for whitespace characters, the test that String.isBlank uses. */
     public static boolean isBlankChar(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** Logs a warning from the collection helpers (for example "Set is empty"). */
+    public static void warn(String message) {
+        Log.w("ThemeUtils", message);
     }
 
     // -- Files -----------------------------------------------------------------------------------
