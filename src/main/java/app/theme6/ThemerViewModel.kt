@@ -12,7 +12,7 @@ import app.root.EngineState
 import app.root.ReadyState
 import app.theme5.LogLevel2 as LogLevel
 import app.theme5.LogLine
-import app.util.isApplyProtectionExpired
+import app.theme3.FontReader.read as isApplyProtectionExpired
 import com.ralveto.themer.IThemeService
 import com.ralveto.themer.ThemeWaiter
 import kotlinx.coroutines.CoroutineDispatcher
