@@ -14,7 +14,7 @@ public final class MessageWriter {
      * The nested message is built in a fresh writer first because its byte length must be written
      * before its bytes. Tag (i << 3) | 2 marks a length-delimited field: field 2 gives 18.
      */
-    public final void writeMessage(int i, i7.Function1 function1) {
+    public final void writeMessage(int i, i7.c_2 function1) {
         try {
             MessageWriter messageWriter = new MessageWriter();
             function1.invoke(messageWriter);

@@ -10,8 +10,6 @@ import app.ui4.Screens;
 import com.ralveto.engine.compile.ColourNavKind;
 import com.ralveto.engine.compile.ThemeSpec;
 
-import i7.Function0;
-import i7.Function1;
 import i7.Function2;
 
 import java.util.List;
@@ -38,7 +36,7 @@ public final class CardLambda implements Function2 {
     * For variant 0, index is a step argument and the flag value passed on is always 1. The flags
     * argument is not stored.
     */
-   public CardLambda(List model, String spec, int index, boolean enabled, Function1 style, Function1 navKind, Function1 callback, int flags) {
+   public CardLambda(List model, String spec, int index, boolean enabled, i7.c_2 style, i7.c_2 navKind, i7.c_2 callback, int flags) {
       this.variant = 0;
       this.model = model;
       this.spec = spec;
@@ -55,9 +53,9 @@ public final class CardLambda implements Function2 {
       case 0: {
          List packs = (List)this.model;
          String selected = (String)this.spec;
-         Function1 style = (Function1)this.style;
-         Function1 navKind = (Function1)this.navKind;
-         Function1 callback = (Function1)this.callback;
+         i7.c_2 style = (i7.c_2)this.style;
+         i7.c_2 navKind = (i7.c_2)this.navKind;
+         i7.c_2 callback = (i7.c_2)this.callback;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).getClass();
          int updatedFlags = p0.d_2.Z(1);
@@ -69,7 +67,7 @@ public final class CardLambda implements Function2 {
          ThemeSpec themeSpec = (ThemeSpec)this.spec;
          QsStyle qsStyle = (QsStyle)this.style;
          ColourNavKind navKind = (ColourNavKind)this.navKind;
-         Function0 callback = (Function0)this.callback;
+         i7.a callback = (i7.a)this.callback;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).intValue();
          // In variants 1 and 2, index holds the captured flags, not a position. Bit 0 is set, so 2
@@ -85,7 +83,7 @@ public final class CardLambda implements Function2 {
          UiState uiState = (UiState)this.spec;
          ScreenState screenState = (ScreenState)this.style;
          ColourNavKind navKind = (ColourNavKind)this.navKind;
-         Function0 callback = (Function0)this.callback;
+         i7.a callback = (i7.a)this.callback;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedFlags = p0.d_2.Z(this.index | 1);
@@ -100,7 +98,7 @@ public final class CardLambda implements Function2 {
     * Case 0 casts model to List, so objects built here need a variant other than 0. spec and style
     * must match the types that variant 1 or 2 casts to.
     */
-   public CardLambda(ThemeViewModel model, Object spec, Object style, ColourNavKind navKind, boolean enabled, Function0 callback, int index, int variant) {
+   public CardLambda(ThemeViewModel model, Object spec, Object style, ColourNavKind navKind, boolean enabled, i7.a callback, int index, int variant) {
       this.variant = variant;
       this.model = model;
       this.spec = spec;

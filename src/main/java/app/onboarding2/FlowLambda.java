@@ -3,7 +3,6 @@ package app.onboarding2;
 import app.onboarding.OnboardingScreens;
 import app.theme6.DiagnosticsState;
 
-import i7.Function0;
 import i7.Function2;
 
 import kotlin.Unit;
@@ -18,9 +17,9 @@ public final class FlowLambda implements Function2 {
    public final boolean enabled;
    public final ScanState scanState;
    public final DiagnosticsState diagnostics;
-   public final Function0 onContinue;
+   public final i7.a onContinue;
 
-   public FlowLambda(boolean enabled, ScanState scanState, DiagnosticsState diagnostics, Function0 onContinue, int flags, int variant) {
+   public FlowLambda(boolean enabled, ScanState scanState, DiagnosticsState diagnostics, i7.a onContinue, int flags, int variant) {
       this.variant = variant;
       this.enabled = enabled;
       this.scanState = scanState;

@@ -8,7 +8,6 @@ import app.ui4.ChipButtonsKt;
 
 import com.ralveto.themer.beta.R;
 
-import i7.Function0;
 import i7.Function2;
 
 import app.ui2.d8_2;
@@ -56,7 +55,7 @@ public final class InstallerLambda implements Function2 {
                composer.f0(remembered);
             }
 
-            Function0 onClick = (Function0)remembered;
+            i7.a onClick = (i7.a)remembered;
             composer.p(false);
             ChipButtonsKt.FilterChip(onClick, null, false, false, null, null, OnboardingComposables.getShizukuContent, composer, 12582912, 126);
          }
@@ -78,7 +77,7 @@ public final class InstallerLambda implements Function2 {
                composer.f0(remembered);
             }
 
-            Function0 onClick = (Function0)remembered;
+            i7.a onClick = (i7.a)remembered;
             composer.p(false);
             ChipButtonsKt.FilterChip(onClick, null, false, false, null, null, OnboardingComposables.getInstallerButtonContent, composer, 12582912, 126);
          }

@@ -28,7 +28,7 @@ public final class ItemLambda implements Function2 {
    /**
     * In variant 0, value is the String shown and action is the Function0 click callback.
     */
-   public ItemLambda(String title, String subtitle, String value, boolean checked, boolean enabled, Function0 action, int changed, int defaults) {
+   public ItemLambda(String title, String subtitle, String value, boolean checked, boolean enabled, i7.a action, int changed, int defaults) {
       this.variant = 0;
       this.title = title;
       this.subtitle = subtitle;
@@ -45,7 +45,7 @@ public final class ItemLambda implements Function2 {
       switch(this.variant) {
       case 0: {
          String value = (String)this.value;
-         Function0 action = (Function0)this.action;
+         i7.a action = (i7.a)this.action;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).getClass();
          // Bit 0 is always set, so changed 4 becomes 5. defaults is passed on unchanged.
@@ -54,7 +54,7 @@ public final class ItemLambda implements Function2 {
          break;
       }
       default: {
-         Function1 onCheckedChange = (Function1)this.value;
+         i7.c_2 onCheckedChange = (i7.c_2)this.value;
          b1.q_2 modifier = (b1.q_2)this.action;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).getClass();
@@ -70,7 +70,7 @@ public final class ItemLambda implements Function2 {
     * In variant 1, value carries the Function1 check-change callback and action carries the b1.q_2
     * passed as modifier.
     */
-   public ItemLambda(String title, boolean checked, Function1 value, b1.q_2 action, String subtitle, boolean enabled, int changed, int defaults) {
+   public ItemLambda(String title, boolean checked, i7.c_2 value, b1.q_2 action, String subtitle, boolean enabled, int changed, int defaults) {
       this.variant = 1;
       this.title = title;
       this.checked = checked;

@@ -12,7 +12,6 @@ import app.ui4.ChipButtonsKt;
 
 import com.ralveto.themer.beta.R;
 
-import i7.Function0;
 import i7.Function2;
 
 import j7.Intrinsics;
@@ -94,7 +93,7 @@ public final class RootStatusLambda implements Function2 {
                composer.f0(rememberedLink);
             }
 
-            Function0 openLink = (Function0)rememberedLink;
+            i7.a openLink = (i7.a)rememberedLink;
             composer.p(false);
             ChipButtonsKt.FilterChip(openLink, null, false, false, null, null, OnboardingComposables.getShizukuAltContent, composer, 12582912, 126);
             composer.V(182302918);
@@ -108,7 +107,7 @@ public final class RootStatusLambda implements Function2 {
                composer.f0(rememberedAction);
             }
 
-            Function0 contextAction = (Function0)rememberedAction;
+            i7.a contextAction = (i7.a)rememberedAction;
             composer.p(false);
             ChipButtonsKt.FilterChip(contextAction, null, false, false, null, null, OnboardingComposables.openShizukuAltContent, composer, 12582912, 126);
             // This runs after both chips, so both are emitted within the row started above.
@@ -136,7 +135,7 @@ public final class RootStatusLambda implements Function2 {
                composer.f0(remembered);
             }
 
-            Function0 contextAction = (Function0)remembered;
+            i7.a contextAction = (i7.a)remembered;
             composer.p(false);
             ChipButtonsKt.FilterChip(contextAction, null, false, false, null, null, OnboardingComposables.openShizukuAlt2Content, composer, 12582912, 126);
          }

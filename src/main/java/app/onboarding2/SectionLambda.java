@@ -9,7 +9,6 @@ import app.theme6.UiState;
 import app.ui4.Screens;
 import app.ui4.ShellStatus;
 
-import i7.Function0;
 import i7.Function1;
 import i7.Function2;
 
@@ -33,15 +32,15 @@ public final class SectionLambda implements Function2 {
    public final Object extra;
    public final Function firstHandler;
    public final Function secondHandler;
-   public final Function0 onStart;
-   public final Function0 onFinish;
+   public final i7.a onStart;
+   public final i7.a onFinish;
    public final int changed;
 
    /**
     * In variant 0, label and detail are Strings, entries is a List, and extra and both handlers
     * are Function1.
     */
-   public SectionLambda(CategoryRule subject, String label, List entries, String detail, Function1 extra, Function1 firstHandler, Function1 secondHandler, Function0 onStart, Function0 onFinish, int changed) {
+   public SectionLambda(CategoryRule subject, String label, List entries, String detail, i7.c_2 extra, i7.c_2 firstHandler, i7.c_2 secondHandler, i7.a onStart, i7.a onFinish, int changed) {
       this.variant = 0;
       this.subject = subject;
       this.label = label;
@@ -63,9 +62,9 @@ public final class SectionLambda implements Function2 {
          String label = (String)this.label;
          List entries = (List)this.entries;
          String detail = (String)this.detail;
-         Function1 extra = (Function1)this.extra;
-         Function1 firstHandler = (Function1)this.firstHandler;
-         Function1 secondHandler = (Function1)this.secondHandler;
+         i7.c_2 extra = (i7.c_2)this.extra;
+         i7.c_2 firstHandler = (i7.c_2)this.firstHandler;
+         i7.c_2 secondHandler = (i7.c_2)this.secondHandler;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).intValue();
          // Bit 0 is always set on the captured flags before they go to p0.d_2.Z. For example,
@@ -78,12 +77,12 @@ public final class SectionLambda implements Function2 {
          // In this variant label, detail and entries hold Function0 callbacks, not text or a list,
          // and extra holds the EntitlementState.
          SettingsStore store = (SettingsStore)this.subject;
-         Function0 label = (Function0)this.label;
-         Function0 detail = (Function0)this.detail;
-         Function0 entries = (Function0)this.entries;
+         i7.a label = (i7.a)this.label;
+         i7.a detail = (i7.a)this.detail;
+         i7.a entries = (i7.a)this.entries;
          EntitlementState entitlement = (EntitlementState)this.extra;
-         Function0 firstHandler = (Function0)this.firstHandler;
-         Function0 secondHandler = (Function0)this.secondHandler;
+         i7.a firstHandler = (i7.a)this.firstHandler;
+         i7.a secondHandler = (i7.a)this.secondHandler;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).getClass();
          int updatedFlags = p0.d_2.Z(this.changed | 1);
@@ -98,10 +97,10 @@ public final class SectionLambda implements Function2 {
          UiState uiState = (UiState)this.label;
          CategoryRule rule = (CategoryRule)this.subject;
          ShellStatus status = (ShellStatus)this.detail;
-         Function0 entries = (Function0)this.entries;
-         Function0 extra = (Function0)this.extra;
-         Function0 firstHandler = (Function0)this.firstHandler;
-         Function0 secondHandler = (Function0)this.secondHandler;
+         i7.a entries = (i7.a)this.entries;
+         i7.a extra = (i7.a)this.extra;
+         i7.a firstHandler = (i7.a)this.firstHandler;
+         i7.a secondHandler = (i7.a)this.secondHandler;
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedFlags = p0.d_2.Z(this.changed | 1);
@@ -116,7 +115,7 @@ public final class SectionLambda implements Function2 {
     * Parameters are named for the fields they fill, so label takes a UiState and detail takes a
     * ShellStatus.
     */
-   public SectionLambda(UiState label, CategoryRule subject, ShellStatus detail, Function0 onStart, Function0 onFinish, Function0 entries, Function0 extra, Function0 firstHandler, Function0 secondHandler, int changed) {
+   public SectionLambda(UiState label, CategoryRule subject, ShellStatus detail, i7.a onStart, i7.a onFinish, i7.a entries, i7.a extra, i7.a firstHandler, i7.a secondHandler, int changed) {
       this.variant = 2;
       this.label = label;
       this.subject = subject;
@@ -130,7 +129,7 @@ public final class SectionLambda implements Function2 {
       this.changed = changed;
    }
 
-   public SectionLambda(SettingsStore subject, Function0 onStart, Function0 onFinish, Function0 label, Function0 detail, Function0 entries, EntitlementState extra, Function0 firstHandler, Function0 secondHandler, int changed) {
+   public SectionLambda(SettingsStore subject, i7.a onStart, i7.a onFinish, i7.a label, i7.a detail, i7.a entries, EntitlementState extra, i7.a firstHandler, i7.a secondHandler, int changed) {
       this.variant = 1;
       this.subject = subject;
       this.onStart = onStart;

@@ -73,8 +73,6 @@ import g2.SemanticsConfig;
 import i1.ColorUtils;
 import i2.TextStyle;
 
-import i7.Function0;
-import i7.Function1;
 
 import app.util.FormatterStrings;
 
@@ -124,7 +122,7 @@ public abstract class SettingsScreenKt {
         palette = list;
     }
 
-    public static final void aboutSection(final Function0 onOpenLicences, final Function0 onOpenRootHelp, final Function0 onReportIssue, Composer composer, final int i) {
+    public static final void aboutSection(final i7.a onOpenLicences, final i7.a onOpenRootHelp, final i7.a onReportIssue, Composer composer, final int i) {
         composer.startRestartGroup(-371123000);
         // Each parameter owns a 3-bit slot in the changed mask, above a low force bit. 147 selects
         // the force bit plus the low bit of slots one to three. Matching 146 means nothing was
@@ -144,7 +142,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue = new DefaultsProvider(6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 initialValue = (Function0) rememberedValue;
+            i7.a initialValue = (i7.a) rememberedValue;
             composer.endGroup(false);
             // rememberSaveable with no inputs keeps each flag across configuration changes and
             // saved-state restore. The flags are never reset by a key change, only by the dismiss
@@ -157,7 +155,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue2 = new DefaultsProvider(7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 initialValue2 = (Function0) rememberedValue2;
+            i7.a initialValue2 = (i7.a) rememberedValue2;
             composer.endGroup(false);
             MutableState2 showRootGuide = (MutableState2) CommonHelpers.rememberSaveable(objArr2, null, initialValue2, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
@@ -167,7 +165,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue3 = new DefaultsProvider(8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function0 initialValue3 = (Function0) rememberedValue3;
+            i7.a initialValue3 = (i7.a) rememberedValue3;
             composer.endGroup(false);
             MutableState2 showFontDialog = (MutableState2) CommonHelpers.rememberSaveable(objArr3, null, initialValue3, composer, 3072, 6);
             // The dialogs below are emitted after the section, so they are composed on top of it
@@ -185,7 +183,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue4 = new StateSetAction(showAboutSheet, 15);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 onDismiss = (Function0) rememberedValue4;
+                i7.a onDismiss = (i7.a) rememberedValue4;
                 composer.endGroup(false);
                 sheet(onDismiss, composer, 0);
             }
@@ -199,7 +197,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue5 = new StateSetAction(showFontDialog, 16);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Function0 onDismiss2 = (Function0) rememberedValue5;
+                i7.a onDismiss2 = (i7.a) rememberedValue5;
                 composer.endGroup(false);
                 FontReader.render(onDismiss2, composer, 0);
             }
@@ -212,7 +210,7 @@ public abstract class SettingsScreenKt {
                     rememberedValue6 = new StateSetAction(showRootGuide, 17);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Function0 onDismiss3 = (Function0) rememberedValue6;
+                i7.a onDismiss3 = (i7.a) rememberedValue6;
                 composer.endGroup(false);
                 RootGuide.RootGuideDialog(onDismiss3, composer, 0);
             }
@@ -227,7 +225,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void settingsScreen(final SettingsStore settingsStore, final Function0 onBack, final Function0 onOpenDiagnostics, final Function0 onOpenAiProviders, final Function0 onOpenOnboarding, final Function0 onOpenGuide, final EntitlementState purchases, final Function0 onRestorePurchases, final Function0 function0, Composer composer, final int i) {
+    public static final void settingsScreen(final SettingsStore settingsStore, final i7.a onBack, final i7.a onOpenDiagnostics, final i7.a onOpenAiProviders, final i7.a onOpenOnboarding, final i7.a onOpenGuide, final EntitlementState purchases, final i7.a onRestorePurchases, final i7.a function0, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(settingsStore, "store");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onOpenDiagnostics, "onOpenDiagnostics");
@@ -354,7 +352,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void toggleRow(final int changed, final Function0 value, final String supportText, final String str, Composer composer, final boolean z) {
+    public static final void toggleRow(final int changed, final i7.a value, final String supportText, final String str, Composer composer, final boolean z) {
         composer.startRestartGroup(1393222632);
         // The parameter order differs from the slot order. z is slot one, supportText slot two,
         // str slot three and value slot four. `changed` carries the caller's bits for all of them.
@@ -458,7 +456,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void sheet(final Function0 onDismiss, Composer composer, final int i) {
+    public static final void sheet(final i7.a onDismiss, Composer composer, final int i) {
         composer.startRestartGroup(2121006521);
         // The dismiss callback is the only parameter, so the skip test reduces to its identity.
         int i2 = i | (composer.changedInstance(onDismiss) ? 4 : 2);
@@ -476,7 +474,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void labeledRow(final String str, final String str2, final Function0 function0, Composer composer, final int i) {
+    public static final void labeledRow(final String str, final String str2, final i7.a function0, Composer composer, final int i) {
         composer.startRestartGroup(1929425766);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128);
         if ((i3 & 147) == 146 && composer.getSkipping()) {
@@ -551,7 +549,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void seedHexField(final int i, final int updateChangedFlags, final Function1 function1, Composer composer) {
+    public static final void seedHexField(final int i, final int updateChangedFlags, final i7.c_2 function1, Composer composer) {
         composer.startRestartGroup(1827856035);
         // Slot one tracks the colour int and slot two the callback. Mask 19 checks both plus the
         // force bit.
@@ -608,7 +606,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void checkboxRow(final String supportText, final String str, final boolean z, final boolean z2, final Function1 onValueChange, Composer composer, final int i) {
+    public static final void checkboxRow(final String supportText, final String str, final boolean z, final boolean z2, final i7.c_2 onValueChange, Composer composer, final int i) {
         composer.startRestartGroup(1232697170);
         int i2 = (composer.changed(supportText) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         // z2's slot is computed only when the caller left bits 10-11 unset. onValueChange is
@@ -689,7 +687,7 @@ public abstract class SettingsScreenKt {
      * Items are appended in a fixed order: header, appearance, behaviour, AI providers, any
      * builder items, the optional item, then the footer.
      */
-    public static final void addSettingsItems(final ListScope listScope, final AppSettings appSettings, final SettingsStore settingsStore, final Function0 function0, final Function0 onOpenAiProviders, final Function0 onOpenOnboarding, final Function0 onOpenGuide, final EntitlementState purchases, final Function0 onRestorePurchases, SettingsListBuilder settingsListBuilder, final Function0 function02) {
+    public static final void addSettingsItems(final ListScope listScope, final AppSettings appSettings, final SettingsStore settingsStore, final i7.a function0, final i7.a onOpenAiProviders, final i7.a onOpenOnboarding, final i7.a onOpenGuide, final EntitlementState purchases, final i7.a onRestorePurchases, SettingsListBuilder settingsListBuilder, final i7.a function02) {
         Intrinsics.checkNotNullParameter(listScope, "<this>");
         Intrinsics.checkNotNullParameter(appSettings, "settings");
         Intrinsics.checkNotNullParameter(settingsStore, "store");

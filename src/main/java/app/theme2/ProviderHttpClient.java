@@ -23,7 +23,6 @@ import app.picker.IconPickerDefaults;
 import app.text.StringConcat;
 import app.theme6.TextHelpers;
 import app.ui4.ThemeEncoder;
-import i7.Function1;
 import j7.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -310,7 +309,7 @@ public final class ProviderHttpClient {
      * Sends one request and returns the body of a 2xx reply. Only https URLs are accepted, no
      * redirect is followed, and any other status becomes an AiException that carries that status.
      */
-    public static final byte[] sendRequest(String address, String method, Map<String, String> headers, byte[] body, long maxBytes, Function1 onSuccess) {
+    public static final byte[] sendRequest(String address, String method, Map<String, String> headers, byte[] body, long maxBytes, i7.c_2 onSuccess) {
         try {
             URL url;
             try {

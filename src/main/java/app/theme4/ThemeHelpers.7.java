@@ -18,9 +18,6 @@ import com.ralveto.engine.pack.Pack;
 
 import app.theme2.GlyphCallContinuation;
 
-import i7.Function0;
-import i7.Function1;
-import i7.Function2;
 import j7.Intrinsics;
 
 import java.util.ArrayList;
@@ -85,7 +82,7 @@ public abstract class ThemeHelpers {
      * a notice for options that have no art.
      */
     public static final void showPackOptions(final Pack pack, final List options, final ThemeSpec spec, final String str,
-            final boolean z, final i7.g_2 onOption, final Function1 function1, final Set set, final b1.q_2 modifier,
+            final boolean z, final i7.g_2 onOption, final i7.c_2 function1, final Set set, final b1.q_2 modifier,
             p0.p_2 composer, final int changed) {
         Intrinsics.e(pack, "pack");
         Intrinsics.e(options, "options");
@@ -274,7 +271,7 @@ public abstract class ThemeHelpers {
      * a loading indicator layered over the tab content.
      */
     public static final void showTabPreview(final EditorState state, final PreviewTab tab, final TabCallback onSetter,
-            final boolean z, final TabCallback onChange, final Function1 onElementTap, final b1.q_2 modifier,
+            final boolean z, final TabCallback onChange, final i7.c_2 onElementTap, final b1.q_2 modifier,
             final Set set, final s.f1_2 shapeSpec, p0.p_2 composer, final int changed) {
         Intrinsics.e(state, "state");
         Intrinsics.e(tab, "tab");
@@ -371,7 +368,7 @@ public abstract class ThemeHelpers {
                 rememberedLoader = new GlyphCallContinuation(fontFile, null, 5);
                 composer.f0(rememberedLoader);
             }
-            Function2 loader = (Function2) rememberedLoader;
+            i7.e_2 loader = (i7.e_2) rememberedLoader;
             composer.p(false);
             n2.e_2 fontFamily = (n2.e_2) p0.d_2.M(cachedFamily, fontFile, loader, composer, 0).getValue();
             composer.p(false);
@@ -616,7 +613,7 @@ public abstract class ThemeHelpers {
      * Returns an action remembered against the haptics local and the hapticsEnabled setting. The
      * setting is captured when the action is built, and a change to either input builds a new one.
      */
-    public static final Function0 rememberAction(p0.p_2 composer) {
+    public static final i7.a rememberAction(p0.p_2 composer) {
         composer.V(-2137356513);
         p1.a haptics = (p1.a) composer.k(x1_2.j);
         boolean hapticsEnabled = ((AppSettings) composer.k(SettingsLocals.localSettings)).hapticsEnabled;
@@ -627,7 +624,7 @@ public abstract class ThemeHelpers {
             remembered = new ToggleAction(hapticsEnabled, haptics, 1);
             composer.f0(remembered);
         }
-        Function0 function0 = (Function0) remembered;
+        i7.a function0 = (i7.a) remembered;
         composer.p(false);
         // This closes the outer group; the previous call closed the inner one.
         composer.p(false);
@@ -655,7 +652,7 @@ public abstract class ThemeHelpers {
                 remembered = new SemanticsLambda(str, 2);
                 composer.f0(remembered);
             }
-            Function1 function1 = (Function1) remembered;
+            i7.c_2 function1 = (i7.c_2) remembered;
             composer.p(false);
             x.q_2.a(g2.l_2.b(swatch, false, function1), composer, 0);
         }

@@ -7,7 +7,6 @@ import android.content.UriPermission;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import i7.Function1;
 import j7.Intrinsics;
 import r7.Regex;
 import kotlin.Result.Failure;
@@ -54,7 +53,7 @@ public final class BackupManager {
     * Writes both backup files into the chosen folder through [writer], prunes old ones and
     * records the outcome. Returns false only when something failed.
     */
-   public final boolean backup(Function1 writer) {
+   public final boolean backup(i7.c_2 writer) {
       x7.f0_2 state = this.state;
       Uri folder = ((BackupStatus) state.getValue()).folder;
       // With no usable folder, including one whose write grant was lost, nothing is written and

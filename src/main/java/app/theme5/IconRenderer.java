@@ -39,8 +39,6 @@ import com.ralveto.engine.compile.PlannedDrawable;
 import com.ralveto.engine.pack.PackRepository;
 import app.billing.beta.CloseableKt;
 import i6.ThemeFunctionMapper;
-import i7.Function1;
-import i7.Function3;
 import j7.Intrinsics;
 import u6.ResultKt;
 
@@ -69,7 +67,7 @@ public final class IconRenderer implements Closeable {
     /** Renders synthesized drawables; may be null. */
     public final DashboardGlyphRenderer synthesizer;
     /** Opens a bundled asset by path; may be null. */
-    public final Function1 bundledAssets;
+    public final i7.c_2 bundledAssets;
     public final HashMap openPacks = new HashMap();
     /** Reused per draw by [#compositeLayers]. */
     public final Paint gradientPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -86,7 +84,7 @@ public final class IconRenderer implements Closeable {
     public final SizeLimitedCache jobCache = new SizeLimitedCache(16777216L, new ThemeFunctionMapper(26));
     public final SizeLimitedCache fileCache = new SizeLimitedCache(24_576L * 1024L, new ThemeFunctionMapper(27));
 
-    public IconRenderer(ApplyState packs, File customDir, DashboardGlyphRenderer synthesizer, Function1 bundledAssets) {
+    public IconRenderer(ApplyState packs, File customDir, DashboardGlyphRenderer synthesizer, i7.c_2 bundledAssets) {
         this.packs = packs;
         this.customDir = customDir;
         this.synthesizer = synthesizer;
@@ -520,7 +518,7 @@ public final class IconRenderer implements Closeable {
      * Runs one pixel transform over an icon's decoded ARGB pixels and
      * re-encodes the result, keeping the icon's label.
      */
-    public PngIcon applyPixelMap(PngIcon icon, Function3 transform) {
+    public PngIcon applyPixelMap(PngIcon icon, i7.f_2 transform) {
         byte[] png = icon.png;
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         // If the PNG cannot be decoded, the icon is returned unchanged rather than failing.
@@ -638,7 +636,7 @@ public final class IconRenderer implements Closeable {
         // configuration's density.
         String bundled = job.bundled;
         if (bundled != null) {
-            Function1 opener = bundledAssets;
+            i7.c_2 opener = bundledAssets;
             if (opener == null) throw new IOException("no bundled assets for " + resourceName);
             final String bundledPath = bundled;
             boolean outside = !r7.w_2.M0(bundled, "statusbar_icons/", false);

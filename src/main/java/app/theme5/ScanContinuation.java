@@ -1,7 +1,6 @@
 package app.theme5;
 
 import a7.ContinuationImpl;
-import i7.Function0;
 
 /** JVM continuation for [ThemeRestorer.awaitCondition]. */
 public final class ScanContinuation extends ContinuationImpl {
@@ -10,7 +9,7 @@ public final class ScanContinuation extends ContinuationImpl {
     * bit set below marks a resumption.
     */
    public long position;
-   public Function0 pending;
+   public i7.a pending;
    public Object result;
    public int state;
    public final ThemeRestorer source;

@@ -1,6 +1,5 @@
 package app.theme5;
 
-import i7.Function1;
 import j7.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +15,7 @@ public final class SizeLimitedCache {
     public final Object sizer;
     public long maxSize;
 
-    public SizeLimitedCache(long maxSize, Function1 sizer) {
+    public SizeLimitedCache(long maxSize, i7.c_2 sizer) {
         this.maxSize = maxSize;
         this.sizer = sizer;
         // access order, so iteration starts at the least recently used entry
@@ -33,7 +32,7 @@ public final class SizeLimitedCache {
 
     public void put(Object obj, PngIcon icon) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.map;
-        Function1 sizer = (Function1) this.sizer;
+        i7.c_2 sizer = (i7.c_2) this.sizer;
         long intValue = ((Number) sizer.invoke(icon)).intValue();
         long limit = this.maxSize;
         // An item larger than the whole limit is not stored, and any existing entry under the same

@@ -2,16 +2,15 @@ package app.theme6;
 
 import app.theme5.IconSlot;
 import i7.Function0;
-import i7.Function2;
 import u6.Unit;
 
 public final class ApplyThemeAction implements Function0 {
-    public final Function2 callback;
+    public final i7.e_2 callback;
     public final IconSlot themeRef;
     public final boolean applied;
     public final String themeName;
 
-    public ApplyThemeAction(final Function2 callback, final IconSlot themeRef, final boolean applied, final String themeName) {
+    public ApplyThemeAction(final i7.e_2 callback, final IconSlot themeRef, final boolean applied, final String themeName) {
         this.callback = callback;
         this.themeRef = themeRef;
         this.applied = applied;

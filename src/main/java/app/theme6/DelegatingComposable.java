@@ -22,8 +22,6 @@ import app.ui4.PackArtKeyboardKt;
 import app.ui4.ParagraphStyleSpec;
 import app.ui4.ShownState;
 import app.ui4.StudioPreviewState;
-import i7.Function0;
-import i7.Function1;
 import i7.Function2;
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +75,7 @@ public final class DelegatingComposable implements Function2 {
     /**
      * Here the string is the first parameter but is stored in second.
      */
-    public DelegatingComposable(final String second, final Object first, final Function0 third, final int flags, final int kind) {
+    public DelegatingComposable(final String second, final Object first, final i7.a third, final int flags, final int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -97,7 +95,7 @@ public final class DelegatingComposable implements Function2 {
         switch (kind) {
             default:
                 final ListItemState listItemState = (ListItemState)first;
-                final Function1 function1 = (Function1)second;
+                final i7.c_2 function1 = (i7.c_2)second;
                 final b1.q_2 modifier7 = (b1.q_2)third;
                 final p0.p_2 composer14 = (p0.p_2)o;
                 ((Integer)o2).intValue();
@@ -108,7 +106,7 @@ public final class DelegatingComposable implements Function2 {
             case 12:
                 final String s1 = (String)first;
                 final String s2 = (String)second;
-                final Function0 function0 = (Function0)third;
+                final i7.a function0 = (i7.a)third;
                 final p0.p_2 composer = (p0.p_2)o;
                 ((Integer)o2).intValue();
                 // Passes second before first.
@@ -125,7 +123,7 @@ public final class DelegatingComposable implements Function2 {
             case 10:
                 final List options = (List)first;
                 final String s4 = (String)second;
-                final Function0 function2 = (Function0)third;
+                final i7.a function2 = (i7.a)third;
                 final p0.p_2 composer3 = (p0.p_2)o;
                 ((Integer)o2).intValue();
                 // Passes the mask first and the stored fields in reverse order.
@@ -201,8 +199,8 @@ public final class DelegatingComposable implements Function2 {
                 return a;
             case 1:
                 final ReadyStatus readyStatus = (ReadyStatus)first;
-                final Function0 function3 = (Function0)second;
-                final Function0 function4 = (Function0)third;
+                final i7.a function3 = (i7.a)second;
+                final i7.a function4 = (i7.a)third;
                 final p0.p_2 composer12 = (p0.p_2)o;
                 ((Integer)o2).intValue();
                 final int z4 = p0.d_2.Z(flags | 0x1);

@@ -13,17 +13,17 @@ public final class PackActionForwarder implements i7.Function2 {
     public final GoogleFontsState target;
     public final boolean compact;
     public final boolean enabled;
-    public final i7.Function1 onFirst;
-    public final i7.Function0 onSecond;
-    public final i7.Function1 onThird;
-    public final i7.Function2 onFourth;
-    public final i7.Function0 onFifth;
-    public final i7.Function0 onSixth;
+    public final i7.c_2 onFirst;
+    public final i7.a onSecond;
+    public final i7.c_2 onThird;
+    public final i7.e_2 onFourth;
+    public final i7.a onFifth;
+    public final i7.a onSixth;
 
     /**
      * The arity argument is accepted but never stored.
      */
-    public PackActionForwarder(GoogleFontsState target, boolean compact, boolean enabled, i7.Function1 onFirst, i7.Function0 onSecond, i7.Function1 onThird, i7.Function2 onFourth, i7.Function0 onFifth, i7.Function0 onSixth, int arity, int mode) {
+    public PackActionForwarder(GoogleFontsState target, boolean compact, boolean enabled, i7.c_2 onFirst, i7.a onSecond, i7.c_2 onThird, i7.e_2 onFourth, i7.a onFifth, i7.a onSixth, int arity, int mode) {
         this.mode = mode;
         this.target = target;
         this.compact = compact;

@@ -57,7 +57,7 @@ public final class PackContentLambda implements i7.Function3 {
      * Always kind 3, the dropdown menu. Screen, pack and icons are the optional menu actions, and
      * extra is the remove action.
      */
-    public PackContentLambda(i7.Function0 screen, i7.Function0 pack, i7.Function0 icons, i7.Function0 extra, MutableState state) {
+    public PackContentLambda(i7.a screen, i7.a pack, i7.a icons, i7.a extra, MutableState state) {
         this.kind = 3;
         this.screen = screen;
         this.pack = pack;
@@ -135,7 +135,7 @@ public final class PackContentLambda implements i7.Function3 {
                     IconGenerationViewModel themeViewModel = (IconGenerationViewModel) screen;
                     z0.q_2 messageList = themeViewModel.history;
                     Context context = (Context) pack;
-                    i7.Function1 function1 = (i7.Function1) icons;
+                    i7.c_2 function1 = (i7.c_2) icons;
                     z7.d_2 coroutineScope = (z7.d_2) state;
                     ModelProvider modelProvider = (ModelProvider) extra;
                     ListIterator listIterator = messageList.listIterator();
@@ -180,7 +180,7 @@ public final class PackContentLambda implements i7.Function3 {
                                 rememberedValue = new ThemeApplyAction2(idx, imageRequest, themeViewModel, context, function1);
                                 C.f0(rememberedValue);
                             }
-                            i7.Function0 onPrimary = (i7.Function0) rememberedValue;
+                            i7.a onPrimary = (i7.a) rememberedValue;
                             C.p(false);
                             C.V(2083791198);
                             boolean changedFlags$iv2 = C.h(coroutineScope) | C.h(context) | C.f(themeViewModel) | C.d(idx) | C.h(imageRequest);
@@ -192,7 +192,7 @@ public final class PackContentLambda implements i7.Function3 {
                                 rememberedValue2 = new ThemeApplyAction2(idx, imageRequest, coroutineScope, themeViewModel, context);
                                 C.f0(rememberedValue2);
                             }
-                            i7.Function0 onSecondary = (i7.Function0) rememberedValue2;
+                            i7.a onSecondary = (i7.a) rememberedValue2;
                             C.p(false);
                             FontReader.IconCard(bitmap, accessibilityLabel, isDraft, isArtwork, isBusy, onPrimary, onSecondary, x0.ComposableLambdaKt.b(512602521, new ThemeIcon(modelProvider, imageRequest, themeViewModel, idx), C), C, 12582912);
                         }
@@ -231,7 +231,7 @@ public final class PackContentLambda implements i7.Function3 {
                         rememberedValue3 = new MultiActionLambda(list, checkedNames$delegate, state$iv, colors, 3);
                         C2.f0(rememberedValue3);
                     }
-                    i7.Function1 onChange = (i7.Function1) rememberedValue3;
+                    i7.c_2 onChange = (i7.c_2) rememberedValue3;
                     C2.p(false);
                     u6.c0_2.b(SizeKt.c, scope, padding2, verticalArrangement, null, null, false, onChange, C2, 24582, 232);
                 } else {
@@ -249,27 +249,27 @@ public final class PackContentLambda implements i7.Function3 {
                 if ((changed4 & 17) != 16 || !C3.B()) {
                     x0.ComposableLambda menuItem = x0.ComposableLambdaKt.b(1265263349, new SettingsIconEntry(2, (MutableState) state), C3);
                     C3.V(1649801733);
-                    i7.Function0 button = (i7.Function0) screen;
+                    i7.a button = (i7.a) screen;
                     // The first three entries are added only when their callbacks are non-null.
                     if (button != null) {
                         menuItem.k("Screenshots", button, C3, num);
                     }
                     C3.p(false);
                     C3.V(1649803889);
-                    i7.Function0 button2 = (i7.Function0) pack;
+                    i7.a button2 = (i7.a) pack;
                     if (button2 != null) {
                         menuItem.k("Use this pack's theme", button2, C3, num);
                     }
                     C3.p(false);
                     C3.V(1649806400);
-                    i7.Function0 button3 = (i7.Function0) icons;
+                    i7.a button3 = (i7.a) icons;
                     if (button3 != null) {
                         menuItem.k("Share pack", button3, C3, num);
                     }
                     C3.p(false);
                     // "Remove from phone" is always added, and its callback is passed without a
                     // null check.
-                    menuItem.k("Remove from phone", (i7.Function0) extra, C3, num);
+                    menuItem.k("Remove from phone", (i7.a) extra, C3, num);
                 } else {
                     C3.P();
                 }
@@ -300,7 +300,7 @@ public final class PackContentLambda implements i7.Function3 {
                     }
                     j7.i functionRef = (j7.i) rememberedValue4;
                     $composer.p(false);
-                    ResourceScreens.ResourceList(themeViewModel2, themeStatus, resourceEditorState, generatedTheme, (i7.Function1) functionRef, $composer, 0);
+                    ResourceScreens.ResourceList(themeViewModel2, themeStatus, resourceEditorState, generatedTheme, (i7.c_2) functionRef, $composer, 0);
                 } else {
                     $composer.P();
                 }
@@ -321,9 +321,9 @@ public final class PackContentLambda implements i7.Function3 {
                     FillElement fill = SizeKt.c;
                     y.LazyListState scope2 = (y.LazyListState) screen;
                     x0.ComposableLambda rail = (x0.ComposableLambda) pack;
-                    i7.Function1 onAction = (i7.Function1) icons;
+                    i7.c_2 onAction = (i7.c_2) icons;
                     ScreenState screenState = (ScreenState) state;
-                    i7.Function1 onHighlight = (i7.Function1) extra;
+                    i7.c_2 onHighlight = (i7.c_2) extra;
                     // This row holds the side rail column and then the weighted page list. The
                     // first p(true) below ends the column and the second ends the row, so the list
                     // is the row's second child.
@@ -390,7 +390,7 @@ public final class PackContentLambda implements i7.Function3 {
                         rememberedValue5 = new ThemeActionHandler(rail, 7, onAction);
                         C4.f0(rememberedValue5);
                     }
-                    i7.Function1 content = (i7.Function1) rememberedValue5;
+                    i7.c_2 content = (i7.c_2) rememberedValue5;
                     C4.p(false);
                     u6.c0_2.b(page, scope2, contentPadding, spacing, null, null, false, content, C4, 24960, 232);
                     C4.p(true);
@@ -420,7 +420,7 @@ public final class PackContentLambda implements i7.Function3 {
                         rememberedValue6 = new StateActions(state$iv2, 12);
                         composer2.f0(rememberedValue6);
                     }
-                    i7.Function0 onDismiss = (i7.Function0) rememberedValue6;
+                    i7.a onDismiss = (i7.a) rememberedValue6;
                     composer2.p(false);
                     ThemeUtils.showWallpaperSection(themeViewModel3, themeStatus2, previewBitmap, isCropping, onDismiss, composer2, 24576);
                 } else {

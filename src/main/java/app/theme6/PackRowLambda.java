@@ -6,14 +6,14 @@ import app.compose.Updater;
 public final class PackRowLambda implements i7.Function2 {
     public final int index;
     public final boolean selected;
-    public final i7.Function0 onClick;
+    public final i7.a onClick;
     public final boolean enabledFlag;
 
     /**
      * Parameters go into fields with different names: flags becomes index, enabled becomes
      * selected, active becomes enabledFlag. The arity argument is dropped.
      */
-    public PackRowLambda(int flags, boolean enabled, i7.Function0 onClick, boolean active, int arity) {
+    public PackRowLambda(int flags, boolean enabled, i7.a onClick, boolean active, int arity) {
         this.index = flags;
         this.selected = enabled;
         this.onClick = onClick;

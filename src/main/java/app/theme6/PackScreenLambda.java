@@ -20,17 +20,17 @@ public final class PackScreenLambda implements i7.Function2 {
     public final boolean mayUsePackArt;
     public final boolean isInstalled;
     public final List screenshots;
-    public final i7.Function1 onSelect;
-    public final i7.Function1 onPreview;
-    public final i7.Function1 onInstall;
-    public final i7.Function2 onItem;
-    public final i7.Function1 onRemove;
-    public final i7.Function1 onClose;
-    public final i7.Function0 onDismiss;
+    public final i7.c_2 onSelect;
+    public final i7.c_2 onPreview;
+    public final i7.c_2 onInstall;
+    public final i7.e_2 onItem;
+    public final i7.c_2 onRemove;
+    public final i7.c_2 onClose;
+    public final i7.a onDismiss;
     public final StateActions actions;
     public final boolean selected;
     public final List extraIcons;
-    public final i7.Function1 onOther;
+    public final i7.c_2 onOther;
     public final boolean enabled;
 
     /**
@@ -38,7 +38,7 @@ public final class PackScreenLambda implements i7.Function2 {
      * to PackScreen. Several callbacks share the Function1 type, so swapping two of them would
      * still compile but would wire up the wrong action.
      */
-    public PackScreenLambda(List settingsIcons, List myFilesIcons, String packName, ThemeSpec theme, boolean mayUsePackArt, boolean isInstalled, List screenshots, i7.Function1 onSelect, i7.Function1 onPreview, i7.Function1 onInstall, i7.Function2 onItem, i7.Function1 onRemove, i7.Function1 onClose, i7.Function0 onDismiss, StateActions actions, boolean selected, List extraIcons, i7.Function1 onOther, boolean enabled, int arity) {
+    public PackScreenLambda(List settingsIcons, List myFilesIcons, String packName, ThemeSpec theme, boolean mayUsePackArt, boolean isInstalled, List screenshots, i7.c_2 onSelect, i7.c_2 onPreview, i7.c_2 onInstall, i7.e_2 onItem, i7.c_2 onRemove, i7.c_2 onClose, i7.a onDismiss, StateActions actions, boolean selected, List extraIcons, i7.c_2 onOther, boolean enabled, int arity) {
         this.settingsIcons = settingsIcons;
         this.myFilesIcons = myFilesIcons;
         this.packName = packName;

@@ -1,16 +1,15 @@
 package app.theme6;
 
-import i7.Function0;
 import i7.Function2;
 import kotlin.Unit;
 
 public final class PreviewContentLambda implements Function2 {
     public final boolean checked;
     public final boolean enabled;
-    public final Function0 onClick;
+    public final i7.a onClick;
     public final x0.a icon;
 
-    public PreviewContentLambda(boolean checked, boolean enabled, Function0 onClick, x0.a icon, int changed) {
+    public PreviewContentLambda(boolean checked, boolean enabled, i7.a onClick, x0.a icon, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -4,7 +4,6 @@ import app.theme3.ThemeUtils;
 import app.ui4.EmptyMarker;
 import app.ui4.PackScreensKt;
 import com.ralveto.engine.compile.ApplyReport;
-import i7.Function0;
 import i7.Function2;
 import u6.Unit;
 
@@ -14,11 +13,11 @@ public final class ReportContent implements Function2 {
     public final boolean flagOne;
     public final boolean flagTwo;
     public final boolean flagThree;
-    public final Function0 onApply;
-    public final Function0 onCancel;
+    public final i7.a onApply;
+    public final i7.a onCancel;
     public final kotlin.Function listener;
 
-    public ReportContent(final Object report, final boolean flagOne, final boolean flagTwo, final boolean flagThree, final Function0 onApply, final Function0 onCancel, final kotlin.Function listener, final int n, final int kind) {
+    public ReportContent(final Object report, final boolean flagOne, final boolean flagTwo, final boolean flagThree, final i7.a onApply, final i7.a onCancel, final kotlin.Function listener, final int n, final int kind) {
         this.kind = kind;
         this.report = report;
         this.flagOne = flagOne;
@@ -48,7 +47,7 @@ public final class ReportContent implements Function2 {
                 ((Integer)o2).intValue();
                 // This mask is the fixed value 1.
                 final int changed = p0.d_2.Z(0x1 | 0x1);
-                ThemeUtils.showApplyStatusCard((ApplyReport) this.report, this.flagOne, this.flagTwo, this.flagThree, this.onApply, this.onCancel, (Function0) this.listener, composer, changed);
+                ThemeUtils.showApplyStatusCard((ApplyReport) this.report, this.flagOne, this.flagTwo, this.flagThree, this.onApply, this.onCancel, (i7.a) this.listener, composer, changed);
                 break;
             }
         }

@@ -21,7 +21,6 @@ import app.ui4.ChipButtonsKt;
 import app.ui4.Screens;
 import app.ui4.SupportReportScreen;
 import app.ui4.ThemeMode;
-import i7.Function0;
 import i7.Function2;
 import i2.TextStyle;
 import j7.Intrinsics;
@@ -91,7 +90,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetTask(themeMap, 20);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, ThemeLambdas.chipContent, composer, 12582912, 126);
@@ -118,7 +117,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetTask(themeMap, 28);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     // The chip content here is built per composition through ComposableFactory.b
@@ -142,7 +141,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetTask(themeMap, 29);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, ComposableLambdas2.composableLambda6, composer, 12582918, 126);
@@ -163,7 +162,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetAction(themeMap, 0);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, ComposableFactory.b(849671736, new GuideSlot(themeMap, 7), composer), composer, 12582918, 126);
@@ -186,7 +185,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetAction(themeMap, 3);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, CachedLambdas.cachedLambda5, composer, 12582912, 126);
@@ -209,7 +208,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetAction(themeMap, 7);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, ComposableLambdas.chipContent, composer, 12582912, 126);
@@ -231,7 +230,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetAction(themeMap, 10);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, TextFieldLambdas.textLambdaH, composer, 12582918, 126);
@@ -253,7 +252,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetAction(themeMap, 11);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, SettingsComposables.chipContent, composer, 12582912, 126);
@@ -276,7 +275,7 @@ public final class ScreenContent2 implements Function2 {
                         rememberedValue = new StateSetAction(themeMap, 14);
                         composer.f0(rememberedValue);
                     }
-                    Function0 action = (Function0) rememberedValue;
+                    i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
                     ChipButtonsKt.OptionChip(action, null, false, false, null, null, SettingsLambdas.closeButton, composer, 12582912, 126);

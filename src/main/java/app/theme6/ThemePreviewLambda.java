@@ -79,7 +79,7 @@ public final class ThemePreviewLambda implements Function3 {
                     y.LazyItemScope itemScope = (y.LazyItemScope) receiver;
                     app.compose.ComposerImpl composer = (app.compose.ComposerImpl) composerObject;
                     int changed = ((Number) flags).intValue();
-                    Function2 callback = (Function2) handler;
+                    i7.e_2 callback = (i7.e_2) handler;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skipped only when bits 0x11 of changed equal exactly 0x10 and composer.B()
                     // is true. In that case composer.P() runs instead of the body.
@@ -99,7 +99,7 @@ public final class ThemePreviewLambda implements Function3 {
                             action = new ActionLambda(9, callback);
                             composer.f0(action);
                         }
-                        Function0 onClick = (Function0) action;
+                        i7.a onClick = (i7.a) action;
                         composer.p(false);
                         ComposeButtons.slotButton(missing, notEnabled, onClick, ApiKeyStore.themeActionLambda, composer, 3072);
                     }
@@ -110,7 +110,7 @@ public final class ThemePreviewLambda implements Function3 {
                     y.LazyItemScope itemScope = (y.LazyItemScope) receiver;
                     app.compose.ComposerImpl composer = (app.compose.ComposerImpl) composerObject;
                     int changed = ((Number) flags).intValue();
-                    Function1 callback = (Function1) handler;
+                    i7.c_2 callback = (i7.c_2) handler;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
@@ -125,7 +125,7 @@ public final class ThemePreviewLambda implements Function3 {
                             action = new StateSetter(2, callback);
                             composer.f0(action);
                         }
-                        Function0 onClick = (Function0) action;
+                        i7.a onClick = (i7.a) action;
                         composer.p(false);
                         ComposeButtons.slotButton(missing, notEnabled, onClick, ComposableLambdas.boldFontIcon, composer, 3072);
                     }
@@ -169,7 +169,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ActionTask(viewModel, 16, artStyle);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             m0.k1_2.c(selected, onClick, x0.f_2.b(-1050424091, new TextContent(artStyle, 0), composer), modifier,
                                     notEnabled, null, null, null, null, composer, 3456, 4064);
@@ -258,7 +258,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ActionTask(viewModel, 17, key);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             m0.k1_2.c(selected, onClick, x0.f_2.b(60739732, new ThemerContentLambda(note, key, slots, 2), composer),
                                     modifier, chipEnabled, null, null, null, null, composer, 3456, 4064);
@@ -399,7 +399,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new CallbackAction(viewModel, contains, slot);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             m0.k1_2.c(contains, onClick, x0.f_2.b(670273618, new OverlayContent(slot, visible, 2), composer), modifier,
                                     chipEnabled, null, null, null, null, composer, 3456, 4064);
@@ -412,7 +412,7 @@ public final class ThemePreviewLambda implements Function3 {
                     x.FlowRowScope flowRowScope = (x.FlowRowScope) receiver;
                     app.compose.ComposerImpl composer = (app.compose.ComposerImpl) composerObject;
                     int changed = ((Number) flags).intValue();
-                    Function1 callback = (Function1) handler;
+                    i7.c_2 callback = (i7.c_2) handler;
                     ThemeSpec spec = (ThemeSpec) subject;
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -432,7 +432,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ThemeArtLambda(callback, spec, 1);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             x0.a label = DialogLambdas.popupArtLabel;
                             // Unlike the other kinds, this branch passes the enabled field
@@ -449,7 +449,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ThemeArtLambda(callback, spec, 2);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             x0.a label = DialogLambdas.switchArtLabel;
                             ChipButtonsKt.FilterChip(onClick, null, this.enabled, true, null, null, label, composer, 12585984, 114);
@@ -464,7 +464,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ThemeArtLambda(callback, spec, 3);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             x0.a label = DialogLambdas.keyArtLabel;
                             ChipButtonsKt.FilterChip(onClick, null, this.enabled, true, null, null, label, composer, 12585984, 114);
@@ -479,7 +479,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ThemeArtLambda(callback, spec, 4);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             x0.a label = DialogLambdas.dialKeyArtLabel;
                             ChipButtonsKt.FilterChip(onClick, null, this.enabled, true, null, null, label, composer, 12585984, 114);
@@ -494,7 +494,7 @@ public final class ThemePreviewLambda implements Function3 {
                                 action = new ThemeArtLambda(callback, spec, 5);
                                 composer.f0(action);
                             }
-                            Function0 onClick = (Function0) action;
+                            i7.a onClick = (i7.a) action;
                             composer.p(false);
                             x0.a label = DialogLambdas.hintArtLabel;
                             ChipButtonsKt.FilterChip(onClick, null, this.enabled, true, null, null, label, composer, 12585984, 114);
@@ -520,7 +520,7 @@ public final class ThemePreviewLambda implements Function3 {
                     } else {
                         b1.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a.e(
                                 androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), false, null, null,
-                                (Function0) subject, 7), 56, 0.0F, 2);
+                                (i7.a) subject, 7), 56, 0.0F, 2);
                         float vertical = 12;
                         b1.Modifier paddedModifier = androidx.compose.foundation.layout.a.m(rowModifier, 16, vertical, 8, vertical);
                         b1.h_2 centerVertically = b1.b_2.n;
@@ -582,7 +582,7 @@ public final class ThemePreviewLambda implements Function3 {
                             semantics = new PropertyLambda(28);
                             composer.f0(semantics);
                         }
-                        Function1 properties = (Function1) semantics;
+                        i7.c_2 properties = (i7.c_2) semantics;
                         composer.p(false);
                         m0.n7_2.b(title, g2.l_2.b(modifierCompanion, false, properties), 0L, 0L, fontWeight, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 65500);
@@ -611,7 +611,7 @@ public final class ThemePreviewLambda implements Function3 {
                     x.RowScope rowScope = (x.RowScope) receiver;
                     app.compose.ComposerImpl composer = (app.compose.ComposerImpl) composerObject;
                     int changed = ((Number) flags).intValue();
-                    Function0 callback = (Function0) handler;
+                    i7.a callback = (i7.a) handler;
                     p0.w0_2 state = (p0.w0_2) subject;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -626,7 +626,7 @@ public final class ThemePreviewLambda implements Function3 {
                         }
                         j7.i reference = (j7.i) action;
                         composer.p(false);
-                        ChipButtonsKt.IconButton((Function0) reference, null, false, false, null, null, AppBarLambdas.actionIcon,
+                        ChipButtonsKt.IconButton((i7.a) reference, null, false, false, null, null, AppBarLambdas.actionIcon,
                                 composer, 12582912, 126);
                     }
                     return unit;
@@ -647,7 +647,7 @@ public final class ThemePreviewLambda implements Function3 {
     /**
      * Always kind 7, which falls to the default TopAppBar branch.
      */
-    public ThemePreviewLambda(boolean enabled, p0.w0_2 subject, Function0 handler) {
+    public ThemePreviewLambda(boolean enabled, p0.w0_2 subject, i7.a handler) {
         kind = 7;
         this.enabled = enabled;
         this.subject = subject;

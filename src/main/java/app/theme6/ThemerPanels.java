@@ -29,8 +29,6 @@ import com.ralveto.engine.icons.AppIconSettings;
 import com.ralveto.themer.beta.R;
 
 import i7.Function0;
-import i7.Function1;
-import i7.Function2;
 import i7.Function3;
 import j7.Intrinsics;
 import u6.Pair;
@@ -97,7 +95,7 @@ public final class ThemerPanels implements Function3 {
      * Kind 1, the recovery card. The text goes to `second`, the first chip's action to `first` and
      * the second chip's action to `third`.
      */
-    public ThemerPanels(final String activity, boolean note, final Function0 onRestoreDefaults, final Function0 shizukuLauncher) {
+    public ThemerPanels(final String activity, boolean note, final i7.a onRestoreDefaults, final i7.a shizukuLauncher) {
         this.kind = 1;
         this.second = activity;
         this.flag = note;
@@ -109,7 +107,7 @@ public final class ThemerPanels implements Function3 {
      * Used for kinds 4 and 5. `second` must be a ModelProvider. For kind 5, `third` is cast to
      * SettingsState. For kind 4, `third` is the revert chip's Function0.
      */
-    public ThemerPanels(final boolean idlePreview, final ModelProvider viewModel, final Function0 onApply, final Object extra, int i) {
+    public ThemerPanels(final boolean idlePreview, final ModelProvider viewModel, final i7.a onApply, final Object extra, int i) {
         this.kind = i;
         this.flag = idlePreview;
         this.second = viewModel;
@@ -121,7 +119,7 @@ public final class ThemerPanels implements Function3 {
      * Kind 2. `customTarget` may be null; case 2 then shows the label alone with no trailing row
      * content.
      */
-    public ThemerPanels(boolean idle, final Function3 customTarget, String colorCustomKey, Function2 custom) {
+    public ThemerPanels(boolean idle, final i7.f_2 customTarget, String colorCustomKey, i7.e_2 custom) {
         this.kind = 2;
         this.flag = idle;
         this.first = customTarget;
@@ -161,7 +159,7 @@ public final class ThemerPanels implements Function3 {
                 } else {
                     b1.h_2 verticalAlignment = b1.b_2.n;
                     x.g_2 spacing = x.k_2.g(8);
-                    Function0 stateActions = (Function0) this.first;
+                    i7.a stateActions = (i7.a) this.first;
                     CatalogueState catalogueState = (CatalogueState) this.second;
                     p0.w0_2 mutableState = (p0.w0_2) this.third;
                     x.l1_2 rowPolicy = x.j1_2.b(spacing, verticalAlignment, composer, 54);
@@ -199,7 +197,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue = new StateSetTask(mutableState, 15);
                         composer.f0(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    i7.a function0 = (i7.a) rememberedValue;
                     composer.p(false);
                     ChipButtonsKt.OptionChip(function0, null, false, false, null, null, x0.f_2.b(-312843998, new GuideSlot(mutableState, 2), composer), composer, 0xC00000, 126);
                     composer.V(995933632);
@@ -228,8 +226,8 @@ public final class ThemerPanels implements Function3 {
                     float gap = 8;
                     x.g_2 spacing = x.k_2.g(gap);
                     String str = (String) this.second;
-                    Function0 function02 = (Function0) this.first;
-                    Function0 function03 = (Function0) this.third;
+                    i7.a function02 = (i7.a) this.first;
+                    i7.a function03 = (i7.a) this.third;
                     x.v_2 columnPolicy = x.u_2.a(spacing, b1.b_2.p, composer2, 6);
                     int compoundKeyHash = composer2.P;
                     p0.g1_2 compositionContext = composer2.m();
@@ -304,9 +302,9 @@ public final class ThemerPanels implements Function3 {
                     b1.q_2 padded = androidx.compose.foundation.layout.a.j(this.flag ? modifier : androidx.compose.animation.b_2.a(), 16);
                     float gap = 12;
                     x.g_2 spacing2 = x.k_2.g(gap);
-                    Function3 triFunction = (Function3) this.first;
+                    i7.f_2 triFunction = (i7.f_2) this.first;
                     String str2 = (String) this.second;
-                    Function2 function2 = (Function2) this.third;
+                    i7.e_2 function2 = (i7.e_2) this.third;
                     x.v_2 columnPolicy = x.u_2.a(spacing2, b1.b_2.p, composer3, 6);
                     int compoundKeyHash2 = composer3.P;
                     p0.g1_2 compositionContext2 = composer3.m();
@@ -343,7 +341,7 @@ public final class ThemerPanels implements Function3 {
                             rememberedValue2 = new ThemeCallbacks(18);
                             composer3.f0(rememberedValue2);
                         }
-                        Function1 function1 = (Function1) rememberedValue2;
+                        i7.c_2 function1 = (i7.c_2) rememberedValue2;
                         composer3.p(false);
                         m0.n7_2.b(str2, g2.l_2.b(modifier, false, function1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, textStyle3, composer3, 0, 0, 65532);
@@ -378,7 +376,7 @@ public final class ThemerPanels implements Function3 {
                             rememberedValue3 = new ThemeCallbacks(19);
                             composer3.f0(rememberedValue3);
                         }
-                        Function1 function1b = (Function1) rememberedValue3;
+                        i7.c_2 function1b = (i7.c_2) rememberedValue3;
                         composer3.p(false);
                         m0.n7_2.b(str2, g2.l_2.b(weight, false, function1b), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, textStyle4, composer3, 0, 0, 65532);
@@ -473,10 +471,10 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue4 = new SemanticsDescriptionSetter(modelProvider, 0);
                         composer5.f0(rememberedValue4);
                     }
-                    Function1 function1 = (Function1) rememberedValue4;
+                    i7.c_2 function1 = (i7.c_2) rememberedValue4;
                     composer5.p(false);
                     b1.n_2 modifier = b1.n_2.a;
-                    ChipButtonsKt.ChipRow((Function0) this.first, g2.l_2.b(modifier, false, function1), z, null, null, ComposableLambdas2.applyChipContent, composer5, 1572864, 56);
+                    ChipButtonsKt.ChipRow((i7.a) this.first, g2.l_2.b(modifier, false, function1), z, null, null, ComposableLambdas2.applyChipContent, composer5, 1572864, 56);
                     composer5.V(1755078710);
                     boolean changedInstance3 = composer5.h(modelProvider);
                     Object rememberedValue5 = composer5.K();
@@ -484,10 +482,10 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue5 = new SemanticsDescriptionSetter(modelProvider, 1);
                         composer5.f0(rememberedValue5);
                     }
-                    Function1 function1b = (Function1) rememberedValue5;
+                    i7.c_2 function1b = (i7.c_2) rememberedValue5;
                     composer5.p(false);
                     // Unlike the ChipRow above, this chip passes true as its fourth argument.
-                    ChipButtonsKt.OptionChip((Function0) this.third, g2.l_2.b(modifier, false, function1b), z, true, null, null, ComposableLambdas2.revertChipContent, composer5, 12585984, 112);
+                    ChipButtonsKt.OptionChip((i7.a) this.third, g2.l_2.b(modifier, false, function1b), z, true, null, null, ComposableLambdas2.revertChipContent, composer5, 12585984, 112);
                 }
                 return Unit.INSTANCE;
             }
@@ -510,10 +508,10 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue6 = new SemanticsDescriptionSetter(modelProvider2, 2);
                         composer6.f0(rememberedValue6);
                     }
-                    Function1 function1 = (Function1) rememberedValue6;
+                    i7.c_2 function1 = (i7.c_2) rememberedValue6;
                     composer6.p(false);
                     b1.n_2 modifier = b1.n_2.a;
-                    ChipButtonsKt.ChipRow((Function0) this.first, g2.l_2.b(modifier, false, function1), z2, null, null, ComposableLambdas2.primaryChipContent, composer6, 1572864, 56);
+                    ChipButtonsKt.ChipRow((i7.a) this.first, g2.l_2.b(modifier, false, function1), z2, null, null, ComposableLambdas2.primaryChipContent, composer6, 1572864, 56);
                     composer6.V(-1301321071);
                     // The non-short-circuit `|` makes both h(...) calls run on every pass. With
                     // `||`, the second call would be skipped whenever the first returned true.
@@ -523,7 +521,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue7 = new ApplyStringAction(settingsState, modelProvider2, 0);
                         composer6.f0(rememberedValue7);
                     }
-                    Function0 function04 = (Function0) rememberedValue7;
+                    i7.a function04 = (i7.a) rememberedValue7;
                     composer6.p(false);
                     composer6.V(-1301318274);
                     boolean changedInstance6 = composer6.h(modelProvider2);
@@ -532,7 +530,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue8 = new SemanticsDescriptionSetter(modelProvider2, 3);
                         composer6.f0(rememberedValue8);
                     }
-                    Function1 function1b = (Function1) rememberedValue8;
+                    i7.c_2 function1b = (i7.c_2) rememberedValue8;
                     composer6.p(false);
                     // This chip has no `flag` check and is passed false as its third argument, so
                     // `flag` does not affect it.
@@ -570,7 +568,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue9 = new PackPickerLambda(list, mutableState3, mutableState2, firstTab);
                         composer7.f0(rememberedValue9);
                     }
-                    Function1 function1 = (Function1) rememberedValue9;
+                    i7.c_2 function1 = (i7.c_2) rememberedValue9;
                     composer7.p(false);
                     // PackPickerLambda, remembered above, is the only place this panel uses the
                     // list and both states. The padding and spacing of 12 are the only other
@@ -615,8 +613,8 @@ public final class ThemerPanels implements Function3 {
                     // These two switches are enabled only when the model's settings are enabled,
                     // the model is not busy and custom art is on. If any one of these fails, both
                     // are disabled.
-                    SettingsComponents.SwitchRow(j3.f_2.O(R.string.app_icons_samsung, composer8), appIconSettings.samsung, (Function1) iconCallbacks.samsung, j3.f_2.O(R.string.app_icons_samsung_summary, composer8), appIconSettings2.enabled && !z3 && appIconSettings2.customArt, composer8, 0, 0);
-                    SettingsComponents.SwitchRow(j3.f_2.O(R.string.app_icons_google, composer8), appIconSettings.google, (Function1) iconCallbacks.google, j3.f_2.O(R.string.app_icons_google_summary, composer8), appIconSettings2.enabled && !z3 && appIconSettings2.customArt, composer8, 0, 0);
+                    SettingsComponents.SwitchRow(j3.f_2.O(R.string.app_icons_samsung, composer8), appIconSettings.samsung, (i7.c_2) iconCallbacks.samsung, j3.f_2.O(R.string.app_icons_samsung_summary, composer8), appIconSettings2.enabled && !z3 && appIconSettings2.customArt, composer8, 0, 0);
+                    SettingsComponents.SwitchRow(j3.f_2.O(R.string.app_icons_google, composer8), appIconSettings.google, (i7.c_2) iconCallbacks.google, j3.f_2.O(R.string.app_icons_google_summary, composer8), appIconSettings2.enabled && !z3 && appIconSettings2.customArt, composer8, 0, 0);
                     String O5 = j3.f_2.O(R.string.app_icons_look_section, composer8);
                     float f2 = Spacing.topGap;
                     SettingsComponents.UppercaseLabel(O5, androidx.compose.foundation.layout.a.n(b1.n_2.a, 0.0F, f2, 0.0F, 0.0F, 13), null, composer8, 48, 4);
@@ -633,15 +631,15 @@ public final class ThemerPanels implements Function3 {
                     // A null `baseColor` falls back to accentColor(), so the row always receives
                     // an int.
                     Integer num = appIconsCardModel.colourPrefs.baseColor;
-                    ColourSourceUiKt.ColourSourceRow("appIcons:colour", O9, O10, linkedMapOf, valueProvider, num != null ? num.intValue() : appIconsCardModel.accentColor(), this.flag, (Function1) iconCallbacks.colourCallback, (Function0) iconCallbacks.colourClear, composer8, 6);
+                    ColourSourceUiKt.ColourSourceRow("appIcons:colour", O9, O10, linkedMapOf, valueProvider, num != null ? num.intValue() : appIconsCardModel.accentColor(), this.flag, (i7.c_2) iconCallbacks.colourCallback, (i7.a) iconCallbacks.colourClear, composer8, 6);
                     String O11 = j3.f_2.O(R.string.app_icons_picture_colour, composer8);
                     String O12 = j3.f_2.O(R.string.app_icons_picture_colour_summary, composer8);
                     LinkedHashMap linkedMapOf2 = v6.y_2.i(new Pair(ColourChoice.PACK, j3.f_2.O(R.string.app_icons_picture_default, composer8)), new Pair(ColourChoice.PRIMARY, O6), new Pair(ColourChoice.ACCENT, O7), new Pair(ColourChoice.CUSTOM, O8));
                     ValueProvider valueProvider2 = appIconsCardModel.pictureColour;
                     // The same fallback applies here: a null `colorOverrides` uses accentColor().
                     Integer num2 = appIconsCardModel.colourPrefs.colorOverrides;
-                    ColourSourceUiKt.ColourSourceRow("appIcons:pictureColour", O11, O12, linkedMapOf2, valueProvider2, num2 != null ? num2.intValue() : appIconsCardModel.accentColor(), this.flag, (Function1) iconCallbacks.pictureCallback, (Function0) iconCallbacks.pictureClear, composer8, 6);
-                    AppIconsScreen.ShapeSetting(appIconsCardModel, this.flag, (Function1) iconCallbacks.shapeCallback, composer8, 0);
+                    ColourSourceUiKt.ColourSourceRow("appIcons:pictureColour", O11, O12, linkedMapOf2, valueProvider2, num2 != null ? num2.intValue() : appIconsCardModel.accentColor(), this.flag, (i7.c_2) iconCallbacks.pictureCallback, (i7.a) iconCallbacks.pictureClear, composer8, 6);
+                    AppIconsScreen.ShapeSetting(appIconsCardModel, this.flag, (i7.c_2) iconCallbacks.shapeCallback, composer8, 0);
                     // percentLabels is called as (60, 100, 100) for size and (50, 150, null) for
                     // picture size. The first two arguments match the float ranges built below.
                     LinkedHashMap percentLabels = AppIconsScreen.percentLabels(60, 100, 100, composer8);
@@ -662,7 +660,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue10 = new NameMapper(1, percentLabels);
                         composer8.f0(rememberedValue10);
                     }
-                    Function1 function1 = (Function1) rememberedValue10;
+                    i7.c_2 function1 = (i7.c_2) rememberedValue10;
                     composer8.p(false);
                     composer8.V(-479378492);
                     // Each SliderCallback is keyed on `iconCallbacks`. Indices 0 and 1 belong to
@@ -673,7 +671,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue11 = new SliderCallback(iconCallbacks, 0);
                         composer8.f0(rememberedValue11);
                     }
-                    Function1 function12 = (Function1) rememberedValue11;
+                    i7.c_2 function12 = (i7.c_2) rememberedValue11;
                     composer8.p(false);
                     composer8.V(-479376321);
                     boolean changed3 = composer8.f(iconCallbacks);
@@ -682,7 +680,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue12 = new SliderCallback(iconCallbacks, 1);
                         composer8.f0(rememberedValue12);
                     }
-                    Function1 function1c = (Function1) rememberedValue12;
+                    i7.c_2 function1c = (i7.c_2) rememberedValue12;
                     composer8.p(false);
                     SettingsComponents.LabeledNumberField(O13, f3, floatRange, function1, function12, function1c, null, 7, this.flag, O14, 100.0f, composer8, 0, 0, 64);
                     String O15 = j3.f_2.O(R.string.app_icons_picture_size, composer8);
@@ -696,7 +694,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue13 = new NameMapper(2, percentLabels2);
                         composer8.f0(rememberedValue13);
                     }
-                    Function1 function13 = (Function1) rememberedValue13;
+                    i7.c_2 function13 = (i7.c_2) rememberedValue13;
                     composer8.p(false);
                     composer8.V(-479356629);
                     boolean changed4 = composer8.f(iconCallbacks);
@@ -705,7 +703,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue14 = new SliderCallback(iconCallbacks, 2);
                         composer8.f0(rememberedValue14);
                     }
-                    Function1 function14 = (Function1) rememberedValue14;
+                    i7.c_2 function14 = (i7.c_2) rememberedValue14;
                     composer8.p(false);
                     composer8.V(-479354234);
                     boolean changed5 = composer8.f(iconCallbacks);
@@ -714,7 +712,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue15 = new SliderCallback(iconCallbacks, 3);
                         composer8.f0(rememberedValue15);
                     }
-                    Function1 function1d = (Function1) rememberedValue15;
+                    i7.c_2 function1d = (i7.c_2) rememberedValue15;
                     composer8.p(false);
                     SettingsComponents.LabeledNumberField(O15, f4, floatRange2, function13, function14, function1d, null, 19, this.flag, O16, 100.0f, composer8, 0, 0, 64);
                     AppIconsScreen.IconPreview(appIconsCardModel, composer8, 0);
@@ -788,7 +786,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue16 = dispatcher;
                     }
                     composer10.p(false);
-                    Function1 function15 = (Function1) rememberedValue16;
+                    i7.c_2 function15 = (i7.c_2) rememberedValue16;
                     ThemeViewModel themeViewModel2 = (ThemeViewModel) this.second;
                     composer10.V(722486816);
                     boolean changedInstance10 = composer10.h(themeViewModel2);
@@ -800,19 +798,19 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue17 = dispatcher2;
                     }
                     composer10.p(false);
-                    Function1 function16 = (Function1) rememberedValue17;
+                    i7.c_2 function16 = (i7.c_2) rememberedValue17;
                     ThemeViewModel themeViewModel3 = (ThemeViewModel) this.second;
                     composer10.V(722489056);
                     boolean changedInstance11 = composer10.h(themeViewModel3);
                     Object rememberedValue18 = composer10.K();
                     if (changedInstance11 || rememberedValue18 == invalidationKey6) {
                         BinaryActionRouter router = new BinaryActionRouter(2, themeViewModel3, ThemeViewModel.class, "createColourBackground",
-                                "createColourBackground(ILkotlin/jvm/functions/Function1;)V", 0, 0, 5);
+                                "createColourBackground(ILkotlin/jvm/functions/i7.c_2;)V", 0, 0, 5);
                         composer10.f0(router);
                         rememberedValue18 = router;
                     }
                     composer10.p(false);
-                    Function2 function2Asset = (Function2) rememberedValue18;
+                    i7.e_2 function2Asset = (i7.e_2) rememberedValue18;
                     ThemeViewModel themeViewModel4 = (ThemeViewModel) this.second;
                     composer10.V(722491162);
                     boolean changedInstance12 = composer10.h(themeViewModel4);
@@ -824,7 +822,7 @@ public final class ThemerPanels implements Function3 {
                         rememberedValue19 = router2;
                     }
                     composer10.p(false);
-                    Function2 function2Asset2 = (Function2) rememberedValue19;
+                    i7.e_2 function2Asset2 = (i7.e_2) rememberedValue19;
                     ThemeViewModel themeViewModel5 = (ThemeViewModel) this.second;
                     composer10.V(722493077);
                     boolean changedInstance13 = composer10.h(themeViewModel5);
@@ -835,7 +833,7 @@ public final class ThemerPanels implements Function3 {
                         composer10.f0(rememberedValue20);
                     }
                     composer10.p(false);
-                    Function1 function17 = (Function1) rememberedValue20;
+                    i7.c_2 function17 = (i7.c_2) rememberedValue20;
                     // `flag` is passed through as the options-loading value given to the kind 9
                     // constructor.
                     ComposeButtons.themeOptions(list2, list3, str5, themeSpec, z5, this.flag, function15, function16, function2Asset, function2Asset2, function17, ((ScreenState) this.third).header, composer10, 0);

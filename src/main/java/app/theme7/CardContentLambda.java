@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.d_2;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import g2.l_2;
-import i7.Function0;
-import i7.Function1;
 import i7.Function3;
 import j7.Intrinsics;
 import app.theme2.ModelProvider;
@@ -42,9 +40,9 @@ public final class CardContentLambda implements Function3 {
      * First variant (kind 0). A null label drops the two option chips. A null onOverflowClick2
      * makes the trailing chip fall back to an action built from store and model.
      */
-    public CardContentLambda(Function0 onNextClick, String label, ModelProvider model,
-                       boolean expanded, Function0 onPrevClick, Function0 onOverflowClick,
-                       Function0 onOverflowClick2, a2.b3_2 store) {
+    public CardContentLambda(i7.a onNextClick, String label, ModelProvider model,
+                       boolean expanded, i7.a onPrevClick, i7.a onOverflowClick,
+                       i7.a onOverflowClick2, a2.b3_2 store) {
         this.kind = 0;
         this.callback = onNextClick;
         this.text = label;
@@ -74,7 +72,7 @@ public final class CardContentLambda implements Function3 {
                 if ((mask & 0x11) == 0x10 && composer0.B()) {
                     composer0.P();
                 } else {
-                    Function0 onNextClick = (Function0) this.callback;
+                    i7.a onNextClick = (i7.a) this.callback;
                     // Chip row: label chip, optional chips for a set text, trailing chip
                     composer0.V(-2100445465);
                     // Uses | rather than || so both change checks run on every pass, even when the
@@ -90,7 +88,7 @@ public final class CardContentLambda implements Function3 {
                         composer0.f0(tmpRemember);
                     }
 
-                    Function1 onLabelAction = (Function1) tmpRemember;
+                    i7.c_2 onLabelAction = (i7.c_2) tmpRemember;
                     composer0.p(false);
                     b1.n_2 companion2 = b1.n_2.a;
                     ChipButtonsKt.ChipRow(
@@ -117,10 +115,10 @@ public final class CardContentLambda implements Function3 {
                             composer0.f0(tmpRemember);
                         }
 
-                        Function1 toggleAction = (Function1) tmpRemember;
+                        i7.c_2 toggleAction = (i7.c_2) tmpRemember;
                         composer0.p(false);
                         ChipButtonsKt.OptionChip(
-                                (Function0) this.onClick,
+                                (i7.a) this.onClick,
                                 l_2.b(companion2, false, toggleAction),
                                 collapsed, false, null, null,
                                 ComposableLambdas2.composableLambda8,
@@ -132,17 +130,17 @@ public final class CardContentLambda implements Function3 {
                             tmpRemember = new SemanticsDescriptionSetter(model, 5);
                             composer0.f0(tmpRemember);
                         }
-                        Function1 toggleAction2 = (Function1) tmpRemember;
+                        i7.c_2 toggleAction2 = (i7.c_2) tmpRemember;
                         composer0.p(false);
                         ChipButtonsKt.OptionChip(
-                                (Function0) this.secondaryAction,
+                                (i7.a) this.secondaryAction,
                                 l_2.b(companion2, false, toggleAction2),
                                 collapsed, true, null, null,
                                 ComposableLambdas2.composableLambda9,
                                 composer0, 12585984, 0x70);
                     }
                     composer0.p(false);
-                    Function0 onOverflowClick = (Function0) this.trailingAction;
+                    i7.a onOverflowClick = (i7.a) this.trailingAction;
                     // With no trailing action supplied, the chip runs an ApplyStringAction over
                     // store and model and always gets false in its third slot. Otherwise the
                     // supplied action is used with !expanded.
@@ -155,7 +153,7 @@ public final class CardContentLambda implements Function3 {
                             tmpRemember = new ApplyStringAction(store, model, 2);
                             composer0.f0(tmpRemember);
                         }
-                        Function0 onOverflowClick2 = (Function0) tmpRemember;
+                        i7.a onOverflowClick2 = (i7.a) tmpRemember;
                         composer0.p(false);
                         composer0.V(-2100414209);
                         boolean changed2 = composer0.h(model);
@@ -164,7 +162,7 @@ public final class CardContentLambda implements Function3 {
                             tmpRemember = new SemanticsDescriptionSetter(model, 6);
                             composer0.f0(tmpRemember);
                         }
-                        Function1 overflowSemantics = (Function1) tmpRemember;
+                        i7.c_2 overflowSemantics = (i7.c_2) tmpRemember;
                         composer0.p(false);
 
                         ChipButtonsKt.OptionChip(
@@ -184,7 +182,7 @@ public final class CardContentLambda implements Function3 {
                             tmpRemember = new SemanticsDescriptionSetter(model, 7);
                             composer0.f0(tmpRemember);
                         }
-                        Function1 ToggleAction = (Function1) tmpRemember;
+                        i7.c_2 ToggleAction = (i7.c_2) tmpRemember;
                         composer0.p(false);
                         ChipButtonsKt.OptionChip(
                                 onOverflowClick,
@@ -254,7 +252,7 @@ public final class CardContentLambda implements Function3 {
                         composer.f0(tmpRemember);
                     }
                     composer.p(false);
-                    Function0 click = (Function0) tmpRemember;
+                    i7.a click = (i7.a) tmpRemember;
                     boolean sel = this.expanded;
                     ChipButtonsKt.OptionChip(
                             click, modifier, enabled, false, null, null,
@@ -280,7 +278,7 @@ public final class CardContentLambda implements Function3 {
                             composer.f0(tmpRemember);
                         }
                         composer.p(false);
-                        Function0 loadAction = (Function0) tmpRemember;
+                        i7.a loadAction = (i7.a) tmpRemember;
                         ChipButtonsKt.ToggleChip(
                                 loadAction, handl, enabled, null, null, null,
                                 x0.f_2.b(-946672099, new ThemeScreenLambda(release, 16, ms2), composer),

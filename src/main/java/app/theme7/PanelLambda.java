@@ -2,7 +2,6 @@ package app.theme7;
 
 import app.ui4.ChipButtonsKt;
 import app.ui4.StatusBarComponents;
-import i7.Function0;
 import i7.Function3;
 import j7.Intrinsics;
 import x.ColumnScope;
@@ -15,13 +14,13 @@ import x.FlowRowScope;
  */
 public final class PanelLambda implements Function3 {
     public final int kind;
-    public final Function0 content;
+    public final i7.a content;
     public final boolean enabled;
     public final boolean expanded;
     public final String title;
-    public final Function0 sheetContent;
+    public final i7.a sheetContent;
 
-    public PanelLambda(Function0 content, boolean enabled, boolean expanded, String title, Function0 sheetContent) {
+    public PanelLambda(i7.a content, boolean enabled, boolean expanded, String title, i7.a sheetContent) {
         kind = 0;
         this.content = content;
         this.enabled = enabled;
@@ -79,7 +78,7 @@ public final class PanelLambda implements Function3 {
         }
     }
 
-    public PanelLambda(String title, boolean enabled, Function0 content, Function0 sheetContent, boolean expanded) {
+    public PanelLambda(String title, boolean enabled, i7.a content, i7.a sheetContent, boolean expanded) {
         kind = 1;
         this.title = title;
         this.enabled = enabled;

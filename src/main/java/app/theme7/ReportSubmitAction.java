@@ -38,7 +38,7 @@ public final class ReportSubmitAction implements Function0 {
     public final Object second;
     public final Object third;
 
-    public ReportSubmitAction(Context context, AppViewModel appViewModel, Function0 function0, String str, String label, w0_2 categoryState, w0_2 detailState, w0_2 visibleState) {
+    public ReportSubmitAction(Context context, AppViewModel appViewModel, i7.a function0, String str, String label, w0_2 categoryState, w0_2 detailState, w0_2 visibleState) {
         this.variant = 0;
         this.context = context;
         this.repository = appViewModel;
@@ -69,7 +69,7 @@ public final class ReportSubmitAction implements Function0 {
                 AppViewModel appViewModel = (AppViewModel) this.repository;
                 String action = (String) this.callback;
                 String actionLabel = (String) this.source;
-                Function0 event = (Function0) this.target;
+                i7.a event = (i7.a) this.target;
                 e2_2 item = (w0_2) this.first;
                 e2_2 id = (w0_2) this.second;
                 w0_2 value = (w0_2) this.third;

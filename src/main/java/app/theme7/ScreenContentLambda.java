@@ -8,7 +8,6 @@ import app.theme2.AppViewModel;
 import app.onboarding.OnboardingScreens;
 import b1.q_2;
 import i1.s0_2;
-import i7.Function0;
 import i7.Function2;
 import i7.c_2;
 import i7.f_2;
@@ -37,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Variant 0 is for the sign-in screen.
      */
-    public ScreenContentLambda(AppViewModel viewModel, String str, String text, boolean z, q_2 modifier, Function0 callback, int flags, int defaults) {
+    public ScreenContentLambda(AppViewModel viewModel, String str, String text, boolean z, q_2 modifier, i7.a callback, int flags, int defaults) {
         this.variant = 0;
         this.first = viewModel;
         this.second = str;
@@ -60,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 String provider = (String) this.second;
                 String signInUrl = (String) this.third;
-                Function0 backHandler = (Function0) this.callback;
+                i7.a backHandler = (i7.a) this.callback;
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 of the stored flags is set before they are passed on, and the caller's
@@ -71,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1:
             {
-                Function0 callback = (Function0) this.callback;
+                i7.a callback = (i7.a) this.callback;
                 s0_2 state = (s0_2) this.first;
                 e1_2 sheetState = (e1_2) this.second;
                 f_2 content = (f_2) this.third;
@@ -97,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
             {
                 String copy = (String) this.second;
-                Function0 onSwitch = (Function0) this.callback;
+                i7.a onSwitch = (i7.a) this.callback;
                 String label = (String) this.third;
                 String description = (String) this.first;
                 p_2 composer = (p_2) p1;
@@ -113,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Variant 1 is for the chip button. callback, not first, holds the click function.
      */
-    public ScreenContentLambda(Function0 function0, q_2 modifier, boolean z, s0_2 state, e1_2 sheetState, f_2 content, int i, int defaults) {
+    public ScreenContentLambda(i7.a function0, q_2 modifier, boolean z, s0_2 state, e1_2 sheetState, f_2 content, int i, int defaults) {
         this.variant = 1;
         callback = function0;
         this.modifier = modifier;
@@ -125,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ScreenContentLambda(String str, boolean z, Function0 function0, q_2 modifier, String label, String description, int i, int defaults) {
+    public ScreenContentLambda(String str, boolean z, i7.a function0, q_2 modifier, String label, String description, int i, int defaults) {
         this.variant = 3;
         second = str;
         flag = z;

@@ -7,7 +7,6 @@ import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 import com.ralveto.engine.compile.ThemeSpec;
 import h8.EmitterAction;
-import i7.Function0;
 import i7.TriFunction;
 import j7.Intrinsics;
 import kotlin.reflect.KFunction;
@@ -68,7 +67,7 @@ public final class ColourSettingsItem implements TriFunction {
                 composer.updateRememberedValue(emitterAction);
                 rememberedValue = emitterAction;
             }
-            Function0 function0 = (Function0) rememberedValue;
+            i7.a function0 = (i7.a) rememberedValue;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(722415476);
             ThemeViewModel viewModel = this.viewModel;
@@ -90,7 +89,7 @@ public final class ColourSettingsItem implements TriFunction {
                 callable = null;
             }
             composer.endReplaceableGroup(false);
-            ThemeEncoder.ColourEnginePreview(viewModel, themeSpec, seedArgb, studioPreviewState, function0, (Function0) callable, composer, 0);
+            ThemeEncoder.ColourEnginePreview(viewModel, themeSpec, seedArgb, studioPreviewState, function0, (i7.a) callable, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import i7.Function1;
-import i7.Function2;
 import kotlin.Unit;
 
 /**
@@ -11,12 +10,12 @@ import kotlin.Unit;
  */
 public final class FieldChangeHandler implements Function1 {
     public final int $mode;
-    public final Function2 $file;
+    public final i7.e_2 $file;
     public final p0.w0_2 $chunkSize;
     public final p0.a1_2 $word;
     public final p0.w0_2 $name;
 
-    public FieldChangeHandler(Function2 function2, p0.a1_2 listState, p0.w0_2 mutableState2, p0.w0_2 mutableState22) {
+    public FieldChangeHandler(i7.e_2 function2, p0.a1_2 listState, p0.w0_2 mutableState2, p0.w0_2 mutableState22) {
         this.$mode = 0;
         this.$file = function2;
         this.$word = listState;
@@ -24,7 +23,7 @@ public final class FieldChangeHandler implements Function1 {
         this.$name = mutableState22;
     }
 
-    public FieldChangeHandler(Function2 function2, p0.w0_2 mutableState2, p0.w0_2 mutableState22, p0.a1_2 listState) {
+    public FieldChangeHandler(i7.e_2 function2, p0.w0_2 mutableState2, p0.w0_2 mutableState22, p0.a1_2 listState) {
         this.$mode = 1;
         this.$file = function2;
         this.$chunkSize = mutableState2;

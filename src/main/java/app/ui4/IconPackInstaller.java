@@ -18,9 +18,9 @@ public final class IconPackInstaller implements Function0 {
     public final String iconName;
     public final String iconPath;
     public final IconChoice pack;
-    public final Function0 onDone;
+    public final i7.a onDone;
 
-    public IconPackInstaller(ThemeViewModel themeViewModel, String str, String str2, IconChoice iconChoice, Function0 function0) {
+    public IconPackInstaller(ThemeViewModel themeViewModel, String str, String str2, IconChoice iconChoice, i7.a function0) {
         this.viewModel = themeViewModel;
         this.iconName = str;
         this.iconPath = str2;

@@ -80,7 +80,7 @@ public final class LazyListContent implements Function1 {
                 return Unit.a;
             default:
                 ScreenState screenState = (ScreenState) this.value;
-                Function1 function1 = (Function1) this.state;
+                i7.c_2 function1 = (i7.c_2) this.state;
                 List list = (List) this.extra;
                 g1.t_2 imageData = (g1.t_2) this.extraState;
                 y.f_2 the$this$packTabItems = (y.f_2) obj;
@@ -112,7 +112,7 @@ public final class LazyListContent implements Function1 {
      * Selector 2: the pack tab items. The callback goes in state, the list in extra, and the image
      * data in extraState.
      */
-    public LazyListContent(ThemeViewModel themeViewModel, UiState uiState, ScreenState screenState, Function1 function1, boolean z, List list, g1.t_2 imageData) {
+    public LazyListContent(ThemeViewModel themeViewModel, UiState uiState, ScreenState screenState, i7.c_2 function1, boolean z, List list, g1.t_2 imageData) {
         this.selector = 2;
         this.viewModel = themeViewModel;
         this.uiState = uiState;

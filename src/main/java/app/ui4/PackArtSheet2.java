@@ -7,8 +7,6 @@ import app.theme6.PackLocks;
 import app.theme6.ThemeViewModel;
 import app.theme7.ActionTask;
 import app.theme7.ButtonLabelLambda;
-import i7.Function0;
-import i7.Function1;
 import i7.Function3;
 import j7.Intrinsics;
 import u6.Unit;
@@ -25,13 +23,13 @@ public final class PackArtSheet2 implements Function3 {
     public final p0.w0_2 actionState;
     public final boolean locked;
     public final PackActions actions;
-    public final Function1 onAction;
+    public final i7.c_2 onAction;
     public final ThemeViewModel viewModel;
     public final p0.w0_2 menuState;
-    public final Function0 onDismiss;
+    public final i7.a onDismiss;
     public final Context context;
 
-    public PackArtSheet2(InstalledPack installedPack, boolean z, p0.w0_2 mutableState2, String str, p0.w0_2 mutableState22, boolean z2, PackLocks packLocks, Function1 onLocksChanged, PackActions packActions, Function1 function1, ThemeViewModel themeViewModel, p0.w0_2 mutableState23, Function0 function0, Context context) {
+    public PackArtSheet2(InstalledPack installedPack, boolean z, p0.w0_2 mutableState2, String str, p0.w0_2 mutableState22, boolean z2, PackLocks packLocks, i7.c_2 onLocksChanged, PackActions packActions, i7.c_2 function1, ThemeViewModel themeViewModel, p0.w0_2 mutableState23, i7.a function0, Context context) {
         this.pack = installedPack;
         this.visible = z;
         this.state = mutableState2;
@@ -68,9 +66,9 @@ public final class PackArtSheet2 implements Function3 {
             // The art action exists only when the pack's file is a regular file; otherwise null is
             // passed.
             boolean hasArt = installedPack.file.isFile();
-            Function0 contextAction = null;
+            i7.a contextAction = null;
             p0.q0_2 empty = p0.l_2.a;
-            Function0 artAction;
+            i7.a artAction;
             if (hasArt) {
                 $composer.V(-1693878963);
                 p0.w0_2 state = this.state;
@@ -82,7 +80,7 @@ public final class PackArtSheet2 implements Function3 {
                     cached = new PackStateAction(installedPack, this.menuState, state, 19);
                     $composer.f0(cached);
                 }
-                artAction = (Function0) cached;
+                artAction = (i7.a) cached;
                 $composer.p(false);
             } else {
                 artAction = null;
@@ -91,7 +89,7 @@ public final class PackArtSheet2 implements Function3 {
             $composer.V(-1693871362);
             String packName = this.packName;
             ThemeViewModel viewModel = this.viewModel;
-            Function0 nameAction;
+            i7.a nameAction;
             // The name and context actions both need a pack name, so each is null when packName is
             // null.
             if (packName == null) {
@@ -104,7 +102,7 @@ public final class PackArtSheet2 implements Function3 {
                     cached = new NamedAction(viewModel, packName, this.onDismiss, 1);
                     $composer.f0(cached);
                 }
-                nameAction = (Function0) cached;
+                nameAction = (i7.a) cached;
                 $composer.p(false);
             }
             $composer.p(false);
@@ -119,7 +117,7 @@ public final class PackArtSheet2 implements Function3 {
                     cached = new ContextAction(viewModel, context, packName, 1);
                     $composer.f0(cached);
                 }
-                contextAction = (Function0) cached;
+                contextAction = (i7.a) cached;
                 $composer.p(false);
             }
             p0.w0_2 actionState = this.actionState;
@@ -130,7 +128,7 @@ public final class PackArtSheet2 implements Function3 {
                 cachedState = new ActionRunnable(installedPack, 13, actionState);
                 $composer.f0(cachedState);
             }
-            Function0 stateAction = (Function0) cachedState;
+            i7.a stateAction = (i7.a) cachedState;
             $composer.p(false);
             PackScreensKt.packToggleRow(name, enabled, artAction, nameAction, contextAction, stateAction, $composer, 0);
             x.c_2.b(the$this$PackArtSheet.a(b1.n_2.a, 1.0f, true), $composer);
@@ -147,7 +145,7 @@ public final class PackArtSheet2 implements Function3 {
                 $composer.f0(task);
                 objK3 = task;
             }
-            Function0 primaryAction = (Function0) objK3;
+            i7.a primaryAction = (i7.a) objK3;
             $composer.p(false);
             // The chip shares the row's enabled value, and its label depends on locked.
             ChipButtonsKt.ToggleChip(primaryAction, null, enabled, null, null, null, x0.f_2.b(-349501579, new ButtonLabelLambda(5, this.locked), $composer), $composer, 1572864, 58);

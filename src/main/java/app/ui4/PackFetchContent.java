@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.theme6.TextHelpers;
-import i7.Function0;
 import i7.Function2;
 import j7.Intrinsics;
 import u6.Unit;
@@ -13,11 +12,11 @@ import u6.Unit;
 public final class PackFetchContent implements Function2 {
     public final int selector;
     public final String title;
-    public final Function0 onClick;
+    public final i7.a onClick;
     public final String message;
     public final x0.a actionRow;
 
-    public PackFetchContent(String str, Function0 function0, String str2, x0.a composableLambda, int i) {
+    public PackFetchContent(String str, i7.a function0, String str2, x0.a composableLambda, int i) {
         this.selector = i;
         this.title = str;
         this.onClick = function0;
@@ -75,7 +74,7 @@ public final class PackFetchContent implements Function2 {
                     $composer.P();
                 } else {
                     String str = this.title;
-                    Function0 function0 = this.onClick;
+                    i7.a function0 = this.onClick;
                     String str2 = this.message;
                     // The sheet width factor is 0.94, compared with 1.0 for the content rows.
                     b1.q_2 sheetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 0.94f), "packFetchSheet");

@@ -1,8 +1,6 @@
 package app.ui4;
 
 import com.ralveto.engine.compile.ValueProvider;
-import i7.Function0;
-import i7.Function1;
 import i7.Function2;
 import u6.Unit;
 
@@ -20,11 +18,11 @@ public final class PackInstallDialogContent implements Function2 {
     public final ValueProvider config;
     public final int flags;
     public final boolean enabled;
-    public final Function1 onSelect;
-    public final Function0 onConfirm;
+    public final i7.c_2 onSelect;
+    public final i7.a onConfirm;
     public final int changed;
 
-    public PackInstallDialogContent(String str, String str2, String str3, LinkedHashMap linkedHashMap, ValueProvider colourDefinition, int i, boolean z, Function1 function1, Function0 function0, int i2) {
+    public PackInstallDialogContent(String str, String str2, String str3, LinkedHashMap linkedHashMap, ValueProvider colourDefinition, int i, boolean z, i7.c_2 function1, i7.a function0, int i2) {
         this.packId = str;
         this.packName = str2;
         this.packUrl = str3;

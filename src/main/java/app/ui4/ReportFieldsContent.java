@@ -1,7 +1,6 @@
 package app.ui4;
 
 import app.icons.FeedbackType;
-import i7.Function1;
 import i7.Function3;
 import j7.Intrinsics;
 import app.theme6.ScreenContent2;
@@ -58,7 +57,7 @@ public final class ReportFieldsContent implements Function3 {
                         value$iv = new StateUpdateHandler2(this.$kindState, 20);
                         $composer2.f0(value$iv);
                     }
-                    Function1 function1 = (Function1) value$iv;
+                    i7.c_2 function1 = (i7.c_2) value$iv;
                     $composer2.p(false);
                     m0.c4_2.a(kind, function1, modifierD, false, null, BlurFlag.STANDARD, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
                     String title = (String) this.$textState.getValue();
@@ -70,7 +69,7 @@ public final class ReportFieldsContent implements Function3 {
                         value$iv2 = new StateUpdateHandler2(this.$textState, 21);
                         $composer2.f0(value$iv2);
                     }
-                    Function1 function12 = (Function1) value$iv2;
+                    i7.c_2 function12 = (i7.c_2) value$iv2;
                     $composer2.p(false);
                     // This field's extra content is given $focusState, which here holds the kind
                     // value.
@@ -85,7 +84,7 @@ public final class ReportFieldsContent implements Function3 {
                         value$iv3 = new StateUpdateHandler2(this.$detailsState, 22);
                         $composer2.f0(value$iv3);
                     }
-                    Function1 function13 = (Function1) value$iv3;
+                    i7.c_2 function13 = (i7.c_2) value$iv3;
                     $composer2.p(false);
                     m0.c4_2.a(details, function13, modifierD3, false, null, BlurFlag.STRONG, null, null, null, null, false, null, lines, null, true, 0, 0, null, null, $composer2, 1573248, 12779520, 8224696);
                 }

@@ -18,9 +18,9 @@ public final class ScreenshotListContent implements Function1 {
     public final PackArtIndex $attachments;
     public final ZipBitmapLoader $state;
     public final int $termsOfService;
-    public final Function1 $uiState;
+    public final i7.c_2 $uiState;
 
-    public ScreenshotListContent(PackArtIndex packArtIndex, ZipBitmapLoader zipBitmapLoader, Function1 function1, int i) {
+    public ScreenshotListContent(PackArtIndex packArtIndex, ZipBitmapLoader zipBitmapLoader, i7.c_2 function1, int i) {
         this.$attachments = packArtIndex;
         this.$state = zipBitmapLoader;
         this.$uiState = function1;
@@ -34,7 +34,7 @@ public final class ScreenshotListContent implements Function1 {
         PackArtIndex index = this.$attachments;
         boolean empty = index.shots.isEmpty();
         ZipBitmapLoader loader = this.$state;
-        Function1 onSelect = this.$uiState;
+        i7.c_2 onSelect = this.$uiState;
         if (!empty) {
             y.f_2.a(lazyListScope, "label-shots", new x0.a(new LabelContent(13, index), true, 2023719433), 2);
             y.f_2.a(lazyListScope, "shots", new x0.a(new ShotsRow(index, loader, onSelect, 0), true, 1159465714), 2);

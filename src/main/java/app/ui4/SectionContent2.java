@@ -4,8 +4,6 @@ import app.googlefonts.GoogleFontFamily;
 import app.onboarding.OnboardingScreens;
 import app.theme4.ThemeHelpers;
 import app.theme6.GoogleFontsState;
-import i7.Function0;
-import i7.Function1;
 import i7.Function2;
 import java.util.List;
 import app.compose.Composer;
@@ -21,7 +19,7 @@ public final class SectionContent2 implements Function2 {
     public final Object second;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Function1 onChange;
+    public final i7.c_2 onChange;
     public final Object third;
     public final Object fourth;
     public final int changed;
@@ -29,7 +27,7 @@ public final class SectionContent2 implements Function2 {
     /**
      * Kind is fixed at 2 here. third and fourth hold the two callbacks, passed on in that order.
      */
-    public SectionContent2(GoogleFontsState googleFontsState, GoogleFontFamily googleFontFamily, boolean z, boolean z2, Function1 function1, Function2 function2, Function0 function0, int i) {
+    public SectionContent2(GoogleFontsState googleFontsState, GoogleFontFamily googleFontFamily, boolean z, boolean z2, i7.c_2 function1, i7.e_2 function2, i7.a function0, int i) {
         this.kind = 2;
         this.first = googleFontsState;
         this.second = googleFontFamily;
@@ -45,7 +43,7 @@ public final class SectionContent2 implements Function2 {
      * i2 must be 0 or 1. Any other value sends strings and a list to the fonts branch, whose casts
      * then throw.
      */
-    public SectionContent2(String str, String str2, List list, ShownState shownState, boolean z, boolean z2, Function1 function1, int i, int i2) {
+    public SectionContent2(String str, String str2, List list, ShownState shownState, boolean z, boolean z2, i7.c_2 function1, int i, int i2) {
         this.kind = i2;
         this.first = str;
         this.second = str2;
@@ -78,7 +76,7 @@ public final class SectionContent2 implements Function2 {
                 ThemeHelpers.showArtworkPreview(str3, str4, list2, shownState2, this.firstFlag, this.secondFlag, this.onChange, composer2, p0.d_2.Z(this.changed | 1));
                 break;
             default:
-                OnboardingScreens.GoogleFontsList((GoogleFontsState) this.first, (GoogleFontFamily) this.second, this.firstFlag, this.secondFlag, this.onChange, (Function2) this.third, (Function0) this.fourth, (Composer) obj, p0.d_2.Z(this.changed | 1));
+                OnboardingScreens.GoogleFontsList((GoogleFontsState) this.first, (GoogleFontFamily) this.second, this.firstFlag, this.secondFlag, this.onChange, (i7.e_2) this.third, (i7.a) this.fourth, (Composer) obj, p0.d_2.Z(this.changed | 1));
                 break;
         }
         return Unit.a;

@@ -1,8 +1,6 @@
 package app.ui4;
 
 import app.theme6.PackLocks;
-import i7.Function0;
-import i7.Function1;
 import i7.Function2;
 import u6.Unit;
 
@@ -15,26 +13,26 @@ import java.util.Map;
  */
 public final class SettingsScreenContent implements Function2 {
     public final boolean enabled;
-    public final Function0 onClick;
+    public final i7.a onClick;
     public final String title;
     public final List items;
     public final List entries;
     public final PackLocks state;
-    public final Function1 onPrimary;
-    public final Function1 onSecondary;
-    public final Function1 onTertiary;
+    public final i7.c_2 onPrimary;
+    public final i7.c_2 onSecondary;
+    public final i7.c_2 onTertiary;
     public final String subtitle;
     public final int index;
     public final Map tints;
     public final List extras;
-    public final Function1 onCustom;
-    public final Function1 onReset;
+    public final i7.c_2 onCustom;
+    public final i7.c_2 onReset;
     public final s.f1_2 style;
     public final int flags;
     public final int extraFlags;
     public final int count;
 
-    public SettingsScreenContent(boolean enabled, Function0 function0, String title, List items, List entries, PackLocks state, Function1 function1, Function1 onSecondary, Function1 function12, String subtitle, int index, Map tints, List extras, Function1 function13, Function1 function14, s.f1_2 style, int flags, int extraFlags, int count) {
+    public SettingsScreenContent(boolean enabled, i7.a function0, String title, List items, List entries, PackLocks state, i7.c_2 function1, i7.c_2 onSecondary, i7.c_2 function12, String subtitle, int index, Map tints, List extras, i7.c_2 function13, i7.c_2 function14, s.f1_2 style, int flags, int extraFlags, int count) {
         this.enabled = enabled;
         this.onClick = function0;
         this.title = title;

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import i7.Function2;
-import i7.Function3;
 import kotlin.Unit;
 
 /**
@@ -10,7 +9,7 @@ import kotlin.Unit;
  */
 public final class SubmitActionHandler implements Function2 {
     public final int $changed;
-    public final Function3 $content;
+    public final i7.f_2 $content;
     public final i7.a $destination;
     public final i1.s0_2 $from;
     public final m0.g0_2 $startIndex;
@@ -19,7 +18,7 @@ public final class SubmitActionHandler implements Function2 {
     public final boolean $onDismiss;
     public final int $default;
 
-    public SubmitActionHandler(i7.a function0, b1.q_2 modifier, boolean z, i1.s0_2 chipOptions, m0.g0_2 chipColors, x.e1_2 chipShape, Function3 triFunction, int i, int i2) {
+    public SubmitActionHandler(i7.a function0, b1.q_2 modifier, boolean z, i1.s0_2 chipOptions, m0.g0_2 chipColors, x.e1_2 chipShape, i7.f_2 triFunction, int i, int i2) {
         this.$destination = function0;
         this.$modifier = modifier;
         this.$onDismiss = z;

@@ -14,7 +14,6 @@ import com.ralveto.engine.compile.ThemeMode;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.pack.Pack;
 import com.ralveto.themer.ThemeOptionAction;
-import i7.Function0;
 import i7.Function1;
 import j7.Intrinsics;
 import java.util.ArrayList;
@@ -123,7 +122,7 @@ public final class ThemeActionHandler implements Function1 {
                 return Unit.a;
             case 4:
                 ThemeViewModel themeViewModel2 = (ThemeViewModel) this.target;
-                Function1 function1 = (Function1) this.payload;
+                i7.c_2 function1 = (i7.c_2) this.payload;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The setting is applied before the callback receives the "notifications" key.
                 themeViewModel2.applySetting(new ThemeOptionAction(23, booleanValue));
@@ -137,13 +136,13 @@ public final class ThemeActionHandler implements Function1 {
                 themeViewModel3.applySetting(new ThemeToggleAction(booleanValue2, str, 4));
                 return Unit.a;
             case 6:
-                Function0 function0 = (Function0) this.target;
+                i7.a function0 = (i7.a) this.target;
                 CallbackHolder callbackHolder = (CallbackHolder) this.payload;
                 Intrinsics.e((p0.f0_2) obj, "$this$DisposableEffect");
                 return new a2.z0_2(function0, 8, callbackHolder);
             case 7:
                 x0.a composableLambda = (x0.a) this.target;
-                Function1 function12 = (Function1) this.payload;
+                i7.c_2 function12 = (i7.c_2) this.payload;
                 f_2 listScope = (f_2) obj;
                 Intrinsics.e(listScope, "$this$LazyColumn");
                 // The tabs item is added before the caller's items, so it always comes first.

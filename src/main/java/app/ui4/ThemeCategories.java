@@ -4,7 +4,6 @@ import app.devices.AliasResolver;
 import app.errors.UnexpectedValueException;
 import app.theme5.InstalledPack;
 import app.theme6.CoveredPart;
-import i7.Function1;
 import j7.Intrinsics;
 import java.util.List;
 import v6.l_2;
@@ -59,7 +58,7 @@ public abstract class ThemeCategories {
      * @return the status line for {@code id}'s part: its label, then whether a pack in {@code packs}
      * matches it, then "colours only".
      */
-    public static String unavailableMessage(Function1 label, List packs, String id) {
+    public static String unavailableMessage(i7.c_2 label, List packs, String id) {
         boolean drawn = false;
         // An empty list leaves drawn false, which yields "is not on this phone".
         if (!packs.isEmpty()) {

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import i7.Function1;
 import i7.Function2;
 import u6.Unit;
 
@@ -10,15 +9,15 @@ import u6.Unit;
  */
 public final class ThemeOptionContent implements Function2 {
     public final ScreenState $viewModel;
-    public final Function1 $onSelect;
+    public final i7.c_2 $onSelect;
     public final boolean $enabled;
     public final y.t_2 $settings;
     public final x0.a $backupState;
     public final RangeTracker $pending;
-    public final Function1 $onDismiss;
+    public final i7.c_2 $onDismiss;
     public final int $$changed;
 
-    public ThemeOptionContent(ScreenState screenState, Function1 function1, boolean z, y.t_2 lazyState, x0.a composableLambda, RangeTracker rangeTracker, Function1 function12, int i) {
+    public ThemeOptionContent(ScreenState screenState, i7.c_2 function1, boolean z, y.t_2 lazyState, x0.a composableLambda, RangeTracker rangeTracker, i7.c_2 function12, int i) {
         this.$viewModel = screenState;
         this.$onSelect = function1;
         this.$enabled = z;

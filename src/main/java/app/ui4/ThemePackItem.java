@@ -23,10 +23,6 @@ import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.PackOptionResolver;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.compile.ThemeSpec;
-import i7.Function0;
-import i7.Function1;
-import i7.Function2;
-import i7.Function4Lambda;
 import i7.TriFunction;
 import j7.Intrinsics;
 import kotlin.Unit;
@@ -56,9 +52,9 @@ public final class ThemePackItem implements TriFunction {
     public final String selectedId;
     public final MutableState2 mediaState;
     public final MutableState2 expandedState;
-    public final Function1 onChange;
-    public final Function4Lambda onSelect;
-    public final Function1 onAction;
+    public final i7.c_2 onChange;
+    public final i7.g_2 onSelect;
+    public final i7.c_2 onAction;
     public final MutableState2 previewState;
     public final ScreenState layoutHost;
     public final Map overrides;
@@ -66,7 +62,7 @@ public final class ThemePackItem implements TriFunction {
     public final Set selectedKeys;
     public final Context context;
 
-    public ThemePackItem(ThemeItemState themeItemState, UiState uiState, String selectedId, Map overrides, boolean enabled, PackLocks packLocks, Set selectedKeys, ThemeState themeState, ScreenState screenState, SelectionState selectionState, ThemeViewModel themeViewModel, MutableState2 mediaState, MutableState2 expandedState, Function4Lambda onSelect, MutableState2 themeStateHolder, Function1 onChange, Function1 onAction, MutableState2 previewState, Context context) {
+    public ThemePackItem(ThemeItemState themeItemState, UiState uiState, String selectedId, Map overrides, boolean enabled, PackLocks packLocks, Set selectedKeys, ThemeState themeState, ScreenState screenState, SelectionState selectionState, ThemeViewModel themeViewModel, MutableState2 mediaState, MutableState2 expandedState, i7.g_2 onSelect, MutableState2 themeStateHolder, i7.c_2 onChange, i7.c_2 onAction, MutableState2 previewState, Context context) {
         this.item = themeItemState;
         this.screen = uiState;
         this.selectedId = selectedId;
@@ -217,7 +213,7 @@ public final class ThemePackItem implements TriFunction {
                 rememberedSelect = new PackAction(themeItemState, 14, viewModel);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Function0 select = (Function0) rememberedSelect;
+            i7.a select = (i7.a) rememberedSelect;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1632487268);
             boolean toggleChanged = composer.changedInstance(themeItemState);
@@ -227,10 +223,10 @@ public final class ThemePackItem implements TriFunction {
                 rememberedToggle = new ItemStateToggle(themeItemState, previewState, 0);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Function0 toggle = (Function0) rememberedToggle;
+            i7.a toggle = (i7.a) rememberedToggle;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1632484833);
-            Function0 share = null;
+            i7.a share = null;
             // Sharing is offered only for an installed pack whose file passes isFile(). Otherwise
             // null goes to the card in the wallpapers slot.
             if (installedPack != null) {
@@ -243,14 +239,14 @@ public final class ThemePackItem implements TriFunction {
                         rememberedShare = new ItemStateToggle(themeItemState, mediaState, 1);
                         composer.updateRememberedValue(rememberedShare);
                     }
-                    share = (Function0) rememberedShare;
+                    share = (i7.a) rememberedShare;
                     composer.endReplaceableGroup(false);
                 }
             }
-            Function0 wallpapers = share;
+            i7.a wallpapers = share;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1632480925);
-            Function0 icons;
+            i7.a icons;
             // Icons and reset-settings actions exist only when customPackId is non-null. Both are
             // keyed on that id, so a different pack gets its own action.
             if (customPackId == null) {
@@ -263,12 +259,12 @@ public final class ThemePackItem implements TriFunction {
                     rememberedIcons = new PackAction(viewModel, 15, customPackId);
                     composer.updateRememberedValue(rememberedIcons);
                 }
-                icons = (Function0) rememberedIcons;
+                icons = (i7.a) rememberedIcons;
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1632477971);
-            Function0 resetSettings;
+            i7.a resetSettings;
             if (customPackId == null) {
                 resetSettings = null;
             } else {
@@ -281,7 +277,7 @@ public final class ThemePackItem implements TriFunction {
                     rememberedReset = new ContextAction(viewModel, context, customPackId, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                resetSettings = (Function0) rememberedReset;
+                resetSettings = (i7.a) rememberedReset;
                 composer.endReplaceableGroup(false);
             }
             MutableState2 expandedState = this.expandedState;
@@ -293,7 +289,7 @@ public final class ThemePackItem implements TriFunction {
                 rememberedRun = new ThemeTaskRunner(installedPack, themeItemState, expandedState, 20);
                 composer.updateRememberedValue(rememberedRun);
             }
-            Function0 runTask = (Function0) rememberedRun;
+            i7.a runTask = (i7.a) rememberedRun;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-1632470711);
             // The apply action captures the view model, onChange, installState and the theme state
@@ -301,42 +297,42 @@ public final class ThemePackItem implements TriFunction {
             boolean applyChanged = composer.changedInstance(viewModel) | composer.changed(mutableState2);
             ThemeState installState = this.installState;
             boolean applyChanged2 = applyChanged | composer.changed(installState);
-            Function1 onChange = this.onChange;
+            i7.c_2 onChange = this.onChange;
             boolean applyChanged3 = applyChanged2 | composer.changed(onChange);
             Object rememberedApply = composer.rememberedValue();
             if (applyChanged3 || rememberedApply == empty) {
                 rememberedApply = new ThemeApplyAction(viewModel, onChange, installState, mutableState2, 1);
                 composer.updateRememberedValue(rememberedApply);
             }
-            TriFunction onApply = (TriFunction) rememberedApply;
+            i7.f_2 onApply = (i7.f_2) rememberedApply;
             boolean profileChanged = Formatter.rememberSource(composer, false, -1632459620, viewModel) | composer.changed(mutableState2) | composer.changed(onChange);
             Object rememberedProfile = composer.rememberedValue();
             if (profileChanged || rememberedProfile == empty) {
                 rememberedProfile = new SelectionHandler(viewModel, onChange, mutableState2, 1);
                 composer.updateRememberedValue(rememberedProfile);
             }
-            Function2 apply = (Function2) rememberedProfile;
+            i7.e_2 apply = (i7.e_2) rememberedProfile;
             boolean modifyChanged = Formatter.rememberSource(composer, false, -1632448036, viewModel) | composer.changed(onChange);
             Object rememberedModify = composer.rememberedValue();
             if (modifyChanged || rememberedModify == empty) {
                 rememberedModify = new ThemeActionHandler(viewModel, 4, onChange);
                 composer.updateRememberedValue(rememberedModify);
             }
-            Function1 modify = (Function1) rememberedModify;
+            i7.c_2 modify = (i7.c_2) rememberedModify;
             boolean updateChanged = Formatter.rememberSource(composer, false, -1632439358, viewModel) | composer.changed(onChange);
             Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
                 rememberedUpdate = new SwitchCallbacks(viewModel, onChange, 1);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            Function2 update = (Function2) rememberedUpdate;
+            i7.e_2 update = (i7.e_2) rememberedUpdate;
             boolean rememberChanged = Formatter.rememberSource(composer, false, -1632431486, viewModel) | composer.changed(onChange);
             Object rememberedRemember = composer.rememberedValue();
             if (rememberChanged || rememberedRemember == empty) {
                 rememberedRemember = new SwitchCallbacks(viewModel, onChange, 2);
                 composer.updateRememberedValue(rememberedRemember);
             }
-            Function2 remember = (Function2) rememberedRemember;
+            i7.e_2 remember = (i7.e_2) rememberedRemember;
             Object rememberedSetter = TextHelpers.restartGroup(-1632423773, composer, false);
             // Built only when the slot is empty, and no input change rebuilds it. It keeps the
             // previewState it was first given.
@@ -344,7 +340,7 @@ public final class ThemePackItem implements TriFunction {
                 rememberedSetter = new SetValueAction(previewState, 1);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Function2 setPreview = (Function2) rememberedSetter;
+            i7.e_2 setPreview = (i7.e_2) rememberedSetter;
             composer.endReplaceableGroup(false);
             // ArtCallbacks is positional and several arguments share a type, so a swapped pair
             // would still compile; keep this order in step with its constructor. list2 carries the

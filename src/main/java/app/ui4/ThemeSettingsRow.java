@@ -1,7 +1,6 @@
 package app.ui4;
 
 import b1.Modifier;
-import i7.Function0;
 import i7.Function2;
 import app.compose.Composer;
 import u6.Unit;
@@ -12,21 +11,21 @@ import u6.Unit;
 public final class ThemeSettingsRow implements Function2 {
    public final String $key;
    public final String $title;
-   public final Function0 $onClick;
+   public final i7.a $onClick;
    public final Modifier $modifier;
    public final boolean $enabled;
    public final boolean $checked;
    public final String $tag;
-   public final Function2 $icon;
-   public final Function2 $trailing;
+   public final i7.e_2 $icon;
+   public final i7.e_2 $trailing;
    public final String $description;
    public final int $style;
-   public final Function2 $content;
+   public final i7.e_2 $content;
    public final int $changed;
    public final int $changed1;
    public final int $default;
 
-   public ThemeSettingsRow(String str, String str2, Function0 function0, Modifier modifier, boolean z, boolean z2, String str3, Function2 function2, Function2 function22, String str4, int i, Function2 function23, int i2, int i3, int i4) {
+   public ThemeSettingsRow(String str, String str2, i7.a function0, Modifier modifier, boolean z, boolean z2, String str3, i7.e_2 function2, i7.e_2 function22, String str4, int i, i7.e_2 function23, int i2, int i3, int i4) {
       this.$key = str;
       this.$title = str2;
       this.$onClick = function0;

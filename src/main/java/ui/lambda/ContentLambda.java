@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
                 // set; changed 6 becomes 7. arg1 is ignored.
                 OnboardingScreens.inviteCodeScreen(
                     text,
-                    (Function1) content,
+                    (i7.c_2) content,
                     flag,
                     composer,
                     d_2.Z(this.changed | 1)

@@ -21,8 +21,6 @@ import b1.q_2;
 
 import com.ralveto.engine.compile.CustomColor;
 
-import i7.Function0;
-import i7.Function1;
 import i7.Function2;
 
 import app.compose.d_2;
@@ -108,7 +106,7 @@ public final class DispatchLambda implements Function2 {
         ZipBitmapLoader loader,
         String title,
         String description,
-        Function1 onSelect,
+        i7.c_2 onSelect,
         int reserved
     ) {
         this.kind = 6;
@@ -125,8 +123,8 @@ public final class DispatchLambda implements Function2 {
     public DispatchLambda(
         ResourceEntry entry,
         LinkedHashMap iconSettingKeys,
-        Function1 onIconReselect,
-        Function0 onCustomSelect,
+        i7.c_2 onIconReselect,
+        i7.a onCustomSelect,
         int reserved
     ) {
         this.kind = 8;
@@ -144,7 +142,7 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 OnboardingScreens.BetaStatusSection(
                     (BetaLicenseManager) first,
-                    (Function0) second,
+                    (i7.a) second,
                     (String) third,
                     (x0.a) fourth,
                     (p_2) arg0,
@@ -165,7 +163,7 @@ public final class DispatchLambda implements Function2 {
                 vm.s(new ThemeTransformer(
                     intValue,
                     0,
-                    (Function2) third
+                    (i7.e_2) third
                 ));
                 
                 ((w0_2) fourth).setValue(null);
@@ -197,7 +195,7 @@ public final class DispatchLambda implements Function2 {
                 PackArtKt.showMessageDialog(
                     (String) third,
                     (String) first,
-                    (Function0) second,
+                    (i7.a) second,
                     (x0.a) fourth,
                     (p_2) arg0,
                     d_2.Z(3457)
@@ -209,7 +207,7 @@ public final class DispatchLambda implements Function2 {
                     (ZipBitmapLoader) first,
                     (PackArtIndex) second,
                     (q_2) third,
-                    (Function1) fourth,
+                    (i7.c_2) fourth,
                     (p_2) arg0,
                     d_2.Z(1)
                 );
@@ -220,7 +218,7 @@ public final class DispatchLambda implements Function2 {
                     (ZipBitmapLoader) first,
                     (String) third,
                     (String) second,
-                    (Function1) fourth,
+                    (i7.c_2) fourth,
                     (p_2) arg0,
                     d_2.Z(1)
                 );
@@ -234,7 +232,7 @@ public final class DispatchLambda implements Function2 {
                 // from arg0; fourth is cleared last.
                 vm7.X(null);
 
-                ((Function2) second).h(
+                ((i7.e_2) second).h(
                     (List) third,
                     new CustomColor(colorValue)
                 );
@@ -246,8 +244,8 @@ public final class DispatchLambda implements Function2 {
                 ResourceScreens.ColorGroupRow(
                     (ResourceEntry) first,
                     (LinkedHashMap) third,
-                    (Function1) fourth,
-                    (Function0) second,
+                    (i7.c_2) fourth,
+                    (i7.a) second,
                     (p_2) arg0,
                     d_2.Z(1)
                 );

@@ -3,7 +3,6 @@ package ui.lambda;
 import app.ui4.ToggleSettings;
 
 import i7.Function0;
-import i7.Function1;
 
 import app.compose.w0_2;
 
@@ -17,12 +16,12 @@ public final class ValueSupplier implements Function0 {
     public final int kind;
 
     /** Callback receiving the state's value. */
-    public final Function1 target;
+    public final i7.c_2 target;
 
     /** State holder being read. */
     public final w0_2 source;
 
-    public ValueSupplier(Function1 target, w0_2 source, int kind) {
+    public ValueSupplier(i7.c_2 target, w0_2 source, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;

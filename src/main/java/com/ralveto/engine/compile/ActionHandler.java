@@ -4,17 +4,17 @@ import app.theme6.RootGuide;
 
 public final class ActionHandler implements i7.Function2 {
     public final int mode;
-    public final i7.Function0 callback;
+    public final i7.a callback;
 
     /**
      * This constructor always selects mode 0.
      */
-    public ActionHandler(i7.Function0 function0) {
+    public ActionHandler(i7.a function0) {
         this.mode = 0;
         this.callback = function0;
     }
 
-    public ActionHandler(i7.Function0 function0, int tag, int mode) {
+    public ActionHandler(i7.a function0, int tag, int mode) {
         this.mode = mode;
         this.callback = function0;
     }
