@@ -40,7 +40,6 @@ import focus.FocusPropertiesSource;
 import focus.FocusStatus;
 import focus.FocusTarget;
 import app.theme3.FontReader;
-import kotlin.jvm.functions.Function0;
 import layout.DelegateHolderNode;
 import layout.NodeTraversal;
 import messages.SimpleEvent;
@@ -53,7 +52,7 @@ import vector.GrowableArray;
  * Runs one of several bound actions on a single receiver, chosen by id. The receiver's runtime
  * type must match what the selected case casts it to, or invoke throws ClassCastException.
  */
-public final class UiActionHandler extends j7.i implements Function0 {
+public final class UiActionHandler extends j7.i implements i7.Function0 {
 
     // Selects which bound action invoke() runs.
     public final int id;

@@ -12,8 +12,6 @@ import app.locale.LayoutDirection;
 import app.theme3.ThemeUtils;
 import app.ui.EventHandlerLambda;
 import composable.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import graphics.OffsetShapePath;
 import input.CapitalizationOption;
 import input.ColourScheme;
@@ -38,7 +36,7 @@ public abstract class IconPickerKt {
         ThemeUtils.packFloats(ff, ff);
     }
 
-    public static final void IconPicker(String current, Function1 onChange, Modifier modifier2, boolean enabled, TextStyle textStyle, ListHolder holder, MutableStateHolder options, boolean singleLine, int maxLines, int minLines, ColourScheme someList, Function1 map, ApiKeyStore plainText, OffsetShapePath shapeSize, ComposableLambda editTextExtra, Composer composer, int changed) {
+    public static final void IconPicker(String current, i7.c_2 onChange, Modifier modifier2, boolean enabled, TextStyle textStyle, ListHolder holder, MutableStateHolder options, boolean singleLine, int maxLines, int minLines, ColourScheme someList, i7.c_2 map, ApiKeyStore plainText, OffsetShapePath shapeSize, ComposableLambda editTextExtra, Composer composer, int changed) {
         ComposerKey policy = ComposerKey.POLICY;
         composer.startRestartGroup(945255183);
         // Each parameter owns a 3-bit slot in dirty: 4 in its slot means changed, 2 means
@@ -53,7 +51,7 @@ public abstract class IconPickerKt {
         // static, so they never force recomposition.
         int dirty1 = 0x30000 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(someList) ? 32 : 16) | 0x180 | (composer.changed(plainText) ? 2048 : 1024)
                 | (composer.changed(shapeSize) ? 16384 : 8192);
-        Function1 resolvedMap;
+        i7.c_2 resolvedMap;
         // Skip when no parameter changed since the last composition.
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -93,7 +91,7 @@ public abstract class IconPickerKt {
                 syncSlot = new StateLambda(fieldValue, 3, fieldState);
                 composer.updateRememberedValue(syncSlot);
             }
-            ComposeRuntime.runEffect((Function0) syncSlot, composer);
+            ComposeRuntime.runEffect((i7.a) syncSlot, composer);
             // True only when the slot for current was marked changed (4).
             boolean currentChanged = (dirty & 0xe) == 4;
             Object lastSlot = composer.rememberedValue();
@@ -142,7 +140,7 @@ public abstract class IconPickerKt {
                 handlerSlot = new EventHandlerLambda(onChange, fieldState, lastValue, 1);
                 composer.updateRememberedValue(handlerSlot);
             }
-            Function1 function1 = (Function1) handlerSlot;
+            i7.c_2 function1 = (i7.c_2) handlerSlot;
             // Moves dirty1 slots into the positions render expects. For example, the someList slot
             // 0x70 << 9 becomes 0xE000, and the textStyle slot 0x70000 >> 6 in dirty becomes
             // 0x1C00.

@@ -34,7 +34,6 @@ import com.ralveto.themer.IThemeService;
 import continuation.Continuation;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +45,7 @@ import ui.input.ThemeIndex;
  * third depends on label. holder is either the coroutine scope (labels 0, 1, 2, 4) or a view model
  * (labels 3, 5, 6).
  */
-public final class ThemeIconTask extends SuspendLambda implements Function2 {
+public final class ThemeIconTask extends SuspendLambda implements i7.Function2 {
     public final int label;
     public Object holder;
     public final Object first;

@@ -26,8 +26,6 @@ import kotlin.Unit;
 import app.devices.KindFileFilter;
 import app.files.FileUtil;
 import app.format.Formatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.ninepatch.FabricatedOverlayFile;
 import app.ninepatch.FrroEntry;
 import app.ninepatch.NinePatchCodec;
@@ -189,7 +187,7 @@ public final class OverlayScanner {
      * Runs a full scan into scan.new and reports progress through function1. Stop conditions throw
      * IOException, and checked exceptions escape unwrapped through sneakyThrow.
      */
-    public final DeviceReport scanAll(IThemeService iThemeService, boolean z, Function1<? super String, Unit> function1) {
+    public final DeviceReport scanAll(IThemeService iThemeService, boolean z, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         try {
             ArrayList arrayList5 = new ArrayList<>();
             Object uid;
@@ -645,7 +643,7 @@ public final class OverlayScanner {
         }
     }
 
-    public final DeviceReport rescanPackages(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, Function1<? super String, Unit> function1) {
+    public final DeviceReport rescanPackages(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (String next : sequencedCollection) {
@@ -1620,7 +1618,7 @@ public final class OverlayScanner {
         return empty;
     }
 
-    public final DeviceReport rescan(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, Function1<? super String, Unit> function1) {
+    public final DeviceReport rescan(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         DeviceReport result;
         // scanLock lets only one rescan run at a time.
         synchronized (scanLock) {
@@ -1634,7 +1632,7 @@ public final class OverlayScanner {
      * returns a copy of the report carrying both paths, or throws IOException if the JSON cannot
      * be put in place.
      */
-    public static DeviceReport writeScanReport(File file, DeviceReport deviceReport, Function0 function0) throws IOException, JSONException {
+    public static DeviceReport writeScanReport(File file, DeviceReport deviceReport, i7.a function0) throws IOException, JSONException {
         long j = deviceReport.createdAt;
         // The filter gets a cutoff of one hour before now (3600000 ms). Every file it accepts is
         // deleted before the new report is written.

@@ -2,8 +2,6 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import graphics.PreviewImage;
 
@@ -16,13 +14,13 @@ import app.ui4.WallpaperSettings;
  * Variant 0 shows the seed hex field with value as its number. Variant 1 shows the wallpaper
  * preview and uses value as changed flags.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements i7.Function2 {
     /* Selects which composable this lambda renders. */
     public final int variant;
     public final int value;
     public final Object content;
 
-    public ActionContent(int value, int flags, Function1 content) {
+    public ActionContent(int value, int flags, i7.c_2 content) {
         this.variant = 0;
         this.value = value;
         this.content = content;
@@ -31,7 +29,7 @@ public final class ActionContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Function1 function1 = (Function1) this.content;
+                i7.c_2 function1 = (i7.c_2) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Here value is the field's number, not flags; the changed value is fixed at 1.

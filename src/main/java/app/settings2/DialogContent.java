@@ -2,8 +2,6 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.Updater;
@@ -16,18 +14,18 @@ import app.ui4.SettingsComponents;
  * Variant 0 draws a toggle row, 1 a labelled surface, 2 a scan action row, and any other value an
  * action row.
  */
-public final class DialogContent implements Function2 {
+public final class DialogContent implements i7.Function2 {
     /* Selects which composable this lambda renders. */
     public final int variant;
     public final String title;
     public final String subtitle;
-    public final Function0 onClick;
+    public final i7.a onClick;
     public final boolean enabled;
 
     /**
      * Always builds variant 3, which reaches the default action row.
      */
-    public DialogContent(String title, String subtitle, Function0 onClick, boolean enabled, int flags) {
+    public DialogContent(String title, String subtitle, i7.a onClick, boolean enabled, int flags) {
         this.variant = 3;
         this.title = title;
         this.subtitle = subtitle;
@@ -66,7 +64,7 @@ public final class DialogContent implements Function2 {
     /**
      * variant is taken as given; any value outside 0 to 2 renders the action row.
      */
-    public DialogContent(String title, String subtitle, boolean enabled, Function0 onClick, int flags, int variant) {
+    public DialogContent(String title, String subtitle, boolean enabled, i7.a onClick, int flags, int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;
@@ -77,7 +75,7 @@ public final class DialogContent implements Function2 {
     /**
      * Always builds variant 0, the toggle row.
      */
-    public DialogContent(boolean enabled, String title, String subtitle, Function0 onClick, int flags) {
+    public DialogContent(boolean enabled, String title, String subtitle, i7.a onClick, int flags) {
         this.variant = 0;
         this.enabled = enabled;
         this.title = title;

@@ -9,8 +9,6 @@ import kotlin.Unit;
 
 import app.theme6.TextHelpers;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +55,7 @@ import units.WeightedSize;
  * wallpaper card. Field types differ per variant, so each branch's casts must match what the
  * constructor was given.
  */
-public final class LanguageItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class LanguageItemContent extends Lambda implements i7.Function4Lambda {
     /* Selects which list item this lambda renders. */
     public final int variant;
     public final Object context;
@@ -121,7 +119,7 @@ public final class LanguageItemContent extends Lambda implements kotlin.jvm.func
                         rememberedValue = new LocaleSelectAction(option, selectedTag, context, mutableState2, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    i7.a function0 = (i7.a) rememberedValue;
                     composer.endGroup(false);
                     Modifier selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, true, semanticsConfig, function0);
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
@@ -184,7 +182,7 @@ public final class LanguageItemContent extends Lambda implements kotlin.jvm.func
                     // The card for the pack's own wallpaper gets 168 and 0.55813956 (24/43).
                     // Others get 300 and 1.7916666 (43/24), the reciprocal.
                     boolean isWallpaper = Intrinsics.areEqual(wallpaper, ((PackArtIndex) this.selectedTag).wallpaper);
-                    OnboardingScreens.OpenLinkCard((ZipBitmapLoader) this.state, wallpaper, label, isWallpaper ? (float) 168 : 300, isWallpaper ? 0.55813956f : 1.7916666f, 1000, (Function1) this.context, new WeightedSize(300), itemComposer, 12779520, 0);
+                    OnboardingScreens.OpenLinkCard((ZipBitmapLoader) this.state, wallpaper, label, isWallpaper ? (float) 168 : 300, isWallpaper ? 0.55813956f : 1.7916666f, 1000, (i7.c_2) this.context, new WeightedSize(300), itemComposer, 12779520, 0);
                     itemComposer.endGroup(false);
                     break;
                 }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import editor.ThemeViewModel;
 
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ import app.compose.MutableState2;
  * Variant 0 applies a chosen language; any other variant selects a font and then runs the callback
  * held in state.
  */
-public final class LocaleSelectAction implements Function0 {
+public final class LocaleSelectAction implements i7.Function0 {
     /* Selects which action this lambda runs. */
     public final int variant;
     public final Object option;
@@ -66,7 +65,7 @@ public final class LocaleSelectAction implements Function0 {
                 break;
             default:
                 ((ThemeViewModel) option).selectFont(tag, ((Asset) context).fileName);
-                ((Function0) state).invoke();
+                ((i7.a) state).invoke();
                 break;
         }
         return unit;

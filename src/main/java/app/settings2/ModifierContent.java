@@ -2,7 +2,6 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.Updater;
@@ -17,7 +16,7 @@ import ui.Modifier;
 /**
  * Variant 0 draws the language picker, 1 the app logo, and any other value the update banner.
  */
-public final class ModifierContent implements Function2 {
+public final class ModifierContent implements i7.Function2 {
     /* Selects which composable this lambda renders. */
     public final int variant;
     public final Modifier modifier;

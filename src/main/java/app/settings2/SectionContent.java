@@ -2,7 +2,6 @@ package app.settings2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.Updater;
@@ -11,7 +10,7 @@ import app.compose.Updater;
  * Variant 0 renders the appearance section and any other value the behaviour section. Both get the
  * same settings and store.
  */
-public final class SectionContent implements Function2 {
+public final class SectionContent implements i7.Function2 {
     /* Selects which settings section this lambda renders. */
     public final int variant;
     public final AppSettings settings;

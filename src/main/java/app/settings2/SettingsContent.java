@@ -3,9 +3,6 @@ package app.settings2;
 import kotlin.Function;
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.Updater;
@@ -16,7 +13,7 @@ import app.ui4.StatusBarComponents;
  * The first constructor fixes variant 0, the checkbox row, with a String subtitle and a Function1
  * title. The second fixes variant 1, the icons bottom sheet, where both hold Function0.
  */
-public final class SettingsContent implements Function2 {
+public final class SettingsContent implements i7.Function2 {
     /* Selects which composable this lambda renders. */
     public final int variant;
     public final String text;
@@ -26,7 +23,7 @@ public final class SettingsContent implements Function2 {
     public final Function title;
     public final int flags;
 
-    public SettingsContent(String text, String subtitle, boolean enabled, boolean checked, Function1 title, int flags) {
+    public SettingsContent(String text, String subtitle, boolean enabled, boolean checked, i7.c_2 title, int flags) {
         this.variant = 0;
         this.text = text;
         this.subtitle = subtitle;
@@ -42,15 +39,15 @@ public final class SettingsContent implements Function2 {
         switch (this.variant) {
             case 0:
                 String subtitleText = (String) subtitle;
-                Function1 function1 = (Function1) this.title;
+                i7.c_2 function1 = (i7.c_2) this.title;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The stored flags are forwarded with bit 1 added; for example, flags 6 becomes 7.
                 SettingsScreenKt.checkboxRow(text, subtitleText, this.enabled, this.checked, function1, composer, Updater.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                Function0 function0 = (Function0) subtitle;
-                Function0 function02 = (Function0) this.title;
+                i7.a function0 = (i7.a) subtitle;
+                i7.a function02 = (i7.a) this.title;
                 Composer sheetComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // enabled and checked sit in other argument positions than in the checkbox row, so
@@ -61,7 +58,7 @@ public final class SettingsContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SettingsContent(String text, boolean enabled, Function0 subtitle, Function0 title, boolean checked, int flags) {
+    public SettingsContent(String text, boolean enabled, i7.a subtitle, i7.a title, boolean checked, int flags) {
         this.variant = 1;
         this.text = text;
         this.enabled = enabled;

@@ -58,7 +58,6 @@ import contracts.FilePickerContract;
 import errors.BadRequestException;
 import font.ColorDefaults;
 import format.Formatter;
-import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorUtilsKt;
 import graphics.LinearGradientBrush;
@@ -302,7 +301,7 @@ public abstract class ThemeHelpers {
      * Draws the attachment row and a hint line. onAdd is fed through an activity launcher and
      * onRemove goes to the row content.
      */
-    public static final void attachmentPicker(List files, boolean readOnly, boolean canAttach, boolean providerSeesImages, Function1 onAdd, Function1 onRemove, Composer composer, int changed) {
+    public static final void attachmentPicker(List files, boolean readOnly, boolean canAttach, boolean providerSeesImages, i7.c_2 onAdd, i7.c_2 onRemove, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(files, "files");
         Intrinsics.checkNotNullParameter(onAdd, "onAdd");
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
@@ -324,7 +323,7 @@ public abstract class ThemeHelpers {
                 remembered = new FilteredSink(8, onAdd);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onPicked = (Function1) remembered;
+            i7.c_2 onPicked = (i7.c_2) remembered;
             composer.endReplaceGroup(false);
             ActivityResultLauncher rememberActivityLauncher = AppUtils.rememberActivityLauncher(contract, onPicked, composer, 0);
             // 5 is the cap also stated in the hint text. With more than 5 files this value is
@@ -671,7 +670,7 @@ public abstract class ThemeHelpers {
                 remembered = new ThemeLambda(13);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 semanticsBlock = (Function1) remembered;
+            i7.c_2 semanticsBlock = (i7.c_2) remembered;
             composer.endReplaceGroup(false);
 
             OnboardingText.render(

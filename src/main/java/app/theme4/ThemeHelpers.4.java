@@ -33,7 +33,6 @@ import app.compose.ComposerCompanion;
 import app.compose.CompositionContext;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
-import kotlin.jvm.functions.Function0;
 import graphics.ImageBitmap;
 import input.PointerInput;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +111,7 @@ public abstract class ThemeHelpers {
         return false;
     }
 
-    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, Function0 onClick, Composer composer, int i) {
+    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, i7.a onClick, Composer composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-467346153);
@@ -412,7 +411,7 @@ public abstract class ThemeHelpers {
         return d;
     }
 
-    public static final void ShowThemeValue(StateHolder stateHolder, Function0 function0, Modifier modifier, BridgeCallback bridgeCallback, Composer composer, int i) {
+    public static final void ShowThemeValue(StateHolder stateHolder, i7.a function0, Modifier modifier, BridgeCallback bridgeCallback, Composer composer, int i) {
         int i2;
         Modifier modifier2 = modifier;
         composer.startRestartGroup(645832757);
@@ -564,7 +563,7 @@ public abstract class ThemeHelpers {
         return new OverlayPlan(str, arrayList3, arrayList4, arrayList, i);
     }
 
-    public static final void ThemeSettingRow(StateHolder stateHolder, Function0 function0, BridgeCallback bridgeCallback, Modifier modifier, boolean z, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void ThemeSettingRow(StateHolder stateHolder, i7.a function0, BridgeCallback bridgeCallback, Modifier modifier, boolean z, ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
         Modifier modifier2 = modifier;
         composer.startRestartGroup(-84584070);

@@ -5,8 +5,6 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerKey;
 import app.compose.MutableState2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.layout.FlowRowScope;
 import app.ui.IconSettingsState;
 import app.ui4.ChipButtonsKt;
@@ -19,16 +17,16 @@ import java.util.List;
  * only when entries is non-empty. The third appears only when onRemove is non-null; onRemove is
  * never called here.
  */
-public final class ActionChipRow implements kotlin.jvm.functions.Function3 {
+public final class ActionChipRow implements i7.Function3 {
     public final MutableState2 primaryText;
-    public final Function1 onRemove;
+    public final i7.c_2 onRemove;
     public final MutableState2 secondaryText;
     public final IconSettingsState onSelect;
     public final boolean showExtra;
     public final List entries;
     public final boolean enabled;
 
-    public ActionChipRow(IconSettingsState iconSettingsState, boolean z, List list, MutableState2 mutableState2, Function1 function1, MutableState2 mutableState22, boolean z2) {
+    public ActionChipRow(IconSettingsState iconSettingsState, boolean z, List list, MutableState2 mutableState2, i7.c_2 function1, MutableState2 mutableState22, boolean z2) {
         this.onSelect = iconSettingsState;
         this.enabled = z;
         this.entries = list;
@@ -57,7 +55,7 @@ public final class ActionChipRow implements kotlin.jvm.functions.Function3 {
                 objRememberedValue = new LaunchRequest(iconSettingsState, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Function0 function0 = (Function0) objRememberedValue;
+            i7.a function0 = (i7.a) objRememberedValue;
             composer.endGroup(false);
             boolean z = this.enabled;
             // The chip receives the negation of enabled as its third argument.
@@ -76,7 +74,7 @@ public final class ActionChipRow implements kotlin.jvm.functions.Function3 {
                     objRememberedValue2 = new StateSetTask(mutableState2, 17);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Function0 function02 = (Function0) objRememberedValue2;
+                i7.a function02 = (i7.a) objRememberedValue2;
                 composer.endGroup(false);
                 ChipButtonsKt.FilterChip(function02, null, !z, false, null, null, ScanStyles.slot16, composer, 12582912, 122);
             }
@@ -90,7 +88,7 @@ public final class ActionChipRow implements kotlin.jvm.functions.Function3 {
                     objRememberedValue3 = new StateSetTask(mutableState22, 18);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Function0 function03 = (Function0) objRememberedValue3;
+                i7.a function03 = (i7.a) objRememberedValue3;
                 composer.endGroup(false);
                 // This chip gets true only when both enabled and showExtra are false.
                 ChipButtonsKt.FilterChip(function03, null, !z && !this.showExtra, false, null, null, ScanStyles.slot17, composer, 12582912, 122);

@@ -5,14 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.composables.ComposableLambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import app.lazylist.LazyItemScope;
 import app.onboarding2.OnboardingStep;
 
 /**
  * Passes a captured composable into one of four slots. Case 2 and the default behave the same.
  */
-public final class AnimatedItemContent implements Function3 {
+public final class AnimatedItemContent implements i7.Function3 {
     public final int switchCase;
     public final ComposableLambda content;
 

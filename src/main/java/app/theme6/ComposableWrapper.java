@@ -2,7 +2,6 @@ package app.theme6;
 
 import app.compose.Composer;
 import app.compose.Updater;
-import kotlin.jvm.functions.Function0;
 import app.vector.ComposableLambdaFactory;
 import app.ui4.StudioPreviewState;
 import app.ui4.ThemeEncoder;
@@ -14,17 +13,17 @@ import com.ralveto.engine.compile.ThemeSpec;
  * One class restarts two different composables. Kind 0 calls ActionItem and kind 1 calls
  * AccentSeedSection. The meaning of count and modifierFlags depends on the constructor used.
  */
-public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
+public final class ComposableWrapper implements i7.Function2 {
     public final Object first;
     public final boolean flag;
-    public final Function0 onAction;
+    public final i7.a onAction;
     public final int kind;
     public final Object second;
     public final int count;
     public final Object third;
     public final int modifierFlags;
 
-    public ComposableWrapper(ComposableLambdaFactory composableLambdaFactory, String str, String str2, boolean z, Function0 function0, int i, int i2) {
+    public ComposableWrapper(ComposableLambdaFactory composableLambdaFactory, String str, String str2, boolean z, i7.a function0, int i, int i2) {
         this.kind = 0;
         this.first = composableLambdaFactory;
         this.second = str;
@@ -56,7 +55,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         return Unit.instance;
     }
 
-    public ComposableWrapper(ThemeViewModel themeViewModel, ThemeSpec themeSpec, StudioPreviewState studioPreviewState, boolean z, int i, Function0 function0, int i2) {
+    public ComposableWrapper(ThemeViewModel themeViewModel, ThemeSpec themeSpec, StudioPreviewState studioPreviewState, boolean z, int i, i7.a function0, int i2) {
         this.kind = 1;
         this.first = themeViewModel;
         this.second = themeSpec;

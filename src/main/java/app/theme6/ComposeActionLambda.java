@@ -4,9 +4,6 @@ import app.compose.Composer;
 import app.compose.Updater;
 import u6.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.theme2.KeyValidation;
 import app.theme2.ModelProvider;
 import app.theme3.FontReader;
@@ -23,7 +20,7 @@ import java.util.List;
  * Six bodies selected by switchCase. label, state and onClick hold different types per case: label
  * is a String in case 1, a Pair in case 3 and a WallpaperSource in case 5.
  */
-public final class ComposeActionLambda implements Function2 {
+public final class ComposeActionLambda implements i7.Function2 {
     public final int switchCase;
     public final Object owner;
     public final Object state;
@@ -34,7 +31,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * changedBits is not stored; every case passes its own fixed value to updateChangedFlags.
      */
-    public ComposeActionLambda(ModelProvider owner, KeyValidation state, boolean enabled, Function0 onClick, Function0 label, int changedBits) {
+    public ComposeActionLambda(ModelProvider owner, KeyValidation state, boolean enabled, i7.a onClick, i7.a label, int changedBits) {
         this.switchCase = 2;
         this.owner = owner;
         this.state = state;
@@ -50,9 +47,9 @@ public final class ComposeActionLambda implements Function2 {
             case 0:
                 {
                     AttachmentFormatter vm = (AttachmentFormatter) this.owner;
-                    Function1 onChange = (Function1) this.state;
-                    Function0 onClicks = (Function0) this.onClick;
-                    Function0 iconGroups = (Function0) this.label;
+                    i7.c_2 onChange = (i7.c_2) this.state;
+                    i7.a onClicks = (i7.a) this.onClick;
+                    i7.a iconGroups = (i7.a) this.label;
                     Composer composer = (Composer) arg1;
                     ((Integer) previewSelection).getClass();
                     invalidateSnapshotListener = Updater.updateChangedFlags(1);
@@ -63,8 +60,8 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     ModelProvider owner = (ModelProvider) this.owner;
                     String bottomInset = (String) this.label;
-                    Function1 loadState = (Function1) this.state;
-                    Function0 onClick = (Function0) this.onClick;
+                    i7.c_2 loadState = (i7.c_2) this.state;
+                    i7.a onClick = (i7.a) this.onClick;
                     Composer composer2 = (Composer) arg1;
                     ((Integer) previewSelection).getClass();
                     invalidateSnapshotListener = Updater.updateChangedFlags(24577);
@@ -75,8 +72,8 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     ModelProvider vm2 = (ModelProvider) this.owner;
                     KeyValidation onRefresh = (KeyValidation) this.state;
-                    Function0 onClicks = (Function0) this.onClick;
-                    Function0 iconRes = (Function0) this.label;
+                    i7.a onClicks = (i7.a) this.onClick;
+                    i7.a iconRes = (i7.a) this.label;
                     Composer composer3 = (Composer) arg1;
                     ((Integer) previewSelection).getClass();
                     invalidateSnapshotListener = Updater.updateChangedFlags(1);
@@ -86,7 +83,7 @@ public final class ComposeActionLambda implements Function2 {
             case 3:
                 {
                     ThemeViewModel vm3 = (ThemeViewModel) this.owner;
-                    Function0 onBack = (Function0) this.onClick;
+                    i7.a onBack = (i7.a) this.onClick;
                     ColourNavKind state = (ColourNavKind) this.state;
                     Pair loading = (Pair) this.label;
                     // Case 3 does no composing. Its arguments are an int and a Boolean, which go
@@ -105,7 +102,7 @@ public final class ComposeActionLambda implements Function2 {
                 {
                     ColorStyleState owner2 = (ColorStyleState) this.owner;
                     List presets = (List) this.onClick;
-                    Function1 onPick = (Function1) this.state;
+                    i7.c_2 onPick = (i7.c_2) this.state;
                     String startColorStr = (String) this.label;
                     Composer composer4 = (Composer) arg1;
                     ((Integer) previewSelection).getClass();
@@ -118,7 +115,7 @@ public final class ComposeActionLambda implements Function2 {
                     ThemeViewModel vm4 = (ThemeViewModel) this.owner;
                     ThemeStatus state2 = (ThemeStatus) this.state;
                     WallpaperSource onSelect = (WallpaperSource) this.label;
-                    Function0 skipMs = (Function0) this.onClick;
+                    i7.a skipMs = (i7.a) this.onClick;
                     Composer composer5 = (Composer) arg1;
                     ((Integer) previewSelection).getClass();
                     invalidateSnapshotListener = Updater.updateChangedFlags(24577);
@@ -129,7 +126,7 @@ public final class ComposeActionLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeActionLambda(ModelProvider owner, boolean enabled, String label, Function1 state, Function0 onClick, int changedBits) {
+    public ComposeActionLambda(ModelProvider owner, boolean enabled, String label, i7.c_2 state, i7.a onClick, int changedBits) {
         this.switchCase = 1;
         this.owner = owner;
         this.enabled = enabled;
@@ -138,7 +135,7 @@ public final class ComposeActionLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    public ComposeActionLambda(AttachmentFormatter owner, boolean enabled, Function1 state, Function0 onClick, Function0 label, int changedBits) {
+    public ComposeActionLambda(AttachmentFormatter owner, boolean enabled, i7.c_2 state, i7.a onClick, i7.a label, int changedBits) {
         this.switchCase = 0;
         this.owner = owner;
         this.enabled = enabled;
@@ -150,7 +147,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * The only constructor without changedBits; it builds case 3.
      */
-    public ComposeActionLambda(ThemeViewModel owner, Function0 onClick, ColourNavKind state, boolean enabled, Pair label) {
+    public ComposeActionLambda(ThemeViewModel owner, i7.a onClick, ColourNavKind state, boolean enabled, Pair label) {
         this.switchCase = 3;
         this.owner = owner;
         this.onClick = onClick;
@@ -162,7 +159,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Here label holds the wallpaper source and onClick a Function0.
      */
-    public ComposeActionLambda(ThemeViewModel owner, ThemeStatus state, WallpaperSource label, boolean enabled, Function0 onClick, int changedBits) {
+    public ComposeActionLambda(ThemeViewModel owner, ThemeStatus state, WallpaperSource label, boolean enabled, i7.a onClick, int changedBits) {
         this.switchCase = 5;
         this.owner = owner;
         this.state = state;
@@ -174,7 +171,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Here onClick holds the preset list and state the pick callback.
      */
-    public ComposeActionLambda(ColorStyleState owner, List onClick, boolean enabled, Function1 state, String label, int changedBits) {
+    public ComposeActionLambda(ColorStyleState owner, List onClick, boolean enabled, i7.c_2 state, String label, int changedBits) {
         this.switchCase = 4;
         this.owner = owner;
         this.onClick = onClick;

@@ -23,7 +23,7 @@ import app.ui4.SetChoice;
  * Composable content lambdas sharing one class; {@code branch} selects the body and the three
  * captured values feed it.
  */
-public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeContentLambda implements i7.Function3 {
     /**
      * Selects which body invoke runs. 0 to 13 pick their own case, and any other value, including
      * the 14 set by the three-argument constructor, runs the default update card.
@@ -103,9 +103,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(exportObj);
                     }
                     composer.end(false);
-                    kotlin.jvm.functions.Function0 exportRef = (kotlin.jvm.functions.Function0) exportObj;
+                    i7.a exportRef = (i7.a) exportObj;
 
-                    app.theme3.ThemeUtils.showNameCheckSection(result, busy, showExport, (kotlin.jvm.functions.Function0) viewModelRef, exportRef, composer, 0);
+                    app.theme3.ThemeUtils.showNameCheckSection(result, busy, showExport, (i7.a) viewModelRef, exportRef, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     // Each chip's click action comes straight from first, so a different first
                     // takes effect on the next recomposition without a remembered wrapper.
-                    ChipButtonsKt.ToggleChip((kotlin.jvm.functions.Function0) this.first, null, false, null, null, null, ScanStyles.slot09, composer, 1572864, 62);
+                    ChipButtonsKt.ToggleChip((i7.a) this.first, null, false, null, null, null, ScanStyles.slot09, composer, 1572864, 62);
 
                     composer.startReplaceGroup(-2120708698);
                     boolean changedCtxState = composer.changedInstance(ctx) | composer.changedInstance(state);
@@ -132,12 +132,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     composer.end(false);
 
-                    ChipButtonsKt.FilterChip((kotlin.jvm.functions.Function0) sysTitleObj, null, false, false, null, null, ScanStyles.slot10, composer, 12582912, 126);
+                    ChipButtonsKt.FilterChip((i7.a) sysTitleObj, null, false, false, null, null, ScanStyles.slot10, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) obj;
+                i7.a close = (i7.a) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     Iterable options = (List) this.first;
                     String activeId = (String) this.second;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
+                    i7.c_2 onSelect = (i7.c_2) this.third;
                     for (app.theme2.IconSetClient client : (Iterable<app.theme2.IconSetClient>) options) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "<this>");
                         app.theme2.ModelProvider modelProvider = client instanceof app.theme2.ModelProvider ? (app.theme2.ModelProvider) client : null;
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(handler);
                         }
                         composer.end(false);
-                        kotlin.jvm.functions.Function0 rowCallback = (kotlin.jvm.functions.Function0) handler;
+                        i7.a rowCallback = (i7.a) handler;
                         SettingsComponents.TextButton(name, rowCallback, selected, null, composer, 0, 24);
                     }
                 }
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     ArrayList options = (ArrayList) this.first;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
+                    i7.c_2 onSelect = (i7.c_2) this.second;
                     app.compose.MutableState2 expanded = (app.compose.MutableState2) this.third;
                     int size = options.size();
                     int index = 0;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         String raw = (String) it.first;
                         String label = (String) it.second;
                         lambdas.ComposableLambda itemLambda = lambdas.ComposableFactory.rememberComposableLambda(-1890372373, new RootGuidePage(label, 5), composer);
-                        kotlin.jvm.functions.Function0 menuItemClick;
+                        i7.a menuItemClick;
                         composer.startReplaceGroup(1955992325);
                         // The click handler is rebuilt only when onSelect or the raw value
                         // changes. The same expanded state object is captured each time it is
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(onClick);
                         }
                         composer.end(false);
-                        menuItemClick = (kotlin.jvm.functions.Function0) onClick;
+                        menuItemClick = (i7.a) onClick;
                         app.ui2.MenuItems.menuItem(itemLambda, menuItemClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.settings2.SettingsScreenKt.aboutSection((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, 0);
+                    app.settings2.SettingsScreenKt.aboutSection((i7.a) this.first, (i7.a) this.second, (i7.a) this.third, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -366,7 +366,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) obj;
+                i7.a close = (i7.a) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     Map options = (LinkedHashMap) this.first;
                     app.ui4.DisplayMode activeMode = (app.ui4.DisplayMode) this.second;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
+                    i7.c_2 onSelect = (i7.c_2) this.third;
                     // The map's iteration order becomes the button order. Selection compares modes
                     // by reference.
                     for (Map.Entry next : (Set<Map.Entry>) options.entrySet()) {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(handler);
                         }
                         composer.end(false);
-                        SettingsComponents.TextButton(label, (kotlin.jvm.functions.Function0) handler, selected, null, composer, 0, 24);
+                        SettingsComponents.TextButton(label, (i7.a) handler, selected, null, composer, 0, 24);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -430,7 +430,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(obj6);
                         }
                         composer.end(false);
-                        ChipButtonsKt.ToggleChip((kotlin.jvm.functions.Function0) obj6, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null, null, null, app.ui4.ThemeComposables.bodyLambda, composer, 1572912, 60);
+                        ChipButtonsKt.ToggleChip((i7.a) obj6, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null, null, null, app.ui4.ThemeComposables.bodyLambda, composer, 1572912, 60);
                     }
                     composer.end(false);
                     ThemeViewModel viewModel = (ThemeViewModel) this.second;
@@ -442,12 +442,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(navigateBack);
                     }
                     composer.end(false);
-                    ChipButtonsKt.OptionChip((kotlin.jvm.functions.Function0) ((j7.i) navigateBack), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ThemeComposables.iconLambda, composer, 12582960, 124);
+                    ChipButtonsKt.OptionChip((i7.a) ((j7.i) navigateBack), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ThemeComposables.iconLambda, composer, 12582960, 124);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) obj;
+                i7.a close = (i7.a) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(close, "close");
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     Iterable list = ((ResourceEditorState) this.first).targets;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
+                    i7.c_2 onSelect = (i7.c_2) this.second;
                     String selected = (String) this.third;
                     for (ResourceTarget target : (Iterable<ResourceTarget>) list) {
                         String label2 = target.packageName;
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.end(false);
                         // A row counts as selected when its package name equals the third value.
                         // Labels show the package name itself.
-                        SettingsComponents.TextButton(label2, (kotlin.jvm.functions.Function0) onClick, kotlin.jvm.internal.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
+                        SettingsComponents.TextButton(label2, (i7.a) onClick, kotlin.jvm.internal.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -486,7 +486,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState state = (ScreenState) this.first;
-                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.second;
+                    i7.c_2 onAction = (i7.c_2) this.second;
                     // Without a third value the modifier is left bare, so no pointer handling is
                     // attached to the preview.
                     boolean supportsNight = ((com.ralveto.engine.compile.ColourNavKind) this.third) != null;
@@ -519,7 +519,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(handler);
                     }
                     composer.end(false);
-                    app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (kotlin.jvm.functions.Function2) handler, composer, 0, 4);
+                    app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (i7.e_2) handler, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -624,7 +624,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(progressProvider);
                             }
                             composer.end(false);
-                            app.ui2.OnboardingDivider.determinate((kotlin.jvm.functions.Function0) progressProvider, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, pEnd, 0.0f, 11), 0L, 0L, 0, 0.0f, null, composer, 48);
+                            app.ui2.OnboardingDivider.determinate((i7.a) progressProvider, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, pEnd, 0.0f, 11), 0L, 0L, 0, 0.0f, null, composer, 48);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -672,7 +672,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(dismiss);
                         }
                         composer.end(false);
-                        ChipButtonsKt.OptionChip((kotlin.jvm.functions.Function0) ((j7.i) dismiss), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ComposablePairHolder.endComposable, composer, 12582960, 124);
+                        ChipButtonsKt.OptionChip((i7.a) ((j7.i) dismiss), androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, app.ui4.ComposablePairHolder.endComposable, composer, 12582960, 124);
                         composer.startReplaceGroup(-1153800263);
                         boolean changedCtx = composer.changedInstance(ctx);
                         Object retry = composer.rememberedValue();
@@ -681,7 +681,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(retry);
                         }
                         composer.end(false);
-                        ChipButtonsKt.OptionChip((kotlin.jvm.functions.Function0) retry, androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, lambdas.ComposableFactory.rememberComposableLambda(444342610, new GuideSlot(state, 18), composer), composer, 12582960, 124);
+                        ChipButtonsKt.OptionChip((i7.a) retry, androidx.compose.foundation.layout.d_2.h(modifier, 48, 0.0f, 2), false, false, null, null, lambdas.ComposableFactory.rememberComposableLambda(444342610, new GuideSlot(state, 18), composer), composer, 12582960, 124);
                     }
                     // Still open at this point, innermost first, are the button group, the row
                     // node and the column node. Everything inside the card must be emitted before

@@ -6,7 +6,6 @@ import app.base.DiagnosticsViewModelFunctions;
 import app.bridge.SettingsState;
 import app.compose.MutableState2;
 import app.coroutines.CoroutineBuilders;
-import kotlin.jvm.functions.Function0;
 import app.icons.ReportDraft;
 import app.icons.ReportSupport;
 import app.root.ConnectionState;
@@ -17,7 +16,7 @@ import ai.theme.SettingsThemeApplier;
  * The super call records the referenced function's name and descriptor. The behaviour itself is in
  * invoke.
  */
-public final class DiagnosticsReportAction extends j7.i implements Function0 {
+public final class DiagnosticsReportAction extends j7.i implements i7.Function0 {
     public final Context context;
     public final ConnectionState shizukuState;
     public final SettingsState uriHandler;

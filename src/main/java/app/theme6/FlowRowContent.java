@@ -9,7 +9,6 @@ import app.ui4.ChipButtonsKt;
 import com.ralveto.engine.compile.ActionTask;
 import u6.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableFactory;
@@ -21,7 +20,7 @@ import ui.ModifierFactory2;
  * option chip per entry of RootGuide.guideLinks. Every chip's click handler is remembered so it
  * survives recomposition.
  */
-public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
+public final class FlowRowContent implements i7.Function3 {
     public final int kind;
     public final SettingsState viewModel;
 
@@ -60,7 +59,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                     value = new UrlAction(settingsState, 1);
                     $composer.updateRememberedValue(value);
                 }
-                final Function0 onClick = (Function0) value;
+                final i7.a onClick = (i7.a) value;
                 $composer.endReplaceableGroup(false);
                 ChipButtonsKt.ToggleChip(onClick, null, false, null, null, null, ComposableSingletons.settingsAction, $composer, 1572864, 62);
                 $composer.endReplaceableGroup(false);
@@ -73,7 +72,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                     value2 = new UrlAction(settingsState, 2);
                     $composer.updateRememberedValue(value2);
                 }
-                final Function0 onClick2 = (Function0) value2;
+                final i7.a onClick2 = (i7.a) value2;
                 $composer.endReplaceableGroup(false);
                 ChipButtonsKt.ToggleChip(onClick2, null, false, null, null, null, ComposableSingletons.settingsFooter, $composer, 1572864, 62);
                 return Unit.INSTANCE;
@@ -103,7 +102,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                         value = new ActionTask(settingsState, 8, icon);
                         $composer.updateRememberedValue(value);
                     }
-                    final Function0 onClick = (Function0) value;
+                    final i7.a onClick = (i7.a) value;
                     $composer.endReplaceableGroup(false);
                     // The label id is captured per chip, and the lambda key is fixed at this call
                     // site.

@@ -1,7 +1,6 @@
 package app.theme6;
 
 import app.base.LambdaBase;
-import kotlin.jvm.functions.Function1;
 import u6.Unit;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
  * Kinds 0 to 9 look up the item at the given index and return null. Any other kind treats items as
  * a list of Function1 callbacks and returns Unit.
  */
-public final class ItemIndexer extends LambdaBase implements Function1 {
+public final class ItemIndexer extends LambdaBase implements i7.Function1 {
     public final List items;
     public final int kind;
 
@@ -73,7 +72,7 @@ public final class ItemIndexer extends LambdaBase implements Function1 {
                 // The size is read once. A callback that shrinks the list makes a later get throw.
                 // An empty list calls nothing. Every element must be a Function1.
                 for (int i = 0; i < size; i++) {
-                    ((Function1) list.get(i)).invoke(obj);
+                    ((i7.c_2) list.get(i)).invoke(obj);
                 }
                 return Unit.instance;
         }

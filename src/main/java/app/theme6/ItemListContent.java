@@ -3,8 +3,6 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import app.googlefonts.GoogleFontFile;
 import app.lambdas.ComposableFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +14,14 @@ import java.util.ArrayList;
  * Lazy list item that draws one font chip. Variant 0 marks the chip selected against
  * selectedFirstFont, and other variants use selectedSecondFont.
  */
-public final class ItemListContent extends Lambda implements kotlin.jvm.functions.Function4 {
+public final class ItemListContent extends Lambda implements i7.Function4Lambda {
     public final int variant;
     public final ArrayList $items;
     public final UpdatePreviewEffect $viewState;
     public final boolean $selected;
-    public final Function2 $viewModel;
+    public final i7.e_2 $viewModel;
 
-    public ItemListContent(ArrayList arrayList, UpdatePreviewEffect updatePreviewEffect, boolean selected, Function2 function2, int variant) {
+    public ItemListContent(ArrayList arrayList, UpdatePreviewEffect updatePreviewEffect, boolean selected, i7.e_2 function2, int variant) {
         super(4);
         this.variant = variant;
         this.$items = arrayList;
@@ -74,7 +72,7 @@ public final class ItemListContent extends Lambda implements kotlin.jvm.function
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endGroup(false);
-                    ComposeButtons.chipButton(zAreEqual, enabled, (Function0) objRememberedValue, ComposableFactory.composableLambda(1771462291, new PaletteSectionLambda(googleFontFile, 0), composer), composer, 3072);
+                    ComposeButtons.chipButton(zAreEqual, enabled, (i7.a) objRememberedValue, ComposableFactory.composableLambda(1771462291, new PaletteSectionLambda(googleFontFile, 0), composer), composer, 3072);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -104,7 +102,7 @@ public final class ItemListContent extends Lambda implements kotlin.jvm.function
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endGroup(false);
-                    ComposeButtons.chipButton(zAreEqual2, enabled2, (Function0) objRememberedValue2, ComposableFactory.composableLambda(-1093803858, new PaletteSectionLambda(googleFontFile2, 1), composer2), composer2, 3072);
+                    ComposeButtons.chipButton(zAreEqual2, enabled2, (i7.a) objRememberedValue2, ComposableFactory.composableLambda(-1093803858, new PaletteSectionLambda(googleFontFile2, 1), composer2), composer2, 3072);
                     composer2.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.core.ThemedScaffold;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import app.icons.IconPipeline;
 import app.lambdas.ComposableFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ import app.unit.LayoutDirection;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import com.ralveto.themer.ThemerContent;
 
-public final class NotSupportedPanel implements kotlin.jvm.functions.Function3 {
+public final class NotSupportedPanel implements i7.Function3 {
     public final int variant;
     public final IconPipeline config;
     public final ThemeSliders state;
@@ -86,7 +85,7 @@ public final class NotSupportedPanel implements kotlin.jvm.functions.Function3 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endGroup(false);
-                    ThemedScaffold.Scaffold(null, null, insets, dp, null, null, false, (Function1) objRememberedValue, composer2, 24576, 235);
+                    ThemedScaffold.Scaffold(null, null, insets, dp, null, null, false, (i7.c_2) objRememberedValue, composer2, 24576, 235);
                 } else {
                     composer2.skipToGroupEnd();
                 }

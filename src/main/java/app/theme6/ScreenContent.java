@@ -3,7 +3,6 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.root.ConnectionState;
 import app.settings2.SettingsStore;
 
@@ -11,7 +10,7 @@ import app.settings2.SettingsStore;
  * Restart lambda. Variant 0 calls renderPrimary, and every other variant calls renderSecondary
  * with the same captured arguments.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements i7.Function2 {
     public final int variant;
     public final BuildEvent2 $showPremium$delegate;
     public final ThemeViewModel $viewModel;

@@ -14,9 +14,6 @@ import app.compose.State;
 import app.composables.ComposableLambda;
 import kotlin.Unit;
 import app.errors.BadRequestException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import app.lazylist.LazyListScope;
 import app.meta.ThemeMeta;
 import app.ninepatch.BinaryValue;
@@ -60,7 +57,7 @@ import java.util.Set;
  * case reads the five Object fields as its own types, so what a field means depends on the case
  * and on which constructor filled it.
  */
-public final class SettingsListBuilder implements Function1 {
+public final class SettingsListBuilder implements i7.Function1 {
     public final int switchCase;
     public final Object state;
     public final Object scope;
@@ -97,10 +94,10 @@ public final class SettingsListBuilder implements Function1 {
                 case 0:
                     {
                         GoogleFontsState state = (GoogleFontsState) part1;
-                        Function1 onQueryChange = (Function1) part3;
-                        Function0 onRetry = (Function0) part2;
-                        Function1 onSelect = (Function1) targetPart2;
-                        Function0 onClose = (Function0) targetPart3;
+                        i7.c_2 onQueryChange = (i7.c_2) part3;
+                        i7.a onRetry = (i7.a) part2;
+                        i7.c_2 onSelect = (i7.c_2) targetPart2;
+                        i7.a onClose = (i7.a) targetPart3;
                         LazyListScope googleFontsItems = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(googleFontsItems, "$this$LazyColumn");
                         LazyListScope.item(googleFontsItems, "title", ApiKeyStore.themeHeaderLambda, 2);
@@ -209,7 +206,7 @@ public final class SettingsListBuilder implements Function1 {
                     {
                         ThemeViewModel vm = (ThemeViewModel) part1;
                         String packName = (String) part3;
-                        Function0 onDone = (Function0) part2;
+                        i7.a onDone = (i7.a) part2;
                         app.theme7.ThemeViewModel parentViewModel = (app.theme7.ThemeViewModel) targetPart2;
                         MutableState2 isDownloading = (MutableState2) targetPart3;
                         // asset is the finished download.
@@ -230,7 +227,7 @@ public final class SettingsListBuilder implements Function1 {
                         ThemeViewModel viewModel = (ThemeViewModel) part3;
                         String selectedStyle = (String) targetPart2;
                         String selectedFamily = (String) targetPart3;
-                        Function0 onLoadFont = (Function0) part2;
+                        i7.a onLoadFont = (i7.a) part2;
                         LazyListScope lazyRow = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                         MappingLambda mappingLambda = new MappingLambda(0);
@@ -245,7 +242,7 @@ public final class SettingsListBuilder implements Function1 {
                     {
                         LiveOption liveOption = (LiveOption) part1;
                         String label = (String) part3;
-                        Function4 updateLabel = (Function4) targetPart2;
+                        i7.g_2 updateLabel = (i7.g_2) targetPart2;
                         Pack currentPack = (Pack) part2;
                         String packId = (String) targetPart3;
                         String key = (String) receiver;
@@ -315,8 +312,8 @@ public final class SettingsListBuilder implements Function1 {
                     {
                         ScreenState state4 = (ScreenState) part1;
                         ComposableLambda tabContent = (ComposableLambda) part2;
-                        Function1 content = (Function1) part3;
-                        Function1 onAction = (Function1) targetPart2;
+                        i7.c_2 content = (i7.c_2) part3;
+                        i7.c_2 onAction = (i7.c_2) targetPart2;
                         ColourNavKind nav = (ColourNavKind) targetPart3;
                         LazyListScope classicSettingsItems = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(classicSettingsItems, "$this$LazyColumn");
@@ -350,7 +347,7 @@ public final class SettingsListBuilder implements Function1 {
      * This overload stores part2 in scope and part3 in lookup. The next one stores part3 in
      * callback and targetPart2 in lookup. invoke relies on whichever mapping built the instance.
      */
-    public SettingsListBuilder(Object part1, Object part2, Function0 part3, Object targetPart2, Object targetPart3, int index) {
+    public SettingsListBuilder(Object part1, Object part2, i7.a part3, Object targetPart2, Object targetPart3, int index) {
         this.switchCase = index;
         this.state = part1;
         this.scope = part2;
@@ -371,7 +368,7 @@ public final class SettingsListBuilder implements Function1 {
     /**
      * Builds case 3; selectedFamily goes to extra and onLoadFont to lookup.
      */
-    public SettingsListBuilder(List items, ThemeViewModel viewModel, String selectedStyle, String selectedFamily, Function0 onLoadFont) {
+    public SettingsListBuilder(List items, ThemeViewModel viewModel, String selectedStyle, String selectedFamily, i7.a onLoadFont) {
         this.switchCase = 3;
         this.state = items;
         this.scope = viewModel;
@@ -383,7 +380,7 @@ public final class SettingsListBuilder implements Function1 {
     /**
      * Builds case 7 with tabContent in lookup and content in scope.
      */
-    public SettingsListBuilder(ScreenState screenState, ComposableLambda tabContent, Function1 content, Function1 onAction, ColourNavKind nav) {
+    public SettingsListBuilder(ScreenState screenState, ComposableLambda tabContent, i7.c_2 content, i7.c_2 onAction, ColourNavKind nav) {
         this.switchCase = 7;
         this.state = screenState;
         this.lookup = tabContent;

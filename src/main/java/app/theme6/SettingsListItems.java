@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.compose.CompositionContext;
 import app.compose.Updater;
-import kotlin.jvm.functions.Function0;
 import app.layout.AlignmentPresets;
 import app.layout.ColumnMeasurer;
 import app.layout.MeasurePolicyHolder;
@@ -31,18 +30,18 @@ import com.ralveto.themer.beta.R;
  * receiver. Any other kind runs with a StudioButtonScope receiver, so passing the wrong receiver
  * throws ClassCastException.
  */
-public final class SettingsListItems implements kotlin.jvm.functions.Function3 {
-    public final Function0 onClick;
+public final class SettingsListItems implements i7.Function3 {
+    public final i7.a onClick;
     public final int kind;
 
-    public SettingsListItems(Function0 function0, int i) {
+    public SettingsListItems(i7.a function0, int i) {
         this.kind = i;
         this.onClick = function0;
     }
 
     @Override // app.functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function0 function0 = this.onClick;
+        i7.a function0 = this.onClick;
         switch (this.kind) {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;

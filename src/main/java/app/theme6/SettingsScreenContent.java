@@ -17,8 +17,6 @@ import app.ui4.ShadowDefaults;
 import app.util.AppUtils;
 import com.ralveto.themer.beta.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import lambdas.ComposableFactory;
 import lambdas.ComposableLambda;
 
@@ -27,11 +25,11 @@ import lambdas.ComposableLambda;
  * build a card whose content is a nested instance of kind 0, 6, 10 and 13. Any kind not listed
  * falls to the default branch, including negatives and values above 17.
  */
-public final class SettingsScreenContent implements Function2 {
+public final class SettingsScreenContent implements i7.Function2 {
     public final int kind;
-    public final Function0 onClick;
+    public final i7.a onClick;
 
-    public SettingsScreenContent(Function0 function0, int defaultValue) {
+    public SettingsScreenContent(i7.a function0, int defaultValue) {
         this.kind = defaultValue;
         this.onClick = function0;
     }

@@ -1,7 +1,6 @@
 package app.theme6;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFile;
 
 import java.util.Set;
@@ -10,7 +9,7 @@ import java.util.Set;
  * This builds the next GoogleFontsState from the current one with a single captured font file. The
  * result is a new copy; the input state is not modified.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements i7.Function1 {
     public final GoogleFontFile value;
     public final int kind;
 

@@ -3,9 +3,6 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingScreens;
 import app.root.ConnectionState;
 import app.theme3.ThemeUtils;
@@ -17,7 +14,7 @@ import com.ralveto.engine.compile.ThemeSpec;
  * One lambda class for two call sites: switchCase 0 draws the overlay manager screen and 1 the
  * onboarding theme card. Fields are typed Object because each case stores different types in them.
  */
-public final class ThemeApplyLambda implements Function2 {
+public final class ThemeApplyLambda implements i7.Function2 {
     public final int switchCase;
     public final Object host;
     public final Object themeSpec;
@@ -28,7 +25,7 @@ public final class ThemeApplyLambda implements Function2 {
     public final boolean dynamicColor;
     public final boolean animated;
     public final Object packName;
-    public final Function0 onDone;
+    public final i7.a onDone;
     public final Object content;
 
     /**
@@ -36,7 +33,7 @@ public final class ThemeApplyLambda implements Function2 {
      * is passed on to themeCard.
      */
     public ThemeApplyLambda(ColourNavKind host, ThemeSpec themeSpec, int windowFlags, int flags, GroupCount themeConfig,
-            boolean dark, boolean dynamicColor, boolean animated, String packName, Function0 onDone, Function1 content, int changedBits) {
+            boolean dark, boolean dynamicColor, boolean animated, String packName, i7.a onDone, i7.c_2 content, int changedBits) {
         this.switchCase = 1;
         this.host = host;
         this.themeSpec = themeSpec;
@@ -57,9 +54,9 @@ public final class ThemeApplyLambda implements Function2 {
             case 0:
                 {
                     ConnectionState host = (ConnectionState) this.host;
-                    Function0 themeSpec = (Function0) this.themeSpec;
-                    Function0 themeConfig = (Function0) this.themeConfig;
-                    Function0 packName = (Function0) this.packName;
+                    i7.a themeSpec = (i7.a) this.themeSpec;
+                    i7.a themeConfig = (i7.a) this.themeConfig;
+                    i7.a packName = (i7.a) this.packName;
                     LogEntry content = (LogEntry) this.content;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
@@ -75,7 +72,7 @@ public final class ThemeApplyLambda implements Function2 {
                     ThemeSpec themeSpec2 = (ThemeSpec) this.themeSpec;
                     GroupCount group = (GroupCount) this.themeConfig;
                     String title = (String) this.packName;
-                    Function1 content2 = (Function1) this.content;
+                    i7.c_2 content2 = (i7.c_2) this.content;
                     Composer composer2 = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // In this case flags is a value passed through to themeCard, so a fixed 1 is
@@ -92,8 +89,8 @@ public final class ThemeApplyLambda implements Function2 {
      * Unlike the other constructor, this one stores changedBits in flags, and case 0 reads it
      * back.
      */
-    public ThemeApplyLambda(ConnectionState host, int windowFlags, boolean dark, boolean dynamicColor, boolean animated, Function0 onDone,
-            Function0 themeSpec, Function0 themeConfig, Function0 packName, LogEntry content, int changedBits) {
+    public ThemeApplyLambda(ConnectionState host, int windowFlags, boolean dark, boolean dynamicColor, boolean animated, i7.a onDone,
+            i7.a themeSpec, i7.a themeConfig, i7.a packName, LogEntry content, int changedBits) {
         this.switchCase = 0;
         this.host = host;
         this.windowFlags = windowFlags;

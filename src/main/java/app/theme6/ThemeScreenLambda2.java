@@ -35,8 +35,6 @@ import app.composeui.ModifierFactory;
 import app.composeui.ModifierFactory2;
 import app.composeui.VerticalAlignment;
 import app.font.TextColor;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFamily;
 import app.googlefonts.GoogleFontPlan;
 import app.graphics.VectorIcon;
@@ -92,7 +90,7 @@ import app.ui4.SupportReportScreen;
 /**
  * Composable item and slot content for several screens; {@code branch} selects which one runs.
  */
-public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 {
+public final class ThemeScreenLambda2 implements i7.Function3 {
     /**
      * branch selects the switch arm in invoke. The meaning and expected type of state0..state3
      * depend on that arm, and a mismatched type fails with a ClassCastException at the cast.
@@ -184,7 +182,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                             cached = new ThemeActionFunction(fontFamily, 6, family);
                             comp.f0(cached);
                         }
-                        Function1 semanticsBlock = (Function1) cached;
+                        i7.c_2 semanticsBlock = (i7.c_2) cached;
                         comp.p(false);
                         // fontFamily is passed as the font argument. While it is null, the sample
                         // is drawn without it, which the hint branch below explains to the user.
@@ -247,7 +245,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                                 cachedProgressAction = new FloatValueProvider(progress, 0);
                                 comp.f0(cachedProgressAction);
                             }
-                            Function0 progressProvider = (Function0) cachedProgressAction;
+                            i7.a progressProvider = (i7.a) cachedProgressAction;
                             comp.p(false);
                             // The bar is given width fraction 1.0, spanning the column.
                             OnboardingDivider.linearProgress(progressProvider, androidx.compose.foundation.layout.d_2.d(factory2, 1.0F), 0L, 0L, 0, 0.0F, null, comp,
@@ -305,7 +303,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                         comp.p(false);
                         // The request chip is enabled only while no request is pending and the
                         // value in state3 is null.
-                        ChipButtonsKt.ActionChip((Function0) requestRootAccess, null,
+                        ChipButtonsKt.ActionChip((i7.a) requestRootAccess, null,
                                 !((RootRequest) requestState.getValue()).pending && (String) ((State) state3).getValue() == null, null, null,
                                 null, ComposableFactory.composableLambda(348410037, new ComposableContent(3, requestState), comp), comp, 1572864, 58);
                         // This key wraps only the primary-route check. Its p(false) closes it
@@ -324,7 +322,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                                 cachedOpen = new DeferredAction(context, 1);
                                 comp.f0(cachedOpen);
                             }
-                            Function0 openRoute = (Function0) cachedOpen;
+                            i7.a openRoute = (i7.a) cachedOpen;
                             comp.p(false);
                             // Option chips are disabled while a root request is pending.
                             ChipButtonsKt.OptionChip(openRoute, null, !((RootRequest) requestState.getValue()).pending, false, null, null, OverlayLambdas.overlayLambdaA, comp, 12582912, 122);
@@ -340,7 +338,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                                 cachedOpen = new DeferredAction(context, 2);
                                 comp.f0(cachedOpen);
                             }
-                            Function0 openRoute = (Function0) cachedOpen;
+                            i7.a openRoute = (i7.a) cachedOpen;
                             comp.p(false);
                             ChipButtonsKt.OptionChip(openRoute, null, !((RootRequest) requestState.getValue()).pending, false, null, null, OverlayLambdas.overlayLambdaB, comp, 12582912, 122);
                         }
@@ -349,7 +347,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                 }
             case 2:
                 {
-                    Function0 close = (Function0) scope;
+                    i7.a close = (i7.a) scope;
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
                     Intrinsics.e(close, "close");
@@ -393,7 +391,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                                 cached = new EffectRunner(close, rememberedProvider = provider, entry, rememberedDefault = defaultEntry, 0);
                                 comp.f0(cached);
                             }
-                            Function0 onSelect = (Function0) cached;
+                            i7.a onSelect = (i7.a) cached;
                             comp.p(false);
                             SettingsComponents.TextButton(label, onSelect, isSelected, null, comp, 0, 24);
                             provider = rememberedProvider;
@@ -404,7 +402,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                 }
             case 3:
                 {
-                    Function0 close = (Function0) scope;
+                    i7.a close = (i7.a) scope;
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
                     Intrinsics.e(close, "close");
@@ -445,7 +443,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                                 cached = new SwitchableAction(close, choiceValue, iconSettings, host);
                                 comp.f0(cached);
                             }
-                            Function0 onSelect = (Function0) cached;
+                            i7.a onSelect = (i7.a) cached;
                             comp.p(false);
                             SettingsComponents.TextButton(label, onSelect, isSelected, null, comp, 0, 24);
                         }
@@ -477,7 +475,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                                 cached = new BuildLogShareAction(logText, context, viewModel);
                                 comp.f0(cached);
                             }
-                            Function0 shareLog = (Function0) cached;
+                            i7.a shareLog = (i7.a) cached;
                             comp.p(false);
                             ChipButtonsKt.ToolbarChip(shareLog, androidx.compose.foundation.layout.d_2.h(factory2, 48, 0.0F, 2), false, false, null,
                                     null, SettingsLambdas.shareLogContent, comp, 12582960, 124);
@@ -499,7 +497,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                         // is still shown, disabled, when the list is empty.
                         boolean hasEntries = !((List) ((MutableState2) state3).getValue()).isEmpty();
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.h(factory2, 48, 0.0F, 2);
-                        ChipButtonsKt.ToolbarChip((Function0) clearLog, buttonModifier, hasEntries, false, null, null, SettingsLambdas.clearLogContent, comp, 12582960, 120);
+                        ChipButtonsKt.ToolbarChip((i7.a) clearLog, buttonModifier, hasEntries, false, null, null, SettingsLambdas.clearLogContent, comp, 12582960, 120);
                     }
                     return unit;
                 }
@@ -508,7 +506,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                     LazyItemScope itemScope = (LazyItemScope) scope;
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
-                    Function1 onPick = (Function1) state3;
+                    i7.c_2 onPick = (i7.c_2) state3;
                     PackActions actions = (PackActions) state2;
                     PackArtIndex artIndex = (PackArtIndex) state1;
                     ArrayList items = (ArrayList) state0;
@@ -526,7 +524,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                             cached = new MultiActionLambda(items, artIndex, actions, onPick, 6);
                             comp.f0(cached);
                         }
-                        Function1 listContent = (Function1) cached;
+                        i7.c_2 listContent = (i7.c_2) cached;
                         comp.p(false);
                         // Items in the lazy content are spaced 12 apart.
                         ThemedScaffold.LazyContent(null, null, null, spacing, null, null, false, listContent, comp, 24576);
@@ -583,7 +581,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                     LazyItemScope itemScope = (LazyItemScope) scope;
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
-                    Function1 onEvent = (Function1) state3;
+                    i7.c_2 onEvent = (i7.c_2) state3;
                     UiState uiState = (UiState) state1;
                     ScreenState screenState = (ScreenState) state2;
                     Intrinsics.e(itemScope, "$this$item");
@@ -605,7 +603,7 @@ public final class ThemeScreenLambda2 implements kotlin.jvm.functions.Function3 
                             cached = new ActionRunnable(onEvent, 23, screenState);
                             comp.f0(cached);
                         }
-                        Function0 action = (Function0) cached;
+                        i7.a action = (i7.a) cached;
                         comp.p(false);
                         IconSettingsKt.IconSettingsSection(viewModel, spec, preview, rootAvailable, rootKind, action, comp, 0);
                     }

@@ -3,8 +3,6 @@ package app.theme6;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.ui4.StateActions;
 import com.ralveto.engine.compile.ThemeSpec;
 
@@ -14,18 +12,18 @@ import java.util.List;
  * Holds every argument of themeSettingsScreen so that invoke can call the screen again with the
  * same values.
  */
-public final class ThemeSettingsContent implements Function2 {
+public final class ThemeSettingsContent implements i7.Function2 {
     public final List sections;
     public final List entries;
     public final String title;
     public final ThemeSpec themeSpec;
     public final boolean expanded;
     public final boolean enabled;
-    public final Function1 onSelect;
-    public final Function1 onToggle;
-    public final Function2 onMove;
-    public final Function2 onRename;
-    public final Function1 onChange;
+    public final i7.c_2 onSelect;
+    public final i7.c_2 onToggle;
+    public final i7.e_2 onMove;
+    public final i7.e_2 onRename;
+    public final i7.c_2 onChange;
     public final StateActions actions;
 
     /**
@@ -38,11 +36,11 @@ public final class ThemeSettingsContent implements Function2 {
             ThemeSpec themeSpec,
             boolean expanded,
             boolean enabled,
-            Function1 onSelect,
-            Function1 onToggle,
-            Function2 onMove,
-            Function2 onRename,
-            Function1 onChange,
+            i7.c_2 onSelect,
+            i7.c_2 onToggle,
+            i7.e_2 onMove,
+            i7.e_2 onRename,
+            i7.c_2 onChange,
             StateActions actions,
             int changedBits
     ) {

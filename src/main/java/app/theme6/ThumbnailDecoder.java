@@ -8,7 +8,6 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.coroutines.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import app.graphics.AndroidImageBitmap;
 import app.intrinsics.CoroutineSingletons;
 import app.scope.CoroutineScope;
@@ -19,7 +18,7 @@ import java.io.File;
  * 192px, and every other variant targets 144px. The result is an AndroidImageBitmap or null, and
  * no step suspends, so the body finishes in a single call.
  */
-public final class ThumbnailDecoder extends SuspendLambda implements Function2 {
+public final class ThumbnailDecoder extends SuspendLambda implements i7.Function2 {
     public Object scope;
     public final int variant;
     public final File file;

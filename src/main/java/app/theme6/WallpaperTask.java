@@ -5,7 +5,6 @@ import app.billing.beta.AppHelpers;
 import app.continuation.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.icons.OverlayScanner;
 import kotlin.jvm.internal.Intrinsics;
 import app.scope.CoroutineScope;
@@ -17,7 +16,7 @@ import app.theme5.ThemeScanner;
 /**
  * Runs one of four view-model tasks, selected by {@code state}.
  */
-public final class WallpaperTask extends SuspendLambda implements Function2 {
+public final class WallpaperTask extends SuspendLambda implements i7.Function2 {
     /**
      * Selects the task. 0 restarts the monitor, 1 builds the report archive, 2 builds the
      * name-check report, and any other value loads a theme snapshot.

@@ -2,14 +2,13 @@ package app.theme6;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.ui2.TooltipHost;
 import app.ui2.TooltipModel;
 
 /**
  * All four variants have identical bodies, and each renders the tooltip for model.
  */
-public final class WrappedContent implements Function2 {
+public final class WrappedContent implements i7.Function2 {
     public final int variant;
     public final TooltipModel model;
 

@@ -9,12 +9,12 @@ import app.compose.Updater;
  * Recompose lambda for ImageStatusCard. Every variant makes the same call with the same view model
  * and click handler.
  */
-public final class ActionButton implements kotlin.jvm.functions.Function2 {
+public final class ActionButton implements i7.Function2 {
     public final int variant;
     public final AttachViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final i7.a onClick;
 
-    public ActionButton(AttachViewModel attachViewModel, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
+    public ActionButton(AttachViewModel attachViewModel, i7.a onClick, int changed, int variant) {
         this.variant = variant;
         this.viewModel = attachViewModel;
         this.onClick = onClick;

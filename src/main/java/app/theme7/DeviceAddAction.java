@@ -18,7 +18,7 @@ import app.coroutines.CoroutineScope;
  * String in the order name, address, key, model, so a caller passing any other type fails at the
  * cast.
  */
-public final class DeviceAddAction implements kotlin.jvm.functions.Function4 {
+public final class DeviceAddAction implements i7.Function4Lambda {
     public final CoroutineScope scope;
     public final MutableState2 loadingState;
     public final MutableState2 errorState;

@@ -21,7 +21,7 @@ import unit.LayoutDirection;
  * Scaffold content lambda. It takes the scaffold padding and lays out the chat list with extra
  * spacing around it.
  */
-public final class PaddedContent implements kotlin.jvm.functions.Function3 {
+public final class PaddedContent implements i7.Function3 {
     public final ApiKeyStore store;
     public final List items;
     public final MutableState2 draftState;
@@ -90,7 +90,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(listContent);
                 remembered = listContent;
             }
-            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
+            i7.c_2 content = (i7.c_2) remembered;
             // Closes the replace group opened above. It must stay paired with startReplaceGroup
             // and come before rendering.
             composer.end(false);

@@ -10,20 +10,20 @@ import app.compose.Updater;
 /**
  * Restart lambda that calls SessionPanelBody again with the arguments captured at construction.
  */
-public final class SessionPanel implements kotlin.jvm.functions.Function2 {
+public final class SessionPanel implements i7.Function2 {
     public final SessionPanelState state;
     public final SlotCatalogue catalogue;
     public final List items;
     public final List selection;
-    public final kotlin.jvm.functions.Function2 content;
-    public final kotlin.jvm.functions.Function1 onSelect;
-    public final kotlin.jvm.functions.Function0 onConfirm;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final kotlin.jvm.functions.Function0 onReset;
+    public final i7.e_2 content;
+    public final i7.c_2 onSelect;
+    public final i7.a onConfirm;
+    public final i7.a onDismiss;
+    public final i7.a onReset;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final i7.c_2 onChange;
 
-    public SessionPanel(SessionPanelState state, SlotCatalogue catalogue, List items, List selection, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onReset, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+    public SessionPanel(SessionPanelState state, SlotCatalogue catalogue, List items, List selection, i7.e_2 content, i7.c_2 onSelect, i7.a onConfirm, i7.a onDismiss, i7.a onReset, boolean enabled, i7.c_2 onChange,
             int changed) {
         this.state = state;
         this.catalogue = catalogue;

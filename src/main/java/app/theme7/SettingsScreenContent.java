@@ -36,8 +36,6 @@ import app.ui4.ChipButtonsKt;
 
 import app.util.AppUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import app.node.ComposeNode;
 import app.node.ComposeNodeInit;
@@ -59,7 +57,7 @@ import androidx.compose.foundation.layout.PaddingKt;
  * Composable lambda with two bodies chosen by branch. Each constructor fixes the branch, and what
  * several fields hold depends on which constructor was used.
  */
-public final class SettingsScreenContent implements Function2 {
+public final class SettingsScreenContent implements i7.Function2 {
     // 0: chip button content, 1: settings about list
     public final int branch;
     public final Context context;
@@ -77,12 +75,12 @@ public final class SettingsScreenContent implements Function2 {
     public final Object userGuideAction;
     public final Object setupGuideAction;
     public final MutableState2 licencesState;
-    public final Function0 reportIssueAction;
+    public final i7.a reportIssueAction;
 
     /**
      * Builds the settings list body (branch 1).
      */
-    public SettingsScreenContent(FallbackUriOpener fallbackUriOpener, Function0 function0, Context context, MutableState2 changelogFlag, Function0 userGuideAction, Function0 setupGuideAction, MutableState2 rootHelpState, MutableState2 licencesState) {
+    public SettingsScreenContent(FallbackUriOpener fallbackUriOpener, i7.a function0, Context context, MutableState2 changelogFlag, i7.a userGuideAction, i7.a setupGuideAction, MutableState2 rootHelpState, MutableState2 licencesState) {
         this.branch = 1;
         this.model = fallbackUriOpener;
         this.reportIssueAction = function0;
@@ -98,7 +96,7 @@ public final class SettingsScreenContent implements Function2 {
      * Builds the chip button body (branch 0). The two Strings are stored in userGuideAction and
      * setupGuideAction and are handed to ClickHandler.
      */
-    public SettingsScreenContent(Context context, AppViewModel appViewModel, Function0 function0, String str, String str2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public SettingsScreenContent(Context context, AppViewModel appViewModel, i7.a function0, String str, String str2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.branch = 0;
         this.context = context;
         this.model = appViewModel;
@@ -134,7 +132,7 @@ public final class SettingsScreenContent implements Function2 {
                         rememberedValue = new ClickHandler(this.context, (AppViewModel) this.model, this.reportIssueAction, (String) obj3, (String) obj4, this.changelogFlag, this.rootHelpState, this.licencesState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    i7.a function0 = (i7.a) rememberedValue;
                     composer.endReplaceableGroup(false);
                     ChipButtonsKt.ToggleChip(function0, null, false, null, null, null, ColumnDefaults.CONTENT, composer, 1572864, 62);
                 } else {
@@ -193,7 +191,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource, stringResource2, (Function0) rememberedValue2, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource, stringResource2, (i7.a) rememberedValue2, composer2, 0);
                     composer2.endReplaceableGroup(false);
                     String stringResource3 = AppUtils.stringResource(R.string.settings_report_issue, composer2);
                     String stringResource4 = AppUtils.stringResource(R.string.settings_report_issue_summary, composer2);
@@ -207,7 +205,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource3, stringResource4, (Function0) rememberedValue3, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource3, stringResource4, (i7.a) rememberedValue3, composer2, 0);
                     String stringResource5 = AppUtils.stringResource(R.string.settings_subreddit, composer2);
                     String stringResource6 = AppUtils.stringResource(R.string.settings_subreddit_summary, composer2);
                     composer2.startReplaceableGroup(-193453560);
@@ -218,7 +216,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource5, stringResource6, (Function0) rememberedValue4, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource5, stringResource6, (i7.a) rememberedValue4, composer2, 0);
                     String stringResource7 = AppUtils.stringResource(R.string.changelog_title, composer2);
                     String stringResource8 = AppUtils.stringResource(R.string.changelog_summary, composer2);
                     composer2.startReplaceableGroup(-193446197);
@@ -231,11 +229,11 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource7, stringResource8, (Function0) rememberedValue5, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource7, stringResource8, (i7.a) rememberedValue5, composer2, 0);
                     // The user guide and setup guide actions are used as given, with no remembered
                     // group around them.
-                    SettingsScreenKt.labeledRow(AppUtils.stringResource(R.string.settings_user_guide, composer2), AppUtils.stringResource(R.string.settings_user_guide_summary, composer2), (Function0) this.userGuideAction, composer2, 0);
-                    SettingsScreenKt.labeledRow(AppUtils.stringResource(R.string.settings_setup_guide, composer2), AppUtils.stringResource(R.string.settings_setup_guide_summary, composer2), (Function0) this.setupGuideAction, composer2, 0);
+                    SettingsScreenKt.labeledRow(AppUtils.stringResource(R.string.settings_user_guide, composer2), AppUtils.stringResource(R.string.settings_user_guide_summary, composer2), (i7.a) this.userGuideAction, composer2, 0);
+                    SettingsScreenKt.labeledRow(AppUtils.stringResource(R.string.settings_setup_guide, composer2), AppUtils.stringResource(R.string.settings_setup_guide_summary, composer2), (i7.a) this.setupGuideAction, composer2, 0);
                     String stringResource9 = AppUtils.stringResource(R.string.settings_root_help, composer2);
                     String stringResource10 = AppUtils.stringResource(R.string.settings_root_help_summary, composer2);
                     composer2.startReplaceableGroup(-193426134);
@@ -246,7 +244,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource9, stringResource10, (Function0) rememberedValue6, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource9, stringResource10, (i7.a) rememberedValue6, composer2, 0);
                     String stringResource11 = AppUtils.stringResource(R.string.settings_licences, composer2);
                     String stringResource12 = AppUtils.stringResource(R.string.settings_licences_summary, composer2);
                     composer2.startReplaceableGroup(-193419382);
@@ -257,7 +255,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource11, stringResource12, (Function0) rememberedValue7, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource11, stringResource12, (i7.a) rememberedValue7, composer2, 0);
                     String stringResource13 = AppUtils.stringResource(R.string.settings_contact, composer2);
                     String stringResource14 = AppUtils.stringResource(R.string.settings_contact_summary, composer2);
                     composer2.startReplaceableGroup(-193412666);
@@ -268,7 +266,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue8);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource13, stringResource14, (Function0) rememberedValue8, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource13, stringResource14, (i7.a) rememberedValue8, composer2, 0);
                     String stringResource15 = AppUtils.stringResource(R.string.settings_privacy_policy, composer2);
                     String stringResource16 = AppUtils.stringResource(R.string.settings_privacy_policy_summary, composer2);
                     composer2.startReplaceableGroup(-193404643);
@@ -279,7 +277,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue9);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource15, stringResource16, (Function0) rememberedValue9, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource15, stringResource16, (i7.a) rememberedValue9, composer2, 0);
                     String stringResource17 = AppUtils.stringResource(R.string.settings_hex_installer, composer2);
                     String stringResource18 = AppUtils.stringResource(R.string.settings_hex_installer_summary, composer2);
                     composer2.startReplaceableGroup(-193396945);
@@ -290,7 +288,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue10);
                     }
                     composer2.endReplaceableGroup(false);
-                    SettingsScreenKt.labeledRow(stringResource17, stringResource18, (Function0) rememberedValue10, composer2, 0);
+                    SettingsScreenKt.labeledRow(stringResource17, stringResource18, (i7.a) rememberedValue10, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ import app.compose.Composer;
 import app.ui4.ThemeEncoder;
 
 /** Content of the studio buttons; {@link #variant} picks which one is drawn. */
-public final class ThemeButtons implements kotlin.jvm.functions.Function3 {
+public final class ThemeButtons implements i7.Function3 {
     /**
      * Each constant wraps one variant number from 0 to 29, and invoke dispatches on that number
      * alone, so renumbering a constant changes the label its button shows. Several pairs draw

@@ -18,7 +18,6 @@ import app.semantics.ThemeAction;
 
 import app.text.TextPayload;
 
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,8 +117,8 @@ public final class TranslationHelper {
             if (translateAction == null) {
                 continue;
             }
-            Function1<TextPayload, Boolean> action =
-                    (Function1<TextPayload, Boolean>) translateAction.action;
+            kotlin.jvm.functions.Function1<TextPayload, Boolean> action =
+                    (kotlin.jvm.functions.Function1<TextPayload, Boolean>) translateAction.action;
             if (action == null) {
                 continue;
             }

@@ -53,8 +53,6 @@ import errors.BadRequestException;
 
 import focus.FocusTarget;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import geometry.Rect2;
 
@@ -134,7 +132,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Function1 shared by several call sites; {@code kind} selects the behaviour.
  */
-public final class EventHandlerLambda extends Lambda implements Function1 {
+public final class EventHandlerLambda extends Lambda implements i7.Function1 {
     /**
      * kind picks the branch run by invoke. first, second and third hold that branch's captured
      * values, and their types differ per kind, so each branch casts them. Any kind outside 0 to 17
@@ -187,7 +185,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 DiagnosticsFields diagnosticsFields = diagnosticsInput.fields;
                 lastText.setValue(diagnosticsFields.text);
                 if (!areEqual) {
-                    ((Function1) this.first).invoke(diagnosticsFields.text);
+                    ((i7.c_2) this.first).invoke(diagnosticsFields.text);
                 }
                 return unit;
             }
@@ -305,7 +303,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
             case 3: {
                 List list = (List) arg;
                 EditProcessor editProcessor = (EditProcessor) this.first;
-                Function1 onValueChange = (Function1) this.second;
+                i7.c_2 onValueChange = (i7.c_2) this.second;
                 ChangeCallback changeCallback = (ChangeCallback) ((ObjectRef) this.third).element;
                 // The edit list is applied first. The optional callback in the ObjectRef is read
                 // at call time and may be null; when present, it sees the value before
@@ -330,7 +328,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                     }
                     // startHandler decides: a non-null result is kept as the node's target and
                     // also registers the node with the owner's drag-and-drop manager.
-                    DropTargetModifier dropTargetModifier = (DropTargetModifier) ((Function1) dragAndDropEvent.startHandler).invoke((DragEventWrapper) this.first);
+                    DropTargetModifier dropTargetModifier = (DropTargetModifier) ((i7.c_2) dragAndDropEvent.startHandler).invoke((DragEventWrapper) this.first);
                     dragAndDropEvent.target = dropTargetModifier;
                     boolean accepted = dropTargetModifier != null;
                     if (accepted) {
@@ -378,7 +376,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(focusTarget, ((b_2) this.second).f)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    found = (Boolean) ((Function1) this.third).invoke(focusTarget);
+                    found = (Boolean) ((i7.c_2) this.third).invoke(focusTarget);
                 }
                 return found;
             }
@@ -388,7 +386,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 // Launches a coroutine moving sheetState toward the value. When the job completes,
                 // SheetHideHandler receives sheetState and the callback in third.
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, new SliderValueCoroutine(sheetState = (SheetState) this.second, floatValue, null), 3)
-                        .onCompletion(new SheetHideHandler(sheetState, (Function0) this.third, 1));
+                        .onCompletion(new SheetHideHandler(sheetState, (i7.a) this.third, 1));
                 return unit;
             }
             case 9: {
@@ -571,7 +569,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
     /**
      * Fixes kind 7: start goes in first, focusOwner in second, and onFound in third.
      */
-    public EventHandlerLambda(FocusTarget start, b_2 focusOwner, Function1 onFound) {
+    public EventHandlerLambda(FocusTarget start, b_2 focusOwner, i7.c_2 onFound) {
         this.kind = 7;
         this.first = start;
         this.second = focusOwner;

@@ -4,7 +4,6 @@ import app.compose.MutableState2;
 
 import activity.BackCallbackBase;
 
-import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the current lambda from state at each back press, so replacing the state value changes the
@@ -20,6 +19,6 @@ public final class OnBackCallback extends BackCallbackBase {
 
     @Override
     public final void handleBack() {
-        ((Function0) this.currentOnBack.getValue()).invoke();
+        ((i7.a) this.currentOnBack.getValue()).invoke();
     }
 }

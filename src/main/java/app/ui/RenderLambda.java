@@ -5,21 +5,19 @@ import app.compose.Composer;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument lambda that calls BackHandler again with the captured arguments.
  */
-public final class RenderLambda extends Lambda implements Function2 {
+public final class RenderLambda extends Lambda implements i7.Function2 {
     public final boolean enabled;
-    public final Function0 onBack;
+    public final i7.a onBack;
     public final int changed;
     public final int defaults;
 
-    public RenderLambda(boolean enabled, Function0 onBack, int changed, int defaults) {
+    public RenderLambda(boolean enabled, i7.a onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

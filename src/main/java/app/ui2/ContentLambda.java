@@ -3,7 +3,6 @@ package app.ui2;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.layout.ListState;
 import app.modifier.Modifier;
@@ -15,14 +14,14 @@ import app.theme6.ComposableSingletons;
  * Restart block that calls ContentHost.render again with the arguments captured at the previous
  * composition.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements i7.Function2 {
 
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final float shape;
     public final TextStyle bodyStyle;
-    public final Function2 content;
-    public final kotlin.jvm.functions.Function3 trailingContent;
+    public final i7.e_2 content;
+    public final i7.f_2 trailingContent;
     public final float startPadding;
     public final float endPadding;
     public final ListState state;
@@ -30,8 +29,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentLambda(Modifier modifier, TextStyle textStyle, float shape, TextStyle bodyStyle, Function2 content,
-            kotlin.jvm.functions.Function3 trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
+    public ContentLambda(Modifier modifier, TextStyle textStyle, float shape, TextStyle bodyStyle, i7.e_2 content,
+            i7.f_2 trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
             int changedBits, int defaultBits) {
         super(2);
         ComposableLambda settingsTitle = ComposableSingletons.settingsTitle;

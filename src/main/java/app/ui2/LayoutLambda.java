@@ -3,8 +3,6 @@ package app.ui2;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.layout.ItemSlot;
 import kotlin.jvm.internal.Lambda;
@@ -13,25 +11,25 @@ import kotlin.jvm.internal.Lambda;
  * Restart block that calls ListItem.render again with the arguments captured at the previous
  * composition.
  */
-public final class LayoutLambda extends Lambda implements Function2 {
+public final class LayoutLambda extends Lambda implements i7.Function2 {
 
-    public final Function2 leading;
-    public final kotlin.jvm.functions.Function3 onClick;
-    public final Function2 title;
-    public final Function2 subtitle;
-    public final Function2 icon;
-    public final Function2 background;
-    public final Function2 border;
+    public final i7.e_2 leading;
+    public final i7.f_2 onClick;
+    public final i7.e_2 title;
+    public final i7.e_2 subtitle;
+    public final i7.e_2 icon;
+    public final i7.e_2 background;
+    public final i7.e_2 border;
     public final boolean enabled;
     public final float elevation;
-    public final Function1 shape;
+    public final i7.c_2 shape;
     public final ComposableLambda colors;
-    public final Function2 content;
+    public final i7.e_2 content;
     public final ItemSlot tonalElevation;
     public final int changedBits;
     public final int defaultBits;
 
-    public LayoutLambda(Function2 leading, kotlin.jvm.functions.Function3 onClick, Function2 title, Function2 subtitle, Function2 icon, Function2 background, Function2 border, boolean enabled, float elevation, Function1 shape, ComposableLambda colors, Function2 content, ItemSlot tonalElevation, int changedBits, int defaultBits) {
+    public LayoutLambda(i7.e_2 leading, i7.f_2 onClick, i7.e_2 title, i7.e_2 subtitle, i7.e_2 icon, i7.e_2 background, i7.e_2 border, boolean enabled, float elevation, i7.c_2 shape, ComposableLambda colors, i7.e_2 content, ItemSlot tonalElevation, int changedBits, int defaultBits) {
         super(2);
         this.leading = leading;
         this.onClick = onClick;

@@ -4,9 +4,6 @@ import app.compose.Composer;
 import app.compose.Updater;
 import app.core.ThemedScaffold;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.gestures.Tooltip;
 import app.graphics.Brush;
 import app.lambda.ComposableLambda;
@@ -22,7 +19,7 @@ import app.shape.Outline;
  * Restart block for two render calls. Which fields hold which type depends on the constructor
  * used.
  */
-public final class SwitchableLambda extends Lambda implements Function2 {
+public final class SwitchableLambda extends Lambda implements i7.Function2 {
 
     /**
      * 1 comes from the first constructor and calls ThemedScaffold.render. 0 comes from the second
@@ -41,7 +38,7 @@ public final class SwitchableLambda extends Lambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public SwitchableLambda(Modifier modifier, Emitter emitter, ItemSlot itemSlot, ItemHolder itemHolder, VerticalAlignment verticalAlignment, Tooltip tooltip, boolean enabled, Function1 content, int i) {
+    public SwitchableLambda(Modifier modifier, Emitter emitter, ItemSlot itemSlot, ItemHolder itemHolder, VerticalAlignment verticalAlignment, Tooltip tooltip, boolean enabled, i7.c_2 content, int i) {
         super(2);
         this.mode = 1;
         this.modifier = modifier;
@@ -62,7 +59,7 @@ public final class SwitchableLambda extends Lambda implements Function2 {
                 ((Number) changed).intValue();
                 // The slots are cast to the mode-0 types. Fields filled by the other constructor
                 // would fail here with ClassCastException.
-                Function0 onClick = (Function0) this.first;
+                i7.a onClick = (i7.a) this.first;
                 ComposableLambda label = (ComposableLambda) this.second;
                 Brush brush = (Brush) this.third;
                 ListHolder listHolder = (ListHolder) this.fourth;
@@ -83,7 +80,7 @@ public final class SwitchableLambda extends Lambda implements Function2 {
                 final ItemHolder itemHolder = (ItemHolder) this.third;
                 final VerticalAlignment verticalAlignment = (VerticalAlignment) this.fourth;
                 final Tooltip tooltip = (Tooltip) this.fifth;
-                final Function1 content = (Function1) this.sixth;
+                final i7.c_2 content = (i7.c_2) this.sixth;
                 final int flags = Updater.updateChangedFlags(24577);
                 ThemedScaffold.render(this.modifier, emitter, itemSlot, itemHolder, verticalAlignment, tooltip, this.enabled, content, composer, flags);
                 return Unit.INSTANCE;
@@ -95,7 +92,7 @@ public final class SwitchableLambda extends Lambda implements Function2 {
      * modifier and enabled go into their own fields, not the Object slots. The trailing int is not
      * stored.
      */
-    public SwitchableLambda(Function0 onClick, ComposableLambda label, Modifier modifier, boolean enabled, Brush brush, ListHolder listHolder, GlyphLayout glyphLayout, Outline outline, int i) {
+    public SwitchableLambda(i7.a onClick, ComposableLambda label, Modifier modifier, boolean enabled, Brush brush, ListHolder listHolder, GlyphLayout glyphLayout, Outline outline, int i) {
         super(2);
         this.mode = 0;
         this.first = onClick;

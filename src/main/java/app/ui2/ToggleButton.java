@@ -10,8 +10,6 @@ import app.compose.EmptyMarker;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
 import app.draw.DrawScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.geometry.Offset;
 import app.geometry.Rect2;
 import app.geometry.RoundRect;
@@ -169,7 +167,7 @@ public final class ToggleButton {
                 rememberedJob = new AddDeviceJob(boxScope, interactions, null, 3);
                 composer.updateRememberedValue(rememberedJob);
             }
-            Updater.effect((Function2) rememberedJob, boxScope, composer);
+            Updater.effect((i7.e_2) rememberedJob, boxScope, composer);
             // While interactions are active the indicator is drawn at half width
             long packedSize;
             if (!interactions.isEmpty()) {
@@ -197,8 +195,8 @@ public final class ToggleButton {
         }
     }
 
-    public final void Indicator(ToggleState state, Modifier modifier, boolean enabled, ToggleColors colors, Function2 stopIndicator,
-            kotlin.jvm.functions.Function3 tickContent, float gap, float corner, Composer composer, int changed) {
+    public final void Indicator(ToggleState state, Modifier modifier, boolean enabled, ToggleColors colors, i7.e_2 stopIndicator,
+            i7.f_2 tickContent, float gap, float corner, Composer composer, int changed) {
         composer.startGroup(49984771);
         // Where the caller already supplied a parameter's changed bits they are kept. Otherwise
         // they are computed here.
@@ -214,8 +212,8 @@ public final class ToggleButton {
             dirty2 |= composer.changed(this) ? 67108864 : 33554432;
         }
         Modifier resolvedModifier;
-        Function2 resolvedStop;
-        kotlin.jvm.functions.Function3 resolvedTick;
+        i7.e_2 resolvedStop;
+        i7.f_2 resolvedTick;
         if ((0x2492493 & dirty2) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -225,7 +223,7 @@ public final class ToggleButton {
             composer.startDefaults();
             EmptyMarker empty = ComposerCompanion.empty;
             int dirty3;
-            kotlin.jvm.functions.Function3 tick;
+            i7.f_2 tick;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedStop = stopIndicator;
@@ -241,7 +239,7 @@ public final class ToggleButton {
                     rememberedValue = new ColorSelector(colors, enabled);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                resolvedStop = (Function2) rememberedValue;
+                resolvedStop = (i7.e_2) rememberedValue;
                 DefaultContent defaultTick = DefaultContent.INSTANCE;
                 // On this path gap, corner, tick and modifier all reset to defaults, replacing the
                 // caller's values.
@@ -301,7 +299,7 @@ public final class ToggleButton {
                 composer.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
-            Drawing.canvas(trackModifier, (Function1) rememberedDrawer, composer, 0);
+            Drawing.canvas(trackModifier, (i7.c_2) rememberedDrawer, composer, 0);
             // The resolved gap and corner are written back so the restart block re-invokes with
             // them.
             gap = resolvedGap;

@@ -3,7 +3,6 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.root.ConnectionState;
 import app.theme3.ThemeUtils;
 import app.theme6.ThemeViewModel;
@@ -13,7 +12,7 @@ import app.theme6.UiState;
  * Holds the arguments of a connection composable so it can be called again with the same view
  * model, UI state and connection state.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements i7.Function2 {
     public final int $changed;
     public final ConnectionState $colors;
     public final UiState $theme;

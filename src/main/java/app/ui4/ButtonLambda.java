@@ -16,7 +16,7 @@ import app.ui2.OnboardingText;
  * Three-argument composable content for buttons and menu rows. The first argument is the button or
  * row scope, and the index picks the content.
  */
-public final class ButtonLambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonLambda implements i7.Function3 {
     /**
      * Cases 0 to 7 are explicit. 8 and any other value fall to default and draw the "Import a
      * picture…" row.

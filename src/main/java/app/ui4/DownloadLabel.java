@@ -11,7 +11,7 @@ import app.ui2.OnboardingText;
 /**
  * Label for a download button. The text depends on whether a download has started.
  */
-public final class DownloadLabel implements kotlin.jvm.functions.Function3 {
+public final class DownloadLabel implements i7.Function3 {
     public final int progress;
     public final int itemCount;
     public final long itemId;

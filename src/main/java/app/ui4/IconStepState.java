@@ -82,7 +82,7 @@ import java.util.Map;
  * slot names do not match what they hold; for example, palette holds a ShapeSpec and onReset a
  * ListState.
  */
-public final class IconStepState implements kotlin.jvm.functions.Function3 {
+public final class IconStepState implements i7.Function3 {
     public final int kind;
     public final Object owner;
     public final boolean editable;
@@ -128,7 +128,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                 OneUiVersion oneUiVersion = (OneUiVersion) resources;
                 HorizontalAlignment start = Alignments.start;
                 ColorLookup colorLookup = (ColorLookup) palette;
-                kotlin.jvm.functions.Function3 triFunction = (kotlin.jvm.functions.Function3) title;
+                i7.f_2 triFunction = (i7.f_2) title;
                 ThemeSpec spec = (ThemeSpec) owner;
                 Checks.checkNotNullParameter(cardScope, "$this$StudioCard");
                 // The card is skipped only when the flags masked with 0x11 are exactly 16 and the
@@ -188,7 +188,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         optionLabelValue = new ThemePromptLambda(mineLabel, 7, packLabel);
                         composer.updateRememberedValue(optionLabelValue);
                     }
-                    kotlin.jvm.functions.Function1 optionLabel = (kotlin.jvm.functions.Function1) optionLabelValue;
+                    i7.c_2 optionLabel = (i7.c_2) optionLabelValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-1820834237);
                     boolean specChanged = composer.changedInstance(spec);
@@ -199,7 +199,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onOwnColoursValue = new ThemeUpdateAction(spec, colourStore);
                         composer.updateRememberedValue(onOwnColoursValue);
                     }
-                    kotlin.jvm.functions.Function1 onOwnColours = (kotlin.jvm.functions.Function1) onOwnColoursValue;
+                    i7.c_2 onOwnColours = (i7.c_2) onOwnColoursValue;
                     composer.endGroup(false);
                     SettingsComponents.OptionChooser(ownColoursOptions, ownColoursValue, optionLabel, onOwnColours, null, notEditable, composer, 6, 16);
                     ColourSourceUiKt.Footnote(AppUtils.stringResource(spec.getOwnColours() ? R.string.oneui_colours_mine_summary
@@ -248,7 +248,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onAllValue = new CompileFilterAction(triFunction, 2);
                         composer.updateRememberedValue(onAllValue);
                     }
-                    kotlin.jvm.functions.Function1 onAll = (kotlin.jvm.functions.Function1) onAllValue;
+                    i7.c_2 onAll = (i7.c_2) onAllValue;
                     MutableState2 pageState = this.pageState;
                     // The group opened above has no endGroup of its own. This call is counted on
                     // to close it and open the next group, and the endGroup below closes that one.
@@ -259,7 +259,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onAllResetValue = new ResetStateAction(pageState, 17);
                         composer.updateRememberedValue(onAllResetValue);
                     }
-                    kotlin.jvm.functions.Function0 onAllReset = (kotlin.jvm.functions.Function0) onAllResetValue;
+                    i7.a onAllReset = (i7.a) onAllResetValue;
                     composer.endGroup(false);
                     ColourSourceUiKt.SourceRow(allLabel, "colourRow:all", commonSource, allColour, allSummary, allTitle, notEditable, onAll, onAllReset, composer, 0);
                     Object[] eachInputs = new Object[0];
@@ -269,7 +269,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         eachInitValue = new DefaultsProvider(27);
                         composer.updateRememberedValue(eachInitValue);
                     }
-                    kotlin.jvm.functions.Function0 eachInit = (kotlin.jvm.functions.Function0) eachInitValue;
+                    i7.a eachInit = (i7.a) eachInitValue;
                     composer.endGroup(false);
                     // Saved with no inputs, so no input change ever resets it. It starts from
                     // DefaultsProvider(27) and may be null, which means no explicit choice has
@@ -303,7 +303,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onEachValue = new ToggleAction(showEach, eachState, 3);
                         composer.updateRememberedValue(onEachValue);
                     }
-                    kotlin.jvm.functions.Function0 onEach = (kotlin.jvm.functions.Function0) onEachValue;
+                    i7.a onEach = (i7.a) onEachValue;
                     composer.endGroup(false);
                     SettingsComponents.SwitchListItem(eachLabel, showEach, onEach, eachModifier, null, eachSummary, composer, 3072, 16);
                     composer.startReplaceGroup(481130923);
@@ -356,14 +356,14 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                                 onRowValue = new RowSourceAction(triFunction, row, 0);
                                 composer.updateRememberedValue(onRowValue);
                             }
-                            kotlin.jvm.functions.Function1 onRow = (kotlin.jvm.functions.Function1) onRowValue;
+                            i7.c_2 onRow = (i7.c_2) onRowValue;
                             boolean rowResetChanged = ComposerGroups.endThenChanged(composer, false, -1233997135, pageState) | composer.changed(row);
                             Object onRowResetValue = composer.rememberedValue();
                             if (rowResetChanged || onRowResetValue == empty) {
                                 onRowResetValue = new RowResetAction(row, pageState, 0);
                                 composer.updateRememberedValue(onRowResetValue);
                             }
-                            kotlin.jvm.functions.Function0 onRowReset = (kotlin.jvm.functions.Function0) onRowResetValue;
+                            i7.a onRowReset = (i7.a) onRowResetValue;
                             composer.endGroup(false);
                             ColourSourceUiKt.SourceRow(rowLabel, rowTag, rowSource, rowColour, rowSummary, rowLabel, rowNotEditable, onRow, onRowReset, composer, 0);
                         }
@@ -383,14 +383,14 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onOutlineValue = new CompileFilterAction(triFunction, 0);
                         composer.updateRememberedValue(onOutlineValue);
                     }
-                    kotlin.jvm.functions.Function1 onOutline = (kotlin.jvm.functions.Function1) onOutlineValue;
+                    i7.c_2 onOutline = (i7.c_2) onOutlineValue;
                     boolean outlineResetChanged = ComposerGroups.endThenChanged(composer, false, 481185485, pageState);
                     Object onOutlineResetValue = composer.rememberedValue();
                     if (outlineResetChanged || onOutlineResetValue == empty) {
                         onOutlineResetValue = new ResetStateAction(pageState, 18);
                         composer.updateRememberedValue(onOutlineResetValue);
                     }
-                    kotlin.jvm.functions.Function0 onOutlineReset = (kotlin.jvm.functions.Function0) onOutlineResetValue;
+                    i7.a onOutlineReset = (i7.a) onOutlineResetValue;
                     composer.endGroup(false);
                     ColourSourceUiKt.OutlineRow(outlineSource, outlineColour, outlineLock, outlineNotEditable, onOutline, onOutlineReset, composer, 0);
                     Iterable sizeKeys = ArrayUtils.listOf(new String[]{"qsClockSize", "qsDateSize"});
@@ -421,7 +421,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                             sizesInitValue = new DefaultsProvider(28);
                             composer.updateRememberedValue(sizesInitValue);
                         }
-                        kotlin.jvm.functions.Function0 sizesInit = (kotlin.jvm.functions.Function0) sizesInitValue;
+                        i7.a sizesInit = (i7.a) sizesInitValue;
                         composer.endGroup(false);
                         MutableState2 sizesOpen = (MutableState2) Saveables.rememberSaveable(sizeInputs, null, sizesInit, composer, 3072, 6);
                         boolean allScanned = true;
@@ -468,7 +468,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                             onSizesValue = new ResetStateAction(sizesOpen, 19);
                             composer.updateRememberedValue(onSizesValue);
                         }
-                        kotlin.jvm.functions.Function0 onSizes = (kotlin.jvm.functions.Function0) onSizesValue;
+                        i7.a onSizes = (i7.a) onSizesValue;
                         composer.endGroup(false);
                         SettingsComponents.SwitchListItem("Clock and date size", sizesExpanded, onSizes, sizesModifier, null, sizesSummary, composer, 3078, 16);
                         if ((Boolean) sizesOpen.getValue()) {
@@ -588,7 +588,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         modeLabelValue = new MappingLambda(29);
                         composer.updateRememberedValue(modeLabelValue);
                     }
-                    kotlin.jvm.functions.Function1 modeLabel = (kotlin.jvm.functions.Function1) modeLabelValue;
+                    i7.c_2 modeLabel = (i7.c_2) modeLabelValue;
                     // The callback is rebuilt when the store, the preview state, the current mode
                     // or the divider state changes. That way it always holds the mode shown on
                     // screen.
@@ -598,7 +598,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onModeValue = new MultiActionLambda(colourStore, studioPreviewState, dividerMode, dividerState, 8);
                         composer.updateRememberedValue(onModeValue);
                     }
-                    kotlin.jvm.functions.Function1 onMode = (kotlin.jvm.functions.Function1) onModeValue;
+                    i7.c_2 onMode = (i7.c_2) onModeValue;
                     composer.endGroup(false);
                     SettingsComponents.OptionChooser(dividerModes, dividerMode, modeLabel, onMode, null, notEditable, composer, 384, 16);
                     composer.startReplaceGroup(-1820620412);
@@ -632,7 +632,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                             onDividerColourValue = new ResetStateAction(dividerState, 20);
                             composer.updateRememberedValue(onDividerColourValue);
                         }
-                        kotlin.jvm.functions.Function0 onDividerColour = (kotlin.jvm.functions.Function0) onDividerColourValue;
+                        i7.a onDividerColour = (i7.a) onDividerColourValue;
                         composer.endGroup(false);
                         SettingsComponents.ColourButton(dividerColour, dividerLabel, onDividerColour, null, swatchSize, false, notEditable, composer, 24576, 104);
                         ColourSourceUiKt.Footnote("Tap to change the colour for ".concat(screenState.dark ? "dark mode." : "light mode."), composer, 0);
@@ -658,7 +658,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                     // next two re-read pageState and editable, under new names for the battery
                     // content.
                     ColorLookup statusColours = (ColorLookup) palette;
-                    kotlin.jvm.functions.Function3 statusCallback = (kotlin.jvm.functions.Function3) title;
+                    i7.f_2 statusCallback = (i7.f_2) title;
                     MutableState2 statusPageState = this.pageState;
                     boolean statusEditable = this.editable;
                     ContentLambda batteryContent = ContentLambdas.remember(-1054410227, new BatteryColoursContent(spec, statusColours, themeState, statusEditable, statusCallback, statusPageState), composer);
@@ -676,14 +676,14 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                         onNavValue = new CompileFilterAction(triFunction, 1);
                         composer.updateRememberedValue(onNavValue);
                     }
-                    kotlin.jvm.functions.Function1 onNav = (kotlin.jvm.functions.Function1) onNavValue;
+                    i7.c_2 onNav = (i7.c_2) onNavValue;
                     boolean navResetChanged = ComposerGroups.endThenChanged(composer, false, 481389774, pageState);
                     Object onNavResetValue = composer.rememberedValue();
                     if (navResetChanged || onNavResetValue == empty) {
                         onNavResetValue = new ResetStateAction(pageState, 21);
                         composer.updateRememberedValue(onNavResetValue);
                     }
-                    kotlin.jvm.functions.Function0 onNavReset = (kotlin.jvm.functions.Function0) onNavResetValue;
+                    i7.a onNavReset = (i7.a) onNavResetValue;
                     composer.endGroup(false);
                     ColourSourceUiKt.NavButtonsRow(navSource, navColour, navLock, navNotEditable, onNav, onNavReset, composer, 0);
                     SettingsComponents.UppercaseLabel("Wallpaper", androidx.compose.foundation.layout.a.n(modifier, 0.0F, listSpacing, 0.0F, 0.0F, 13), null,
@@ -692,7 +692,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                     PackLocks packLocks = (PackLocks) wallpaperSource;
                     WallpaperSection.Picker(this.colourStore, device, wallpaperImage, packLocks, null, composer, 0);
                     Dividers.horizontal(null, 0.0F, ((ColourPalette) composer.consume(ColourPaletteLocal.local)).outlineColour, composer, 0);
-                    kotlin.jvm.functions.Function0 onResetAction = (kotlin.jvm.functions.Function0) onReset;
+                    i7.a onResetAction = (i7.a) onReset;
                     MeasurePolicy2 resetPolicy = ColumnLayout.measurePolicy(AlignmentPresets.top, start, composer, 0);
                     int resetKeyHash = composer.compoundKeyHash;
                     LocalsContext resetContext = composer.getCurrentContext();
@@ -735,8 +735,8 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
                     StateHolder stateHolder = (StateHolder) owner;
                     String destinationName = destination.name();
                     String titleText = (String) title;
-                    kotlin.jvm.functions.Function1 scrollHandler = (kotlin.jvm.functions.Function1) scrollState;
-                    kotlin.jvm.functions.Function1 resourceHandler = (kotlin.jvm.functions.Function1) resources;
+                    i7.c_2 scrollHandler = (i7.c_2) scrollState;
+                    i7.c_2 resourceHandler = (i7.c_2) resources;
                     ShapeSpec shapeSpec = (ShapeSpec) palette;
                     ConnectionState connectionState = (ConnectionState) statusBar;
                     SettingsStore settingsStore = (SettingsStore) settings;
@@ -767,7 +767,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
      * colourSourceMap and onReset each a ListState. The default branch casts them back in that
      * pattern.
      */
-    public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, kotlin.jvm.functions.Function1 scrollState, kotlin.jvm.functions.Function1 resources, boolean canReset, ShapeSpec palette, ConnectionState statusBar, SettingsStore settings, ListState wallpaperSource, MutableState2 pageState, ListState packReader, ListState colourSourceMap, ListState onReset) {
+    public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, i7.c_2 scrollState, i7.c_2 resources, boolean canReset, ShapeSpec palette, ConnectionState statusBar, SettingsStore settings, ListState wallpaperSource, MutableState2 pageState, ListState packReader, ListState colourSourceMap, ListState onReset) {
         this.kind = 1;
         this.owner = owner;
         this.editable = editable;
@@ -793,7 +793,7 @@ public final class IconStepState implements kotlin.jvm.functions.Function3 {
      * back: owner to ThemeSpec, title to TriFunction, resources to OneUiVersion, packReader to
      * ThemeState, and so on. The declared types here must stay in step with those casts.
      */
-    public IconStepState(ThemeSpec owner, boolean editable, kotlin.jvm.functions.Function3 title, MutableState2 pageState, OneUiVersion resources, ColorLookup palette, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, SelectionState statusBar, StudioPreviewState settings, PackLocks wallpaperSource, ThemeState packReader, MutableState2 colourSourceMap, MutableState2 scrollState, boolean canReset, kotlin.jvm.functions.Function0 onReset) {
+    public IconStepState(ThemeSpec owner, boolean editable, i7.f_2 title, MutableState2 pageState, OneUiVersion resources, ColorLookup palette, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, SelectionState statusBar, StudioPreviewState settings, PackLocks wallpaperSource, ThemeState packReader, MutableState2 colourSourceMap, MutableState2 scrollState, boolean canReset, i7.a onReset) {
         this.kind = 0;
         this.owner = owner;
         this.editable = editable;

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.icon2.ShapeCatalog;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableFactory;
@@ -16,12 +14,12 @@ import app.util.AppUtils;
 /**
  * Shape picker menu. It shows one row per catalog shape, with a sample drawn next to each label.
  */
-public final class ItemListContent implements kotlin.jvm.functions.Function3 {
+public final class ItemListContent implements i7.Function3 {
     public final AccessMode selection;
-    public final Function1 onPick;
+    public final i7.c_2 onPick;
     public final int flags;
 
-    public ItemListContent(AccessMode selection, Function1 onPick, int flags) {
+    public ItemListContent(AccessMode selection, i7.c_2 onPick, int flags) {
         this.selection = selection;
         this.onPick = onPick;
         this.flags = flags;
@@ -30,7 +28,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedFlags;
-        Function0 function0 = (Function0) obj;
+        i7.a function0 = (i7.a) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(function0, "close");
@@ -61,7 +59,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
                 // The click action is rebuilt when close, the shape, the selection or onPick
                 // changes.
                 boolean changed = (changedFlags & 14) == 4 | composer.changed(shape) | composer.changedInstance(selection);
-                Function1 onPickLocal = this.onPick;
+                i7.c_2 onPickLocal = this.onPick;
                 boolean anyChanged = changed | composer.changed(onPickLocal);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == ComposerCompanion.EMPTY) {
@@ -69,7 +67,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(runner);
                     remembered = runner;
                 }
-                Function0 onClick = (Function0) remembered;
+                i7.a onClick = (i7.a) remembered;
                 composer.endGroup(false);
                 SettingsComponents.menuItem(label, onClick, isSelected, ComposableFactory.rememberLambda(-1898210376, new ShapeSampleLambda(shape, selection, this.flags), composer), composer, 24576, 8);
             }

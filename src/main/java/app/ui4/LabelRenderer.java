@@ -3,7 +3,6 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.graphics.FontFamily;
 import app.layout.TextLayoutConfig;
 import app.modifiers.Modifier;
@@ -12,7 +11,7 @@ import app.onboarding.OnboardingScreens;
 /**
  * Restart block that re-runs showZipPicture with the captured arguments.
  */
-public final class LabelRenderer implements Function2 {
+public final class LabelRenderer implements i7.Function2 {
     public final ZipBitmapLoader theme;
     public final String label;
     public final int textSize;

@@ -10,7 +10,7 @@ import java.util.Map;
  * Body of one lazy list item, showing a section in either its populated or its empty form
  * depending on state.
  */
-public final class LazyItemLambda implements kotlin.jvm.functions.Function3 {
+public final class LazyItemLambda implements i7.Function3 {
     public final ZipBitmapLoader $callbacks;
     public final int $count;
     public final long $fillColour;

@@ -3,8 +3,6 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import app.theme4.AiThemeScreens;
 
 import java.util.List;
@@ -12,12 +10,12 @@ import java.util.List;
 /**
  * Restart block that re-runs BuildLogSheet with the captured items, height and dismiss callback.
  */
-public final class ListSlotEffect implements Function2 {
+public final class ListSlotEffect implements i7.Function2 {
     public final List items;
     public final float height;
-    public final Function0 onDismiss;
+    public final i7.a onDismiss;
 
-    public ListSlotEffect(List items, float height, Function0 onDismiss, int i) {
+    public ListSlotEffect(List items, float height, i7.a onDismiss, int i) {
         this.items = items;
         this.height = height;
         this.onDismiss = onDismiss;

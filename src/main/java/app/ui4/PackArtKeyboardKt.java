@@ -80,8 +80,6 @@ import lib.collections.CollectionUtils;
 import lib.collections.IndexChecks;
 import lib.collections.ListUtils;
 import lib.collections.SetFactory;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lib.kotlin.LazyUtils;
 import u6.Pair;
@@ -173,7 +171,7 @@ public abstract class PackArtKeyboardKt {
                 composer.updateRememberedValue(stateProducer);
                 rememberedValue = stateProducer;
             }
-            Function2 function2 = (Function2) rememberedValue;
+            i7.e_2 function2 = (i7.e_2) rememberedValue;
             composer.end(false);
             // The produced value is null until loading finishes. Meanwhile the description draws
             // with an unspecified background.
@@ -215,7 +213,7 @@ public abstract class PackArtKeyboardKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.end(false);
-            BoxWithConstraintsKt.BoxWithConstraints(SemanticsHelpers.semantics(a, (Function1) rememberedValue), null, ComposableLambdas.composableLambda(-1061663548, new ComposableContent(12, paragraphStyleSpec), composer), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsHelpers.semantics(a, (i7.c_2) rememberedValue), null, ComposableLambdas.composableLambda(-1061663548, new ComposableContent(12, paragraphStyleSpec), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -247,7 +245,7 @@ public abstract class PackArtKeyboardKt {
                 composer.updateRememberedValue(stateProducer);
                 rememberedValue = stateProducer;
             }
-            Function2 function2 = (Function2) rememberedValue;
+            i7.e_2 function2 = (i7.e_2) rememberedValue;
             composer.end(false);
             int i4 = i3 << 3;
             State produceState = Updater.produceState(zipBitmapLoader, boxArt, colorUtilsKt2, function2, composer, (i4 & 112) | 6 | (i4 & 896));
@@ -264,7 +262,7 @@ public abstract class PackArtKeyboardKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.end(false);
-            BoxWithConstraintsKt.BoxWithConstraints(SemanticsHelpers.semantics(h, (Function1) rememberedValue2), null, ComposableLambdas.composableLambda(259447774, new PopupBoxContent(popupBoxPreview, map, boxArt, 7), composer), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsHelpers.semantics(h, (i7.c_2) rememberedValue2), null, ComposableLambdas.composableLambda(259447774, new PopupBoxContent(popupBoxPreview, map, boxArt, 7), composer), composer, 3072, 6);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
@@ -301,7 +299,7 @@ public abstract class PackArtKeyboardKt {
                 composer.updateRememberedValue(switchesLoader);
                 rememberedValue = switchesLoader;
             }
-            Function2 function2 = (Function2) rememberedValue;
+            i7.e_2 function2 = (i7.e_2) rememberedValue;
             composer.end(false);
             int i7 = i5 << 3;
             MutableState produceState = Updater.produceState(zipBitmapLoader, artVariant, num, function2, composer, (i7 & 896) | ((i7 & 112) | 6) | i6);
@@ -405,7 +403,7 @@ public abstract class PackArtKeyboardKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.end(false);
-                TextKt.Text(stateLabel, SemanticsHelpers.semantics(weightElement, (Function1) rememberedValue2), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                TextKt.Text(stateLabel, SemanticsHelpers.semantics(weightElement, (i7.c_2) rememberedValue2), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 Modifier it4 = SizeModifiers.size(companion, switchWidth, switchHeight);
                 composer.startReplaceGroup(155625668);
                 boolean changed3 = composer.changed(stringResourceWithArgs2);
@@ -415,7 +413,7 @@ public abstract class PackArtKeyboardKt {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.end(false);
-                Modifier semanticsMerged = SemanticsHelpers.semanticsMerged(it4, false, (Function1) rememberedValue3);
+                Modifier semanticsMerged = SemanticsHelpers.semanticsMerged(it4, false, (i7.c_2) rememberedValue3);
                 composer.startReplaceGroup(155627551);
                 // The drawer is recreated when the produced parts, the row index, the state, the
                 // shared scale, the art or the text colour changes, so each draw sees current
@@ -427,7 +425,7 @@ public abstract class PackArtKeyboardKt {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 composer.end(false);
-                OnboardingScreens.PaintedBox(semanticsMerged, (Function1) rememberedValue4, composer, 0);
+                OnboardingScreens.PaintedBox(semanticsMerged, (i7.c_2) rememberedValue4, composer, 0);
                 composer.end(true);
                 i24 = i25;
             }

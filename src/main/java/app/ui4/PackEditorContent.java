@@ -42,9 +42,6 @@ import u6.Pair;
 import core.Saveables;
 import kotlin.Unit;
 import format.Formatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import handlers.SaveColorLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui4.ComposableLambdas;
@@ -90,7 +87,7 @@ import java.util.Set;
  * 0 and a ThemeState in mode 1. So every cast in invoke must match how the constructor that set
  * mode filled that field.
  */
-public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
+public final class PackEditorContent implements i7.Function3 {
     public final int mode;
     public final int index;
     public final Object source;
@@ -111,7 +108,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
      * three functions to items, host and editor. The casts in the first branch of invoke rely on
      * exactly this mapping.
      */
-    public PackEditorContent(final int n, final Map map, final MutableState2 hasChanges, final Function2 function2, final MutableState2 mutableState2, final boolean b, final String s, final String s2, final String s3, final Function1 function3, final Function0 function4, final Function2 function5) {
+    public PackEditorContent(final int n, final Map map, final MutableState2 hasChanges, final i7.e_2 function2, final MutableState2 mutableState2, final boolean b, final String s, final String s2, final String s3, final i7.c_2 function3, final i7.a function4, final i7.e_2 function5) {
         this.mode = 0;
         this.index = n;
         this.source = map;
@@ -142,14 +139,14 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             1.0F), ScrollModifiers.rememberScrollState(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7));
                     final SpacedArrangement sectionSpacing = Arrangements.spacedBy(14);
                     final MutableState2 hasChanges = (MutableState2) this.theme;
-                    final Function2 onColorChange = (Function2) this.callback;
+                    final i7.e_2 onColorChange = (i7.e_2) this.callback;
                     final MutableState2 bothModesState = (MutableState2) this.state;
                     final String title = (String) this.label;
                     final String subtitle = (String) this.selected;
                     final String extraActionLabel = (String) this.options;
-                    final Function1 onExtraAction = (Function1) this.items;
-                    final Function0 onDismiss = (Function0) this.host;
-                    final Function2 onSave = (Function2) this.editor;
+                    final i7.c_2 onExtraAction = (i7.c_2) this.items;
+                    final i7.a onDismiss = (i7.a) this.host;
+                    final i7.e_2 onSave = (i7.e_2) this.editor;
                     final HorizontalAlignment start = Alignments.start;
                     final ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(sectionSpacing, start, composer, 6);
                     final int keyHash = composer.compoundKeyHash;
@@ -224,7 +221,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                         cachedInitializer = new InitialIndexLambda(initialIndex, 2);
                         composer.updateRememberedValue(cachedInitializer);
                     }
-                    final Function0 initializer = (Function0) cachedInitializer;
+                    final i7.a initializer = (i7.a) cachedInitializer;
                     composer.end(false);
                     final MutableIntState selectedIndex = (MutableIntState) Saveables.rememberSaveable(saveInputs, null, initializer, composer, 0, 6);
                     final int currentIndex = selectedIndex.getIntValue();
@@ -243,7 +240,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                         cachedSwatchHandler = new ColorChangeHandler(onColorChange, selectedIndex, hasChanges, bothModesState);
                         composer.updateRememberedValue(cachedSwatchHandler);
                     }
-                    final Function1 onSwatchPicked = (Function1) cachedSwatchHandler;
+                    final i7.c_2 onSwatchPicked = (i7.c_2) cachedSwatchHandler;
                     composer.end(false);
                     ColorSwatchesKt.colorSwatches(currentIndex, (Map) this.source, onSwatchPicked, composer, 0);
                     composer.startReplaceGroup(993450893);
@@ -260,7 +257,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedToggleHandler = new ColorChangeHandler(onColorChange, bothModesState, hasChanges, selectedIndex);
                             composer.updateRememberedValue(cachedToggleHandler);
                         }
-                        final Function1 onBothModesToggle = (Function1) cachedToggleHandler;
+                        final i7.c_2 onBothModesToggle = (i7.c_2) cachedToggleHandler;
                         composer.end(false);
                         // Both branches store hasChanges, so the save lambda and the Apply
                         // button's enabled flag read the same state whether or not the toggle row
@@ -298,7 +295,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedAction = new ExtraActionLambda(onExtraAction, bothModesState, 1);
                             composer.updateRememberedValue(cachedAction);
                         }
-                        final Function0 onExtraClick = (Function0) cachedAction;
+                        final i7.a onExtraClick = (i7.a) cachedAction;
                         composer.end(false);
                         StudioButtons.textButton(onExtraClick, null, false, false, null, null, ComposableLambdas.remember(1873510776, new TextContentLambda(extraActionLabel, 9), composer), composer,
                                 12582912, 126);
@@ -322,7 +319,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                         cachedSave = new SaveColorLambda(onSave, savedState, selectedIndex, bothModesState, 3);
                         composer.updateRememberedValue(cachedSave);
                     }
-                    final Function0 onSaveClick = (Function0) cachedSave;
+                    final i7.a onSaveClick = (i7.a) cachedSave;
                     composer.end(false);
                     // Apply is enabled only while the hasChanges state holds true. The unboxing
                     // cast requires that state to hold a non-null Boolean.
@@ -491,7 +488,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                                 cachedColorHandler = new ArtworkColorHandler(spec, packByPart, matcher, 2);
                                 composer.updateRememberedValue(cachedColorHandler);
                             }
-                            final Function1 onColorSourceChange = (Function1) cachedColorHandler;
+                            final i7.c_2 onColorSourceChange = (i7.c_2) cachedColorHandler;
                             composer.end(false);
                             composer.startReplaceGroup(1948046120);
                             // This handler captures the full parts set, including a split-off
@@ -503,7 +500,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                                 cachedPartsHandler = new PartsLambda(callbacks, pack, parts, 12);
                                 composer.updateRememberedValue(cachedPartsHandler);
                             }
-                            final Function1 onPartsChange = (Function1) cachedPartsHandler;
+                            final i7.c_2 onPartsChange = (i7.c_2) cachedPartsHandler;
                             composer.end(false);
                             final boolean editable = !readOnly;
                             ColorSourcePickerKt.colorSourcePicker("Artwork colours", colorSource, onColorSourceChange, onPartsChange, null, editable, false, PackOptionsKt.colorSummary(artworkCollection), composer, 6,
@@ -572,7 +569,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                                             cachedTileHandler = new EditorToggleLambda(callbacks, 2, pack);
                                             composer.updateRememberedValue(cachedTileHandler);
                                         }
-                                        final Function1 onTileToggle = (Function1) cachedTileHandler;
+                                        final i7.c_2 onTileToggle = (i7.c_2) cachedTileHandler;
                                         composer.end(false);
                                         SettingsComponents.toggleRow("Keep the pack's colours on Quick panel tiles", keepPackColors, onTileToggle, null, null,
                                                 editable, composer, 6, 24);
@@ -662,7 +659,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedSwitchHandler = new SwitchSourceLambda(callbacks, switchSource, switchKeyList, pack);
                             composer.updateRememberedValue(cachedSwitchHandler);
                         }
-                        final Function1 onSwitchSourceChange = (Function1) cachedSwitchHandler;
+                        final i7.c_2 onSwitchSourceChange = (i7.c_2) cachedSwitchHandler;
                         composer.end(false);
                         composer.startReplaceGroup(1948141073);
                         final boolean switchActionChanged = composer.changed(callbacks);
@@ -673,7 +670,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedSwitchAction = new EditorActionLambda(callbacks, 1);
                             composer.updateRememberedValue(cachedSwitchAction);
                         }
-                        final Function1 onSwitchAction = (Function1) cachedSwitchAction;
+                        final i7.c_2 onSwitchAction = (i7.c_2) cachedSwitchAction;
                         composer.end(false);
                         composer.startReplaceGroup(1948143450);
                         final boolean switchSecondaryChanged = composer.changed(callbacks);
@@ -682,7 +679,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedSwitchSecondary = new EditorActionLambda(callbacks, 2);
                             composer.updateRememberedValue(cachedSwitchSecondary);
                         }
-                        final Function1 onSwitchSecondaryAction = (Function1) cachedSwitchSecondary;
+                        final i7.c_2 onSwitchSecondaryAction = (i7.c_2) cachedSwitchSecondary;
                         composer.end(false);
                         final Modifier switchesTag = androidx.compose.ui.platform.a.a(modifierBase, "switchesFrom");
                         final boolean sourcesEditable = !readOnly;
@@ -706,7 +703,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedSwitchOverride = new OverrideLambda(overrides, 1);
                             composer.updateRememberedValue(cachedSwitchOverride);
                         }
-                        final Function1 onSwitchOverride = (Function1) cachedSwitchOverride;
+                        final i7.c_2 onSwitchOverride = (i7.c_2) cachedSwitchOverride;
                         composer.end(false);
                         ElementSourcePickerKt.elementSourcePicker("Switches", switchesFrom, switchOptions, switchItems, packLocks, onSwitchSourceChange, onSwitchAction, onSwitchSecondaryAction, switchesTag, sourcesEditable, "controls", this.index, packBySwitch, null,
                                 null, null, switchOverride, onSwitchOverride, false, composer, 100663302, 100663302, 581632);
@@ -732,7 +729,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedControlSource = new EditorActionLambda(callbacks, 3);
                             composer.updateRememberedValue(cachedControlSource);
                         }
-                        final Function1 onControlSourceChange = (Function1) cachedControlSource;
+                        final i7.c_2 onControlSourceChange = (i7.c_2) cachedControlSource;
                         composer.end(false);
                         composer.startReplaceGroup(1948175441);
                         final boolean controlActionChanged = composer.changed(callbacks);
@@ -741,7 +738,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedControlAction = new EditorActionLambda(callbacks, 4);
                             composer.updateRememberedValue(cachedControlAction);
                         }
-                        final Function1 onControlAction = (Function1) cachedControlAction;
+                        final i7.c_2 onControlAction = (i7.c_2) cachedControlAction;
                         composer.end(false);
                         composer.startReplaceGroup(1948177818);
                         final boolean controlSecondaryChanged = composer.changed(callbacks);
@@ -750,7 +747,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedControlSecondary = new EditorActionLambda(callbacks, 0);
                             composer.updateRememberedValue(cachedControlSecondary);
                         }
-                        final Function1 onControlSecondaryAction = (Function1) cachedControlSecondary;
+                        final i7.c_2 onControlSecondaryAction = (i7.c_2) cachedControlSecondary;
                         composer.end(false);
                         final Modifier controlsTag = androidx.compose.ui.platform.a.a(modifierBase, "controlsFrom");
                         // Only "same" maps to the installed pack; "oneui" has no entry.
@@ -763,7 +760,7 @@ public final class PackEditorContent implements kotlin.jvm.functions.Function3 {
                             cachedControlOverride = new OverrideLambda(overrides, 0);
                             composer.updateRememberedValue(cachedControlOverride);
                         }
-                        final Function1 onControlOverride = (Function1) cachedControlOverride;
+                        final i7.c_2 onControlOverride = (i7.c_2) cachedControlOverride;
                         composer.end(false);
                         ElementSourcePickerKt.elementSourcePicker("Checkboxes and radios", controlsFrom, controlOptions, controlItems, packLocks, onControlSourceChange, onControlAction, onControlSecondaryAction, controlsTag, sourcesEditable, "controls",
                                 this.index, packByControl, null, null, null, controlOverride, onControlOverride, false, composer, 100663302, 100663302, 581632);

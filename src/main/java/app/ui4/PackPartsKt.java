@@ -25,8 +25,6 @@ import app.core.SaveableState;
 import app.corner.RoundShapes;
 import app.draw.DrawHelpers;
 import app.errors.UnmatchedCaseException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import app.foundation.Arrangements;
 import app.foundation.Boxes;
 import app.foundation.ColumnPolicy;
@@ -171,7 +169,7 @@ public abstract class PackPartsKt {
                 remembered2 = new PackSummaryLambda(5, group);
                 composer.updateRememberedValue(remembered2);
             }
-            Function1 function1 = (Function1) remembered2;
+            i7.c_2 function1 = (i7.c_2) remembered2;
             composer.end(false);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
@@ -202,7 +200,7 @@ public abstract class PackPartsKt {
                 remembered3 = new PreferenceChangeHandler(menus, str, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            Function0 onClick = (Function0) remembered3;
+            i7.a onClick = (i7.a) remembered3;
             composer.end(false);
             DisclosureRows.DisclosureRow(onClick, padModifer, z2, false, null, null, Function2Lambda.create(-478692783, new PartListContent(1, group), composer), composer, 12582960, 120);
             boolean expanded = menus.isOpen(str);
@@ -213,7 +211,7 @@ public abstract class PackPartsKt {
                 remembered4 = new PreferenceChangeHandler(menus, str, 3);
                 composer.updateRememberedValue(remembered4);
             }
-            Function0 onToggle = (Function0) remembered4;
+            i7.a onToggle = (i7.a) remembered4;
             composer.end(false);
             composer.startReplaceGroup(-1998136487);
             Object remembered5 = composer.rememberedValue();
@@ -221,7 +219,7 @@ public abstract class PackPartsKt {
                 remembered5 = new PackLabelLambda(0);
                 composer.updateRememberedValue(remembered5);
             }
-            Function1 function12 = (Function1) remembered5;
+            i7.c_2 function12 = (i7.c_2) remembered5;
             composer.end(false);
             composer.startReplaceGroup(-1998135621);
             int slotBits = $dirty & 3670016;
@@ -231,7 +229,7 @@ public abstract class PackPartsKt {
                 remembered6 = new MapHandlerLambda(iconSlot, function1, group, 0);
                 composer.updateRememberedValue(remembered6);
             }
-            Function1 function13 = (Function1) remembered6;
+            i7.c_2 function13 = (i7.c_2) remembered6;
             composer.end(false);
             composer.startReplaceGroup(-1998132702);
             boolean slotChanged = slotBits == 1048576;
@@ -241,7 +239,7 @@ public abstract class PackPartsKt {
                 remembered7 = new MapHandlerLambda(iconSlot, function1, group, 1);
                 composer.updateRememberedValue(remembered7);
             }
-            Function1 function14 = (Function1) remembered7;
+            i7.c_2 function14 = (i7.c_2) remembered7;
             composer.end(false);
             PackPicker.PackDropdown(expanded, onToggle, "\u0000none", EmptyCollections.LIST, held, locks, function12, function13, function14, null, i, null, null, null, null, null, composer, (($dirty << 9) & 458752) | 1576320, ($dirty >> 9) & 14, 64000);
             composer.end(true);
@@ -252,7 +250,7 @@ public abstract class PackPartsKt {
         }
     }
 
-    public static final void PackPartsList(List list, ThemeSpec draft, List list2, PackLocks packLocks, ResourceMatcher resourceMatcher, Set set, DefaultApps defaultApps, Function1 function1, int i, boolean z, NavigationHandler navigationHandler, int i2, long j, int i4, IconSlotState iconSlotState, Modifier modifier, Composer composer, int $changed) {
+    public static final void PackPartsList(List list, ThemeSpec draft, List list2, PackLocks packLocks, ResourceMatcher resourceMatcher, Set set, DefaultApps defaultApps, i7.c_2 function1, int i, boolean z, NavigationHandler navigationHandler, int i2, long j, int i4, IconSlotState iconSlotState, Modifier modifier, Composer composer, int $changed) {
         String plural = "parts";
         Intrinsics.checkNotNull(list, "parts");
         Intrinsics.checkNotNull(list2, "packs");
@@ -373,7 +371,7 @@ public abstract class PackPartsKt {
                 remembered3 = new Function0Lambda(29);
                 composer.updateRememberedValue(remembered3);
             }
-            Function0 function0 = (Function0) remembered3;
+            i7.a function0 = (i7.a) remembered3;
             composer.end(false);
             MutableState2 filter = (MutableState2) SaveableState.rememberSaveable(noInputs, null, function0, composer, 3072, 6);
             kotlin.enums.EnumEntries categories = ThemeCategories.ENTRIES;
@@ -407,7 +405,7 @@ public abstract class PackPartsKt {
                 remembered4 = new OffsetShapePath(grouped, 8, entries);
                 composer.updateRememberedValue(remembered4);
             }
-            Function0 expandAllInit = (Function0) remembered4;
+            i7.a expandAllInit = (i7.a) remembered4;
             composer.end(false);
             MutableState2 expandAll = (MutableState2) SaveableState.rememberSaveable(expandInputs, null, expandAllInit, composer, 0, 6);
             Object[] sortInputs = new Object[0];
@@ -417,7 +415,7 @@ public abstract class PackPartsKt {
                 remembered5 = new DefaultStateSupplier(0);
                 composer.updateRememberedValue(remembered5);
             }
-            Function0 function03 = (Function0) remembered5;
+            i7.a function03 = (i7.a) remembered5;
             composer.end(false);
             MutableState2 sort = (MutableState2) SaveableState.rememberSaveable(sortInputs, null, function03, composer, 3072, 6);
             Object[] showAllInputs = new Object[0];
@@ -427,7 +425,7 @@ public abstract class PackPartsKt {
                 remembered6 = new DefaultStateSupplier(1);
                 composer.updateRememberedValue(remembered6);
             }
-            Function0 function04 = (Function0) remembered6;
+            i7.a function04 = (i7.a) remembered6;
             int changedCount = 0;
             composer.end(false);
             MutableState2 showAll = (MutableState2) SaveableState.rememberSaveable(showAllInputs, null, function04, composer, 3072, 6);
@@ -484,7 +482,7 @@ public abstract class PackPartsKt {
         }
     }
 
-    public static final void PackPartRow(CoveredPart part, PackEntry entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, Function1 onExpandChange, NavigationHandler menus, IconSlotState iconSlot, Composer composer, int $changed) {
+    public static final void PackPartRow(CoveredPart part, PackEntry entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, NavigationHandler menus, IconSlotState iconSlot, Composer composer, int $changed) {
         ArrayList packs = part.packs;
         Element element = part.element;
         composer.startRestartGroup(1999413223);
@@ -641,7 +639,7 @@ public abstract class PackPartsKt {
                 remembered2 = new PreferenceChangeHandler(menus, elementId, 0);
                 composer.updateRememberedValue(remembered2);
             }
-            Function0 onPick = (Function0) remembered2;
+            i7.a onPick = (i7.a) remembered2;
             composer.end(false);
             Modifier clickable = ComposedModifiers.chain(clipped, new ClickElement(enabled, "Choose a pack", role, onPick));
             composer.startReplaceGroup(-80646794);
@@ -651,7 +649,7 @@ public abstract class PackPartsKt {
                 remembered3 = new RowSemantics(title, 8, line);
                 composer.updateRememberedValue(remembered3);
             }
-            Function1 describe = (Function1) remembered3;
+            i7.c_2 describe = (i7.c_2) remembered3;
             composer.end(false);
             Modifier described = Semantics.semantics(clickable, false, describe);
             float gap = Spacing.SMALL;
@@ -786,7 +784,7 @@ public abstract class PackPartsKt {
                     remembered4 = new ExpandToggle(onExpandChange, expanded, 1);
                     composer.updateRememberedValue(remembered4);
                 }
-                Function0 onToggleExpanded = (Function0) remembered4;
+                i7.a onToggleExpanded = (i7.a) remembered4;
                 composer.end(false);
                 Modifier touchTarget = androidx.compose.foundation.layout.d_2.l(root, DisclosureRows.TOUCH_SIZE);
                 composer.startReplaceGroup(-80577107);
@@ -796,7 +794,7 @@ public abstract class PackPartsKt {
                     remembered5 = new PartToggleSemantics(part, expanded, 2);
                     composer.updateRememberedValue(remembered5);
                 }
-                Function1 toggleSemantics = (Function1) remembered5;
+                i7.c_2 toggleSemantics = (i7.c_2) remembered5;
                 composer.end(false);
                 IconButtons.IconButton(onToggleExpanded, Semantics.semantics(touchTarget, false, toggleSemantics), false, null,
                         Function2Lambda.create(-553542641, new ExpandIcon(expanded, palette, 4), composer), composer, 196608, 28);
@@ -812,7 +810,7 @@ public abstract class PackPartsKt {
                 remembered6 = new PreferenceChangeHandler(menus, elementId, 1);
                 composer.updateRememberedValue(remembered6);
             }
-            Function0 onToggle = (Function0) remembered6;
+            i7.a onToggle = (i7.a) remembered6;
             composer.end(false);
             String selected = (String) draft.getElementPacks().get(elementId);
             int ordinal = entry.kind.ordinal();
@@ -867,7 +865,7 @@ public abstract class PackPartsKt {
                 remembered7 = new PartChoiceHandler(iconSlot, elementId, 0);
                 composer.updateRememberedValue(remembered7);
             }
-            Function1 onChoice0 = (Function1) remembered7;
+            i7.c_2 onChoice0 = (i7.c_2) remembered7;
             composer.end(false);
             composer.startReplaceGroup(1516402784);
             boolean choice1Changed = slotBits == 2048 | composer.changed(elementId);
@@ -876,7 +874,7 @@ public abstract class PackPartsKt {
                 remembered8 = new PartChoiceHandler(iconSlot, elementId, 1);
                 composer.updateRememberedValue(remembered8);
             }
-            Function1 onChoice1 = (Function1) remembered8;
+            i7.c_2 onChoice1 = (i7.c_2) remembered8;
             composer.end(false);
             composer.startReplaceGroup(1516405219);
             boolean choice2Changed = slotBits == 2048 | composer.changed(elementId);
@@ -885,7 +883,7 @@ public abstract class PackPartsKt {
                 remembered9 = new PartChoiceHandler(iconSlot, elementId, 2);
                 composer.updateRememberedValue(remembered9);
             }
-            Function1 onChoice2 = (Function1) remembered9;
+            i7.c_2 onChoice2 = (i7.c_2) remembered9;
             composer.end(false);
             int shifted = $dirty << 6;
             PackPicker.PackDropdown(open, onToggle, selected, options, packs, locks, onChoice0, onChoice1, onChoice2, elementId, i, null, null, null, null, null, composer,
@@ -927,7 +925,7 @@ public abstract class PackPartsKt {
                     Sections.SubHeading("Looks", null, null, composer, 6, 6);
                     Pack artPack = art.pack;
                     kotlin.Function onLookChanged = (kotlin.Function) iconSlot.onLookChanged;
-                    Function1 onLookCleared = (Function1) iconSlot.onLookCleared;
+                    i7.c_2 onLookCleared = (i7.c_2) iconSlot.onLookCleared;
                     always = true;
                     LookEditors.LooksEditor(artPack, looks, draft, elementId, enabled, onLookChanged, onLookCleared, artAware, null, composer, $dirty & 896 | 29360128 & shifted);
                     composer.endReplaceGroup();
@@ -949,7 +947,7 @@ public abstract class PackPartsKt {
                         remembered10 = new ArtColourGetter(draft, packsById, matcher, 0);
                         composer.updateRememberedValue(remembered10);
                     }
-                    Function1 readColours = (Function1) remembered10;
+                    i7.c_2 readColours = (i7.c_2) remembered10;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1516464110);
                     boolean setterChanged = (slotBits != 2048 ? false : always) | composer.changedInstance(packsById);
@@ -958,7 +956,7 @@ public abstract class PackPartsKt {
                         remembered11 = new ArtColourSetter(iconSlot, packsById, 0);
                         composer.updateRememberedValue(remembered11);
                     }
-                    Function1 writeColours = (Function1) remembered11;
+                    i7.c_2 writeColours = (i7.c_2) remembered11;
                     composer.endReplaceGroup();
                     ArtColours.Editor(heading, colourState, readColours, writeColours, null, enabled, false, ArtColourRules.RESTRICTED.contains(elementId), composer, 0,
                             80);

@@ -2,7 +2,6 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.icons.IconPickerDefaults;
 import app.modifier.ModifierFactory2;
 import app.style.ColorDefaults;
@@ -20,7 +19,7 @@ import com.ralveto.themer.beta.R;
  * given at construction, so every instance with the same index draws the same thing and the
  * constants below can be reused anywhere.
  */
-public final class PaletteSectionLambda implements Function2 {
+public final class PaletteSectionLambda implements i7.Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case; 29 and any other value,
      * negatives included, fall to the default branch and draw the settings nav icon.

@@ -5,9 +5,6 @@ import app.composable.ComposableFactory;
 import app.compose.Composer;
 import app.compose.ComposerKey;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope;
 import app.lazy.LazyListScope;
@@ -35,7 +32,7 @@ import java.util.List;
  * confirm card body, 1 is the restart protection item, 2 is the fonts section and sheet, and any
  * other value is the reset chip.
  */
-public final class RestartProtectionContent implements kotlin.jvm.functions.Function3 {
+public final class RestartProtectionContent implements i7.Function3 {
   // Selects which section body invoke renders.
   public final int classId;
   public final ThemeViewModel store;
@@ -116,7 +113,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
           composer.endGroup(false);
           Modifier fillHeight = androidx.compose.foundation.layout.d_2.h(modifierFactory2, 48, 0.0f, 2);
           // The confirm chip is enabled only when not locked. Its modifier sets a height of 48.
-          ChipButtonsKt.ChipRow((Function0) confirmWorks, fillHeight, !z, null, null, ComposableLambdas3.headerLambda, composer, 1572912, 56);
+          ChipButtonsKt.ChipRow((i7.a) confirmWorks, fillHeight, !z, null, null, ComposableLambdas3.headerLambda, composer, 1572912, 56);
         } else {
           composer.skipToGroupEnd();
         }
@@ -228,7 +225,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
 
           composer.endGroup(false);
 
-          ThemeScreens.fontsSection(list, spec, z2, z22, (Function1) assetFile, (Function1) importFont, (Function1) setFont, fontNote, (Function1) r2, (Function1) deleteAsset, (Function0) openGoogleFonts, composer, 0);
+          ThemeScreens.fontsSection(list, spec, z2, z22, (i7.c_2) assetFile, (i7.c_2) importFont, (i7.c_2) setFont, fontNote, (i7.c_2) r2, (i7.c_2) deleteAsset, (i7.a) openGoogleFonts, composer, 0);
           final GoogleFontsState googleFonts = uiState.googleFonts;
           // When the Google Fonts sheet is closed, this returns right after the fonts section. The
           // six remembered adapters below are then created only while the sheet is open, so their
@@ -253,7 +250,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
 
           composer.endGroup(false);
 
-          final Function1 r22 = (Function1) obj5;
+          final i7.c_2 r22 = (i7.c_2) obj5;
           composer.startReplaceableGroup(722460364);
 
           boolean s5 = composer.changed(viewModel);
@@ -263,7 +260,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
             composer.updateRememberedValue(m2n01);
           }
 
-          final Function0 onClear = (Function0) m2n01;
+          final i7.a onClear = (i7.a) m2n01;
           composer.endGroup(false);
 
           composer.startReplaceableGroup(722462970);
@@ -277,7 +274,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
           j7.i selectGoogleFont = (j7.i) m2n024;
           composer.endGroup(false);
 
-          final Function1 r23 = (Function1) selectGoogleFont;
+          final i7.c_2 r23 = (i7.c_2) selectGoogleFont;
           composer.startReplaceableGroup(722465150);
           boolean s2 = composer.changed(viewModel);
 
@@ -291,7 +288,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
 
           composer.endGroup(false);
 
-          final Function2 r12 = (Function2) obj6;
+          final i7.e_2 r12 = (i7.e_2) obj6;
           composer.startReplaceableGroup(722467355);
           boolean s9 = composer.changed(viewModel);
 
@@ -305,7 +302,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
 
           composer.endGroup(false);
 
-          final Function0 r13 = (Function0) obj7;
+          final i7.a r13 = (i7.a) obj7;
           composer.startReplaceableGroup(722469466);
           boolean s10 = composer.changed(viewModel);
 
@@ -319,7 +316,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
 
           composer.endGroup(false);
 
-          final Function0 r14 = (Function0) closeGoogleFonts;
+          final i7.a r14 = (i7.a) closeGoogleFonts;
 
           OnboardingScreens.FontSearchSheet(googleFonts, z3, z4, r22, onClear, r23, r12, r13, r14, composer, 0);
         } else {
@@ -354,7 +351,7 @@ public final class RestartProtectionContent implements kotlin.jvm.functions.Func
           // Reset is enabled only when not locked and not busy.
           boolean z5 = !z && !uiState.busy;
           Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierFactory2, 1.0f);
-          ChipButtonsKt.FilterChip((Function0) obj8, fillWidth, z5, true, null, null, ComposableFactory.create(1642692304, new StudioButtonContent(uiState, 3), composer), composer, 12586032, 112);
+          ChipButtonsKt.FilterChip((i7.a) obj8, fillWidth, z5, true, null, null, ComposableFactory.create(1642692304, new StudioButtonContent(uiState, 3), composer), composer, 12586032, 112);
         } else {
           composer.skipToGroupEnd();
         }

@@ -34,9 +34,6 @@ import app.draw.DrawUtils;
 import kotlin.enums.EnumEntries;
 import app.errors.BadRequestException;
 import app.format.Formatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.geometry.Shape;
 import app.haptics.HapticsController;
 import kotlin.jvm.internal.FunctionReference;
@@ -204,7 +201,7 @@ public abstract class Screens {
     }
 
     /** Shows the theme mode card for a pending compile target. */
-    public static final void showCompileTarget(ThemeViewModel themeViewModel, UiState uiState, ScreenState screenState, ColourNavKind colourNavKind, boolean z, Function0 function0, Composer composer, int i) {
+    public static final void showCompileTarget(ThemeViewModel themeViewModel, UiState uiState, ScreenState screenState, ColourNavKind colourNavKind, boolean z, i7.a function0, Composer composer, int i) {
         composer.startRestartGroup(-808128236);
         int i2;
         if ((i & 6) == 0) {
@@ -245,7 +242,7 @@ public abstract class Screens {
     }
 
     /** Bottom sheet with the status details and the connection actions. */
-    public static final void showMainScaffold(UiState uiState, ConnectionState connectionState, ShellStatus shellStatus, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Composer composer, int i) {
+    public static final void showMainScaffold(UiState uiState, ConnectionState connectionState, ShellStatus shellStatus, i7.a function0, i7.a function02, i7.a function03, i7.a function04, i7.a function05, i7.a function06, Composer composer, int i) {
         composer.startRestartGroup(170535914);
         int i2;
         if ((i & 6) == 0) {
@@ -294,7 +291,7 @@ public abstract class Screens {
     }
 
     /** The status pill: a tone-coloured dot and, unless compact, the status text. */
-    public static final void showStatusCard(ShellStatus shellStatus, Function0 function0, boolean compact, Composer composer, int i) {
+    public static final void showStatusCard(ShellStatus shellStatus, i7.a function0, boolean compact, Composer composer, int i) {
         composer.startRestartGroup(-1489225524);
         // Unlike the other functions here, every argument is compared on each call, whatever flags
         // the caller passed.
@@ -316,7 +313,7 @@ public abstract class Screens {
                 rememberedSemantics = new MultiLambda(18, shellStatus);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            i7.c_2 semanticsBlock = (i7.c_2) rememberedSemantics;
             composer.end(false);
             Modifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
@@ -434,7 +431,7 @@ public abstract class Screens {
             ReadyState readyState = isReady ? (ReadyState) connectionState : null;
             AppSettings appSettings = (AppSettings) composer.consume(AppSettingsLocal.LocalAppSettings);
             HapticsController hapticsController = (HapticsController) composer.consume(CompositionLocals.LocalHaptics);
-            Function0 rememberedAction = ThemeHelpers.rememberAction(composer);
+            i7.a rememberedAction = ThemeHelpers.rememberAction(composer);
             composer.startReplaceableGroup(-1270464552);
             Object rememberedTracker = composer.rememberedValue();
             ComposerKey empty = ComposerCompanion.Empty;
@@ -481,7 +478,7 @@ public abstract class Screens {
                 rememberedActivityEffect = new androidx.lifecycle.p_2(viewModel, activity, null, 28);
                 composer.updateRememberedValue(rememberedActivityEffect);
             }
-            Function2 activityEffect = (Function2) rememberedActivityEffect;
+            i7.e_2 activityEffect = (i7.e_2) rememberedActivityEffect;
             composer.end(false);
             // Restarts whenever the Activity instance changes.
             ComposeRuntime.launchedEffect(activityEffect, activity, composer);
@@ -492,7 +489,7 @@ public abstract class Screens {
                 rememberedStartup = new StartupCoroutine(context, null, 1);
                 composer.updateRememberedValue(rememberedStartup);
             }
-            Function2 startupEffect = (Function2) rememberedStartup;
+            i7.e_2 startupEffect = (i7.e_2) rememberedStartup;
             composer.end(false);
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, the startup coroutine runs once; a new Context rebuilds the lambda
@@ -526,7 +523,7 @@ public abstract class Screens {
                 rememberedScanEffect = new ScanFinishedNotifier(applyTracker, activity, themerViewModel, diagnosticsState, null);
                 composer.updateRememberedValue(rememberedScanEffect);
             }
-            Function2 scanEffect = (Function2) rememberedScanEffect;
+            i7.e_2 scanEffect = (i7.e_2) rememberedScanEffect;
             composer.end(false);
             // Relaunches whenever scanFinishedId changes, including to or from null, but not on
             // other recompositions.
@@ -565,7 +562,7 @@ public abstract class Screens {
                 rememberedAreaInit = new ScreenKeyProvider(openApps, destination, 0);
                 composer.updateRememberedValue(rememberedAreaInit);
             }
-            Function0 areaInit = (Function0) rememberedAreaInit;
+            i7.a areaInit = (i7.a) rememberedAreaInit;
             composer.end(false);
             // With no inputs, rememberSaveable runs its initializer only when no saved value
             // exists. A later change of destination rebuilds areaInit but does not reset a
@@ -579,7 +576,7 @@ public abstract class Screens {
                 rememberedPageInit = new ScreenKeyProvider(openApps, destination, 1);
                 composer.updateRememberedValue(rememberedPageInit);
             }
-            Function0 pageInit = (Function0) rememberedPageInit;
+            i7.a pageInit = (i7.a) rememberedPageInit;
             composer.end(false);
             MutableState2 pageState = (MutableState2) Saveables.rememberSaveable(pageInputs, null, pageInit, composer, 0, 6);
             Object[] subPageInputs = new Object[0];
@@ -590,7 +587,7 @@ public abstract class Screens {
                 rememberedSubPageInit = new MultiTaskSupplier(24, destination);
                 composer.updateRememberedValue(rememberedSubPageInit);
             }
-            Function0 subPageInit = (Function0) rememberedSubPageInit;
+            i7.a subPageInit = (i7.a) rememberedSubPageInit;
             composer.end(false);
             ListState subPageState = (ListState) Saveables.rememberSaveable(subPageInputs, null, subPageInit, composer, 0, 6);
             Object[] iconTabInputs = new Object[0];
@@ -600,7 +597,7 @@ public abstract class Screens {
                 rememberedIconTabInit = new DefaultStateSupplier(28);
                 composer.updateRememberedValue(rememberedIconTabInit);
             }
-            Function0 iconTabInit = (Function0) rememberedIconTabInit;
+            i7.a iconTabInit = (i7.a) rememberedIconTabInit;
             composer.end(false);
             ListState iconTabState = (ListState) Saveables.rememberSaveable(iconTabInputs, null, iconTabInit, composer, 3072, 6);
             composer.startReplaceableGroup(-1270385710);
@@ -612,7 +609,7 @@ public abstract class Screens {
                 rememberedTabEffect = new IconLoadAction(areaState, subPageState, iconTabState, null, 6);
                 composer.updateRememberedValue(rememberedTabEffect);
             }
-            Function2 tabEffect = (Function2) rememberedTabEffect;
+            i7.e_2 tabEffect = (i7.e_2) rememberedTabEffect;
             composer.end(false);
             ComposeRuntime.launchedEffect(tabEffect, unit, composer);
             Object[] selectionInputs = new Object[0];
@@ -622,7 +619,7 @@ public abstract class Screens {
                 rememberedSelectionInit = new DefaultStateSupplier(29);
                 composer.updateRememberedValue(rememberedSelectionInit);
             }
-            Function0 selectionInit = (Function0) rememberedSelectionInit;
+            i7.a selectionInit = (i7.a) rememberedSelectionInit;
             composer.end(false);
             MutableState2 selectionState = (MutableState2) Saveables.rememberSaveable(selectionInputs, null, selectionInit, composer, 3072, 6);
             Object[] advancedInputs = new Object[0];
@@ -632,7 +629,7 @@ public abstract class Screens {
                 rememberedAdvancedInit = new DefaultValueProvider(0);
                 composer.updateRememberedValue(rememberedAdvancedInit);
             }
-            Function0 advancedInit = (Function0) rememberedAdvancedInit;
+            i7.a advancedInit = (i7.a) rememberedAdvancedInit;
             composer.end(false);
             MutableState2 advancedState = (MutableState2) Saveables.rememberSaveable(advancedInputs, null, advancedInit, composer, 3072, 6);
             Boolean advanced = ((Boolean) advancedState.getValue()).booleanValue();
@@ -643,7 +640,7 @@ public abstract class Screens {
                 rememberedRefresh = new SettingsRefreshJob(viewModel, advancedState, null, 1);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            Function2 refreshEffect = (Function2) rememberedRefresh;
+            i7.e_2 refreshEffect = (i7.e_2) rememberedRefresh;
             composer.end(false);
             // Relaunches each time the advanced flag flips.
             ComposeRuntime.launchedEffect(refreshEffect, advanced, composer);
@@ -654,7 +651,7 @@ public abstract class Screens {
                 rememberedSheetInit = new DefaultValueProvider(1);
                 composer.updateRememberedValue(rememberedSheetInit);
             }
-            Function0 sheetInit = (Function0) rememberedSheetInit;
+            i7.a sheetInit = (i7.a) rememberedSheetInit;
             composer.end(false);
             MutableState2 sheetVisibleState = (MutableState2) Saveables.rememberSaveable(sheetInputs, null, sheetInit, composer, 3072, 6);
             Object[] compileTargetInputs = new Object[0];
@@ -664,7 +661,7 @@ public abstract class Screens {
                 rememberedCompileTargetInit = new DefaultValueProvider(2);
                 composer.updateRememberedValue(rememberedCompileTargetInit);
             }
-            Function0 compileTargetInit = (Function0) rememberedCompileTargetInit;
+            i7.a compileTargetInit = (i7.a) rememberedCompileTargetInit;
             composer.end(false);
             MutableState2 compileTargetState = (MutableState2) Saveables.rememberSaveable(compileTargetInputs, null, compileTargetInit, composer, 3072, 6);
             Object[] packSettingsInputs = new Object[0];
@@ -674,7 +671,7 @@ public abstract class Screens {
                 rememberedPackSettingsInit = new DefaultValueProvider(3);
                 composer.updateRememberedValue(rememberedPackSettingsInit);
             }
-            Function0 packSettingsInit = (Function0) rememberedPackSettingsInit;
+            i7.a packSettingsInit = (i7.a) rememberedPackSettingsInit;
             composer.end(false);
             MutableState2 packSettingsState = (MutableState2) Saveables.rememberSaveable(packSettingsInputs, null, packSettingsInit, composer, 3072, 6);
             // The scroll index and the secondary index below are plain remembered int states, not
@@ -701,7 +698,7 @@ public abstract class Screens {
                 rememberedOverlayInit = new DefaultStateSupplier(27);
                 composer.updateRememberedValue(rememberedOverlayInit);
             }
-            Function0 overlayInit = (Function0) rememberedOverlayInit;
+            i7.a overlayInit = (i7.a) rememberedOverlayInit;
             composer.end(false);
             MutableState2 overlayState = (MutableState2) Saveables.rememberSaveable(overlayInputs, null, overlayInit, composer, 3072, 6);
             composer.startReplaceableGroup(-1270318124);
@@ -711,7 +708,7 @@ public abstract class Screens {
                 rememberedOverlayHandler = new ThemeActionHandler(overlayState, 9, pageState);
                 composer.updateRememberedValue(rememberedOverlayHandler);
             }
-            Function1 onOverlayChange = (Function1) rememberedOverlayHandler;
+            i7.c_2 onOverlayChange = (i7.c_2) rememberedOverlayHandler;
             Object rememberedBackPressed = TextHelpers.nextRemembered(-1270311558, composer, false);
             if (rememberedBackPressed == empty) {
                 // neverEqualPolicy makes every write notify readers, even a write of the same
@@ -730,7 +727,7 @@ public abstract class Screens {
                 rememberedReset = new FlagResetJob(backPressedState, null);
                 composer.updateRememberedValue(rememberedReset);
             }
-            Function2 resetEffect = (Function2) rememberedReset;
+            i7.e_2 resetEffect = (i7.e_2) rememberedReset;
             composer.end(false);
             ComposeRuntime.launchedEffect(resetEffect, backPressed, composer);
             boolean backPressedNow = (Boolean) backPressedState.getValue();
@@ -743,7 +740,7 @@ public abstract class Screens {
                 composer.updateRememberedValue(backAction);
                 rememberedBack = backAction;
             }
-            Function0 onBack = (Function0) rememberedBack;
+            i7.a onBack = (i7.a) rememberedBack;
             composer.end(false);
             StateHelpers.backHandler(backEnabled, onBack, composer, 0, 0);
             Notice notice = ui.notice;
@@ -756,7 +753,7 @@ public abstract class Screens {
                 composer.updateRememberedValue(task);
                 rememberedNotice = task;
             }
-            Function2 noticeEffect = (Function2) rememberedNotice;
+            i7.e_2 noticeEffect = (i7.e_2) rememberedNotice;
             composer.end(false);
             // Keyed on the notice's creation time. A new notice time restarts the effect, a
             // recomposition with the same notice does not, and no notice gives a null key.
@@ -776,7 +773,7 @@ public abstract class Screens {
                 rememberedPrompt = new PromptAction(readyState, themerViewModel, sheetVisibleState);
                 composer.updateRememberedValue(rememberedPrompt);
             }
-            Function0 onPrompt = (Function0) rememberedPrompt;
+            i7.a onPrompt = (i7.a) rememberedPrompt;
             composer.end(false);
             composer.startReplaceableGroup(-1270195328);
             boolean navigateChanged = composer.changed(readyState) | composer.changedInstance(themerViewModel) | composer.changedInstance(ui) | composer.changed(sheetVisibleState);
@@ -786,7 +783,7 @@ public abstract class Screens {
                 composer.updateRememberedValue(navigationTask);
                 rememberedNavigate = navigationTask;
             }
-            Function0 onNavigate = (Function0) rememberedNavigate;
+            i7.a onNavigate = (i7.a) rememberedNavigate;
             composer.end(false);
             // The prompt and navigate actions are read through rememberUpdatedState so that
             // ScreenState, which is rebuilt only on its own keys, still calls the newest ones.
@@ -821,7 +818,7 @@ public abstract class Screens {
                 composer.updateRememberedValue(themeTargetAction);
                 rememberedTargetAction = themeTargetAction;
             }
-            Function1 targetAction = (Function1) rememberedTargetAction;
+            i7.c_2 targetAction = (i7.c_2) rememberedTargetAction;
             boolean imeVisible = false;
             composer.end(false);
             WeakHashMap viewMap = InsetsHolder.viewMap;
@@ -929,7 +926,7 @@ public abstract class Screens {
                     rememberedClear = new MutableStateAction(compileTargetState, 17);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                Function0 onClearTarget = (Function0) rememberedClear;
+                i7.a onClearTarget = (i7.a) rememberedClear;
                 composer.end(false);
                 // flags & 126 passes the view model and ui fields (bits 1 to 6) unchanged, because
                 // both are also the first two arguments of showCompileTarget.
@@ -952,7 +949,7 @@ public abstract class Screens {
                     rememberedPackClose = new MutableStateAction(packSettingsState, 18);
                     composer.updateRememberedValue(rememberedPackClose);
                 }
-                Function0 onClosePack = (Function0) rememberedPackClose;
+                i7.a onClosePack = (i7.a) rememberedPackClose;
                 composer.end(false);
                 // As with the compile target, flags & 126 passes only the view model and ui
                 // fields, which PackSettingsScreen also takes first.
@@ -971,7 +968,7 @@ public abstract class Screens {
                 }
                 FunctionReference requestPermissionRef = (FunctionReference) rememberedPermission;
                 composer.end(false);
-                Function0 onRequestPermission = (Function0) requestPermissionRef;
+                i7.a onRequestPermission = (i7.a) requestPermissionRef;
                 composer.startReplaceableGroup(-1269651121);
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object rememberedConfirm = composer.rememberedValue();
@@ -982,7 +979,7 @@ public abstract class Screens {
                 }
                 FunctionReference confirmWorksRef = (FunctionReference) rememberedConfirm;
                 composer.end(false);
-                Function0 onConfirmWorks = (Function0) confirmWorksRef;
+                i7.a onConfirmWorks = (i7.a) confirmWorksRef;
                 composer.startReplaceableGroup(-1269649400);
                 boolean overlayPromptChanged = composer.changed(sheetVisibleState) | composer.changed(areaState) | composer.changed(onOverlayChange);
                 Object rememberedOverlayPrompt = composer.rememberedValue();
@@ -990,14 +987,14 @@ public abstract class Screens {
                     rememberedOverlayPrompt = new PromptAction(onOverlayChange, sheetVisibleState, areaState);
                     composer.updateRememberedValue(rememberedOverlayPrompt);
                 }
-                Function0 onOpenOverlay = (Function0) rememberedOverlayPrompt;
+                i7.a onOpenOverlay = (i7.a) rememberedOverlayPrompt;
                 boolean sheetActionChanged = Formatter.nextGroupChanged(composer, false, -1269643871, sheetVisibleState) | composer.changedInstance(viewModel);
                 Object rememberedSheetAction = composer.rememberedValue();
                 if (sheetActionChanged || rememberedSheetAction == empty) {
                     rememberedSheetAction = new ScreenActionHandlerAction(viewModel, sheetVisibleState, 12);
                     composer.updateRememberedValue(rememberedSheetAction);
                 }
-                Function0 onSheetAction = (Function0) rememberedSheetAction;
+                i7.a onSheetAction = (i7.a) rememberedSheetAction;
                 composer.end(false);
                 composer.startReplaceableGroup(-1269639055);
                 // The connection part is true when its field reads exactly Different (256), or
@@ -1010,14 +1007,14 @@ public abstract class Screens {
                     composer.updateRememberedValue(themeApplyJob);
                     rememberedApply = themeApplyJob;
                 }
-                Function0 onApply = (Function0) rememberedApply;
+                i7.a onApply = (i7.a) rememberedApply;
                 boolean dismissChanged = Formatter.nextGroupChanged(composer, false, -1269619570, sheetVisibleState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new MutableStateAction(sheetVisibleState, 19);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 onDismiss = (Function0) rememberedDismiss;
+                i7.a onDismiss = (i7.a) rememberedDismiss;
                 composer.end(false);
                 // flags >> 3 & 126 moves the ui and connection state fields (bits 4 to 9) down to
                 // bits 1 to 6, the first two argument slots of showMainScaffold. For example, 32
@@ -1061,7 +1058,7 @@ public abstract class Screens {
                 }
                 FunctionReference confirmPackRef = (FunctionReference) rememberedConfirmPack;
                 composer.end(false);
-                Function0 onConfirmPack = (Function0) confirmPackRef;
+                i7.a onConfirmPack = (i7.a) confirmPackRef;
                 composer.startReplaceableGroup(1659304084);
                 boolean dismissPackChanged = composer.changedInstance(viewModel);
                 Object rememberedDismissPack = composer.rememberedValue();
@@ -1072,7 +1069,7 @@ public abstract class Screens {
                 }
                 FunctionReference dismissPackRef = (FunctionReference) rememberedDismissPack;
                 composer.end(false);
-                ThemeScreens.ConfirmDialog(title, text, confirmLabel, onConfirmPack, (Function0) dismissPackRef, null, composer, 0);
+                ThemeScreens.ConfirmDialog(title, text, confirmLabel, onConfirmPack, (i7.a) dismissPackRef, null, composer, 0);
             }
         }
         RecomposeScope scopeEndRestartGroup2 = composer.endRestartGroup();
@@ -1108,7 +1105,7 @@ public abstract class Screens {
                 objRememberedValue2 = new StateSetter(mutableState2, 8);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Function1 function1 = (Function1) objRememberedValue2;
+            i7.c_2 function1 = (i7.c_2) objRememberedValue2;
             composer.end(false);
             Modifier modifier = androidx.compose.ui.draw.a.c(ModifierFactory2.Companion, function1);
             TextStyle textStyle = ((AppTheme) composer.consume(FontStringsLocal.LocalFontStrings)).titleStyle;
@@ -1118,7 +1115,7 @@ public abstract class Screens {
                 objRememberedValue3 = new StateSetter(mutableState2, 9);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function1 onTextLayout = (Function1) objRememberedValue3;
+            i7.c_2 onTextLayout = (i7.c_2) objRememberedValue3;
             composer.end(false);
             OnboardingText.Text("#Hex Next", modifier, 0L, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, onTextLayout, textStyle, composer, 6, 200112, 18428);
         }

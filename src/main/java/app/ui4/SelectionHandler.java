@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.pack.Pack;
 import core.ThemedScaffold;
 import u6.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.compose.MutableState2;
 import app.theme6.ThemeActionLambda;
 import app.theme6.ThemeActions;
@@ -18,15 +16,15 @@ import java.util.Set;
  * mode selects the argument shape that invoke expects. Only 0 takes the (Map, ChoiceValue) branch;
  * every other value expects (Pack, Boolean).
  */
-public final class SelectionHandler implements Function2 {
+public final class SelectionHandler implements i7.Function2 {
     public final int mode;
     public final ThemeViewModel store;
-    public final Function1 callback;
+    public final i7.c_2 callback;
     public final MutableState2 resources;
 
     public SelectionHandler(
             ThemeViewModel store,
-            Function1 callback,
+            i7.c_2 callback,
             MutableState2 resources,
             int mode) {
         this.mode = mode;

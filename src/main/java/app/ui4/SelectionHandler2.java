@@ -2,8 +2,6 @@ package app.ui4;
 
 import app.compose.IconSlotState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme5.InstalledPack;
 
@@ -13,13 +11,13 @@ import java.util.List;
  * Mode 0 reports a chosen pack to owner.onChosen; any other mode reports a held pack to
  * owner.onHeld.
  */
-public final class SelectionHandler2 implements Function1 {
+public final class SelectionHandler2 implements i7.Function1 {
     public final int mode;
     public final IconSlotState owner;
-    public final Function1 callback;
+    public final i7.c_2 callback;
     public final List options;
 
-    public SelectionHandler2(IconSlotState owner, Function1 callback, List options, int mode) {
+    public SelectionHandler2(IconSlotState owner, i7.c_2 callback, List options, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;
@@ -35,12 +33,12 @@ public final class SelectionHandler2 implements Function1 {
                 // The pack must be non-null; onChosen receives the callback result, the pack and
                 // the option count.
                 Intrinsics.checkNotNullParameter(installedPack, "chosen");
-                ((kotlin.jvm.functions.Function3) this.owner.onChosen).invoke(this.callback.invoke(installedPack), installedPack, Integer.valueOf(this.options.size()));
+                ((i7.f_2) this.owner.onChosen).invoke(this.callback.invoke(installedPack), installedPack, Integer.valueOf(this.options.size()));
                 break;
             default:
                 installedPack = (InstalledPack) obj;
                 Intrinsics.checkNotNullParameter(installedPack, "held");
-                Function2 onHeld = (Function2) this.owner.onHeld;
+                i7.e_2 onHeld = (i7.e_2) this.owner.onHeld;
                 // In this mode the callback must return a List, or the cast throws.
                 List list = (List) this.callback.invoke(installedPack);
                 int size = this.options.size();

@@ -3,8 +3,6 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import app.theme4.ThemeHelpers;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
@@ -13,9 +11,9 @@ import app.theme6.UiState;
  * Holds the arguments of one settingsEntry call so it can be invoked again later with the same
  * values and a fresh composer.
  */
-public final class SettingsEntryLambda implements Function2 {
+public final class SettingsEntryLambda implements i7.Function2 {
     public final int $changed;
-    public final Function0 $onClick;
+    public final i7.a $onClick;
     public final String $subtitle;
     public final String $title;
     public final UiState $theme;
@@ -26,7 +24,7 @@ public final class SettingsEntryLambda implements Function2 {
     /**
      * All fields are final, so every invocation renders the entry exactly as first requested.
      */
-    public SettingsEntryLambda(ThemeViewModel themeViewModel, UiState uiState, String title, String subtitle, boolean enabled, Function0 onClick, int changed, int index) {
+    public SettingsEntryLambda(ThemeViewModel themeViewModel, UiState uiState, String title, String subtitle, boolean enabled, i7.a onClick, int changed, int index) {
         this.index = index;
         this.$vm = themeViewModel;
         this.$theme = uiState;

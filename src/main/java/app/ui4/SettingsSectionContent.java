@@ -14,8 +14,6 @@ import app.compose.State;
 import app.compose.Updater;
 import app.compose.ValueState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableFactory;
 import app.layout.AlignmentPresets;
@@ -68,7 +66,7 @@ import java.util.List;
  * mean different things in each body, so a field's type depends on which constructor built the
  * instance and which kind it set.
  */
-public final class SettingsSectionContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsSectionContent implements i7.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -82,7 +80,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
      * Always builds kind 0. The field order differs from the parameter order: packName goes into
      * fourth and liveOption into fifth, and case 0 reads them back that way.
      */
-    public SettingsSectionContent(PackOption option, ArrayList labels, String selectedKey, LiveOption liveOption, kotlin.jvm.functions.Function4 callback, Pack pack, String packName) {
+    public SettingsSectionContent(PackOption option, ArrayList labels, String selectedKey, LiveOption liveOption, i7.g_2 callback, Pack pack, String packName) {
         this.kind = 0;
         this.first = option;
         this.second = labels;
@@ -100,7 +98,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             case 0:
                 {
-                    Function0 close = (Function0) obj;
+                    i7.a close = (i7.a) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(close, "close");
@@ -122,7 +120,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                         ArrayList labels = (ArrayList) this.second;
                         String selectedKey = (String) this.third;
                         LiveOption liveOption = (LiveOption) this.fifth;
-                        kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) this.sixth;
+                        i7.g_2 callback = (i7.g_2) this.sixth;
                         Pack pack = (Pack) this.seventh;
                         String packName = (String) this.fourth;
                         int index = 0;
@@ -155,7 +153,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             // An item is marked selected only when its key equals selectedKey
                             // exactly. A null selectedKey selects nothing unless a key is also
                             // null.
-                            SettingsComponents.menuItem(label, (Function0) remembered, isSelected, null, composer, 0, 24);
+                            SettingsComponents.menuItem(label, (i7.a) remembered, isSelected, null, composer, 0, 24);
                             index = nextIndex;
                         }
                     }
@@ -220,7 +218,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             exportAction = new OffsetShapePath(backupController, 21, exportLauncher);
                             composer.updateRememberedValue(exportAction);
                         }
-                        Function0 onExport = (Function0) exportAction;
+                        i7.a onExport = (i7.a) exportAction;
                         composer.endGroup(false);
                         float buttonHeight = 48;
                         ChipButtonsKt.ChipRow(onExport, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, null, null, ComposableLambdas3.exportLabel, composer, 1572912, 60);
@@ -235,7 +233,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             importAction = new LaunchRequest(importLauncher, 11);
                             composer.updateRememberedValue(importAction);
                         }
-                        Function0 onImport = (Function0) importAction;
+                        i7.a onImport = (i7.a) importAction;
                         composer.endGroup(false);
                         ChipButtonsKt.FilterChip(onImport, importModifier, enabled, false, null, null, ComposableLambdas3.importLabel, composer, 12582960, 120);
                         // Closes the node opened by the first startReusableNode. Status text below
@@ -293,7 +291,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             chooseAction = new LaunchRequest(folderLauncher, 12);
                             composer.updateRememberedValue(chooseAction);
                         }
-                        Function0 onChooseFolder = (Function0) chooseAction;
+                        i7.a onChooseFolder = (i7.a) chooseAction;
                         composer.endGroup(false);
                         ChipButtonsKt.FilterChip(onChooseFolder, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableFactory.rememberLambda(-535148194, new ButtonLabelContent(folder, 10), composer), composer, 12582960, 124);
                         // Back up now and turn off are composed only while a folder is set. The
@@ -307,7 +305,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                                 backupAction = new NavigationTask(viewModel, 19);
                                 composer.updateRememberedValue(backupAction);
                             }
-                            Function0 onBackupNow = (Function0) backupAction;
+                            i7.a onBackupNow = (i7.a) backupAction;
                             composer.endGroup(false);
                             ChipButtonsKt.OutlinedChip(onBackupNow, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableLambdas3.backupNowLabel, composer, 12582960, 124);
                             composer.startReplaceGroup(-1141528773);
@@ -317,7 +315,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                                 turnOffAction = new NavigationTask(viewModel, 20);
                                 composer.updateRememberedValue(turnOffAction);
                             }
-                            Function0 onTurnOff = (Function0) turnOffAction;
+                            i7.a onTurnOff = (i7.a) turnOffAction;
                             composer.endGroup(false);
                             ChipButtonsKt.OutlinedChip(onTurnOff, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableLambdas3.turnOffLabel, composer, 12582960, 124);
                         }
@@ -336,8 +334,8 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     IconSettingsState snapshot = (IconSettingsState) this.sixth;
-                    Function0 onOff = (Function0) this.fourth;
-                    Function0 onPack = (Function0) this.third;
+                    i7.a onOff = (i7.a) this.fourth;
+                    i7.a onPack = (i7.a) this.third;
                     WallpaperOption currentOption = (WallpaperOption) this.first;
                     ValueState menuState = (ValueState) this.second;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -356,7 +354,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             packAction = new SelectionAction(onPack, menuState, 8);
                             composer.updateRememberedValue(packAction);
                         }
-                        Function0 suspension = (Function0) packAction;
+                        i7.a suspension = (i7.a) packAction;
                         composer.endGroup(false);
                         PackComposables.radioItem(isPack, suspension, null, 0, ComposableFactory.rememberLambda(313516540, new MenuItemLabel(21, currentOption), composer), composer, 24960, 8);
                         boolean isOff = state == WallpaperMode.OFF;
@@ -367,7 +365,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             offAction = new SelectionAction(onOff, menuState, 9);
                             composer.updateRememberedValue(offAction);
                         }
-                        Function0 suspension2 = (Function0) offAction;
+                        i7.a suspension2 = (i7.a) offAction;
                         composer.endGroup(false);
                         PackComposables.radioItem(isOff, suspension2, null, 0, TransitionDefaults.offContent, composer, 24960, 8);
                         TextStyle labelStyle = ((AppTheme) composer.consume(FontStringsLocal.current)).label;
@@ -378,7 +376,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                         OnboardingText.text("Your backgrounds", androidx.compose.foundation.layout.a.m(ModifierFactory2.INSTANCE, horizontal, top, horizontal, bottom), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(721591832);
                         List<BackgroundItem> backgrounds = (List<BackgroundItem>) this.fifth;
-                        Function1 onPick = (Function1) this.seventh;
+                        i7.c_2 onPick = (i7.c_2) this.seventh;
                         for (BackgroundItem wallpaperOption : backgrounds) {
                             // A background counts as selected only in PICTURE mode with a matching
                             // id. The same id under PACK or OFF marks nothing.
@@ -392,7 +390,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                                 itemAction = new ResetCallback(onPick, wallpaperOption, menuState, 3);
                                 composer.updateRememberedValue(itemAction);
                             }
-                            Function0 suspension3 = (Function0) itemAction;
+                            i7.a suspension3 = (i7.a) itemAction;
                             composer.endGroup(false);
                             PackComposables.radioItem(isSelected, suspension3, null, 0, ComposableFactory.rememberLambda(-1384536765, new MenuItemLabel(22, wallpaperOption), composer), composer, 24960, 8);
                         }
@@ -402,7 +400,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             addAction = new OffsetShapePath(snapshot, 26, menuState);
                             composer.updateRememberedValue(addAction);
                         }
-                        Function0 suspension4 = (Function0) addAction;
+                        i7.a suspension4 = (i7.a) addAction;
                         composer.endGroup(false);
                         // The add row is always shown unselected.
                         PackComposables.radioItem(false, suspension4, null, 0, TransitionDefaults.addContent, composer, 24966, 0);

@@ -3,16 +3,13 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Restart block that re-runs ColorPickerDialog with every captured argument.
  */
-public final class StyledTextRenderer implements Function2 {
+public final class StyledTextRenderer implements i7.Function2 {
     public final String name;
     public final int size;
     /**
@@ -20,18 +17,18 @@ public final class StyledTextRenderer implements Function2 {
      * in invoke holds.
      */
     public final Object styles;
-    public final Function2 foreground;
-    public final Function2 background;
-    public final Function0 shadow;
+    public final i7.e_2 foreground;
+    public final i7.e_2 background;
+    public final i7.a shadow;
     public final String language;
     public final String script;
-    public final Function1 alignment;
+    public final i7.c_2 alignment;
     public final boolean italic;
     public final boolean bold;
     public final int flags;
     public final int weight;
 
-    public StyledTextRenderer(String name, int size, Map styles, Function2 foreground, Function2 background, Function0 shadow, String language, String script, Function1 alignment, boolean italic, boolean bold, int flags, int weight) {
+    public StyledTextRenderer(String name, int size, Map styles, i7.e_2 foreground, i7.e_2 background, i7.a shadow, String language, String script, i7.c_2 alignment, boolean italic, boolean bold, int flags, int weight) {
         this.name = name;
         this.size = size;
         this.styles = styles;

@@ -11,9 +11,6 @@ import u6.Unit;
 import corners.Padding;
 import app.ui3.CanvasDrawLambda;
 import format.Formatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import icons.IconPickerDefaults;
 import layout.AlignmentPresets;
 import layout.BoxLayout;
@@ -61,7 +58,7 @@ import java.util.List;
  * width by weight. Otherwise each tab gets a fixed width in a horizontally scrollable row, and the
  * selected tab is scrolled into view.
  */
-public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
+public final class SubtabBoxLayout implements i7.Function3 {
     public final List weights;
     public final List labels;
     public final Object selected;
@@ -72,8 +69,8 @@ public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
     public final Padding padding;
     public final Object selectedKey;
     public final Padding endPadding;
-    public final Function0 onSelect;
-    public final Function1 onChange;
+    public final i7.a onSelect;
+    public final i7.c_2 onChange;
     public final ArrayList tabLabels;
     public final TextStyle selectedStyle;
     public final TextStyle unselectedStyle;
@@ -89,8 +86,8 @@ public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
             Padding padding,
             Object selectedKey,
             Padding endPadding,
-            Function0 onSelect,
-            Function1 onChange,
+            i7.a onSelect,
+            i7.c_2 onChange,
             ArrayList tabLabels,
             TextStyle selectedStyle,
             TextStyle unselectedStyle) {
@@ -234,7 +231,7 @@ public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
                     indexOf = newIndex;
                     composer.updateRememberedValue(cached1);
                 }
-                Function2 scrollAction = (Function2) cached1;
+                i7.e_2 scrollAction = (i7.e_2) cached1;
                 composer.end(false);
                 // The effect restarts whenever the selected index, the max width or the sizes
                 // change. The remembered suspend block scrolls the selected tab into view.
@@ -297,7 +294,7 @@ public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
                 cached3 = new SwitchableAction(pair, arrangement, fits, shape);
                 composer.updateRememberedValue(cached3);
             }
-            Function0 span = (Function0) cached3;
+            i7.a span = (i7.a) cached3;
             composer.end(false);
             float glowValue = ScreenUtils.contentPadding;
             Intrinsics.checkNotNullParameter(modifier, "$this$glowOutside");
@@ -380,9 +377,9 @@ public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
                 SemanticsConfig config = new SemanticsConfig(4);
                 composer.startReplaceGroup(1906454400);
                 boolean changedSel = composer.changedBoolean(isSelected);
-                Function0 onSelectFn = this.onSelect;
+                i7.a onSelectFn = this.onSelect;
                 boolean changedAction = changedSel | composer.changed(onSelectFn);
-                Function1 onChangeFn = this.onChange;
+                i7.c_2 onChangeFn = this.onChange;
                 boolean changedAll = changedAction | composer.changed(onChangeFn) | composer.changedInstance(item);
                 Object cached4 = composer.rememberedValue();
                 // The click handler is remembered per tab. It is rebuilt when the selection,
@@ -391,7 +388,7 @@ public final class SubtabBoxLayout implements kotlin.jvm.functions.Function3 {
                     cached4 = new SwitchableAction(isSelected, onSelectFn, onChangeFn, item, 4);
                     composer.updateRememberedValue(cached4);
                 }
-                Function0 onClick = (Function0) cached4;
+                i7.a onClick = (i7.a) cached4;
                 composer.end(false);
                 Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.b_2.b(selectable, isSelected, true, config, onClick), PreviewScreens.cardGap, 6);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.boxAlignment, false);

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Dispatchers;
 import app.coroutines.Job;
-import kotlin.jvm.functions.Function1;
 import app.googlefonts.GoogleFontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings2.SettingsStore;
@@ -34,7 +33,7 @@ import java.util.List;
  * Bound function reference whose functionId picks the action; each case casts receiver to a fixed
  * type, so an id paired with the wrong receiver throws ClassCastException.
  */
-public final class ThemeDispatcher extends j7.i implements Function1 {
+public final class ThemeDispatcher extends j7.i implements i7.Function1 {
     public final int functionId;
 
     public ThemeDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int functionId) {

@@ -6,7 +6,6 @@ import com.ralveto.engine.compile.ThemeSpec;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import app.theme5.ThemeState;
 import app.theme6.ThemeItemState;
 
@@ -16,7 +15,7 @@ import java.util.Set;
 /**
  * Holds every ThemeScreen argument, so the screen can be called again with the same values.
  */
-public final class ThemeScreenContent2 implements Function2 {
+public final class ThemeScreenContent2 implements i7.Function2 {
     public final ThemeEditorState state;
     public final String packName;
     public final ThemeSpec theme;

@@ -2,7 +2,6 @@ package app.ui4;
 
 import com.ralveto.engine.compile.ThemeSpec;
 import u6.Unit;
-import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
 import app.compose.Updater;
 import app.theme6.ThemeViewModel;
@@ -15,7 +14,7 @@ import java.util.List;
  * Recomposition lambda that re-calls themeSettings with the captured arguments. Every mode makes
  * the same call.
  */
-public final class ThemeSettingsLambda implements Function2 {
+public final class ThemeSettingsLambda implements i7.Function2 {
     public final int mode;
     public final ThemeViewModel store;
     public final ThemeSpec spec;
@@ -25,7 +24,7 @@ public final class ThemeSettingsLambda implements Function2 {
     public final List items;
     public final boolean visible;
     public final SelectionState colors;
-    public final Function2 content;
+    public final i7.e_2 content;
     public final String title;
 
     public ThemeSettingsLambda(
@@ -37,7 +36,7 @@ public final class ThemeSettingsLambda implements Function2 {
             List items,
             boolean visible,
             SelectionState colors,
-            Function2 content,
+            i7.e_2 content,
             String title,
             int unused,
             int mode) {

@@ -1,7 +1,5 @@
 package app.ui4;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.UiUtils;
 import com.ralveto.engine.compile.PartColour;
@@ -11,7 +9,7 @@ import com.ralveto.engine.compile.ThemeSpec;
  * Kind 0 applies a captured two-argument transform with extra as its second argument; any other
  * kind applies a PartColour via applyPartColor.
  */
-public final class ThemeTransformer implements Function1 {
+public final class ThemeTransformer implements i7.Function1 {
     public final int kind;
     public final Object arg;
     public final int extra;
@@ -29,7 +27,7 @@ public final class ThemeTransformer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Function2 transform = (Function2) this.arg;
+                i7.e_2 transform = (i7.e_2) this.arg;
                 ThemeSpec it = (ThemeSpec) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The transform must return a ThemeSpec, or this cast throws.

@@ -1,9 +1,6 @@
 package app.ui4;
 
 import u6.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import shapes.ShapeSpec;
@@ -17,40 +14,40 @@ import java.util.Map;
  * Composable content lambda that holds every PackMenu argument and forwards them. It is invoked
  * with (Composer, changed flags).
  */
-public final class ThemedContentLambda implements Function2 {
+public final class ThemedContentLambda implements i7.Function2 {
     public final boolean enabled;
-    public final Function1 onSelect;
+    public final i7.c_2 onSelect;
     public final String title;
     public final List items;
     public final List options;
     public final PackLocks style;
-    public final Function1 onPrimary;
-    public final Function1 onSecondary;
-    public final Function1 onTertiary;
+    public final i7.c_2 onPrimary;
+    public final i7.c_2 onSecondary;
+    public final i7.c_2 onTertiary;
     public final String key;
     public final int count;
     public final Map values;
     public final List entries;
-    public final Function1 onChange;
-    public final Function1 onDismiss;
+    public final i7.c_2 onChange;
+    public final i7.c_2 onDismiss;
     public final ShapeSpec shape;
 
     public ThemedContentLambda(
             boolean enabled,
-            Function1 onSelect,
+            i7.c_2 onSelect,
             String title,
             List items,
             List options,
             PackLocks style,
-            Function1 onPrimary,
-            Function1 onSecondary,
-            Function1 onTertiary,
+            i7.c_2 onPrimary,
+            i7.c_2 onSecondary,
+            i7.c_2 onTertiary,
             String key,
             int count,
             Map values,
             List entries,
-            Function1 onChange,
-            Function1 onDismiss,
+            i7.c_2 onChange,
+            i7.c_2 onDismiss,
             ShapeSpec shape) {
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -80,7 +77,7 @@ public final class ThemedContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1682976879);
-            Function1 onSelectFn = this.onSelect;
+            i7.c_2 onSelectFn = this.onSelect;
             boolean changedOnSelect = composer.changed(onSelectFn);
             Object cached = composer.rememberedValue();
             // The wrapper is rebuilt only when onSelect itself changes or nothing is remembered
@@ -89,7 +86,7 @@ public final class ThemedContentLambda implements Function2 {
                 cached = new StateSetter(9, onSelectFn);
                 composer.updateRememberedValue(cached);
             }
-            Function0 action = (Function0) cached;
+            i7.a action = (i7.a) cached;
             composer.end(false);
             // PackMenu receives the remembered wrapper, not the raw onSelect. Each trailing 0 is
             // passed as a flags argument.

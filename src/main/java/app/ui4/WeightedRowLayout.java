@@ -43,7 +43,7 @@ import java.util.List;
  * Lays the items out as one evenly weighted row with dividers, or, if any single item is too wide
  * for its share, as a full-width column with one item per line.
  */
-public final class WeightedRowLayout implements kotlin.jvm.functions.Function3 {
+public final class WeightedRowLayout implements i7.Function3 {
     public final List items;
     public final ColorScheme density;
     public final TextStyle textStyle;
