@@ -1,11 +1,15 @@
 // Stand-in for kotlin.ranges.IntProgression under its minified name b_2 (first, last, step
-// minified to d, e, f); last is the last value the progression reaches, as in kotlin.ranges.
+// minified to d, e, f; the readable names that other users read hold the same values); last is
+// the last value the progression reaches, as in kotlin.ranges.
 package o7;
 
 public class b_2 implements Iterable<Integer> {
     public final int d;
     public final int e;
     public final int f;
+    public final int first;
+    public final int last;
+    public final int step;
 
     public b_2(int start, int endInclusive, int step) {
         if (step == 0) {
@@ -17,6 +21,9 @@ public class b_2 implements Iterable<Integer> {
         this.d = start;
         this.e = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.f = step;
+        this.first = d;
+        this.last = e;
+        this.step = step;
     }
 
     @Override

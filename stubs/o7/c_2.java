@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator under its minified name c_2 (hasNext kept in
-// the field f).
+// the field f, and under its readable name for the users that read that).
 package o7;
 
 import java.util.Iterator;
@@ -9,6 +9,7 @@ public final class c_2 implements Iterator<Integer> {
     private final int step;
     private final int finalElement;
     public boolean f;
+    public boolean hasNext;
     private int next;
 
     public c_2(int first, int last, int step) {
@@ -16,6 +17,7 @@ public final class c_2 implements Iterator<Integer> {
         this.finalElement = last;
         this.f = step > 0 ? first <= last : first >= last;
         this.next = f ? first : last;
+        this.hasNext = f;
     }
 
     @Override
@@ -30,6 +32,7 @@ public final class c_2 implements Iterator<Integer> {
                 throw new NoSuchElementException();
             }
             f = false;
+            hasNext = false;
         } else {
             next += step;
         }
