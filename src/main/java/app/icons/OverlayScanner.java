@@ -33,8 +33,6 @@ import app.oneui.MappedResource;
 import app.oneui.OverlayDump;
 import app.oneui.OverlayDumpParser;
 import app.oneui.SemWtResources;
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
 import app.root.CommandExecutor;
 import app.text.StringConcat;
 import app.theme2.JsonFieldBuilder;
@@ -160,10 +158,10 @@ public final class OverlayScanner {
             String string = bundle.getString("json");
             String str = string == null ? "[]" : string;
             JSONArray array = new JSONArray(str);
-            IntRange range = ThemeUtils.until(0, array.length());
+            o7.b_2 range = ThemeUtils.until(0, array.length());
             ArrayList overlays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
             result = overlays;
-            IntIterator iterator = range.iterator();
+            o7.c_2 iterator = range.iterator();
             while (iterator.hasNext) {
                 JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
                 String overlayId = jsonObject.optString("overlayId");

@@ -83,7 +83,6 @@ import lib.collections.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
 import lib.kotlin.LazyUtils;
 import u6.Pair;
-import lib.ranges.IntRange;
 import ui.lambda.DispatchLambda;
 import util.StringPredicates;
 
@@ -469,7 +468,7 @@ public abstract class PackArtKeyboardKt {
         int max = Math.max(1, Math.max(content.right - content.left, content.bottom - content.top) / 48);
         // Example: a 200x100 content area gives a step of 200/48 = 4, about 50 columns by 25 rows
         // of samples. A longer side under 96 pixels gives step 1, so every pixel is read.
-        IntRange intRangeWithStep = ThemeUtils.intRangeWithStep(ThemeUtils.createIntRange(content.top, content.bottom), max);
+        o7.b_2 intRangeWithStep = ThemeUtils.intRangeWithStep(ThemeUtils.createIntRange(content.top, content.bottom), max);
         int y = intRangeWithStep.first;
         int lastY = intRangeWithStep.last;
         int stepY = intRangeWithStep.step;
@@ -480,7 +479,7 @@ public abstract class PackArtKeyboardKt {
             while (true) {
                 // The column range is identical for every row even though it is rebuilt here each
                 // time.
-                IntRange intRangeWithStep2 = ThemeUtils.intRangeWithStep(ThemeUtils.createIntRange(content.left, content.right), max);
+                o7.b_2 intRangeWithStep2 = ThemeUtils.intRangeWithStep(ThemeUtils.createIntRange(content.left, content.right), max);
                 int x = intRangeWithStep2.first;
                 int lastX = intRangeWithStep2.last;
                 int stepX = intRangeWithStep2.step;
