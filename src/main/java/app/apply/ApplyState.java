@@ -795,7 +795,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
      * night colour. Results are cached per design and flag combination in a map that is never
      * cleared. Lookup depends on SwitchDesign equality.
      */
-    public u6.j_2 renderSwitch(SwitchDesign switchDesign, boolean z, boolean z2, boolean z3) {
+    public kotlin.Pair renderSwitch(SwitchDesign switchDesign, boolean z, boolean z2, boolean z3) {
         j7.k_2.e(switchDesign, "d");
         HashMap map = (HashMap) this.secondary;
         List key = v6.l_2.q(new Object[]{switchDesign, z, z2, z3});
@@ -1216,10 +1216,10 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
             }
             // The cached arrays themselves are returned on later hits, so changing them changes
             // the cache.
-            pair = new u6.j_2(iArrToArgb, iArrToArgb2);
+            pair = new kotlin.Pair(iArrToArgb, iArrToArgb2);
             map.put(key, pair);
         }
-        return (u6.j_2) pair;
+        return (kotlin.Pair) pair;
     }
 
     /**
