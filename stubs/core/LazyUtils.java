@@ -21,7 +21,7 @@ public final class LazyUtils {
         return new Value(kotlin.LazyKt.lazy(mode, initializer));
     }
 
-    public static List listOfOne(Object element) {
+    public static <T> List<T> listOfOne(T element) {
         return Collections.singletonList(element);
     }
 

@@ -6,7 +6,7 @@ public final class LazyUtils {
     private LazyUtils() {
     }
 
-    public static java.util.List singletonList(Object element) {
+    public static <T> java.util.List<T> singletonList(T element) {
         return java.util.Collections.singletonList(element);
     }
 }

@@ -12,7 +12,7 @@ public final class c0_2 {
     }
 
     /** setOf(element) */
-    public static Set l(Object element) {
+    public static <T> Set<T> l(T element) {
         return Collections.singleton(element);
     }
 

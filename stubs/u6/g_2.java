@@ -20,7 +20,7 @@ public final class g_2 {
     }
 
     /** listOf(element) */
-    public static List p(Object element) {
+    public static <T> List<T> p(T element) {
         return Collections.singletonList(element);
     }
 

@@ -21,7 +21,7 @@ public final class LazyUtils {
         };
     }
 
-    public static java.util.List commit(Object element) {
+    public static <T> java.util.List<T> commit(T element) {
         return java.util.Collections.singletonList(element);
     }
 }
