@@ -26,8 +26,14 @@ public final class StringConcat {
         return "" + p0 + p1 + p2;
     }
 
-    public static String startBuilder(Object first, Object second, String prefix, String middle, String suffix) {
-        return prefix + first + middle + second + suffix;
+    /** start of a toString: prefix, first field, middle, second field, next label */
+    public static StringBuilder startBuilder(Object first, Object second, String prefix, String middle, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
     }
 
     public static String wrap(Object p0, Object p1, Object p2) {

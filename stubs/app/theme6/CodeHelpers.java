@@ -6,8 +6,14 @@ public final class CodeHelpers {
     private CodeHelpers() {
     }
 
-    public static String concatBuilder(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return String.valueOf(p0) + p1 + p2 + p3 + p4;
+    /** start of a toString: prefix, first field, label, second field, next label */
+    public static StringBuilder concatBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
     }
 
     public static int hashStep(int h, int multiplier, Object value) {

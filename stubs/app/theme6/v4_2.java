@@ -18,7 +18,13 @@ public final class v4_2 {
         return String.valueOf(p0) + p1;
     }
 
-    public static String r(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return "" + p0 + p1 + p2 + p3 + p4;
+    /** start of a toString: prefix, first field, its label, the second field, the next label */
+    public static StringBuilder r(Object second, String prefix, Object first, String label, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
     }
 }
