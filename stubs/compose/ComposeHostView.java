@@ -74,14 +74,17 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
+    /** Leaving the window ends the composition (as ComposeView does); attaching again composes anew. */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        disposeComposition();
     }
 
     /** Ends the composition: effects are cancelled, remembered values forgotten. */
     public void disposeComposition() {
         recomposer.dispose();
+        composed = false;
     }
 
     private void composeContent() {

@@ -55,6 +55,10 @@ public final class Recomposer {
 
     /** Sets the content and the locals in scope at the root, and composes now. */
     public void setContent(Function2 content, app.compose.LocalsContext locals) {
+        if (disposed) {
+            disposed = false;
+            LIVE.add(this);
+        }
         this.content = content;
         this.locals = locals == null ? g1_2.EMPTY : locals;
         composeNow();
@@ -101,9 +105,16 @@ public final class Recomposer {
         return pending;
     }
 
-    /** Ends the composition: every remembered value is forgotten (effects are cancelled). */
+    /**
+     * Ends the composition: every remembered value is forgotten (effects are cancelled). A later
+     * setContent starts a new one.
+     */
     public void dispose() {
+        if (disposed) {
+            return;
+        }
         disposed = true;
+        pending = false;
         LIVE.remove(this);
         composer.disposeAll();
     }
