@@ -6,8 +6,8 @@ public class d_2 extends p0.d_2 {
     protected d_2() {
     }
 
-    /** mutableFloatStateOf / I(value): a float state. */
-    public static d1_2 I(float value) {
-        return new d1_2(value, p0.q0_2.i);
+    /** mutableFloatStateOf(value). */
+    public static z0_2 I(float value) {
+        return new z0_2(value);
     }
 }

@@ -232,13 +232,21 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 
 // ---- frames ----
 
-/** withFrameMillis: runs onFrame with the time of the next frame (the main looper's next turn). */
-suspend fun <R> withFrameMillis(onFrame: (frameTimeMillis: Long) -> R): R {
-    kotlinx.coroutines.yield()
-    return onFrame(android.os.SystemClock.uptimeMillis())
+/** withFrameNanos: waits for the next frame of the main thread's Choreographer, then runs onFrame. */
+suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
+    val frameTime = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        kotlinx.coroutines.suspendCancellableCoroutine<Long> { continuation ->
+            val callback = android.view.Choreographer.FrameCallback { time -> continuation.resumeWith(Result.success(time)) }
+            android.view.Choreographer.getInstance().postFrameCallback(callback)
+            continuation.invokeOnCancellation {
+                android.os.Handler(android.os.Looper.getMainLooper()).post {
+                    android.view.Choreographer.getInstance().removeFrameCallback(callback)
+                }
+            }
+        }
+    }
+    return onFrame(frameTime)
 }
 
-suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
-    kotlinx.coroutines.yield()
-    return onFrame(System.nanoTime())
-}
+suspend fun <R> withFrameMillis(onFrame: (frameTimeMillis: Long) -> R): R =
+    withFrameNanos { onFrame(it / 1_000_000L) }
