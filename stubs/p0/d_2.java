@@ -93,6 +93,13 @@ public class d_2 {
         composer.afterPass(effect::invoke);
     }
 
+    private static final FrameClock FRAME_CLOCK = new FrameClock();
+
+    /** monotonicFrameClock of a coroutine context: the Choreographer's frames. */
+    public static FrameClock F(kotlin.coroutines.CoroutineContext context) {
+        return FRAME_CLOCK;
+    }
+
     /** rememberCoroutineScope's scope (remembered by the caller beside an x_2). */
     public static CoroutineScope y(p_2 composer) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
