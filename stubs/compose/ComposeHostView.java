@@ -49,6 +49,27 @@ public class ComposeHostView extends FrameLayout {
         return host instanceof ComposeHostView ? (ComposeHostView) host : null;
     }
 
+    /** The host view in an activity's content (the one that setContent put there), or null. */
+    public static ComposeHostView of(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeHostView find(android.view.View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHostView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public void setParentCompositionContext(Object parent) {
         this.parentContext = parent;
     }
