@@ -6,33 +6,33 @@
 package z1;
 
 public class j_2 {
-    public static final app.composenode.ComposeUiNodeFactory b = new app.composenode.ComposeUiNodeFactory(h_2.CONSTRUCTOR);
-    public static final app.composenode.ComposeUiNodeFactory d = new app.composenode.ComposeUiNodeFactory(h_2.MODIFIER);
-    public static final app.composenode.ComposeUiNodeFactory e = new app.composenode.ComposeUiNodeFactory(h_2.LOCALS);
-    public static final app.composenode.ComposeUiNodeFactory f = new app.composenode.ComposeUiNodeFactory(h_2.MEASURE_POLICY);
-    public static final app.composenode.ComposeUiNodeFactory g = new app.composenode.ComposeUiNodeFactory(h_2.KEY_HASH);
-    public static final app.composenode.ComposeUiNodeFactory DENSITY_SETTER = new app.composenode.ComposeUiNodeFactory(h_2.DENSITY);
+    public static final app.node.ComposableCompanionLambda b = new app.node.ComposableCompanionLambda(h_2.CONSTRUCTOR);
+    public static final app.node.ComposableCompanionLambda d = new app.node.ComposableCompanionLambda(h_2.MODIFIER);
+    public static final app.node.ComposableCompanionLambda e = new app.node.ComposableCompanionLambda(h_2.LOCALS);
+    public static final app.node.ComposableCompanionLambda f = new app.node.ComposableCompanionLambda(h_2.MEASURE_POLICY);
+    public static final app.node.ComposableCompanionLambda g = new app.node.ComposableCompanionLambda(h_2.KEY_HASH);
+    public static final app.node.ComposableCompanionLambda DENSITY_SETTER = new app.node.ComposableCompanionLambda(h_2.DENSITY);
 
     protected j_2() {
     }
 
-    public static app.composenode.ComposeUiNodeFactory a() {
+    public static app.node.ComposableCompanionLambda a() {
         return b;
     }
 
-    public static app.composenode.ComposeUiNodeFactory b() {
+    public static app.node.ComposableCompanionLambda b() {
         return g;
     }
 
-    public static app.composenode.ComposeUiNodeFactory c() {
+    public static app.node.ComposableCompanionLambda c() {
         return f;
     }
 
-    public static app.composenode.ComposeUiNodeFactory d() {
+    public static app.node.ComposableCompanionLambda d() {
         return d;
     }
 
-    public static app.composenode.ComposeUiNodeFactory e() {
+    public static app.node.ComposableCompanionLambda e() {
         return e;
     }
 }
