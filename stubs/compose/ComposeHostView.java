@@ -144,6 +144,16 @@ public class ComposeHostView extends FrameLayout {
 
     private void print(d0_2 node, int depth, StringBuilder out) {
         NodeSemantics config = node.getSemantics();
+        boolean clear = Boolean.TRUE.equals(config.get(NodeSemantics.CLEAR_CHILDREN));
+        ArrayList<d0_2> shown = new ArrayList<>();
+        if (!clear) {
+            if (actionable(config)) {
+                // like a Button: the texts of plain children read as this node's own text
+                mergeChildren(node, config, shown);
+            } else {
+                shown.addAll(node.getChildren());
+            }
+        }
         String line = describe(config);
         int childDepth = depth;
         if (line != null) {
@@ -153,11 +163,36 @@ public class ComposeHostView extends FrameLayout {
             out.append(line).append('\n');
             childDepth = depth + 1;
         }
-        if (Boolean.TRUE.equals(config.get(NodeSemantics.CLEAR_CHILDREN))) {
-            return;
-        }
-        for (d0_2 child : node.getChildren()) {
+        for (d0_2 child : shown) {
             print(child, childDepth, out);
+        }
+    }
+
+    private static boolean actionable(NodeSemantics config) {
+        return config.contains(NodeSemantics.ON_CLICK) || config.contains(NodeSemantics.TOGGLE_STATE)
+                || config.contains(NodeSemantics.ON_VALUE_CHANGE)
+                || Boolean.TRUE.equals(config.get(NodeSemantics.MERGE_DESCENDANTS));
+    }
+
+    /** Texts and descriptions of the plain nodes under node go into config; actionable ones into shown. */
+    private static void mergeChildren(d0_2 node, NodeSemantics config, List<d0_2> shown) {
+        for (d0_2 child : node.getChildren()) {
+            NodeSemantics childConfig = child.getSemantics();
+            if (actionable(childConfig)) {
+                shown.add(child);
+                continue;
+            }
+            String text = childConfig.getString(NodeSemantics.TEXT);
+            if (text != null) {
+                config.set(NodeSemantics.TEXT, text);
+            }
+            String description = childConfig.getString(NodeSemantics.CONTENT_DESCRIPTION);
+            if (description != null && !config.contains(NodeSemantics.CONTENT_DESCRIPTION)) {
+                config.set(NodeSemantics.CONTENT_DESCRIPTION, description);
+            }
+            if (!Boolean.TRUE.equals(childConfig.get(NodeSemantics.CLEAR_CHILDREN))) {
+                mergeChildren(child, config, shown);
+            }
         }
     }
 

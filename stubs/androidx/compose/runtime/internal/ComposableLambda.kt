@@ -14,5 +14,6 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     x0.a(block, tracked, key)
 
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
-    x0.f_2.b(key, block, composer as p0.p_2)
+@androidx.compose.runtime.Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    x0.f_2.b(key, block, androidx.compose.runtime.currentComposer as p0.p_2)
