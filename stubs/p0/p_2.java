@@ -149,6 +149,7 @@ public class p_2 implements Composer {
     }
 
     private Group startGroup(int key, Object dataKey, boolean isNode) {
+        slotRead = false;
         Group parent = top();
         Group group = null;
         ArrayList<Group> old = parent.oldChildren;
@@ -176,6 +177,7 @@ public class p_2 implements Composer {
     }
 
     private void endGroup0() {
+        slotRead = false;
         Group group = stack.remove(stack.size() - 1);
         finishGroup(group);
         P = Integer.rotateRight(P ^ (group.dataKey != null ? group.dataKey.hashCode() : group.key), 3);
@@ -244,18 +246,31 @@ public class p_2 implements Composer {
         }
     }
 
+    /** True between K() and the f0() that writes the slot that K() read. */
+    private boolean slotRead;
+
     /** rememberedValue: the value in the next slot, or l_2.a when the slot is new. */
     public Object K() {
-        return nextSlot();
+        Object value = nextSlot();
+        slotRead = true;
+        return value;
     }
 
-    /** updateRememberedValue: writes the slot that K() read last. */
+    /**
+     * updateRememberedValue: writes the slot that K() read just before; without such a read (the
+     * `inserting || K() != value` pattern when inserting) it writes the next slot.
+     */
     public void f0(Object value) {
+        if (!slotRead) {
+            nextSlot();
+        }
+        slotRead = false;
         writeSlot(value);
     }
 
     /** changed(Object): true when value differs (equals) from the one stored last pass. */
     public boolean f(Object value) {
+        slotRead = false;
         Object old = nextSlot();
         if (old == l_2.a || !Objects.equals(old, value)) {
             writeSlot(value);
@@ -266,6 +281,7 @@ public class p_2 implements Composer {
 
     /** changedInstance: as f but by identity. */
     public boolean h(Object value) {
+        slotRead = false;
         Object old = nextSlot();
         if (old != value) {
             writeSlot(value);
@@ -401,6 +417,7 @@ public class p_2 implements Composer {
     }
 
     private void attach(Object node) {
+        slotRead = false;
         Object parent = nodeStack.get(nodeStack.size() - 1);
         if (parent instanceof z1.d0_2) {
             ((z1.d0_2) parent).addChild(node);
@@ -432,6 +449,7 @@ public class p_2 implements Composer {
 
     /** apply(value, block): runs a node setter on the current node. */
     public void b(Object value, Function2 block) {
+        slotRead = false;
         block.invoke(currentNode(), value);
     }
 
