@@ -2,7 +2,7 @@
 // Compose) under its minified name: g() reads, h(int) writes.
 package p0;
 
-public class a1_2 implements runtime.MutableIntState {
+public class a1_2 implements runtime.MutableIntState, app.layout.ListState {
     private volatile int value;
 
     public a1_2(int value) {
