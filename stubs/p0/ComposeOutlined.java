@@ -90,4 +90,16 @@ public class ComposeOutlined {
         composer.p(second);
         composer.p(third);
     }
+
+    public static void endGroups(p_2 composer, boolean first, boolean second, boolean third) {
+        closeGroups(composer, first, second, third);
+    }
+
+    public static void endGroup(p_2 composer, boolean first, boolean second, boolean third) {
+        closeGroups(composer, first, second, third);
+    }
+
+    public static void endRowContent(p_2 composer, boolean first, boolean second, boolean third) {
+        closeGroups(composer, first, second, third);
+    }
 }
