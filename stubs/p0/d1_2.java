@@ -26,6 +26,11 @@ public class d1_2<T> implements runtime.MutableState<T> {
         }
     }
 
+    /** Sets the value without scheduling a recomposition (rememberUpdatedState keeps it current). */
+    public void setValueQuietly(T newValue) {
+        value = newValue;
+    }
+
     public T component1() {
         return value;
     }

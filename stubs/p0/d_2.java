@@ -119,7 +119,7 @@ public class d_2 {
         } else {
             state = (app.compose.d1_2) held;
         }
-        state.setValue(value);
+        state.setValueQuietly(value);
         composer.s();
         return state;
     }
