@@ -24,6 +24,9 @@ public final class Recomposer {
     private boolean composing;
     private boolean disposed;
     private int passes;
+    /** Passes in a row whose own composition wrote a State (each asks for the next pass). */
+    private int selfInvalidatedPasses;
+    private boolean writtenWhileComposing;
 
     /**
      * @param rootNode the node the content's nodes go under (a z1.d0_2)
@@ -71,12 +74,23 @@ public final class Recomposer {
         }
         pending = false;
         composing = true;
+        writtenWhileComposing = false;
         try {
             composer.composeRoot(rootNode, locals, content);
         } finally {
             composing = false;
         }
         passes++;
+        if (writtenWhileComposing) {
+            // A composition that writes a State on every pass would otherwise never settle.
+            if (++selfInvalidatedPasses > 25) {
+                android.util.Log.w("Recomposer", "composition keeps writing State while composing; stopped");
+                pending = false;
+                selfInvalidatedPasses = 0;
+            }
+        } else {
+            selfInvalidatedPasses = 0;
+        }
         if (afterPass != null) {
             afterPass.run();
         }
@@ -84,6 +98,9 @@ public final class Recomposer {
 
     /** Schedules a pass on the main looper, once however often it is asked. */
     public void invalidate() {
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+            writtenWhileComposing = true;
+        }
         synchronized (this) {
             if (pending || disposed) {
                 return;
