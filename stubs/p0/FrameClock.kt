@@ -2,6 +2,6 @@
 // p0.d_2.F(context) gives; x(onFrame) is withFrameNanos (the main thread's Choreographer frames).
 package p0
 
-class FrameClock {
+open class FrameClock {
     suspend fun <R> x(onFrame: (Long) -> R): R = androidx.compose.runtime.withFrameNanos(onFrame)
 }
