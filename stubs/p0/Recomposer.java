@@ -24,6 +24,9 @@ public final class Recomposer {
     private boolean composing;
     private boolean disposed;
     private int passes;
+    /** Passes in a row whose own composition wrote a State (each asks for the next pass). */
+    private int selfInvalidatedPasses;
+    private boolean writtenWhileComposing;
 
     /**
      * @param rootNode the node the content's nodes go under (a z1.d0_2)
@@ -55,6 +58,10 @@ public final class Recomposer {
 
     /** Sets the content and the locals in scope at the root, and composes now. */
     public void setContent(Function2 content, app.compose.LocalsContext locals) {
+        if (disposed) {
+            disposed = false;
+            LIVE.add(this);
+        }
         this.content = content;
         this.locals = locals == null ? g1_2.EMPTY : locals;
         composeNow();
@@ -67,12 +74,23 @@ public final class Recomposer {
         }
         pending = false;
         composing = true;
+        writtenWhileComposing = false;
         try {
             composer.composeRoot(rootNode, locals, content);
         } finally {
             composing = false;
         }
         passes++;
+        if (writtenWhileComposing) {
+            // A composition that writes a State on every pass would otherwise never settle.
+            if (++selfInvalidatedPasses > 25) {
+                android.util.Log.w("Recomposer", "composition keeps writing State while composing; stopped");
+                pending = false;
+                selfInvalidatedPasses = 0;
+            }
+        } else {
+            selfInvalidatedPasses = 0;
+        }
         if (afterPass != null) {
             afterPass.run();
         }
@@ -80,6 +98,9 @@ public final class Recomposer {
 
     /** Schedules a pass on the main looper, once however often it is asked. */
     public void invalidate() {
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+            writtenWhileComposing = true;
+        }
         synchronized (this) {
             if (pending || disposed) {
                 return;
@@ -101,9 +122,16 @@ public final class Recomposer {
         return pending;
     }
 
-    /** Ends the composition: every remembered value is forgotten (effects are cancelled). */
+    /**
+     * Ends the composition: every remembered value is forgotten (effects are cancelled). A later
+     * setContent starts a new one.
+     */
     public void dispose() {
+        if (disposed) {
+            return;
+        }
         disposed = true;
+        pending = false;
         LIVE.remove(this);
         composer.disposeAll();
     }
