@@ -13,17 +13,17 @@ public final class d_2 {
     }
 
     /** tween(durationMillis, delayMillis, easing); a null easing is FastOutSlowIn. */
-    public static TweenSpec<Object> p(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing) {
+    public static <T> TweenSpec<T> p(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing) {
         return new TweenSpec<>(durationMillis, delayMillis, easing != null ? easing : y_2.a);
     }
 
     /** tween(...) in R8's form: mask bit 1 the default duration (300), 2 delay 0, 4 FastOutSlowIn. */
-    public static TweenSpec<Object> p(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+    public static <T> TweenSpec<T> p(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
         return p((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
     }
 
     /** spring() */
-    public static i1_2<Object> n() {
+    public static <T> i1_2<T> n() {
         return new i1_2<>(1f, 1500f, null);
     }
 
