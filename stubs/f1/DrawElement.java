@@ -8,6 +8,7 @@ public final class DrawElement implements b1.q_2 {
     public static final int WITH_CACHE = 2;
     public static final int CLIP = 3;
     public static final int ALPHA = 4;
+    public static final int SHADOW = 5;
 
     public final int kind;
     public final Object block;
@@ -30,7 +31,7 @@ public final class DrawElement implements b1.q_2 {
 
     @Override
     public String toString() {
-        String[] names = {"drawBehind", "drawWithContent", "drawWithCache", "clip", "alpha"};
+        String[] names = {"drawBehind", "drawWithContent", "drawWithCache", "clip", "alpha", "shadow"};
         return names[kind] + "(" + block + ")";
     }
 }
