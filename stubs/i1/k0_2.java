@@ -2,7 +2,7 @@
 // (rectangle), i1.j0 (rounded rectangle) and i1.h0_2 (any path).
 package i1;
 
-public abstract class k0_2 {
+public abstract class k0_2 implements app.shape.Outline {
     /** bounds */
     public abstract h1.d_2 a();
 }

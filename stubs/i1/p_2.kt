@@ -3,7 +3,7 @@
 // builders). A brush paints by setting up a paint: a(alpha, size, paint).
 package i1
 
-abstract class p_2 {
+abstract class p_2 : app.graphics.Brush, graphics.Brush {
     abstract fun a(alpha: Float, size: Long, paint: c4.i)
 
     companion object {

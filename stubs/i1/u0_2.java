@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor under its minified name: a is the colour.
 package i1;
 
-public final class u0_2 extends p_2 {
+public class u0_2 extends p_2 {
     public final long a;
 
     public u0_2(long color) {

@@ -44,13 +44,13 @@ class u_2(
     @JvmField val b: Int = Int.MIN_VALUE,
     @JvmField val c: Long = 0L,
     @JvmField val d: Any? = null
-) {
+) : app.graphics.ParagraphStyle {
     override fun equals(other: Any?): Boolean = other is u_2 && other.a == a && other.b == b && other.c == c
     override fun hashCode(): Int = (a * 31 + b) * 31 + c.hashCode()
     override fun toString(): String = "ParagraphStyle(textAlign=$a, lineHeight=${u2.m_2.d(c)})"
 }
 
-class l0_2(@JvmField val a: d0_2, @JvmField val b: u_2) {
+class l0_2(@JvmField val a: d0_2, @JvmField val b: u_2) : app.text.TextStyle, app.typography.TextStyle, app.ui4.TextStyle, i2.TextStyle {
     /** color */
     fun b(): Long = a.a.a()
 

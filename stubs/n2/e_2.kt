@@ -5,7 +5,7 @@ package n2
 
 import android.graphics.Typeface
 
-open class e_2(@JvmField val name: String) {
+open class e_2(@JvmField val name: String) : app.graphics.FontFamily {
     open fun typeface(): Typeface = Typeface.create(name, Typeface.NORMAL)
     override fun toString(): String = "FontFamily($name)"
 

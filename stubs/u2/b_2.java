@@ -3,7 +3,7 @@
 // object serves both.
 package u2;
 
-public interface b_2 extends androidx.compose.ui.unit.Density {
+public interface b_2 extends androidx.compose.ui.unit.Density, app.unit.Density, unit.Density, units.ScreenDensity {
     /** density */
     default float c() {
         return getDensity();
