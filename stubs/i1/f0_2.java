@@ -7,7 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import java.util.List;
 
-public final class f0_2 extends p_2 {
+public class f0_2 extends p_2 {
     public final List<?> b;
     public final List<Float> c;
     public final long d;

@@ -5,7 +5,7 @@ package i1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class h_2 {
+public class h_2 {
     public final Path a;
 
     public h_2() {
