@@ -16,7 +16,13 @@ import androidx.compose.ui.unit.Dp
 @RequiresOptIn
 annotation class ExperimentalFoundationApi
 
-class BorderStroke(val width: Dp, val color: Color)
+typealias BorderStroke = s.m_2
+
+fun BorderStroke(width: Dp, color: Color): BorderStroke = s.m_2(width.value, color.value.toLong())
+
+val BorderStroke.width: Dp get() = Dp(a)
+
+val BorderStroke.color: Color get() = Color(b.toULong())
 
 fun Modifier.background(color: Color, shape: i1.s0_2? = null): Modifier = a.b(this, color.value.toLong(), shape)
 
@@ -41,27 +47,10 @@ fun Modifier.clickable(
     onClick: () -> Unit
 ): Modifier = clickable(enabled, onClickLabel, role, onClick)
 
-/** The scroll position of a scrolling container (no viewport here, so it stays where it is set). */
-class ScrollState(initial: Int) {
-    private val position = p0.d_2.J(initial)
-
-    val value: Int get() = position.intValue
-    var maxValue: Int = Int.MAX_VALUE
-        internal set
-
-    suspend fun scrollTo(value: Int): Float {
-        val before = position.intValue
-        position.intValue = value.coerceIn(0, maxValue)
-        return (position.intValue - before).toFloat()
-    }
-
-    suspend fun animateScrollTo(value: Int) {
-        scrollTo(value)
-    }
-}
+typealias ScrollState = s.f1_2
 
 @Composable
-fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { s.f1_2(initial) }
 
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
     x.ModifierElement.on(this, "horizontalScroll", state)

@@ -1,0 +1,43 @@
+// Stand-in for library helpers that R8 merged into one class under a minified name: coerceIn for
+// int, float and double (kotlin ranges), checkRadix, Modifier.border and Image(bitmap).
+package k0;
+
+public final class a {
+    private a() {
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static b1.q_2 B(b1.q_2 modifier, float width, long color, Object shape) {
+        return x.ModifierElement.on(modifier, "border", width, i1.t_2.i(color), shape);
+    }
+
+    /** checkRadix(radix): the radix itself when it is a valid one. */
+    public static int C(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".."
+                    + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    /** Double.coerceIn(min, max) */
+    public static double D(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Float.coerceIn(min, max) */
+    public static float E(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Int.coerceIn(min, max) */
+    public static int F(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter): an image node. */
+    public static void g(Object bitmap, String contentDescription, b1.q_2 modifier, Object contentScale,
+            Object colorFilter, p0.p_2 composer, int changed, int defaults) {
+        m0.p2_2.icon(contentDescription, modifier, composer);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for foundation helpers that R8 merged into one class under a minified name:
+// rememberScrollState, verticalScroll, horizontalScroll, BorderStroke, and checkNotNull.
+package k0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** BorderStroke(width, color) */
+    public static s.m_2 d(float width, long color) {
+        return new s.m_2(width, color);
+    }
+
+    /** rememberScrollState() */
+    public static s.f1_2 g0(p0.p_2 composer) {
+        composer.V(-1464256199);
+        Object held = composer.K();
+        if (held == p0.l_2.a || !(held instanceof s.f1_2)) {
+            held = new s.f1_2(0);
+            composer.f0(held);
+        }
+        composer.s();
+        return (s.f1_2) held;
+    }
+
+    /** Modifier.horizontalScroll(state) */
+    public static b1.q_2 P(b1.q_2 modifier, s.f1_2 state) {
+        return x.ModifierElement.on(modifier, "horizontalScroll", state);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static b1.q_2 r0(b1.q_2 modifier, s.f1_2 state) {
+        return x.ModifierElement.on(modifier, "verticalScroll", state);
+    }
+
+    /** checkNotNull(value, message) */
+    public static void y(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}
