@@ -60,6 +60,23 @@ public final class LayoutNodes {
         }
     }
 
+    /**
+     * The measure policy of a layout whose kind is Row, Column, Box or Any (Row with a vertical
+     * alignment, else Column), for an arrangement and alignment under any of their names.
+     */
+    public static LayoutPolicy policy(String kind, Object arrangement, Object alignment) {
+        if ("Any".equals(kind)) {
+            kind = alignment instanceof androidx.compose.ui.Alignment.Vertical ? "Row" : "Column";
+        }
+        if ("Box".equals(kind)) {
+            return q_2.policy(alignment, false);
+        }
+        if ("Row".equals(kind)) {
+            return new l1_2(arrangement instanceof q0_2 ? (q0_2) arrangement : k_2.a, alignment);
+        }
+        return new v_2(arrangement instanceof d_2 ? (d_2) arrangement : k_2.c, alignment);
+    }
+
     /** The modifier, or the empty one for null. */
     public static b1.q_2 or(b1.q_2 modifier) {
         return modifier == null ? b1.n_2.a : modifier;

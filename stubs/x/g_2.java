@@ -2,5 +2,5 @@
 // minified name: an arrangement that works along either axis (Center, spacedBy ...).
 package x;
 
-public interface g_2 extends q0_2, d_2 {
+public interface g_2 extends q0_2, d_2, app.layout.SpacedArrangement, layout.SpacedArrangement {
 }

@@ -3,7 +3,7 @@
 // tree can tell them apart.
 package x;
 
-public final class k_2 {
+public class k_2 {
     /** Start. */
     public static final q0_2 a = new Named("Start", 0f);
     /** End. */
@@ -19,7 +19,7 @@ public final class k_2 {
     /** SpaceBetween. */
     public static final g_2 g = new Named("SpaceBetween", 0f);
 
-    private k_2() {
+    protected k_2() {
     }
 
     /** spacedBy(space): children space dp apart. */

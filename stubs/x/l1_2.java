@@ -2,7 +2,7 @@
 // horizontal arrangement and vertical alignment (no pixels are measured here).
 package x;
 
-public final class l1_2 {
+public final class l1_2 implements LayoutPolicy {
     public final q0_2 a;
     public final Object b;
 

@@ -6,8 +6,13 @@ public final class q_2 {
     }
 
     /** The box measure policy of contentAlignment and propagateMinConstraints. */
-    static BoxPolicy policy(Object contentAlignment, boolean propagateMinConstraints) {
+    static LayoutPolicy policy(Object contentAlignment, boolean propagateMinConstraints) {
         return new BoxPolicy(contentAlignment == null ? b1.b_2.h : contentAlignment, propagateMinConstraints);
+    }
+
+    /** The measure policy of a Box with contentAlignment and propagateMinConstraints. */
+    public static x1.f0_2 e(Object contentAlignment, boolean propagateMinConstraints) {
+        return policy(contentAlignment, propagateMinConstraints);
     }
 
     /** Box(modifier): a box without content. */
@@ -16,7 +21,7 @@ public final class q_2 {
     }
 
     /** A Box's measure policy: its content alignment. */
-    static final class BoxPolicy {
+    static final class BoxPolicy implements LayoutPolicy {
         final Object alignment;
         final boolean propagateMinConstraints;
 

@@ -2,7 +2,7 @@
 // column's vertical arrangement and horizontal alignment (no pixels are measured here).
 package x;
 
-public final class v_2 {
+public final class v_2 implements LayoutPolicy {
     public final d_2 a;
     public final Object b;
 

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout Arrangement under the name app.foundation.Arrangements that part of
+// the code uses; hands on to the minified stand-ins (x.k_2 arrangements, x.LayoutNodes policies).
+package app.foundation;
+
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final x.d_2 TOP = x.k_2.c;
+    public static final x.q0_2 START = x.k_2.a;
+
+    public static x.g_2 spacedBy(float space) {
+        return x.k_2.g(space);
+    }
+
+}

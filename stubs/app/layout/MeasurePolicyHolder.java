@@ -1,0 +1,6 @@
+// Stand-in for the layout measure policy of androidx.compose.foundation.layout under the
+// name app.layout.MeasurePolicyHolder that part of the code uses: a supertype of the stand-in's policies (x.LayoutPolicy).
+package app.layout;
+
+public interface MeasurePolicyHolder {
+}

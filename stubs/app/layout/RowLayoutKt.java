@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout RowKt under the name app.layout.RowLayoutKt that part of
+// the code uses; hands on to the minified stand-ins (x.k_2 arrangements, x.LayoutNodes policies).
+package app.layout;
+
+public final class RowLayoutKt {
+    private RowLayoutKt() {
+    }
+
+    public static x.LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return x.LayoutNodes.policy("Row", arrangement, alignment);
+    }
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Row measure policy of androidx.compose.foundation.layout under the
+// name layout.RowMeasurePolicy that part of the code uses: a supertype of the stand-in's policies (x.LayoutPolicy).
+package layout;
+
+public interface RowMeasurePolicy {
+}
