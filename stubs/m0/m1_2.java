@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.material3.ColorScheme under its minified name. The 36 colour
 // roles are the fields a..J in the library's declaration order (primary, onPrimary, ...,
-// surfaceContainerLowest); each is a packed Compose colour (sRGB ARGB in the upper 32 bits).
+// surfaceContainerLowest); each is a packed Compose colour (sRGB ARGB in the upper 32 bits). The
+// same roles stand under their names in the superclass app.ui2.ColorScheme.
 package m0;
 
-public final class m1_2 {
+public final class m1_2 extends app.ui2.ColorScheme {
     /** primary */
     public final long a;
     /** onPrimary */
@@ -82,6 +83,7 @@ public final class m1_2 {
     public g0_2 M;
 
     public m1_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest) {
+        super(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest);
         this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;
