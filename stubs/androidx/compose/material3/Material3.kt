@@ -24,10 +24,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.coroutines.resume
 
 @Retention(AnnotationRetention.BINARY)
 @RequiresOptIn
@@ -352,63 +348,11 @@ fun ModalBottomSheet(
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
-enum class SnackbarResult { Dismissed, ActionPerformed }
+typealias SnackbarResult = m0.b7_2
 
-/** The snackbar that a SnackbarHostState shows now. */
-class SnackbarData internal constructor(
-    val message: String,
-    val actionLabel: String?,
-    val withDismissAction: Boolean,
-    val duration: SnackbarDuration,
-    private val continuation: CancellableContinuation<SnackbarResult>
-) {
-    fun performAction() {
-        if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
-    }
+typealias SnackbarData = m0.SnackbarData
 
-    fun dismiss() {
-        if (continuation.isActive) continuation.resume(SnackbarResult.Dismissed)
-    }
-}
-
-/** Shows one snackbar at a time; showSnackbar suspends until it is acted on, dismissed or times out. */
-class SnackbarHostState {
-    private val current = mutableStateOf<SnackbarData?>(null)
-    private val mutex = kotlinx.coroutines.sync.Mutex()
-
-    val currentSnackbarData: SnackbarData? get() = current.value
-
-    suspend fun showSnackbar(
-        message: String,
-        actionLabel: String? = null,
-        withDismissAction: Boolean = false,
-        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite
-    ): SnackbarResult = mutex.withLockShow {
-        try {
-            val millis = when (duration) {
-                SnackbarDuration.Short -> 4000L
-                SnackbarDuration.Long -> 10000L
-                SnackbarDuration.Indefinite -> Long.MAX_VALUE
-            }
-            withTimeoutOrNull(millis) {
-                suspendCancellableCoroutine { cont ->
-                    current.value = SnackbarData(message, actionLabel, withDismissAction, duration, cont)
-                }
-            } ?: SnackbarResult.Dismissed
-        } finally {
-            current.value = null
-        }
-    }
-
-    private suspend inline fun <T> kotlinx.coroutines.sync.Mutex.withLockShow(block: () -> T): T {
-        lock()
-        try {
-            return block()
-        } finally {
-            unlock()
-        }
-    }
-}
+typealias SnackbarHostState = m0.t6_2
 
 /** A snackbar's action: a clickable node with its label. */
 private fun SnackbarButton(label: String, composer: p0.p_2, onClick: () -> Unit) {
