@@ -6,7 +6,7 @@ import com.ralveto.themer.theme.RestoreService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.ui2.w7_2
+import m0.w7_2
 
 suspend fun restoreWorker(service: RestoreService) {
     // Runs the task construction on the IO dispatcher, off the caller's thread.

@@ -1,8 +1,8 @@
 package app.theme6
 
 import android.app.Activity
-import app.ui2.b7_2
-import app.ui2.t6_2
+import m0.b7_2
+import m0.t6_2
 
 /**
  * Shows the "scan finished" notice for the scan identified by [token]. Afterwards the

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui2.p7_2
+import m0.p7_2
 import model.ApplyProgress
 import model.CatalogPack
 import model.PackNames
