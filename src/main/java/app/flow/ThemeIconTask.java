@@ -57,12 +57,12 @@ public final class ThemeIconTask extends SuspendLambda implements i7.Function2 {
      * with the scope.
      */
     public ThemeIconTask(androidx.lifecycle.AndroidViewModel viewModel, Object first, Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.holder = viewModel;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     @Override
@@ -306,10 +306,10 @@ public final class ThemeIconTask extends SuspendLambda implements i7.Function2 {
      * Used for labels 0, 1, 2 and 4. holder stays unset until create assigns the scope.
      */
     public ThemeIconTask(Object first, Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 }

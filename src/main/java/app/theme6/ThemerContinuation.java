@@ -15,8 +15,8 @@ public final class ThemerContinuation extends a7.c_2 {
     public final ThemeStore store;
 
     public ThemerContinuation(ThemeStore themer, kotlin.coroutines.Continuation continuation) {
-        this.store = themer;
         super(continuation);
+        this.store = themer;
     }
 
     @Override

@@ -147,11 +147,11 @@ public final class EventHandlerLambda extends Lambda implements i7.Function1 {
      * Fixes kind 6: owner goes in second, observerSource in first, and state in third.
      */
     public EventHandlerLambda(v_2 owner, n_2 observerSource, MutableState2 state) {
+        super(1);
         this.kind = 6;
         this.second = owner;
         this.first = observerSource;
         this.third = state;
-        super(1);
     }
 
     @Override
@@ -570,32 +570,32 @@ public final class EventHandlerLambda extends Lambda implements i7.Function1 {
      * Fixes kind 7: start goes in first, focusOwner in second, and onFound in third.
      */
     public EventHandlerLambda(FocusTarget start, b_2 focusOwner, i7.c_2 onFound) {
+        super(1);
         this.kind = 7;
         this.first = start;
         this.second = focusOwner;
         this.third = (Lambda) onFound;
-        super(1);
     }
 
     /**
      * General form; the caller supplies kind, which must match the types it stores.
      */
     public EventHandlerLambda(Object first, Object second, Object third, int kind) {
+        super(1);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(1);
     }
 
     /**
      * Fixes kind 18: list goes in first, registration in second, and state in third.
      */
     public EventHandlerLambda(ArrayList list, Registration registration, boolean flag, MutableState2 state) {
+        super(1);
         this.kind = 18;
         this.first = list;
         this.second = registration;
         this.third = state;
-        super(1);
     }
 }

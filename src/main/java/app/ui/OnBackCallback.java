@@ -13,8 +13,8 @@ public final class OnBackCallback extends BackCallbackBase {
     public final MutableState2 currentOnBack;
 
     public OnBackCallback(MutableState2 mutableState2, boolean z) {
-        this.currentOnBack = mutableState2;
         super(z);
+        this.currentOnBack = mutableState2;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class RenderLambda extends Lambda implements i7.Function2 {
     public final int defaults;
 
     public RenderLambda(boolean enabled, i7.a onBack, int changed, int defaults) {
+        super(2);
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
