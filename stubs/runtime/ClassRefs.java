@@ -6,7 +6,7 @@ public final class ClassRefs {
     }
 
     /** getOrCreateKotlinClass */
-    public static kotlin.reflect.KClass classRef(Class jClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    public static j7.e_2 classRef(Class jClass) {
+        return j7.x_2.a(jClass);
     }
 }
