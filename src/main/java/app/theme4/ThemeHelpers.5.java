@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import app.icons.ThemeTaskRunner;
 import app.pickers.ColorDefaults;
@@ -164,7 +163,7 @@ public abstract class ThemeHelpers {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 f4.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : f4.a.b;
-                androidx.lifecycle.s0_2 created = f6.g_2.S(Reflection.getOrCreateKotlinClass(PaletteViewModel.class),
+                androidx.lifecycle.s0_2 created = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(PaletteViewModel.class),
                         owner, null, extras, composer);
                 composer.p(false);
                 PaletteViewModel paletteViewModel = (PaletteViewModel) created;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import sheets.PinSheetRestart;
 import themer.CardRestartLambdas;
@@ -290,7 +289,7 @@ public abstract class ResourceScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             f4.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : f4.a.b;
-            androidx.lifecycle.s0_2 created = f6.g_2.S(Reflection.getOrCreateKotlinClass(ResourcesViewModel.class), owner,
+            androidx.lifecycle.s0_2 created = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(ResourcesViewModel.class), owner,
                     null, extras, composer);
             composer.p(false);
             ResourcesViewModel resourcesViewModel = (ResourcesViewModel) created;
@@ -335,7 +334,7 @@ public abstract class ResourceScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             f4.b_2 extras1 = owner1 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner1).d() : f4.a.b;
-            androidx.lifecycle.s0_2 created1 = f6.g_2.S(Reflection.getOrCreateKotlinClass(SharedViewModel.class), owner1,
+            androidx.lifecycle.s0_2 created1 = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(SharedViewModel.class), owner1,
                     null, extras1, composer);
             composer.p(false);
             SharedViewModel sharedViewModel = (SharedViewModel) created1;

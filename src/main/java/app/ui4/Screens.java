@@ -38,7 +38,6 @@ import app.geometry.Shape;
 import app.haptics.HapticsController;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import app.iteration.EntryIterator;
 import app.lambda.ComposableFactory;
 import app.layout.AlignmentPresets;
@@ -505,7 +504,7 @@ public abstract class Screens {
             // Owners with a default factory contribute their creation extras; all others get the
             // empty set.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
-            ViewModel obtained = StateHelpers.obtainViewModel(Reflection.getOrCreateKotlinClass(ThemerViewModel.class), owner, null, extras, composer);
+            ViewModel obtained = StateHelpers.obtainViewModel(j7.x_2.getOrCreateKotlinClass(ThemerViewModel.class), owner, null, extras, composer);
             composer.end(false);
             ThemerViewModel themerViewModel = (ThemerViewModel) obtained;
             MutableState2 diagnosticsState = StateHelpers.collectAsState(themerViewModel.uiState, composer);
