@@ -42,6 +42,9 @@ class h0_2(@JvmField val a_2: g0_2, @JvmField val b: p_2, @JvmField val c: Long)
 }
 
 class j0(@JvmField val a: u2.b_2, @JvmField val b: n2.d_2?) {
+    /** TextMeasurer(fontFamilyResolver, density, layoutDirection) */
+    constructor(resolver: n2.d_2?, density: u2.b_2, layoutDirection: u2.k_2) : this(density, resolver)
+
 
     fun measure(text: String, style: l0_2 = l0_2.c, maxLines: Int = Int.MAX_VALUE, constraints: Long = u2.a.a(0, Int.MAX_VALUE, 0, Int.MAX_VALUE)): h0_2 =
         layout(text, style, maxLines, constraints)

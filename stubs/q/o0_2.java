@@ -7,7 +7,7 @@ public final class o0_2 {
     }
 
     /** animateColorAsState(targetValue, animationSpec, label) */
-    public static p0.e2_2<i1.t_2> a(long targetValue, r.j_2<?> animationSpec, String label, p0.p_2 composer,
+    public static p0.e2_2<i1.t_2> a(long targetValue, r.j_2 animationSpec, String label, p0.p_2 composer,
             int changed, int defaults) {
         Object remembered = composer.K();
         r.e0_2<i1.t_2> state;

@@ -6,7 +6,11 @@ package r
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class c_2<T>(initialValue: T) {
+class c_2<T, V>(initialValue: T) {
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) in R8's form. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) : this(initialValue as T)
+
     private val state: MutableState<T> = androidx.compose.runtime.mutableStateOf(initialValue)
 
     var targetValue: T = initialValue
@@ -15,7 +19,7 @@ class c_2<T>(initialValue: T) {
     val value: T get() = state.value
     val isRunning: Boolean get() = false
 
-    suspend fun animateTo(targetValue: T, animationSpec: j_2<T>? = null, initialVelocity: T? = null, block: ((c_2<T>) -> Unit)? = null): Any {
+    suspend fun animateTo(targetValue: T, animationSpec: j_2? = null, initialVelocity: T? = null, block: ((c_2<T, V>) -> Unit)? = null): Any {
         land(targetValue)
         block?.invoke(this)
         return kotlin.Unit
@@ -37,7 +41,7 @@ class c_2<T>(initialValue: T) {
     companion object {
         /** animateTo(target, spec, initialVelocity, ..) in R8's form; lands at once and returns. */
         @JvmStatic
-        fun c(animatable: c_2<Any?>, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Any?, mask: Int): Any {
+        fun c(animatable: c_2<Any?, Any?>, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Any?, mask: Int): Any {
             animatable.land(target)
             return kotlin.Unit
         }

@@ -1,33 +1,36 @@
 // Stand-ins for androidx.compose.animation.core's animation specs under their minified names
-// (r.j_2 AnimationSpec, r.h1_2 FiniteAnimationSpec, r.i1_2 SpringSpec) and for its easings (r.y_2
+// (r.j_2 AnimationSpec, r.h1_2 FiniteAnimationSpec: not generic, as the minified callers name them
+// raw; r.i1_2 SpringSpec) and for its easings (r.y_2
 // holds the standard curves). An animation of the stand-in lands on its target at once, so a spec
 // is kept as a value and never stepped through.
 package r
 
 import androidx.compose.animation.core.Easing
 
-interface j_2<T>
+interface j_2
 
-interface h1_2<T> : j_2<T>
+interface h1_2 : j_2
 
-class i1_2<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) : h1_2<T> {
+class i1_2<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
+    androidx.compose.animation.core.FiniteAnimationSpec<T> {
     override fun equals(other: Any?): Boolean =
         other is i1_2<*> && other.dampingRatio == dampingRatio && other.stiffness == stiffness && other.visibilityThreshold == visibilityThreshold
     override fun hashCode(): Int = dampingRatio.hashCode() * 31 + stiffness.hashCode()
 }
 
-class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = y_2.a) : h1_2<T> {
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = y_2.a) :
+    androidx.compose.animation.core.FiniteAnimationSpec<T> {
     override fun equals(other: Any?): Boolean =
         other is TweenSpec<*> && other.durationMillis == durationMillis && other.delay == delay && other.easing == easing
     override fun hashCode(): Int = (durationMillis * 31 + delay) * 31 + easing.hashCode()
 }
 
-class SnapSpec<T>(val delay: Int = 0) : h1_2<T> {
+class SnapSpec<T>(val delay: Int = 0) : androidx.compose.animation.core.FiniteAnimationSpec<T> {
     override fun equals(other: Any?): Boolean = other is SnapSpec<*> && other.delay == delay
     override fun hashCode(): Int = delay
 }
 
-class InfiniteRepeatableSpec<T>(val animation: h1_2<T>, val repeatMode: Int = 0) : j_2<T> {
+class InfiniteRepeatableSpec<T>(val animation: h1_2, val repeatMode: Int = 0) : androidx.compose.animation.core.AnimationSpec<T> {
     override fun equals(other: Any?): Boolean =
         other is InfiniteRepeatableSpec<*> && other.animation == animation && other.repeatMode == repeatMode
     override fun hashCode(): Int = animation.hashCode() * 31 + repeatMode

@@ -8,7 +8,7 @@ public final class d_2 {
     }
 
     /** Animatable(initialValue) */
-    public static c_2<Float> a(float initialValue) {
+    public static c_2<Float, Object> a(float initialValue) {
         return new c_2<>(initialValue);
     }
 
@@ -33,7 +33,7 @@ public final class d_2 {
     }
 
     /** infiniteRepeatable(animation, repeatMode) in R8's form (mask bit 2: Restart). */
-    public static InfiniteRepeatableSpec<Object> l(h1_2<Object> animation, int mask) {
+    public static InfiniteRepeatableSpec<Object> l(h1_2 animation, int mask) {
         return new InfiniteRepeatableSpec<>(animation, 0);
     }
 

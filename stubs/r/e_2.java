@@ -7,7 +7,7 @@ public final class e_2 {
     }
 
     /** animateFloatAsState(targetValue, animationSpec, label) */
-    public static p0.e2_2<Float> b(float targetValue, j_2<Float> animationSpec, String label, p0.p_2 composer,
+    public static p0.e2_2<Float> b(float targetValue, j_2 animationSpec, String label, p0.p_2 composer,
             int changed, int defaults) {
         return State.at(targetValue, composer);
     }

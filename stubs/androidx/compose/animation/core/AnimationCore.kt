@@ -11,11 +11,13 @@ fun interface Easing {
     fun transform(fraction: Float): Float
 }
 
-typealias AnimationSpec<T> = r.j_2<T>
-typealias FiniteAnimationSpec<T> = r.h1_2<T>
+interface AnimationSpec<T> : r.j_2
+
+interface FiniteAnimationSpec<T> : AnimationSpec<T>, r.h1_2
+
 typealias SpringSpec<T> = r.i1_2<T>
 typealias TweenSpec<T> = r.TweenSpec<T>
-typealias Animatable<T, V> = r.c_2<T>
+typealias Animatable<T, V> = r.c_2<T, V>
 
 val FastOutSlowInEasing: Easing get() = r.y_2.a
 val LinearOutSlowInEasing: Easing get() = r.y_2.b
@@ -30,12 +32,12 @@ fun <T> snap(delayMillis: Int = 0): r.SnapSpec<T> = r.SnapSpec(delayMillis)
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): r.i1_2<T> =
     r.i1_2(dampingRatio, stiffness, visibilityThreshold)
 
-fun <T> infiniteRepeatable(animation: r.h1_2<T>, repeatMode: RepeatMode = RepeatMode.Restart): r.InfiniteRepeatableSpec<T> =
+fun <T> infiniteRepeatable(animation: FiniteAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart): r.InfiniteRepeatableSpec<T> =
     r.InfiniteRepeatableSpec(animation, repeatMode.ordinal)
 
 enum class RepeatMode { Restart, Reverse }
 
-fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): r.c_2<Float> = r.c_2(initialValue)
+fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): r.c_2<Float, Any?> = r.c_2(initialValue)
 
 @Composable
 fun animateFloatAsState(
