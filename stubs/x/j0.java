@@ -2,8 +2,7 @@
 package x;
 
 public final class j0 {
-    private static final r0_2 SCOPE = new r0_2() {
-    };
+    private static final r0_2 SCOPE = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
 
     private j0() {
     }

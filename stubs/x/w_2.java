@@ -5,8 +5,7 @@ package x;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface w_2 {
-    w_2 a = new w_2() {
-    };
+    w_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
     /** Modifier.weight(weight, fill) */
     default b1.q_2 a(b1.q_2 modifier, float weight, boolean fill) {

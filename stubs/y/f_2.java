@@ -4,7 +4,7 @@ package y;
 
 import kotlin.jvm.functions.Function1;
 
-public interface f_2 {
+public interface f_2 extends app.lazy.LazyListScope, app.lazylist.LazyListScope, lazy.LazyListScope, y.LazyListScope, y.ListScope {
     /** item(key, contentType, content): content is a composable lambda of the item scope. */
     void add(Object key, Object contentType, Object content);
 

@@ -3,7 +3,7 @@
 // keeps the first visible index that a scroll request asks for.
 package y
 
-open class t_2(firstVisibleItemIndex: Int = 0) {
+open class t_2(firstVisibleItemIndex: Int = 0) : LazyListState {
     private val index = p0.d_2.J(firstVisibleItemIndex)
 
     val firstVisibleItemIndex: Int get() = index.intValue

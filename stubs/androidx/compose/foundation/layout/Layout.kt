@@ -59,8 +59,14 @@ interface BoxScope : x.s_2 {
 interface FlowRowScope : x.r0_2, RowScope
 
 interface BoxWithConstraintsScope : BoxScope {
-    val maxWidth: Dp
-    val maxHeight: Dp
+    /** maxWidth, dp */
+    fun c(): Float
+
+    /** maxHeight, dp */
+    fun b(): Float
+
+    val maxWidth: Dp get() = Dp(c())
+    val maxHeight: Dp get() = Dp(b())
 }
 
 object RowScopeInstance : RowScope
@@ -69,7 +75,7 @@ object ColumnScopeInstance : ColumnScope
 
 private object BoxScopeImpl : BoxScope
 
-private object FlowRowScopeImpl : FlowRowScope
+object FlowRowScopeInstance : FlowRowScope
 
 @Retention(AnnotationRetention.BINARY)
 @RequiresOptIn
@@ -134,7 +140,7 @@ fun FlowRow(
 ) {
     val composer = currentComposer as p0.p_2
     x.LayoutNodes.begin(modifier, x.l1_2(horizontalArrangement, null), composer)
-    FlowRowScopeImpl.content()
+    FlowRowScopeInstance.content()
     x.LayoutNodes.end(composer)
 }
 
@@ -146,11 +152,7 @@ fun BoxWithConstraints(
     content: @Composable BoxWithConstraintsScope.() -> Unit
 ) {
     val composer = currentComposer as p0.p_2
-    val screen = c_2.ofScreen()
-    val scope = object : BoxWithConstraintsScope {
-        override val maxWidth: Dp = Dp(screen.c())
-        override val maxHeight: Dp = Dp(screen.b())
-    }
+    val scope = c_2.ofScreen()
     x.LayoutNodes.begin(modifier, "BoxWithConstraints", composer)
     scope.content()
     x.LayoutNodes.end(composer)

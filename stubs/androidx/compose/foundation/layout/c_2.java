@@ -2,7 +2,7 @@
 // Nothing is measured here: the constraints are the screen's size in dp (its Configuration).
 package androidx.compose.foundation.layout;
 
-public final class c_2 extends b_2 {
+public final class c_2 extends b_2 implements BoxWithConstraintsScope {
     /** maxWidth, dp */
     public final float b;
     private final float maxHeight;
@@ -19,11 +19,13 @@ public final class c_2 extends b_2 {
     }
 
     /** maxHeight, dp */
+    @Override
     public float b() {
         return maxHeight;
     }
 
     /** maxWidth, dp */
+    @Override
     public float c() {
         return b;
     }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name lazy.LazyItemScope that
+// part of the code uses: a supertype of y.b_2, the scope itself.
+package lazy;
+
+public interface LazyItemScope {
+}
