@@ -1,6 +1,6 @@
 package app.theme7;
 
-import androidx.compose.material3.SheetValue;
+import m0.s5_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ public final class InputHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SheetValue sheetValue = (SheetValue) obj;
+                s5_2 sheetValue = (s5_2) obj;
                 Intrinsics.checkNotNullParameter(sheetValue, "it");
                 // Returning false refuses the change. Hiding is refused only while the owner is
                 // busy; every other target value is accepted.
-                return Boolean.valueOf(sheetValue != SheetValue.Hidden || !this.owner.isBusy());
+                return Boolean.valueOf(sheetValue != s5_2.Hidden || !this.owner.isBusy());
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
