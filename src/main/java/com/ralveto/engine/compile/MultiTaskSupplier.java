@@ -26,7 +26,7 @@ import app.ui4.SettingsPage;
 import app.ui4.SelectionState;
 import app.ui4.ZipBitmapLoader;
 import arsc.ResourceConfig;
-import arsc.ResourceConfigCompanion;
+import arsc.ByteHelpers;
 import com.ralveto.engine.palette.SchemeFactory;
 import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.theme.RestoreService;
@@ -261,10 +261,10 @@ public final class MultiTaskSupplier implements i7.a {
                         arrayList.add("night");
                         break;
                 }
-                ResourceConfigCompanion companion = ResourceConfig.Companion;
+                ByteHelpers companion = ResourceConfig.Companion;
                 int density = config.density;
                 companion.getClass();
-                String densityName = ResourceConfigCompanion.densityQualifier(density);
+                String densityName = ByteHelpers.densityName(density);
                 // An empty density name counts as no density qualifier.
                 if (densityName.length() <= 0) {
                     densityName = null;
