@@ -65,10 +65,10 @@ public final class CompileLambda implements Function1 {
                 PackLayer it2 = (PackLayer) obj;
                 Intrinsics.e(it2, "it");
                 String category = it2.getCategory();
-                CategoryNameCompanion category2 = CategoryName.Companion;
+                CategoryNameFactory category2 = CategoryName.Companion;
                 category2.getClass();
                 // Keeps layers whose parsed category base is anything other than "mipmap".
-                return Boolean.valueOf(!CategoryNameCompanion.parse(category).base.equals("mipmap"));
+                return Boolean.valueOf(!CategoryNameFactory.parse(category).base.equals("mipmap"));
             case 6:
                 PackLayer it3 = (PackLayer) obj;
                 Intrinsics.e(it3, "it");
@@ -85,9 +85,9 @@ public final class CompileLambda implements Function1 {
                 PackLayer it4 = (PackLayer) obj;
                 Intrinsics.e(it4, "it");
                 String category3 = it4.getCategory();
-                CategoryNameCompanion category4 = CategoryName.Companion;
+                CategoryNameFactory category4 = CategoryName.Companion;
                 category4.getClass();
-                return Boolean.valueOf(!CategoryNameCompanion.parse(category3).base.equals("mipmap"));
+                return Boolean.valueOf(!CategoryNameFactory.parse(category3).base.equals("mipmap"));
             case 10:
                 PackLayer it5 = (PackLayer) obj;
                 Intrinsics.e(it5, "it");
