@@ -1,0 +1,329 @@
+// Stand-in for the phone that the privileged theme service runs on: its file system, shell, overlay
+// manager (fabricated overlays, FRRO), installed packages and system properties. A device cannot be
+// had here, so the phone is a folder on this machine (system property "phone.root", else a new
+// temporary folder) holding the phone's files under their phone paths, and its state files:
+//   data/system/overlays.tsv  one overlay a line, lowest priority first: id, target, enabled (1/0), .frro path
+//   data/system/packages.tsv  one package a line: name, apk path, state (1 enabled, 0 disabled,
+//                             u uninstalled for the user), launcher activity, system (1/0)
+//   data/system/props         name=value
+//   <frro file>               one resource a line: type/name, type, value, config
+// Shell commands run in this machine's sh, with the phone's paths moved into the folder and the
+// phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
+// the same files, so a change by one is seen by the other.
+package device;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Phone {
+    private Phone() {}
+
+    private static File root;
+    private static String rootPath;
+    private static int uid = 0;
+    private static boolean rooted = true;
+
+    /** The phone's folder on this machine, made and filled with a fresh phone on first use. */
+    public static synchronized File root() {
+        if (root == null) {
+            try {
+                String given = System.getProperty("phone.root");
+                File dir = given != null ? new File(given) : Files.createTempDirectory("phone").toFile();
+                dir.mkdirs();
+                root = dir.getCanonicalFile();
+                rootPath = root.getPath();
+                install();
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot make the phone folder", e);
+            }
+        }
+        return root;
+    }
+
+    /** The uid that the privileged process runs as on the phone (0 root, 1000 system, 2000 shell). */
+    public static synchronized int uid() { return uid; }
+
+    public static synchronized void setUid(int value) { uid = value; }
+
+    /** Whether the phone has an su binary. */
+    public static synchronized boolean rooted() { return rooted; }
+
+    public static synchronized void setRooted(boolean value) { rooted = value; }
+
+    /** The file behind a phone path. */
+    public static File file(String phonePath) {
+        return new File(root(), phonePath.startsWith("/") ? phonePath.substring(1) : phonePath);
+    }
+
+    private static final Pattern PHONE_PATH = Pattern.compile(
+            "(?<![A-Za-z0-9_.~/$-])/(data|system|sdcard|storage|product|vendor|odm|debug_ramdisk|sbin|apex|mnt|cache|metadata)(?=[/'\"\\s;)|&>]|$)");
+
+    /** Moves the phone paths in a shell command line into the phone's folder. */
+    public static String toHost(String command) {
+        root();
+        return PHONE_PATH.matcher(command).replaceAll(Matcher.quoteReplacement(rootPath) + "/$1");
+    }
+
+    /** Gives the phone paths back in a command's output. */
+    public static String toPhone(String text) {
+        root();
+        return text.replace(rootPath + "/", "/");
+    }
+
+    /** Starts `sh -c command` on the phone as the privileged uid; its stderr goes with its stdout. */
+    public static Process shell(String command) throws IOException {
+        File dir = root();
+        ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", toHost(command)).directory(dir).redirectErrorStream(true);
+        builder.environment().put("PATH", dir + "/system/bin:/usr/bin:/bin");
+        builder.environment().put("PHONE_ROOT", rootPath);
+        builder.environment().put("PHONE_UID", Integer.toString(uid()));
+        builder.environment().put("PHONE_SU", rooted() ? "1" : "0");
+        return builder.start();
+    }
+
+    // ---- overlay manager ----
+
+    /**
+     * Registers a fabricated overlay owned by [owner] and writes its .frro file. Like the overlay
+     * manager, only root may register for any owner; the system uid registers as "android", the
+     * shell uid as "com.android.shell", and no other uid may register.
+     */
+    public static synchronized String registerFabricatedOverlay(int callerUid, String owner, String name,
+            String target, List<String[]> entries) throws IOException {
+        String allowed = callerUid == 1000 ? "android" : callerUid == 2000 ? "com.android.shell" : null;
+        if (callerUid != 0 && !owner.equals(allowed)) {
+            throw new SecurityException("uid " + callerUid + " may not register overlays for " + owner);
+        }
+        if (!installed(target)) {
+            throw new IllegalArgumentException("target package " + target + " is not installed");
+        }
+        String id = owner + ":" + name;
+        unregisterFabricatedOverlay(id);
+        String frro = "/data/resource-cache/" + owner + "-" + name + "-" + suffix() + ".frro";
+        StringBuilder text = new StringBuilder();
+        for (String[] entry : entries) {
+            text.append(entry[0]).append('\t').append(entry[1]).append('\t').append(entry[2]).append('\t')
+                    .append(entry.length > 3 && entry[3] != null ? entry[3] : "").append('\n');
+        }
+        write(frro, text.toString());
+        List<String[]> rows = overlayRows();
+        rows.add(new String[]{id, target, "0", frro});
+        writeOverlays(rows);
+        return id;
+    }
+
+    /** Removes a fabricated overlay and its .frro file; false when there is none. */
+    public static synchronized boolean unregisterFabricatedOverlay(String id) {
+        List<String[]> rows = overlayRows();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i)[0].equals(id)) {
+                file(rows.get(i)[3]).delete();
+                rows.remove(i);
+                writeOverlays(rows);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Enables (on top of its target's other overlays) or disables one overlay; false when there is none. */
+    public static synchronized boolean setEnabled(String id, boolean enabled) {
+        List<String[]> rows = overlayRows();
+        for (int i = 0; i < rows.size(); i++) {
+            String[] row = rows.get(i);
+            if (row[0].equals(id)) {
+                row[2] = enabled ? "1" : "0";
+                if (enabled) {
+                    rows.remove(i);
+                    rows.add(row);
+                }
+                writeOverlays(rows);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Every overlay, lowest priority first: id, target, enabled ("1"/"0"), .frro path. */
+    public static synchronized List<String[]> overlays() {
+        return overlayRows();
+    }
+
+    /** The resource lines of an overlay's .frro file: type/name, type, value, config. */
+    public static List<String[]> frroEntries(String frroPath) {
+        List<String[]> out = new ArrayList<>();
+        for (String line : lines(frroPath)) {
+            if (!line.isEmpty()) out.add(line.split("\t", -1));
+        }
+        return out;
+    }
+
+    // ---- packages and properties ----
+
+    /** Installs (or replaces) a package: its apk goes to /data/app/<name>/base.apk. */
+    public static synchronized void installPackage(String name, String launcherActivity, boolean system) {
+        String apk = (system ? "/system/app/" : "/data/app/") + name + "/base.apk";
+        try {
+            write(apk, "apk " + name + "\n");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        List<String[]> rows = packageRows();
+        rows.removeIf(row -> row[0].equals(name));
+        rows.add(new String[]{name, apk, "1", launcherActivity == null ? "" : launcherActivity, system ? "1" : "0"});
+        writeRows("/data/system/packages.tsv", rows);
+    }
+
+    /** Removes a package for the user; a system package stays on the phone as uninstalled. */
+    public static synchronized void uninstallPackage(String name) {
+        List<String[]> rows = packageRows();
+        rows.removeIf(row -> row[0].equals(name) && !"1".equals(row[4]));
+        for (String[] row : rows) {
+            if (row[0].equals(name)) row[2] = "u";
+        }
+        writeRows("/data/system/packages.tsv", rows);
+    }
+
+    /** The apk path of an installed package, or null. */
+    public static synchronized String apkPath(String name) {
+        for (String[] row : packageRows()) {
+            if (row[0].equals(name) && !"u".equals(row[2])) return row[1];
+        }
+        return null;
+    }
+
+    /** Whether a package is known to the phone at all and, if so, its state ("1", "0" or "u"). */
+    public static synchronized String packageState(String name) {
+        for (String[] row : packageRows()) {
+            if (row[0].equals(name)) return row[2];
+        }
+        return null;
+    }
+
+    public static boolean installed(String name) {
+        return apkPath(name) != null;
+    }
+
+    public static synchronized String getprop(String name) {
+        for (String line : lines("/data/system/props")) {
+            int eq = line.indexOf('=');
+            if (eq > 0 && line.substring(0, eq).equals(name)) return line.substring(eq + 1);
+        }
+        return "";
+    }
+
+    public static synchronized void setprop(String name, String value) {
+        List<String> out = new ArrayList<>();
+        for (String line : lines("/data/system/props")) {
+            if (!line.startsWith(name + "=")) out.add(line);
+        }
+        out.add(name + "=" + value);
+        try {
+            write("/data/system/props", String.join("\n", out) + "\n");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- files ----
+
+    private static void install() throws IOException {
+        File bin = file("/system/bin");
+        bin.mkdirs();
+        for (String dir : new String[]{"/data/local/tmp", "/data/adb/modules", "/data/resource-cache",
+                "/data/system", "/system/fonts", "/system/etc"}) {
+            file(dir).mkdirs();
+        }
+        File tools = new File(bin, "phone-tools");
+        Files.write(tools.toPath(), PhoneTools.SCRIPT.getBytes(StandardCharsets.UTF_8));
+        tools.setExecutable(true);
+        for (String name : PhoneTools.NAMES) {
+            File link = new File(bin, name);
+            if (!link.exists()) Files.createSymbolicLink(link.toPath(), tools.toPath());
+        }
+        if (!file("/data/system/props").exists()) {
+            // A Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
+            write("/data/system/props", "ro.product.manufacturer=samsung\nro.product.model=SM-S921B\n"
+                    + "ro.build.version.release=15\nro.build.version.sdk=35\nro.build.display.id=AP3A.240905.015.A2\n"
+                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n");
+            installPackage("android", null, true);
+            installPackage("com.android.systemui", null, true);
+            installPackage("com.android.settings", ".Settings", true);
+            installPackage("com.android.shell", null, true);
+            installPackage("com.sec.android.app.launcher", null, true);
+            installPackage("com.samsung.android.dialer", ".DialtactsActivity", true);
+            for (String target : new String[]{"com.android.systemui", "com.android.settings"}) {
+                String id = registerFabricatedOverlay(0, "android", "SemWT_" + target, target,
+                        List.<String[]>of(new String[]{"color/semwt_accent", "color", "0xff3e8ed0", ""}));
+                setEnabled(id, true);
+            }
+            setEnabled(registerFabricatedOverlay(0, "android", "SemWT_MonetPalette", "android",
+                    List.<String[]>of(new String[]{"color/system_accent1_500", "color", "0xff3e8ed0", ""})), true);
+        }
+    }
+
+    private static String suffix() {
+        String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        SecureRandom random = new SecureRandom();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < 4; i++) out.append(chars.charAt(random.nextInt(chars.length())));
+        return out.toString();
+    }
+
+    private static List<String[]> overlayRows() {
+        List<String[]> out = new ArrayList<>();
+        for (String line : lines("/data/system/overlays.tsv")) {
+            String[] row = line.split("\t", -1);
+            if (row.length >= 4) out.add(row);
+        }
+        return out;
+    }
+
+    private static void writeOverlays(List<String[]> rows) {
+        writeRows("/data/system/overlays.tsv", rows);
+    }
+
+    private static List<String[]> packageRows() {
+        List<String[]> out = new ArrayList<>();
+        for (String line : lines("/data/system/packages.tsv")) {
+            String[] row = line.split("\t", -1);
+            if (row.length >= 5) out.add(row);
+        }
+        return out;
+    }
+
+    private static void writeRows(String phonePath, List<String[]> rows) {
+        StringBuilder text = new StringBuilder();
+        for (String[] row : rows) text.append(String.join("\t", row)).append('\n');
+        try {
+            write(phonePath, text.toString());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<String> lines(String phonePath) {
+        File f = file(phonePath);
+        if (!f.isFile()) return new ArrayList<>();
+        try {
+            return new ArrayList<>(Files.readAllLines(f.toPath(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return new ArrayList<>();
+        }
+    }
+
+    private static void write(String phonePath, String text) throws IOException {
+        File f = file(phonePath);
+        f.getParentFile().mkdirs();
+        File tmp = new File(f.getParentFile(), f.getName() + ".tmp");
+        Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        if (!tmp.renameTo(f)) throw new IOException("cannot write " + phonePath);
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for the phone's own shell commands that the privileged theme service and the app run:
+// `cmd overlay` (list, enable, disable, fabricate, dump, lookup), `cmd package query-activities`,
+// `pm` (path, list packages), `getprop`, `id`, `settings`, `chown` and `su`. They are one POSIX sh
+// script that Phone installs in the phone's /system/bin under each name; it keeps and reads the
+// phone's state in the files that Phone also uses (see Phone for their format).
+package device;
+
+final class PhoneTools {
+    private PhoneTools() {}
+
+    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "su"};
+
+    static final String SCRIPT = """
+        #!/bin/sh
+        R="$PHONE_ROOT"; S="$R/data/system"; DB="$S/overlays.tsv"; PK="$S/packages.tsv"
+        T=$(printf '\\t')
+        mkdir -p "$S"; touch "$DB" "$PK" "$S/props"
+        fail() { echo "$*" >&2; exit 1; }
+        # drops the options that only choose a user or an output style
+        dropuser() { skip=0; for a in "$@"; do if [ $skip = 1 ]; then skip=0; continue; fi; [ "$a" = --user ] && { skip=1; continue; }; printf '%s\\n' "$a"; done; }
+        plain() { for a in $(dropuser "$@"); do case $a in --verbose|--brief|--components) ;; *) printf '%s\\n' "$a" ;; esac; done; }
+        state() { awk -F"$T" -v id="$1" '$1==id {print $3}' "$DB"; }
+        setdb() { mv "$DB.tmp" "$DB"; }
+        overlay_list() {
+          awk -F"$T" '{ if (!($2 in seen)) { seen[$2]=1; order[++n]=$2 }
+            rows[$2]=rows[$2] ($3=="1" ? "[x] " : "[ ] ") $1 "\\n" }
+            END { for (i=1;i<=n;i++) printf "%s\\n%s\\n", order[i], rows[order[i]] }' "$DB"
+        }
+        overlay_dump() {
+          awk -F"$T" -v id="$1" 'id=="" || $1==id { o=$1; sub(/:.*/, "", o); nm=$1; sub(/^[^:]*:/, "", nm);
+            printf "%s:0 {\\n  mPackageName...........: %s\\n  mOverlayName...........: %s\\n", $1, o, nm
+            printf "  mTargetPackageName.....: %s\\n  mBaseCodePath..........: %s\\n", $2, $4
+            printf "  mState.................: %s\\n  mIsEnabled.............: %s\\n", ($3=="1" ? "STATE_ENABLED" : "STATE_DISABLED"), ($3=="1" ? "true" : "false")
+            printf "  mIsMutable.............: true\\n  mPriority..............: %d\\n  mIsFabricated..........: true\\n}\\n", NR; found=1 }
+            END { exit found ? 0 : 1 }' "$DB" || fail "Error: no overlay named $1"
+        }
+        name=${0##*/}
+        case $name in
+        cmd)
+          svc=$1; shift
+          case $svc in
+          overlay)
+            sub=$1; shift
+            case $sub in
+            list) overlay_list ;;
+            enable|disable)
+              set -- $(plain "$@"); id=$1
+              [ -n "$(state "$id")" ] || fail "Error: Unable to update target package for overlay $id"
+              if [ $sub = enable ]; then
+                # enabling puts the overlay above every other overlay of its target
+                awk -F"$T" -v OFS="$T" -v id="$id" '$1!=id' "$DB" > "$DB.tmp"
+                awk -F"$T" -v OFS="$T" -v id="$id" '$1==id {$3=1; print}' "$DB" >> "$DB.tmp"
+              else
+                awk -F"$T" -v OFS="$T" -v id="$id" '{ if ($1==id) $3=0; print }' "$DB" > "$DB.tmp"
+              fi
+              setdb ;;
+            fabricate)
+              set -- $(dropuser "$@"); target=; oname=; file=
+              while [ $# -gt 0 ]; do case $1 in --target) target=$2; shift ;; --name) oname=$2; shift ;; --file) file=$2; shift ;; --target-name) shift ;; esac; shift; done
+              [ -n "$target" ] && [ -n "$oname" ] || fail "Error: fabricate needs --target and --name"
+              awk -F"$T" -v p="$target" '$1==p && $3!="u" {f=1} END {exit !f}' "$PK" || fail "Error: target package $target is not installed"
+              [ -f "$file" ] || fail "Error: cannot read $file"
+              id="com.android.shell:$oname"
+              frro="/data/resource-cache/com.android.shell-$oname-$(head -c 64 /dev/urandom | tr -dc 'A-Za-z0-9' | head -c 4).frro"
+              mkdir -p "$R/data/resource-cache"
+              awk -v OFS="$T" '/<item / { t=$0; sub(/.*target="/, "", t); sub(/".*/, "", t); v=$0; sub(/.*value="/, "", v); sub(/".*/, "", v);
+                y=$0; sub(/.*type="/, "", y); sub(/".*/, "", y); print t, y, v, "" }' "$file" > "$R$frro"
+              [ -s "$R$frro" ] || { rm -f "$R$frro"; fail "Error: no resources in $file"; }
+              old=$(awk -F"$T" -v id="$id" '$1==id {print $4}' "$DB"); [ -n "$old" ] && rm -f "$R$old"
+              awk -F"$T" -v id="$id" '$1!=id' "$DB" > "$DB.tmp"; printf '%s\\t%s\\t0\\t%s\\n' "$id" "$target" "$frro" >> "$DB.tmp"; setdb ;;
+            dump) set -- $(plain "$@"); overlay_dump "$1" ;;
+            lookup)
+              set -- $(plain "$@"); pkg=$1; res=${2#*:}
+              for f in $(awk -F"$T" -v p="$pkg" '$2==p && $3=="1" {print $4}' "$DB"); do
+                v=$(awk -F"$T" -v r="$res" '$1==r {print $3}' "$R$f" 2>/dev/null | tail -n 1); [ -n "$v" ] && val=$v
+              done
+              [ -n "$val" ] || fail "Error: failed to find resource '$2'"
+              echo "$val" ;;
+            *) fail "Unknown command: $sub" ;;
+            esac ;;
+          package)
+            sub=$1; shift
+            [ "$sub" = query-activities ] || fail "Unknown command: $sub"
+            awk -F"$T" '$3=="1" && $4!="" {print $1 "/" $4}' "$PK" ;;
+          *) echo "cmd: Can't find service: $svc" >&2; exit 20 ;;
+          esac ;;
+        pm)
+          sub=$1; shift
+          case $sub in
+          path) set -- $(plain "$@"); awk -F"$T" -v p="$1" '$1==p && $3!="u" {print "package:" $2; f=1} END {exit !f}' "$PK" ;;
+          list)
+            shift; f=0; d=0; e=0; u=0; s=0
+            for a in $(dropuser "$@"); do case $a in -f) f=1 ;; -d) d=1 ;; -e) e=1 ;; -u) u=1 ;; -s) s=1 ;; esac; done
+            awk -F"$T" -v f=$f -v d=$d -v e=$e -v u=$u -v s=$s '($3!="u" || u) && (!d || $3=="0") && (!e || $3=="1") && (!s || $5=="1") {
+              print "package:" (f ? $2 "=" : "") $1 }' "$PK" ;;
+          *) fail "Unknown command: $sub" ;;
+          esac ;;
+        getprop)
+          if [ $# = 0 ]; then awk -F= '{print "[" $1 "]: [" substr($0, length($1) + 2) "]"}' "$S/props"
+          else awk -F= -v k="$1" '$1==k {print substr($0, length($1) + 2)}' "$S/props"; fi ;;
+        id) if [ "$1" = -u ]; then echo "$PHONE_UID"; else echo "uid=$PHONE_UID"; fi ;;
+        settings)
+          sub=$1; shift; set -- $(dropuser "$@"); F="$S/settings_$1"; touch "$F"
+          case $sub in
+          get) v=$(awk -F= -v k="$2" '$1==k {print substr($0, length($1) + 2)}' "$F"); echo "${v:-null}" ;;
+          put) awk -F= -v k="$2" '$1!=k' "$F" > "$F.tmp"; echo "$2=$3" >> "$F.tmp"; mv "$F.tmp" "$F" ;;
+          delete) awk -F= -v k="$2" '$1!=k' "$F" > "$F.tmp"; mv "$F.tmp" "$F"; echo "Deleted 1 rows" ;;
+          *) fail "Invalid command: $sub" ;;
+          esac ;;
+        chown)
+          # the stand-in keeps no owners; it checks that each file exists
+          for a in "$@"; do case $a in -*|*:*) ;; *) [ -e "$a" ] || [ -L "$a" ] || fail "chown: $a: No such file or directory" ;; esac; done ;;
+        su)
+          [ "$PHONE_UID" = 0 ] || [ "$PHONE_SU" = 1 ] || { echo "su: not found" >&2; exit 127; }
+          uid=0; case $1 in [0-9]*) uid=$1; shift ;; esac
+          if [ "$1" = -c ]; then PHONE_UID=$uid exec sh -c "$2"; else PHONE_UID=$uid exec sh; fi ;;
+        esac
+        """;
+}
