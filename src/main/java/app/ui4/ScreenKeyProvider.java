@@ -29,7 +29,7 @@ public final class ScreenKeyProvider implements Function0 {
                     part = TextParts.APPS;
                 } else {
                     // Each editor section belongs to one text part.
-                    EditorSection section = (EditorSection) this.$sectionState.e;
+                    ThemePage section = (ThemePage) this.$sectionState.e;
                     // Depends on EditorSection declaration order, so reordering or inserting
                     // constants changes the part chosen. Any ordinal above 9 throws.
                     switch (section.ordinal()) {

@@ -139,7 +139,7 @@ public final class ThemerContent implements Function2 {
                         // still holds the shared sentinel in empty. Otherwise the cached instance
                         // is reused.
                         if (changed || remembered == empty) {
-                            remembered = new DarkModeEffect(activity, isDarkTheme, null);
+                            remembered = new ThemeSetupCoroutine(activity, isDarkTheme, null);
                             composer.f0(remembered);
                         }
                         Function2 effect = (Function2) remembered;
