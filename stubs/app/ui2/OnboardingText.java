@@ -1,0 +1,53 @@
+// Stand-in for androidx.compose.material3.TextKt's Text under the name app.ui2.OnboardingText that
+// part of the code uses (the decompiled callers name the one function text, Text, render, b and
+// bodyText); hands on to the minified stand-in m0.n7_2.
+package app.ui2;
+
+public final class OnboardingText {
+    private OnboardingText() {
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign or
+     * overflow, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style).
+     */
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, p0.p_2 composer, int changed, int changed1,
+            int defaults) {
+        m0.n7_2.b(text, (b1.q_2) modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, p0.p_2 composer, int changed, int changed1,
+            int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, p0.p_2 composer, int changed, int changed1,
+            int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void bodyText(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, p0.p_2 composer, int changed, int changed1,
+            int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, p0.p_2 composer, int changed, int changed1,
+            int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
