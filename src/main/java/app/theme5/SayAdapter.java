@@ -20,7 +20,7 @@ public final class SayAdapter extends j7.i implements i7.Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        LogLevel level = (LogLevel) p0;
+        LogLevel2 level = (LogLevel2) p0;
         String event = (String) p1;
         Map fields = (Map) p2;
         j7.Intrinsics.checkNotNullParameter(level, "p0");

@@ -78,7 +78,7 @@ public final class SemWtOverlays {
                 }
                 String message = "Could not read semwt_state.json: "
                         + (StringsKt.isBlank(text) ? "exit " + bundle.getInt("code", -1) : text);
-                log.invoke(new LogLine(LogLevel.WARN, message));
+                log.invoke(new LogLine(LogLevel2.WARN, message));
                 // Raw stays null here, so restoreOverlays keeps the file untouched instead of
                 // treating it as corrupt.
                 return new ApplyState(null, 16, null);
@@ -105,7 +105,7 @@ public final class SemWtOverlays {
             }
             return new ApplyState(state, 16, text);
         } catch (IllegalArgumentException e) {
-            log.invoke(new LogLine(LogLevel.WARN, "Unreadable semwt_state.json: " + e.getMessage()));
+            log.invoke(new LogLine(LogLevel2.WARN, "Unreadable semwt_state.json: " + e.getMessage()));
             // The undecodable text is handed back so it can be copied to
             // semwt_state.unreadable.json.
             return new ApplyState(null, 16, text);
@@ -129,7 +129,7 @@ public final class SemWtOverlays {
                 tripped = new ThemeApplier(context).handleTripped(service, log);
             } catch (Throwable e) {
                 try {
-                    log.invoke(new LogLine(LogLevel.WARN,
+                    log.invoke(new LogLine(LogLevel2.WARN,
                             "Monitor trip check failed: " + e.getClass().getSimpleName() + ": " + e.getMessage()));
                 } catch (Throwable ignored) {
                 }
@@ -190,7 +190,7 @@ public final class SemWtOverlays {
                 List raised = CollectionsKt.distinct(raises);
                 executed = runOverlayCommands(service, raised, log) + disabledCount;
                 if (!disabled.isEmpty() || !raised.isEmpty()) {
-                    log.invoke(new LogLine(LogLevel.INFO,
+                    log.invoke(new LogLine(LogLevel2.INFO,
                             "Re-asserted Hex overlays: disabled " + disabled.size()
                             + " re-enabled SemWT overlays, raised " + raised.size() / 2 + " Hex overlays"));
                 }
@@ -215,16 +215,16 @@ public final class SemWtOverlays {
             // Null raw means the read itself failed, so the file is left as it is and a later
             // Remove can try again.
             if (raw == null) {
-                log.invoke(new LogLine(LogLevel.WARN, "Samsung SemWT overlays not restored: semwt_state.json could not be read; it was kept, run Remove again."));
+                log.invoke(new LogLine(LogLevel2.WARN, "Samsung SemWT overlays not restored: semwt_state.json could not be read; it was kept, run Remove again."));
                 return;
             }
             // The corrupt file is replaced by an empty state only after its copy was written; if
             // either step fails, the original stays.
             if (backupUnreadableState(service, raw) && saveState(service, new SemWtState(0, System.currentTimeMillis(), null, 5, null))) {
-                log.invoke(new LogLine(LogLevel.WARN, "Samsung SemWT overlays not restored: semwt_state.json was corrupt (copy kept as semwt_state.unreadable.json); re-enable them in Samsung's theme settings if a screen looks wrong."));
+                log.invoke(new LogLine(LogLevel2.WARN, "Samsung SemWT overlays not restored: semwt_state.json was corrupt (copy kept as semwt_state.unreadable.json); re-enable them in Samsung's theme settings if a screen looks wrong."));
                 return;
             }
-            log.invoke(new LogLine(LogLevel.WARN, "Samsung SemWT overlays not restored: semwt_state.json is corrupt and could not be set aside; it was kept."));
+            log.invoke(new LogLine(LogLevel2.WARN, "Samsung SemWT overlays not restored: semwt_state.json is corrupt and could not be set aside; it was kept."));
             return;
         }
         HashSet failed = new HashSet<>();
@@ -247,7 +247,7 @@ public final class SemWtOverlays {
             BaseBundle bundle = service.exec(command);
             if (bundle.getInt("code", -1) == 0) {
                 enabled++;
-                log.invoke(new LogLine(LogLevel.INFO, "$ " + command));
+                log.invoke(new LogLine(LogLevel2.INFO, "$ " + command));
                 continue;
             }
             failed.add(id);
@@ -259,7 +259,7 @@ public final class SemWtOverlays {
             if (StringsKt.isBlank(output)) {
                 output = "no output";
             }
-            log.invoke(new LogLine(LogLevel.WARN, "$ " + command + " -> exit " + code + ": " + output));
+            log.invoke(new LogLine(LogLevel2.WARN, "$ " + command + " -> exit " + code + ": " + output));
         }
         // failed overlays that are no longer registered at all
         Set gone = Collections.emptySet();
@@ -282,7 +282,7 @@ public final class SemWtOverlays {
             }
         }
         for (String id : (Set<String>) gone) {
-            log.invoke(new LogLine(LogLevel.INFO, id + " is no longer registered; nothing to re-enable, record dropped"));
+            log.invoke(new LogLine(LogLevel2.INFO, id + " is no longer registered; nothing to re-enable, record dropped"));
         }
         // Overlays that no longer exist stop counting as failures, so their records are dropped
         // below.
@@ -291,7 +291,7 @@ public final class SemWtOverlays {
         // then reads "Re-enabled 1/2 ...; 1 no longer exist; 1 kept in semwt_state.json".
         int attempted = failed.size() + enabled;
         if (!state.getRecords().isEmpty()) {
-            LogLevel level = failed.isEmpty() ? LogLevel.OK : LogLevel.WARN;
+            LogLevel2 level = failed.isEmpty() ? LogLevel2.OK : LogLevel2.WARN;
             int takenOver = state.getRecords().size();
             String goneNote = gone.isEmpty() ? "" : "; " + gone.size() + " no longer exist";
             String keptNote = !failed.isEmpty() ? "; " + failed.size() + " kept in semwt_state.json, Remove again to retry" : "";
@@ -311,7 +311,7 @@ public final class SemWtOverlays {
         }
         // Saved even when kept is empty, which clears the records once every overlay is back.
         if (!saveState(service, new SemWtState(0, now, kept, 1, null))) {
-            log.invoke(new LogLine(LogLevel.WARN, "Could not update semwt_state.json"));
+            log.invoke(new LogLine(LogLevel2.WARN, "Could not update semwt_state.json"));
         }
     }
 
@@ -325,7 +325,7 @@ public final class SemWtOverlays {
             BaseBundle bundle = service.exec(command);
             if (bundle.getInt("code", -1) == 0) {
                 succeeded++;
-                log.invoke(new LogLine(LogLevel.INFO, "$ " + command));
+                log.invoke(new LogLine(LogLevel2.INFO, "$ " + command));
                 continue;
             }
             int code = bundle.getInt("code", -1);
@@ -336,7 +336,7 @@ public final class SemWtOverlays {
             if (StringsKt.isBlank(output)) {
                 output = "no output";
             }
-            log.invoke(new LogLine(LogLevel.WARN, "$ " + command + " -> exit " + code + ": " + output));
+            log.invoke(new LogLine(LogLevel2.WARN, "$ " + command + " -> exit " + code + ": " + output));
         }
         return succeeded;
     }
@@ -401,7 +401,7 @@ public final class SemWtOverlays {
         String none = "";
         if (writeResult.getInt("code", -1) != 0) {
             String output = writeResult.getString("output");
-            log.invoke(new LogLine(LogLevel.WARN, "SemWT guard not written: ".concat(output != null ? output : none)));
+            log.invoke(new LogLine(LogLevel2.WARN, "SemWT guard not written: ".concat(output != null ? output : none)));
             return;
         }
         String scriptCommand = ThemeService.Companion.buildScriptCommand(script, "semwt_guard.sh", new String[]{"5"});
@@ -411,7 +411,7 @@ public final class SemWtOverlays {
                 + " >/dev/null 2>&1 & else nohup " + scriptCommand + " >/dev/null 2>&1 & fi");
         if (startResult.getInt("code", -1) != 0) {
             String output = startResult.getString("output");
-            log.invoke(new LogLine(LogLevel.WARN, "SemWT guard did not start: exit " + startResult.getInt("code", -1) + " "
+            log.invoke(new LogLine(LogLevel2.WARN, "SemWT guard did not start: exit " + startResult.getInt("code", -1) + " "
                     + (output != null ? output : none)));
             return;
         }
@@ -427,11 +427,11 @@ public final class SemWtOverlays {
         // running.
         Integer pid = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) (output != null ? output : none)).toString());
         if (pid != null) {
-            log.invoke(new LogLine(LogLevel.INFO, "SemWT guard watching " + state.getRecords().size() + " targets (pid " + pid
+            log.invoke(new LogLine(LogLevel2.INFO, "SemWT guard watching " + state.getRecords().size() + " targets (pid " + pid
                     + ", /data/local/tmp/ralveto_beta/semwt_guard.sh)"));
             return;
         }
-        log.invoke(new LogLine(LogLevel.WARN, "SemWT guard is not running: it wrote no pid file in /data/local/tmp/ralveto_beta. Samsung's colours can come back over the theme."));
+        log.invoke(new LogLine(LogLevel2.WARN, "SemWT guard is not running: it wrote no pid file in /data/local/tmp/ralveto_beta. Samsung's colours can come back over the theme."));
     }
 
     /**
@@ -445,7 +445,7 @@ public final class SemWtOverlays {
         // only kill the pid when it still belongs to a guard script; the pid file is removed either way
         BaseBundle bundle = service.exec(("P=\u00a3(cat " + pidFile + " 2>/dev/null); if [ -n \"\u00a3P\" ]; then case \"\u00a3(tr '\\0' ' ' < /proc/\u00a3P/cmdline 2>/dev/null)\" in *semwt_guard.sh*) kill \u00a3P && echo \"Stopped SemWT guard pid \u00a3P\" ;; *) echo \"Stale SemWT guard pid file (\u00a3P) removed\" ;; esac; rm -f "
                 + pidFile + "; else echo 'No SemWT guard running'; fi").replace((char) 163, (char) 36));
-        LogLevel level = LogLevel.INFO;
+        LogLevel2 level = LogLevel2.INFO;
         String output = bundle.getString("output");
         if (output == null) {
             output = "";

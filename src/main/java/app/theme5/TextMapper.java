@@ -145,7 +145,7 @@ public final class TextMapper implements i7.c_2 {
             return key + " " + value;
          }
          case 17: {
-            LogEntry it = (LogEntry) p0;
+            LogLine it = (LogLine) p0;
             j7.k_2.e(it, "it");
             return u6.a0_2.a;
          }
