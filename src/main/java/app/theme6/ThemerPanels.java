@@ -805,7 +805,7 @@ public final class ThemerPanels implements Function3 {
                     Object rememberedValue18 = composer10.K();
                     if (changedInstance11 || rememberedValue18 == invalidationKey6) {
                         BinaryActionRouter router = new BinaryActionRouter(2, themeViewModel3, ThemeViewModel.class, "createColourBackground",
-                                "createColourBackground(ILkotlin/jvm/functions/i7.c_2;)V", 0, 0, 5);
+                                "createColourBackground(ILkotlin/jvm/functions/Function1;)V", 0, 0, 5);
                         composer10.f0(router);
                         rememberedValue18 = router;
                     }
