@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Reflection under its minified name x_2: class references are
-// e_2, the KClass stand-in whose Java class the app's view-model code reads.
+// e_2, the ClassReference stand-in whose Java class the app's view-model code reads.
 package j7;
 
 public final class x_2 {
