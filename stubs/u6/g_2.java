@@ -24,6 +24,16 @@ public final class g_2 {
         return Collections.singletonList(element);
     }
 
+    /** buildList's builder: createListBuilder() */
+    public static w6.c_2 k() {
+        return new w6.c_2();
+    }
+
+    /** buildList's result: build(builder) */
+    public static w6.c_2 g(w6.c_2 builder) {
+        return builder.build();
+    }
+
     /** A kotlin.Lazy of kotlin-stdlib under the alias types. */
     private static final class LazyValue implements p_2 {
         private final kotlin.Lazy delegate;
