@@ -487,6 +487,10 @@ class ThemeService : IThemeService.Stub() {
                 OWNERS.firstOrNull { name.startsWith("$it-") }?.let { "$it:" + name.removePrefix("$it-") } ?: name
             }
 
+        /** The .frro file name of a cached resource (its cache key). */
+        @JvmStatic
+        fun frroFileName(resource: app.root.CachedResource): String = cacheFileName(resource.cachePath())
+
         /** "owner:name" as "name (owner)". */
         @JvmStatic
         fun describeId(overlayId: String): String =
