@@ -26,9 +26,6 @@ class ThemeService : IThemeService.Stub() {
     @Volatile
     private var destroyed = false
 
-    /** The stability monitor started by this service, if it still runs. */
-    private var monitor: Process? = null
-
     override fun getUid(): Int {
         alive()
         return Phone.uid()
@@ -36,7 +33,6 @@ class ThemeService : IThemeService.Stub() {
 
     override fun destroy() {
         // A user service ends its process here; in one process only this service stops answering.
-        runCatching { stopStabilityMonitor() }
         destroyed = true
     }
 
@@ -307,28 +303,36 @@ class ThemeService : IThemeService.Stub() {
         val duration = expectedPid.coerceIn(10, 900)
         val prefix = stage.orEmpty()
         if (prefix.isNotEmpty() && !Regex("[A-Za-z0-9_]+").matches(prefix)) return result(2, "invalid stage prefix")
-        synchronized(this) {
-            monitor?.takeIf { it.isAlive }?.let { return result(2, "stability monitor already running") }
+        synchronized(MONITOR_LOCK) {
+            if (monitorRunning()) return result(2, "stability monitor already running")
             val script = monitorScript() ?: return result(4, "no stability monitor script")
+            val args = listOf(duration.toString()) + listOfNotNull(prefix.ifEmpty { null })
+            // Runs on after this service is gone; the script writes its pid and status files itself.
             val process = try {
-                Phone.shell(buildScriptCommand(script, "stability_monitor.sh", duration.toString(), *listOfNotNull(prefix.ifEmpty { null }).toTypedArray()))
+                Phone.shell(buildScriptCommand(script, "stability_monitor.sh", *args.toTypedArray()))
             } catch (e: IOException) {
                 return result(126, "cannot start the monitor: ${e.message}")
             }
             process.outputStream.close()
-            monitor = process
+            // Waits until the script has written its pid file, so a second start sees it running.
+            val until = System.currentTimeMillis() + 5000
+            while (!monitorRunning() && process.isAlive && System.currentTimeMillis() < until) Thread.sleep(50)
         }
         return result(0, "stability monitor running for ${duration}s" + if (prefix.isEmpty()) "" else ", $prefix first")
     }
 
     override fun stopStabilityMonitor(): Bundle {
-        val running = synchronized(this) { monitor.also { monitor = null } }
-        if (running == null || !running.isAlive) return result(1, "stability monitor not running")
-        // TERM lets the script record "stopped_by_app" before it ends.
-        running.destroy()
-        running.waitFor(5, TimeUnit.SECONDS)
-        return result(0, "stability monitor stopped")
+        alive()
+        if (!monitorRunning()) return result(1, "stability monitor not running")
+        // TERM lets the script record "stopped_by_app" and remove its pid file before it ends.
+        return run("kill \$(cat $STATE_DIR/monitor.pid)").let {
+            if (it.getInt("code") == 0) result(0, "stability monitor stopped") else it
+        }
     }
+
+    private fun monitorRunning(): Boolean = runCatching {
+        run("P=\$(cat $STATE_DIR/monitor.pid 2>/dev/null) && [ -n \"\$P\" ] && kill -0 \"\$P\" 2>/dev/null").getInt("code") == 0
+    }.getOrDefault(false)
 
     private fun alive() {
         if (destroyed) throw DeadObjectException("theme service destroyed")
@@ -381,6 +385,7 @@ class ThemeService : IThemeService.Stub() {
         const val ICON_PREFIX = "RalveToIcons_"
         private const val INLINE_OUTPUT = 256 * 1024
         private val outputs = AtomicInteger()
+        private val MONITOR_LOCK = Any()
 
         /** The owners that this service registers under: the system uid's and the shell's. */
         private val OWNERS = listOf("android", "com.android.shell")
