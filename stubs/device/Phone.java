@@ -68,7 +68,9 @@ public final class Phone {
     /** Moves the phone paths in a shell command line into the phone's folder. */
     public static String toHost(String command) {
         root();
-        return PHONE_PATH.matcher(command).replaceAll(Matcher.quoteReplacement(rootPath) + "/$1");
+        // Of /proc, the phone keeps its own mount table; the rest is this machine's.
+        return PHONE_PATH.matcher(command).replaceAll(Matcher.quoteReplacement(rootPath) + "/$1")
+                .replace("/proc/1/mountinfo", rootPath + "/proc/1/mountinfo");
     }
 
     /** Gives the phone paths back in a command's output. */
@@ -247,6 +249,15 @@ public final class Phone {
         for (String name : PhoneTools.NAMES) {
             File link = new File(bin, name);
             if (!link.exists()) Files.createSymbolicLink(link.toPath(), tools.toPath());
+        }
+        if (!file("/proc/1/mountinfo").exists()) {
+            write("/proc/1/mountinfo", "1 0 253:0 / / ro,relatime - ext4 /dev/block/dm-0 ro\n");
+            // The system font and the font configuration that lists it.
+            File font = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
+            if (font.isFile()) Files.copy(font.toPath(), file("/system/fonts/Roboto-Regular.ttf").toPath());
+            write("/system/etc/fonts.xml", "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<familyset version=\"23\">\n"
+                    + "    <family name=\"sans-serif\">\n        <font weight=\"400\" style=\"normal\">Roboto-Regular.ttf</font>\n"
+                    + "    </family>\n</familyset>\n");
         }
         if (!file("/data/system/props").exists()) {
             // A Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.

@@ -1,6 +1,7 @@
 // Stand-in for the phone's own shell commands that the privileged theme service and the app run:
 // `cmd overlay` (list, enable, disable, fabricate, dump, lookup), `cmd package query-activities`,
-// `pm` (path, list packages), `getprop`, `id`, `settings`, `chown` and `su`. They are one POSIX sh
+// `pm` (path, list packages), `getprop`, `id`, `settings`, `chown`, `chcon`, `su`, and bind mounts
+// (`nsenter`, `mount --bind`, `umount`, kept in the phone's /proc/1/mountinfo). They are one POSIX sh
 // script that Phone installs in the phone's /system/bin under each name; it keeps and reads the
 // phone's state in the files that Phone also uses (see Phone for their format).
 package device;
@@ -8,7 +9,7 @@ package device;
 final class PhoneTools {
     private PhoneTools() {}
 
-    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "su"};
+    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "chcon", "su", "nsenter", "mount", "umount"};
 
     static final String SCRIPT = """
         #!/bin/sh
@@ -110,6 +111,29 @@ final class PhoneTools {
         chown)
           # the stand-in keeps no owners; it checks that each file exists
           for a in "$@"; do case $a in -*|*:*) ;; *) [ -e "$a" ] || [ -L "$a" ] || fail "chown: $a: No such file or directory" ;; esac; done ;;
+        chcon)
+          # the stand-in keeps no SELinux labels; it checks that each file exists
+          for a in "$@"; do case $a in -*|*:*:*) ;; *) [ -e "$a" ] || fail "chcon: $a: No such file or directory" ;; esac; done ;;
+        nsenter)
+          # every process shares the one mount namespace of the stand-in: run what follows "--"
+          while [ $# -gt 0 ] && [ "$1" != -- ]; do shift; done; shift; exec "$@" ;;
+        mount)
+          [ "$PHONE_UID" = 0 ] || fail "mount: permission denied"
+          [ "$1" = --bind ] || fail "mount: only bind mounts are kept"
+          src=$2; dst=$3; M="$R/proc/1/mountinfo"
+          [ -f "$src" ] || fail "mount: $src: No such file or directory"
+          [ -f "$dst" ] || fail "mount: $dst: mount point does not exist"
+          # a bind mount shows the source's content at the mount point; the original comes back on umount
+          key=$(printf '%s' "${dst#"$R"}" | tr '/' '_'); mkdir -p "$S/mount-backup"
+          [ -e "$S/mount-backup/$key" ] || cp -p "$dst" "$S/mount-backup/$key"
+          cp "$src" "$dst"
+          echo "$(($(wc -l < "$M") + 100)) 1 0:0 ${src#"$R"} ${dst#"$R"} rw,relatime - ext4 /dev/block/dm-0 rw" >> "$M" ;;
+        umount)
+          [ "$PHONE_UID" = 0 ] || fail "umount: permission denied"
+          [ "$1" = -l ] && shift; dst=$1; M="$R/proc/1/mountinfo"; p=${dst#"$R"}
+          awk -v d="$p" '$5==d {f=1} END {exit !f}' "$M" || fail "umount: $p: not mounted"
+          awk -v d="$p" '$5!=d' "$M" > "$M.tmp"; mv "$M.tmp" "$M"
+          key=$(printf '%s' "$p" | tr '/' '_'); mv -f "$S/mount-backup/$key" "$dst" ;;
         su)
           [ "$PHONE_UID" = 0 ] || [ "$PHONE_SU" = 1 ] || { echo "su: not found" >&2; exit 127; }
           uid=0; case $1 in [0-9]*) uid=$1; shift ;; esac
