@@ -203,34 +203,33 @@ class ThemeService : IThemeService.Stub() {
     }
 
     /**
-     * One icon overlay per app ("RalveToIcons_" + package): app i's icon resources are its slice
-     * of [pngContents] ([pngDigests] holds each slice's length), its image is [pfds] i, and
-     * [overlayApkPath] is the density. [archs] lists overlay ids to remove.
+     * One icon overlay per app ("RalveToIcons_" + package): app i's icon resource is [icnames] i,
+     * its densities are its slice of [pngContents] ([pngDigests] holds each slice's length, none
+     * means [overlayApkPath]), and its image is [pfds] i. [archs] lists overlay ids to remove.
      */
     override fun applyIconOverlays(
         targetApks: Array<String>?, icnames: Array<String>?, pngContents: Array<String>?, pngDigests: IntArray?,
         pfds: Array<ParcelFileDescriptor>?, overlayApkPath: String?, archs: Array<String>?,
     ): Bundle {
         alive()
+        refusal()?.let { return it }
         val start = System.currentTimeMillis()
         val rows = JSONArray()
         var failed = 0
         var offset = 0
         targetApks.orEmpty().forEachIndexed { i, pkg ->
             val count = pngDigests?.getOrNull(i) ?: 0
-            val resources = pngContents.orEmpty().drop(offset).take(count)
+            val densities = pngContents.orEmpty().drop(offset).take(count).ifEmpty { listOfNotNull(overlayApkPath) }
             offset += count
             val name = ICON_PREFIX + pkg.replace('.', '_')
-            val fd = pfds?.getOrNull(i)
             val reason = try {
-                if (fd == null) throw IOException("no image")
+                val fd = pfds?.getOrNull(i) ?: throw IOException("no image")
+                val icon = icnames?.getOrNull(i)?.let { resourceName(it, "mipmap") }
+                    ?: throw IllegalArgumentException("invalid icon name: ${icnames?.getOrNull(i)}")
                 val image = "$RESOURCE_CACHE/$name-res/icon.png"
                 val bytes = ParcelFileDescriptor.AutoCloseInputStream(fd).use { it.readBytes() }
                 Phone.file(image).apply { parentFile?.mkdirs() }.writeBytes(bytes)
-                val entries = resources.mapNotNull { res ->
-                    resourceName(res, "mipmap")?.let { arrayOf(it, it.substringBefore('/'), image, overlayApkPath.orEmpty()) }
-                }
-                if (entries.isEmpty()) throw IllegalArgumentException("no icon resources")
+                val entries = densities.map { arrayOf(icon, icon.substringBefore('/'), image, it) }
                 val id = Phone.registerFabricatedOverlay(Phone.uid(), owner(), name, pkg, entries)
                 Phone.setEnabled(id, true)
                 null
@@ -240,8 +239,7 @@ class ThemeService : IThemeService.Stub() {
             if (reason != null) failed++
             rows.put(
                 JSONObject().put("name", name).put("target", pkg)
-                    .put("state", if (reason == null) "enabled" else "failed").put("reason", reason.orEmpty())
-                    .put("label", icnames?.getOrNull(i).orEmpty()),
+                    .put("state", if (reason == null) "enabled" else "failed").put("reason", reason.orEmpty()),
             )
         }
         for (id in archs.orEmpty()) {
@@ -357,15 +355,19 @@ class ThemeService : IThemeService.Stub() {
         return result(code, output.take(4096)).apply { putString("outputPath", path) }
     }
 
+    /** Overlays are registered by root or the system uid only (the shell uid is palette only). */
+    private fun refusal(): Bundle? = Phone.uid().let { uid ->
+        if (uid == 0 || uid == 1000) null else result(13, "the theme service runs as uid $uid; overlays need root or the system uid")
+    }
+
     private fun register(name: String?, target: String?, entries: List<Array<String>>, skipped: JSONArray, start: Long): Bundle {
-        val uid = Phone.uid()
-        if (uid != 0 && uid != 1000) return result(13, "the theme service runs as uid $uid; overlays need root or the system uid")
+        refusal()?.let { return it }
         if (name == null || !OVERLAY_NAME.matches(name)) return result(2, "invalid overlay name: $name")
         if (target == null || !PACKAGE_NAME.matches(target)) return result(2, "invalid target package: $target")
         if (!Phone.installed(target)) return result(3, "$target is not installed")
         if (entries.isEmpty()) return result(4, "$name has no resources to build")
         val id = try {
-            Phone.registerFabricatedOverlay(uid, owner(), name, target, entries)
+            Phone.registerFabricatedOverlay(Phone.uid(), owner(), name, target, entries)
         } catch (e: RuntimeException) {
             return result(6, "register $name failed: ${e.message}")
         }
