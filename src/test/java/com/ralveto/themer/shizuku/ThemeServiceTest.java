@@ -93,6 +93,21 @@ public class ThemeServiceTest {
         assertEquals("{\"v\":1}", service.exec("cat /data/local/tmp/ralveto_beta/semwt_state.json").getString("output"));
     }
 
+    /** Output too large for a binder reply goes to a file in the exec folder, read back with openFile. */
+    @Test
+    public void largeOutputIsHandedOverAsAFile() throws Exception {
+        Bundle small = service.exec("echo hi; exit 3");
+        assertEquals(3, small.getInt("code"));
+        assertEquals("hi", small.getString("output"));
+        Bundle large = service.exec("head -c 300000 /dev/zero | tr '\\0' a");
+        String path = large.getString("outputPath");
+        assertTrue(path, path.matches("/data/local/tmp/ralveto_beta/exec/out-[0-9]+-[0-9]+-[0-9]+\\.txt"));
+        try (java.io.InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(service.openFile(path))) {
+            assertEquals(300000, in.readAllBytes().length);
+        }
+        assertEquals(null, service.openFile("/data/local/tmp/../../etc/passwd"));
+    }
+
     @Test
     public void packageInfoReportsPackagesAndProps() throws Exception {
         Bundle info = service.packageInfo(new String[]{"com.android.settings", "com.example.none", "bad pkg"});
