@@ -27,7 +27,6 @@ public final class Phone {
 
     private static File root;
     private static String rootPath;
-    private static int uid = 0;
     private static boolean rooted = true;
 
     /** The phone's folder on this machine, made and filled with a fresh phone on first use. */
@@ -47,10 +46,14 @@ public final class Phone {
         return root;
     }
 
-    /** The uid that the privileged process runs as on the phone (0 root, 1000 system, 2000 shell). */
-    public static synchronized int uid() { return uid; }
+    /**
+     * The uid that the privileged process runs as on the phone (0 root, 1000 system, 2000 shell):
+     * the Shizuku server's, so the same setting as the Shizuku stand-in (system property
+     * "shizuku.uid", default 1000).
+     */
+    public static int uid() { return Integer.getInteger("shizuku.uid", 1000); }
 
-    public static synchronized void setUid(int value) { uid = value; }
+    public static void setUid(int value) { System.setProperty("shizuku.uid", Integer.toString(value)); }
 
     /** Whether the phone has an su binary. */
     public static synchronized boolean rooted() { return rooted; }

@@ -26,8 +26,8 @@ public class ThemeServiceTest {
     private final IThemeService service = new IThemeService.Stub.Proxy(new ThemeService());
 
     @After
-    public void rootAgain() {
-        Phone.setUid(0);
+    public void systemUidAgain() {
+        Phone.setUid(1000);
     }
 
     private static String overlayState(IThemeService service, String id) throws Exception {
@@ -42,7 +42,7 @@ public class ThemeServiceTest {
     /** Job: a colour overlay is built and enabled, the shell lists it, it is turned off, then removed. */
     @Test
     public void overlayIsRegisteredListedDisabledAndRemoved() throws Exception {
-        String id = "com.android.shell:RalveTo_com_android_systemui";
+        String id = "android:RalveTo_com_android_systemui";
         Bundle built = service.applyOverlay("RalveTo_com_android_systemui", "com.android.systemui",
                 new String[]{"android:color/accent", "bad name!"}, new int[]{0xff112233, 1}, new String[0],
                 new String[0], null, new boolean[0]);
@@ -75,11 +75,11 @@ public class ThemeServiceTest {
         assertEquals(13, shell.getInt("code"));
         assertEquals("absent", overlayState(service, "com.android.shell:RalveTo_android"));
 
-        // The system uid registers its overlays as "android".
-        Phone.setUid(1000);
+        // Root registers its overlays as the shell's.
+        Phone.setUid(0);
         assertEquals(0, service.applyColorOverlay("RalveTo_android", "android", new String[]{"color/accent"}, new int[]{1}).getInt("code"));
-        assertEquals("enabled", overlayState(service, "android:RalveTo_android"));
-        assertEquals(0, service.removeOverlay("android:RalveTo_android").getInt("code"));
+        assertEquals("enabled", overlayState(service, "com.android.shell:RalveTo_android"));
+        assertEquals(0, service.removeOverlay("com.android.shell:RalveTo_android").getInt("code"));
     }
 
     @Test
