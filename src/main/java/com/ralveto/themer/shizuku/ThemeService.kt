@@ -1,5 +1,6 @@
 package com.ralveto.themer.shizuku
 
+import android.content.Context
 import android.os.Bundle
 import android.os.DeadObjectException
 import android.os.ParcelFileDescriptor
@@ -21,14 +22,32 @@ import java.util.concurrent.atomic.AtomicInteger
  * commands go through su. Every answer is a Bundle with "code" (0 is success) and "output".
  */
 @Keep
-class ThemeService : IThemeService.Stub() {
+class ThemeService private constructor(private val viaSu: Boolean) : IThemeService.Stub() {
+
+    /** Created in a process of its own (SystemServer), or in the app's, which reaches root through su. */
+    constructor() : this(android.os.Process.myUid().let { it != 0 && it != 1000 })
+
+    /** Bound as a Shizuku user service: it runs as the Shizuku server's uid. */
+    @Keep
+    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this(false)
 
     @Volatile
     private var destroyed = false
 
     override fun getUid(): Int {
         alive()
-        return Phone.uid()
+        return uid()
+    }
+
+    /** The uid that this service acts as: root through su, or its process's. */
+    private fun uid(): Int = if (!viaSu) Phone.uid() else if (Phone.rooted()) 0 else android.os.Process.myUid()
+
+    /** Starts a shell command; through su, the command is written to su's shell. */
+    private fun shell(command: String): Process {
+        if (!viaSu) return Phone.shell(command)
+        val su = Phone.shell("su")
+        writeInput(this, su, command)
+        return su
     }
 
     override fun destroy() {
@@ -230,7 +249,7 @@ class ThemeService : IThemeService.Stub() {
                 val bytes = ParcelFileDescriptor.AutoCloseInputStream(fd).use { it.readBytes() }
                 Phone.file(image).apply { parentFile?.mkdirs() }.writeBytes(bytes)
                 val entries = densities.map { arrayOf(icon, icon.substringBefore('/'), image, it) }
-                val id = Phone.registerFabricatedOverlay(Phone.uid(), owner(), name, pkg, entries)
+                val id = Phone.registerFabricatedOverlay(uid(), owner(uid()), name, pkg, entries)
                 Phone.setEnabled(id, true)
                 null
             } catch (e: Exception) {
@@ -307,11 +326,11 @@ class ThemeService : IThemeService.Stub() {
             val args = listOf(duration.toString()) + listOfNotNull(prefix.ifEmpty { null })
             // Runs on after this service is gone; the script writes its pid and status files itself.
             val process = try {
-                Phone.shell(buildScriptCommand(script, "stability_monitor.sh", *args.toTypedArray()))
+                shell(buildScriptCommand(script, "stability_monitor.sh", *args.toTypedArray()))
             } catch (e: IOException) {
                 return result(126, "cannot start the monitor: ${e.message}")
             }
-            process.outputStream.close()
+            if (!viaSu) process.outputStream.close()
             // Waits until the script has written its pid file, so a second start sees it running.
             val until = System.currentTimeMillis() + 5000
             while (!monitorRunning() && process.isAlive && System.currentTimeMillis() < until) Thread.sleep(50)
@@ -338,8 +357,8 @@ class ThemeService : IThemeService.Stub() {
 
     /** Runs [command] in the phone's shell as this service's uid, stdout and stderr together. */
     private fun run(command: String): Bundle {
-        val process = Phone.shell(command)
-        process.outputStream.close()
+        val process = shell(command)
+        if (!viaSu) process.outputStream.close()
         val done = AtomicBoolean(false)
         val watch = Thread({ watchProcess(process, done, null) }, "ralveto-exec-watch").apply { isDaemon = true; start() }
         val bytes = process.inputStream.use { it.readBytes() }
@@ -356,7 +375,7 @@ class ThemeService : IThemeService.Stub() {
     }
 
     /** Overlays are registered by root or the system uid only (the shell uid is palette only). */
-    private fun refusal(): Bundle? = Phone.uid().let { uid ->
+    private fun refusal(): Bundle? = uid().let { uid ->
         if (uid == 0 || uid == 1000) null else result(13, "the theme service runs as uid $uid; overlays need root or the system uid")
     }
 
@@ -367,7 +386,7 @@ class ThemeService : IThemeService.Stub() {
         if (!Phone.installed(target)) return result(3, "$target is not installed")
         if (entries.isEmpty()) return result(4, "$name has no resources to build")
         val id = try {
-            Phone.registerFabricatedOverlay(Phone.uid(), owner(), name, target, entries)
+            Phone.registerFabricatedOverlay(uid(), owner(uid()), name, target, entries)
         } catch (e: RuntimeException) {
             return result(6, "register $name failed: ${e.message}")
         }
@@ -408,8 +427,8 @@ class ThemeService : IThemeService.Stub() {
             "ro.build.version.oneui", "ro.build.version.sem", "ro.build.version.sep",
         )
 
-        /** Owner of the overlays that this uid registers. */
-        private fun owner(): String = if (Phone.uid() == 1000) "android" else "com.android.shell"
+        /** Owner of the overlays that [uid] registers. */
+        private fun owner(uid: Int): String = if (uid == 1000) "android" else "com.android.shell"
 
         private fun stateFile(name: String?): File? =
             if (name != null && STATE_NAME.matches(name)) Phone.file("$STATE_DIR/$name") else null

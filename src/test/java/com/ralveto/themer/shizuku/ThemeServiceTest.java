@@ -23,7 +23,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThemeServiceTest {
-    private final IThemeService service = new IThemeService.Stub.Proxy(new ThemeService());
+    /** Bound as Shizuku binds it (the user-service constructor takes a Context). */
+    private final IThemeService service = new IThemeService.Stub.Proxy(
+            new ThemeService(org.robolectric.RuntimeEnvironment.getApplication()));
 
     @After
     public void systemUidAgain() {
@@ -116,6 +118,20 @@ public class ThemeServiceTest {
         assertFalse(rows.getJSONObject(1).getBoolean("installed"));
         assertEquals("invalid package name", rows.getJSONObject(2).getString("error"));
         assertEquals("70000", info.getString("ro.build.version.oneui"));
+    }
+
+    /** Created in the app's process (boot recovery), the service reaches root through su. */
+    @Test
+    public void serviceInTheAppProcessActsAsRootThroughSu() throws Exception {
+        ThemeService inApp = new ThemeService();
+        assertEquals(0, inApp.getUid());
+        assertEquals("0", inApp.exec("id -u").getString("output"));
+        Phone.setRooted(false);
+        try {
+            assertEquals(127, inApp.exec("id -u").getInt("code"));
+        } finally {
+            Phone.setRooted(true);
+        }
     }
 
     @Test(expected = DeadObjectException.class)
