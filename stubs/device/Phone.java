@@ -36,6 +36,10 @@ public final class Phone {
                 String given = System.getProperty("phone.root");
                 File dir = given != null ? new File(given) : Files.createTempDirectory("phone").toFile();
                 dir.mkdirs();
+                if (given == null) {
+                    // A temporary phone goes with the JVM.
+                    Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(root)));
+                }
                 root = dir.getCanonicalFile();
                 rootPath = root.getPath();
                 install();
@@ -281,6 +285,14 @@ public final class Phone {
             setEnabled(registerFabricatedOverlay(0, "android", "SemWT_MonetPalette", "android",
                     List.<String[]>of(new String[]{"color/system_accent1_500", "color", "0xff3e8ed0", ""})), true);
         }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
+        if (children != null) {
+            for (File child : children) deleteTree(child);
+        }
+        file.delete();
     }
 
     private static String suffix() {
