@@ -267,10 +267,12 @@ public final class Phone {
                     + "    </family>\n</familyset>\n");
         }
         if (!file("/data/system/props").exists()) {
-            // A Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
+            // A rooted Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
             write("/data/system/props", "ro.product.manufacturer=samsung\nro.product.model=SM-S921B\n"
                     + "ro.build.version.release=15\nro.build.version.sdk=35\nro.build.display.id=AP3A.240905.015.A2\n"
-                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n");
+                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n"
+                    // rooted: the bootloader is unlocked
+                    + "ro.boot.flash.locked=0\nro.boot.verifiedbootstate=orange\n");
             installPackage("android", null, true);
             installPackage("com.android.systemui", null, true);
             installPackage("com.android.settings", ".Settings", true);
