@@ -27,7 +27,6 @@ public final class Phone {
 
     private static File root;
     private static String rootPath;
-    private static int uid = 0;
     private static boolean rooted = true;
 
     /** The phone's folder on this machine, made and filled with a fresh phone on first use. */
@@ -37,6 +36,10 @@ public final class Phone {
                 String given = System.getProperty("phone.root");
                 File dir = given != null ? new File(given) : Files.createTempDirectory("phone").toFile();
                 dir.mkdirs();
+                if (given == null) {
+                    // A temporary phone goes with the JVM.
+                    Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(root)));
+                }
                 root = dir.getCanonicalFile();
                 rootPath = root.getPath();
                 install();
@@ -47,10 +50,14 @@ public final class Phone {
         return root;
     }
 
-    /** The uid that the privileged process runs as on the phone (0 root, 1000 system, 2000 shell). */
-    public static synchronized int uid() { return uid; }
+    /**
+     * The uid that the privileged process runs as on the phone (0 root, 1000 system, 2000 shell):
+     * the Shizuku server's, so the same setting as the Shizuku stand-in (system property
+     * "shizuku.uid", default 1000).
+     */
+    public static int uid() { return Integer.getInteger("shizuku.uid", 1000); }
 
-    public static synchronized void setUid(int value) { uid = value; }
+    public static void setUid(int value) { System.setProperty("shizuku.uid", Integer.toString(value)); }
 
     /** Whether the phone has an su binary. */
     public static synchronized boolean rooted() { return rooted; }
@@ -68,7 +75,9 @@ public final class Phone {
     /** Moves the phone paths in a shell command line into the phone's folder. */
     public static String toHost(String command) {
         root();
-        return PHONE_PATH.matcher(command).replaceAll(Matcher.quoteReplacement(rootPath) + "/$1");
+        // Of /proc, the phone keeps its own mount table; the rest is this machine's.
+        return PHONE_PATH.matcher(command).replaceAll(Matcher.quoteReplacement(rootPath) + "/$1")
+                .replace("/proc/1/mountinfo", rootPath + "/proc/1/mountinfo");
     }
 
     /** Gives the phone paths back in a command's output. */
@@ -248,11 +257,22 @@ public final class Phone {
             File link = new File(bin, name);
             if (!link.exists()) Files.createSymbolicLink(link.toPath(), tools.toPath());
         }
+        if (!file("/proc/1/mountinfo").exists()) {
+            write("/proc/1/mountinfo", "1 0 253:0 / / ro,relatime - ext4 /dev/block/dm-0 ro\n");
+            // The system font and the font configuration that lists it.
+            File font = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
+            if (font.isFile()) Files.copy(font.toPath(), file("/system/fonts/Roboto-Regular.ttf").toPath());
+            write("/system/etc/fonts.xml", "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<familyset version=\"23\">\n"
+                    + "    <family name=\"sans-serif\">\n        <font weight=\"400\" style=\"normal\">Roboto-Regular.ttf</font>\n"
+                    + "    </family>\n</familyset>\n");
+        }
         if (!file("/data/system/props").exists()) {
-            // A Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
+            // A rooted Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
             write("/data/system/props", "ro.product.manufacturer=samsung\nro.product.model=SM-S921B\n"
                     + "ro.build.version.release=15\nro.build.version.sdk=35\nro.build.display.id=AP3A.240905.015.A2\n"
-                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n");
+                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n"
+                    // rooted: the bootloader is unlocked
+                    + "ro.boot.flash.locked=0\nro.boot.verifiedbootstate=orange\n");
             installPackage("android", null, true);
             installPackage("com.android.systemui", null, true);
             installPackage("com.android.settings", ".Settings", true);
@@ -267,6 +287,14 @@ public final class Phone {
             setEnabled(registerFabricatedOverlay(0, "android", "SemWT_MonetPalette", "android",
                     List.<String[]>of(new String[]{"color/system_accent1_500", "color", "0xff3e8ed0", ""})), true);
         }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
+        if (children != null) {
+            for (File child : children) deleteTree(child);
+        }
+        file.delete();
     }
 
     private static String suffix() {

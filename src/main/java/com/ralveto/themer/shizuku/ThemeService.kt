@@ -1,5 +1,6 @@
 package com.ralveto.themer.shizuku
 
+import android.content.Context
 import android.os.Bundle
 import android.os.DeadObjectException
 import android.os.ParcelFileDescriptor
@@ -21,22 +22,36 @@ import java.util.concurrent.atomic.AtomicInteger
  * commands go through su. Every answer is a Bundle with "code" (0 is success) and "output".
  */
 @Keep
-class ThemeService : IThemeService.Stub() {
+class ThemeService private constructor(private val viaSu: Boolean) : IThemeService.Stub() {
+
+    /** Created in a process of its own (SystemServer), or in the app's, which reaches root through su. */
+    constructor() : this(android.os.Process.myUid().let { it != 0 && it != 1000 })
+
+    /** Bound as a Shizuku user service: it runs as the Shizuku server's uid. */
+    @Keep
+    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this(false)
 
     @Volatile
     private var destroyed = false
 
-    /** The stability monitor started by this service, if it still runs. */
-    private var monitor: Process? = null
-
     override fun getUid(): Int {
         alive()
-        return Phone.uid()
+        return uid()
+    }
+
+    /** The uid that this service acts as: root through su, or its process's. */
+    private fun uid(): Int = if (!viaSu) Phone.uid() else if (Phone.rooted()) 0 else android.os.Process.myUid()
+
+    /** Starts a shell command; through su, the command is written to su's shell. */
+    private fun shell(command: String): Process {
+        if (!viaSu) return Phone.shell(command)
+        val su = Phone.shell("su")
+        writeInput(this, su, command)
+        return su
     }
 
     override fun destroy() {
         // A user service ends its process here; in one process only this service stops answering.
-        runCatching { stopStabilityMonitor() }
         destroyed = true
     }
 
@@ -207,35 +222,34 @@ class ThemeService : IThemeService.Stub() {
     }
 
     /**
-     * One icon overlay per app ("RalveToIcons_" + package): app i's icon resources are its slice
-     * of [pngContents] ([pngDigests] holds each slice's length), its image is [pfds] i, and
-     * [overlayApkPath] is the density. [archs] lists overlay ids to remove.
+     * One icon overlay per app ("RalveToIcons_" + package): app i's icon resource is [icnames] i,
+     * its densities are its slice of [pngContents] ([pngDigests] holds each slice's length, none
+     * means [overlayApkPath]), and its image is [pfds] i. [archs] lists overlay ids to remove.
      */
     override fun applyIconOverlays(
         targetApks: Array<String>?, icnames: Array<String>?, pngContents: Array<String>?, pngDigests: IntArray?,
         pfds: Array<ParcelFileDescriptor>?, overlayApkPath: String?, archs: Array<String>?,
     ): Bundle {
         alive()
+        refusal()?.let { return it }
         val start = System.currentTimeMillis()
         val rows = JSONArray()
         var failed = 0
         var offset = 0
         targetApks.orEmpty().forEachIndexed { i, pkg ->
             val count = pngDigests?.getOrNull(i) ?: 0
-            val resources = pngContents.orEmpty().drop(offset).take(count)
+            val densities = pngContents.orEmpty().drop(offset).take(count).ifEmpty { listOfNotNull(overlayApkPath) }
             offset += count
             val name = ICON_PREFIX + pkg.replace('.', '_')
-            val fd = pfds?.getOrNull(i)
             val reason = try {
-                if (fd == null) throw IOException("no image")
+                val fd = pfds?.getOrNull(i) ?: throw IOException("no image")
+                val icon = icnames?.getOrNull(i)?.let { resourceName(it, "mipmap") }
+                    ?: throw IllegalArgumentException("invalid icon name: ${icnames?.getOrNull(i)}")
                 val image = "$RESOURCE_CACHE/$name-res/icon.png"
                 val bytes = ParcelFileDescriptor.AutoCloseInputStream(fd).use { it.readBytes() }
                 Phone.file(image).apply { parentFile?.mkdirs() }.writeBytes(bytes)
-                val entries = resources.mapNotNull { res ->
-                    resourceName(res, "mipmap")?.let { arrayOf(it, it.substringBefore('/'), image, overlayApkPath.orEmpty()) }
-                }
-                if (entries.isEmpty()) throw IllegalArgumentException("no icon resources")
-                val id = Phone.registerFabricatedOverlay(Phone.uid(), owner(), name, pkg, entries)
+                val entries = densities.map { arrayOf(icon, icon.substringBefore('/'), image, it) }
+                val id = Phone.registerFabricatedOverlay(uid(), owner(uid()), name, pkg, entries)
                 Phone.setEnabled(id, true)
                 null
             } catch (e: Exception) {
@@ -244,8 +258,7 @@ class ThemeService : IThemeService.Stub() {
             if (reason != null) failed++
             rows.put(
                 JSONObject().put("name", name).put("target", pkg)
-                    .put("state", if (reason == null) "enabled" else "failed").put("reason", reason.orEmpty())
-                    .put("label", icnames?.getOrNull(i).orEmpty()),
+                    .put("state", if (reason == null) "enabled" else "failed").put("reason", reason.orEmpty()),
             )
         }
         for (id in archs.orEmpty()) {
@@ -307,28 +320,36 @@ class ThemeService : IThemeService.Stub() {
         val duration = expectedPid.coerceIn(10, 900)
         val prefix = stage.orEmpty()
         if (prefix.isNotEmpty() && !Regex("[A-Za-z0-9_]+").matches(prefix)) return result(2, "invalid stage prefix")
-        synchronized(this) {
-            monitor?.takeIf { it.isAlive }?.let { return result(2, "stability monitor already running") }
+        synchronized(MONITOR_LOCK) {
+            if (monitorRunning()) return result(2, "stability monitor already running")
             val script = monitorScript() ?: return result(4, "no stability monitor script")
+            val args = listOf(duration.toString()) + listOfNotNull(prefix.ifEmpty { null })
+            // Runs on after this service is gone; the script writes its pid and status files itself.
             val process = try {
-                Phone.shell(buildScriptCommand(script, "stability_monitor.sh", duration.toString(), *listOfNotNull(prefix.ifEmpty { null }).toTypedArray()))
+                shell(buildScriptCommand(script, "stability_monitor.sh", *args.toTypedArray()))
             } catch (e: IOException) {
                 return result(126, "cannot start the monitor: ${e.message}")
             }
-            process.outputStream.close()
-            monitor = process
+            if (!viaSu) process.outputStream.close()
+            // Waits until the script has written its pid file, so a second start sees it running.
+            val until = System.currentTimeMillis() + 5000
+            while (!monitorRunning() && process.isAlive && System.currentTimeMillis() < until) Thread.sleep(50)
         }
         return result(0, "stability monitor running for ${duration}s" + if (prefix.isEmpty()) "" else ", $prefix first")
     }
 
     override fun stopStabilityMonitor(): Bundle {
-        val running = synchronized(this) { monitor.also { monitor = null } }
-        if (running == null || !running.isAlive) return result(1, "stability monitor not running")
-        // TERM lets the script record "stopped_by_app" before it ends.
-        running.destroy()
-        running.waitFor(5, TimeUnit.SECONDS)
-        return result(0, "stability monitor stopped")
+        alive()
+        if (!monitorRunning()) return result(1, "stability monitor not running")
+        // TERM lets the script record "stopped_by_app" and remove its pid file before it ends.
+        return run("kill \$(cat $STATE_DIR/monitor.pid)").let {
+            if (it.getInt("code") == 0) result(0, "stability monitor stopped") else it
+        }
     }
+
+    private fun monitorRunning(): Boolean = runCatching {
+        run("P=\$(cat $STATE_DIR/monitor.pid 2>/dev/null) && [ -n \"\$P\" ] && kill -0 \"\$P\" 2>/dev/null").getInt("code") == 0
+    }.getOrDefault(false)
 
     private fun alive() {
         if (destroyed) throw DeadObjectException("theme service destroyed")
@@ -336,8 +357,8 @@ class ThemeService : IThemeService.Stub() {
 
     /** Runs [command] in the phone's shell as this service's uid, stdout and stderr together. */
     private fun run(command: String): Bundle {
-        val process = Phone.shell(command)
-        process.outputStream.close()
+        val process = shell(command)
+        if (!viaSu) process.outputStream.close()
         val done = AtomicBoolean(false)
         val watch = Thread({ watchProcess(process, done, null) }, "ralveto-exec-watch").apply { isDaemon = true; start() }
         val bytes = process.inputStream.use { it.readBytes() }
@@ -353,15 +374,19 @@ class ThemeService : IThemeService.Stub() {
         return result(code, output.take(4096)).apply { putString("outputPath", path) }
     }
 
+    /** Overlays are registered by root or the system uid only (the shell uid is palette only). */
+    private fun refusal(): Bundle? = uid().let { uid ->
+        if (uid == 0 || uid == 1000) null else result(13, "the theme service runs as uid $uid; overlays need root or the system uid")
+    }
+
     private fun register(name: String?, target: String?, entries: List<Array<String>>, skipped: JSONArray, start: Long): Bundle {
-        val uid = Phone.uid()
-        if (uid != 0 && uid != 1000) return result(13, "the theme service runs as uid $uid; overlays need root or the system uid")
+        refusal()?.let { return it }
         if (name == null || !OVERLAY_NAME.matches(name)) return result(2, "invalid overlay name: $name")
         if (target == null || !PACKAGE_NAME.matches(target)) return result(2, "invalid target package: $target")
         if (!Phone.installed(target)) return result(3, "$target is not installed")
         if (entries.isEmpty()) return result(4, "$name has no resources to build")
         val id = try {
-            Phone.registerFabricatedOverlay(uid, owner(), name, target, entries)
+            Phone.registerFabricatedOverlay(uid(), owner(uid()), name, target, entries)
         } catch (e: RuntimeException) {
             return result(6, "register $name failed: ${e.message}")
         }
@@ -381,6 +406,7 @@ class ThemeService : IThemeService.Stub() {
         const val ICON_PREFIX = "RalveToIcons_"
         private const val INLINE_OUTPUT = 256 * 1024
         private val outputs = AtomicInteger()
+        private val MONITOR_LOCK = Any()
 
         /** The owners that this service registers under: the system uid's and the shell's. */
         private val OWNERS = listOf("android", "com.android.shell")
@@ -401,8 +427,8 @@ class ThemeService : IThemeService.Stub() {
             "ro.build.version.oneui", "ro.build.version.sem", "ro.build.version.sep",
         )
 
-        /** Owner of the overlays that this uid registers. */
-        private fun owner(): String = if (Phone.uid() == 1000) "android" else "com.android.shell"
+        /** Owner of the overlays that [uid] registers. */
+        private fun owner(uid: Int): String = if (uid == 1000) "android" else "com.android.shell"
 
         private fun stateFile(name: String?): File? =
             if (name != null && STATE_NAME.matches(name)) Phone.file("$STATE_DIR/$name") else null
@@ -486,6 +512,10 @@ class ThemeService : IThemeService.Stub() {
             cacheFileName(path).removeSuffix(".frro").substringBeforeLast('-').let { name ->
                 OWNERS.firstOrNull { name.startsWith("$it-") }?.let { "$it:" + name.removePrefix("$it-") } ?: name
             }
+
+        /** The .frro file name of a cached resource (its cache key). */
+        @JvmStatic
+        fun frroFileName(resource: app.root.CachedResource): String = cacheFileName(resource.cachePath())
 
         /** "owner:name" as "name (owner)". */
         @JvmStatic

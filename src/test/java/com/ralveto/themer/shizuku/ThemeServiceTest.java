@@ -23,11 +23,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThemeServiceTest {
-    private final IThemeService service = new IThemeService.Stub.Proxy(new ThemeService());
+    /** Bound as Shizuku binds it (the user-service constructor takes a Context). */
+    private final IThemeService service = new IThemeService.Stub.Proxy(
+            new ThemeService(org.robolectric.RuntimeEnvironment.getApplication()));
 
     @After
-    public void rootAgain() {
-        Phone.setUid(0);
+    public void systemUidAgain() {
+        Phone.setUid(1000);
     }
 
     private static String overlayState(IThemeService service, String id) throws Exception {
@@ -42,7 +44,7 @@ public class ThemeServiceTest {
     /** Job: a colour overlay is built and enabled, the shell lists it, it is turned off, then removed. */
     @Test
     public void overlayIsRegisteredListedDisabledAndRemoved() throws Exception {
-        String id = "com.android.shell:RalveTo_com_android_systemui";
+        String id = "android:RalveTo_com_android_systemui";
         Bundle built = service.applyOverlay("RalveTo_com_android_systemui", "com.android.systemui",
                 new String[]{"android:color/accent", "bad name!"}, new int[]{0xff112233, 1}, new String[0],
                 new String[0], null, new boolean[0]);
@@ -75,11 +77,11 @@ public class ThemeServiceTest {
         assertEquals(13, shell.getInt("code"));
         assertEquals("absent", overlayState(service, "com.android.shell:RalveTo_android"));
 
-        // The system uid registers its overlays as "android".
-        Phone.setUid(1000);
+        // Root registers its overlays as the shell's.
+        Phone.setUid(0);
         assertEquals(0, service.applyColorOverlay("RalveTo_android", "android", new String[]{"color/accent"}, new int[]{1}).getInt("code"));
-        assertEquals("enabled", overlayState(service, "android:RalveTo_android"));
-        assertEquals(0, service.removeOverlay("android:RalveTo_android").getInt("code"));
+        assertEquals("enabled", overlayState(service, "com.android.shell:RalveTo_android"));
+        assertEquals(0, service.removeOverlay("com.android.shell:RalveTo_android").getInt("code"));
     }
 
     @Test
@@ -93,6 +95,21 @@ public class ThemeServiceTest {
         assertEquals("{\"v\":1}", service.exec("cat /data/local/tmp/ralveto_beta/semwt_state.json").getString("output"));
     }
 
+    /** Output too large for a binder reply goes to a file in the exec folder, read back with openFile. */
+    @Test
+    public void largeOutputIsHandedOverAsAFile() throws Exception {
+        Bundle small = service.exec("echo hi; exit 3");
+        assertEquals(3, small.getInt("code"));
+        assertEquals("hi", small.getString("output"));
+        Bundle large = service.exec("head -c 300000 /dev/zero | tr '\\0' a");
+        String path = large.getString("outputPath");
+        assertTrue(path, path.matches("/data/local/tmp/ralveto_beta/exec/out-[0-9]+-[0-9]+-[0-9]+\\.txt"));
+        try (java.io.InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(service.openFile(path))) {
+            assertEquals(300000, in.readAllBytes().length);
+        }
+        assertEquals(null, service.openFile("/data/local/tmp/../../etc/passwd"));
+    }
+
     @Test
     public void packageInfoReportsPackagesAndProps() throws Exception {
         Bundle info = service.packageInfo(new String[]{"com.android.settings", "com.example.none", "bad pkg"});
@@ -101,6 +118,20 @@ public class ThemeServiceTest {
         assertFalse(rows.getJSONObject(1).getBoolean("installed"));
         assertEquals("invalid package name", rows.getJSONObject(2).getString("error"));
         assertEquals("70000", info.getString("ro.build.version.oneui"));
+    }
+
+    /** Created in the app's process (boot recovery), the service reaches root through su. */
+    @Test
+    public void serviceInTheAppProcessActsAsRootThroughSu() throws Exception {
+        ThemeService inApp = new ThemeService();
+        assertEquals(0, inApp.getUid());
+        assertEquals("0", inApp.exec("id -u").getString("output"));
+        Phone.setRooted(false);
+        try {
+            assertEquals(127, inApp.exec("id -u").getInt("code"));
+        } finally {
+            Phone.setRooted(true);
+        }
     }
 
     @Test(expected = DeadObjectException.class)
