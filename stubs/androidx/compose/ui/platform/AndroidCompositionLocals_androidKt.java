@@ -13,13 +13,13 @@ import android.view.View;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
-    public static final p0.f2_2<Context> b = new p0.f2_2<>(() -> host().getContext());
+    public static final p0.f2_2<Context> b = new HostLocal<>(() -> host().getContext());
     /** LocalConfiguration */
-    public static final p0.f2_2<Configuration> c = new p0.f2_2<>(() -> host().getContext().getResources().getConfiguration());
+    public static final p0.f2_2<Configuration> c = new HostLocal<>(() -> host().getContext().getResources().getConfiguration());
     /** LocalLifecycleOwner */
-    public static final p0.f2_2<Object> e = new p0.f2_2<>(() -> activityOf(host().getContext()));
+    public static final p0.f2_2<Object> e = new HostLocal<>(() -> activityOf(host().getContext()));
     /** LocalView */
-    public static final p0.f2_2<View> f = new p0.f2_2<>(AndroidCompositionLocals_androidKt::host);
+    public static final p0.f2_2<View> f = new HostLocal<>(AndroidCompositionLocals_androidKt::host);
 
     private AndroidCompositionLocals_androidKt() {
     }

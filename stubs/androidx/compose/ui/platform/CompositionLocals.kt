@@ -21,18 +21,18 @@ fun densityOf(context: Context): u2.b_2 {
     return androidx.compose.ui.unit.DensityWithConverter(metrics.density, fontScale, converter)
 }
 
-val LocalDensity: p0.f2_2<u2.b_2> = p0.f2_2 { densityOf(hostContext()) }
+val LocalDensity: p0.f2_2<u2.b_2> = HostLocal { densityOf(hostContext()) }
 
-val LocalLayoutDirection: p0.f2_2<u2.k_2> = p0.f2_2 {
+val LocalLayoutDirection: p0.f2_2<u2.k_2> = HostLocal {
     if (hostContext().resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) u2.k_2.Rtl
     else u2.k_2.Ltr
 }
 
-val LocalClipboardManager: p0.f2_2<ClipboardManager> = p0.f2_2 { AndroidClipboardManager(hostContext()) }
+val LocalClipboardManager: p0.f2_2<ClipboardManager> = HostLocal { AndroidClipboardManager(hostContext()) }
 
-val LocalUriHandler: p0.f2_2<a2.b3_2> = p0.f2_2 { AndroidUriHandler(hostContext()) }
+val LocalUriHandler: p0.f2_2<a2.b3_2> = HostLocal { AndroidUriHandler(hostContext()) }
 
-val LocalHapticFeedback: p0.f2_2<p1.a> = p0.f2_2 {
+val LocalHapticFeedback: p0.f2_2<p1.a> = HostLocal {
     ViewHapticFeedback(compose.ComposeHostView.current() ?: error("no Compose host view is composing"))
 }
 
@@ -43,18 +43,18 @@ class ViewHapticFeedback(private val view: android.view.View) : p1.a {
     }
 }
 
-val LocalWindowInfo: p0.f2_2<WindowInfo> = p0.f2_2 {
+val LocalWindowInfo: p0.f2_2<WindowInfo> = HostLocal {
     val view = compose.ComposeHostView.current() ?: error("no Compose host view is composing")
     object : WindowInfo {
         override val isWindowFocused: Boolean get() = view.hasWindowFocus() || !view.isAttachedToWindow
     }
 }
 
-val LocalViewConfiguration: p0.f2_2<app.bridge.e3_2> = p0.f2_2 {
+val LocalViewConfiguration: p0.f2_2<app.bridge.e3_2> = HostLocal {
     app.bridge.e3_2(android.view.ViewConfiguration.get(hostContext()))
 }
 
-val LocalFontFamilyResolver: p0.f2_2<n2.d_2> = p0.f2_2 { n2.d_2(hostContext()) }
+val LocalFontFamilyResolver: p0.f2_2<n2.d_2> = HostLocal { n2.d_2(hostContext()) }
 
 interface WindowInfo {
     val isWindowFocused: Boolean
