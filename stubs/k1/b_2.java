@@ -2,7 +2,7 @@
 // holds the draw parameters (density, layout direction, canvas, size), g the paint it caches.
 package k1;
 
-public final class b_2 implements d_2 {
+public final class b_2 implements androidx.compose.ui.graphics.drawscope.DrawScope {
     public final a d = new a((u2.b_2) androidx.compose.ui.unit.UnitKt.Density(1f, 1f), u2.k_2.Ltr,
             new i1.b_2(), 0L);
     public c4.i g;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions: the options a text field hands to
-// the keyboard.
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions and KeyboardActions: the options a
+// text field hands to the keyboard, and what it runs for the action key.
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.ImeAction
@@ -14,5 +14,24 @@ data class KeyboardOptions(
 ) {
     companion object {
         val Default = KeyboardOptions()
+    }
+}
+
+/** The scope of a keyboard action: defaultKeyboardAction runs the field's own handling. */
+interface KeyboardActionScope {
+    fun defaultKeyboardAction(imeAction: ImeAction)
+}
+
+/** What a text field runs for the keyboard's action key. */
+class KeyboardActions(
+    val onDone: (KeyboardActionScope.() -> Unit)? = null,
+    val onGo: (KeyboardActionScope.() -> Unit)? = null,
+    val onNext: (KeyboardActionScope.() -> Unit)? = null,
+    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
+    val onSend: (KeyboardActionScope.() -> Unit)? = null
+) {
+    companion object {
+        val Default = KeyboardActions()
     }
 }
