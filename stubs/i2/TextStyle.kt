@@ -50,7 +50,7 @@ class u_2(
     override fun toString(): String = "ParagraphStyle(textAlign=$a, lineHeight=${u2.m_2.d(c)})"
 }
 
-class l0_2(@JvmField val a: d0_2, @JvmField val b: u_2) : app.text.TextStyle, app.typography.TextStyle, app.ui4.TextStyle, i2.TextStyle {
+class l0_2(@JvmField val a: d0_2, @JvmField val b: u_2) : app.text.TextStyle, app.typography.TextStyle, app.ui4.TextStyle, i2.TextStyle, text.TextStyle {
     /** color */
     fun b(): Long = a.a.a()
 
