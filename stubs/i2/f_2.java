@@ -18,6 +18,10 @@ public final class f_2 implements CharSequence {
         this(0, text, null);
     }
 
+    public String getText() {
+        return d;
+    }
+
     @Override
     public int length() {
         return d.length();

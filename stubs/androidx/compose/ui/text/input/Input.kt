@@ -4,9 +4,6 @@ package androidx.compose.ui.text.input
 
 typealias TextFieldValue = o2.z_2
 
-val o2.z_2.text: String get() = a_2.d
-val o2.z_2.selection: androidx.compose.ui.text.TextRange get() = androidx.compose.ui.text.TextRange(b)
-
 fun TextFieldValue(text: String = "", selection: androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(0L)): o2.z_2 =
     o2.z_2(text, selection.packedValue)
 
