@@ -1,6 +1,6 @@
 // Stand-in for a minified helper class that R8 merged from library functions: TextUnit builders
 // (Int.sp, Double.sp, TextUnit(value, type)), a colour's hex string, a tint colour matrix and
-// AnimatedContent.
+// Crossfade.
 package k4;
 
 public final class w0_2 {
@@ -41,14 +41,9 @@ public final class w0_2 {
         };
     }
 
-    /**
-     * AnimatedContent(targetState, modifier, transitionSpec, label, content): the content of the
-     * target state shows at once, in a group keyed by that state.
-     */
-    public static void l(Object targetState, b1.q_2 modifier, Object transitionSpec, String label,
-            kotlin.jvm.functions.Function4 content, p0.p_2 composer, int changed, int defaults) {
-        composer.T(-1548108512, targetState);
-        content.invoke(new androidx.compose.animation.AnimatedContentScopeImpl(), targetState, composer, 0);
-        composer.p(false);
+    /** Crossfade(targetState, modifier, animationSpec, label, content): the target's content at once. */
+    public static void l(Object targetState, b1.q_2 modifier, Object animationSpec, String label,
+            kotlin.jvm.functions.Function3 content, p0.p_2 composer, int changed, int defaults) {
+        app.theme4.w0_2.l(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
     }
 }

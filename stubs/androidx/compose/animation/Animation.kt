@@ -19,7 +19,7 @@ fun animateColorAsState(
     finishedListener: ((Color) -> Unit)? = null
 ): State<Color> = rememberUpdatedState(targetValue)
 
-interface AnimatedVisibilityScope
+interface AnimatedVisibilityScope : app.animation.AnimatedVisibilityScope
 
 interface AnimatedContentScope : AnimatedVisibilityScope
 
