@@ -48,4 +48,18 @@ object g1_2 {
         remembered.animateTo(targetState)
         return remembered
     }
+
+    /** Transition.createDeferredAnimation(typeConverter, label) */
+    @JvmStatic
+    fun a(transition: d1_2, typeConverter: Any?, label: String?, composer: p0.p_2, changed: Int, defaults: Int): y0_2 =
+        y0_2(transition, typeConverter)
+}
+
+/** A deferred animation of a transition (Transition.createDeferredAnimation): it stands at the target. */
+class y0_2(@JvmField val a: d1_2, @JvmField val b: Any?)
+
+/** Converters between values and animation vectors (VectorConverters): a Float, h IntSize. */
+object j1_2 {
+    @JvmField val a: Any = "Float"
+    @JvmField val h: Any = "IntSize"
 }
