@@ -4,5 +4,5 @@ package collections
 
 object MapOps {
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
-    @JvmStatic fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Any?): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
 }

@@ -10,22 +10,22 @@ public final class g_2 {
     }
 
     /** lazy(initializer), synchronized */
-    public static Lazy o(kotlin.jvm.functions.Function0 initializer) {
+    public static p_2 o(kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(initializer));
     }
 
     /** lazy(mode, initializer) */
-    public static Lazy n(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static p_2 n(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(mode, initializer));
     }
 
     /** listOf(element) */
-    public static List p(Object element) {
+    public static <T> List<T> p(T element) {
         return Collections.singletonList(element);
     }
 
     /** A kotlin.Lazy of kotlin-stdlib under the alias types. */
-    private static final class LazyValue implements Lazy {
+    private static final class LazyValue implements p_2 {
         private final kotlin.Lazy delegate;
 
         LazyValue(kotlin.Lazy delegate) {

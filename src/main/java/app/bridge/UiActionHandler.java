@@ -40,13 +40,11 @@ import focus.FocusPropertiesSource;
 import focus.FocusStatus;
 import focus.FocusTarget;
 import app.theme3.FontReader;
-import functions.Function0;
-import internal.FunctionAdapter;
 import layout.DelegateHolderNode;
 import layout.NodeTraversal;
 import messages.SimpleEvent;
 import node.ModifierNode;
-import scatter.FlatSet;
+import androidx.collection.MutableScatterSet;
 import startup.ContextTask;
 import vector.GrowableArray;
 
@@ -54,7 +52,7 @@ import vector.GrowableArray;
  * Runs one of several bound actions on a single receiver, chosen by id. The receiver's runtime
  * type must match what the selected case casts it to, or invoke throws ClassCastException.
  */
-public final class UiActionHandler extends FunctionAdapter implements Function0 {
+public final class UiActionHandler extends j7.i implements i7.Function0 {
 
     // Selects which bound action invoke() runs.
     public final int id;
@@ -105,10 +103,10 @@ public final class UiActionHandler extends FunctionAdapter implements Function0 
                 // events pass reads it and fills pendingTargets, and the targets pass reads both.
                 // Reordering them would leave targets unseen or events unsent.
                 FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
-                FlatSet focusEvents = invalidator.focusEvents;
-                FlatSet pendingTargets = invalidator.pendingTargets;
-                FlatSet focusTargets = invalidator.focusTargets;
-                FlatSet focusProperties = invalidator.focusProperties;
+                MutableScatterSet focusEvents = invalidator.focusEvents;
+                MutableScatterSet pendingTargets = invalidator.pendingTargets;
+                MutableScatterSet focusTargets = invalidator.focusTargets;
+                MutableScatterSet focusProperties = invalidator.focusProperties;
                 // Each metadata word holds eight slot bytes; a byte below 0x80 marks a filled slot.
                 Object[] propertyElements = focusProperties.elements;
                 long[] propertyMetadata = focusProperties.metadata;

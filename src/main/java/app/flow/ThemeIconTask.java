@@ -25,17 +25,15 @@ import app.theme6.ThemerViewModel;
 import app.ui4.PackViewModel;
 import app.ui4.ResourceEditorState;
 import app.ui4.ResourceTarget;
-import base.Result;
-import base.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralveto.engine.compile.ThemeArchive;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.IThemeService;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +45,7 @@ import ui.input.ThemeIndex;
  * third depends on label. holder is either the coroutine scope (labels 0, 1, 2, 4) or a view model
  * (labels 3, 5, 6).
  */
-public final class ThemeIconTask extends SuspendLambda implements Function2 {
+public final class ThemeIconTask extends SuspendLambda implements i7.Function2 {
     public final int label;
     public Object holder;
     public final Object first;
@@ -59,12 +57,12 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
      * with the scope.
      */
     public ThemeIconTask(androidx.lifecycle.AndroidViewModel viewModel, Object first, Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.holder = viewModel;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     @Override
@@ -206,7 +204,7 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
                     // stream that could not be opened.
                     objCreateFailure = ResultKt.createFailure(th2);
                 }
-                return new Result(objCreateFailure);
+                return new u6.m_2(objCreateFailure);
             }
             case 3: {
                 String appName = (String) this.third;
@@ -247,7 +245,7 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
                 } catch (Throwable th3) {
                     objCreateFailure = ResultKt.createFailure(th3);
                 }
-                return new Result(objCreateFailure);
+                return new u6.m_2(objCreateFailure);
             }
             case 5: {
                 String appName = (String) this.second;
@@ -308,10 +306,10 @@ public final class ThemeIconTask extends SuspendLambda implements Function2 {
      * Used for labels 0, 1, 2 and 4. holder stays unset until create assigns the scope.
      */
     public ThemeIconTask(Object first, Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 }

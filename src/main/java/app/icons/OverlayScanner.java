@@ -16,18 +16,16 @@ import app.collections.IndexOverflow;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.collections.SetFactory;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.LazyUtils;
 import app.core.LogTag;
-import app.core.Pair;
-import app.core.ResultKt;
-import app.core.ResultUtils;
+import u6.Pair;
+import kotlin.ResultKt;
+import core.ResultUtils;
 import kotlin.Unit;
 import app.devices.KindFileFilter;
 import app.files.FileUtil;
 import app.format.Formatter;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.ninepatch.FabricatedOverlayFile;
 import app.ninepatch.FrroEntry;
 import app.ninepatch.NinePatchCodec;
@@ -35,8 +33,7 @@ import app.oneui.MappedResource;
 import app.oneui.OverlayDump;
 import app.oneui.OverlayDumpParser;
 import app.oneui.SemWtResources;
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import app.root.CommandExecutor;
 import app.text.StringConcat;
 import app.theme2.JsonFieldBuilder;
@@ -162,10 +159,10 @@ public final class OverlayScanner {
             String string = bundle.getString("json");
             String str = string == null ? "[]" : string;
             JSONArray array = new JSONArray(str);
-            IntRange range = ThemeUtils.until(0, array.length());
+            o7.b_2 range = ThemeUtils.until(0, array.length());
             ArrayList overlays = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
             result = overlays;
-            IntIterator iterator = range.iterator();
+            o7.c_2 iterator = range.iterator();
             while (iterator.hasNext) {
                 JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
                 String overlayId = jsonObject.optString("overlayId");
@@ -189,7 +186,7 @@ public final class OverlayScanner {
      * Runs a full scan into scan.new and reports progress through function1. Stop conditions throw
      * IOException, and checked exceptions escape unwrapped through sneakyThrow.
      */
-    public final DeviceReport scanAll(IThemeService iThemeService, boolean z, Function1<? super String, Unit> function1) {
+    public final DeviceReport scanAll(IThemeService iThemeService, boolean z, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         try {
             ArrayList arrayList5 = new ArrayList<>();
             Object uid;
@@ -645,7 +642,7 @@ public final class OverlayScanner {
         }
     }
 
-    public final DeviceReport rescanPackages(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, Function1<? super String, Unit> function1) {
+    public final DeviceReport rescanPackages(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (String next : sequencedCollection) {
@@ -1620,7 +1617,7 @@ public final class OverlayScanner {
         return empty;
     }
 
-    public final DeviceReport rescan(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, Function1<? super String, Unit> function1) {
+    public final DeviceReport rescan(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         DeviceReport result;
         // scanLock lets only one rescan run at a time.
         synchronized (scanLock) {
@@ -1634,7 +1631,7 @@ public final class OverlayScanner {
      * returns a copy of the report carrying both paths, or throws IOException if the JSON cannot
      * be put in place.
      */
-    public static DeviceReport writeScanReport(File file, DeviceReport deviceReport, Function0 function0) throws IOException, JSONException {
+    public static DeviceReport writeScanReport(File file, DeviceReport deviceReport, i7.a function0) throws IOException, JSONException {
         long j = deviceReport.createdAt;
         // The filter gets a cutoff of one hour before now (3600000 ms). Every file it accepts is
         // deleted before the new report is written.

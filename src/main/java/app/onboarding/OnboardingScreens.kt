@@ -31,6 +31,7 @@ import app.compose.p_2
 import app.compose.q0_2
 import app.compose.w0_2
 import z1.j_2
+import app.theme6.ThemeScreens.ConfirmDialog
 
 object OnboardingScreens {
 

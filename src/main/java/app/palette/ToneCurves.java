@@ -5,11 +5,11 @@ import com.ralveto.engine.palette.ThemeAdjustments;
 
 import app.theme3.ThemeUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.util.Pair;
+import u6.Pair;
 
 import app.collections.ArrayUtils;
 import app.collections.ListUtils;

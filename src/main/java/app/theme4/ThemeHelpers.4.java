@@ -33,11 +33,9 @@ import app.compose.ComposerCompanion;
 import app.compose.CompositionContext;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
-import errors.UnexpectedBranchException;
-import functions.Function0;
 import graphics.ImageBitmap;
 import input.PointerInput;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -82,9 +80,8 @@ import state.ResolverComposables;
 import state.Resolved;
 import state.StateHolder;
 import state.StateValue;
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.LazyUtils;
-import stdlib.Results;
 import strings.Formatter;
 import app.theme6.TextHelpers;
 import ui.Alignment;
@@ -114,7 +111,7 @@ public abstract class ThemeHelpers {
         return false;
     }
 
-    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, Function0 onClick, Composer composer, int i) {
+    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, i7.a onClick, Composer composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-467346153);
@@ -298,7 +295,7 @@ public abstract class ThemeHelpers {
                         str = "All art keeps the pack's colours.";
                     } else {
                         if (bool2 != null) {
-                            throw new UnexpectedBranchException(0);
+                            throw new e2.e_2(0);
                         }
                         str = "Some art keeps the pack's colours, the rest uses yours.";
                     }
@@ -328,7 +325,7 @@ public abstract class ThemeHelpers {
                             otherText = "Other art keeps the pack's colours.";
                         } else {
                             if (bool2 != null) {
-                                throw new UnexpectedBranchException(0);
+                                throw new e2.e_2(0);
                             }
                             otherText = Intrinsics.areEqual(bool, Boolean.FALSE) ? "Some other art uses your colours." : "Some other art keeps the pack's colours.";
                         }
@@ -340,7 +337,7 @@ public abstract class ThemeHelpers {
             // Any case number outside 1..6 in the mapping table ends here with an exception rather
             // than a default text.
             default:
-                throw new UnexpectedBranchException(0);
+                throw new e2.e_2(0);
         }
     }
 
@@ -414,7 +411,7 @@ public abstract class ThemeHelpers {
         return d;
     }
 
-    public static final void ShowThemeValue(StateHolder stateHolder, Function0 function0, Modifier modifier, BridgeCallback bridgeCallback, Composer composer, int i) {
+    public static final void ShowThemeValue(StateHolder stateHolder, i7.a function0, Modifier modifier, BridgeCallback bridgeCallback, Composer composer, int i) {
         int i2;
         Modifier modifier2 = modifier;
         composer.startRestartGroup(645832757);
@@ -566,7 +563,7 @@ public abstract class ThemeHelpers {
         return new OverlayPlan(str, arrayList3, arrayList4, arrayList, i);
     }
 
-    public static final void ThemeSettingRow(StateHolder stateHolder, Function0 function0, BridgeCallback bridgeCallback, Modifier modifier, boolean z, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void ThemeSettingRow(StateHolder stateHolder, i7.a function0, BridgeCallback bridgeCallback, Modifier modifier, boolean z, ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
         Modifier modifier2 = modifier;
         composer.startRestartGroup(-84584070);
@@ -647,7 +644,7 @@ public abstract class ThemeHelpers {
                     SchemeFactory.createSchemePair(themeSpec.getSource(), themeSpec.getDarkAdjustments(),
                     themeSpec.getLightAdjustments()), z);
         } catch (Throwable th) {
-            createFailure = Results.createFailure(th);
+            createFailure = kotlin.ResultKt.createFailure(th);
         }
         // A Failure means resolution threw; callers get null and never the exception.
         if (createFailure instanceof Failure) {

@@ -2,6 +2,7 @@ package app.theme6
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -14,12 +15,20 @@ import app.root.ServiceStatus
 import app.root.ThemeServiceManager
 import app.settings2.AppSettings
 import app.settings2.SettingsStore
+import app.theme5.ApplyStore
+import app.theme5.AssetStore
+import app.theme5.LogLevel2
 import app.theme5.LogLine
+import app.theme5.PackStore
+import app.theme5.ThemeApplier
 import app.theme5.RootKind
 import app.theme5.ThemeStore
 import app.theme5.ThemeUtils
+import com.ralveto.engine.compile.ThemeArchive
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.ThemeWaiter
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -29,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rikka.shizuku.Shizuku
@@ -46,6 +56,13 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The draft of the theme being edited, `filesDir/theme.json`. */
     @JvmField val themeStore = ThemeStore(app, "theme.json")
+
+    // The parts that do the work the screens ask for.
+    @JvmField val settings: SettingsStore = SettingsStore.Companion.getInstance(app)
+    @JvmField val applyState = ApplyState(app)
+    @JvmField val applier = ThemeApplier(app)
+    @JvmField val assetStore = AssetStore(app)
+    @JvmField val packStore = PackStore(app) { ApplyStore.packsDir(it) }
 
     @JvmField val uiState = x7.f0_2(initialState(app))
     @JvmField val statusFlow: x7.f0_2 = uiState
@@ -73,6 +90,12 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField val monitor = Monitor()
 
+    /** The lines of the current build, as the build log screen shows them. */
+    @JvmField val buildLog = MutableStateFlow<List<LogLine>>(emptyList())
+
+    /** Opened once the draft has been read the first time. */
+    @JvmField val readyLatch = CountDownLatch(1)
+
     /** False until [performReload] has read the draft once; a reconnect clears it again. */
     @Volatile @JvmField var loaded = false
 
@@ -80,6 +103,8 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     @Volatile @JvmField var reloadRequested = false
 
     private var reloadJob: Job? = null
+
+    private val draftWriter = Dispatchers.IO.limitedParallelism(1)
 
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
@@ -156,15 +181,19 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Sets the edited theme and saves the draft off the main thread. */
     fun updateSpec(spec: ThemeSpec) {
-        update { if (it.spec == spec) it else it.with(spec = spec) }
+        if (currentSpec() == spec) return
+        update { it.with(spec = spec) }
         saveDraft(spec)
     }
 
-    /** Edits the theme with [transform] of the current spec. */
-    fun updateSpec(transform: (ThemeSpec) -> ThemeSpec) {
+    /**
+     * Edits the theme with [transform] of the current spec. The edits are shared lambda classes
+     * typed on Any, so the result is taken as the new spec.
+     */
+    fun updateSpec(transform: (ThemeSpec) -> Any?) {
         var next: ThemeSpec? = null
         update { current ->
-            val spec = transform(current.spec)
+            val spec = transform(current.spec) as ThemeSpec
             next = spec
             if (spec == current.spec) current else current.with(spec = spec)
         }
@@ -174,10 +203,18 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     fun setSpec(spec: ThemeSpec) = updateSpec(spec)
 
     /** A spec edit from a screen control. */
-    fun dispatch(transform: (ThemeSpec) -> ThemeSpec) = updateSpec(transform)
+    fun dispatch(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    // The same edit under the names other screens call it by.
+    fun applyChange(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun updateState(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun applySpec(spec: ThemeSpec) = updateSpec(spec)
 
     private fun saveDraft(spec: ThemeSpec) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // One writer at a time, in the order of the edits, so an older spec never lands last.
+        viewModelScope.launch(draftWriter) {
             runCatching { themeStore.save(spec) }
                 .onFailure { Log.w(TAG, "The theme draft was not saved", it) }
         }
@@ -196,11 +233,23 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         update { if (it.notice == null) it else it.with(notice = null) }
     }
 
+    /** Dismisses the notice created at [createdAt], unless a newer one replaced it. */
+    fun dismissNotice(createdAt: Long) {
+        update { val notice = it.notice; if (notice == null || notice.createdAt != createdAt) it else it.with(notice = null) }
+    }
+
+    /** Adds a line to the build log. */
     fun log(line: LogLine) {
         Log.i(TAG, line.text)
+        buildLog.update { it + line }
     }
 
     fun appendLog(line: LogLine) = log(line)
+
+    fun addLog(line: LogLine) = log(line)
+
+    /** The display name of a pack: installed name, catalogue name, or one made from the id. */
+    fun packName(id: String): String = currentState().getPackName(id)
 
     // -- Dialogs ---------------------------------------------------------------------------------
 
@@ -243,6 +292,85 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         return false
     }
 
+    /** Same as [confirm]: true when a task named [task] may start now. */
+    fun canRun(task: String): Boolean = confirm(task)
+
+    // -- Catalogue -------------------------------------------------------------------------------
+
+    /** Points the pack catalogue at [url]; the entries stay until the next [loadCatalogue]. */
+    fun setCatalogueUrl(url: String) {
+        update { it.with(catalogue = CatalogueState(url, it.catalogue.entries, it.catalogue.loading, it.catalogue.error, it.catalogue.downloading)) }
+    }
+
+    /** Fetches the pack catalogue at the current catalogue address (PackLoader mode 0). */
+    fun loadCatalogue() {
+        val url = currentState().catalogue.url ?: return
+        @Suppress("UNCHECKED_CAST")
+        val fetch = PackLoader(this, url, null, 0) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = fetch)
+    }
+
+    // -- Theme files -----------------------------------------------------------------------------
+
+    /** Writes a backup of the theme and its files to [uri] (ThemeFileSaver kind 0). */
+    fun writeBackup(uri: Uri?) {
+        uri ?: return
+        val spec = currentSpec()
+        viewModelScope.launch { ThemeFileSaver(this@ThemeViewModel, 0, uri, spec).invoke(this) }
+    }
+
+    /** Writes the theme as a theme file to [uri] (ThemeFileSaver kind 1). */
+    fun saveThemeFile(uri: Uri?) {
+        uri ?: return
+        val spec = currentSpec()
+        viewModelScope.launch { ThemeFileSaver(this@ThemeViewModel, 1, uri, spec).invoke(this) }
+    }
+
+    /**
+     * Reads the theme file at [uri] and hands its theme to [onOpened], which asks before it
+     * replaces the edited one. A file that is not a theme file gives an error notice.
+     */
+    fun openThemeFile(uri: Uri?, onOpened: (ThemeSpec) -> Unit) {
+        uri ?: return
+        val app = getApplication<Application>()
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                runCatching {
+                    val bytes = app.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                        ?: throw java.io.IOException("the file cannot be opened")
+                    ThemeArchive.fromBytes(bytes).spec
+                }
+            }
+            result.onSuccess(onOpened).onFailure {
+                log(LogLine(LogLevel2.ERROR, "Opening the theme file failed: " + it.javaClass.simpleName + ": " + it.message))
+                showNotice(Notice("Couldn't open that theme file", null, null, true, 118))
+            }
+        }
+    }
+
+    /** Makes [spec] the edited theme; the phone keeps its look until the next apply. */
+    fun replaceTheme(spec: ThemeSpec) = updateSpec(spec)
+
+    /** Removes the theme from the phone through the privileged service (ThemeApplier.removeTheme). */
+    fun removeTheme() {
+        if (!confirm("Removing the theme")) return
+        viewModelScope.launch {
+            val removed = withContext(Dispatchers.IO) {
+                runCatching {
+                    val service = ThemeServiceManager.obtainService()
+                    applier.removeTheme(service) { log(it) }
+                }.getOrElse {
+                    log(LogLine(LogLevel2.ERROR, "Removing the theme failed: " + it.javaClass.simpleName + ": " + it.message))
+                    false
+                }
+            }
+            showNotice(
+                if (removed) Notice("Theme removed. Samsung's look is back", null, null, false, 110)
+                else Notice("The theme was not fully removed. See the log", null, null, true, 118)
+            )
+        }
+    }
+
     // -- Connection ------------------------------------------------------------------------------
 
     /** Asks Shizuku for its permission; the answer republishes the connection status. */
@@ -253,7 +381,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The user confirmed that the phone works after the last apply. */
     fun confirmWorks() {
-        ApplyState(getApplication<Application>()).confirmApply()
+        applyState.confirmApply()
         update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
     }
 
@@ -299,9 +427,8 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** Re-reads what the state shows from the device and the stores. */
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
-        val app = getApplication<Application>()
         // An apply that was only tested is unconfirmed until the user says the phone works.
-        val unconfirmed = withContext(Dispatchers.IO) { ApplyState(app).isTestApply() }
+        val unconfirmed = withContext(Dispatchers.IO) { applyState.isTestApply() }
         update { if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
     }
 
@@ -324,6 +451,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         val spec = withContext(Dispatchers.IO) { themeStore.load() }
         update { if (it.spec == spec) it else it.with(spec = spec) }
         loaded = true
+        readyLatch.countDown()
         refreshState()
     }
 
@@ -348,7 +476,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
             null, false, false, false, false,
             emptySet<String>(), emptyMap<String, Any>(), null,
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
-            ThemeSpec.defaultSpec(), null, null,
+            ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
             null,
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
@@ -369,6 +497,7 @@ internal fun UiState.with(
     capability: RootKind = this.capability,
     rootStepsBlocked: String? = this.rootStepsBlocked,
     applyUnconfirmed: Boolean = this.applyUnconfirmed,
+    catalogue: CatalogueState = this.catalogue,
 ): UiState = UiState(
     seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
     safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,

@@ -4,11 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import kotlin.coroutines.Continuation;
-import app.core.Failure;
-import app.core.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import a7.SuspendLambda;
-import app.functions.Function2;
 import app.graphics.AndroidImageBitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +18,7 @@ import java.io.File;
  * 192px, and every other variant targets 144px. The result is an AndroidImageBitmap or null, and
  * no step suspends, so the body finishes in a single call.
  */
-public final class ThumbnailDecoder extends SuspendLambda implements Function2 {
+public final class ThumbnailDecoder extends SuspendLambda implements i7.Function2 {
     public Object scope;
     public final int variant;
     public final File file;

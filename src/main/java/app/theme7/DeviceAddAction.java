@@ -2,7 +2,6 @@ package app.theme7;
 
 import app.theme2.ApiKeyStore;
 
-import app.functions.Function4Lambda;
 
 import app.compose.MutableState2;
 
@@ -10,7 +9,7 @@ import kotlin.Unit;
 
 import app.coroutines.CoroutineBuilders;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * String in the order name, address, key, model, so a caller passing any other type fails at the
  * cast.
  */
-public final class DeviceAddAction implements Function4Lambda {
+public final class DeviceAddAction implements i7.Function4Lambda {
     public final CoroutineScope scope;
     public final MutableState2 loadingState;
     public final MutableState2 errorState;

@@ -18,9 +18,8 @@ import app.semantics.ThemeAction;
 
 import app.text.TextPayload;
 
-import app.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -118,8 +117,8 @@ public final class TranslationHelper {
             if (translateAction == null) {
                 continue;
             }
-            Function1<TextPayload, Boolean> action =
-                    (Function1<TextPayload, Boolean>) translateAction.action;
+            kotlin.jvm.functions.Function1<TextPayload, Boolean> action =
+                    (kotlin.jvm.functions.Function1<TextPayload, Boolean>) translateAction.action;
             if (action == null) {
                 continue;
             }

@@ -35,7 +35,7 @@ import checks.MapUtils;
 import content.MessageList;
 
 import app.coroutines.CoroutineBuilders;
-import coroutines.ListHolder;
+import kotlinx.coroutines.Job;
 
 import density.Arrangement;
 
@@ -53,8 +53,6 @@ import errors.BadRequestException;
 
 import focus.FocusTarget;
 
-import functions.Function0;
-import functions.Function1;
 
 import geometry.Rect2;
 
@@ -65,10 +63,10 @@ import graphics.PaintScope;
 import graphics.TextColour;
 import graphics.TextDecoration;
 
-import jvm.BooleanRef;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import layout.PreviewState;
 import layout.ResizeSpec;
@@ -84,7 +82,7 @@ import node.TraversalNode;
 
 import placement.Registration;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import saveable.EntryHolder;
 import saveable.EntryRegistry;
@@ -134,7 +132,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Function1 shared by several call sites; {@code kind} selects the behaviour.
  */
-public final class EventHandlerLambda extends Lambda implements Function1 {
+public final class EventHandlerLambda extends Lambda implements i7.Function1 {
     /**
      * kind picks the branch run by invoke. first, second and third hold that branch's captured
      * values, and their types differ per kind, so each branch casts them. Any kind outside 0 to 17
@@ -149,11 +147,11 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
      * Fixes kind 6: owner goes in second, observerSource in first, and state in third.
      */
     public EventHandlerLambda(v_2 owner, n_2 observerSource, MutableState2 state) {
+        super(1);
         this.kind = 6;
         this.second = owner;
         this.first = observerSource;
         this.third = state;
-        super(1);
     }
 
     @Override
@@ -187,7 +185,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 DiagnosticsFields diagnosticsFields = diagnosticsInput.fields;
                 lastText.setValue(diagnosticsFields.text);
                 if (!areEqual) {
-                    ((Function1) this.first).invoke(diagnosticsFields.text);
+                    ((i7.c_2) this.first).invoke(diagnosticsFields.text);
                 }
                 return unit;
             }
@@ -305,7 +303,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
             case 3: {
                 List list = (List) arg;
                 EditProcessor editProcessor = (EditProcessor) this.first;
-                Function1 onValueChange = (Function1) this.second;
+                i7.c_2 onValueChange = (i7.c_2) this.second;
                 ChangeCallback changeCallback = (ChangeCallback) ((ObjectRef) this.third).element;
                 // The edit list is applied first. The optional callback in the ObjectRef is read
                 // at call time and may be null; when present, it sees the value before
@@ -330,7 +328,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                     }
                     // startHandler decides: a non-null result is kept as the node's target and
                     // also registers the node with the owner's drag-and-drop manager.
-                    DropTargetModifier dropTargetModifier = (DropTargetModifier) ((Function1) dragAndDropEvent.startHandler).invoke((DragEventWrapper) this.first);
+                    DropTargetModifier dropTargetModifier = (DropTargetModifier) ((i7.c_2) dragAndDropEvent.startHandler).invoke((DragEventWrapper) this.first);
                     dragAndDropEvent.target = dropTargetModifier;
                     boolean accepted = dropTargetModifier != null;
                     if (accepted) {
@@ -378,7 +376,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(focusTarget, ((b_2) this.second).f)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    found = (Boolean) ((Function1) this.third).invoke(focusTarget);
+                    found = (Boolean) ((i7.c_2) this.third).invoke(focusTarget);
                 }
                 return found;
             }
@@ -388,7 +386,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 // Launches a coroutine moving sheetState toward the value. When the job completes,
                 // SheetHideHandler receives sheetState and the callback in third.
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, new SliderValueCoroutine(sheetState = (SheetState) this.second, floatValue, null), 3)
-                        .onCompletion(new SheetHideHandler(sheetState, (Function0) this.third, 1));
+                        .onCompletion(new SheetHideHandler(sheetState, (i7.a) this.third, 1));
                 return unit;
             }
             case 9: {
@@ -488,7 +486,7 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
                 // If less than requested was consumed, for example 30 of 50, the job in second is
                 // cancelled with a message giving both amounts.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
-                    ListHolder job = (ListHolder) this.second;
+                    Job job = (Job) this.second;
                     CancellationException cancellation = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ')');
                     cancellation.initCause(null);
                     job.cancel(cancellation);
@@ -571,33 +569,33 @@ public final class EventHandlerLambda extends Lambda implements Function1 {
     /**
      * Fixes kind 7: start goes in first, focusOwner in second, and onFound in third.
      */
-    public EventHandlerLambda(FocusTarget start, b_2 focusOwner, Function1 onFound) {
+    public EventHandlerLambda(FocusTarget start, b_2 focusOwner, i7.c_2 onFound) {
+        super(1);
         this.kind = 7;
         this.first = start;
         this.second = focusOwner;
         this.third = (Lambda) onFound;
-        super(1);
     }
 
     /**
      * General form; the caller supplies kind, which must match the types it stores.
      */
     public EventHandlerLambda(Object first, Object second, Object third, int kind) {
+        super(1);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(1);
     }
 
     /**
      * Fixes kind 18: list goes in first, registration in second, and state in third.
      */
     public EventHandlerLambda(ArrayList list, Registration registration, boolean flag, MutableState2 state) {
+        super(1);
         this.kind = 18;
         this.first = list;
         this.second = registration;
         this.third = state;
-        super(1);
     }
 }

@@ -4,7 +4,6 @@ import app.compose.MutableState2;
 
 import activity.BackCallbackBase;
 
-import functions.Function0;
 
 /**
  * Reads the current lambda from state at each back press, so replacing the state value changes the
@@ -14,12 +13,12 @@ public final class OnBackCallback extends BackCallbackBase {
     public final MutableState2 currentOnBack;
 
     public OnBackCallback(MutableState2 mutableState2, boolean z) {
-        this.currentOnBack = mutableState2;
         super(z);
+        this.currentOnBack = mutableState2;
     }
 
     @Override
     public final void handleBack() {
-        ((Function0) this.currentOnBack.getValue()).invoke();
+        ((i7.a) this.currentOnBack.getValue()).invoke();
     }
 }

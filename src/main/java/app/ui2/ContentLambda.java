@@ -3,12 +3,10 @@ package app.ui2;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.functions.Function2;
-import app.functions.TriFunction;
 import app.lambda.ComposableLambda;
 import app.layout.ListState;
 import app.modifier.Modifier;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.TextStyle;
 import app.theme6.ComposableSingletons;
 
@@ -16,14 +14,14 @@ import app.theme6.ComposableSingletons;
  * Restart block that calls ContentHost.render again with the arguments captured at the previous
  * composition.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements i7.Function2 {
 
     public final Modifier modifier;
     public final TextStyle textStyle;
     public final float shape;
     public final TextStyle bodyStyle;
-    public final Function2 content;
-    public final TriFunction trailingContent;
+    public final i7.e_2 content;
+    public final i7.f_2 trailingContent;
     public final float startPadding;
     public final float endPadding;
     public final ListState state;
@@ -31,8 +29,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentLambda(Modifier modifier, TextStyle textStyle, float shape, TextStyle bodyStyle, Function2 content,
-            TriFunction trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
+    public ContentLambda(Modifier modifier, TextStyle textStyle, float shape, TextStyle bodyStyle, i7.e_2 content,
+            i7.f_2 trailingContent, float startPadding, float endPadding, ListState state, ColourPalette palette,
             int changedBits, int defaultBits) {
         super(2);
         ComposableLambda settingsTitle = ComposableSingletons.settingsTitle;

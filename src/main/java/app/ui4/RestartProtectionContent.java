@@ -5,12 +5,7 @@ import app.composable.ComposableFactory;
 import app.compose.Composer;
 import app.compose.ComposerKey;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.TriFunction;
-import app.internal.FunctionAdapter;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColumnScope;
 import app.lazy.LazyListScope;
 import app.modifier.Modifier;
@@ -37,7 +32,7 @@ import java.util.List;
  * confirm card body, 1 is the restart protection item, 2 is the fonts section and sheet, and any
  * other value is the reset chip.
  */
-public final class RestartProtectionContent implements TriFunction {
+public final class RestartProtectionContent implements i7.Function3 {
   // Selects which section body invoke renders.
   public final int classId;
   public final ThemeViewModel store;
@@ -110,7 +105,7 @@ public final class RestartProtectionContent implements TriFunction {
             rgc0 = functionAdapter1;
           }
 
-          FunctionAdapter confirmWorks = (FunctionAdapter) rgc0;
+          j7.i confirmWorks = (j7.i) rgc0;
 
           // Every startReplaceableGroup here needs a matching endGroup before the next group
           // starts. The groups must also run in the same order on every composition, or remembered
@@ -118,7 +113,7 @@ public final class RestartProtectionContent implements TriFunction {
           composer.endGroup(false);
           Modifier fillHeight = androidx.compose.foundation.layout.d_2.h(modifierFactory2, 48, 0.0f, 2);
           // The confirm chip is enabled only when not locked. Its modifier sets a height of 48.
-          ChipButtonsKt.ChipRow((Function0) confirmWorks, fillHeight, !z, null, null, ComposableLambdas3.headerLambda, composer, 1572912, 56);
+          ChipButtonsKt.ChipRow((i7.a) confirmWorks, fillHeight, !z, null, null, ComposableLambdas3.headerLambda, composer, 1572912, 56);
         } else {
           composer.skipToGroupEnd();
         }
@@ -170,7 +165,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n020);
           }
 
-          final FunctionAdapter assetFile = (FunctionAdapter) m2n020;
+          final j7.i assetFile = (j7.i) m2n020;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722440884);
@@ -181,7 +176,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n021);
           }
 
-          final FunctionAdapter importFont = (FunctionAdapter) m2n021;
+          final j7.i importFont = (j7.i) m2n021;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722442545);
@@ -192,7 +187,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n022);
           }
 
-          final FunctionAdapter setFont = (FunctionAdapter) m2n022;
+          final j7.i setFont = (j7.i) m2n022;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722444117);
@@ -204,7 +199,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc0);
           }
 
-          final FunctionAdapter r2 = (FunctionAdapter) rgc0;
+          final j7.i r2 = (j7.i) rgc0;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722445877);
@@ -215,7 +210,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n02);
           }
 
-          final FunctionAdapter deleteAsset = (FunctionAdapter) m2n02;
+          final j7.i deleteAsset = (j7.i) m2n02;
 
           composer.endGroup(false);
           composer.startReplaceableGroup(722447801);
@@ -226,11 +221,11 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n023);
           }
 
-          final FunctionAdapter openGoogleFonts = (FunctionAdapter) m2n023;
+          final j7.i openGoogleFonts = (j7.i) m2n023;
 
           composer.endGroup(false);
 
-          ThemeScreens.fontsSection(list, spec, z2, z22, (Function1) assetFile, (Function1) importFont, (Function1) setFont, fontNote, (Function1) r2, (Function1) deleteAsset, (Function0) openGoogleFonts, composer, 0);
+          ThemeScreens.fontsSection(list, spec, z2, z22, (i7.c_2) assetFile, (i7.c_2) importFont, (i7.c_2) setFont, fontNote, (i7.c_2) r2, (i7.c_2) deleteAsset, (i7.a) openGoogleFonts, composer, 0);
           final GoogleFontsState googleFonts = uiState.googleFonts;
           // When the Google Fonts sheet is closed, this returns right after the fonts section. The
           // six remembered adapters below are then created only while the sheet is open, so their
@@ -251,11 +246,11 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc1);
           }
 
-          FunctionAdapter obj5 = (FunctionAdapter) rgc1;
+          j7.i obj5 = (j7.i) rgc1;
 
           composer.endGroup(false);
 
-          final Function1 r22 = (Function1) obj5;
+          final i7.c_2 r22 = (i7.c_2) obj5;
           composer.startReplaceableGroup(722460364);
 
           boolean s5 = composer.changed(viewModel);
@@ -265,7 +260,7 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n01);
           }
 
-          final Function0 onClear = (Function0) m2n01;
+          final i7.a onClear = (i7.a) m2n01;
           composer.endGroup(false);
 
           composer.startReplaceableGroup(722462970);
@@ -276,10 +271,10 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(m2n024);
           }
 
-          FunctionAdapter selectGoogleFont = (FunctionAdapter) m2n024;
+          j7.i selectGoogleFont = (j7.i) m2n024;
           composer.endGroup(false);
 
-          final Function1 r23 = (Function1) selectGoogleFont;
+          final i7.c_2 r23 = (i7.c_2) selectGoogleFont;
           composer.startReplaceableGroup(722465150);
           boolean s2 = composer.changed(viewModel);
 
@@ -289,11 +284,11 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc2);
           }
 
-          FunctionAdapter obj6 = (FunctionAdapter) rgc2;
+          j7.i obj6 = (j7.i) rgc2;
 
           composer.endGroup(false);
 
-          final Function2 r12 = (Function2) obj6;
+          final i7.e_2 r12 = (i7.e_2) obj6;
           composer.startReplaceableGroup(722467355);
           boolean s9 = composer.changed(viewModel);
 
@@ -303,11 +298,11 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc3);
           }
 
-          FunctionAdapter obj7 = (FunctionAdapter) rgc3;
+          j7.i obj7 = (j7.i) rgc3;
 
           composer.endGroup(false);
 
-          final Function0 r13 = (Function0) obj7;
+          final i7.a r13 = (i7.a) obj7;
           composer.startReplaceableGroup(722469466);
           boolean s10 = composer.changed(viewModel);
 
@@ -317,11 +312,11 @@ public final class RestartProtectionContent implements TriFunction {
             composer.updateRememberedValue(rgc4);
           }
 
-          FunctionAdapter closeGoogleFonts = (FunctionAdapter) rgc4;
+          j7.i closeGoogleFonts = (j7.i) rgc4;
 
           composer.endGroup(false);
 
-          final Function0 r14 = (Function0) closeGoogleFonts;
+          final i7.a r14 = (i7.a) closeGoogleFonts;
 
           OnboardingScreens.FontSearchSheet(googleFonts, z3, z4, r22, onClear, r23, r12, r13, r14, composer, 0);
         } else {
@@ -349,14 +344,14 @@ public final class RestartProtectionContent implements TriFunction {
             rgc5 = functionAdapter6;
           }
 
-          FunctionAdapter obj8 = (FunctionAdapter) rgc5;
+          j7.i obj8 = (j7.i) rgc5;
 
           composer.endGroup(false);
 
           // Reset is enabled only when not locked and not busy.
           boolean z5 = !z && !uiState.busy;
           Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierFactory2, 1.0f);
-          ChipButtonsKt.FilterChip((Function0) obj8, fillWidth, z5, true, null, null, ComposableFactory.create(1642692304, new StudioButtonContent(uiState, 3), composer), composer, 12586032, 112);
+          ChipButtonsKt.FilterChip((i7.a) obj8, fillWidth, z5, true, null, null, ComposableFactory.create(1642692304, new StudioButtonContent(uiState, 3), composer), composer, 12586032, 112);
         } else {
           composer.skipToGroupEnd();
         }

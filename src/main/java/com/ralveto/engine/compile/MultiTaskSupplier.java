@@ -21,12 +21,12 @@ import app.ui4.DownloadProgress;
 import app.ui4.DownloadStatus;
 import app.ui4.EntryFunctions;
 import app.ui4.ItemState;
-import app.ui4.Screen;
-import app.ui4.Section;
+import app.ui4.Area;
+import app.ui4.SettingsPage;
 import app.ui4.SelectionState;
 import app.ui4.ZipBitmapLoader;
 import arsc.ResourceConfig;
-import arsc.ResourceConfigCompanion;
+import arsc.ByteHelpers;
 import com.ralveto.engine.palette.SchemeFactory;
 import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.theme.RestoreService;
@@ -261,10 +261,10 @@ public final class MultiTaskSupplier implements i7.a {
                         arrayList.add("night");
                         break;
                 }
-                ResourceConfigCompanion companion = ResourceConfig.Companion;
+                ByteHelpers companion = ResourceConfig.Companion;
                 int density = config.density;
                 companion.getClass();
-                String densityName = ResourceConfigCompanion.densityQualifier(density);
+                String densityName = ByteHelpers.densityName(density);
                 // An empty density name counts as no density qualifier.
                 if (densityName.length() <= 0) {
                     densityName = null;
@@ -351,7 +351,7 @@ public final class MultiTaskSupplier implements i7.a {
                 int selected = 0;
                 // Gives 1 only for SETTINGS together with TOOLS. The middle component of the
                 // triple is ignored.
-                if (triple.d == Screen.SETTINGS && triple.f == Section.TOOLS) {
+                if (triple.d == Area.SETTINGS && triple.f == SettingsPage.TOOLS) {
                     selected = 1;
                 }
                 return p0.d_2.J(selected);

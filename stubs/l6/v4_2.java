@@ -1,0 +1,36 @@
+// Stand-in under the name l6.v4_2 for code that R8 outlined from Kotlin (string templates,
+// data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+package l6;
+
+public final class v4_2 {
+    private v4_2() {
+    }
+
+    public static int d(int h, int multiplier, Object value) {
+        return b.b_2.c(h, multiplier, value);
+    }
+
+    public static String k(Object p0, Object p1) {
+        return String.valueOf(p0) + p1;
+    }
+
+    /** start of a toString: prefix, first field, its label, the second field, the next label */
+    public static StringBuilder r(Object second, String prefix, Object first, String label, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    /** start of a toString: prefix, first field, label, second field, next label */
+    public static StringBuilder u(String prefix, Object first, String label, Object second, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+}
