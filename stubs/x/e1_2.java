@@ -2,7 +2,7 @@
 // on each side, in dp.
 package x;
 
-public interface e1_2 {
+public interface e1_2 extends PaddingValues, layout.PaddingInsets {
     /** calculateBottomPadding() */
     float a();
 

@@ -1,56 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under its minified name.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under its minified name: the
+// most derived of its names (see x.PaddingValuesImpl).
 package x;
 
-public final class f1_2 implements e1_2 {
-    private final float start;
-    private final float top;
-    private final float end;
-    private final float bottom;
-
+public final class f1_2 extends layout.FixedPadding {
     public f1_2(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
-
-    @Override
-    public float a() {
-        return bottom;
-    }
-
-    @Override
-    public float b() {
-        return top;
-    }
-
-    @Override
-    public float start() {
-        return start;
-    }
-
-    @Override
-    public float end() {
-        return end;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof f1_2)) {
-            return false;
-        }
-        f1_2 o = (f1_2) other;
-        return start == o.start && top == o.top && end == o.end && bottom == o.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31
-                + Float.hashCode(bottom);
-    }
-
-    @Override
-    public String toString() {
-        return "PaddingValues(start=" + start + ", top=" + top + ", end=" + end + ", bottom=" + bottom + ")";
+        super(start, top, end, bottom);
     }
 }

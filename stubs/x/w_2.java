@@ -4,7 +4,7 @@ package x;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public interface w_2 {
+public interface w_2 extends x.ColumnScope, layout.ColumnScope, app.layout.ColumnScope {
     w_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
     /** Modifier.weight(weight, fill) */

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope under the name app.layout.FlowRowScope that part of
+// the code uses: a supertype of x.r0_2, the scope itself.
+package app.layout;
+
+public interface FlowRowScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name layout.ColumnScope that part of
+// the code uses: a supertype of x.w_2, the scope itself.
+package layout;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name x.RowScope that part of
+// the code uses: a supertype of x.m1_2, the scope itself.
+package x;
+
+public interface RowScope {
+}
