@@ -1,5 +1,5 @@
 // Stand-in for library helpers that R8 merged into one class under a minified name: coerceIn for
-// int, float and double (kotlin ranges), checkRadix, Modifier.border and Image(bitmap).
+// int, float and double and until (kotlin ranges), checkRadix, Modifier.border and Image(bitmap).
 package k0;
 
 public final class a {
@@ -33,6 +33,11 @@ public final class a {
     /** Int.coerceIn(min, max) */
     public static int F(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** until(end): start until end as an IntRange (empty when end is Int.MIN_VALUE). */
+    public static o7.d_2 v0(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new o7.d_2(1, 0, 1) : new o7.d_2(start, end - 1, 1);
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter): an image node. */

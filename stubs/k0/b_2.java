@@ -1,9 +1,23 @@
 // Stand-in for foundation helpers that R8 merged into one class under a minified name:
-// rememberScrollState, verticalScroll, horizontalScroll, BorderStroke, and checkNotNull.
+// rememberScrollState, verticalScroll, horizontalScroll, BorderStroke, checkNotNull and the pooling
+// container listeners of a view.
 package k0;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** The pooling container listeners of a view (androidx.customview.poolingcontainer). */
+    public static final class PoolingContainerListenerHolder {
+        public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+    }
+
+    private static final java.util.WeakHashMap<android.view.View, PoolingContainerListenerHolder> HOLDERS =
+            new java.util.WeakHashMap<>();
+
+    /** getPoolingContainerListenerHolder(view): the view's listener holder, made on first use. */
+    public static synchronized PoolingContainerListenerHolder I(android.view.View view) {
+        return HOLDERS.computeIfAbsent(view, v -> new PoolingContainerListenerHolder());
     }
 
     /** BorderStroke(width, color) */
