@@ -28,6 +28,30 @@ public final class q3_2 {
         LayoutNodes.node(described, x.u_2.a(x.k_2.c, b1.b_2.p, composer, 0), composer, content);
     }
 
+    /** The scrim behind a sheet: tapping it ("Close sheet", as the library describes it) dismisses the sheet. */
+    public static void scrim(Function0 onDismissRequest, p0.p_2 composer) {
+        if (onDismissRequest == null) {
+            return;
+        }
+        LayoutNodes.node(SemanticsModifier.of(config -> {
+            config.setContentDescription("Close sheet");
+            config.setOnClick(null, onDismissRequest);
+        }), "Scrim", composer, null);
+    }
+
+    /** onDismissRequest, run only when the sheet state's confirmValueChange lets it hide. */
+    public static Function0 confirmHide(r5_2 sheetState, Function0 onDismissRequest) {
+        if (sheetState == null || onDismissRequest == null) {
+            return onDismissRequest;
+        }
+        return () -> {
+            if (!Boolean.FALSE.equals(sheetState.b.a_2.invoke(s5_2.Hidden))) {
+                onDismissRequest.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** A dialog window's node. */
     static void dialog(b1.q_2 modifier, Function0 onDismissRequest, p0.p_2 composer, Runnable content) {
         pane("Dialog", modifier, onDismissRequest, composer, content);
@@ -44,6 +68,7 @@ public final class q3_2 {
         if (sheetState != null && sheetState.getCurrentValue() == s5_2.Hidden) {
             sheetState.b.g.setValue(s5_2.Expanded);
         }
+        scrim(confirmHide(sheetState, onDismissRequest), composer);
         pane("Sheet", modifier, onDismissRequest, composer, () -> {
             LayoutNodes.call(dragHandle, composer);
             LayoutNodes.call(content, x.w_2.a, composer);

@@ -340,6 +340,7 @@ fun ModalBottomSheet(
         sheetState.b.g.value = m0.s5_2.Expanded
     }
     val composer = composer()
+    m0.q3_2.scrim(m0.q3_2.confirmHide(sheetState, { onDismissRequest(); Unit }), composer)
     beginPane("Sheet", modifier, onDismissRequest, composer)
     dragHandle?.invoke()
     ColumnScopeInstance.content()
