@@ -6,13 +6,32 @@ package androidx.compose.material3.internal;
 import kotlin.jvm.functions.Function1;
 
 public final class AnchoredDraggableState {
+    /** confirmValueChange: a Function1 to Kotlin code, with R8's invoke name j for Java code. */
+    public static final class Confirm implements Function1<Object, Boolean> {
+        private final Function1<Object, Boolean> check;
+
+        Confirm(Function1<Object, Boolean> check) {
+            this.check = check;
+        }
+
+        @Override
+        public Boolean invoke(Object value) {
+            return !Boolean.FALSE.equals(check.invoke(value));
+        }
+
+        /** invoke */
+        public Object j(Object value) {
+            return invoke(value);
+        }
+    }
+
     /** confirmValueChange */
-    public final Function1<Object, Boolean> a_2;
+    public final Confirm a_2;
     /** currentValue */
     public final p0.d1_2 g;
 
     public AnchoredDraggableState(Object initialValue, Function1<Object, Boolean> confirmValueChange) {
-        this.a_2 = confirmValueChange != null ? confirmValueChange : value -> Boolean.TRUE;
+        this.a_2 = new Confirm(confirmValueChange != null ? confirmValueChange : value -> Boolean.TRUE);
         this.g = p0.d_2.K(initialValue, p0.l_2.a);
     }
 
