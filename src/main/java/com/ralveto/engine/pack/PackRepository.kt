@@ -34,9 +34,9 @@ class PackRepository(val directory: File) : PackLoader {
     @Synchronized
     fun loadPackFiles(id: String): PackFiles? = packCache.getOrPut(id) {
         // The id itself, then its aliases when the id is already canonical.
-        val aliases = AliasResolver.aliasesByCanonical[AliasResolver.canonical(id)] ?: emptyList()
+        val aliases = AliasResolver.codenameToAliases[AliasResolver.resolveCodename(id)] ?: emptyList()
         // A non-canonical id is tried alone; only a canonical id also tries its aliases.
-        val ids = listOf(id) + (if (AliasResolver.canonical(id) == id) aliases else emptyList())
+        val ids = listOf(id) + (if (AliasResolver.resolveCodename(id) == id) aliases else emptyList())
         // Per candidate id: the registry entry, the `.zip` and `.ralveto` names,
         // then the file found by the directory scan.
         val fileNames = ids.flatMap { candidate ->
@@ -57,7 +57,7 @@ class PackRepository(val directory: File) : PackLoader {
         // Prefer the exact requested id; else a pack whose canonical id matches,
         // rebadged with the requested id.
         entries.find { it.pack.id == id }
-            ?: entries.find { AliasResolver.canonical(it.pack.id) == id }
+            ?: entries.find { AliasResolver.resolveCodename(it.pack.id) == id }
                 ?.let { src -> PackFiles(src.file, src.pack.copy(id = id), src.tags) }
     }
 
