@@ -332,7 +332,7 @@ data class ThemeSpec(
         }
         // The seed is replaced only when the pack gives one.
         return copy(
-            source = if (seed != null) source.copy(seed = seed) else source,
+            source = if (seed != null) source.copy(seedArgb = seed) else source,
             colorGroups = groups,
         )
     }
@@ -392,7 +392,7 @@ data class ThemeSpec(
         /** The built-in default theme. */
         fun defaultSpec() = ThemeSpec(
             id = "default", name = "Hex Next",
-            source = ThemeSource(seed = DEFAULT_SEED),
+            source = ThemeSource(seedArgb = DEFAULT_SEED),
             builtInIcons = true,
         )
 

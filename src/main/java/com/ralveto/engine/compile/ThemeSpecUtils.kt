@@ -68,14 +68,13 @@ internal fun ThemeSpec.findInheritedColour(
 internal fun ThemeSpec.withDefaultSource(): ThemeSpec =
     copy(
         source = ThemeSource(0xFF00E0FF.toInt()),
-        adjustments = ThemeAdjustments(),
+        lightAdjustments = ThemeAdjustments(),
         darkAdjustments = ThemeAdjustments(),
         elementOptions = emptyMap(),
         colorGroups = emptyMap(),
         hideDividers = false,
         qsPanelAlpha = 255,
         groupAlpha = emptyMap(),
-        packColours = null,
     )
 
 /**
@@ -108,7 +107,6 @@ fun ThemeSpec.applyPackColours(packColours: PackColours?): ThemeSpec {
         colorGroups = emptyMap(),
         qsPanelAlpha = 255,
         groupAlpha = emptyMap(),
-        packColours = null,
     )
     if (packColours == null) return cleared
     return cleared.withPackColours(packColours.copy(null))
@@ -129,7 +127,7 @@ internal fun ThemeSpec.withGroupColour(
     // this brace.
     val colorOpaque = colorArgb?.toInt()?.or(0xFF000000.toInt())
     val existing = colorGroups[key] ?: GroupColor()
-    val updated = if (wantDark) existing.copy(night = colorOpaque) else existing.copy(day = colorOpaque)
+    val updated = if (wantDark) existing.copy(dark = colorOpaque) else existing.copy(light = colorOpaque)
     // Once both braces are cleared, the key is removed so the group falls back to its default.
     val newMap = if (updated.isAuto) colorGroups - key else colorGroups + (key to updated)
 
