@@ -38,8 +38,8 @@ public abstract class ExtraPaletteBuilder {
                     throw null;
                 }
                 PaletteSlot slot = (PaletteSlot) obj;
-                colourMap.put(str + i10, theme.darkScheme.colorAt(slot.role, slot.darkShade));
-                colourMap.put("l" + str + i10, theme.lightScheme.colorAt(slot.role, slot.nearestShade()));
+                colourMap.put(str + i10, theme.darkScheme.shadeFor(slot.role, slot.darkShade));
+                colourMap.put("l" + str + i10, theme.lightScheme.shadeFor(slot.role, slot.nearestShade()));
                 i10 = i11;
             }
         }

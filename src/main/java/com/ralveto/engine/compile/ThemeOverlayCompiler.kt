@@ -233,7 +233,7 @@ fun planColours(
         val themedArgb = if (match != null && !(match.distance > 6.0)) {
             // The scheme colour keeps its RGB and takes the matched alpha, clamped to 0..255:
             // scheme 0xFF3366CC with match alpha 0x80 gives 0x803366CC.
-            resolved.schemeFor(night).colours[ShadeKeys.keyOf(match.role, match.shade)]
+            resolved.schemeFor(night).shades[ShadeKeys.keyOf(match.role, match.shade)]
                 ?.let { (it and 0xFFFFFF) or (match.alpha.coerceIn(0, 255) shl 24) }
         } else null
         if (themedArgb == null) {
