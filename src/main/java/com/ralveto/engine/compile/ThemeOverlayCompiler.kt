@@ -460,12 +460,12 @@ fun planColours(
 
     if (pkg == "android" && table != null && spec.systemPalette) {
         val resolved = theme()
-        val exists = { name: String -> table.find("color/$name") != null }
-        val dark = resolved.dark
-        val darkColours = dark.colours
+        val exists = { name: String -> table.findEntryByName("color/$name") != null }
+        val dark = resolved.darkScheme
+        val darkColours = dark.shades
         val out = LinkedHashMap<Pair<String, String>, Int>()
-        val light = resolved.light
-        for ((key, value) in light.colours) {
+        val light = resolved.lightScheme
+        for ((key, value) in light.shades) {
             SystemPalette.putPair(exists, out, key, value, darkColours[key])
             SystemPalette.putSingle(exists, out, key + "_light", value)
             SystemPalette.putSingle(exists, out, key + "_dark", darkColours[key])
@@ -504,7 +504,7 @@ fun planColours(
                 // Example: key primary_container becomes the alias prefix followed by
                 // PrimaryContainer.
                 val alias = prefix + key.split('_').joinToString("") { part -> part.replaceFirstChar { it.uppercase() } }
-                val existing = table.find("color/$alias")?.values?.firstOrNull()?.value
+                val existing = table.findEntryByName("color/$alias")?.values?.firstOrNull()?.value
                 // Aliases that already point elsewhere are left alone.
                 if (existing !is ReferenceValue) SystemPalette.putPair(exists, out, alias, value, darkValue)
             }
@@ -571,7 +571,7 @@ fun planColours(
             { group, night -> GroupColours.autoColour(spec, group, theme(), night) },
             { night -> theme().schemeFor(night) },
             { name -> name in pinnedNames },
-            { name -> table.find(name) },
+            { name -> table.findEntryByName(name) },
         )
         // Only derived names matching both the family and the role pattern lose their themed
         // status.
@@ -621,10 +621,10 @@ fun planColours(
  * example, does not count.
  */
 fun hasNightValue(table: ResourceTable, resourceName: String) =
-    table.find(resourceName)?.values?.any { it.resConfig.isNightMode() && it.config in nightConfigurations } == true
+    table.findEntryByName(resourceName)?.values?.any { it.resConfig.isNightMode() && it.config in nightConfigurations } == true
 
 fun resolveColor(table: ResourceTable, resourceName: String, configuration: String): Int? {
-    val entry = table.find(resourceName) ?: return null
+    val entry = table.findEntryByName(resourceName) ?: return null
     val values = entry.values
     // Only the exact configuration "night" selects the night value; "night-v8" or any other string
     // reads the default.
