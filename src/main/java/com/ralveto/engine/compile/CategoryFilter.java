@@ -27,13 +27,13 @@ public final class CategoryFilter implements i7.Function1 {
         switch (mode) {
             case 0:
                 j7.Intrinsics.e(it, "it");
-                List list = JavaEngine.categories;
-                matches = j7.Intrinsics.areEqual(JavaEngine.categoryFor(it.getCategory()).id, element.id);
+                List list = CategoryRegistry.categories;
+                matches = j7.Intrinsics.areEqual(CategoryRegistry.categoryFor(it.getCategory()).id, element.id);
                 break;
             default:
                 j7.Intrinsics.e(it, "it");
-                List list2 = JavaEngine.categories;
-                matches = j7.Intrinsics.areEqual(JavaEngine.categoryFor(it.getCategory()).id, element.id);
+                List list2 = CategoryRegistry.categories;
+                matches = j7.Intrinsics.areEqual(CategoryRegistry.categoryFor(it.getCategory()).id, element.id);
                 break;
         }
         return Boolean.valueOf(matches);
