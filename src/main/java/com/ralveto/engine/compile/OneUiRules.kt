@@ -71,7 +71,7 @@ data class OneUiRules(
             appColorExact.forEach { (pkg, byId) ->
                 val set = getOrPut(pkg) { hashSetOf() }
                 byId.forEach { (id, names) ->
-                    if (ColorNode.findNodeById(id) != null) {
+                    if (CompileUtilsKt.findNodeById(id) != null) {
                         names.forEach { set += it.substringAfterLast('/', it).lowercase() }
                     }
                 }

@@ -187,7 +187,7 @@ object ThemeCompiler {
                 // Toggles keep all their original keys, including unavailable ones.
                 option.copy(label = label)
             }
-            result.add(NativeOption(ElementOption(gated, setOf(extra.element), extra.id), extra, option))
+            result.add(NativeOption(LiveOption(gated, setOf(extra.element), extra.id, emptyList(), 8), extra, option))
         }
         return result
     }
@@ -199,7 +199,7 @@ object ThemeCompiler {
         // An empty pack list means the choice is open to every pack. Otherwise either the resolved
         // alias or the raw id must be listed.
         if (choice.packs.isNotEmpty()) {
-            if (AliasResolver.resolve(pack.id) !in choice.packs && pack.id !in choice.packs) return false
+            if (AliasResolver.resolveCodename(pack.id) !in choice.packs && pack.id !in choice.packs) return false
         }
         return true
     }
@@ -230,13 +230,13 @@ object ThemeCompiler {
 
     /** Colour of the palette slot at [slotIndex] in the day or night palette. */
     fun paletteColour(dark: Boolean, darkCtx: () -> ResolvedTheme, slotIndex: Int): Int {
-        val slot = PaletteSlots.slots[slotIndex]
+        val slot = ExtraPaletteBuilder.palettePlan[slotIndex] as PaletteSlot
         return if (dark) {
             // darkCtx() is invoked on every call, and both day and night read from the theme it
             // returns.
-            darkCtx().night.colour(slot.role, slot.darkTone)
+            darkCtx().darkScheme.shadeFor(slot.role, slot.darkShade)
         } else {
-            darkCtx().day.colour(slot.role, slot.lightTone())
+            darkCtx().lightScheme.shadeFor(slot.role, slot.nearestShade())
         }
     }
 }
