@@ -10,11 +10,11 @@ public final class ScreenState {
     public final s.f1_2 dialog;
     public final boolean dirty;
     public final p0.e2_2 stateRef;
-    public final StudioTab tab;
+    public final ShownState tab;
 
-    public ScreenState(p0.w0_2 stateRef, StudioTab tab,
-                       PanelContent leftPanel, boolean expanded, PanelContent rightPanel, BarContent header,
-                       boolean dirty, Set appsChanged, BarContent bottomFooter,
+    public ScreenState(p0.w0_2 stateRef, ShownState tab,
+                       StateSetter leftPanel, boolean expanded, StateSetter rightPanel, MutableStateAction header,
+                       boolean dirty, Set appsChanged, MutableStateAction bottomFooter,
                        NavigationTask sheet, s.f1_2 dialog) {
         this.stateRef = stateRef;
         this.tab = tab;
@@ -30,12 +30,12 @@ public final class ScreenState {
     }
 
     final public Set appsChanged;
-    final public BarContent bottomFooter;
+    final public MutableStateAction bottomFooter;
     final public NavigationTask sheet;
-    final public PanelContent leftPanel;
+    final public StateSetter leftPanel;
     final public boolean expanded;
-    final public PanelContent rightPanel;
-    final public BarContent header;
+    final public StateSetter rightPanel;
+    final public MutableStateAction header;
 
     /**
      * Reads stateRef on every call, so it returns the current value rather than one captured at

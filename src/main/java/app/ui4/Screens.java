@@ -797,7 +797,7 @@ public abstract class Screens {
             // screen content.
             ShapeSpec shapeSpec = FontReader.rememberShapeSpec(composer);
             ShapeSpec contentShapeSpec = FontReader.rememberShapeSpec(composer);
-            ScreenSelection selection = (ScreenSelection) selectionState.getValue();
+            ShownState selection = (ShownState) selectionState.getValue();
             boolean advancedValue = (Boolean) advancedState.getValue();
             composer.startReplaceableGroup(-1270170743);
             boolean mainChanged = composer.changed(mainState);
@@ -806,7 +806,7 @@ public abstract class Screens {
             boolean screenChanged = composer.changed(selection) | mainChanged | composer.changed(advancedValue) | composer.changed(scanning) | composer.changed(bundledPackIds) | composer.changed(viewModel);
             Object rememberedScreenState = composer.rememberedValue();
             if (screenChanged || rememberedScreenState == empty) {
-                rememberedScreenState = new ScreenState(mainState, (ScreenSelection) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new ViewModelAction(viewModel, 28), shapeSpec);
+                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new ViewModelAction(viewModel, 28), shapeSpec);
                 composer.updateRememberedValue(rememberedScreenState);
             }
             ScreenState screenState = (ScreenState) rememberedScreenState;
