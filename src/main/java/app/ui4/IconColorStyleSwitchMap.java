@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.ralveto.engine.compile.IconColorStyle;
 
-/** Ordinal lookup tables for switches over {@link IconColorStyle} and {@link IconColourOption}. */
+/** Ordinal lookup tables for switches over {@link IconColorStyle} and {@link IconColourSource}. */
 public abstract class IconColorStyleSwitchMap {
     /**
      * A zero entry means the constant has no case. Each store sits in its own try, so a constant
@@ -29,28 +29,28 @@ public abstract class IconColorStyleSwitchMap {
             styles[IconColorStyle.PACK_ORIGINAL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ralveto$engine$compile$IconColorStyle = styles;
-        // This table is sized by IconColourOption.values(), independently of the style table
+        // This table is sized by IconColourSource.values(), independently of the style table
         // above, and uses codes 1 to 6.
-        int[] options = new int[IconColourOption.values().length];
+        int[] options = new int[IconColourSource.values().length];
         try {
-            IconColourOption option = IconColourOption.AUTOMATIC;
+            IconColourSource option = IconColourSource.AUTOMATIC;
             options[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            IconColourOption option = IconColourOption.AUTOMATIC;
+            IconColourSource option = IconColourSource.AUTOMATIC;
             options[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            options[IconColourOption.MINE.ordinal()] = 3;
+            options[IconColourSource.MINE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            options[IconColourOption.MULTICOLOUR.ordinal()] = 4;
+            options[IconColourSource.MULTICOLOUR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            options[IconColourOption.TWO_TONE.ordinal()] = 5;
+            options[IconColourSource.TWO_TONE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            options[IconColourOption.GRADIENT.ordinal()] = 6;
+            options[IconColourSource.GRADIENT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui4$IconColourOption = options;
     }
