@@ -13,7 +13,7 @@ public abstract class ColourChoiceRow {
      * A null choiceValue means the parts use different values, and it is shown as "Different per
      * part".
      */
-    public static final void showColourChoice(String label, ChoiceValue choiceValue, i7.c_2 helperOf,
+    public static final void showColourChoice(String label, IconColourSource choiceValue, i7.c_2 helperOf,
             i7.c_2 onChoice, b1.q_2 modifier, boolean enabled, boolean highlighted, boolean forIcons,
             p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(label, "label");

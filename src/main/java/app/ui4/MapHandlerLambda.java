@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both kinds behave the same way: the ChoiceValue and bindings go to the Function2 read from
+ * Both kinds behave the same way: the IconColourSource and bindings go to the Function2 read from
  * host.f. A null argument throws before the call is made.
  */
 public final class MapHandlerLambda implements Function1 {
@@ -23,7 +23,7 @@ public final class MapHandlerLambda implements Function1 {
   @Override
   public final Object invoke(Object arg) {
     int currentKind = kind;
-    ChoiceValue choiceValue = (ChoiceValue) arg;
+    IconColourSource choiceValue = (IconColourSource) arg;
     switch (currentKind) {
       case 0:
         choiceValue.getClass();

@@ -28,9 +28,9 @@ public final class PartLabelMapper implements i7.c_2 {
    public final Object j(Object input) {
       switch (this.variant) {
          case 0:
-            return ThemeHelpers.choiceLabel(this.selection, this.spec, this.choices, (ChoiceValue)input);
+            return ThemeHelpers.choiceLabel(this.selection, this.spec, this.choices, (IconColourSource)input);
          case 1:
-            ChoiceValue choice = (ChoiceValue)input;
+            IconColourSource choice = (IconColourSource)input;
             String label;
             if (choice == null) {
                // A null choice means the parts hold different choices. This hint is shown in place
@@ -42,7 +42,7 @@ public final class PartLabelMapper implements i7.c_2 {
 
             return label;
          default:
-            return ThemeHelpers.choiceLabel(this.selection, this.spec, this.choices, (ChoiceValue)input);
+            return ThemeHelpers.choiceLabel(this.selection, this.spec, this.choices, (IconColourSource)input);
       }
    }
 }

@@ -241,7 +241,7 @@ public final class PartListPanel implements i7.f_2 {
                 // The shared colour row appears only when at least one part is covered by its
                 // installed pack.
                 if (!noCovered) {
-                    ChoiceValue choice = ThemeHelpers.combinedCategory(themeSpec, (Collection) covered.keySet());
+                    IconColourSource choice = ThemeHelpers.combinedCategory(themeSpec, (Collection) covered.keySet());
                     composer.V(762782647);
                     // The label mapper is rebuilt when the spec, the covered map or the matcher
                     // changes.

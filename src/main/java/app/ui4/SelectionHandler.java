@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * mode selects the argument shape that invoke expects. Only 0 takes the (Map, ChoiceValue) branch;
+ * mode selects the argument shape that invoke expects. Only 0 takes the (Map, IconColourSource) branch;
  * every other value expects (Pack, Boolean).
  */
 public final class SelectionHandler implements Function2 {
@@ -41,7 +41,7 @@ public final class SelectionHandler implements Function2 {
             case 0:
                 {
                     Map drawn = (Map) arg0;
-                    ChoiceValue choice = (ChoiceValue) arg1;
+                    IconColourSource choice = (IconColourSource) arg1;
                     Intrinsics.checkNotNullParameter(drawn, "drawn");
                     Intrinsics.checkNotNullParameter(choice, "choice");
                     ThemeActionLambda action = new ThemeActionLambda(drawn, choice, resources, 13);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeSettingsContent2 implements Function2 {
     public final String label;
-    public final ChoiceValue value;
+    public final IconColourSource value;
     public final Function1 onSelect;
     public final Function1 onEdit;
     public final b1.q_2 modifier;
@@ -20,7 +20,7 @@ public final class ThemeSettingsContent2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ThemeSettingsContent2(String label, ChoiceValue value, Function1 onSelect, Function1 onEdit, b1.q_2 modifier, boolean enabled, boolean selected, boolean expanded, int changed, int defaults) {
+    public ThemeSettingsContent2(String label, IconColourSource value, Function1 onSelect, Function1 onEdit, b1.q_2 modifier, boolean enabled, boolean selected, boolean expanded, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onSelect = onSelect;
