@@ -152,7 +152,7 @@ public final class BoxLambda implements i7.f_2 {
                 p0.d_2.V(z1.j_2.d, build, composer2);
 
                 n1.f_2 iconDrawable = blurState.iconPainter;
-                IconGlyph iconGlyph = blurState.overlay;
+                StatusIcon iconGlyph = blurState.overlay;
 
                 // The inner area is 42% of the outer side. Example: side 168 gives about 70.6.
                 b1.q_2 inner = ControlComponentsKt.editColourArea(androidx.compose.foundation.layout.d_2.l(modifierFactory, side * 0.42f), compileGroup2, this.colors, shape);

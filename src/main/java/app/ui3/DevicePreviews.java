@@ -925,7 +925,7 @@ public abstract class DevicePreviews {
             }
             else {
                 composer.V(-225118751);
-                ControlComponentsKt.StatusGlyph(ImageRes.SIGNAL, foreground, androidx.compose.foundation.layout.d_2.m(base, 12, 9), 0L, composer, 390, 8);
+                ControlComponentsKt.StatusGlyph(StatusIcon.SIGNAL, foreground, androidx.compose.foundation.layout.d_2.m(base, 12, 9), 0L, composer, 390, 8);
                 composer.p(false);
             }
             float gap = 4;
@@ -937,7 +937,7 @@ public abstract class DevicePreviews {
             }
             else {
                 composer.V(-225113304);
-                ControlComponentsKt.StatusGlyph(ImageRes.WIFI, foreground, androidx.compose.foundation.layout.d_2.l(base, 12), 0L, composer, 390, 8);
+                ControlComponentsKt.StatusGlyph(StatusIcon.WIFI, foreground, androidx.compose.foundation.layout.d_2.l(base, 12), 0L, composer, 390, 8);
                 composer.p(false);
             }
             x.c_2.b(androidx.compose.foundation.layout.d_2.p(base, gap), composer);

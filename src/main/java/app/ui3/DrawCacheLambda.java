@@ -1,11 +1,11 @@
 package app.ui3;
 
 public final class DrawCacheLambda implements i7.c_2 {
-    public final IconGlyph glyph;
+    public final StatusIcon glyph;
     public final long firstColor;
     public final long secondColor;
 
-    public DrawCacheLambda(IconGlyph glyph, long firstColor, long secondColor) {
+    public DrawCacheLambda(StatusIcon glyph, long firstColor, long secondColor) {
         this.glyph = glyph;
         this.firstColor = firstColor;
         this.secondColor = secondColor;

@@ -31,7 +31,7 @@ public final class PreviewLambda implements i7.e_2 {
                 // true, in which case composer.P() runs. For example, 2 may skip and 3 always
                 // draws.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.B()) {
-                    ControlComponentsKt.ControlGlyphIcon(ControlGlyph.POWER, i1.t_2.c, androidx.compose.foundation.layout.d_2.l(b1.n_2.a, 22), 0L, composer, 438, 8);
+                    ControlComponentsKt.ControlGlyphIcon(StatusIcon.POWER, i1.t_2.c, androidx.compose.foundation.layout.d_2.l(b1.n_2.a, 22), 0L, composer, 438, 8);
                 } else {
                     composer.P();
                 }

@@ -23,7 +23,7 @@ public abstract class SettingsPreviewsKt {
      * Shortcut button drawn twice on LockScreen's bottom row, with TORCH and RECORD. imageResource
      * is the shortcut artwork found by findControl and may be null.
      */
-    public static final void ControlButton(final QuickIcon quickIcon, final i1.f_2 imageResource, final PaletteColors paletteColors, p0.p_2 _composer, final int changed) {
+    public static final void ControlButton(final StatusIcon quickIcon, final i1.f_2 imageResource, final PaletteColors paletteColors, p0.p_2 _composer, final int changed) {
         _composer.X(587762937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -659,14 +659,14 @@ public abstract class SettingsPreviewsKt {
                 TextHelpers.emitWithParam(currentCompositeKeyHash7, _composer, currentCompositeKeyHash7, setCompositeKeyHash);
             }
             p0.d_2.V(setModifier, modifierMaterialize7, _composer);
-            QuickIcon torch = QuickIcon.TORCH;
+            StatusIcon torch = StatusIcon.TORCH;
             // scopeFlags places paletteColors' slot in ControlButton's third slot (mask 384),
             // which is where it takes paletteColors. The 6 fills slot 0, so ControlButton's
             // (changed & 6) test on quickIcon is passed over. Slot 1 stays 0, so ControlButton
             // checks shortcutArt itself through _composer.h.
             int buttonFlags = scopeFlags | 6;
             ControlButton(torch, shortcutArt, paletteColors, _composer, buttonFlags);
-            ControlButton(QuickIcon.RECORD, shortcutArt, paletteColors, _composer, buttonFlags);
+            ControlButton(StatusIcon.RECORD, shortcutArt, paletteColors, _composer, buttonFlags);
             _composer.p(true);
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(companion, edgePadding), _composer);
             // Closes the main column opened at 426. The next line closes the outer box opened at
@@ -684,7 +684,7 @@ public abstract class SettingsPreviewsKt {
     }
 
     // Icon and fill level of each slider in the volume panel preview
-    public static final List iconWeights = v6.n_2.x(new u6.j_2[]{new u6.j_2(QuickIcon.SPEAKER, 0.66F), new u6.j_2(QuickIcon.VOLUME, 0.5F), new u6.j_2(QuickIcon.NOTE, 0.35F), new u6.j_2(QuickIcon.DND, 0.8F)});
+    public static final List iconWeights = v6.n_2.x(new u6.j_2[]{new u6.j_2(StatusIcon.SPEAKER, 0.66F), new u6.j_2(StatusIcon.VOLUME, 0.5F), new u6.j_2(StatusIcon.NOTE, 0.35F), new u6.j_2(StatusIcon.DND, 0.8F)});
 
     /**
      * Volume panel preview over a dimmed gradient. It draws one VolumeSlider per iconWeights
@@ -798,7 +798,7 @@ public abstract class SettingsPreviewsKt {
                 u6.j_2 pair = (u6.j_2) next;
                 // Only index 0 is flagged as first, which gives that slider the wider width and
                 // the "Media" label.
-                VolumeSlider((QuickIcon) pair.d, ((Number) pair.e).floatValue(), index == 0, progressColor, trackColor, labelColor, trackArt, progressArt, paletteColors, _composer,
+                VolumeSlider((StatusIcon) pair.d, ((Number) pair.e).floatValue(), index == 0, progressColor, trackColor, labelColor, trackArt, progressArt, paletteColors, _composer,
                         flags << 21 & 0xe000000);
                 index = nextIndex;
             }
@@ -846,7 +846,7 @@ public abstract class SettingsPreviewsKt {
      * label colour, the track artwork and the progress artwork. Either artwork may be null, since
      * findControl's result is passed unchecked.
      */
-    public static final void VolumeSlider(final QuickIcon quickIcon, final float browserState, final boolean progressListState, final long parentScrollState, final long trackColor, final long mollifierBitRelaxed, final i1.f_2 imageResourceForContainer, final i1.f_2 direction, final PaletteColors paletteColors, p0.p_2 _composer, int changed) {
+    public static final void VolumeSlider(final StatusIcon quickIcon, final float browserState, final boolean progressListState, final long parentScrollState, final long trackColor, final long mollifierBitRelaxed, final i1.f_2 imageResourceForContainer, final i1.f_2 direction, final PaletteColors paletteColors, p0.p_2 _composer, int changed) {
         _composer.X(-1527547264);
         int dirty;
         if ((changed & 6) == 0) {

@@ -21,17 +21,17 @@ public abstract class SettingsUi {
 
     public static final List sampleNotifications = v6.l_2.q(new ScheduleEntry[]{
             new ScheduleEntry("Mina", "4:13 PM", "Are we still on for dinner at eight?", 2, null, l7.a.o()),
-            new ScheduleEntry("Daily goal reached", "4:08 PM", "Samsung Health", 7, IconKind.BOLT, null),
-            new ScheduleEntry("New memories", "3:35 PM", "Gallery", 6, IconKind.EYE, null),
-            new ScheduleEntry("Software update", null, "Ready to install", null, IconKind.DATA, null),
+            new ScheduleEntry("Daily goal reached", "4:08 PM", "Samsung Health", 7, StatusIcon.BOLT, null),
+            new ScheduleEntry("New memories", "3:35 PM", "Gallery", 6, StatusIcon.EYE, null),
+            new ScheduleEntry("Software update", null, "Ready to install", null, StatusIcon.DATA, null),
     });
     public static final List sampleTiles = v6.l_2.q(new u6.j_2[]{
-            new u6.j_2(IconKind.DATA, Boolean.FALSE),
-            new u6.j_2(IconKind.BOLT, Boolean.FALSE),
-            new u6.j_2(IconKind.SUN, Boolean.FALSE),
-            new u6.j_2(IconKind.NFC, Boolean.FALSE),
-            new u6.j_2(IconKind.BLUETOOTH, Boolean.TRUE),
-            new u6.j_2(IconKind.WIFI, Boolean.FALSE),
+            new u6.j_2(StatusIcon.DATA, Boolean.FALSE),
+            new u6.j_2(StatusIcon.BOLT, Boolean.FALSE),
+            new u6.j_2(StatusIcon.SUN, Boolean.FALSE),
+            new u6.j_2(StatusIcon.NFC, Boolean.FALSE),
+            new u6.j_2(StatusIcon.BLUETOOTH, Boolean.TRUE),
+            new u6.j_2(StatusIcon.WIFI, Boolean.FALSE),
     });
 
     /**
@@ -155,7 +155,7 @@ public abstract class SettingsUi {
                 composer.p(false);
             } else {
                 composer.V(32781150);
-                IconKind iconKind = notification.action;
+                StatusIcon iconKind = notification.action;
                 if (iconKind != null) {
                     ControlComponentsKt.drawIconGlyph(iconKind, titleColor, androidx.compose.foundation.layout.d_2.l(modifierFactory2, 13), iconBackground, composer, 384, 0);
                 }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 that paints one of twenty glyphs (StatusIconStyle ordinals 0–19) into the receiver.
+ * Function1 that paints one of twenty glyphs (StatusIcon ordinals 0–19) into the receiver.
  * Every coordinate is a fraction of the draw scope's size, so one painter serves any icon size.
  */
 public final class StatusIconPainter implements Function1 {
-    public final StatusIconStyle style;
+    public final StatusIcon style;
     public final long color;
     public final long accentColor;
     /**
@@ -20,7 +20,7 @@ public final class StatusIconPainter implements Function1 {
      */
     public final i1.h_2 pathBuilder;
 
-    public StatusIconPainter(StatusIconStyle style, long color, long accentColor, i1.h_2 pathBuilder) {
+    public StatusIconPainter(StatusIcon style, long color, long accentColor, i1.h_2 pathBuilder) {
         this.style = style;
         this.color = color;
         this.accentColor = accentColor;
@@ -36,7 +36,7 @@ public final class StatusIconPainter implements Function1 {
         k1.d_2 drawScope = (k1.d_2)receiver;
         long color = this.color;
 
-        // Cases are keyed by ordinal, so reordering the StatusIconStyle constants changes which
+        // Cases are keyed by ordinal, so reordering the StatusIcon constants changes which
         // glyph each style gets.
         switch(this.style.ordinal()) {
             case 0: {
@@ -319,7 +319,7 @@ public final class StatusIconPainter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any ordinal outside 0–19 throws, so a new StatusIconStyle constant needs its own
+                // Any ordinal outside 0–19 throws, so a new StatusIcon constant needs its own
                 // case here.
                 throw new e2.e_2(0);
             }

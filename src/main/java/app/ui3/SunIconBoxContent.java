@@ -56,7 +56,7 @@ public final class SunIconBoxContent implements Function3<androidx.compose.found
             // The colour comes from "animated_brightness_sun_icon_color", else the ICON colour,
             // contrasted against the box colour with 3.0. The glyph is 60% of size, kept within
             // 6..14: 20 gives 12, 30 gives 14 and 5 gives 6.
-            ControlComponentsKt.GlyphIcon(IconGlyph.SUN, ControlComponentsKt.contrasted(this.$theme.colorOrDefault("animated_brightness_sun_icon_color", this.$theme.colorFor(ColourNavKind.ICON)), this.color, 3.0f), androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.n(b1.n_2.a, 6, 0.0f, 0.0f, 0.0f, 14), ThemeUtils.coerceFloat(this.size * 0.6f, 6.0f, 14.0f)), 0L, $composer, 6, 8);
+            ControlComponentsKt.GlyphIcon(StatusIcon.SUN, ControlComponentsKt.contrasted(this.$theme.colorOrDefault("animated_brightness_sun_icon_color", this.$theme.colorFor(ColourNavKind.ICON)), this.color, 3.0f), androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.n(b1.n_2.a, 6, 0.0f, 0.0f, 0.0f, 14), ThemeUtils.coerceFloat(this.size * 0.6f, 6.0f, 14.0f)), 0L, $composer, 6, 8);
             $composer.p(true);
         } else {
             $composer.P();
