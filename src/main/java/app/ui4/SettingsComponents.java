@@ -4,15 +4,27 @@ import g2.SemanticsModifier;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import x.LayoutNodes;
 
 /**
  * The small building blocks of the settings and studio screens: section cards and headers,
- * uppercase labels, status pills and badges coloured by a StatusTone, palette swatches.
+ * uppercase labels, status pills and badges coloured by a StatusTone, palette swatches, switch,
+ * checkbox and navigation rows, option choosers, sliders and colour swatches.
  */
 public final class SettingsComponents {
+    /** Size of a row's icon, in dp. */
+    public static final float iconSize = 24f;
+    /** Size of a colour swatch, in dp. */
+    public static final float swatchSize = 40f;
+    /** Default size of a colour field, in dp. */
+    public static final float defaultDimension = 48f;
+    /** Gap between the parts of a row, in dp. */
+    public static final float spacing = 8f;
+
     /** Amber of a warning status. */
     public static final int WARN_ARGB = 0xFFE8A317;
     /** Green of a good status. */
@@ -160,5 +172,383 @@ public final class SettingsComponents {
         i2.d0_2 s = style.a;
         return new i2.l0_2(new i2.d0_2(s.a, s.b, s.c, s.d, s.e, s.f, "tnum", s.h, s.i, s.j, s.k, s.l, s.m, s.n, s.o, s.p),
                 style.b);
+    }
+
+    /** The same style, as text in the type scale's default size. */
+    public static i2.l0_2 applyDefaultTextStyle(i2.l0_2 style, p0.p_2 composer, int changed) {
+        return style;
+    }
+
+    /** The style for text that follows the system font scale (the stand-in keeps sizes as given). */
+    public static i2.l0_2 scaledTextStyle(i2.l0_2 style, p0.p_2 composer, int changed) {
+        return style;
+    }
+
+    /** Black or white, whichever reads better on the ARGB background colour. */
+    public static long pickContrastColor(int background) {
+        double luminance = (0.299 * ((background >> 16) & 0xFF) + 0.587 * ((background >> 8) & 0xFF)
+                + 0.114 * (background & 0xFF)) / 255.0;
+        return luminance > 0.5 ? i1.t_2.b : i1.t_2.c;
+    }
+
+    /** Runs a click action given as a Function0. */
+    private static Function0 click(Object onClick) {
+        return onClick == null ? null : (Function0) onClick;
+    }
+
+    /** A row of a title and an optional subtitle, with the semantics given and then trailing content. */
+    private static void row(b1.q_2 modifier, String title, String subtitle, p0.p_2 composer, Runnable trailing) {
+        LayoutNodes.node(modifier, "Row", composer, () -> {
+            LayoutNodes.node(null, "Column", composer, () -> {
+                text(title, null, i1.t_2.g, type(composer, 'b'), 0, composer);
+                if (subtitle != null) {
+                    text(subtitle, null, colors(composer).s, type(composer, 's'), 0, composer);
+                }
+            });
+            if (trailing != null) {
+                trailing.run();
+            }
+        });
+    }
+
+    /** A row that switches a setting on or off, role Switch (2) or Checkbox (1), tapped as a whole. */
+    private static void toggleLine(String title, String subtitle, boolean checked, Object onChange, b1.q_2 modifier,
+            boolean enabled, int role, p0.p_2 composer) {
+        Function1 change = (Function1) onChange;
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setToggleState(checked);
+            config.setRole(role);
+            if (change != null) {
+                config.setOnClick(null, () -> {
+                    change.invoke(!checked);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (!enabled) {
+                config.setEnabled(false);
+            }
+        }));
+        row(described, title, subtitle, composer, null);
+    }
+
+    /** A switch row: title, subtitle, on or off; enabled unless given (bit 4 of defaults). */
+    public static void SwitchRow(String title, boolean checked, Object onCheckedChange, String subtitle,
+            boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        composer.V(-1888145542);
+        toggleLine(title, (defaults & 8) != 0 ? null : subtitle, checked, onCheckedChange, null,
+                (defaults & 16) != 0 || enabled, 2, composer);
+        composer.p(false);
+    }
+
+    public static void switchRow(String title, boolean checked, Object onCheckedChange, String subtitle,
+            boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        SwitchRow(title, checked, onCheckedChange, subtitle, enabled, composer, changed, defaults);
+    }
+
+    /** A switch row with a modifier and a summary; with extra content below when given. */
+    public static void SwitchListItem(String title, boolean checked, Object onCheckedChange, b1.q_2 modifier,
+            Object extra, String summary, p0.p_2 composer, int changed, int defaults) {
+        composer.V(-1312250006);
+        toggleLine(title, summary, checked, onCheckedChange, modifier, true, 2, composer);
+        LayoutNodes.call(extra, composer);
+        composer.p(false);
+    }
+
+    /** A switch row: title, on or off, an optional subtitle and extra content; enabled as given. */
+    public static void toggleRow(String title, boolean checked, Object onCheckedChange, String subtitle, Object extra,
+            boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        composer.V(-1127361222);
+        toggleLine(title, subtitle, checked, onCheckedChange, null, enabled, 2, composer);
+        LayoutNodes.call(extra, composer);
+        composer.p(false);
+    }
+
+    /** A checkbox row: label, checked, a description under it; enabled unless given (bit 5). */
+    public static void CheckboxRow(String label, boolean checked, Object onCheckedChange, b1.q_2 modifier,
+            String description, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        composer.V(1542386146);
+        toggleLine(label, description, checked, onCheckedChange, modifier, (defaults & 32) != 0 || enabled, 1,
+                composer);
+        composer.p(false);
+    }
+
+    /** A row that can be selected (role RadioButton), with a description and an outlined look. */
+    public static void SelectableRow(String label, boolean selected, Object onClick, b1.q_2 modifier,
+            String description, boolean outlined, p0.p_2 composer, int changed) {
+        composer.V(-628353594);
+        Function0 action = click(onClick);
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setSelected(selected);
+            config.setRole(3);
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+        }));
+        row(described, label, description, composer, null);
+        composer.p(false);
+    }
+
+    /** A text button; selected shows it chosen (default false, bit 2). */
+    public static void TextButton(String label, Object onClick, boolean selected, b1.q_2 modifier, p0.p_2 composer,
+            int changed, int defaults) {
+        composer.V(1790452954);
+        boolean chosen = (defaults & 4) == 0 && selected;
+        Function0 action = click(onClick);
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setRole(0);
+            if (chosen) {
+                config.setSelected(true);
+            }
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+        }));
+        LayoutNodes.node(described, "Button", composer, () -> text(label, null, i1.t_2.g, type(composer, 'l'), 1, composer));
+        composer.p(false);
+    }
+
+    /** A menu entry: a label, selected or not, tapped to choose it, with optional trailing content. */
+    public static void menuItem(String label, Object onClick, boolean selected, Object trailing, p0.p_2 composer,
+            int changed, int defaults) {
+        composer.V(-1051356530);
+        Function0 action = click(onClick);
+        b1.q_2 described = SemanticsModifier.of(config -> {
+            config.setSelected((defaults & 4) == 0 && selected);
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+        });
+        row(described, label, null, composer, () -> LayoutNodes.call(trailing, composer));
+        composer.p(false);
+    }
+
+    /** A row that opens something: title and subtitle, tapped as a whole (unless disabled). */
+    public static void ActionRow(int changed, Object onClick, String title, String subtitle, p0.p_2 composer,
+            boolean disabled) {
+        composer.V(393390290);
+        Function0 action = click(onClick);
+        b1.q_2 described = SemanticsModifier.of(config -> {
+            config.setRole(0);
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+            if (disabled) {
+                config.setEnabled(false);
+            }
+        });
+        row(described, title, subtitle, composer, null);
+        composer.p(false);
+    }
+
+    public static void navigationRow(int changed, Object onClick, String title, String subtitle, p0.p_2 composer,
+            boolean disabled) {
+        ActionRow(changed, onClick, title, subtitle, composer, disabled);
+    }
+
+    /** A line of information: a label and its value; with flag the value is emphasised. */
+    public static void InfoRow(String label, String value, boolean emphasised, p0.p_2 composer, int changed) {
+        composer.V(-1596437826);
+        LayoutNodes.node(null, "Row", composer, () -> {
+            text(label, null, colors(composer).s, type(composer, 's'), 1, composer);
+            text(value, null, emphasised ? colors(composer).a : i1.t_2.g, type(composer, 'b'), 0, composer);
+        });
+        composer.p(false);
+    }
+
+    /** A short text in a colour. */
+    public static void Label(String text, long color, p0.p_2 composer, int changed) {
+        text(text, null, color, type(composer, 's'), 0, composer);
+    }
+
+    /** A label on a tinted background; bold labels use the label style. */
+    public static void ColoredLabel(String label, long background, long textColor, boolean bold, p0.p_2 composer,
+            int changed, int defaults) {
+        composer.V(1135904786);
+        LayoutNodes.node(null, "Badge", composer, () -> text(label, null, textColor, type(composer, bold ? 'l' : 's'),
+                1, composer));
+        composer.p(false);
+    }
+
+    /** A header that opens and closes a group: title, a summary, expanded or not. */
+    public static void CollapsibleHeader(String title, boolean expanded, Object onToggle, b1.q_2 modifier,
+            String summary, Object trailing, p0.p_2 composer, int changed, int defaults) {
+        composer.V(-1950110870);
+        Function0 action = click(onToggle);
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setHeading();
+            config.setStateDescription(expanded ? "Expanded" : "Collapsed");
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+        }));
+        row(described, title, summary, composer, () -> LayoutNodes.call(trailing, composer));
+        composer.p(false);
+    }
+
+    public static void expandableHeader(String title, boolean expanded, Object onToggle, b1.q_2 modifier,
+            Object summary, Object trailing, p0.p_2 composer, int changed, int defaults) {
+        CollapsibleHeader(title, expanded, onToggle, modifier, (String) summary, trailing, composer, changed, defaults);
+    }
+
+    public static void sectionTitle(String title, b1.q_2 modifier, Object trailing, p0.p_2 composer, int changed,
+            int defaults) {
+        sectionHeader(title, modifier, trailing, composer, changed, defaults);
+    }
+
+    public static void settingsCard(String title, b1.q_2 modifier, String subtitle, String description,
+            Object trailing, Object leading, int descriptionMaxLines, Function0 onClick, Object content,
+            p0.p_2 composer, int changed, int defaults) {
+        CardSection(title, modifier, subtitle, description, trailing, leading, descriptionMaxLines, onClick, content,
+                composer, changed, defaults);
+    }
+
+    public static void StudioCard(String title, b1.q_2 modifier, String subtitle, String description, Object trailing,
+            Object leading, int descriptionMaxLines, Function0 onClick, Object content, p0.p_2 composer, int changed,
+            int defaults) {
+        CardSection(title, modifier, subtitle, description, trailing, leading, descriptionMaxLines, onClick, content,
+                composer, changed, defaults);
+    }
+
+    /**
+     * Choice chips, one per option with its label, the selected one marked; tapping one hands it to
+     * onSelect. readOnly shows them without the action.
+     */
+    public static void OptionChooser(Object options, Object selected, Object labelOf, Object onSelect,
+            b1.q_2 modifier, boolean readOnly, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || !readOnly, composer);
+    }
+
+    public static void segmented(Object options, Object selected, Object labelOf, Object onSelect, b1.q_2 modifier,
+            boolean readOnly, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || !readOnly, composer);
+    }
+
+    public static void choiceRow(Object options, Object selected, Object labelOf, Object onSelect, b1.q_2 modifier,
+            boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || enabled, composer);
+    }
+
+    public static void SegmentedChoice(Object options, Object selected, Object labelOf, Object onSelect,
+            b1.q_2 modifier, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || enabled, composer);
+    }
+
+    private static void choices(Object options, Object selected, Object labelOf, Object onSelect, b1.q_2 modifier,
+            boolean enabled, p0.p_2 composer) {
+        composer.V(-459170490);
+        Function1 label = (Function1) labelOf;
+        Function1 select = (Function1) onSelect;
+        LayoutNodes.node(modifier, "Row", composer, () -> {
+            for (Object option : (Iterable<?>) options) {
+                boolean chosen = option == null ? selected == null : option.equals(selected);
+                b1.q_2 described = SemanticsModifier.of(config -> {
+                    config.setSelected(chosen);
+                    config.setRole(3);
+                    if (select != null) {
+                        config.setOnClick(null, () -> select.invoke(option));
+                    }
+                    if (!enabled) {
+                        config.setEnabled(false);
+                    }
+                });
+                LayoutNodes.node(described, "Chip", composer, () -> text(String.valueOf(label.invoke(option)), null,
+                        i1.t_2.g, type(composer, 'l'), 1, composer));
+            }
+        });
+        composer.p(false);
+    }
+
+    /**
+     * A labelled slider: the value within range, shown through format, set through onValueChange;
+     * onReset puts the default back, description explains it.
+     */
+    public static void sliderSetting(String label, float value, Object range, Object format, Object onValueChange,
+            Object onReset, b1.q_2 modifier, int steps, boolean disabled, String description, Object marker,
+            p0.p_2 composer, int changed, int changed1, int defaults) {
+        composer.V(-1412300530);
+        String shown = format == null ? String.valueOf(value) : String.valueOf(((Function1) format).invoke(value));
+        LayoutNodes.node(modifier, "Column", composer, () -> {
+            row(null, label, shown, composer, null);
+            m0.k6_2.b(value, (Function1) onValueChange, null, !disabled, range, steps, null, null, null, composer, 0, 0);
+            if (description != null) {
+                text(description, null, colors(composer).s, type(composer, 's'), 0, composer);
+            }
+            Function0 reset = click(onReset);
+            if (reset != null) {
+                LayoutNodes.node(SemanticsModifier.of(config -> {
+                    config.setRole(0);
+                    config.setOnClick(null, reset);
+                }), "Button", composer, () -> text("Reset", null, i1.t_2.g, type(composer, 'l'), 1, composer));
+            }
+        });
+        composer.p(false);
+    }
+
+    public static void slider(String label, float value, Object range, Object format, Object onValueChange,
+            Object onReset, b1.q_2 modifier, int steps, boolean disabled, String description, Object marker,
+            p0.p_2 composer, int changed, int changed1, int defaults) {
+        sliderSetting(label, value, range, format, onValueChange, onReset, modifier, steps, disabled, description,
+                marker, composer, changed, changed1, defaults);
+    }
+
+    public static void LabeledNumberField(String label, float value, Object range, Object format, Object onValueChange,
+            Object onReset, b1.q_2 modifier, int steps, boolean disabled, String description, Object marker,
+            p0.p_2 composer, int changed, int changed1, int defaults) {
+        sliderSetting(label, value, range, format, onValueChange, onReset, modifier, steps, disabled, description,
+                marker, composer, changed, changed1, defaults);
+    }
+
+    /** A colour swatch that opens the colour editor; its description names the colour. */
+    public static void colourSwatch(Object colour, String description, Object onClick, b1.q_2 modifier, float size,
+            boolean selected, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        composer.V(-2093590918);
+        Function0 action = click(onClick);
+        boolean active = (defaults & 64) != 0 || enabled;
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setContentDescription(description);
+            config.setRole(0);
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+            if (!active) {
+                config.setEnabled(false);
+            }
+        }));
+        LayoutNodes.node(described, "Box", composer, null);
+        composer.p(false);
+    }
+
+    public static void ColourButton(Object colour, String description, Object onClick, b1.q_2 modifier, float size,
+            boolean selected, boolean readOnly, p0.p_2 composer, int changed, int defaults) {
+        colourSwatch(colour, description, onClick, modifier, size, selected, (defaults & 64) != 0 || !readOnly,
+                composer, changed, defaults);
+    }
+
+    /**
+     * A field that shows its value and opens its content (a menu) when tapped: title, value,
+     * description, trailing content.
+     */
+    public static void DropdownField(String title, String value, b1.q_2 modifier, boolean enabled, boolean outlined,
+            String description, Object trailing, Object content, p0.p_2 composer, int changed, int defaults) {
+        composer.V(-145530398);
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setRole(6);
+            if (!enabled) {
+                config.setEnabled(false);
+            }
+        }));
+        LayoutNodes.node(described, "Column", composer, () -> {
+            row(null, title, value, composer, () -> LayoutNodes.call(trailing, composer));
+            if (description != null) {
+                text(description, null, colors(composer).s, type(composer, 's'), 0, composer);
+            }
+            LayoutNodes.call(content, composer);
+        });
+        composer.p(false);
+    }
+
+    /** A modifier that marks its node selected or not (the shape and colours are drawn by the host). */
+    public static b1.q_2 selectableSurface(b1.q_2 modifier, boolean selected, Object shape, Object colors) {
+        return LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> config.setSelected(selected)));
     }
 }
