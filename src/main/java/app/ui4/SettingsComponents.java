@@ -551,4 +551,41 @@ public final class SettingsComponents {
     public static b1.q_2 selectableSurface(b1.q_2 modifier, boolean selected, Object shape, Object colors) {
         return LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> config.setSelected(selected)));
     }
+
+    /**
+     * A row that shows a setting's value and opens its sheet when tapped: label, value, the helper
+     * text under it, highlighted when it differs from the default; the sheet content composes
+     * below it.
+     */
+    public static void ClickableInfoRow(String label, String value, Object onClick, b1.q_2 modifier, boolean enabled,
+            boolean highlighted, String helper, Object leading, Object trailing, Object badge, int helperMaxLines,
+            Object sheetContent, p0.p_2 composer, int changed, int changed1, int defaults) {
+        composer.V(-857206098);
+        Function0 action = click(onClick);
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
+            config.setRole(0);
+            if (highlighted) {
+                config.setSelected(true);
+            }
+            if (action != null) {
+                config.setOnClick(null, action);
+            }
+            if (!enabled) {
+                config.setEnabled(false);
+            }
+        }));
+        LayoutNodes.node(described, "Column", composer, () -> {
+            LayoutNodes.call(leading, composer);
+            row(null, label, value, composer, () -> {
+                LayoutNodes.call(badge, composer);
+                LayoutNodes.call(trailing, composer);
+            });
+            if (helper != null) {
+                text(helper, null, colors(composer).s, type(composer, 's'),
+                        helperMaxLines == 0 ? Integer.MAX_VALUE : helperMaxLines, composer);
+            }
+        });
+        LayoutNodes.call(sheetContent, composer);
+        composer.p(false);
+    }
 }
