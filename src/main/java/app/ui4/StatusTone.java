@@ -1,14 +1,13 @@
 package app.ui4;
 
 /**
- * How good a status is. SettingsComponents.toneColor gives each tone its colour for pills, badges
- * and status lines: OK green, INFO the primary colour, NEUTRAL muted, WARN amber, BAD the error
- * colour.
+ * How good a status is. SectionHeaders.toneColor gives each tone its colour by ordinal (the
+ * theme's StatusColors ok, warn, danger, info, neutral), so the order is fixed.
  */
 public enum StatusTone {
     OK,
-    INFO,
-    NEUTRAL,
     WARN,
-    BAD
+    BAD,
+    INFO,
+    NEUTRAL
 }
