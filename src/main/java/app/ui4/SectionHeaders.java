@@ -1032,7 +1032,7 @@ public abstract class SectionHeaders {
      * Pill badge with a dot and text, both in the tone's accent colour. modifier defaults to the
      * plain modifier and maxLines to 1.
      */
-    public static final void toneBadge(String text, Tone toneSeverity, b1.q_2 modifier, int maxLines, p0.p_2 composer,
+    public static final void toneBadge(String text, StatusTone toneSeverity, b1.q_2 modifier, int maxLines, p0.p_2 composer,
             int changed, int defaults) {
         j7.k_2.e(text, "text");
         j7.k_2.e(toneSeverity, "tone");
@@ -1077,7 +1077,7 @@ public abstract class SectionHeaders {
             // NEUTRAL tones use the scheme's G colour as the fill. Every other tone derives its
             // fill from the accent with factor 0.14, so the fill stays lighter than the
             // accent-coloured text and dot.
-            long toned = toneSeverity == Tone.NEUTRAL ? ((m0.m1_2) composer.k(m0.o1_2.a)).G
+            long toned = toneSeverity == StatusTone.NEUTRAL ? ((m0.m1_2) composer.k(m0.o1_2.a)).G
                     : i1.t_2.b(0.14F, accent);
             composer.p(false);
             c0.d_2 pill = c0.e_2.a;
@@ -2137,12 +2137,12 @@ public abstract class SectionHeaders {
         return inset.d(selected ? k0.a.B(base, 1, colors.a, shape) : base);
     }
 
-    public static final long toneColor(Tone tone, p0.p_2 composer) {
+    public static final long toneColor(StatusTone tone, p0.p_2 composer) {
         j7.k_2.e(tone, "tone");
         composer.V(-1860803868);
         app.ui2.StatusColors variant = (app.ui2.StatusColors) composer.k(app.theme6.ColorSchemes.colorSchemeLocal);
         // Mapping by ordinal: 0 ok, 1 warn, 2 danger, 3 info, 4 neutral. Reordering or inserting
-        // Tone constants silently changes which colour each tone gets. Ordinals beyond 4 throw
+        // StatusTone constants silently changes which colour each tone gets. Ordinals beyond 4 throw
         // e2.e_2.
         int secondary = tone.ordinal();
         long fg;
