@@ -62,6 +62,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.theme6.ThemeViewModel;
 
 public abstract class PackScreensKt {
     public static final List knownPackIds;
