@@ -307,7 +307,7 @@ public abstract class QuickPanelSections {
         if ((changedFlags & 19) != 18 || !composer.B()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean clearPopupBoxes = ((AppSettings) composer.k(ColorSchemes.localSettings)).clearPopupBoxes;
-            BlockReason initialReason = BlockReason.NONE;
+            BackgroundSource initialReason = BackgroundSource.NONE;
             Boolean clearPopupBoxesKey = clearPopupBoxes;
             composer.V(-684688076);
             // The reason producer is rebuilt when the context or the clearPopupBoxes setting
@@ -389,8 +389,8 @@ public abstract class QuickPanelSections {
             boolean action = blockedLabel == null;
             composer.V(-684628744);
             if (blockedLabel == null) {
-                BlockReason reason = (BlockReason) stateO.getValue();
-                // These branches depend on the declaration order of BlockReason: 0 shows no label,
+                BackgroundSource reason = (BackgroundSource) stateO.getValue();
+                // These branches depend on the declaration order of BackgroundSource: 0 shows no label,
                 // 1 shows the popup text and 2 shows the setting text. Any other ordinal throws,
                 // so reordering or adding constants needs matching branches here.
                 int ordinal = reason.ordinal();
