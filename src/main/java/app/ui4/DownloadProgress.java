@@ -5,7 +5,7 @@ import j7.Intrinsics;
 /**
  * A pack being fetched: the status line composed by the caller and how far the download has got.
  */
-public final class DownloadProgress implements DownloadState {
+public final class DownloadProgress implements EmptyMarker {
     public final String line;
     public final float progress;
 

@@ -276,7 +276,7 @@ public abstract class PackScreensKt {
         }
     }
 
-    public static final void packStatus(PackStatusState status, boolean busy, boolean showToggle, boolean expanded,
+    public static final void packStatus(EmptyMarker status, boolean busy, boolean showToggle, boolean expanded,
             i7.a onToggleExpanded, i7.a onRetry, x0.a expandedContent, p0.p_2 composer, int changed) {
         composer.X(-1133465870);
         int dirty = changed | (composer.f(status) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
@@ -495,7 +495,7 @@ public abstract class PackScreensKt {
         rows.add(new PackRowData(codename, name, installed, entry, locks.isLocked(codename)));
     }
 
-    public static final PackStatusState resolveStatus(Map downloading, i7.c_2 nameOf, String lockedName,
+    public static final EmptyMarker resolveStatus(Map downloading, i7.c_2 nameOf, String lockedName,
             boolean loading, boolean failed) {
         // The order of checks sets the priority: a running download first, then a locked pack,
         // then loading, then a load failure. Null means there is no status to show. An empty map
@@ -1097,7 +1097,7 @@ public abstract class PackScreensKt {
         // The status names at most one locked pack. Loading is reported only while no row exists,
         // and a catalogue error only while nothing is left to download. Rows already on screen
         // therefore hide both of these states.
-        PackStatusState status = resolveStatus(downloading, nameOf,
+        EmptyMarker status = resolveStatus(downloading, nameOf,
                 firstLockedId != null ? ui.packDisplayName(firstLockedId) : null,
                 catalogue.loading && rows.isEmpty(), catalogue.error != null && downloadableRows.isEmpty());
         boolean showNoPack;
