@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class DrawStateLambda implements Function2 {
     public final int $access;
     public final int $defaults;
-    public final Glyph $layout;
+    public final StatusIcon $layout;
     public final b1.q_2 $spec;
     public final long $tooltip;
     public final long $visible;
 
-    public DrawStateLambda(Glyph glyph, long tooltip, b1.q_2 modifier, long visible, int i, int defaults) {
+    public DrawStateLambda(StatusIcon glyph, long tooltip, b1.q_2 modifier, long visible, int i, int defaults) {
         this.$layout = glyph;
         this.$tooltip = tooltip;
         this.$spec = modifier;

@@ -13,7 +13,7 @@ public final class PaintLambda implements Function2 {
     public final long $dur;
     public final i1.f_2 $opts;
     public final i1.f_2 $sel;
-    public final Glyph $stops;
+    public final StatusIcon $stops;
     public final long $trackPadding;
     public final boolean $visible;
     public final ColorScheme $workingDir;
@@ -22,7 +22,7 @@ public final class PaintLambda implements Function2 {
      * trackPadding, cfg and dur share a type, as do the two brushes. Keeping this order is the
      * only thing that routes each one to the matching VolumeSlider parameter.
      */
-    public PaintLambda(Glyph glyph, float f, boolean visible, long trackPadding, long cfg, long dur, i1.f_2 brush, i1.f_2 brush2, ColorScheme colorScheme, int i) {
+    public PaintLambda(StatusIcon glyph, float f, boolean visible, long trackPadding, long cfg, long dur, i1.f_2 brush, i1.f_2 brush2, ColorScheme colorScheme, int i) {
         this.$stops = glyph;
         this.$cursor = f;
         this.$visible = visible;
@@ -41,7 +41,7 @@ public final class PaintLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of $access is forced on before p0.d_2.Z.
         int iUpdateChangedFlags = p0.d_2.Z(this.$access | 1);
-        Glyph glyph = this.$stops;
+        StatusIcon glyph = this.$stops;
         long trackPadding = this.$trackPadding;
         long cfg = this.$cfg;
         long dur = this.$dur;

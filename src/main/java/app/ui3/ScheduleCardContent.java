@@ -19,9 +19,9 @@ public final class ScheduleCardContent implements i7.f_2 {
     public final Object content;
 
     /**
-     * Kind 1: content is a Glyph, and f routes to the BoxWithConstraints overload.
+     * Kind 1: content is a StatusIcon, and f routes to the BoxWithConstraints overload.
      */
-    public ScheduleCardContent(boolean selected, PaletteColors style, long color, Glyph glyph) {
+    public ScheduleCardContent(boolean selected, PaletteColors style, long color, StatusIcon glyph) {
         this.kind = 1;
         this.selected = selected;
         this.style = style;
@@ -174,7 +174,7 @@ public final class ScheduleCardContent implements i7.f_2 {
             long color = this.color;
             b1.q_2 modifier = CardWidgets.fillGroupShape(sized, tileKind, this.style, shape, color);
             b1.i contentAlignment = b1.b_2.h;
-            Glyph glyph = (Glyph) this.content;
+            StatusIcon glyph = (StatusIcon) this.content;
             x1.f0_2 outerPolicy = x.q_2.e(contentAlignment, false);
             int flags = $composer.P;
             p0.g1_2 compositionContext = $composer.m();

@@ -9,10 +9,10 @@ public final class ScheduleEntry {
     public final String subtitle;
     public final String description;
     public final Integer count;
-    public final Glyph action;
+    public final StatusIcon action;
     public final n1.f_2 icon;
 
-    public ScheduleEntry(String title, String subtitle, String description, Integer count, Glyph action, n1.f_2 icon) {
+    public ScheduleEntry(String title, String subtitle, String description, Integer count, StatusIcon action, n1.f_2 icon) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
