@@ -1604,7 +1604,7 @@ class ThemeApplier(context: Context) {
             )
         } else {
             // Sizes are applied only once the staged stability monitor has started; the hash names this set of sizes.
-            val themeId = spec.packageNameOf()
+            val themeId = ApplyStore.digestOf(spec)
             val allSizedValues = sizedTargets.flatMap { it.values }
             // For example, theme "com.x" with hash "ab12" gives the key "com.x:ab12".
             val sizesHash = "$themeId:" + allSizedValues.computeValuesHash()

@@ -1,0 +1,18 @@
+package app.theme5;
+
+/**
+ * The kinds of file that the user imports, each stored in its own folder under the custom
+ * directory (the same folder names that a backup carries).
+ */
+public enum AssetKind {
+    BACKGROUND("backgrounds"),
+    ICON("icons"),
+    FONT("fonts");
+
+    /** The folder of this kind under the custom directory. */
+    public final String dirName;
+
+    AssetKind(String dirName) {
+        this.dirName = dirName;
+    }
+}
