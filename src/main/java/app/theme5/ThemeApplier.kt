@@ -48,7 +48,6 @@ import com.ralveto.engine.compile.OneUiRules
 import com.ralveto.engine.compile.OverlayLookup
 import com.ralveto.engine.compile.PackOptionResolver
 import com.ralveto.engine.compile.TakeoverExclusions
-import com.ralveto.engine.compile.TargetAvailability
 import com.ralveto.engine.compile.TargetOutcome
 import com.ralveto.engine.compile.TargetResult
 import com.ralveto.engine.compile.TargetSnapshot
@@ -103,9 +102,9 @@ class ThemeApplier(context: Context) {
     @JvmField
     val overlayManager = ThemeOverlayManager(this.context, 0)
 
-    /** The stored device scan (piece 7 called it deviceStore). */
+    /** The stored device scan (piece 7 called it deviceStore, pieces 5 and 6 took a DeviceStore). */
     @JvmField
-    val ledger = DeviceStore(this.context)
+    val ledger = ThemeScanner(this.context)
 
     /** The apply's recovery record (piece 3 called it recovery). */
     @JvmField
@@ -166,6 +165,16 @@ class ThemeApplier(context: Context) {
             emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.file as File).path))
             return report
         }
+
+        /** The say helper of apply, under the name that SayAdapter calls. */
+        @JvmStatic
+        @JvmName("apply\$say")
+        fun say(emit: (LogEntry) -> Unit, buildLog: DelegatingCallbacks, level: LogLevel2, message: String, fields: Map<String, Any?>) =
+            logEvent(emit, buildLog, level, message, fields)
+
+        /** Forgets the quarantined Quick panel sizes once every option is back to its default. */
+        @JvmStatic
+        fun reset(context: Context) = ApplyStore.clearQuarantine(context)
 
         @JvmStatic
         fun logEvent(emit: (LogEntry) -> Unit, buildLog: DelegatingCallbacks, level: LogLevel2, message: String, fields: Map<String, Any?>) {
@@ -243,7 +252,7 @@ class ThemeApplier(context: Context) {
         }
 
         @JvmStatic
-        fun buildStepResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
+        fun shellBuildResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
             // The duration is the time now minus startedAt. For example, 5000 and 5300 give 300
             // ms.
             return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.file as File)
@@ -262,12 +271,12 @@ class ThemeApplier(context: Context) {
          * overlays an earlier theme disabled on them, and drops their records from [state].
          */
         @JvmStatic
-        fun cleanUpUncoveredTargets(service: IThemeService, coveredTargets: HashSet<String>, state: SemWtState, emit: (LogEntry) -> Unit, progress: ApplyProgress): SemWtState {
+        fun cleanUpUncoveredTargets(service: IThemeService, coveredTargets: HashSet<String>, state: SemWtState, emit: (LogEntry) -> Unit, progress: NoteCollector): SemWtState {
             val overlays = SemWtOverlays.listOverlays(service)
             // An empty list is treated as a listing failure. The state is returned unchanged so
             // that no records are dropped on missing data.
             if (overlays.isEmpty()) {
-                progress.report(
+                progress(
                     LogLevel2.WARN,
                     "Could not list overlays; overlays an earlier theme left on apps this theme does not cover were not checked."
                 )
@@ -339,7 +348,7 @@ class ThemeApplier(context: Context) {
                 dropped.add(record.target)
             }
             if (turnedOff.isNotEmpty() || reEnabled.isNotEmpty()) {
-                progress.report(
+                progress(
                     LogLevel2.INFO,
                     "Earlier theme taken off apps this theme does not cover: " +
                         (if (turnedOff.isEmpty()) "" else turnedOff.size.toString() + " Hex Next overlays turned off (" + turnedOff.joinToString() + ")") +
@@ -349,7 +358,7 @@ class ThemeApplier(context: Context) {
             }
             if (stillOn.isNotEmpty() || failed.isNotEmpty()) {
                 val stillDisabled = failed.map { "$it (still disabled)" }
-                progress.report(
+                progress(
                     LogLevel2.WARN,
                     "Left from an earlier theme on apps this theme does not cover: " +
                         (stillOn + stillDisabled).joinToString() +
@@ -398,6 +407,7 @@ class ThemeApplier(context: Context) {
 
     /** Applies [spec] through [service] and returns the resulting [ApplyReport]. */
     @Suppress("CognitiveComplexMethod", "LongMethod", "NestedBlockDepth", "CyclomaticComplexMethod", "SpreadOperator")
+    @JvmName("apply2")
     fun apply(
         service: IThemeService, spec: ThemeSpec, outcome: Outcome,
         logSink: (LogLine) -> Unit = { },
@@ -514,11 +524,11 @@ class ThemeApplier(context: Context) {
         sink: DelegatingCallbacks,
         onProgress: (LogLine) -> Unit,
         files: ThemeFiles,
-        logger: Logger,
+        logger: NoteCollector,
         warnings: ArrayList<String>,
         results: ArrayList<TargetOutcome>,
-        reportSink: ApplyReportSink,
-        floatTimings: AttachItem,
+        reportSink: ApplyThemeAction,
+        floatTimings: (Long) -> Unit,
         cumulativeChanges: DesignUpdater,
     ) {
         // The shell path ends here, before any pack, compile or overlay work. The palette outcome
@@ -526,7 +536,7 @@ class ThemeApplier(context: Context) {
         if (service.uid == 2000) {
             // The shell only sets the Monet seed through secure settings; no overlays are touched.
             val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
-            logger.log(LogLevel.INFO, "UID 2000: Monet seed only through secure settings; no One UI overlays were changed.")
+            logger(LogLevel.INFO, "UID 2000: Monet seed only through secure settings; no One UI overlays were changed.")
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
                 expected = 2, applied = if (seeded) 2 else 0,
@@ -536,12 +546,12 @@ class ThemeApplier(context: Context) {
         }
         if (service.uid == 0) {
             if (RootSession.testMode) {
-                logger.log(
+                logger(
                     LogLevel.INFO,
                     "Test mode: overlays are written as UID 0 (shell-owned). A reboot removes them all; nothing applied here survives a restart.",
                 )
             } else {
-                logger.log(
+                logger(
                     LogLevel.WARN,
                     "UID 0 root fallback: overlays may not survive reboot. Use UID 1000 when available.",
                 )
@@ -560,14 +570,14 @@ class ThemeApplier(context: Context) {
                 listOf(
                     LogLine(
                         LogLevel.WARN,
-                        "Theme pack ${ApplySupport.packLabel(spServ)} is not installed; colours only",
+                        "Theme pack ${app.theme5.ThemeUtils.resolveIdOrFile(spServ)} is not installed; colours only",
                     ),
                 )
             } else {
                 val packLines = mutableListOf(
                     LogLine(
                         LogLevel.INFO,
-                        "Theme pack: ${ApplySupport.packTitle(pack.id, pack.name)}",
+                        "Theme pack: ${app.theme5.ThemeUtils.resolveDisplayName(pack.id, pack.name)}",
                     ),
                 )
                 // Part packs are only listed in ADVANCED mode.
@@ -583,7 +593,7 @@ class ThemeApplier(context: Context) {
         for (line in resServ) {
             // Missing-pack warnings go to the user log. Informational pack lines go only to the
             // file log, tagged with the pack ids.
-            if (line.level == LogLevel.WARN) logger.log(line.level, line.text) else files.log(line.level, line.text, packData)
+            if (line.level == LogLevel.WARN) logger(line.level, line.text) else files.log(line.level, line.text, packData)
         }
         val optionLines = mutableListOf<String>()
         for (last in Element.categories) {
@@ -628,13 +638,13 @@ class ThemeApplier(context: Context) {
         val packsDrawn = File(appContext.filesDir, "packs-drawn").also { it.mkdirs() }
         try {
             // A drawing failure is not fatal; those parts fall back to the pack's art.
-            ApplySupport.drawArt(packsDrawn, spec, repo)
+            app.theme5.ThemeUtils.generateThemeArtifacts(packsDrawn, spec, repo)
                 .takeIf { it.isNotEmpty() }
                 ?.let { drawn ->
                     files.log(LogLevel.INFO, "Drawn art: ${drawn.joinToString { it.toString() }}", emptyMap())
                 }
         } catch (e: Exception) {
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "Drawing the theme's own popup box or switch failed (${e.javaClass.simpleName}: ${e.message}); those parts keep the pack's art",
             )
@@ -643,8 +653,8 @@ class ThemeApplier(context: Context) {
         val compiled = compileTheme(service, spec, resolver, files, logger)
             ?: throw ApplyException(warnings.firstOrNull() ?: "The theme could not be compiled.", 0)
         val uid = runCatching { service.uid }.getOrDefault(-1)
-        val access = ApplySupport.accessFor(uid)
-        if (access == AccessMode.NONE) {
+        val access = app.theme5.ThemeUtils.uidToAccessLevel(uid)
+        if (access == RootKind.NONE) {
             // The su hint is added only when the service uid is 10000 or higher.
             throw ApplyException(
                 "The theme service runs as uid $uid, but applying a theme needs root (uid 0 or 1000) or the Shizuku shell (uid 2000).${if (uid >= 10000) " Hex Next found su but Shizuku is not running; su alone (SU mode) cannot apply themes." else ""} Start Shizuku (with root for icons, backgrounds and fonts) and apply again.",
@@ -687,9 +697,9 @@ class ThemeApplier(context: Context) {
             unreadable.putAll(failures)
         }
         for ((key, value) in unreadable) {
-            logger.log(
+            logger(
                 LogLevel.WARN,
-                "Pack ${ApplySupport.packPathLabel(key)} unreadable: ${ApplySupport.describeFailure(File(key), value)}",
+                "Pack ${app.theme5.ThemeUtils.resolveIdOrFile(File(key).name)} unreadable: ${app.theme5.ThemeUtils.describeFileError(File(key), value)}",
             )
         }
         val drawables = compiled.targets.sumOf { it.drawables.size }
@@ -699,8 +709,8 @@ class ThemeApplier(context: Context) {
             "Compiled ${compiled.targets.size} targets ($colours colours, $drawables drawables); ${compiled.skipped.size} skipped",
             mapOf("capability" to access.name, "uid" to uid),
         )
-        if (access == AccessMode.SHELL) {
-            logger.log(
+        if (access == RootKind.SHELL) {
+            logger(
                 LogLevel.WARN,
                 "System palette only: Shizuku runs without root (uid $uid). Per-app colour overlays need root on most builds (the shell may not fabricate overlays); " +
                     (if (drawables > 0) "$drawables drawables, " else "") +
@@ -722,27 +732,27 @@ class ThemeApplier(context: Context) {
                 else -> null
             }
             if (failure != null) {
-                logger.log(LogLevel.ERROR, failure)
+                logger(LogLevel.ERROR, failure)
                 throw ApplyException(failure)
             }
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "semwt_state.json was corrupt; kept as semwt_state.unreadable.json and started a new record.",
             )
             loadedState = SemWtState()
         }
         var semWtState: SemWtState = loadedState
-        cumulativeChanges.update(loadedState)
+        cumulativeChanges(loadedState)
         // Keeps the local state and the cumulative record in step, so every later onRestartLoop
         // call gets the latest record rather than the one loaded at the start.
         val onStateChange: (SemWtState) -> Unit = { next ->
             semWtState = next
-            cumulativeChanges.update(next)
+            cumulativeChanges(next)
         }
-        val failureMarkers = FailureMarkers()
-        reportSink.report("started", compiled.applyOrder().map { it.name() })
-        ApplyProgressState.progress.value =
-            ApplyProgress(0, compiled.applyOrder().size, ApplyProgressState.cancelled.get())
+        val failureMarkers = FabricateSupport()
+        reportSink("started", compiled.applyOrder().map { it.name() })
+        CancelFlag.reports.value =
+            Progress(0, compiled.applyOrder().size, CancelFlag.cancelling.get())
         // A message from legacy overlay removal becomes a warning for the caller and does not stop
         // the run.
         val legacy = removeLegacyOverlays(service) { level: LogLevel, text: String -> files.log(level, text, emptyMap()) }
@@ -760,23 +770,23 @@ class ThemeApplier(context: Context) {
             ApplyState.armRecovery(log, uid == 0)
         } else {
             log.disarm()
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "No restart protection without root: if the phone restarts repeatedly, start Shizuku and remove the theme.",
             )
         }
         val hook = ServiceStatus.rootService(service)
         if (hook == null) {
-            if (access == AccessMode.ROOT) {
-                logger.log(
+            if (access == RootKind.ROOT) {
+                logger(
                     LogLevel.WARN,
                     "Early recovery module not installed. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings › Root help links the guide) or start Shizuku through root to use them.",
                 )
             }
         } else if (EarlyRecovery.install(hook) == false) {
-            logger.log(LogLevel.WARN, "Early root recovery hook could not be installed")
+            logger(LogLevel.WARN, "Early root recovery hook could not be installed")
         } else if (EarlyRecovery.lockedBootloader) {
-            logger.log(
+            logger(
                 LogLevel.INFO,
                 "Locked bootloader: the early recovery module is not installed (root does not survive a restart, so it could never run). Tick Test mode to try a theme that a restart removes.",
             )
@@ -792,17 +802,17 @@ class ThemeApplier(context: Context) {
         // Codes 0 and 2 mean the stability monitor is running.
         val monitored = stability.getInt("code", -1) == 0 || stability.getInt("code", -1) == 2
         if (monitored) {
-            floatTimings.recordStart(started)
+            floatTimings(started)
         }
 
-        val holdfast = ApplySupport.renderDir(appContext)
+        val holdfast = app.theme5.ThemeUtils.getCustomDir(appContext)
         val preparer = IconPreparer(appContext)
         val assetSource = AssetSource(appContext.assets)
         // Once the monitor reports safe mode, the remaining targets are left out.
         var stopped = false
         IconRenderer(resolver, holdfast, preparer, assetSource).use { renderer ->
             compiled.applyOrder().forEachIndexed { index, target ->
-                if (ApplyProgressState.cancelled.get()) throw CancelledException()
+                if (CancelFlag.cancelling.get()) throw CancelledException()
                 if (!stopped) {
                     // Once safe mode is seen, every remaining target is skipped without an
                     // outcome, and nothing is retried.
@@ -824,9 +834,9 @@ class ThemeApplier(context: Context) {
                         }
                         results.add(outcome)
                         // Reports only the targets after this one as still pending.
-                        reportSink.report("running", compiled.applyOrder().drop(index + 1).map { it.name() })
-                        ApplyProgressState.progress.value =
-                            ApplyProgress(index + 1, compiled.applyOrder().size, ApplyProgressState.cancelled.get())
+                        reportSink("running", compiled.applyOrder().drop(index + 1).map { it.name() })
+                        CancelFlag.reports.value =
+                            Progress(index + 1, compiled.applyOrder().size, CancelFlag.cancelling.get())
                     }
                 }
             }
@@ -837,7 +847,7 @@ class ThemeApplier(context: Context) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
         }
         val stillOn = findStillEnabled(service, results, targetPackage, installed, onProgress, onStateChange)
-        if (stillOn != null) logger.log(LogLevel.WARN, stillOn)
+        if (stillOn != null) logger(LogLevel.WARN, stillOn)
         if (monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
         }
@@ -847,25 +857,25 @@ class ThemeApplier(context: Context) {
         val covered = results
             .filter { it.result != TargetResult.EMPTY && it.result != TargetResult.SKIPPED }
             .mapTo(HashSet()) { it.target }
-        val settled = reconcileOverlays(service, covered, semWtState, onProgress, logger)
+        val settled = cleanUpUncoveredTargets(service, covered, semWtState, onProgress, logger)
         // The cumulative record is only pushed when reconciliation changed the state.
         if (settled != semWtState) {
             semWtState = settled
-            cumulativeChanges.update(settled)
+            cumulativeChanges(settled)
         }
 
         val solidColor = PrefsHolder.get(appContext).prefs.value.appIcons()
-        if (access == AccessMode.ROOT) {
+        if (access == RootKind.ROOT) {
             if (monitored && isSafeMode(service)) {
                 onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
             }
-            val apps = AppIconPassRunner(appContext, iconCache)
-            val passLog: (LogLevel, String) -> Unit = { level, text -> files.log(level, text, emptyMap()) }
+            val apps = IconPassRunner(appContext, overlayManager)
+            val passLog = TextLogForwarder(files, 1)
             // The icon pass polls this check, so it can stop early if the phone enters safe mode.
-            val shouldStop = { monitored && isSafeMode(service) }
+            val shouldStop = ToggleAction(monitored, this, service)
             val passStarted = SystemClock.elapsedRealtime()
             try {
-                apps.runPass(
+                apps.applyAppIcons(
                     service, targetPackage, spec, resolver, solidColor, sink, passLog, logger, passStarted, shouldStop,
                 )
             } catch (e: CancelledException) {
@@ -878,10 +888,10 @@ class ThemeApplier(context: Context) {
                     "ERROR", "", "app icon pass failed",
                     mapOf("error" to desc, "millis" to millis),
                 )
-                logger.log(LogLevel.WARN, apps.context.getString(R.string.app_icon_pass_error, desc))
+                logger(LogLevel.WARN, apps.appContext.getString(R.string.app_icon_pass_error, desc))
             }
         } else if (solidColor.enabled) {
-            logger.log(LogLevel.INFO, appContext.getString(R.string.app_icon_pass_needs_root))
+            logger(LogLevel.INFO, appContext.getString(R.string.app_icon_pass_needs_root))
         }
         if (monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
@@ -895,7 +905,7 @@ class ThemeApplier(context: Context) {
             val probe2Started2 = System.currentTimeMillis()
             val stab2 = service.startStabilityMonitor(120)
             if (stab2.getInt("code", -1) == 0 || stab2.getInt("code", -1) == 2) {
-                floatTimings.recordStart(probe2Started2)
+                floatTimings(probe2Started2)
             }
         }
         if (monitored && isSafeMode(service)) {
@@ -904,7 +914,7 @@ class ThemeApplier(context: Context) {
         // A failed save is only a warning. The run continues, and the record is still refreshed
         // and flagged below.
         if (!SemWtOverlays.saveState(service, semWtState)) {
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "Could not save semwt_state.json; removal cannot restore SemWT overlays automatically.",
             )
@@ -916,10 +926,10 @@ class ThemeApplier(context: Context) {
         ApplyStore.setSemWtRecords(appContext, semWtState.records.isNotEmpty())
         // Compile-level outcomes are appended after the per-target ones.
         results += ApplyReport.outcomesFor(compiled)
-        if (access == AccessMode.SHELL) {
-            val cause = failureMarkers.reason
+        if (access == RootKind.SHELL) {
+            val cause = failureMarkers.rootReason
             if (cause != null) {
-                logger.log(LogLevel.WARN, "Colour overlays were not built: $cause")
+                logger(LogLevel.WARN, "Colour overlays were not built: $cause")
             }
             // In shell mode the palette seed is set after the overlay pass, so a seed failure
             // never blocks per-target work.
@@ -945,7 +955,7 @@ class ThemeApplier(context: Context) {
             files.log(LogLevel.WARN, "Reduce transparency and blur: ${it.javaClass.simpleName}: ${it.message}", emptyMap())
         }
         if (blur.getOrDefault(false)) {
-            logger.log(LogLevel.INFO, appContext.getString(R.string.popup_blur_turned_on))
+            logger(LogLevel.INFO, appContext.getString(R.string.popup_blur_turned_on))
         }
 
         // Gesture hints are refreshed only for uid 0 or 1000. The names of the systemui drawables
@@ -958,7 +968,7 @@ class ThemeApplier(context: Context) {
             hintsApplied.exceptionOrNull()?.let {
                 files.log(LogLevel.WARN, "Gesture hint refresh: ${it.javaClass.simpleName}: ${it.message}", emptyMap())
             }
-            hintsApplied.getOrNull()?.let { reason -> logger.log(LogLevel.INFO, reason) }
+            hintsApplied.getOrNull()?.let { reason -> logger(LogLevel.INFO, reason) }
         }
     }
 
@@ -969,18 +979,18 @@ class ThemeApplier(context: Context) {
     fun applyFont(
         service: IThemeService,
         spec: ThemeSpec,
-        mode: AccessMode,
+        mode: RootKind,
         callback: (String) -> Unit,
         notes: NoteCollector,
     ) {
         val customFont = spec.customFont
-        if (mode == AccessMode.ROOT) {
+        if (mode == RootKind.ROOT) {
             val rootService = ThemeServiceManager.rootService(service)
             // Without a root service nothing is installed or removed; the user only gets a
             // warning.
             if (rootService == null) {
                 if (customFont != null) {
-                    notes.add(
+                    notes(
                         LogLevel2.WARN,
                         "Font \"" + customFont.displayName +
                             "\" was not installed. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings \u203a Root help links the guide) or start Shizuku through root to use them."
@@ -992,7 +1002,7 @@ class ThemeApplier(context: Context) {
                     val earlierFontInstalled =
                         runCatching { FontInstaller(service).installedFonts().isNotEmpty() }.getOrDefault(false)
                     if (earlierFontInstalled) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "The font of an earlier theme is still installed; removing it needs root. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings \u203a Root help links the guide) or start Shizuku through root to use them."
                         )
@@ -1014,7 +1024,7 @@ class ThemeApplier(context: Context) {
                     // Checks run from cheapest to costliest (file exists, then parses). Any
                     // failure stops before the installer is called.
                     if (!regular.isFile) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "Font \"" + customFont.displayName + "\" is missing (" + customFont.regular +
                                 "); the system font was left unchanged"
@@ -1029,7 +1039,7 @@ class ThemeApplier(context: Context) {
                     val usable = runCatching { FontReader.parse(regular.readBytes()) }.isSuccess &&
                         (bold == null || runCatching { FontReader.parse(bold.readBytes()) }.isSuccess)
                     if (!usable) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "Font \"" + customFont.displayName +
                                 "\" is not a usable font file; the system font was left unchanged"
@@ -1042,7 +1052,7 @@ class ThemeApplier(context: Context) {
                     val uid = runCatching { service.uid }.getOrDefault(-1)
                     // In test mode with a root service the font only lasts until the next restart.
                     val untilRestart = uid == 0 && ServiceStatus.testMode
-                    notes.add(
+                    notes(
                         LogLevel2.INFO,
                         "Installing font \"" + customFont.displayName + "\"" +
                             (if (bold != null) " with a bold file" else "") +
@@ -1051,18 +1061,18 @@ class ThemeApplier(context: Context) {
                     // The INFO note is written before installing, so a later warning follows it in
                     // the notes.
                     if (!installer.install(regular, bold, callback, untilRestart)) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "Font \"" + customFont.displayName + "\" was not fully installed (see log)"
                         )
                     }
                 } catch (e: Exception) {
-                    notes.add(LogLevel2.WARN, "Font step failed: ${e.javaClass.simpleName}: ${e.message}")
+                    notes(LogLevel2.WARN, "Font step failed: ${e.javaClass.simpleName}: ${e.message}")
                 }
             }
         } else {
             if (customFont != null) {
-                notes.add(
+                notes(
                     LogLevel2.WARN,
                     "Font \"" + customFont.displayName + "\" needs root; the system font was left unchanged"
                 )
@@ -1072,7 +1082,7 @@ class ThemeApplier(context: Context) {
                 val earlierFontInstalled =
                     runCatching { FontInstaller(service).installedFonts().isNotEmpty() }.getOrDefault(false)
                 if (earlierFontInstalled) {
-                    notes.add(
+                    notes(
                         LogLevel2.WARN,
                         "The font of an earlier theme is still installed; removing it needs root (start Shizuku as root and apply or remove again)"
                     )
@@ -1085,8 +1095,8 @@ class ThemeApplier(context: Context) {
     fun applyTarget(
         service: IThemeService,
         compiled: CompiledTarget,
-        renderer: DrawableRenderer,
-        tier: AccessTier,
+        renderer: IconRenderer,
+        tier: RootKind,
         fabricate: FabricateSupport,
         themeKey: String,
         installedOverlays: List<OverlayListEntry>,
@@ -1095,7 +1105,7 @@ class ThemeApplier(context: Context) {
         saveTakeover: (String, String, Boolean?) -> Boolean
     ): TargetOutcome {
         // Throws IllegalStateException before any logging or building when the tier is not ROOT.
-        check(tier == AccessTier.ROOT) { "Per-app overlays require UID 1000 or UID 0; UID 2000 is Monet-only." }
+        check(tier == RootKind.ROOT) { "Per-app overlays require UID 1000 or UID 0; UID 2000 is Monet-only." }
         val target = compiled.target
         if (compiled.colors.isEmpty() && compiled.drawables.isEmpty()) {
             callbacks.writeLogEntry("INFO", target, "nothing to build", mapOf("skipped" to compiled.skipped.size))
@@ -1110,7 +1120,7 @@ class ThemeApplier(context: Context) {
         check(overlayName == "RalveTo_" + target.replace('.', '_')) { "overlay name mismatch for $target" }
 
         val namedDrawables = ArrayList<NamedDrawable>()
-        val rooted = tier == AccessTier.ROOT
+        val rooted = tier == RootKind.ROOT
         if (!rooted && compiled.drawables.isNotEmpty()) {
             callbacks.writeLogEntry(
                 "INFO", target, "drawables skipped: needs root",
@@ -1121,8 +1131,8 @@ class ThemeApplier(context: Context) {
             var failed = 0
             for (drawable in compiled.drawables) {
                 try {
-                    val rendered = renderer.render(drawable)
-                    val fallback = rendered.fallbackReason
+                    val rendered = renderer.renderJob(drawable)
+                    val fallback = rendered.label
                     if (fallback != null) {
                         callbacks.writeLogEntry(
                             "WARN", target, "drawable rendered as plain PNG",
@@ -1131,7 +1141,7 @@ class ThemeApplier(context: Context) {
                     }
                     // An empty config string is stored as null in the blob.
                     val config = drawable.config.ifEmpty { null }
-                    namedDrawables.add(NamedDrawable(drawable.name, ResourceBlob(config, rendered.bytes, false)))
+                    namedDrawables.add(NamedDrawable(drawable.name, ResourceBlob(config, rendered.png, false)))
                 } catch (e: Throwable) {
                     failed++
                     callbacks.writeLogEntry(
@@ -1186,7 +1196,7 @@ class ThemeApplier(context: Context) {
                 message = "no colours and no renderable drawables"
             )
         }
-        if (tier == AccessTier.SHELL) {
+        if (tier == RootKind.SHELL) {
             // rootReason is kept on the shared FabricateSupport, so once one target finds
             // fabricate unsupported, later shell targets are skipped here without another attempt.
             val reason = fabricate.rootReason
@@ -1200,7 +1210,7 @@ class ThemeApplier(context: Context) {
 
         val result: BuildResult
         val unchanged: Unchanged?
-        if (tier == AccessTier.SHELL) {
+        if (tier == RootKind.SHELL) {
             val startedAt = System.currentTimeMillis()
             val pkg = compiled.target
             val name = compiled.overlayName
@@ -1360,7 +1370,7 @@ class ThemeApplier(context: Context) {
 
         // Checked after the build because the fabricate attempt above can set rootReason; in that
         // case the target reports SKIPPED whatever the build result was.
-        if (tier == AccessTier.SHELL && fabricate.rootReason != null) {
+        if (tier == RootKind.SHELL && fabricate.rootReason != null) {
             onLog(
                 LogEntry(
                     LogLevel2.WARN,
@@ -1394,7 +1404,7 @@ class ThemeApplier(context: Context) {
 
         // An unchanged target installed nothing, so the list passed in is reused instead of
         // listing overlays again.
-        val overlays = if (unchanged != null) installedOverlays else OverlayShell.listOverlays(service)
+        val overlays = if (unchanged != null) installedOverlays else SemWtOverlays.listOverlays(service)
         val hexOverlayId = OverlayCommands.overlayIdFor(target, compiled.overlayName, themeKey, overlays)
         val semWtId = SemWtResources.semWtOverlay(target)
         // The list passed in is searched first, then the fresh list.
@@ -1434,8 +1444,8 @@ class ThemeApplier(context: Context) {
                 )
             }
             // The first command is always the disable; the rest are enable commands.
-            val disabledOk = if (saved) OverlayShell.runCommands(service, commands.take(1), onLog) else 0
-            val enabledOk = OverlayShell.runCommands(service, commands.drop(1), onLog)
+            val disabledOk = if (saved) SemWtOverlays.runOverlayCommands(service, commands.take(1), onLog) else 0
+            val enabledOk = SemWtOverlays.runOverlayCommands(service, commands.drop(1), onLog)
             // Counts as disabled only when the save succeeded and the single disable command
             // succeeded.
             takeoverDisabled = saved && disabledOk == 1
@@ -1455,7 +1465,7 @@ class ThemeApplier(context: Context) {
             )
         } else {
             if (OverlayCommands.isValidId(hexOverlayId) && OverlayCommands.needsEnable(target, hexOverlayId, overlays)) {
-                OverlayShell.runCommands(service, OverlayCommands.enableCommands(hexOverlayId), onLog)
+                SemWtOverlays.runOverlayCommands(service, OverlayCommands.enableCommands(hexOverlayId), onLog)
             }
             takeoverDisabled = false
         }
@@ -1503,7 +1513,7 @@ class ThemeApplier(context: Context) {
             val resource = probe.id
             val expectedValue = probe.value
             val lookup: Pair<Boolean?, String> =
-                if (OverlayShell.targetPattern.matches(target) && OverlayShell.resourcePattern.matches(resource)) {
+                if (packageNamePattern.matches(target) && overlayIdPattern.matches(resource)) {
                     // Up to three lookups, a second apart, until the value matches.
                     var found: Boolean? = null
                     var output = ""
@@ -1577,7 +1587,7 @@ class ThemeApplier(context: Context) {
     }
 
     fun applyQuickPanelSizes(
-        service: IThemeService, spec: ThemeSpec, compiledTheme: CompiledTheme, accessMode: AccessMode,
+        service: IThemeService, spec: ThemeSpec, compiledTheme: CompiledTheme, accessMode: RootKind,
         panelSizeOverlays: List<OverlayListEntry>, touchedTargets: ArrayList<TargetOutcome>,
         callbacks: DelegatingCallbacks, onLog: (LogEntry) -> Unit,
         report: (LogLevel2, String) -> Unit,
@@ -1597,7 +1607,7 @@ class ThemeApplier(context: Context) {
         }
         val sizedCount = sizedTargets.sumOf { it.values.size }
         // In non-root mode nothing is removed or cleared, and the method returns false.
-        if (accessMode != AccessMode.ROOT) {
+        if (accessMode != RootKind.ROOT) {
             report(
                 LogLevel2.WARN,
                 "Quick panel shapes and other sizes need Shizuku running as root; $sizedCount sizes were skipped.",
@@ -1669,8 +1679,8 @@ class ThemeApplier(context: Context) {
                                     // Package and resource names go into a shell command, so they
                                     // must match the patterns first. Otherwise the result is
                                     // unverified (null).
-                                    if (RalveToApkUtil.packageNamePattern.matches(target.packageName) &&
-                                        RalveToApkUtil.resourceNamePattern.matches(resource)
+                                    if (packageNamePattern.matches(target.packageName) &&
+                                        overlayIdPattern.matches(resource)
                                     ) {
                                         // At most three lookups, with a one-second pause before
                                         // the second and third. A match stops early. A mismatch or
@@ -1784,7 +1794,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         logger: (LogLevel2, String) -> Unit,
     ): String? {
-        val present = ListUtils.legacyEntries(RalveToApkUtil.listOverlays(service))
+        val present = ListUtils.legacyEntries(SemWtOverlays.listOverlays(service))
         if (present.isEmpty()) {
             // Logged only once; the flag keeps later runs quiet.
             if (!prefs.getBoolean("legacyShadesCleaned", false)) {
@@ -1823,7 +1833,7 @@ class ThemeApplier(context: Context) {
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
         }
-        val remaining = ListUtils.legacyEntries(RalveToApkUtil.listOverlays(service))
+        val remaining = ListUtils.legacyEntries(SemWtOverlays.listOverlays(service))
         val stillEnabled = remaining.filter { it.enabled }
         // Counts come from the second listing. For example, 5 present and 2 remaining with 1 still
         // enabled gives 3 unregistered and 1 disabled.
@@ -1869,7 +1879,7 @@ class ThemeApplier(context: Context) {
         val caches = emptyMap<String, File>()
         // The cached device snapshot is only trustworthy for the phone it describes.
         var scan = try {
-            ledger.readScan()
+            ledger.scan(ledger.loadSnapshot(), null)
         } catch (t: Exception) {
             beginNote(LogLevel.ERROR, "Reading the device scan failed: ${t.javaClass.simpleName}: ${t.message}")
             return null
@@ -1877,7 +1887,7 @@ class ThemeApplier(context: Context) {
         // Non-null only for a stored scan that does not match this phone. A mismatch is warned
         // about here, so the INFO line below is for a missing scan alone.
         val scanInvalidReason =
-            scan?.let { Themes.describeScanMismatch(it.report) }
+            scan?.let { app.theme5.ThemeUtils.describeScanMismatch(it.report) }
                 ?.also { say(LogLevel.WARN, "Scanning the phone again: $it", caches) }
         var scannedThisApply = false
         // A scan is run when none is stored or the stored one does not match this phone. Any
@@ -1898,7 +1908,7 @@ class ThemeApplier(context: Context) {
             // The new report is read through the store, as at startup, so a fresh scan and a
             // stored one give the same StoredScan shape.
             scan = try {
-                ledger.readScan(report)
+                ledger.scan(report, null)
             } catch (t: Exception) {
                 beginNote(LogLevel.ERROR, "Reading the device scan failed: ${t.javaClass.simpleName}: ${t.message}")
                 return null
@@ -1994,7 +2004,7 @@ class ThemeApplier(context: Context) {
                     } else {
                         // Name every change; none of this is a user error, so it is not an Error either.
                         installerChanges.forEach { (pkg, installed) ->
-                            say(LogLevel.INFO, Themes.describePackageChange(pkg, installed), caches)
+                            say(LogLevel.INFO, app.theme5.ThemeUtils.describePackageChange(pkg, installed), caches)
                         }
                         updated.forEach { pkg ->
                             val name = CategoryRegistry.displayName(pkg)
@@ -2024,7 +2034,7 @@ class ThemeApplier(context: Context) {
                             refreshed.errors.filter { it !in current.report.errors }
                                 .forEach { beginNote(LogLevel.WARN, "Rescan: $it") }
                             val rescanned = try {
-                                ledger.readScan(refreshed)
+                                ledger.scan(refreshed, null)
                             } catch (t: Exception) {
                                 beginNote(
                                     LogLevel.WARN,
@@ -2046,7 +2056,7 @@ class ThemeApplier(context: Context) {
                         // No fresh snapshot. A removed app must contribute nothing, so it is marked not installed;
                         // an install that could not be read waits for the next scan, so it is marked installed
                         // without resources and the user is told.
-                        val targets = current.scan.targets
+                        val targets = current.snapshot.targets
                         val notInstalled = installerChanges.filterValues { !it }.keys
                         val cantMap = installerChanges.filterValues { it }.keys
                         // When the only changes were updates and the rescan failed, nothing is
@@ -2066,7 +2076,7 @@ class ThemeApplier(context: Context) {
                                         ?: TargetSnapshot(pkg, true, false, null, null, emptyMap())
                                 say(
                                     LogLevel.INFO,
-                                    Themes.describePackageChange(pkg, true) +
+                                    app.theme5.ThemeUtils.describePackageChange(pkg, true) +
                                         " but could not be read; skipped until the next scan",
                                     caches
                                 )
@@ -2079,18 +2089,18 @@ class ThemeApplier(context: Context) {
                                     caches
                                 )
                             }
-                            val adjustedSnapshot = current.scan.copy(targets = adjustedTargets)
+                            val adjustedSnapshot = current.snapshot.copy(targets = adjustedTargets)
                             // Order matters: debloated wins over not installed, which wins over a
                             // missing table.
                             val availability = adjustedTargets.mapValues { (_, t) ->
-                                if (t.debloated) TargetAvailability.DEBLOATED
-                                else if (!t.installed) TargetAvailability.NOT_INSTALLED
-                                else if (t.table == null) TargetAvailability.NO_RESOURCES
-                                else TargetAvailability.AVAILABLE
+                                if (t.debloated) PackageAvailability.DEBLOATED
+                                else if (!t.installed) PackageAvailability.NOT_INSTALLED
+                                else if (t.table == null) PackageAvailability.NO_RESOURCES
+                                else PackageAvailability.AVAILABLE
                             }
                             // Keeps the old report and warnings; only targets and availability
                             // reflect the live check.
-                            return@run StoredScan(adjustedSnapshot, current.report, availability, current.warnings)
+                            return@run CompileResult(adjustedSnapshot, current.report, availability, current.warnings)
                         }
                     }
                 }
@@ -2098,7 +2108,7 @@ class ThemeApplier(context: Context) {
             }
         }
 
-        val snapshot = scan.scan
+        val snapshot = scan.snapshot
         scan.warnings.forEach { beginNote(LogLevel.WARN, it) }
         say(
             LogLevel.INFO,
@@ -2330,6 +2340,7 @@ class ThemeApplier(context: Context) {
             ?.let { writeReport(report.copy(status = "aborted", notes = report.notes + message, error = message)) }
     }
 
+    @JvmName("handleTripped")
     fun handleTripWatch(
         service: IThemeService,
         onLog: (LogLine) -> Unit,
@@ -2585,7 +2596,7 @@ class ThemeApplier(context: Context) {
         // The pending values move to quarantine and leave pending in one synchronous commit.
         // Nothing happens when no value is pending.
         prefs.run { getString("valuesPending", null)?.let { edit().putString("valuesQuarantine", it).remove("valuesPending").commit() } }
-        notes.note(
+        notes(
             LogLevel.ERROR,
             "SystemUI or system_server restarted twice during the apply; the stability monitor turned the theme off and the apply was stopped.",
         )
@@ -2593,7 +2604,7 @@ class ThemeApplier(context: Context) {
         // when there is no output.
         val bundle = kotlin.runCatching { service.disableHexOverlays() }.getOrNull()
         if (bundle == null || bundle.getInt("code", -1) != 0) {
-            notes.note(
+            notes(
                 LogLevel.WARN,
                 ("Some Hex Next overlays may still be enabled; run Remove theme. " + bundle?.getString("output").orEmpty()).trim(),
             )
@@ -2603,7 +2614,7 @@ class ThemeApplier(context: Context) {
         // This shadows the parameter. If the read fails or has no state, the caller's state is
         // published instead.
         val state = kotlin.runCatching { SemWtOverlays.readState(service, onLine).state }.getOrNull() ?: state
-        designUpdater.update(state)
+        designUpdater(state)
         // Takeover stays active while any SemWT record is still disabled.
         ApplyStore.setTakeoverActive(appContext, !state.records.isEmpty())
         throw ApplyException(
