@@ -6,13 +6,13 @@ import java.util.Map;
  * Binds a sink and a build log so that callers can log with just a level, an event and fields. The
  * super arguments give the arity, name and signature reported for reflection.
  */
-public final class SayAdapter extends j7.i implements i7.Function3 {
+public final class SayAdapter extends j7.i implements i7.Function3, ThemeFiles {
 
     public final kotlin.jvm.functions.Function1 sink;
 
-    public final app.bridge.BuildLog buildLog;
+    public final app.bridge.DelegatingCallbacks buildLog;
 
-    public SayAdapter(kotlin.jvm.functions.Function1 sink, app.bridge.BuildLog buildLog) {
+    public SayAdapter(kotlin.jvm.functions.Function1 sink, app.bridge.DelegatingCallbacks buildLog) {
         super(3, j7.j_2.class, "say", "apply$say(Lkotlin/jvm/functions/Function1;Lcom/ralveto/themer/overlay/BuildLog;Lcom/ralveto/themer/theme/LogLevel;Ljava/lang/String;Ljava/util/Map;)V", 0);
         this.sink = sink;
         this.buildLog = buildLog;
