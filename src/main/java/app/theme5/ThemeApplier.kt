@@ -197,7 +197,7 @@ class ThemeApplier(context: Context) {
         }
 
         @JvmStatic
-        fun findStillEnabled(service: IThemeService, builtTargets: ArrayList<TargetOutcome>, builtVersion: String, overlays: List<OverlayListEntry>, emit: (LogEntry) -> Unit, overlaysEnabled: OverlayToggler): String? {
+        fun findStillEnabled(service: IThemeService, builtTargets: ArrayList<TargetOutcome>, builtVersion: String, overlays: List<OverlayListEntry>, emit: (LogEntry) -> Unit, overlaysEnabled: (String, String, Boolean?) -> Boolean): String? {
             val list = ArrayList<TargetOutcome>()
             for (outcome in builtTargets) {
                 if (outcome.result == TargetResult.OK || outcome.result == TargetResult.PARTIAL) {
@@ -219,7 +219,7 @@ class ThemeApplier(context: Context) {
                 val previous = overlays.firstOrNull { it.overlayId == target }
                 // A target is only counted as handled if the toggler allows disabling and the
                 // command reports 1. Otherwise it is listed as still enabled.
-                if (overlaysEnabled.shouldDisable(outcome2.target, id, previous?.enabled ?: true) as Boolean &&
+                if (overlaysEnabled(outcome2.target, id, previous?.enabled ?: true) as Boolean &&
                     SemWtOverlays.runOverlayCommands(service, u6.g_2.p(OverlayCommands.disableCommand(target)), emit) == 1
                 ) {
                     emit(LogEntry(LogLevel2.INFO, outcome2.target + ": " + target + " was still enabled; disabled"))
@@ -237,7 +237,7 @@ class ThemeApplier(context: Context) {
                     if (!interesting.any { it.overlayId == palette && it.enabled }) continue
                     if (!OverlayCommands.isValidOverlayId(palette)) continue
                     val previous = overlays.firstOrNull { it.overlayId == palette }
-                    if (overlaysEnabled.shouldDisable(appPkg, androidId, previous?.enabled ?: true) as Boolean &&
+                    if (overlaysEnabled(appPkg, androidId, previous?.enabled ?: true) as Boolean &&
                         SemWtOverlays.runOverlayCommands(service, u6.g_2.p(OverlayCommands.disableCommand(palette)), emit) == 1
                     ) {
                         emit(LogEntry(LogLevel2.INFO, "android: " + palette + " (Monet palette) was enabled; disabled"))
@@ -446,7 +446,7 @@ class ThemeApplier(context: Context) {
                     logEvent(logSink, callbacksDeferred, LogLevel2.INFO, wallpaperHoldback, emptyMap())
                 }
 
-                applyTheme(service, spec, outcome is Outcome.ColorSourceHolder, callbacksDeferred, logSink, SayAdapter(logSink, callbacksDeferred), NoteCollector(notices, logSink, callbacksDeferred), notices, auditTrail, ApplyThemeAction(pending, this, spec, start, auditTrail, callbacksDeferred, notices), WallpaperPreviewState(bootCtx, this, start), DesignUpdater(semWtState, 24))
+                applyTheme(service, spec, outcome is ColorSourceHolder, callbacksDeferred, logSink, SayAdapter(logSink, callbacksDeferred), NoteCollector(notices, logSink, callbacksDeferred), notices, auditTrail, ApplyThemeAction(pending, this, spec, start, auditTrail, callbacksDeferred, notices), WallpaperPreviewState(bootCtx, this, start), DesignUpdater(semWtState, 24))
 
                 // A failing uid lookup counts as -1, i.e. not root.
                 val uid = runCatching { service.uid }.getOrDefault(-1)
@@ -749,6 +749,13 @@ class ThemeApplier(context: Context) {
             semWtState = next
             cumulativeChanges(next)
         }
+        // Records a SemWT takeover and saves the record before the SemWT overlay is disabled; the
+        // takeover flag is set once the save succeeded, as ThemeApplyAction does.
+        val saveTakeover: (String, String, Boolean?) -> Boolean = { pkg, hexId, wasEnabled ->
+            val next = semWtState.withTakeover(pkg, hexId, wasEnabled != false, System.currentTimeMillis())
+            onStateChange(next)
+            SemWtOverlays.saveState(service, next).also { saved -> if (saved) ApplyStore.setTakeoverActive(appContext, true) }
+        }
         val failureMarkers = FabricateSupport()
         reportSink("started", compiled.applyOrder().map { it.name() })
         CancelFlag.reports.value =
@@ -806,7 +813,7 @@ class ThemeApplier(context: Context) {
         }
 
         val holdfast = app.theme5.ThemeUtils.getCustomDir(appContext)
-        val preparer = IconPreparer(appContext)
+        val preparer = DashboardGlyphRenderer(appContext)
         val assetSource = AssetSource(appContext.assets)
         // Once the monitor reports safe mode, the remaining targets are left out.
         var stopped = false
@@ -824,7 +831,7 @@ class ThemeApplier(context: Context) {
                         val outcome = try {
                             applyTarget(
                                 service, target, renderer, access, failureMarkers,
-                                targetPackage, installed, sink, onProgress, onStateChange,
+                                targetPackage, installed, sink, onProgress, saveTakeover,
                             )
                         } catch (e: Exception) {
                             val error = "${e.javaClass.simpleName}: ${e.message}"
@@ -846,7 +853,7 @@ class ThemeApplier(context: Context) {
         if (stopped || monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
         }
-        val stillOn = findStillEnabled(service, results, targetPackage, installed, onProgress, onStateChange)
+        val stillOn = findStillEnabled(service, results, targetPackage, installed, onProgress, saveTakeover)
         if (stillOn != null) logger(LogLevel.WARN, stillOn)
         if (monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
@@ -948,7 +955,7 @@ class ThemeApplier(context: Context) {
         applyFont(service, spec, access, onProgress, logger)
 
         val blur = runCatching {
-            BlurManager.apply(appContext, service, targetPackage, compiled.packageNames(), solidBars)
+            PopupBlurManager.apply(appContext, service, targetPackage, compiled.packageNames(), solidBars)
         }
         // Blur errors go only to the file log. The user hears only a successful turn-on.
         blur.exceptionOrNull()?.let {
@@ -1000,7 +1007,7 @@ class ThemeApplier(context: Context) {
                     // If the installed fonts cannot be queried, this counts as none being
                     // installed, so no warning is added.
                     val earlierFontInstalled =
-                        runCatching { FontInstaller(service).installedFonts().isNotEmpty() }.getOrDefault(false)
+                        runCatching { FontInstaller(service).readBoundFiles().isNotEmpty() }.getOrDefault(false)
                     if (earlierFontInstalled) {
                         notes(
                             LogLevel2.WARN,
@@ -1080,7 +1087,7 @@ class ThemeApplier(context: Context) {
             // Outside root mode the check goes through the plain service, and this only warns.
             if (customFont == null) {
                 val earlierFontInstalled =
-                    runCatching { FontInstaller(service).installedFonts().isNotEmpty() }.getOrDefault(false)
+                    runCatching { FontInstaller(service).readBoundFiles().isNotEmpty() }.getOrDefault(false)
                 if (earlierFontInstalled) {
                     notes(
                         LogLevel2.WARN,
@@ -1327,10 +1334,10 @@ class ThemeApplier(context: Context) {
             when (val check = UnchangedCheck.check(service, themeKey, compiled, request, installedOverlays)) {
                 is Unchanged -> {
                     unchanged = check
-                    val previous = overlayManager.lastRequest(target)
+                    val previous = overlayManager.readRequest(target)
                     // The unchanged request is remembered with the retained entries of the
                     // previous build, so the build log keeps them although nothing is rebuilt.
-                    overlayManager.remember(BuildRequest.withRetained(request, previous?.retained ?: emptyList()))
+                    overlayManager.saveRequest(BuildRequest.withRetained(request, previous?.retained ?: emptyList()))
                     callbacks.writeLogEntry(
                         "INFO", target, "target unchanged, installed overlay kept",
                         mapOf(
@@ -1362,7 +1369,7 @@ class ThemeApplier(context: Context) {
                         "INFO", target, "building",
                         mapOf("why" to check.reason, "checkMillis" to System.currentTimeMillis() - startedAt)
                     )
-                    result = overlayManager.build(service, request, callbacks, LogForwarder(3, onLog))
+                    result = overlayManager.applyOverlay(service, request, callbacks, FilteredSink(3, onLog))
                     unchanged = null
                 }
             }
@@ -1602,7 +1609,7 @@ class ThemeApplier(context: Context) {
         // values are cleared. The result is still false.
         if (sizedTargets.isEmpty()) {
             removeOverlays(sizedOverlayNames, reapplyOk, this, callbacks, service)
-            for (target in compiledTheme.targets) overlayManager.storeValues(target.packageName, emptyList())
+            for (target in compiledTheme.targets) overlayManager.updateValues(target.packageName, emptyList())
             return sizesApplied
         }
         val sizedCount = sizedTargets.sumOf { it.values.size }
@@ -1627,7 +1634,7 @@ class ThemeApplier(context: Context) {
                     "These Quick panel sizes were switched off after System UI restarted repeatedly; change them (or reset them) to try again. Colours were applied.",
                 )
                 removeOverlays(sizedOverlayNames, reapplyOk, this, callbacks, service)
-                for (target in compiledTheme.targets) overlayManager.storeValues(target.packageName, emptyList())
+                for (target in compiledTheme.targets) overlayManager.updateValues(target.packageName, emptyList())
                 return sizesApplied
             }
             val armAt = System.currentTimeMillis()
@@ -1653,7 +1660,7 @@ class ThemeApplier(context: Context) {
                 for (target in sizedTargets) {
                     val overlayValues = target.values.map { OverlayValue(it.resourceName, it.dataType, it.data, it.config) }
                     val progress: (String) -> Unit = { line -> onLog(LogEntry(LogLevel2.INFO, line)) }
-                    val result = overlayManager.create(service, target.packageName, overlayValues, callbacks, progress)
+                    val result = ThemeOverlayManager.applyValueOverlay(service, target.packageName, overlayValues, callbacks, progress)
                     // An outcome already recorded for this package is replaced in place. Otherwise
                     // a new one is appended below.
                     val index = touchedTargets.indexOfFirst { it.target == target.packageName }
@@ -1661,7 +1668,7 @@ class ThemeApplier(context: Context) {
                     val display: TargetOutcome
                     if (result.code == 0) {
                         reapplyOk.add(target.valueOverlayName)
-                        overlayManager.storeValues(target.packageName, overlayValues)
+                        overlayManager.updateValues(target.packageName, overlayValues)
                         val nonEmptySized = target.values.filter { it.config.isNotEmpty() }
                         // Only a value with an empty config and no config-qualified entry of the
                         // same name is looked up. Its lookup result should then not depend on the
@@ -1772,7 +1779,7 @@ class ThemeApplier(context: Context) {
                 // Every target whose value overlay was not created in this run, including targets
                 // with no sizes, has its stored values cleared.
                 val ordered = compiledTheme.targets.filter { it.valueOverlayName !in reapplyOk }
-                for (t in ordered) overlayManager.storeValues(t.packageName, emptyList())
+                for (t in ordered) overlayManager.updateValues(t.packageName, emptyList())
                 sizesApplied = true
                 removeOverlays(sizedOverlayNames, reapplyOk, this, callbacks, service)
                 return sizesApplied
@@ -2263,7 +2270,7 @@ class ThemeApplier(context: Context) {
             if (id.startsWith("RalveToValues_")) {
                 runCatching { service.removeOverlay(id) }
                 // Empties the stored value list for that target so it is not reapplied.
-                runCatching { overlayManager.addValues(entry.targetPackage, emptyList()) }
+                runCatching { overlayManager.updateValues(entry.targetPackage, emptyList()) }
             }
         }
         // A throwing callback must not turn an acted rollback into a failure.
@@ -2421,8 +2428,8 @@ class ThemeApplier(context: Context) {
         prefs.edit().remove("valuesPending").apply()
         val buildEnv = DelegatingCallbacks(appContext, 13)
         val logger = DispatchLambda(onLine, 1, buildEnv)
-        logger.emit(LogLevel.INFO, "Removing the Hex Next theme")
-        SemWtOverlays.disarmGuard(service, LogRelay(logger, 0))
+        logger(LogLevel.INFO, "Removing the Hex Next theme")
+        SemWtOverlays.disarmGuard(service, HandlerAction(logger, 0))
 
         // Warn when System UI has to restart to give the Quick panel music player icons back.
         val restartNote = runCatching {
@@ -2443,7 +2450,7 @@ class ThemeApplier(context: Context) {
             }
         }.getOrNull()
         if (restartNote != null) {
-            logger.emit(LogLevel.WARN, restartNote)
+            logger(LogLevel.WARN, restartNote)
         }
 
         // App icons are only handled when running as root or system.
@@ -2451,9 +2458,9 @@ class ThemeApplier(context: Context) {
         if (requesterUid == 0 || requesterUid == 1000) {
             val iconResult = runCatching { AppIconCleaner.remove(overlayManager, service, buildEnv) }
             iconResult.exceptionOrNull()?.let { e2 ->
-                logger.emit(LogLevel.WARN, "App icons: ${e2.javaClass.simpleName}: ${e2.message}")
+                logger(LogLevel.WARN, "App icons: ${e2.javaClass.simpleName}: ${e2.message}")
             }
-            iconResult.getOrNull()?.let { logger.emit(LogLevel.INFO, it) }
+            iconResult.getOrNull()?.let { logger(LogLevel.INFO, it) }
         }
 
         // A null bundle throws here and stops the removal after the earlier steps have already
@@ -2462,14 +2469,14 @@ class ThemeApplier(context: Context) {
         val themeModeOff = exit.getInt("code", -1) == 0
         val exitLevel = if (themeModeOff) LogLevel.OK else LogLevel.WARN
         val output = exit.getString("output") ?: ""
-        logger.emit(exitLevel, if (output.isBlank()) "disableHexOverlays exit " + exit.getInt("code", -1) else output)
+        logger(exitLevel, if (output.isBlank()) "disableHexOverlays exit " + exit.getInt("code", -1) else output)
 
-        val stateMissing = SemWtOverlays.readState(service, QuietCallback(17)).state == null
-        SemWtOverlays.restoreOverlays(service, LogRelay(logger, 1))
-        val semWtState = SemWtOverlays.readState(service, QuietCallback(17)).state
+        val stateMissing = SemWtOverlays.readState(service, TextMapper(17)).state == null
+        SemWtOverlays.restoreOverlays(service, HandlerAction(logger, 1))
+        val semWtState = SemWtOverlays.readState(service, TextMapper(17)).state
         val stillDisabled = semWtState?.records?.size ?: 0
         if (stillDisabled > 0) {
-            logger.emit(LogLevel.WARN, "$stillDisabled Samsung SemWT overlays are still disabled; run Remove again.")
+            logger(LogLevel.WARN, "$stillDisabled Samsung SemWT overlays are still disabled; run Remove again.")
         }
         // SemWT counts as restored only if the state could be read both before and after
         // restoring, and no records remain. A missing state before the restore makes this false
@@ -2480,13 +2487,13 @@ class ThemeApplier(context: Context) {
 
         val monetResult = runCatching { ThemeUtils.restoreMonetState(service, onLine) }
         monetResult.exceptionOrNull()?.let { e2 ->
-            logger.emit(LogLevel.WARN, "System palette restore failed: ${e2.javaClass.simpleName}: ${e2.message}")
+            logger(LogLevel.WARN, "System palette restore failed: ${e2.javaClass.simpleName}: ${e2.message}")
         }
         // An exception becomes false and counts as the seed still being present. A null result
         // does not equal false, so it counts as restored, the same as in the shell-user branch.
         val monetStillRalveTo = monetResult.getOrDefault(false) == false
         if (monetStillRalveTo) {
-            logger.emit(LogLevel.WARN, "The system palette still holds the Hex Next seed; run Remove again.")
+            logger(LogLevel.WARN, "The system palette still holds the Hex Next seed; run Remove again.")
         }
         removeLegacyOverlays(service, logger)
 
@@ -2497,14 +2504,14 @@ class ThemeApplier(context: Context) {
                 // pending.
                 !PopupBlurManager.readState(appContext).needsRestore
             } else {
-                PopupBlurManager.restore(appContext, snapshot, ContextCallback(0, appContext)) != null
+                PopupBlurManager.restore(appContext, snapshot, service) != null
             }
         }
         blurResult.exceptionOrNull()?.let { e2 ->
-            logger.emit(LogLevel.WARN, "Reduce transparency and blur: ${e2.javaClass.simpleName}: ${e2.message}")
+            logger(LogLevel.WARN, "Reduce transparency and blur: ${e2.javaClass.simpleName}: ${e2.message}")
         }
         if (!blurResult.getOrDefault(false)) {
-            logger.emit(
+            logger(
                 LogLevel.WARN,
                 "Reduce transparency and blur could not be given back yet; Hex Next tries again at its next check.",
             )
@@ -2521,21 +2528,21 @@ class ThemeApplier(context: Context) {
                 if (hintOn) FontReader.refreshGestureHint(service) else null
             }
             hintResult.exceptionOrNull()?.let { e2 ->
-                logger.emit(LogLevel.WARN, "Gesture hint refresh: ${e2.javaClass.simpleName}: ${e2.message}")
+                logger(LogLevel.WARN, "Gesture hint refresh: ${e2.javaClass.simpleName}: ${e2.message}")
             }
-            hintResult.getOrNull()?.let { logger.emit(LogLevel.INFO, it) }
+            hintResult.getOrNull()?.let { logger(LogLevel.INFO, it) }
         }
 
         // Falls back to the given service when checkService returns null.
         val fontService = ServiceStatus.checkService(service) ?: service
         val fontInstaller = FontInstaller(fontService)
         runCatching { fontInstaller.remove(onLine) }
-            .onFailure { e2 -> logger.emit(LogLevel.WARN, "Font removal failed: ${e2.javaClass.simpleName}: ${e2.message}") }
+            .onFailure { e2 -> logger(LogLevel.WARN, "Font removal failed: ${e2.javaClass.simpleName}: ${e2.message}") }
 
         // If the bound files cannot be read, the font counts as removed.
         val fontEngaged = runCatching { !fontInstaller.readBoundFiles().isEmpty() }.getOrDefault(false)
         if (fontEngaged) {
-            logger.emit(LogLevel.WARN, "The Hex Next font is still installed; run Remove again with Shizuku running as root.")
+            logger(LogLevel.WARN, "The Hex Next font is still installed; run Remove again with Shizuku running as root.")
         }
 
         // The applied-theme record, icon state and apply confirmation are cleared only when the
@@ -2559,13 +2566,13 @@ class ThemeApplier(context: Context) {
                     // Best effort.
                 }
             }
-            IconModuleResult.save(appContext, AppIconReport.NONE)
+            IconReportStore.publish(appContext, AppIconReport.NONE)
             AppliedThemeState.clear(fontService)
             log.confirmApply()
         } else {
-            logger.emit(LogLevel.WARN, "Restart protection left on: the Hex Next overlays could not all be turned off.")
+            logger(LogLevel.WARN, "Restart protection left on: the Hex Next overlays could not all be turned off.")
         }
-        logger.emit(LogLevel.INFO, "Build log: " + (buildEnv.logFile as File).path)
+        logger(LogLevel.INFO, "Build log: " + (buildEnv.logFile as File).path)
         // Blur, app icons and the gesture hint only log warnings. They never change the result.
         return themeModeOff && semWtRestored && !monetStillRalveTo && !fontEngaged
     }

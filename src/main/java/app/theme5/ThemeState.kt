@@ -1,0 +1,44 @@
+package app.theme5
+
+/**
+ * What the System UI module reported in its last handshake: which hooks it runs (Quick panel
+ * tiles, notification cards, the music player and VPN painters) and its version. [installed] is
+ * false when no handshake was seen since boot.
+ */
+data class ThemeState(
+    val tiles: Boolean,
+    val cards: Boolean,
+    val painters: Boolean,
+    val installed: Boolean = true,
+    val runtimeVersion: Long? = null,
+) {
+    /** The module answered since boot. */
+    val moduleRunning: Boolean get() = installed
+
+    /** The module themes the Quick panel music player and VPN icons. */
+    val themeOn: Boolean get() = installed && painters
+
+    /** The same as [themeOn]: without the painter hook System UI shows One UI's own icons. */
+    val systemUiModuleRunning: Boolean get() = themeOn
+
+    val tilesEnabled: Boolean get() = installed && tiles
+
+    val cardsEnabled: Boolean get() = installed && cards
+
+    val painterSet: Boolean get() = installed && painters
+
+    val appliedVersion: Long? get() = runtimeVersion
+
+    companion object {
+        /** No handshake since boot. */
+        @JvmField
+        val INACTIVE = ThemeState(tiles = false, cards = false, painters = false, installed = false)
+
+        /** The module's state is not known (the app is not installed as a module host, or the service check failed). */
+        @JvmField
+        val UNKNOWN = INACTIVE
+
+        @JvmField
+        val DEFAULT = INACTIVE
+    }
+}
