@@ -26,9 +26,9 @@ public final class ActionFunction implements i7.f_2 {
                 Map map = (Map) p3;
                 j7.k_2.e(overlayState, "s");
                 j7.k_2.e(reading, "now");
-                // Same state reduction as in BlurRequestFactory, but with NotApplied.INSTANCE as
+                // Same state reduction as in BlurRequestFactory, but with NoOverlay.INSTANCE as
                 // the fixed overlay.
-                return ThemeHelpers.reduceState(overlayState, reading, map, PopupBlurManager.isFeatureOn(context), NotApplied.INSTANCE, PopupBlurManager.isDisclosed(context));
+                return ThemeHelpers.reduceState(overlayState, reading, map, PopupBlurManager.isFeatureOn(context), NoOverlay.INSTANCE, PopupBlurManager.isDisclosed(context));
             }
             case 1: {
                 Integer first = (Integer) p1;

@@ -3,17 +3,17 @@ package app.theme5;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One step: a {@link BlurState}, the optional {@link BlurCommand} that writes it, whether it is
+ * One step: a {@link OverlayState}, the optional {@link BlurCommand} that writes it, whether it is
  * turned on and whether it needs consent.
  */
 public final class Step {
-    public final BlurState state;
+    public final OverlayState state;
     public final BlurCommand write;
     public final boolean turnedOn;
     public final boolean needsConsent;
 
     // Bit 4 of the mask clears turnedOn, bit 8 clears needsConsent.
-    public Step(BlurState state, BlurCommand write, int mask) {
+    public Step(OverlayState state, BlurCommand write, int mask) {
         // A mask of 0 leaves both flags true; 4 clears only turnedOn, 8 clears only needsConsent,
         // and 12 clears both.
         boolean turnedOn = (mask & 4) == 0;
