@@ -147,12 +147,12 @@ class ThemeApplier(context: Context) {
         val activeCount = AtomicInteger()
 
         @JvmStatic
-        fun buildReport(spec: ThemeSpec, startedAt: Long, targetOutcomes: ArrayList<TargetOutcome>, buildLog: DelegatingCallbacks, overlays: ArrayList<OverlayListEntry>, builds: Ref.ObjectRef<List<TargetBuild>>, status: String, fatal: String): ApplyReport {
-            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.file as File).absolutePath, overlays.toList(), status = status, builds = builds.element, error = fatal)
+        fun buildReport(spec: ThemeSpec, startedAt: Long, targetOutcomes: ArrayList<TargetOutcome>, buildLog: DelegatingCallbacks, overlays: ArrayList<String>, builds: Ref.ObjectRef<List<String>>, status: String, fatal: String): ApplyReport {
+            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.logFile as File).absolutePath, overlays.toList(), status = status, pendingTargets = builds.element, error = fatal)
         }
 
         @JvmStatic
-        fun finishApply(builds: Ref.ObjectRef<List<TargetBuild>>, applier: ThemeApplier, buildLog: DelegatingCallbacks, startedAt: Long, emit: (LogEntry) -> Unit, spec: ThemeSpec, targetOutcomes: ArrayList<TargetOutcome>, overlays: ArrayList<OverlayListEntry>): ApplyReport {
+        fun finishApply(builds: Ref.ObjectRef<List<String>>, applier: ThemeApplier, buildLog: DelegatingCallbacks, startedAt: Long, emit: (LogEntry) -> Unit, spec: ThemeSpec, targetOutcomes: ArrayList<TargetOutcome>, overlays: ArrayList<String>): ApplyReport {
             // The builds list is cleared before the report is made, so a finished report always
             // carries an empty builds list.
             builds.element = emptyList()
@@ -162,7 +162,7 @@ class ThemeApplier(context: Context) {
             val level2 = if (report.failedCount == 0) "OK" else "WARN"
             buildLog.writeLogEntry(level2, "", "theme apply finished", mapOf("summary" to report.summary(), "millis" to report.finishedAt - startedAt))
             emit(LogEntry(if (report.success) LogLevel2.OK else LogLevel2.WARN, "Theme apply: " + report.summary()))
-            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.file as File).path))
+            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.logFile as File).path))
             return report
         }
 
@@ -206,7 +206,7 @@ class ThemeApplier(context: Context) {
             }
             // Null means nothing was left enabled, including when no target built OK or PARTIAL.
             if (list.isEmpty()) return null
-            val interesting = SemWtOverlays.listOverlays(service)
+            val interesting = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
             val stuck = ArrayList<String>()
             for (outcome2 in list) {
                 if (CategoryRegistry.quickPanelIcons.contains(outcome2.target)) continue
@@ -255,7 +255,7 @@ class ThemeApplier(context: Context) {
         fun shellBuildResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
             // The duration is the time now minus startedAt. For example, 5000 and 5300 give 300
             // ms.
-            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.file as File)
+            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.logFile as File)
         }
 
         /**
@@ -272,7 +272,7 @@ class ThemeApplier(context: Context) {
          */
         @JvmStatic
         fun cleanUpUncoveredTargets(service: IThemeService, coveredTargets: HashSet<String>, state: SemWtState, emit: (LogEntry) -> Unit, progress: NoteCollector): SemWtState {
-            val overlays = SemWtOverlays.listOverlays(service)
+            val overlays = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
             // An empty list is treated as a listing failure. The state is returned unchanged so
             // that no records are dropped on missing data.
             if (overlays.isEmpty()) {
@@ -428,9 +428,9 @@ class ThemeApplier(context: Context) {
         // Notes reported to the user and carried in the report.
         val notices = ArrayList<String>()
         // Audit entries collected during the apply.
-        val auditTrail = ArrayList<Any>()
+        val auditTrail = ArrayList<TargetOutcome>()
         // Pending entries; their count goes into the abort log entry.
-        val pending = Ref.ObjectRef<List<Any?>>()
+        val pending = Ref.ObjectRef<List<String>>()
         pending.element = emptyList()
         // SEMS WT state recorded during the apply; restored if the apply fails.
         val semWtState = Ref.ObjectRef<SemWtState>()
@@ -446,7 +446,7 @@ class ThemeApplier(context: Context) {
                     logEvent(logSink, callbacksDeferred, LogLevel2.INFO, wallpaperHoldback, emptyMap())
                 }
 
-                applyTheme(service, spec, outcome is ColorSourceHolder, callbacksDeferred, logSink, SayAdapter(logSink, callbacksDeferred), NoteCollector(notices, logSink, callbacksDeferred), notices, auditTrail, ApplyThemeAction(pending, this, spec, start, auditTrail, callbacksDeferred, notices), WallpaperPreviewState(bootCtx, this, start), DesignUpdater(semWtState, 24))
+                applyTheme(service, spec, outcome is ColorSourceHolder, callbacksDeferred, logSink, SayAdapter(logSink, callbacksDeferred), NoteCollector(notices, logSink, callbacksDeferred), notices, auditTrail, ApplyThemeAction(pending, this, spec, start, auditTrail, callbacksDeferred, notices), WallpaperPreviewState(bootCtx, this, start) as (Long) -> Unit, DesignUpdater(semWtState as Ref.ObjectRef<Any?>, 24))
 
                 // A failing uid lookup counts as -1, i.e. not root.
                 val uid = runCatching { service.uid }.getOrDefault(-1)
@@ -505,7 +505,9 @@ class ThemeApplier(context: Context) {
                 if (semWtState.element.records.isNotEmpty()) {
                     // If the restore throws, the takeover flag is not set.
                     runCatching {
-                        ApkInstall.restoreSemWtState(service, semWtState.element)
+                        // Saved first, so that restoreOverlays re-enables exactly these records.
+                        SemWtOverlays.saveState(service, semWtState.element)
+                        SemWtOverlays.restoreOverlays(service, logSink)
                         ApplyStore.setTakeover(appContext, true)
                     }
                 }
@@ -670,7 +672,7 @@ class ThemeApplier(context: Context) {
             // This is the opposite owner package. Its Hex Next overlays, other than icon overlays,
             // are left over from an apply under the other uid.
             val shellName = if (targetPackage == "android") "com.android.shell" else "android"
-            val orphans = SemWtOverlays.listOverlays(service)
+            val orphans = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
                 .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlay(o.overlayId) }
             if (orphans.isNotEmpty()) {
                 val removed = orphans.count { o ->
@@ -685,10 +687,10 @@ class ThemeApplier(context: Context) {
             }
         }
         for (event in compiled.events) {
-            sink.event(event.level.name, event.target, event.message, event.data)
+            sink.writeLogEntry(event.level.name, event.target, event.message, event.data)
         }
         @Suppress("UNCHECKED_CAST")
-        val packRepos = (resolver.first as List<PackRepository>) + listOfNotNull(resolver.second as PackRepository?)
+        val packRepos = (resolver.primary as List<PackRepository>) + listOfNotNull(resolver.secondary as PackRepository?)
         val unreadable = LinkedHashMap<String, String>()
         for (packRepo in packRepos) {
             // Takes a copy while holding the repository's lock, so later entries cannot change the
@@ -717,17 +719,17 @@ class ThemeApplier(context: Context) {
                     "night colours, fonts and backgrounds need root and are skipped.",
             )
         }
-        val loaded = SemWtOverlays.loadState(service, onProgress)
+        val loaded = SemWtOverlays.readState(service, onProgress)
         // A null state with no path means the file could not be read, so the run stops. A null
         // state with a path means the file is corrupt: it is set aside and a new empty record
         // starts, unless setting it aside fails, which also stops the run.
-        var loadedState = loaded.first as SemWtState?
+        var loadedState = loaded.primary as SemWtState?
         if (loadedState == null) {
-            val corruptPath = loaded.second as String?
+            val corruptPath = loaded.secondary as String?
             val failure = when {
                 corruptPath == null ->
                     "Could not read semwt_state.json (the record of the Samsung overlays Hex Next disabled). Nothing was changed; try again."
-                !SemWtOverlays.setAsideCorrupt(service, corruptPath) ->
+                !SemWtOverlays.backupUnreadableState(service, corruptPath) ->
                     "semwt_state.json is corrupt and could not be set aside. Nothing was changed; try again."
                 else -> null
             }
@@ -768,15 +770,15 @@ class ThemeApplier(context: Context) {
         }
         // The recovery record is started before arming or disarming, and before any overlay is
         // changed.
-        log.begin()
+        ApplyState.recordApply(log, false)
         // Restart protection needs root: either the service runs as uid 0 or an su binary exists.
         val isRootService = uid == 0
         // Restart protection is armed only when the service is uid 0 or one of the listed su paths
         // exists. Otherwise it is disarmed and the user is warned.
         if (isRootService || suBinaryPaths.any { File(it).exists() }) {
-            ApplyState.armRecovery(log, uid == 0)
+            ApplyState.recordApply(log, uid == 0)
         } else {
-            log.disarm()
+            log.confirmApply()
             logger(
                 LogLevel.WARN,
                 "No restart protection without root: if the phone restarts repeatedly, start Shizuku and remove the theme.",
@@ -805,7 +807,7 @@ class ThemeApplier(context: Context) {
             "Stability monitor: ${stability.getString("output").orEmpty()}",
             emptyMap(),
         )
-        val installed = SemWtOverlays.listOverlays(service)
+        val installed = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
         // Codes 0 and 2 mean the stability monitor is running.
         val monitored = stability.getInt("code", -1) == 0 || stability.getInt("code", -1) == 2
         if (monitored) {
@@ -835,7 +837,7 @@ class ThemeApplier(context: Context) {
                             )
                         } catch (e: Exception) {
                             val error = "${e.javaClass.simpleName}: ${e.message}"
-                            sink.event("ERROR", target.name(), "target failed", mapOf("error" to error))
+                            sink.writeLogEntry("ERROR", target.name(), "target failed", mapOf("error" to error))
                             onProgress(LogLine(LogLevel.ERROR, "${target.name()}: $error"))
                             TargetOutcome(target.name(), TargetResult.FAILED, target.category, detail = error)
                         }
@@ -891,7 +893,7 @@ class ThemeApplier(context: Context) {
                 if (e is InterruptedException) Thread.currentThread().interrupt()
                 val desc = "${e.javaClass.simpleName}: ${e.message}"
                 val millis = SystemClock.elapsedRealtime() - passStarted
-                sink.event(
+                sink.writeLogEntry(
                     "ERROR", "", "app icon pass failed",
                     mapOf("error" to desc, "millis" to millis),
                 )
@@ -926,8 +928,8 @@ class ThemeApplier(context: Context) {
                 "Could not save semwt_state.json; removal cannot restore SemWT overlays automatically.",
             )
         }
-        SemWtOverlays.refreshState(service, semWtState) { msg ->
-            files.log(LogLevel.INFO, msg, emptyMap())
+        SemWtOverlays.startGuard(service, semWtState) { line: LogLine ->
+            files.log(LogLevel.INFO, line.text, emptyMap())
         }
         // Stores only whether any SemWT records exist, not the records themselves.
         ApplyStore.setSemWtRecords(appContext, semWtState.records.isNotEmpty())
@@ -941,7 +943,7 @@ class ThemeApplier(context: Context) {
             // In shell mode the palette seed is set after the overlay pass, so a seed failure
             // never blocks per-target work.
             val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
-            sink.event(
+            sink.writeLogEntry(
                 if (seeded) "OK" else "WARN", "system palette", "system palette seed",
                 mapOf("seed" to ThemeUtils.formatSeed(spec.source.seedArgb), "ok" to seeded),
             )
@@ -987,7 +989,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         spec: ThemeSpec,
         mode: RootKind,
-        callback: (String) -> Unit,
+        callback: (LogLine) -> Unit,
         notes: NoteCollector,
     ) {
         val customFont = spec.customFont
@@ -1411,7 +1413,7 @@ class ThemeApplier(context: Context) {
 
         // An unchanged target installed nothing, so the list passed in is reused instead of
         // listing overlays again.
-        val overlays = if (unchanged != null) installedOverlays else SemWtOverlays.listOverlays(service)
+        val overlays = if (unchanged != null) installedOverlays else (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
         val hexOverlayId = OverlayCommands.overlayIdFor(target, compiled.overlayName, themeKey, overlays)
         val semWtId = SemWtResources.semWtOverlay(target)
         // The list passed in is searched first, then the fresh list.
@@ -1597,7 +1599,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService, spec: ThemeSpec, compiledTheme: CompiledTheme, accessMode: RootKind,
         panelSizeOverlays: List<OverlayListEntry>, touchedTargets: ArrayList<TargetOutcome>,
         callbacks: DelegatingCallbacks, onLog: (LogEntry) -> Unit,
-        report: (LogLevel2, String) -> Unit,
+        report: NoteCollector,
         logStabilityMonitorOutput: (Long) -> Unit,
     ): Boolean {
         val sizedTargets = compiledTheme.targets.filter { it.values.isNotEmpty() }
@@ -1646,7 +1648,7 @@ class ThemeApplier(context: Context) {
                         LogLevel2.WARN,
                         "Sizes skipped: the theme service is older than this app. Restart Shizuku (or reboot) and apply again.",
                     )
-                    callbacks.logEvent("WARN", "", "staged monitor unavailable", mapOf("error" to "${e::class.java.simpleName}: ${e.message}"))
+                    callbacks.writeLogEntry("WARN", "", "staged monitor unavailable", mapOf("error" to "${e::class.java.simpleName}: ${e.message}"))
                     return sizesApplied
                 }
             onLog(LogEntry(LogLevel2.INFO, "Stability monitor (sizes first): ${monitorResult!!.getString("output").orEmpty()}"))
@@ -1757,7 +1759,7 @@ class ThemeApplier(context: Context) {
                         // Only a definite mismatch warns. A skipped or unparsed lookup (null) logs
                         // at INFO.
                         val lookupLevel = if (verified == false) "WARN" else "INFO"
-                        callbacks.logEvent(
+                        callbacks.writeLogEntry(
                             lookupLevel, target.packageName, "value verification",
                             mapOf<String, Any?>("resource" to absent?.resourceName, "output" to lookupTail, "verified" to verified),
                         )
@@ -1801,7 +1803,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         logger: (LogLevel2, String) -> Unit,
     ): String? {
-        val present = ListUtils.legacyEntries(SemWtOverlays.listOverlays(service))
+        val present = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         if (present.isEmpty()) {
             // Logged only once; the flag keeps later runs quiet.
             if (!prefs.getBoolean("legacyShadesCleaned", false)) {
@@ -1840,7 +1842,7 @@ class ThemeApplier(context: Context) {
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
         }
-        val remaining = ListUtils.legacyEntries(SemWtOverlays.listOverlays(service))
+        val remaining = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         val stillEnabled = remaining.filter { it.enabled }
         // Counts come from the second listing. For example, 5 present and 2 remaining with 1 still
         // enabled gives 3 unregistered and 1 disabled.
@@ -1880,7 +1882,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         spec: ThemeSpec,
         appState: ApplyState,
-        say: SayAdapter,
+        say: ThemeFiles,
         beginNote: NoteCollector,
     ): CompiledTheme? {
         val caches = emptyMap<String, File>()
@@ -2264,7 +2266,7 @@ class ThemeApplier(context: Context) {
                 .putLong("tripWatchMonitorAt", restartAt)
                 .commit()
         }
-        val overlays = runCatching { SemWtOverlays.listOverlays(service) }.getOrDefault(emptyList())
+        val overlays = runCatching { (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>) }.getOrDefault(emptyList())
         overlays.forEach { entry ->
             val id = entry.overlayId.substringAfter(':')
             if (id.startsWith("RalveToValues_")) {
@@ -2303,7 +2305,7 @@ class ThemeApplier(context: Context) {
         message: String,
     ) {
         // The marker is cleared first so later checks do not trip again while the restore runs.
-        log.enterSafeMode("stability monitor")
+        ApplyState.enterSafeMode(log, "stability monitor")
         clearTripWatchState()
         // Move the pending values to quarantine.
         prefs.getString("valuesPending", null)?.let {
@@ -2339,7 +2341,7 @@ class ThemeApplier(context: Context) {
         }
         // The takeover flag stays on while SemWt overlay records remain or their
         // state cannot be read.
-        val state: SemWtState? = runCatching { SemWtOverlays.readState(service) {}.state }.getOrNull()
+        val state: SemWtState? = runCatching { SemWtOverlays.readState(service) {}.primary as SemWtState? }.getOrNull()
         // An unreadable state keeps takeover active.
         ApplyStore.setTakeoverActive(context, state == null || state.records.isNotEmpty())
         // Close out the report if the stored one is still this apply's.
@@ -2429,7 +2431,7 @@ class ThemeApplier(context: Context) {
         val buildEnv = DelegatingCallbacks(appContext, 13)
         val logger = DispatchLambda(onLine, 1, buildEnv)
         logger(LogLevel.INFO, "Removing the Hex Next theme")
-        SemWtOverlays.disarmGuard(service, HandlerAction(logger, 0))
+        SemWtOverlays.stopGuard(service, HandlerAction(logger, 0))
 
         // Warn when System UI has to restart to give the Quick panel music player icons back.
         val restartNote = runCatching {
@@ -2471,9 +2473,9 @@ class ThemeApplier(context: Context) {
         val output = exit.getString("output") ?: ""
         logger(exitLevel, if (output.isBlank()) "disableHexOverlays exit " + exit.getInt("code", -1) else output)
 
-        val stateMissing = SemWtOverlays.readState(service, TextMapper(17)).state == null
+        val stateMissing = (SemWtOverlays.readState(service, TextMapper(17)).primary as SemWtState?) == null
         SemWtOverlays.restoreOverlays(service, HandlerAction(logger, 1))
-        val semWtState = SemWtOverlays.readState(service, TextMapper(17)).state
+        val semWtState = (SemWtOverlays.readState(service, TextMapper(17)).primary as SemWtState?)
         val stillDisabled = semWtState?.records?.size ?: 0
         if (stillDisabled > 0) {
             logger(LogLevel.WARN, "$stillDisabled Samsung SemWT overlays are still disabled; run Remove again.")
@@ -2620,7 +2622,7 @@ class ThemeApplier(context: Context) {
         kotlin.runCatching { PopupBlurManager.applyAll(appContext, service) }
         // This shadows the parameter. If the read fails or has no state, the caller's state is
         // published instead.
-        val state = kotlin.runCatching { SemWtOverlays.readState(service, onLine).state }.getOrNull() ?: state
+        val state = kotlin.runCatching { SemWtOverlays.readState(service, onLine).primary as SemWtState? }.getOrNull() ?: state
         designUpdater(state)
         // Takeover stays active while any SemWT record is still disabled.
         ApplyStore.setTakeoverActive(appContext, !state.records.isEmpty())
