@@ -1029,7 +1029,7 @@ class ThemeApplier(context: Context) {
                         return
                     }
                     val store = AssetStore(context)
-                    val regular = store.file(AssetKind.FONT, customFont.regular)
+                    val regular = store.fileFor(AssetKind.FONT, customFont.regular)
                     // Checks run from cheapest to costliest (file exists, then parses). Any
                     // failure stops before the installer is called.
                     if (!regular.isFile) {
@@ -1042,7 +1042,7 @@ class ThemeApplier(context: Context) {
                     }
                     // The bold file is optional. If one is named but missing, it is dropped
                     // without a note and only the regular file is installed.
-                    val bold = customFont.bold?.let { store.file(AssetKind.FONT, it) }?.takeIf { it.isFile }
+                    val bold = customFont.bold?.let { store.fileFor(AssetKind.FONT, it) }?.takeIf { it.isFile }
 
                     // Both files must parse as fonts before anything is installed.
                     val usable = runCatching { FontReader.parse(regular.readBytes()) }.isSuccess &&
@@ -1218,7 +1218,7 @@ class ThemeApplier(context: Context) {
         }
 
         val result: BuildResult
-        val unchanged: Unchanged?
+        val unchanged: ErrorWithCode?
         if (tier == RootKind.SHELL) {
             val startedAt = System.currentTimeMillis()
             val pkg = compiled.target
@@ -1333,8 +1333,8 @@ class ThemeApplier(context: Context) {
             unchanged = null
         } else {
             val startedAt = System.currentTimeMillis()
-            when (val check = UnchangedCheck.check(service, themeKey, compiled, request, installedOverlays)) {
-                is Unchanged -> {
+            when (val check = OverlayApplier.verify(service, themeKey, compiled, request, installedOverlays)) {
+                is ErrorWithCode -> {
                     unchanged = check
                     val previous = overlayManager.readRequest(target)
                     // The unchanged request is remembered with the retained entries of the
@@ -1366,12 +1366,12 @@ class ThemeApplier(context: Context) {
                         namedDrawables.size
                     )
                 }
-                is NeedsBuild -> {
+                is ApplyRejection -> {
                     callbacks.writeLogEntry(
                         "INFO", target, "building",
                         mapOf("why" to check.reason, "checkMillis" to System.currentTimeMillis() - startedAt)
                     )
-                    result = overlayManager.applyOverlay(service, request, callbacks, FilteredSink(3, onLog))
+                    result = overlayManager.applyOverlay(service, request, callbacks, FilteredSink(3, onLog) as (String) -> Unit)
                     unchanged = null
                 }
             }
@@ -2272,7 +2272,7 @@ class ThemeApplier(context: Context) {
             if (id.startsWith("RalveToValues_")) {
                 runCatching { service.removeOverlay(id) }
                 // Empties the stored value list for that target so it is not reapplied.
-                runCatching { overlayManager.updateValues(entry.targetPackage, emptyList()) }
+                runCatching { overlayManager.updateValues(entry.target, emptyList()) }
             }
         }
         // A throwing callback must not turn an acted rollback into a failure.
@@ -2285,13 +2285,13 @@ class ThemeApplier(context: Context) {
 
     fun currentStatus(): ThemeState {
         // Without an installed version the service is never queried.
-        if (UpdateInstaller.getInstalledVersionCode(context) == null) return ThemeState.UNKNOWN
+        if (UpdateInstaller.installedVersionCode(context) == null) return ThemeState.UNKNOWN
         val ready = try {
             runBlocking { checkService(context) }
         } catch (e: Exception) {
             false
         }
-        val cached = ModuleStatusCache.get(context).status.value
+        val cached = ModuleStatusCache.observeStatus(context).value
         // The cached status is used only when the service check succeeded.
         return if (ready && cached != null) cached else ThemeState.UNKNOWN
     }
@@ -2458,7 +2458,7 @@ class ThemeApplier(context: Context) {
         // App icons are only handled when running as root or system.
         val requesterUid = runCatching { service.uid }.getOrDefault(-1)
         if (requesterUid == 0 || requesterUid == 1000) {
-            val iconResult = runCatching { AppIconCleaner.remove(overlayManager, service, buildEnv) }
+            val iconResult = runCatching { IconOverlays.removeAppIcons(overlayManager, service, buildEnv) }
             iconResult.exceptionOrNull()?.let { e2 ->
                 logger(LogLevel.WARN, "App icons: ${e2.javaClass.simpleName}: ${e2.message}")
             }
@@ -2497,7 +2497,7 @@ class ThemeApplier(context: Context) {
         if (monetStillRalveTo) {
             logger(LogLevel.WARN, "The system palette still holds the Hex Next seed; run Remove again.")
         }
-        removeLegacyOverlays(service, logger)
+        removeLegacyOverlays(service, logger as (LogLevel2, String) -> Unit)
 
         val blurResult = runCatching {
             val snapshot = PopupBlurManager.readSnapshot(service)
