@@ -23,7 +23,7 @@ public abstract class OverlayApplier {
      * with its reason. On success it returns ErrorWithCode holding the base path and the entry
      * count. An out-of-range binary payload throws FrroException.
      */
-    public static app.theme3.FontReader verify(IThemeService service, String theme, com.ralveto.engine.compile.CompiledTarget target, app.overlay.BuildRequest request, List list)
+    public static OverlayCheck verify(IThemeService service, String theme, com.ralveto.engine.compile.CompiledTarget target, app.overlay.BuildRequest request, List list)
             throws app.ninepatch.FrroException {
         j7.Intrinsics.checkNotNullParameter(service, "service");
         j7.Intrinsics.checkNotNullParameter(target, "target");
