@@ -48,6 +48,7 @@ import com.ralveto.engine.compile.OneUiRules
 import com.ralveto.engine.compile.OverlayLookup
 import com.ralveto.engine.compile.PackOptionResolver
 import com.ralveto.engine.compile.TakeoverExclusions
+import com.ralveto.engine.compile.PackageAvailability
 import com.ralveto.engine.compile.TargetOutcome
 import com.ralveto.engine.compile.TargetResult
 import com.ralveto.engine.compile.TargetSnapshot
