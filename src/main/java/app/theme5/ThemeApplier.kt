@@ -2186,7 +2186,7 @@ class ThemeApplier(context: Context) {
                     return null
                 }
             }
-            rules = RulesKt.rulesFor(snapshot.oneUi, themeOn, 6)
+            rules = rulesFor(snapshot.oneUi, themeOn)
             // The module's full-colour glyphs are used unless the user has switched full-colour tiles off.
             // Only matters with the module actually running.
             fullColour = status.moduleRunning && run {
