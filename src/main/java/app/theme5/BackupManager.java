@@ -56,7 +56,7 @@ public final class BackupManager {
     */
    public final boolean backup(Function1 writer) {
       x7.f0_2 state = this.state;
-      Uri folder = ((BackupStatus) state.getValue()).folder;
+      Uri folder = ((FolderState) state.getValue()).folder;
       // With no usable folder, including one whose write grant was lost, nothing is written and
       // success is reported. The lost access shows in the status instead.
       if (folder == null) {
@@ -129,7 +129,7 @@ public final class BackupManager {
       editor.apply();
       // apply updates the in-memory prefs at once, so readStatus already sees the values just
       // written.
-      BackupStatus status = readStatus();
+      FolderState status = readStatus();
       state.k(null, status);
       return succeeded;
    }
@@ -195,7 +195,7 @@ public final class BackupManager {
    }
 
    /** Reads the saved folder, checks its write grant and builds the current status. */
-   public final BackupStatus readStatus() {
+   public final FolderState readStatus() {
       SharedPreferences prefs = this.prefs;
       String saved = prefs.getString("folder", null);
       Uri folder;
@@ -233,6 +233,6 @@ public final class BackupManager {
       String error = lastError == null
             ? (folder != null && !writable ? "Hex Next lost access to the backup folder. Choose it again." : null)
             : lastError;
-      return new BackupStatus(grantedFolder, folderName, lastAt, error);
+      return new FolderState(grantedFolder, folderName, lastAt, error);
    }
 }
