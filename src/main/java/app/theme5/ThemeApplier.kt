@@ -232,7 +232,7 @@ class ThemeApplier(context: Context) {
             val build2 = list.firstOrNull { it.target == "android" }
             if (build2 != null) {
                 val androidId = OverlayCommands.findOverlayId("android", build2.overlay, builtVersion, interesting)
-                for (pkg in SemWtResources.SEMWT_PACKAGES) {
+                for (pkg in SemWtResources.SEMWT_PACKAGES as Set<String>) {
                     val appPkg = pkg.removePrefix("SemWT_")
                     val palette = SemWtResources.buildSemWtTarget(appPkg)
                     if (!interesting.any { it.overlayId == palette && it.enabled }) continue
@@ -287,7 +287,7 @@ class ThemeApplier(context: Context) {
             // When android is covered, the SemWT app palettes it carries also count as covered for
             // the record filter.
             if (coveredTargets.contains("android")) {
-                for (pkg in SemWtResources.SEMWT_PACKAGES) {
+                for (pkg in SemWtResources.SEMWT_PACKAGES as Set<String>) {
                     covered.add(pkg.removePrefix("SemWT_"))
                 }
             }
