@@ -48,7 +48,7 @@ import com.ralveto.engine.compile.OneUiRules
 import com.ralveto.engine.compile.OverlayLookup
 import com.ralveto.engine.compile.PackOptionResolver
 import com.ralveto.engine.compile.TakeoverExclusions
-import com.ralveto.engine.compile.TargetAvailability
+import com.ralveto.engine.compile.PackageAvailability
 import com.ralveto.engine.compile.TargetOutcome
 import com.ralveto.engine.compile.TargetResult
 import com.ralveto.engine.compile.TargetSnapshot
@@ -103,9 +103,9 @@ class ThemeApplier(context: Context) {
     @JvmField
     val overlayManager = ThemeOverlayManager(this.context, 0)
 
-    /** The stored device scan (piece 7 called it deviceStore). */
+    /** The stored device scan (piece 7 called it deviceStore, pieces 5 and 6 took a DeviceStore). */
     @JvmField
-    val ledger = DeviceStore(this.context)
+    val ledger = ThemeScanner(this.context)
 
     /** The apply's recovery record (piece 3 called it recovery). */
     @JvmField
@@ -148,12 +148,12 @@ class ThemeApplier(context: Context) {
         val activeCount = AtomicInteger()
 
         @JvmStatic
-        fun buildReport(spec: ThemeSpec, startedAt: Long, targetOutcomes: ArrayList<TargetOutcome>, buildLog: DelegatingCallbacks, overlays: ArrayList<OverlayListEntry>, builds: Ref.ObjectRef<List<TargetBuild>>, status: String, fatal: String): ApplyReport {
-            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.file as File).absolutePath, overlays.toList(), status = status, builds = builds.element, error = fatal)
+        fun buildReport(spec: ThemeSpec, startedAt: Long, targetOutcomes: ArrayList<TargetOutcome>, buildLog: DelegatingCallbacks, overlays: ArrayList<String>, builds: Ref.ObjectRef<List<String>>, status: String, fatal: String): ApplyReport {
+            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.logFile as File).absolutePath, overlays.toList(), status = status, pendingTargets = builds.element, error = fatal)
         }
 
         @JvmStatic
-        fun finishApply(builds: Ref.ObjectRef<List<TargetBuild>>, applier: ThemeApplier, buildLog: DelegatingCallbacks, startedAt: Long, emit: (LogEntry) -> Unit, spec: ThemeSpec, targetOutcomes: ArrayList<TargetOutcome>, overlays: ArrayList<OverlayListEntry>): ApplyReport {
+        fun finishApply(builds: Ref.ObjectRef<List<String>>, applier: ThemeApplier, buildLog: DelegatingCallbacks, startedAt: Long, emit: (LogEntry) -> Unit, spec: ThemeSpec, targetOutcomes: ArrayList<TargetOutcome>, overlays: ArrayList<String>): ApplyReport {
             // The builds list is cleared before the report is made, so a finished report always
             // carries an empty builds list.
             builds.element = emptyList()
@@ -163,9 +163,19 @@ class ThemeApplier(context: Context) {
             val level2 = if (report.failedCount == 0) "OK" else "WARN"
             buildLog.writeLogEntry(level2, "", "theme apply finished", mapOf("summary" to report.summary(), "millis" to report.finishedAt - startedAt))
             emit(LogEntry(if (report.success) LogLevel2.OK else LogLevel2.WARN, "Theme apply: " + report.summary()))
-            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.file as File).path))
+            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.logFile as File).path))
             return report
         }
+
+        /** The say helper of apply, under the name that SayAdapter calls. */
+        @JvmStatic
+        @JvmName("apply\$say")
+        fun say(emit: (LogEntry) -> Unit, buildLog: DelegatingCallbacks, level: LogLevel2, message: String, fields: Map<String, Any?>) =
+            logEvent(emit, buildLog, level, message, fields)
+
+        /** Forgets the quarantined Quick panel sizes once every option is back to its default. */
+        @JvmStatic
+        fun reset(context: Context) = ApplyStore.clearQuarantine(context)
 
         @JvmStatic
         fun logEvent(emit: (LogEntry) -> Unit, buildLog: DelegatingCallbacks, level: LogLevel2, message: String, fields: Map<String, Any?>) {
@@ -188,7 +198,7 @@ class ThemeApplier(context: Context) {
         }
 
         @JvmStatic
-        fun findStillEnabled(service: IThemeService, builtTargets: ArrayList<TargetOutcome>, builtVersion: String, overlays: List<OverlayListEntry>, emit: (LogEntry) -> Unit, overlaysEnabled: OverlayToggler): String? {
+        fun findStillEnabled(service: IThemeService, builtTargets: ArrayList<TargetOutcome>, builtVersion: String, overlays: List<OverlayListEntry>, emit: (LogEntry) -> Unit, overlaysEnabled: (String, String, Boolean?) -> Boolean): String? {
             val list = ArrayList<TargetOutcome>()
             for (outcome in builtTargets) {
                 if (outcome.result == TargetResult.OK || outcome.result == TargetResult.PARTIAL) {
@@ -197,7 +207,7 @@ class ThemeApplier(context: Context) {
             }
             // Null means nothing was left enabled, including when no target built OK or PARTIAL.
             if (list.isEmpty()) return null
-            val interesting = SemWtOverlays.listOverlays(service)
+            val interesting = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
             val stuck = ArrayList<String>()
             for (outcome2 in list) {
                 if (CategoryRegistry.quickPanelIcons.contains(outcome2.target)) continue
@@ -210,7 +220,7 @@ class ThemeApplier(context: Context) {
                 val previous = overlays.firstOrNull { it.overlayId == target }
                 // A target is only counted as handled if the toggler allows disabling and the
                 // command reports 1. Otherwise it is listed as still enabled.
-                if (overlaysEnabled.shouldDisable(outcome2.target, id, previous?.enabled ?: true) as Boolean &&
+                if (overlaysEnabled(outcome2.target, id, previous?.enabled ?: true) as Boolean &&
                     SemWtOverlays.runOverlayCommands(service, u6.g_2.p(OverlayCommands.disableCommand(target)), emit) == 1
                 ) {
                     emit(LogEntry(LogLevel2.INFO, outcome2.target + ": " + target + " was still enabled; disabled"))
@@ -222,13 +232,13 @@ class ThemeApplier(context: Context) {
             val build2 = list.firstOrNull { it.target == "android" }
             if (build2 != null) {
                 val androidId = OverlayCommands.findOverlayId("android", build2.overlay, builtVersion, interesting)
-                for (pkg in SemWtResources.SEMWT_PACKAGES) {
+                for (pkg in SemWtResources.SEMWT_PACKAGES as Set<String>) {
                     val appPkg = pkg.removePrefix("SemWT_")
                     val palette = SemWtResources.buildSemWtTarget(appPkg)
                     if (!interesting.any { it.overlayId == palette && it.enabled }) continue
                     if (!OverlayCommands.isValidOverlayId(palette)) continue
                     val previous = overlays.firstOrNull { it.overlayId == palette }
-                    if (overlaysEnabled.shouldDisable(appPkg, androidId, previous?.enabled ?: true) as Boolean &&
+                    if (overlaysEnabled(appPkg, androidId, previous?.enabled ?: true) as Boolean &&
                         SemWtOverlays.runOverlayCommands(service, u6.g_2.p(OverlayCommands.disableCommand(palette)), emit) == 1
                     ) {
                         emit(LogEntry(LogLevel2.INFO, "android: " + palette + " (Monet palette) was enabled; disabled"))
@@ -243,10 +253,10 @@ class ThemeApplier(context: Context) {
         }
 
         @JvmStatic
-        fun buildStepResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
+        fun shellBuildResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
             // The duration is the time now minus startedAt. For example, 5000 and 5300 give 300
             // ms.
-            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.file as File)
+            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.logFile as File)
         }
 
         /**
@@ -262,12 +272,12 @@ class ThemeApplier(context: Context) {
          * overlays an earlier theme disabled on them, and drops their records from [state].
          */
         @JvmStatic
-        fun cleanUpUncoveredTargets(service: IThemeService, coveredTargets: HashSet<String>, state: SemWtState, emit: (LogEntry) -> Unit, progress: ApplyProgress): SemWtState {
-            val overlays = SemWtOverlays.listOverlays(service)
+        fun cleanUpUncoveredTargets(service: IThemeService, coveredTargets: HashSet<String>, state: SemWtState, emit: (LogEntry) -> Unit, progress: NoteCollector): SemWtState {
+            val overlays = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
             // An empty list is treated as a listing failure. The state is returned unchanged so
             // that no records are dropped on missing data.
             if (overlays.isEmpty()) {
-                progress.report(
+                progress(
                     LogLevel2.WARN,
                     "Could not list overlays; overlays an earlier theme left on apps this theme does not cover were not checked."
                 )
@@ -277,7 +287,7 @@ class ThemeApplier(context: Context) {
             // When android is covered, the SemWT app palettes it carries also count as covered for
             // the record filter.
             if (coveredTargets.contains("android")) {
-                for (pkg in SemWtResources.SEMWT_PACKAGES) {
+                for (pkg in SemWtResources.SEMWT_PACKAGES as Set<String>) {
                     covered.add(pkg.removePrefix("SemWT_"))
                 }
             }
@@ -339,7 +349,7 @@ class ThemeApplier(context: Context) {
                 dropped.add(record.target)
             }
             if (turnedOff.isNotEmpty() || reEnabled.isNotEmpty()) {
-                progress.report(
+                progress(
                     LogLevel2.INFO,
                     "Earlier theme taken off apps this theme does not cover: " +
                         (if (turnedOff.isEmpty()) "" else turnedOff.size.toString() + " Hex Next overlays turned off (" + turnedOff.joinToString() + ")") +
@@ -349,7 +359,7 @@ class ThemeApplier(context: Context) {
             }
             if (stillOn.isNotEmpty() || failed.isNotEmpty()) {
                 val stillDisabled = failed.map { "$it (still disabled)" }
-                progress.report(
+                progress(
                     LogLevel2.WARN,
                     "Left from an earlier theme on apps this theme does not cover: " +
                         (stillOn + stillDisabled).joinToString() +
@@ -398,6 +408,7 @@ class ThemeApplier(context: Context) {
 
     /** Applies [spec] through [service] and returns the resulting [ApplyReport]. */
     @Suppress("CognitiveComplexMethod", "LongMethod", "NestedBlockDepth", "CyclomaticComplexMethod", "SpreadOperator")
+    @JvmName("apply2")
     fun apply(
         service: IThemeService, spec: ThemeSpec, outcome: Outcome,
         logSink: (LogLine) -> Unit = { },
@@ -418,9 +429,9 @@ class ThemeApplier(context: Context) {
         // Notes reported to the user and carried in the report.
         val notices = ArrayList<String>()
         // Audit entries collected during the apply.
-        val auditTrail = ArrayList<Any>()
+        val auditTrail = ArrayList<TargetOutcome>()
         // Pending entries; their count goes into the abort log entry.
-        val pending = Ref.ObjectRef<List<Any?>>()
+        val pending = Ref.ObjectRef<List<String>>()
         pending.element = emptyList()
         // SEMS WT state recorded during the apply; restored if the apply fails.
         val semWtState = Ref.ObjectRef<SemWtState>()
@@ -436,7 +447,7 @@ class ThemeApplier(context: Context) {
                     logEvent(logSink, callbacksDeferred, LogLevel2.INFO, wallpaperHoldback, emptyMap())
                 }
 
-                applyTheme(service, spec, outcome is Outcome.ColorSourceHolder, callbacksDeferred, logSink, SayAdapter(logSink, callbacksDeferred), NoteCollector(notices, logSink, callbacksDeferred), notices, auditTrail, ApplyThemeAction(pending, this, spec, start, auditTrail, callbacksDeferred, notices), WallpaperPreviewState(bootCtx, this, start), DesignUpdater(semWtState, 24))
+                applyTheme(service, spec, outcome is ColorSourceHolder, callbacksDeferred, logSink, SayAdapter(logSink, callbacksDeferred), NoteCollector(notices, logSink, callbacksDeferred), notices, auditTrail, ApplyThemeAction(pending, this, spec, start, auditTrail, callbacksDeferred, notices), WallpaperPreviewState(bootCtx, this, start) as (Long) -> Unit, DesignUpdater(semWtState as Ref.ObjectRef<Any?>, 24))
 
                 // A failing uid lookup counts as -1, i.e. not root.
                 val uid = runCatching { service.uid }.getOrDefault(-1)
@@ -495,7 +506,9 @@ class ThemeApplier(context: Context) {
                 if (semWtState.element.records.isNotEmpty()) {
                     // If the restore throws, the takeover flag is not set.
                     runCatching {
-                        ApkInstall.restoreSemWtState(service, semWtState.element)
+                        // Saved first, so that restoreOverlays re-enables exactly these records.
+                        SemWtOverlays.saveState(service, semWtState.element)
+                        SemWtOverlays.restoreOverlays(service, logSink)
                         ApplyStore.setTakeover(appContext, true)
                     }
                 }
@@ -514,11 +527,11 @@ class ThemeApplier(context: Context) {
         sink: DelegatingCallbacks,
         onProgress: (LogLine) -> Unit,
         files: ThemeFiles,
-        logger: Logger,
+        logger: NoteCollector,
         warnings: ArrayList<String>,
         results: ArrayList<TargetOutcome>,
-        reportSink: ApplyReportSink,
-        floatTimings: AttachItem,
+        reportSink: ApplyThemeAction,
+        floatTimings: (Long) -> Unit,
         cumulativeChanges: DesignUpdater,
     ) {
         // The shell path ends here, before any pack, compile or overlay work. The palette outcome
@@ -526,7 +539,7 @@ class ThemeApplier(context: Context) {
         if (service.uid == 2000) {
             // The shell only sets the Monet seed through secure settings; no overlays are touched.
             val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
-            logger.log(LogLevel.INFO, "UID 2000: Monet seed only through secure settings; no One UI overlays were changed.")
+            logger(LogLevel.INFO, "UID 2000: Monet seed only through secure settings; no One UI overlays were changed.")
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
                 expected = 2, applied = if (seeded) 2 else 0,
@@ -536,12 +549,12 @@ class ThemeApplier(context: Context) {
         }
         if (service.uid == 0) {
             if (RootSession.testMode) {
-                logger.log(
+                logger(
                     LogLevel.INFO,
                     "Test mode: overlays are written as UID 0 (shell-owned). A reboot removes them all; nothing applied here survives a restart.",
                 )
             } else {
-                logger.log(
+                logger(
                     LogLevel.WARN,
                     "UID 0 root fallback: overlays may not survive reboot. Use UID 1000 when available.",
                 )
@@ -560,14 +573,14 @@ class ThemeApplier(context: Context) {
                 listOf(
                     LogLine(
                         LogLevel.WARN,
-                        "Theme pack ${ApplySupport.packLabel(spServ)} is not installed; colours only",
+                        "Theme pack ${app.theme5.ThemeUtils.resolveIdOrFile(spServ)} is not installed; colours only",
                     ),
                 )
             } else {
                 val packLines = mutableListOf(
                     LogLine(
                         LogLevel.INFO,
-                        "Theme pack: ${ApplySupport.packTitle(pack.id, pack.name)}",
+                        "Theme pack: ${app.theme5.ThemeUtils.resolveDisplayName(pack.id, pack.name)}",
                     ),
                 )
                 // Part packs are only listed in ADVANCED mode.
@@ -583,7 +596,7 @@ class ThemeApplier(context: Context) {
         for (line in resServ) {
             // Missing-pack warnings go to the user log. Informational pack lines go only to the
             // file log, tagged with the pack ids.
-            if (line.level == LogLevel.WARN) logger.log(line.level, line.text) else files.log(line.level, line.text, packData)
+            if (line.level == LogLevel.WARN) logger(line.level, line.text) else files.log(line.level, line.text, packData)
         }
         val optionLines = mutableListOf<String>()
         for (last in Element.categories) {
@@ -628,13 +641,13 @@ class ThemeApplier(context: Context) {
         val packsDrawn = File(appContext.filesDir, "packs-drawn").also { it.mkdirs() }
         try {
             // A drawing failure is not fatal; those parts fall back to the pack's art.
-            ApplySupport.drawArt(packsDrawn, spec, repo)
+            app.theme5.ThemeUtils.generateThemeArtifacts(packsDrawn, spec, repo)
                 .takeIf { it.isNotEmpty() }
                 ?.let { drawn ->
                     files.log(LogLevel.INFO, "Drawn art: ${drawn.joinToString { it.toString() }}", emptyMap())
                 }
         } catch (e: Exception) {
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "Drawing the theme's own popup box or switch failed (${e.javaClass.simpleName}: ${e.message}); those parts keep the pack's art",
             )
@@ -643,8 +656,8 @@ class ThemeApplier(context: Context) {
         val compiled = compileTheme(service, spec, resolver, files, logger)
             ?: throw ApplyException(warnings.firstOrNull() ?: "The theme could not be compiled.", 0)
         val uid = runCatching { service.uid }.getOrDefault(-1)
-        val access = ApplySupport.accessFor(uid)
-        if (access == AccessMode.NONE) {
+        val access = app.theme5.ThemeUtils.uidToAccessLevel(uid)
+        if (access == RootKind.NONE) {
             // The su hint is added only when the service uid is 10000 or higher.
             throw ApplyException(
                 "The theme service runs as uid $uid, but applying a theme needs root (uid 0 or 1000) or the Shizuku shell (uid 2000).${if (uid >= 10000) " Hex Next found su but Shizuku is not running; su alone (SU mode) cannot apply themes." else ""} Start Shizuku (with root for icons, backgrounds and fonts) and apply again.",
@@ -660,7 +673,7 @@ class ThemeApplier(context: Context) {
             // This is the opposite owner package. Its Hex Next overlays, other than icon overlays,
             // are left over from an apply under the other uid.
             val shellName = if (targetPackage == "android") "com.android.shell" else "android"
-            val orphans = SemWtOverlays.listOverlays(service)
+            val orphans = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
                 .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlay(o.overlayId) }
             if (orphans.isNotEmpty()) {
                 val removed = orphans.count { o ->
@@ -675,10 +688,10 @@ class ThemeApplier(context: Context) {
             }
         }
         for (event in compiled.events) {
-            sink.event(event.level.name, event.target, event.message, event.data)
+            sink.writeLogEntry(event.level.name, event.target, event.message, event.data)
         }
         @Suppress("UNCHECKED_CAST")
-        val packRepos = (resolver.first as List<PackRepository>) + listOfNotNull(resolver.second as PackRepository?)
+        val packRepos = (resolver.primary as List<PackRepository>) + listOfNotNull(resolver.secondary as PackRepository?)
         val unreadable = LinkedHashMap<String, String>()
         for (packRepo in packRepos) {
             // Takes a copy while holding the repository's lock, so later entries cannot change the
@@ -687,9 +700,9 @@ class ThemeApplier(context: Context) {
             unreadable.putAll(failures)
         }
         for ((key, value) in unreadable) {
-            logger.log(
+            logger(
                 LogLevel.WARN,
-                "Pack ${ApplySupport.packPathLabel(key)} unreadable: ${ApplySupport.describeFailure(File(key), value)}",
+                "Pack ${app.theme5.ThemeUtils.resolveIdOrFile(File(key).name)} unreadable: ${app.theme5.ThemeUtils.describeFileError(File(key), value)}",
             )
         }
         val drawables = compiled.targets.sumOf { it.drawables.size }
@@ -699,50 +712,57 @@ class ThemeApplier(context: Context) {
             "Compiled ${compiled.targets.size} targets ($colours colours, $drawables drawables); ${compiled.skipped.size} skipped",
             mapOf("capability" to access.name, "uid" to uid),
         )
-        if (access == AccessMode.SHELL) {
-            logger.log(
+        if (access == RootKind.SHELL) {
+            logger(
                 LogLevel.WARN,
                 "System palette only: Shizuku runs without root (uid $uid). Per-app colour overlays need root on most builds (the shell may not fabricate overlays); " +
                     (if (drawables > 0) "$drawables drawables, " else "") +
                     "night colours, fonts and backgrounds need root and are skipped.",
             )
         }
-        val loaded = SemWtOverlays.loadState(service, onProgress)
+        val loaded = SemWtOverlays.readState(service, onProgress)
         // A null state with no path means the file could not be read, so the run stops. A null
         // state with a path means the file is corrupt: it is set aside and a new empty record
         // starts, unless setting it aside fails, which also stops the run.
-        var loadedState = loaded.first as SemWtState?
+        var loadedState = loaded.primary as SemWtState?
         if (loadedState == null) {
-            val corruptPath = loaded.second as String?
+            val corruptPath = loaded.secondary as String?
             val failure = when {
                 corruptPath == null ->
                     "Could not read semwt_state.json (the record of the Samsung overlays Hex Next disabled). Nothing was changed; try again."
-                !SemWtOverlays.setAsideCorrupt(service, corruptPath) ->
+                !SemWtOverlays.backupUnreadableState(service, corruptPath) ->
                     "semwt_state.json is corrupt and could not be set aside. Nothing was changed; try again."
                 else -> null
             }
             if (failure != null) {
-                logger.log(LogLevel.ERROR, failure)
+                logger(LogLevel.ERROR, failure)
                 throw ApplyException(failure)
             }
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "semwt_state.json was corrupt; kept as semwt_state.unreadable.json and started a new record.",
             )
             loadedState = SemWtState()
         }
         var semWtState: SemWtState = loadedState
-        cumulativeChanges.update(loadedState)
+        cumulativeChanges(loadedState)
         // Keeps the local state and the cumulative record in step, so every later onRestartLoop
         // call gets the latest record rather than the one loaded at the start.
         val onStateChange: (SemWtState) -> Unit = { next ->
             semWtState = next
-            cumulativeChanges.update(next)
+            cumulativeChanges(next)
         }
-        val failureMarkers = FailureMarkers()
-        reportSink.report("started", compiled.applyOrder().map { it.name() })
-        ApplyProgressState.progress.value =
-            ApplyProgress(0, compiled.applyOrder().size, ApplyProgressState.cancelled.get())
+        // Records a SemWT takeover and saves the record before the SemWT overlay is disabled; the
+        // takeover flag is set once the save succeeded, as ThemeApplyAction does.
+        val saveTakeover: (String, String, Boolean?) -> Boolean = { pkg, hexId, wasEnabled ->
+            val next = semWtState.withTakeover(pkg, hexId, wasEnabled != false, System.currentTimeMillis())
+            onStateChange(next)
+            SemWtOverlays.saveState(service, next).also { saved -> if (saved) ApplyStore.setTakeoverActive(appContext, true) }
+        }
+        val failureMarkers = FabricateSupport()
+        reportSink("started", compiled.applyOrder().map { it.name() })
+        CancelFlag.reports.value =
+            Progress(0, compiled.applyOrder().size, CancelFlag.cancelling.get())
         // A message from legacy overlay removal becomes a warning for the caller and does not stop
         // the run.
         val legacy = removeLegacyOverlays(service) { level: LogLevel, text: String -> files.log(level, text, emptyMap()) }
@@ -751,32 +771,32 @@ class ThemeApplier(context: Context) {
         }
         // The recovery record is started before arming or disarming, and before any overlay is
         // changed.
-        log.begin()
+        ApplyState.recordApply(log, false)
         // Restart protection needs root: either the service runs as uid 0 or an su binary exists.
         val isRootService = uid == 0
         // Restart protection is armed only when the service is uid 0 or one of the listed su paths
         // exists. Otherwise it is disarmed and the user is warned.
         if (isRootService || suBinaryPaths.any { File(it).exists() }) {
-            ApplyState.armRecovery(log, uid == 0)
+            ApplyState.recordApply(log, uid == 0)
         } else {
-            log.disarm()
-            logger.log(
+            log.confirmApply()
+            logger(
                 LogLevel.WARN,
                 "No restart protection without root: if the phone restarts repeatedly, start Shizuku and remove the theme.",
             )
         }
         val hook = ServiceStatus.rootService(service)
         if (hook == null) {
-            if (access == AccessMode.ROOT) {
-                logger.log(
+            if (access == RootKind.ROOT) {
+                logger(
                     LogLevel.WARN,
                     "Early recovery module not installed. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings › Root help links the guide) or start Shizuku through root to use them.",
                 )
             }
         } else if (EarlyRecovery.install(hook) == false) {
-            logger.log(LogLevel.WARN, "Early root recovery hook could not be installed")
+            logger(LogLevel.WARN, "Early root recovery hook could not be installed")
         } else if (EarlyRecovery.lockedBootloader) {
-            logger.log(
+            logger(
                 LogLevel.INFO,
                 "Locked bootloader: the early recovery module is not installed (root does not survive a restart, so it could never run). Tick Test mode to try a theme that a restart removes.",
             )
@@ -788,21 +808,21 @@ class ThemeApplier(context: Context) {
             "Stability monitor: ${stability.getString("output").orEmpty()}",
             emptyMap(),
         )
-        val installed = SemWtOverlays.listOverlays(service)
+        val installed = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
         // Codes 0 and 2 mean the stability monitor is running.
         val monitored = stability.getInt("code", -1) == 0 || stability.getInt("code", -1) == 2
         if (monitored) {
-            floatTimings.recordStart(started)
+            floatTimings(started)
         }
 
-        val holdfast = ApplySupport.renderDir(appContext)
-        val preparer = IconPreparer(appContext)
+        val holdfast = app.theme5.ThemeUtils.getCustomDir(appContext)
+        val preparer = DashboardGlyphRenderer(appContext)
         val assetSource = AssetSource(appContext.assets)
         // Once the monitor reports safe mode, the remaining targets are left out.
         var stopped = false
         IconRenderer(resolver, holdfast, preparer, assetSource).use { renderer ->
             compiled.applyOrder().forEachIndexed { index, target ->
-                if (ApplyProgressState.cancelled.get()) throw CancelledException()
+                if (CancelFlag.cancelling.get()) throw CancelledException()
                 if (!stopped) {
                     // Once safe mode is seen, every remaining target is skipped without an
                     // outcome, and nothing is retried.
@@ -814,19 +834,19 @@ class ThemeApplier(context: Context) {
                         val outcome = try {
                             applyTarget(
                                 service, target, renderer, access, failureMarkers,
-                                targetPackage, installed, sink, onProgress, onStateChange,
+                                targetPackage, installed, sink, onProgress, saveTakeover,
                             )
                         } catch (e: Exception) {
                             val error = "${e.javaClass.simpleName}: ${e.message}"
-                            sink.event("ERROR", target.name(), "target failed", mapOf("error" to error))
+                            sink.writeLogEntry("ERROR", target.name(), "target failed", mapOf("error" to error))
                             onProgress(LogLine(LogLevel.ERROR, "${target.name()}: $error"))
                             TargetOutcome(target.name(), TargetResult.FAILED, target.category, detail = error)
                         }
                         results.add(outcome)
                         // Reports only the targets after this one as still pending.
-                        reportSink.report("running", compiled.applyOrder().drop(index + 1).map { it.name() })
-                        ApplyProgressState.progress.value =
-                            ApplyProgress(index + 1, compiled.applyOrder().size, ApplyProgressState.cancelled.get())
+                        reportSink("running", compiled.applyOrder().drop(index + 1).map { it.name() })
+                        CancelFlag.reports.value =
+                            Progress(index + 1, compiled.applyOrder().size, CancelFlag.cancelling.get())
                     }
                 }
             }
@@ -836,8 +856,8 @@ class ThemeApplier(context: Context) {
         if (stopped || monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
         }
-        val stillOn = findStillEnabled(service, results, targetPackage, installed, onProgress, onStateChange)
-        if (stillOn != null) logger.log(LogLevel.WARN, stillOn)
+        val stillOn = findStillEnabled(service, results, targetPackage, installed, onProgress, saveTakeover)
+        if (stillOn != null) logger(LogLevel.WARN, stillOn)
         if (monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
         }
@@ -847,25 +867,25 @@ class ThemeApplier(context: Context) {
         val covered = results
             .filter { it.result != TargetResult.EMPTY && it.result != TargetResult.SKIPPED }
             .mapTo(HashSet()) { it.target }
-        val settled = reconcileOverlays(service, covered, semWtState, onProgress, logger)
+        val settled = cleanUpUncoveredTargets(service, covered, semWtState, onProgress, logger)
         // The cumulative record is only pushed when reconciliation changed the state.
         if (settled != semWtState) {
             semWtState = settled
-            cumulativeChanges.update(settled)
+            cumulativeChanges(settled)
         }
 
         val solidColor = PrefsHolder.get(appContext).prefs.value.appIcons()
-        if (access == AccessMode.ROOT) {
+        if (access == RootKind.ROOT) {
             if (monitored && isSafeMode(service)) {
                 onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
             }
-            val apps = AppIconPassRunner(appContext, iconCache)
-            val passLog: (LogLevel, String) -> Unit = { level, text -> files.log(level, text, emptyMap()) }
+            val apps = IconPassRunner(appContext, overlayManager)
+            val passLog = TextLogForwarder(files, 1)
             // The icon pass polls this check, so it can stop early if the phone enters safe mode.
-            val shouldStop = { monitored && isSafeMode(service) }
+            val shouldStop = ToggleAction(monitored, this, service)
             val passStarted = SystemClock.elapsedRealtime()
             try {
-                apps.runPass(
+                apps.applyAppIcons(
                     service, targetPackage, spec, resolver, solidColor, sink, passLog, logger, passStarted, shouldStop,
                 )
             } catch (e: CancelledException) {
@@ -874,14 +894,14 @@ class ThemeApplier(context: Context) {
                 if (e is InterruptedException) Thread.currentThread().interrupt()
                 val desc = "${e.javaClass.simpleName}: ${e.message}"
                 val millis = SystemClock.elapsedRealtime() - passStarted
-                sink.event(
+                sink.writeLogEntry(
                     "ERROR", "", "app icon pass failed",
                     mapOf("error" to desc, "millis" to millis),
                 )
-                logger.log(LogLevel.WARN, apps.context.getString(R.string.app_icon_pass_error, desc))
+                logger(LogLevel.WARN, apps.appContext.getString(R.string.app_icon_pass_error, desc))
             }
         } else if (solidColor.enabled) {
-            logger.log(LogLevel.INFO, appContext.getString(R.string.app_icon_pass_needs_root))
+            logger(LogLevel.INFO, appContext.getString(R.string.app_icon_pass_needs_root))
         }
         if (monitored && isSafeMode(service)) {
             onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
@@ -895,7 +915,7 @@ class ThemeApplier(context: Context) {
             val probe2Started2 = System.currentTimeMillis()
             val stab2 = service.startStabilityMonitor(120)
             if (stab2.getInt("code", -1) == 0 || stab2.getInt("code", -1) == 2) {
-                floatTimings.recordStart(probe2Started2)
+                floatTimings(probe2Started2)
             }
         }
         if (monitored && isSafeMode(service)) {
@@ -904,27 +924,27 @@ class ThemeApplier(context: Context) {
         // A failed save is only a warning. The run continues, and the record is still refreshed
         // and flagged below.
         if (!SemWtOverlays.saveState(service, semWtState)) {
-            logger.log(
+            logger(
                 LogLevel.WARN,
                 "Could not save semwt_state.json; removal cannot restore SemWT overlays automatically.",
             )
         }
-        SemWtOverlays.refreshState(service, semWtState) { msg ->
-            files.log(LogLevel.INFO, msg, emptyMap())
+        SemWtOverlays.startGuard(service, semWtState) { line: LogLine ->
+            files.log(LogLevel.INFO, line.text, emptyMap())
         }
         // Stores only whether any SemWT records exist, not the records themselves.
         ApplyStore.setSemWtRecords(appContext, semWtState.records.isNotEmpty())
         // Compile-level outcomes are appended after the per-target ones.
         results += ApplyReport.outcomesFor(compiled)
-        if (access == AccessMode.SHELL) {
-            val cause = failureMarkers.reason
+        if (access == RootKind.SHELL) {
+            val cause = failureMarkers.rootReason
             if (cause != null) {
-                logger.log(LogLevel.WARN, "Colour overlays were not built: $cause")
+                logger(LogLevel.WARN, "Colour overlays were not built: $cause")
             }
             // In shell mode the palette seed is set after the overlay pass, so a seed failure
             // never blocks per-target work.
             val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
-            sink.event(
+            sink.writeLogEntry(
                 if (seeded) "OK" else "WARN", "system palette", "system palette seed",
                 mapOf("seed" to ThemeUtils.formatSeed(spec.source.seedArgb), "ok" to seeded),
             )
@@ -938,14 +958,14 @@ class ThemeApplier(context: Context) {
         applyFont(service, spec, access, onProgress, logger)
 
         val blur = runCatching {
-            BlurManager.apply(appContext, service, targetPackage, compiled.packageNames(), solidBars)
+            PopupBlurManager.apply(appContext, service, targetPackage, compiled.packageNames(), solidBars)
         }
         // Blur errors go only to the file log. The user hears only a successful turn-on.
         blur.exceptionOrNull()?.let {
             files.log(LogLevel.WARN, "Reduce transparency and blur: ${it.javaClass.simpleName}: ${it.message}", emptyMap())
         }
         if (blur.getOrDefault(false)) {
-            logger.log(LogLevel.INFO, appContext.getString(R.string.popup_blur_turned_on))
+            logger(LogLevel.INFO, appContext.getString(R.string.popup_blur_turned_on))
         }
 
         // Gesture hints are refreshed only for uid 0 or 1000. The names of the systemui drawables
@@ -958,7 +978,7 @@ class ThemeApplier(context: Context) {
             hintsApplied.exceptionOrNull()?.let {
                 files.log(LogLevel.WARN, "Gesture hint refresh: ${it.javaClass.simpleName}: ${it.message}", emptyMap())
             }
-            hintsApplied.getOrNull()?.let { reason -> logger.log(LogLevel.INFO, reason) }
+            hintsApplied.getOrNull()?.let { reason -> logger(LogLevel.INFO, reason) }
         }
     }
 
@@ -969,18 +989,18 @@ class ThemeApplier(context: Context) {
     fun applyFont(
         service: IThemeService,
         spec: ThemeSpec,
-        mode: AccessMode,
-        callback: (String) -> Unit,
+        mode: RootKind,
+        callback: (LogLine) -> Unit,
         notes: NoteCollector,
     ) {
         val customFont = spec.customFont
-        if (mode == AccessMode.ROOT) {
+        if (mode == RootKind.ROOT) {
             val rootService = ThemeServiceManager.rootService(service)
             // Without a root service nothing is installed or removed; the user only gets a
             // warning.
             if (rootService == null) {
                 if (customFont != null) {
-                    notes.add(
+                    notes(
                         LogLevel2.WARN,
                         "Font \"" + customFont.displayName +
                             "\" was not installed. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings \u203a Root help links the guide) or start Shizuku through root to use them."
@@ -990,9 +1010,9 @@ class ThemeApplier(context: Context) {
                     // If the installed fonts cannot be queried, this counts as none being
                     // installed, so no warning is added.
                     val earlierFontInstalled =
-                        runCatching { FontInstaller(service).installedFonts().isNotEmpty() }.getOrDefault(false)
+                        runCatching { FontInstaller(service).readBoundFiles().isNotEmpty() }.getOrDefault(false)
                     if (earlierFontInstalled) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "The font of an earlier theme is still installed; removing it needs root. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings \u203a Root help links the guide) or start Shizuku through root to use them."
                         )
@@ -1010,11 +1030,11 @@ class ThemeApplier(context: Context) {
                         return
                     }
                     val store = AssetStore(context)
-                    val regular = store.file(AssetKind.FONT, customFont.regular)
+                    val regular = store.fileFor(AssetKind.FONT, customFont.regular)
                     // Checks run from cheapest to costliest (file exists, then parses). Any
                     // failure stops before the installer is called.
                     if (!regular.isFile) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "Font \"" + customFont.displayName + "\" is missing (" + customFont.regular +
                                 "); the system font was left unchanged"
@@ -1023,13 +1043,13 @@ class ThemeApplier(context: Context) {
                     }
                     // The bold file is optional. If one is named but missing, it is dropped
                     // without a note and only the regular file is installed.
-                    val bold = customFont.bold?.let { store.file(AssetKind.FONT, it) }?.takeIf { it.isFile }
+                    val bold = customFont.bold?.let { store.fileFor(AssetKind.FONT, it) }?.takeIf { it.isFile }
 
                     // Both files must parse as fonts before anything is installed.
                     val usable = runCatching { FontReader.parse(regular.readBytes()) }.isSuccess &&
                         (bold == null || runCatching { FontReader.parse(bold.readBytes()) }.isSuccess)
                     if (!usable) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "Font \"" + customFont.displayName +
                                 "\" is not a usable font file; the system font was left unchanged"
@@ -1042,7 +1062,7 @@ class ThemeApplier(context: Context) {
                     val uid = runCatching { service.uid }.getOrDefault(-1)
                     // In test mode with a root service the font only lasts until the next restart.
                     val untilRestart = uid == 0 && ServiceStatus.testMode
-                    notes.add(
+                    notes(
                         LogLevel2.INFO,
                         "Installing font \"" + customFont.displayName + "\"" +
                             (if (bold != null) " with a bold file" else "") +
@@ -1051,18 +1071,18 @@ class ThemeApplier(context: Context) {
                     // The INFO note is written before installing, so a later warning follows it in
                     // the notes.
                     if (!installer.install(regular, bold, callback, untilRestart)) {
-                        notes.add(
+                        notes(
                             LogLevel2.WARN,
                             "Font \"" + customFont.displayName + "\" was not fully installed (see log)"
                         )
                     }
                 } catch (e: Exception) {
-                    notes.add(LogLevel2.WARN, "Font step failed: ${e.javaClass.simpleName}: ${e.message}")
+                    notes(LogLevel2.WARN, "Font step failed: ${e.javaClass.simpleName}: ${e.message}")
                 }
             }
         } else {
             if (customFont != null) {
-                notes.add(
+                notes(
                     LogLevel2.WARN,
                     "Font \"" + customFont.displayName + "\" needs root; the system font was left unchanged"
                 )
@@ -1070,9 +1090,9 @@ class ThemeApplier(context: Context) {
             // Outside root mode the check goes through the plain service, and this only warns.
             if (customFont == null) {
                 val earlierFontInstalled =
-                    runCatching { FontInstaller(service).installedFonts().isNotEmpty() }.getOrDefault(false)
+                    runCatching { FontInstaller(service).readBoundFiles().isNotEmpty() }.getOrDefault(false)
                 if (earlierFontInstalled) {
-                    notes.add(
+                    notes(
                         LogLevel2.WARN,
                         "The font of an earlier theme is still installed; removing it needs root (start Shizuku as root and apply or remove again)"
                     )
@@ -1085,8 +1105,8 @@ class ThemeApplier(context: Context) {
     fun applyTarget(
         service: IThemeService,
         compiled: CompiledTarget,
-        renderer: DrawableRenderer,
-        tier: AccessTier,
+        renderer: IconRenderer,
+        tier: RootKind,
         fabricate: FabricateSupport,
         themeKey: String,
         installedOverlays: List<OverlayListEntry>,
@@ -1095,7 +1115,7 @@ class ThemeApplier(context: Context) {
         saveTakeover: (String, String, Boolean?) -> Boolean
     ): TargetOutcome {
         // Throws IllegalStateException before any logging or building when the tier is not ROOT.
-        check(tier == AccessTier.ROOT) { "Per-app overlays require UID 1000 or UID 0; UID 2000 is Monet-only." }
+        check(tier == RootKind.ROOT) { "Per-app overlays require UID 1000 or UID 0; UID 2000 is Monet-only." }
         val target = compiled.target
         if (compiled.colors.isEmpty() && compiled.drawables.isEmpty()) {
             callbacks.writeLogEntry("INFO", target, "nothing to build", mapOf("skipped" to compiled.skipped.size))
@@ -1110,7 +1130,7 @@ class ThemeApplier(context: Context) {
         check(overlayName == "RalveTo_" + target.replace('.', '_')) { "overlay name mismatch for $target" }
 
         val namedDrawables = ArrayList<NamedDrawable>()
-        val rooted = tier == AccessTier.ROOT
+        val rooted = tier == RootKind.ROOT
         if (!rooted && compiled.drawables.isNotEmpty()) {
             callbacks.writeLogEntry(
                 "INFO", target, "drawables skipped: needs root",
@@ -1121,8 +1141,8 @@ class ThemeApplier(context: Context) {
             var failed = 0
             for (drawable in compiled.drawables) {
                 try {
-                    val rendered = renderer.render(drawable)
-                    val fallback = rendered.fallbackReason
+                    val rendered = renderer.renderJob(drawable)
+                    val fallback = rendered.label
                     if (fallback != null) {
                         callbacks.writeLogEntry(
                             "WARN", target, "drawable rendered as plain PNG",
@@ -1131,7 +1151,7 @@ class ThemeApplier(context: Context) {
                     }
                     // An empty config string is stored as null in the blob.
                     val config = drawable.config.ifEmpty { null }
-                    namedDrawables.add(NamedDrawable(drawable.name, ResourceBlob(config, rendered.bytes, false)))
+                    namedDrawables.add(NamedDrawable(drawable.name, ResourceBlob(config, rendered.png, false)))
                 } catch (e: Throwable) {
                     failed++
                     callbacks.writeLogEntry(
@@ -1186,7 +1206,7 @@ class ThemeApplier(context: Context) {
                 message = "no colours and no renderable drawables"
             )
         }
-        if (tier == AccessTier.SHELL) {
+        if (tier == RootKind.SHELL) {
             // rootReason is kept on the shared FabricateSupport, so once one target finds
             // fabricate unsupported, later shell targets are skipped here without another attempt.
             val reason = fabricate.rootReason
@@ -1199,8 +1219,8 @@ class ThemeApplier(context: Context) {
         }
 
         val result: BuildResult
-        val unchanged: Unchanged?
-        if (tier == AccessTier.SHELL) {
+        val unchanged: ErrorWithCode?
+        if (tier == RootKind.SHELL) {
             val startedAt = System.currentTimeMillis()
             val pkg = compiled.target
             val name = compiled.overlayName
@@ -1314,13 +1334,13 @@ class ThemeApplier(context: Context) {
             unchanged = null
         } else {
             val startedAt = System.currentTimeMillis()
-            when (val check = UnchangedCheck.check(service, themeKey, compiled, request, installedOverlays)) {
-                is Unchanged -> {
+            when (val check = OverlayApplier.verify(service, themeKey, compiled, request, installedOverlays)) {
+                is ErrorWithCode -> {
                     unchanged = check
-                    val previous = overlayManager.lastRequest(target)
+                    val previous = overlayManager.readRequest(target)
                     // The unchanged request is remembered with the retained entries of the
                     // previous build, so the build log keeps them although nothing is rebuilt.
-                    overlayManager.remember(BuildRequest.withRetained(request, previous?.retained ?: emptyList()))
+                    overlayManager.saveRequest(BuildRequest.withRetained(request, previous?.retained ?: emptyList()))
                     callbacks.writeLogEntry(
                         "INFO", target, "target unchanged, installed overlay kept",
                         mapOf(
@@ -1347,12 +1367,12 @@ class ThemeApplier(context: Context) {
                         namedDrawables.size
                     )
                 }
-                is NeedsBuild -> {
+                is ApplyRejection -> {
                     callbacks.writeLogEntry(
                         "INFO", target, "building",
                         mapOf("why" to check.reason, "checkMillis" to System.currentTimeMillis() - startedAt)
                     )
-                    result = overlayManager.build(service, request, callbacks, LogForwarder(3, onLog))
+                    result = overlayManager.applyOverlay(service, request, callbacks, FilteredSink(3, onLog) as (String) -> Unit)
                     unchanged = null
                 }
             }
@@ -1360,7 +1380,7 @@ class ThemeApplier(context: Context) {
 
         // Checked after the build because the fabricate attempt above can set rootReason; in that
         // case the target reports SKIPPED whatever the build result was.
-        if (tier == AccessTier.SHELL && fabricate.rootReason != null) {
+        if (tier == RootKind.SHELL && fabricate.rootReason != null) {
             onLog(
                 LogEntry(
                     LogLevel2.WARN,
@@ -1394,7 +1414,7 @@ class ThemeApplier(context: Context) {
 
         // An unchanged target installed nothing, so the list passed in is reused instead of
         // listing overlays again.
-        val overlays = if (unchanged != null) installedOverlays else OverlayShell.listOverlays(service)
+        val overlays = if (unchanged != null) installedOverlays else (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
         val hexOverlayId = OverlayCommands.overlayIdFor(target, compiled.overlayName, themeKey, overlays)
         val semWtId = SemWtResources.semWtOverlay(target)
         // The list passed in is searched first, then the fresh list.
@@ -1434,8 +1454,8 @@ class ThemeApplier(context: Context) {
                 )
             }
             // The first command is always the disable; the rest are enable commands.
-            val disabledOk = if (saved) OverlayShell.runCommands(service, commands.take(1), onLog) else 0
-            val enabledOk = OverlayShell.runCommands(service, commands.drop(1), onLog)
+            val disabledOk = if (saved) SemWtOverlays.runOverlayCommands(service, commands.take(1), onLog) else 0
+            val enabledOk = SemWtOverlays.runOverlayCommands(service, commands.drop(1), onLog)
             // Counts as disabled only when the save succeeded and the single disable command
             // succeeded.
             takeoverDisabled = saved && disabledOk == 1
@@ -1455,7 +1475,7 @@ class ThemeApplier(context: Context) {
             )
         } else {
             if (OverlayCommands.isValidId(hexOverlayId) && OverlayCommands.needsEnable(target, hexOverlayId, overlays)) {
-                OverlayShell.runCommands(service, OverlayCommands.enableCommands(hexOverlayId), onLog)
+                SemWtOverlays.runOverlayCommands(service, OverlayCommands.enableCommands(hexOverlayId), onLog)
             }
             takeoverDisabled = false
         }
@@ -1503,7 +1523,7 @@ class ThemeApplier(context: Context) {
             val resource = probe.id
             val expectedValue = probe.value
             val lookup: Pair<Boolean?, String> =
-                if (OverlayShell.targetPattern.matches(target) && OverlayShell.resourcePattern.matches(resource)) {
+                if (packageNamePattern.matches(target) && overlayIdPattern.matches(resource)) {
                     // Up to three lookups, a second apart, until the value matches.
                     var found: Boolean? = null
                     var output = ""
@@ -1577,10 +1597,10 @@ class ThemeApplier(context: Context) {
     }
 
     fun applyQuickPanelSizes(
-        service: IThemeService, spec: ThemeSpec, compiledTheme: CompiledTheme, accessMode: AccessMode,
+        service: IThemeService, spec: ThemeSpec, compiledTheme: CompiledTheme, accessMode: RootKind,
         panelSizeOverlays: List<OverlayListEntry>, touchedTargets: ArrayList<TargetOutcome>,
         callbacks: DelegatingCallbacks, onLog: (LogEntry) -> Unit,
-        report: (LogLevel2, String) -> Unit,
+        report: NoteCollector,
         logStabilityMonitorOutput: (Long) -> Unit,
     ): Boolean {
         val sizedTargets = compiledTheme.targets.filter { it.values.isNotEmpty() }
@@ -1592,19 +1612,19 @@ class ThemeApplier(context: Context) {
         // values are cleared. The result is still false.
         if (sizedTargets.isEmpty()) {
             removeOverlays(sizedOverlayNames, reapplyOk, this, callbacks, service)
-            for (target in compiledTheme.targets) overlayManager.storeValues(target.packageName, emptyList())
+            for (target in compiledTheme.targets) overlayManager.updateValues(target.packageName, emptyList())
             return sizesApplied
         }
         val sizedCount = sizedTargets.sumOf { it.values.size }
         // In non-root mode nothing is removed or cleared, and the method returns false.
-        if (accessMode != AccessMode.ROOT) {
+        if (accessMode != RootKind.ROOT) {
             report(
                 LogLevel2.WARN,
                 "Quick panel shapes and other sizes need Shizuku running as root; $sizedCount sizes were skipped.",
             )
         } else {
             // Sizes are applied only once the staged stability monitor has started; the hash names this set of sizes.
-            val themeId = spec.packageNameOf()
+            val themeId = ApplyStore.digestOf(spec)
             val allSizedValues = sizedTargets.flatMap { it.values }
             // For example, theme "com.x" with hash "ab12" gives the key "com.x:ab12".
             val sizesHash = "$themeId:" + allSizedValues.computeValuesHash()
@@ -1617,7 +1637,7 @@ class ThemeApplier(context: Context) {
                     "These Quick panel sizes were switched off after System UI restarted repeatedly; change them (or reset them) to try again. Colours were applied.",
                 )
                 removeOverlays(sizedOverlayNames, reapplyOk, this, callbacks, service)
-                for (target in compiledTheme.targets) overlayManager.storeValues(target.packageName, emptyList())
+                for (target in compiledTheme.targets) overlayManager.updateValues(target.packageName, emptyList())
                 return sizesApplied
             }
             val armAt = System.currentTimeMillis()
@@ -1629,7 +1649,7 @@ class ThemeApplier(context: Context) {
                         LogLevel2.WARN,
                         "Sizes skipped: the theme service is older than this app. Restart Shizuku (or reboot) and apply again.",
                     )
-                    callbacks.logEvent("WARN", "", "staged monitor unavailable", mapOf("error" to "${e::class.java.simpleName}: ${e.message}"))
+                    callbacks.writeLogEntry("WARN", "", "staged monitor unavailable", mapOf("error" to "${e::class.java.simpleName}: ${e.message}"))
                     return sizesApplied
                 }
             onLog(LogEntry(LogLevel2.INFO, "Stability monitor (sizes first): ${monitorResult!!.getString("output").orEmpty()}"))
@@ -1643,7 +1663,7 @@ class ThemeApplier(context: Context) {
                 for (target in sizedTargets) {
                     val overlayValues = target.values.map { OverlayValue(it.resourceName, it.dataType, it.data, it.config) }
                     val progress: (String) -> Unit = { line -> onLog(LogEntry(LogLevel2.INFO, line)) }
-                    val result = overlayManager.create(service, target.packageName, overlayValues, callbacks, progress)
+                    val result = ThemeOverlayManager.applyValueOverlay(service, target.packageName, overlayValues, callbacks, progress)
                     // An outcome already recorded for this package is replaced in place. Otherwise
                     // a new one is appended below.
                     val index = touchedTargets.indexOfFirst { it.target == target.packageName }
@@ -1651,7 +1671,7 @@ class ThemeApplier(context: Context) {
                     val display: TargetOutcome
                     if (result.code == 0) {
                         reapplyOk.add(target.valueOverlayName)
-                        overlayManager.storeValues(target.packageName, overlayValues)
+                        overlayManager.updateValues(target.packageName, overlayValues)
                         val nonEmptySized = target.values.filter { it.config.isNotEmpty() }
                         // Only a value with an empty config and no config-qualified entry of the
                         // same name is looked up. Its lookup result should then not depend on the
@@ -1669,8 +1689,8 @@ class ThemeApplier(context: Context) {
                                     // Package and resource names go into a shell command, so they
                                     // must match the patterns first. Otherwise the result is
                                     // unverified (null).
-                                    if (RalveToApkUtil.packageNamePattern.matches(target.packageName) &&
-                                        RalveToApkUtil.resourceNamePattern.matches(resource)
+                                    if (packageNamePattern.matches(target.packageName) &&
+                                        overlayIdPattern.matches(resource)
                                     ) {
                                         // At most three lookups, with a one-second pause before
                                         // the second and third. A match stops early. A mismatch or
@@ -1740,7 +1760,7 @@ class ThemeApplier(context: Context) {
                         // Only a definite mismatch warns. A skipped or unparsed lookup (null) logs
                         // at INFO.
                         val lookupLevel = if (verified == false) "WARN" else "INFO"
-                        callbacks.logEvent(
+                        callbacks.writeLogEntry(
                             lookupLevel, target.packageName, "value verification",
                             mapOf<String, Any?>("resource" to absent?.resourceName, "output" to lookupTail, "verified" to verified),
                         )
@@ -1762,7 +1782,7 @@ class ThemeApplier(context: Context) {
                 // Every target whose value overlay was not created in this run, including targets
                 // with no sizes, has its stored values cleared.
                 val ordered = compiledTheme.targets.filter { it.valueOverlayName !in reapplyOk }
-                for (t in ordered) overlayManager.storeValues(t.packageName, emptyList())
+                for (t in ordered) overlayManager.updateValues(t.packageName, emptyList())
                 sizesApplied = true
                 removeOverlays(sizedOverlayNames, reapplyOk, this, callbacks, service)
                 return sizesApplied
@@ -1784,7 +1804,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         logger: (LogLevel2, String) -> Unit,
     ): String? {
-        val present = ListUtils.legacyEntries(RalveToApkUtil.listOverlays(service))
+        val present = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         if (present.isEmpty()) {
             // Logged only once; the flag keeps later runs quiet.
             if (!prefs.getBoolean("legacyShadesCleaned", false)) {
@@ -1823,7 +1843,7 @@ class ThemeApplier(context: Context) {
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
         }
-        val remaining = ListUtils.legacyEntries(RalveToApkUtil.listOverlays(service))
+        val remaining = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         val stillEnabled = remaining.filter { it.enabled }
         // Counts come from the second listing. For example, 5 present and 2 remaining with 1 still
         // enabled gives 3 unregistered and 1 disabled.
@@ -1863,13 +1883,13 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         spec: ThemeSpec,
         appState: ApplyState,
-        say: SayAdapter,
+        say: ThemeFiles,
         beginNote: NoteCollector,
     ): CompiledTheme? {
         val caches = emptyMap<String, File>()
         // The cached device snapshot is only trustworthy for the phone it describes.
         var scan = try {
-            ledger.readScan()
+            ledger.scan(ledger.loadSnapshot(), null)
         } catch (t: Exception) {
             beginNote(LogLevel.ERROR, "Reading the device scan failed: ${t.javaClass.simpleName}: ${t.message}")
             return null
@@ -1877,7 +1897,7 @@ class ThemeApplier(context: Context) {
         // Non-null only for a stored scan that does not match this phone. A mismatch is warned
         // about here, so the INFO line below is for a missing scan alone.
         val scanInvalidReason =
-            scan?.let { Themes.describeScanMismatch(it.report) }
+            scan?.let { app.theme5.ThemeUtils.describeScanMismatch(it.report) }
                 ?.also { say(LogLevel.WARN, "Scanning the phone again: $it", caches) }
         var scannedThisApply = false
         // A scan is run when none is stored or the stored one does not match this phone. Any
@@ -1898,7 +1918,7 @@ class ThemeApplier(context: Context) {
             // The new report is read through the store, as at startup, so a fresh scan and a
             // stored one give the same StoredScan shape.
             scan = try {
-                ledger.readScan(report)
+                ledger.scan(report, null)
             } catch (t: Exception) {
                 beginNote(LogLevel.ERROR, "Reading the device scan failed: ${t.javaClass.simpleName}: ${t.message}")
                 return null
@@ -1994,7 +2014,7 @@ class ThemeApplier(context: Context) {
                     } else {
                         // Name every change; none of this is a user error, so it is not an Error either.
                         installerChanges.forEach { (pkg, installed) ->
-                            say(LogLevel.INFO, Themes.describePackageChange(pkg, installed), caches)
+                            say(LogLevel.INFO, app.theme5.ThemeUtils.describePackageChange(pkg, installed), caches)
                         }
                         updated.forEach { pkg ->
                             val name = CategoryRegistry.displayName(pkg)
@@ -2024,7 +2044,7 @@ class ThemeApplier(context: Context) {
                             refreshed.errors.filter { it !in current.report.errors }
                                 .forEach { beginNote(LogLevel.WARN, "Rescan: $it") }
                             val rescanned = try {
-                                ledger.readScan(refreshed)
+                                ledger.scan(refreshed, null)
                             } catch (t: Exception) {
                                 beginNote(
                                     LogLevel.WARN,
@@ -2046,7 +2066,7 @@ class ThemeApplier(context: Context) {
                         // No fresh snapshot. A removed app must contribute nothing, so it is marked not installed;
                         // an install that could not be read waits for the next scan, so it is marked installed
                         // without resources and the user is told.
-                        val targets = current.scan.targets
+                        val targets = current.snapshot.targets
                         val notInstalled = installerChanges.filterValues { !it }.keys
                         val cantMap = installerChanges.filterValues { it }.keys
                         // When the only changes were updates and the rescan failed, nothing is
@@ -2066,7 +2086,7 @@ class ThemeApplier(context: Context) {
                                         ?: TargetSnapshot(pkg, true, false, null, null, emptyMap())
                                 say(
                                     LogLevel.INFO,
-                                    Themes.describePackageChange(pkg, true) +
+                                    app.theme5.ThemeUtils.describePackageChange(pkg, true) +
                                         " but could not be read; skipped until the next scan",
                                     caches
                                 )
@@ -2079,18 +2099,18 @@ class ThemeApplier(context: Context) {
                                     caches
                                 )
                             }
-                            val adjustedSnapshot = current.scan.copy(targets = adjustedTargets)
+                            val adjustedSnapshot = current.snapshot.copy(targets = adjustedTargets)
                             // Order matters: debloated wins over not installed, which wins over a
                             // missing table.
                             val availability = adjustedTargets.mapValues { (_, t) ->
-                                if (t.debloated) TargetAvailability.DEBLOATED
-                                else if (!t.installed) TargetAvailability.NOT_INSTALLED
-                                else if (t.table == null) TargetAvailability.NO_RESOURCES
-                                else TargetAvailability.AVAILABLE
+                                if (t.debloated) PackageAvailability.DEBLOATED
+                                else if (!t.installed) PackageAvailability.NOT_INSTALLED
+                                else if (t.table == null) PackageAvailability.NO_RESOURCES
+                                else PackageAvailability.AVAILABLE
                             }
                             // Keeps the old report and warnings; only targets and availability
                             // reflect the live check.
-                            return@run StoredScan(adjustedSnapshot, current.report, availability, current.warnings)
+                            return@run CompileResult(adjustedSnapshot, current.report, availability, current.warnings)
                         }
                     }
                 }
@@ -2098,7 +2118,7 @@ class ThemeApplier(context: Context) {
             }
         }
 
-        val snapshot = scan.scan
+        val snapshot = scan.snapshot
         scan.warnings.forEach { beginNote(LogLevel.WARN, it) }
         say(
             LogLevel.INFO,
@@ -2166,7 +2186,7 @@ class ThemeApplier(context: Context) {
                     return null
                 }
             }
-            rules = RulesKt.rulesFor(snapshot.oneUi, themeOn, 6)
+            rules = rulesFor(snapshot.oneUi, themeOn)
             // The module's full-colour glyphs are used unless the user has switched full-colour tiles off.
             // Only matters with the module actually running.
             fullColour = status.moduleRunning && run {
@@ -2247,13 +2267,13 @@ class ThemeApplier(context: Context) {
                 .putLong("tripWatchMonitorAt", restartAt)
                 .commit()
         }
-        val overlays = runCatching { SemWtOverlays.listOverlays(service) }.getOrDefault(emptyList())
+        val overlays = runCatching { (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>) }.getOrDefault(emptyList())
         overlays.forEach { entry ->
             val id = entry.overlayId.substringAfter(':')
             if (id.startsWith("RalveToValues_")) {
                 runCatching { service.removeOverlay(id) }
                 // Empties the stored value list for that target so it is not reapplied.
-                runCatching { overlayManager.addValues(entry.targetPackage, emptyList()) }
+                runCatching { overlayManager.updateValues(entry.target, emptyList()) }
             }
         }
         // A throwing callback must not turn an acted rollback into a failure.
@@ -2266,13 +2286,13 @@ class ThemeApplier(context: Context) {
 
     fun currentStatus(): ThemeState {
         // Without an installed version the service is never queried.
-        if (UpdateInstaller.getInstalledVersionCode(context) == null) return ThemeState.UNKNOWN
+        if (UpdateInstaller.installedVersionCode(context) == null) return ThemeState.UNKNOWN
         val ready = try {
             runBlocking { checkService(context) }
         } catch (e: Exception) {
             false
         }
-        val cached = ModuleStatusCache.get(context).status.value
+        val cached = ModuleStatusCache.observeStatus(context).value
         // The cached status is used only when the service check succeeded.
         return if (ready && cached != null) cached else ThemeState.UNKNOWN
     }
@@ -2286,7 +2306,7 @@ class ThemeApplier(context: Context) {
         message: String,
     ) {
         // The marker is cleared first so later checks do not trip again while the restore runs.
-        log.enterSafeMode("stability monitor")
+        ApplyState.enterSafeMode(log, "stability monitor")
         clearTripWatchState()
         // Move the pending values to quarantine.
         prefs.getString("valuesPending", null)?.let {
@@ -2322,7 +2342,7 @@ class ThemeApplier(context: Context) {
         }
         // The takeover flag stays on while SemWt overlay records remain or their
         // state cannot be read.
-        val state: SemWtState? = runCatching { SemWtOverlays.readState(service) {}.state }.getOrNull()
+        val state: SemWtState? = runCatching { SemWtOverlays.readState(service) {}.primary as SemWtState? }.getOrNull()
         // An unreadable state keeps takeover active.
         ApplyStore.setTakeoverActive(context, state == null || state.records.isNotEmpty())
         // Close out the report if the stored one is still this apply's.
@@ -2330,6 +2350,7 @@ class ThemeApplier(context: Context) {
             ?.let { writeReport(report.copy(status = "aborted", notes = report.notes + message, error = message)) }
     }
 
+    @JvmName("handleTripped")
     fun handleTripWatch(
         service: IThemeService,
         onLog: (LogLine) -> Unit,
@@ -2410,8 +2431,8 @@ class ThemeApplier(context: Context) {
         prefs.edit().remove("valuesPending").apply()
         val buildEnv = DelegatingCallbacks(appContext, 13)
         val logger = DispatchLambda(onLine, 1, buildEnv)
-        logger.emit(LogLevel.INFO, "Removing the Hex Next theme")
-        SemWtOverlays.disarmGuard(service, LogRelay(logger, 0))
+        logger(LogLevel.INFO, "Removing the Hex Next theme")
+        SemWtOverlays.stopGuard(service, HandlerAction(logger, 0))
 
         // Warn when System UI has to restart to give the Quick panel music player icons back.
         val restartNote = runCatching {
@@ -2432,17 +2453,17 @@ class ThemeApplier(context: Context) {
             }
         }.getOrNull()
         if (restartNote != null) {
-            logger.emit(LogLevel.WARN, restartNote)
+            logger(LogLevel.WARN, restartNote)
         }
 
         // App icons are only handled when running as root or system.
         val requesterUid = runCatching { service.uid }.getOrDefault(-1)
         if (requesterUid == 0 || requesterUid == 1000) {
-            val iconResult = runCatching { AppIconCleaner.remove(overlayManager, service, buildEnv) }
+            val iconResult = runCatching { IconOverlays.removeAppIcons(overlayManager, service, buildEnv) }
             iconResult.exceptionOrNull()?.let { e2 ->
-                logger.emit(LogLevel.WARN, "App icons: ${e2.javaClass.simpleName}: ${e2.message}")
+                logger(LogLevel.WARN, "App icons: ${e2.javaClass.simpleName}: ${e2.message}")
             }
-            iconResult.getOrNull()?.let { logger.emit(LogLevel.INFO, it) }
+            iconResult.getOrNull()?.let { logger(LogLevel.INFO, it) }
         }
 
         // A null bundle throws here and stops the removal after the earlier steps have already
@@ -2451,14 +2472,14 @@ class ThemeApplier(context: Context) {
         val themeModeOff = exit.getInt("code", -1) == 0
         val exitLevel = if (themeModeOff) LogLevel.OK else LogLevel.WARN
         val output = exit.getString("output") ?: ""
-        logger.emit(exitLevel, if (output.isBlank()) "disableHexOverlays exit " + exit.getInt("code", -1) else output)
+        logger(exitLevel, if (output.isBlank()) "disableHexOverlays exit " + exit.getInt("code", -1) else output)
 
-        val stateMissing = SemWtOverlays.readState(service, QuietCallback(17)).state == null
-        SemWtOverlays.restoreOverlays(service, LogRelay(logger, 1))
-        val semWtState = SemWtOverlays.readState(service, QuietCallback(17)).state
+        val stateMissing = (SemWtOverlays.readState(service, TextMapper(17)).primary as SemWtState?) == null
+        SemWtOverlays.restoreOverlays(service, HandlerAction(logger, 1))
+        val semWtState = (SemWtOverlays.readState(service, TextMapper(17)).primary as SemWtState?)
         val stillDisabled = semWtState?.records?.size ?: 0
         if (stillDisabled > 0) {
-            logger.emit(LogLevel.WARN, "$stillDisabled Samsung SemWT overlays are still disabled; run Remove again.")
+            logger(LogLevel.WARN, "$stillDisabled Samsung SemWT overlays are still disabled; run Remove again.")
         }
         // SemWT counts as restored only if the state could be read both before and after
         // restoring, and no records remain. A missing state before the restore makes this false
@@ -2469,15 +2490,15 @@ class ThemeApplier(context: Context) {
 
         val monetResult = runCatching { ThemeUtils.restoreMonetState(service, onLine) }
         monetResult.exceptionOrNull()?.let { e2 ->
-            logger.emit(LogLevel.WARN, "System palette restore failed: ${e2.javaClass.simpleName}: ${e2.message}")
+            logger(LogLevel.WARN, "System palette restore failed: ${e2.javaClass.simpleName}: ${e2.message}")
         }
         // An exception becomes false and counts as the seed still being present. A null result
         // does not equal false, so it counts as restored, the same as in the shell-user branch.
         val monetStillRalveTo = monetResult.getOrDefault(false) == false
         if (monetStillRalveTo) {
-            logger.emit(LogLevel.WARN, "The system palette still holds the Hex Next seed; run Remove again.")
+            logger(LogLevel.WARN, "The system palette still holds the Hex Next seed; run Remove again.")
         }
-        removeLegacyOverlays(service, logger)
+        removeLegacyOverlays(service, logger as (LogLevel2, String) -> Unit)
 
         val blurResult = runCatching {
             val snapshot = PopupBlurManager.readSnapshot(service)
@@ -2486,14 +2507,14 @@ class ThemeApplier(context: Context) {
                 // pending.
                 !PopupBlurManager.readState(appContext).needsRestore
             } else {
-                PopupBlurManager.restore(appContext, snapshot, ContextCallback(0, appContext)) != null
+                PopupBlurManager.restore(appContext, snapshot, service) != null
             }
         }
         blurResult.exceptionOrNull()?.let { e2 ->
-            logger.emit(LogLevel.WARN, "Reduce transparency and blur: ${e2.javaClass.simpleName}: ${e2.message}")
+            logger(LogLevel.WARN, "Reduce transparency and blur: ${e2.javaClass.simpleName}: ${e2.message}")
         }
         if (!blurResult.getOrDefault(false)) {
-            logger.emit(
+            logger(
                 LogLevel.WARN,
                 "Reduce transparency and blur could not be given back yet; Hex Next tries again at its next check.",
             )
@@ -2510,21 +2531,21 @@ class ThemeApplier(context: Context) {
                 if (hintOn) FontReader.refreshGestureHint(service) else null
             }
             hintResult.exceptionOrNull()?.let { e2 ->
-                logger.emit(LogLevel.WARN, "Gesture hint refresh: ${e2.javaClass.simpleName}: ${e2.message}")
+                logger(LogLevel.WARN, "Gesture hint refresh: ${e2.javaClass.simpleName}: ${e2.message}")
             }
-            hintResult.getOrNull()?.let { logger.emit(LogLevel.INFO, it) }
+            hintResult.getOrNull()?.let { logger(LogLevel.INFO, it) }
         }
 
         // Falls back to the given service when checkService returns null.
         val fontService = ServiceStatus.checkService(service) ?: service
         val fontInstaller = FontInstaller(fontService)
         runCatching { fontInstaller.remove(onLine) }
-            .onFailure { e2 -> logger.emit(LogLevel.WARN, "Font removal failed: ${e2.javaClass.simpleName}: ${e2.message}") }
+            .onFailure { e2 -> logger(LogLevel.WARN, "Font removal failed: ${e2.javaClass.simpleName}: ${e2.message}") }
 
         // If the bound files cannot be read, the font counts as removed.
         val fontEngaged = runCatching { !fontInstaller.readBoundFiles().isEmpty() }.getOrDefault(false)
         if (fontEngaged) {
-            logger.emit(LogLevel.WARN, "The Hex Next font is still installed; run Remove again with Shizuku running as root.")
+            logger(LogLevel.WARN, "The Hex Next font is still installed; run Remove again with Shizuku running as root.")
         }
 
         // The applied-theme record, icon state and apply confirmation are cleared only when the
@@ -2548,13 +2569,13 @@ class ThemeApplier(context: Context) {
                     // Best effort.
                 }
             }
-            IconModuleResult.save(appContext, AppIconReport.NONE)
+            IconReportStore.publish(appContext, AppIconReport.NONE)
             AppliedThemeState.clear(fontService)
             log.confirmApply()
         } else {
-            logger.emit(LogLevel.WARN, "Restart protection left on: the Hex Next overlays could not all be turned off.")
+            logger(LogLevel.WARN, "Restart protection left on: the Hex Next overlays could not all be turned off.")
         }
-        logger.emit(LogLevel.INFO, "Build log: " + (buildEnv.logFile as File).path)
+        logger(LogLevel.INFO, "Build log: " + (buildEnv.logFile as File).path)
         // Blur, app icons and the gesture hint only log warnings. They never change the result.
         return themeModeOff && semWtRestored && !monetStillRalveTo && !fontEngaged
     }
@@ -2585,7 +2606,7 @@ class ThemeApplier(context: Context) {
         // The pending values move to quarantine and leave pending in one synchronous commit.
         // Nothing happens when no value is pending.
         prefs.run { getString("valuesPending", null)?.let { edit().putString("valuesQuarantine", it).remove("valuesPending").commit() } }
-        notes.note(
+        notes(
             LogLevel.ERROR,
             "SystemUI or system_server restarted twice during the apply; the stability monitor turned the theme off and the apply was stopped.",
         )
@@ -2593,7 +2614,7 @@ class ThemeApplier(context: Context) {
         // when there is no output.
         val bundle = kotlin.runCatching { service.disableHexOverlays() }.getOrNull()
         if (bundle == null || bundle.getInt("code", -1) != 0) {
-            notes.note(
+            notes(
                 LogLevel.WARN,
                 ("Some Hex Next overlays may still be enabled; run Remove theme. " + bundle?.getString("output").orEmpty()).trim(),
             )
@@ -2602,8 +2623,8 @@ class ThemeApplier(context: Context) {
         kotlin.runCatching { PopupBlurManager.applyAll(appContext, service) }
         // This shadows the parameter. If the read fails or has no state, the caller's state is
         // published instead.
-        val state = kotlin.runCatching { SemWtOverlays.readState(service, onLine).state }.getOrNull() ?: state
-        designUpdater.update(state)
+        val state = kotlin.runCatching { SemWtOverlays.readState(service, onLine).primary as SemWtState? }.getOrNull() ?: state
+        designUpdater(state)
         // Takeover stays active while any SemWT record is still disabled.
         ApplyStore.setTakeoverActive(appContext, !state.records.isEmpty())
         throw ApplyException(
