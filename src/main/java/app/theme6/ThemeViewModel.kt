@@ -27,6 +27,22 @@ import app.theme5.ThemeUtils
 import com.ralveto.engine.compile.ThemeArchive
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.ThemeWaiter
+import app.billing.beta.SoldPacksStore
+import app.theme5.Asset
+import app.theme5.AssetKind
+import app.theme5.CatalogueEntry
+import app.theme5.InstalledPack
+import com.ralveto.engine.compile.ColorGroup
+import com.ralveto.engine.compile.CustomFont
+import com.ralveto.engine.compile.LayoutDimensionHolder
+import com.ralveto.engine.compile.ValueSetting
+import com.ralveto.engine.compile.withGroupColour
+import com.ralveto.themer.IThemeService
+import java.io.File
+import com.ralveto.engine.compile.ApplyReport
+import app.icons.DefaultApps
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,10 +80,10 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val assetStore = AssetStore(app)
     @JvmField val packStore = PackStore(app) { ApplyStore.packsDir(it) }
 
-    @JvmField val uiState = x7.f0_2(initialState(app))
-    @JvmField val statusFlow: x7.f0_2 = uiState
-    @JvmField val uiStateFlow: x7.f0_2 = uiState
-    @JvmField val state: x7.f0_2 = uiState
+    @JvmField val uiState = UiStateFlow(initialState(app))
+    @JvmField val statusFlow: UiStateFlow = uiState
+    @JvmField val uiStateFlow: UiStateFlow = uiState
+    @JvmField val state: UiStateFlow = uiState
 
     @JvmField val navigation = Navigation(startScreen(app))
 
@@ -115,6 +131,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
                 refreshState()
             }
         }
+        viewModelScope.launch { RefreshRequests.collect { refresh() } }
         reload()
     }
 
@@ -455,8 +472,585 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         refreshState()
     }
 
+    // -- Typed state and the stores it hands on to --------------------------------------------
+
+    /** The same state flow under the names the Kotlin screens read it by. */
+    @JvmField val mutableUiState: UiStateFlow = uiState
+    @JvmField val uiStateHolder: StateFlow<UiState> = uiState.typed
+
+    /** The status holder of the summary screens: [status] is the UI state flow. */
+    class StatusStore(@JvmField val status: UiStateFlow)
+
+    @JvmField val statusStore = StatusStore(uiState)
+
+    /** The theme that was applied last (`applied-theme.json`), kept after each successful apply. */
+    @JvmField val appliedStore = ThemeStore(app, "applied-theme.json")
+
+    /** The same draft store under the name the apply job reads it by. */
+    @JvmField val specStore: ThemeStore = themeStore
+
+    /** Packs that the catalogue sells (prefs `ralveto_packs`). */
+    @JvmField val soldPacksStore = SoldPacksStore(app)
+    @JvmField val soldPacks: SoldPacksStore = soldPacksStore
+
+    /** Installed packs (PackStore) under the name the import task reads. */
+    @JvmField val packs: PackStore = packStore
+
+    /** The user's own icons, backgrounds and fonts (AssetStore) under the name the file tasks read. */
+    @JvmField val customFiles: AssetStore = assetStore
+
+    /** Opened by [applyThemeJob] once the stored theme is in the state. */
+    @JvmField val appliedSignal = CountDownLatch(1)
+
+    /** Google Play purchases. Nothing is owned until the billing answers that it is. */
+    class Billing {
+        class PurchaseStore {
+            @JvmField val ownedIds = MutableStateFlow<Set<String>>(emptySet())
+        }
+
+        @JvmField val store = PurchaseStore()
+
+        /**
+         * Asks the billing for the purchases of this account. Play billing is not in this build,
+         * so the answer is always "nothing owned".
+         */
+        fun queryPurchases() {
+            store.ownedIds.value = emptySet()
+        }
+    }
+
+    @JvmField val billing = Billing()
+
+    // -- Jobs and pending work -------------------------------------------------------------------
+
+    /** The running Google Fonts download, the preview build and the font family load. */
+    @JvmField var fontJob: u7.n1_2? = null
+    @JvmField var previewJob: u7.n1_2? = null
+    @JvmField var loadJob: u7.n1_2? = null
+
+    /** The periodic status refresh; [pendingRefresh] asks for it again once the busy flag drops. */
+    @JvmField var refreshJob: Job? = null
+    @Volatile @JvmField var pendingRefresh = false
+
+    /** Font searches asked for while one runs; the next search runs when it is empty. */
+    @JvmField val pendingRequests = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
+    /** Earlier font searches, newest last. */
+    @JvmField val history: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The spec and colour before the last colour reset, for its Undo. */
+    @JvmField var undoColourState: kotlin.Pair<*, *>? = null
+    @JvmField var previewColourState: Any? = null
+
+    /** The spec before the last edit that offers Undo, and the variant choice before the last switch. */
+    @JvmField var undoSpec: ThemeSpec? = null
+    @JvmField var undoVariant: kotlin.Pair<ThemeSpec, Int>? = null
+
+    /** Edits that a notice offers to apply ("Apply edits"). */
+    @JvmField var pendingEdits: ThemeSpec? = null
+
+    /** The accent colour that the colour screen shows (ARGB, or null for the theme's own). */
+    @JvmField val accentColour = x7.f0_2(null)
+
+    /** The resource name typed into the resources screen's filter. */
+    @JvmField val resourceFilter = x7.f0_2("")
+
+    /** The pack group to highlight on the packs screen (null when none). */
+    @JvmField val highlightedGroup = x7.f0_2(null)
+
+    /** The question a screen asked for (null when none) and the item picked in a list. */
+    @JvmField val pendingRequest = x7.f0_2(null)
+    @JvmField val pendingSelection = x7.f0_2(null)
+
+    /** The pack list's scroll state kept across screens. */
+    @JvmField val listState = x7.f0_2(emptyList<Any>())
+
+    /** The save-as-pack replace question (null when none). */
+    @JvmField val confirmDialog = MutableStateFlow<Any?>(null)
+
+    /** Progress of a backup being written or restored (null when none runs). */
+    @JvmField val backupProgress = MutableStateFlow<String?>(null)
+
+    /** Targets that the last apply reached (onboarding's summary), read on demand. */
+    @JvmField val lastAppliedTargets = MutableStateFlow<List<String>>(emptyList())
+
+    /** Permission requests the user answered, by key (true granted, false denied). */
+    @JvmField val permissionStates = MutableStateFlow<Map<String, Boolean?>>(emptyMap())
+
+    /** The activity in front, for actions that need one (pickers, share sheets). */
+    @JvmField var activityRef: java.lang.ref.WeakReference<android.app.Activity>? = null
+
+    // -- Busy and service tasks ------------------------------------------------------------------
+
+    /**
+     * Starts a long task named [task]: false when another task holds the slot (a notice says so),
+     * else the state shows it busy until [endBusy].
+     */
+    fun beginOperation(task: String): Boolean {
+        if (!confirm(task)) return false
+        var started = false
+        update { if (it.busy) it else { started = true; it.copy(busy = true, serviceTask = task) } }
+        if (!started) showNotice(Notice("$task did not start: another task is still running.", null, null, true, 118))
+        return started
+    }
+
+    /** Ends what [beginOperation] started. */
+    fun endBusy() {
+        update { if (!it.busy && it.serviceTask == null) it else it.copy(busy = false, serviceTask = null) }
+    }
+
+    /**
+     * Runs [task] (a task of the privileged service: it gets the service) off the main thread,
+     * with the state busy and named [name] meanwhile. A failure is logged and shown.
+     */
+    fun runServiceTask(name: String, task: (IThemeService, Any?) -> Any?) {
+        if (!confirm(name)) return
+        update { it.copy(serviceBusy = true, serviceTask = name) }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                task(ThemeServiceManager.obtainService(), null)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "$name failed: " + e.javaClass.simpleName + ": " + e.message))
+                postNotice(Notice("$name failed", "Diagnostics", NoticeAction.OPEN_DIAGNOSTICS, true, 112))
+            } finally {
+                update { it.copy(serviceBusy = false, serviceTask = null) }
+            }
+        }
+    }
+
+    /** Runs [task] off the main thread while busy as [name], then hands its result to [onDone]. */
+    fun runTask(name: String, onDone: (Any?) -> Any?, task: () -> Any?) {
+        if (!beginOperation(name)) return
+        viewModelScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) { task() }
+                onDone(result)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "$name failed: " + e.javaClass.simpleName + ": " + e.message))
+            } finally {
+                endBusy()
+            }
+        }
+    }
+
+    /** Replaces the Google Fonts state with [transform] of it (a shared Any-typed step). */
+    fun applyUpdate(transform: (GoogleFontsState) -> Any?) {
+        update { state ->
+            val fonts = state.googleFonts ?: return@update state
+            val next = transform(fonts) as GoogleFontsState
+            if (next == fonts) state else state.copy(googleFonts = next)
+        }
+    }
+
+    /** The same step under the name the font install uses. */
+    fun runAction(transform: (GoogleFontsState) -> Any?) = applyUpdate(transform)
+
+    // -- Applying and removing -------------------------------------------------------------------
+
+    /** Makes [spec] the edited theme and applies it to the phone (ThemeActions2 kind 2). */
+    fun applyTheme(spec: ThemeSpec) {
+        updateSpec(spec)
+        runServiceTask("Applying the theme", ThemeActions2(this, 2, 0.toByte()))
+    }
+
+    /** Applies the edited theme as it is. */
+    fun apply() = applyTheme(currentSpec())
+
+    /** Applies the edits that a notice offered, or the current theme when there are none. */
+    fun applyEdits(edits: ThemeSpec?) {
+        pendingEdits = null
+        applyTheme(edits ?: currentSpec())
+    }
+
+    /** Re-reads what the apply shows before a new apply starts (the stored theme, the status). */
+    fun reloadState() {
+        runBlockingReload()
+    }
+
+    private fun runBlockingReload() {
+        val spec = runCatching { themeStore.load() }.getOrNull() ?: return
+        update { if (it.spec == spec) it else it.copy(spec = spec) }
+    }
+
+    /** Forgets the scan results stored under [key], so the next apply scans again. */
+    fun clearScanCache(key: String) {
+        val prefs = getApplication<Application>().getSharedPreferences("scan_cache", Context.MODE_PRIVATE)
+        prefs.edit().remove(key).apply()
+    }
+
+    /** Called with the apply state when an apply starts or ends: the state follows its busy flag. */
+    fun onApplyStateChanged(state: Any?) {
+        refresh()
+    }
+
+    // -- Snackbar actions ------------------------------------------------------------------------
+
+    /** Opens [tab] of the editor; the diagnostics tab is its own screen. */
+    fun openTab(tab: Any?) = navigate(BuildEvent2.DIAGNOSTICS)
+
+    /** Restarts the app's process so a changed setting takes effect. */
+    fun relaunch() {
+        val app = getApplication<Application>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        app.startActivity(intent)
+    }
+
+    /** Runs the last failed step again: reload the catalogue and the state. */
+    fun retry() {
+        loadCatalogue()
+        reload()
+    }
+
+    /** Shares the build log (ShareFileFunction through the build log screen). */
+    fun shareLog() = navigate(BuildEvent2.BUILD_LOG)
+
+    /** Asks the screen for a place to save the theme file (the theme screen opens its picker). */
+    fun exportTheme() {
+        pendingRequest.value = "export"
+    }
+
+    /** Chooses variant [index] of the AI draft. */
+    fun selectVariant(index: Int) {
+        pendingSelection.value = index
+    }
+
+    /** The notice's "Undo" for a colour reset: the spec and colour from before it. */
+    fun undoColourReset() {
+        val (spec, colour) = undoColourState ?: return
+        undoColourState = null
+        (spec as? ThemeSpec)?.let { updateSpec(it) }
+        accentColour.value = colour
+    }
+
+    // -- Dialog answers --------------------------------------------------------------------------
+
+    /** Closes the open dialog and the pending question without acting on them. */
+    fun dismiss() {
+        activeDialog.value = null
+        pendingConfirmation.value = null
+    }
+
+    /** The "OK" of the open question: runs the pending saved-pack action. */
+    fun confirm() = confirmPackReplace()
+
+    fun setSelection(value: Any?) {
+        pendingSelection.value = value
+    }
+
+    fun clearPermissionState(key: String) {
+        permissionStates.update { it - key }
+    }
+
+    fun setPermissionState(key: String, granted: Boolean?) {
+        permissionStates.update { it + (key to granted) }
+    }
+
+    // -- Spec edits under more names -------------------------------------------------------------
+
+    fun editSpec(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    /** A queued spec edit from a settings control; edits run in the order they come. */
+    fun enqueue(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun submit(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun applyTint(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun updateUi(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun send(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun toggleOption(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    /** The minified name of [updateSpec] that the dispatch lambdas call. */
+    fun s(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    /** Shows [spec] as the edited theme; the draft is saved as with any edit. */
+    fun previewSpec(spec: ThemeSpec) = updateSpec(spec)
+
+    fun applyAiSpec(spec: ThemeSpec) = updateSpec(spec)
+
+    /** Sets (or with null clears) the shape setting [key]. */
+    fun setSetting(key: String, setting: ValueSetting?) {
+        updateSpec { spec -> spec.copy(shapes = if (setting == null) spec.shapes - key else spec.shapes + (key to setting)) }
+    }
+
+    /** A dimension override of the quick panel (a shape setting under the dimension's id). */
+    fun setDimenOverride(key: String, setting: ValueSetting?) = setSetting(key, setting)
+
+    /** The theme's seed colour (ARGB, forced opaque). */
+    fun setSeedColor(argb: Int) {
+        updateSpec { spec -> spec.copy(source = spec.source.copy(argb or 0xFF000000.toInt())) }
+    }
+
+    /** Same as [setSeedColor] for the colour screen's accent; the accent state follows it. */
+    fun setAccentColour(argb: Int) {
+        accentColour.value = argb or 0xFF000000.toInt()
+        setSeedColor(argb)
+    }
+
+    fun applyColour(argb: Int) = setAccentColour(argb)
+
+    /** Renames the theme. [save] false only changes the state, not the draft. */
+    fun applyName(name: String, save: Boolean, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+        if (save) updateSpec { it.copy(name = name) } else update { it.copy(spec = it.spec?.copy(name = name)) }
+    }
+
+    fun selectName(name: String) = applyName(name, true, null)
+
+    /** Dark mode shows for [spec] when its mode asks for it, or the phone is dark with "system". */
+    fun isDarkFor(spec: ThemeSpec): Boolean {
+        val night = getApplication<Application>().resources.configuration.uiMode and
+            android.content.res.Configuration.UI_MODE_NIGHT_MASK
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
+    // -- Element colours (onboarding's colour picker) --------------------------------------------
+
+    /** Shows [hex] on [group] while the picker is open; nothing is saved until [confirmPick]. */
+    fun pick(spec: ThemeSpec, group: ColorGroup, dark: Boolean, hex: String) {
+        val argb = parseHex(hex) ?: return
+        previewColourState = spec.withGroupColour(group, dark, argb)
+    }
+
+    /** Keeps the picked colour for [group] in this mode, and in the other one too with [bothModes]. */
+    fun confirmPick(group: ColorGroup, dark: Boolean, hex: String, bothModes: Boolean, @Suppress("UNUSED_PARAMETER") generated: Any?) {
+        previewColourState = null
+        val argb = parseHex(hex) ?: return
+        updateSpec { spec ->
+            val one = spec.withGroupColour(group, dark, argb)
+            if (bothModes) one.withGroupColour(group, !dark, argb) else one
+        }
+    }
+
+    fun cancelPick() {
+        previewColourState = null
+    }
+
+    /** Puts [group] back on Auto in this mode, or in both with [bothModes]. */
+    fun resetToAuto(group: ColorGroup, dark: Boolean, bothModes: Boolean) {
+        previewColourState = null
+        updateSpec { spec ->
+            val one = spec.withGroupColour(group, dark, null)
+            if (bothModes) one.withGroupColour(group, !dark, null) else one
+        }
+    }
+
+    /** Every element colour back to Auto in both modes; seeds and other settings stay. */
+    fun resetElements() {
+        updateSpec { it.copy(colorGroups = emptyMap()) }
+    }
+
+    private fun parseHex(hex: String): Int? =
+        hex.removePrefix("#").toLongOrNull(16)?.toInt()?.or(0xFF000000.toInt())
+
+    // -- Own files (icons, backgrounds, fonts) ---------------------------------------------------
+
+    /** Re-reads the own icons, backgrounds and fonts into the state. */
+    fun reloadCustomFiles() {
+        viewModelScope.launch {
+            val lists = withContext(Dispatchers.IO) {
+                runCatching {
+                    Triple(
+                        assetStore.listAssets(AssetKind.ICON),
+                        assetStore.listAssets(AssetKind.BACKGROUND),
+                        assetStore.listAssets(AssetKind.FONT),
+                    )
+                }
+            }
+            lists.onSuccess { (icons, backgrounds, fonts) ->
+                update { it.copy(customIcons = icons, customBackgrounds = backgrounds, customFonts = fonts) }
+            }.onFailure {
+                log(LogLine(LogLevel2.WARN, "Reading your files failed: " + it.javaClass.simpleName + ": " + it.message))
+            }
+        }
+    }
+
+    /** Adds an imported [asset] to its list in the state. */
+    fun addAsset(asset: Asset) {
+        update {
+            when (asset.kind) {
+                AssetKind.ICON -> it.copy(customIcons = it.customIcons.filterNot { a -> a == asset } + asset)
+                AssetKind.BACKGROUND -> it.copy(customBackgrounds = it.customBackgrounds.filterNot { a -> a == asset } + asset)
+                else -> it.copy(customFonts = it.customFonts.filterNot { a -> a == asset } + asset)
+            }
+        }
+    }
+
+    /** Deletes [asset]'s file and drops it from the lists. */
+    fun deleteAsset(asset: Asset) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { runCatching { assetStore.deleteAsset(asset) } }
+            result.onSuccess { log(LogLine(LogLevel2.OK, "Removed " + asset.displayName)) }
+                .onFailure { log(LogLine(LogLevel2.ERROR, "Removing " + asset.displayName + " failed: " + it.message)) }
+            reloadCustomFiles()
+        }
+    }
+
+    /** Replaces the listed asset of the same file with [asset] (its new display name). */
+    fun renameAsset(asset: Asset) {
+        update {
+            fun List<*>.swap() = map { a -> if (a is Asset && a.kind == asset.kind && a.fileName == asset.fileName) asset else a }
+            it.copy(customIcons = it.customIcons.swap(), customBackgrounds = it.customBackgrounds.swap(), customFonts = it.customFonts.swap())
+        }
+    }
+
+    /** Uses the own font [fileName] as the theme font (from the pack [packName]'s list). */
+    fun selectAsset(@Suppress("UNUSED_PARAMETER") packName: String?, fileName: String) = selectFont(null, fileName)
+
+    fun selectFont(@Suppress("UNUSED_PARAMETER") tag: String?, fileName: String) {
+        val name = currentState().customFonts.firstOrNull { (it as? Asset)?.fileName == fileName }
+            ?.let { (it as Asset).displayName } ?: fileName
+        updateSpec { spec -> spec.copy(customFont = CustomFont(fileName, null, name)) }
+    }
+
+    // -- Packs -----------------------------------------------------------------------------------
+
+    /** Re-reads the installed packs into the state (PackStore.listPacks). */
+    fun reloadPacks() {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { runCatching { packStore.listPacks() } }
+            result.onSuccess { installed ->
+                update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
+            }.onFailure {
+                log(LogLine(LogLevel2.WARN, "Reading the packs failed: " + it.javaClass.simpleName + ": " + it.message))
+            }
+        }
+    }
+
+    /** True when pack [id] is installed. */
+    fun hasPack(id: String): Boolean = currentState().packs.any { (it as InstalledPack).id == id }
+
+    /** The installed file of pack [id], or null. */
+    fun findPackFile(id: String): File? = packStore.packFile(id).takeIf { it.isFile }
+
+    /** True when the pack [id] may be applied: bundled, owned or not sold. */
+    fun isUnlocked(id: String): Boolean = currentState().isPackOwned(id)
+
+    fun packLabel(id: String): String = packName(id)
+
+    /** A notice that names what to unlock, with no action (the packs screen shows the offer). */
+    fun lockedNotice(message: String): Notice = Notice(message, null, null, true, 118)
+
+    /** Uses pack [id] for the whole theme (a spec edit). */
+    fun selectById(id: String) {
+        updateSpec { it.copy(simplePackId = id) }
+    }
+
+    /** Installs the catalogue pack in [entry] (PackDownloadLambda). */
+    fun loadEntry(entry: CatalogueEntry, force: Boolean) {
+        // The download loop runs the entries one after another and posts a summary notice.
+        @Suppress("UNCHECKED_CAST")
+        val download = PackDownloadLambda(arrayListOf(entry), this, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = download)
+    }
+
+    fun openPack(entry: CatalogueEntry, force: Boolean) = loadEntry(entry, force)
+
+    /** Imports a pack file (PackStore.installFromUri) and lists it. */
+    fun importUri(uri: Uri) {
+        if (!beginOperation("Importing a pack")) return
+        viewModelScope.launch {
+            try {
+                val pack = withContext(Dispatchers.IO) { packStore.installFromUri(uri) }
+                log(LogLine(LogLevel2.OK, "Imported pack " + pack.name + " (" + pack.drawableCount + " drawables)"))
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Import failed: " + (e.message ?: e.javaClass.simpleName)))
+                showNotice(Notice("Couldn't import the pack file", null, null, true, 118))
+            } finally {
+                endBusy()
+                reloadPacks()
+            }
+        }
+    }
+
+    /** Opens a theme file and makes it the edited theme. */
+    fun importTheme(uri: Uri) = openThemeFile(uri) { replaceTheme(it) }
+
+    // -- Status ----------------------------------------------------------------------------------
+
+    /** Asks for a refresh of the diagnostics and reports (a status refresh). */
+    fun refreshDiagnostics() = refresh()
+
+    fun refreshReports() = refresh()
+
+    /** Re-reads the theme draft, then the status. */
+    fun rebuild(@Suppress("UNUSED_PARAMETER") force: Boolean) = reload()
+
+    /** Marks the preview out of date and rebuilds it from the current theme. */
+    fun rebuildPreview() {
+        update { it.copy(preview = it.preview?.let { p -> PreviewState.withLoading(p) }) }
+        refresh()
+    }
+
+    fun refreshPreview() = rebuildPreview()
+
+    fun navigateTo(screen: BuildEvent2) = navigate(screen)
+
+    fun getAppContext(): Context = getContext()
+
+    fun appContext(): Context = getContext()
+
+    /** The minified name of [getContext]. */
+    fun e(): Context = getContext()
+
+    /** The suspend steps that the compiled continuations of this class re-enter. */
+    suspend fun refreshFromApplication() = refreshState()
+
+    suspend fun restoreState() = performReload()
+
     companion object {
         private const val TAG = "ThemeViewModel"
+
+        /**
+         * The shape keys that a pack sets (the quick panel's six sizes). One set, read under each
+         * name its users give it.
+         */
+        @JvmField val packShapeKeys: Set<String> =
+            java.util.Collections.unmodifiableSet(LinkedHashSet(LayoutDimensionHolder.layoutDimensionNames.map { it as String }))
+        @JvmField val TRACKED: Set<String> = packShapeKeys
+        @JvmField val sharedSet: Set<String> = packShapeKeys
+        @JvmField val KEYS: Set<String> = packShapeKeys
+        @JvmField val KEY_SET: Set<String> = packShapeKeys
+        @JvmField val defaultKeys: Set<String> = packShapeKeys
+        @JvmField val keys: Set<String> = packShapeKeys
+        @JvmField val stateKeys: Set<String> = packShapeKeys
+        @JvmField val packageSet: Set<String> = packShapeKeys
+        @JvmField val officialPackNames: Set<String> = packShapeKeys
+
+        /** The official catalogue's address; its paid packs need an entitlement. */
+        const val OFFICIAL_CATALOGUE = "https://license-server.tintbox.example/v1/catalogue/"
+
+        /** True when the catalogue at [url] is the official one, whose paid packs are sold. */
+        @JvmStatic fun isEntitlementRequired(url: String?): Boolean =
+            url != null && url.trimEnd('/') == OFFICIAL_CATALOGUE.trimEnd('/')
+
+        /** True when the catalogue may be fetched (it has an address). */
+        @JvmStatic fun isCatalogueEnabled(url: String?): Boolean = !url.isNullOrBlank()
+
+        /** The models' refresh request: a refresh of each live model's status. */
+        @JvmStatic fun requestRefresh() {
+            RefreshRequests.tryEmit(Unit)
+        }
+
+        /** The same request under the name the settings action calls. */
+        @JvmStatic fun performStaticAction() = requestRefresh()
+
+        /** Requests that every live model's status is read again (collected by each model). */
+        @JvmField val RefreshRequests =
+            MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+        // The suspend steps that compiled continuations re-enter through static calls.
+        @JvmStatic suspend fun load(vm: ThemeViewModel) = vm.performReload()
+
+        @JvmStatic suspend fun loadState(vm: ThemeViewModel) = vm.refreshState()
+
+        @JvmStatic suspend fun handleResume(vm: ThemeViewModel) = vm.refreshState()
 
         /** The request code whose Shizuku permission result republishes the status. */
         const val SHIZUKU_PERMISSION_REQUEST = 7301
@@ -478,7 +1072,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
             ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
-            null,
+            PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, null, false),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
             versionLine(context), RootKind.NONE, null,
             EntitlementState(0, false, false, false), emptySet<String>(), emptySet<String>(),
@@ -492,17 +1086,101 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
 /** A copy of this state with the given fields changed; the rest are kept. */
 internal fun UiState.with(
-    spec: ThemeSpec = this.spec,
+    spec: ThemeSpec? = this.spec,
     notice: Notice? = this.notice,
     capability: RootKind = this.capability,
     rootStepsBlocked: String? = this.rootStepsBlocked,
     applyUnconfirmed: Boolean = this.applyUnconfirmed,
-    catalogue: CatalogueState = this.catalogue,
-): UiState = UiState(
-    seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
-    safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
-    scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
-    previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts, preview, customIcons,
-    customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError, versionLine, capability,
-    rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
+    catalogue: CatalogueState? = this.catalogue,
+): UiState = copy(
+    spec = spec, notice = notice, capability = capability, rootStepsBlocked = rootStepsBlocked,
+    applyUnconfirmed = applyUnconfirmed, catalogue = catalogue,
 )
+
+
+/**
+ * The flow of [UiState] that [ThemeViewModel] holds. It is an x7.f0_2 (the MutableStateFlow that
+ * the Java callers compare-and-set through its minified members); [update] and [map] give the
+ * Kotlin callers the state typed, and [typed] is the same flow as a StateFlow of UiState.
+ */
+class UiStateFlow(initial: UiState) : x7.f0_2(initial) {
+    @Suppress("UNCHECKED_CAST")
+    val typed: MutableStateFlow<UiState> get() = flow as MutableStateFlow<UiState>
+
+    val current: UiState get() = value as UiState
+
+    /** Replaces the state with [function] of it, retrying when another writer got in between. */
+    fun update(function: (UiState) -> UiState) {
+        while (true) {
+            val previous = value
+            if (compareAndSet(previous, function(previous as UiState))) return
+        }
+    }
+
+    fun <R> map(transform: suspend (UiState) -> R): Flow<R> = typed.map(transform)
+
+    fun asStateFlow(): StateFlow<UiState> = typed
+}
+
+
+/**
+ * The superclass of [UiState] (a Java class), so that Kotlin callers copy it by name as they would
+ * a data class: `state.copy(lastApply = report)`. Every field left out keeps its value.
+ */
+abstract class UiStateCopy {
+    private val self: UiState get() = this as UiState
+
+    fun copy(
+        seed: Int = self.seed,
+        busy: Boolean = self.busy,
+        serviceBusy: Boolean = self.serviceBusy,
+        serviceTask: String? = self.serviceTask,
+        notice: Notice? = self.notice,
+        monetMessage: String? = self.monetMessage,
+        monetError: Boolean = self.monetError,
+        oneUiVersion: String? = self.oneUiVersion,
+        safeModeBanner: String? = self.safeModeBanner,
+        safeModeFailed: Boolean = self.safeModeFailed,
+        lastApply: ApplyReport? = self.lastApply,
+        applyUnconfirmed: Boolean = self.applyUnconfirmed,
+        applyProtectionExpired: Boolean = self.applyProtectionExpired,
+        scanRequested: Boolean = self.scanRequested,
+        popupBlurNotice: Boolean = self.popupBlurNotice,
+        appsChangedSinceScan: Set<*> = self.appsChangedSinceScan,
+        targetAvailability: Map<*, *> = self.targetAvailability,
+        appDefaults: DefaultApps? = self.appDefaults,
+        packs: List<*> = self.packs,
+        previewOnlyPackIds: Set<*> = self.previewOnlyPackIds,
+        packErrors: Map<*, *> = self.packErrors,
+        spec: ThemeSpec? = self.spec,
+        appliedTheme: ThemeSpec? = self.appliedTheme,
+        catalogue: CatalogueState? = self.catalogue,
+        googleFonts: GoogleFontsState? = self.googleFonts,
+        preview: PreviewState? = self.preview,
+        customIcons: List<*> = self.customIcons,
+        customBackgrounds: List<*> = self.customBackgrounds,
+        customFonts: List<*> = self.customFonts,
+        backgroundSlots: List<*> = self.backgroundSlots,
+        iconSlots: List<*> = self.iconSlots,
+        slotsError: String? = self.slotsError,
+        versionLine: String = self.versionLine,
+        capability: RootKind = self.capability,
+        rootStepsBlocked: String? = self.rootStepsBlocked,
+        entitlement: EntitlementState = self.entitlement,
+        bundledPackIds: Set<*> = self.bundledPackIds,
+        officialPackIds: Set<*> = self.officialPackIds,
+        installedPackIds: Set<*> = self.installedPackIds,
+        previousSpec: ThemeSpec? = self.previousSpec,
+        lastApplyStale: Boolean = self.lastApplyStale,
+        lastApplyPartial: Boolean = self.lastApplyPartial,
+        downloading: Boolean = self.downloading,
+    ): UiState = UiState(
+        seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
+        safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
+        scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
+        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts, preview,
+        customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError,
+        versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
+        installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
+    )
+}

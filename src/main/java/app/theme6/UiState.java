@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Immutable UI state value.
  */
-public final class UiState {
+public final class UiState extends UiStateCopy {
     public final int seed;
     public final boolean busy;
     public final boolean serviceBusy;
@@ -69,6 +69,39 @@ public final class UiState {
     public final EntitlementState entitlement;
     public final Set bundledPackIds;
     public final Set officialPackIds;
+    /** Ids of the installed packs (InstalledPacks.ids). */
+    public final Set installedPackIds;
+    /** The theme applied before the current one (last-applied-theme.json), null when none. */
+    public final ThemeSpec previousSpec;
+    /** The stored apply report is older than the theme on the phone, or only partly applied. */
+    public final boolean lastApplyStale;
+    public final boolean lastApplyPartial;
+    /** True while catalogue packs are downloading. */
+    public final boolean downloading;
+
+    // The same values under the names other screens read them by (set from the fields above).
+    public final ThemeSpec themeSpec;
+    public final RootKind rootKind;
+    public final boolean rootAvailable;
+    public final boolean working;
+    public final String workingLabel;
+    public final boolean applying;
+    public final boolean isApplying;
+    public final ApplyReport lastReport;
+    public final ApplyReport report;
+    public final EntitlementState entitlements;
+    public final DefaultApps defaultApps;
+    public final List installedPacks;
+    public final Map availability;
+    public final String safeModeMessage;
+    public final boolean safeModeFlag;
+    public final Set trialPackIds;
+    public final Set unlockedPackIds;
+    public final List fonts;
+    public final List backgrounds;
+    public final String themeName;
+    public final boolean isInstalled;
+    public final boolean hasChanges;
 
     public UiState(
             final int seed,
@@ -110,6 +143,60 @@ public final class UiState {
             final Set bundledPackIds,
             final Set officialPackIds
     ) {
+        this(seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
+                safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
+                scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults,
+                packs, previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts,
+                preview, customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots,
+                slotsError, versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds,
+                officialPackIds, java.util.Collections.emptySet(), null, false, false, false);
+    }
+
+    public UiState(
+            final int seed,
+            final boolean busy,
+            final boolean serviceBusy,
+            final String serviceTask,
+            final Notice notice,
+            final String monetMessage,
+            final boolean monetError,
+            final String oneUiVersion,
+            final String safeModeBanner,
+            final boolean safeModeFailed,
+            final ApplyReport lastApply,
+            final boolean applyUnconfirmed,
+            final boolean applyProtectionExpired,
+            final boolean scanRequested,
+            final boolean popupBlurNotice,
+            final Set appsChangedSinceScan,
+            final Map targetAvailability,
+            final DefaultApps appDefaults,
+            final List packs,
+            final Set previewOnlyPackIds,
+            final Map packErrors,
+            final ThemeSpec spec,
+            final ThemeSpec appliedTheme,
+            final CatalogueState catalogue,
+            final GoogleFontsState googleFonts,
+            final PreviewState preview,
+            final List customIcons,
+            final List customBackgrounds,
+            final List customFonts,
+            final List backgroundSlots,
+            final List iconSlots,
+            final String slotsError,
+            final String versionLine,
+            final RootKind capability,
+            final String rootStepsBlocked,
+            final EntitlementState entitlement,
+            final Set bundledPackIds,
+            final Set officialPackIds,
+            final Set installedPackIds,
+            final ThemeSpec previousSpec,
+            final boolean lastApplyStale,
+            final boolean lastApplyPartial,
+            final boolean downloading
+    ) {
         // The checks run before any field is assigned, so a null in a checked argument throws and
         // no instance is built. The constructor accepts null for serviceTask, notice,
         // monetMessage, oneUiVersion, safeModeBanner, lastApply, appDefaults, spec, appliedTheme,
@@ -129,6 +216,7 @@ public final class UiState {
         Intrinsics.checkNotNullParameter(entitlement, "entitlement");
         Intrinsics.checkNotNullParameter(bundledPackIds, "bundledPackIds");
         Intrinsics.checkNotNullParameter(officialPackIds, "officialPackIds");
+        Intrinsics.checkNotNullParameter(installedPackIds, "installedPackIds");
 
         this.seed = seed;
         this.busy = busy;
@@ -171,6 +259,34 @@ public final class UiState {
         this.entitlement = entitlement;
         this.bundledPackIds = bundledPackIds;
         this.officialPackIds = officialPackIds;
+        this.installedPackIds = installedPackIds;
+        this.previousSpec = previousSpec;
+        this.lastApplyStale = lastApplyStale;
+        this.lastApplyPartial = lastApplyPartial;
+        this.downloading = downloading;
+
+        this.themeSpec = spec;
+        this.rootKind = capability;
+        this.rootAvailable = capability != RootKind.NONE;
+        this.working = busy || serviceBusy;
+        this.workingLabel = serviceTask;
+        this.applying = serviceBusy;
+        this.isApplying = serviceBusy;
+        this.lastReport = lastApply;
+        this.report = lastApply;
+        this.entitlements = entitlement;
+        this.defaultApps = appDefaults;
+        this.installedPacks = packs;
+        this.availability = targetAvailability;
+        this.safeModeMessage = safeModeBanner;
+        this.safeModeFlag = safeModeFailed;
+        this.trialPackIds = previewOnlyPackIds;
+        this.unlockedPackIds = bundledPackIds;
+        this.fonts = customFonts;
+        this.backgrounds = customBackgrounds;
+        this.themeName = spec == null ? null : spec.getName();
+        this.isInstalled = appliedTheme != null;
+        this.hasChanges = spec != null && !spec.equals(appliedTheme);
     }
 
     /* Copies `src`, taking each field from `src` where its bit in `mask1`/`mask2`
@@ -298,12 +414,75 @@ public final class UiState {
                 googleFonts, preview,
                 customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError,
                 versionLine, capability, rootStepsBlocked,
-                entitlement, bundledPackIds, officialPackIds
+                entitlement, bundledPackIds, officialPackIds,
+                src.installedPackIds, src.previousSpec, src.lastApplyStale, src.lastApplyPartial,
+                src.downloading
         );
+    }
+
+    /** The same copy under the names other callers use (Kotlin's synthetic copy$default). */
+    public static UiState copy$default(
+            final UiState src, int seed, boolean busy, boolean serviceBusy, String serviceTask,
+            Notice notice, String monetMessage, boolean monetError, String oneUiVersion,
+            String safeModeBanner, boolean safeModeFailed, ApplyReport lastApply,
+            boolean applyUnconfirmed, boolean applyProtectionExpired, boolean popupBlurNotice,
+            Set appsChangedSinceScan, Map targetAvailability, DefaultApps appDefaults, List packs,
+            HashSet previewOnlyPackIds, LinkedHashMap packErrors, ThemeSpec spec,
+            ThemeSpec appliedTheme, CatalogueState catalogue, GoogleFontsState googleFonts,
+            PreviewState preview, List customIcons, List customBackgrounds, List customFonts,
+            List backgroundSlots, List iconSlots, String slotsError, RootKind capability,
+            String rootStepsBlocked, EntitlementState entitlement, Set officialPackIds,
+            int mask1, int mask2) {
+        return copy(src, seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError,
+                oneUiVersion, safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed,
+                applyProtectionExpired, popupBlurNotice, appsChangedSinceScan, targetAvailability,
+                appDefaults, packs, previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue,
+                googleFonts, preview, customIcons, customBackgrounds, customFonts, backgroundSlots,
+                iconSlots, slotsError, capability, rootStepsBlocked, entitlement, officialPackIds,
+                mask1, mask2);
+    }
+
+    public static UiState copyWith(
+            final UiState src, int seed, boolean busy, boolean serviceBusy, String serviceTask,
+            Notice notice, String monetMessage, boolean monetError, String oneUiVersion,
+            String safeModeBanner, boolean safeModeFailed, ApplyReport lastApply,
+            boolean applyUnconfirmed, boolean applyProtectionExpired, boolean popupBlurNotice,
+            Set appsChangedSinceScan, Map targetAvailability, DefaultApps appDefaults, List packs,
+            HashSet previewOnlyPackIds, LinkedHashMap packErrors, ThemeSpec spec,
+            ThemeSpec appliedTheme, CatalogueState catalogue, GoogleFontsState googleFonts,
+            PreviewState preview, List customIcons, List customBackgrounds, List customFonts,
+            List backgroundSlots, List iconSlots, String slotsError, RootKind capability,
+            String rootStepsBlocked, EntitlementState entitlement, Set officialPackIds,
+            int mask1, int mask2) {
+        return copy(src, seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError,
+                oneUiVersion, safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed,
+                applyProtectionExpired, popupBlurNotice, appsChangedSinceScan, targetAvailability,
+                appDefaults, packs, previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue,
+                googleFonts, preview, customIcons, customBackgrounds, customFonts, backgroundSlots,
+                iconSlots, slotsError, capability, rootStepsBlocked, entitlement, officialPackIds,
+                mask1, mask2);
     }
 
     public final CatalogueState getCatalogue() {
         return this.catalogue;
+    }
+
+    /** The catalogue that the download dialog shows (the same catalogue state). */
+    public final CatalogueState downloadCatalogue() {
+        return this.catalogue;
+    }
+
+    /** True when the pack list shows the pack [id] (same rule as isPackEntitled). */
+    public final boolean showsPack(final String id) {
+        return isPackEntitled(id);
+    }
+
+    public final String packName(final String id) {
+        return getPackName(id);
+    }
+
+    public final String packDisplayName(final String id) {
+        return getPackName(id);
     }
 
     public final boolean isPackEntitled(final String id) {
@@ -403,7 +582,12 @@ public final class UiState {
                 && Intrinsics.areEqual(this.rootStepsBlocked, that.rootStepsBlocked)
                 && Intrinsics.areEqual(this.entitlement, that.entitlement)
                 && Intrinsics.areEqual(this.bundledPackIds, that.bundledPackIds)
-                && Intrinsics.areEqual(this.officialPackIds, that.officialPackIds);
+                && Intrinsics.areEqual(this.officialPackIds, that.officialPackIds)
+                && Intrinsics.areEqual(this.installedPackIds, that.installedPackIds)
+                && Intrinsics.areEqual(this.previousSpec, that.previousSpec)
+                && this.lastApplyStale == that.lastApplyStale
+                && this.lastApplyPartial == that.lastApplyPartial
+                && this.downloading == that.downloading;
     }
 
     /* 31*h + field.hashCode(), starting at the first field. */
@@ -452,6 +636,11 @@ public final class UiState {
         h = h * 31 + this.entitlement.hashCode();
         h = h * 31 + this.bundledPackIds.hashCode();
         h = h * 31 + this.officialPackIds.hashCode();
+        h = h * 31 + this.installedPackIds.hashCode();
+        h = h * 31 + (this.previousSpec == null ? 0 : this.previousSpec.hashCode());
+        h = h * 31 + Boolean.hashCode(this.lastApplyStale);
+        h = h * 31 + Boolean.hashCode(this.lastApplyPartial);
+        h = h * 31 + Boolean.hashCode(this.downloading);
         // This term stands for canPurchase, which has no field and is always false. It adds
         // Boolean.hashCode(false), 1237, to every hash, so it separates no two instances.
         h = h * 31 + (Boolean.hashCode(false) == 0 ? 0 : Boolean.hashCode(false));
@@ -500,6 +689,11 @@ public final class UiState {
                 + ", entitlement=" + this.entitlement
                 + ", bundledPackIds=" + this.bundledPackIds
                 + ", officialPackIds=" + this.officialPackIds
+                + ", installedPackIds=" + this.installedPackIds
+                + ", previousSpec=" + this.previousSpec
+                + ", lastApplyStale=" + this.lastApplyStale
+                + ", lastApplyPartial=" + this.lastApplyPartial
+                + ", downloading=" + this.downloading
                 + ", canPurchase=false)";
     }
 }
