@@ -43,6 +43,13 @@ import com.ralveto.engine.compile.ApplyReport
 import app.icons.DefaultApps
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import app.root.ReadyState
+import app.theme5.BackupManager
+import app.theme5.BackupUtil
+import app.theme5.ThemeBundle
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -132,6 +139,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         viewModelScope.launch { RefreshRequests.collect { refresh() } }
+        startJobs()
         reload()
     }
 
@@ -1004,8 +1012,223 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun restoreState() = performReload()
 
+    // -- The model's own jobs (ThemeStartupTask) ------------------------------------------------
+
+    /** The edited theme as it changes; [update] is a spec edit, [entries] the build log. */
+    inner class EditStore {
+        @JvmField val data: Flow<ThemeSpec?> = uiState.typed.map { it.spec }.distinctUntilChanged()
+        @JvmField val entries: StateFlow<List<LogLine>> = buildLog
+
+        fun update(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+    }
+
+    @JvmField val store = EditStore()
+
+    /** The privileged task that holds the slot (its name), or null when none runs. */
+    @JvmField val signals: StateFlow<String?> = ThemeWaiter.lookupGate
+
+    /** The connection to the privileged service, as the startup jobs follow it. */
+    class ServiceLinkState(@JvmField val connection: ConnectionState) {
+        val isConnected: Boolean get() = connection is ReadyState
+    }
+
+    inner class ServiceLink {
+        @JvmField val state: StateFlow<ServiceLinkState> = ThemeServiceManager.status
+            .map { ServiceLinkState(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ServiceLinkState(ThemeServiceManager.status.value))
+    }
+
+    @JvmField val service = ServiceLink()
+
+    /** The ids of the packs that the catalogue sells, as the sold-packs store keeps them. */
+    inner class PackSource {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val packIds: Flow<Set<String>> = soldPacksStore.soldPacks.typedSet()
+    }
+
+    @JvmField val packSource = PackSource()
+
+    private fun x7.f0_2.typedSet(): Flow<Set<String>> =
+        flow.map { ids -> (ids as? Collection<*>)?.mapNotNull { it as? String }?.toSet() ?: emptySet() }
+
+    /** Starts the jobs that follow the stores, the connection and the packs for the model's life. */
+    private fun startJobs() {
+        for (job in intArrayOf(0, 1, 2, 3, 4, 5, 8, 9, 10, 11, 15, 16)) {
+            viewModelScope.launch {
+                runCatching { ThemeStartupTask(job, this@ThemeViewModel).invokeSuspend() }
+                    .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else Log.w(TAG, "Startup job $job failed", it) }
+            }
+        }
+    }
+
+    /** The edited theme changed: the preview follows it. */
+    fun onStoreChanged(previous: Any?, value: Any?) {
+        if (previous != null && previous != value) rebuildPreview()
+    }
+
+    /** A privileged task started or ended; after the first signal, an ended task refreshes the state. */
+    fun onSignal(value: Any?, seen: Boolean) {
+        if (seen && value == null) refresh()
+    }
+
+    /** Starts the periodic status refresh (every 30 s while the model lives), unless it runs. */
+    fun startRefresh() {
+        pendingRefresh = false
+        if (refreshJob?.isActive == true) return
+        refreshJob = viewModelScope.launch {
+            while (true) {
+                refreshState()
+                delay(REFRESH_INTERVAL_MS)
+            }
+        }
+    }
+
+    /** The root service became ready: packs and defaults are read again with its access. */
+    fun onRootReady() {
+        reloadPacks()
+        reloadDefaults()
+    }
+
+    /** Reads the phone's default apps again (a changed package may change them). */
+    fun reloadDefaults() {
+        viewModelScope.launch {
+            val stored = withContext(Dispatchers.IO) { loadDefault(getApplication()) }
+            if (stored != null) update { if (it.appDefaults == stored) it else it.copy(appDefaults = stored) }
+        }
+    }
+
+    /** The sold pack ids changed: what is locked may have changed, so packs are listed again. */
+    fun onPackIdsChanged() = reloadPacks()
+
+    /** The stored apply report, whether it is stale (another theme is applied now) and whether it is partial. */
+    fun loadApplyStatus(): Triple<ApplyReport?, Boolean, Boolean> {
+        val app = getApplication<Application>()
+        val report = ApplyStore.readApplyReport(app) ?: return Triple(null, false, false)
+        val applied = runCatching { appliedStore.file.takeIf { it.isFile }?.let { appliedStore.load() } }.getOrNull()
+        val stale = applied != null && report.themeId != applied.id
+        val partial = !report.finished || report.partialCount > 0 || report.failedCount > 0
+        return Triple(report, stale, partial)
+    }
+
+    /** The stored apply report, or null. */
+    fun loadReport(): ApplyReport? = ApplyStore.readApplyReport(getApplication<Application>())
+
+    /** Reads the targets of the last apply report into [lastAppliedTargets]. */
+    fun loadLastAppliedTargets() {
+        viewModelScope.launch {
+            val targets = withContext(Dispatchers.IO) {
+                loadReport()?.let { r -> r.outcomes.map { it.target } + r.pendingTargets }.orEmpty().distinct()
+            }
+            lastAppliedTargets.value = targets
+        }
+    }
+
+    /** Installed packs: the current list, import and delete (PackStore). */
+    inner class Packs {
+        fun value(): List<InstalledPack> = currentState().packs.filterIsInstance<InstalledPack>()
+
+        fun importPack(uri: Uri): ImportedPack {
+            val installed = packStore.installFromUri(uri)
+            return ImportedPack(installed.name ?: installed.id, installed.id, installed.drawableCount, installed.pack)
+        }
+
+        fun delete(id: String): Boolean = packStore.remove(id)
+    }
+
+    /** A pack file that was just imported. */
+    class ImportedPack(@JvmField val title: String, @JvmField val id: String, @JvmField val drawableCount: Int, @JvmField val pack: com.ralveto.engine.pack.Pack)
+
+    @JvmField val installedPacks = Packs()
+
+    // -- Backups (BackupManager / BackupUtil) ----------------------------------------------------
+
+    /** The folder for automatic backups was picked: its grant is kept and the folder stored. */
+    fun onBackupFolderPicked(uri: Uri?) {
+        uri ?: return
+        val manager = BackupManager.Companion.getInstance(getApplication<Application>())
+        runCatching { manager.context.contentResolver.takePersistableUriPermission(uri, 3) }
+        // The previous folder's grant is released unless it is the folder just picked.
+        val previous = manager.prefs.getString("folder", null)?.let { Uri.parse(it) }
+        if (previous != null && previous != uri) {
+            runCatching { manager.context.contentResolver.releasePersistableUriPermission(previous, 3) }
+        }
+        manager.prefs.edit().putString("folder", uri.toString()).remove("last_error").apply()
+        manager.state.value = manager.readStatus()
+    }
+
+    /** Reads the backup at [uri] and hands it to [onRead], which asks before it is restored. */
+    fun readBackup(uri: Uri?, onRead: (ThemeBundle) -> Unit) {
+        uri ?: return
+        val app = getApplication<Application>()
+        viewModelScope.launch {
+            backupProgress.value = "Reading the backup"
+            val result = withContext(Dispatchers.IO) {
+                runCatching {
+                    app.contentResolver.openInputStream(uri)?.use { BackupUtil.readBackup(it) }
+                        ?: throw java.io.IOException("the file cannot be opened")
+                }
+            }
+            backupProgress.value = null
+            result.onSuccess(onRead).onFailure {
+                log(LogLine(LogLevel2.ERROR, "Reading the backup failed: " + it.javaClass.simpleName + ": " + it.message))
+                showNotice(Notice("Couldn't read that backup", null, null, true, 118))
+            }
+        }
+    }
+
+    /** Restores [bundle]: its files, then its theme as the edited one (the phone keeps its look). */
+    fun restoreBackup(bundle: ThemeBundle) {
+        if (!beginOperation("Restoring a backup")) return
+        val app = getApplication<Application>()
+        viewModelScope.launch {
+            backupProgress.value = "Restoring the backup"
+            try {
+                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle) }
+                updateSpec(bundle.spec)
+                log(LogLine(LogLevel2.OK, "Backup restored ($written files)"))
+                showNotice(Notice("Backup restored. Your phone keeps its look until you apply.", null, null, false, 110))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Restoring the backup failed: " + e.javaClass.simpleName + ": " + e.message))
+                showNotice(Notice("Couldn't restore that backup", null, null, true, 118))
+            } finally {
+                backupProgress.value = null
+                endBusy()
+                reloadCustomFiles()
+                reloadPacks()
+            }
+        }
+    }
+
+    // -- Messages --------------------------------------------------------------------------------
+
+    /** Shows a log [line] (a warning or error from a task) in the snackbar. */
+    fun showMessage(line: LogLine) {
+        showNotice(Notice(line.text, null, null, line.level == LogLevel2.ERROR, 118))
+    }
+
     companion object {
         private const val TAG = "ThemeViewModel"
+
+        /** How often [startRefresh] reads the status again. */
+        const val REFRESH_INTERVAL_MS = 30_000L
+
+        /**
+         * The phone's default launcher and keyboard (package names), or null when neither can be
+         * read.
+         */
+        @JvmStatic fun loadDefault(context: Context): DefaultApps? = runCatching {
+            val home = android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME)
+            val launcher = context.packageManager.resolveActivity(home, 0)?.activityInfo?.packageName
+            // The secure setting holds "package/service" of the default input method.
+            val keyboard = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD)
+                ?.substringBefore('/')
+            if (launcher == null && keyboard == null) null else DefaultApps(launcher, keyboard)
+        }.getOrNull()
+
+        /** [report] as shown with the installed [packs]: the report itself (packs name its targets' packs). */
+        @JvmStatic fun mergeReport(report: ApplyReport?, @Suppress("UNUSED_PARAMETER") packs: List<InstalledPack>): ApplyReport? = report
 
         /**
          * The shape keys that a pack sets (the quick panel's six sizes). One set, read under each
