@@ -501,8 +501,6 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val soldPacksStore = SoldPacksStore(app)
     @JvmField val soldPacks: SoldPacksStore = soldPacksStore
 
-    /** Installed packs (PackStore) under the name the import task reads. */
-    @JvmField val packs: PackStore = packStore
 
     /** The user's own icons, backgrounds and fonts (AssetStore) under the name the file tasks read. */
     @JvmField val customFiles: AssetStore = assetStore
@@ -1138,7 +1136,8 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** A pack file that was just imported. */
     class ImportedPack(@JvmField val title: String, @JvmField val id: String, @JvmField val drawableCount: Int, @JvmField val pack: com.ralveto.engine.pack.Pack)
 
-    @JvmField val installedPacks = Packs()
+    /** Installed packs: the list the state shows, import and delete. */
+    @JvmField val packs = Packs()
 
     // -- Backups (BackupManager / BackupUtil) ----------------------------------------------------
 
@@ -1206,6 +1205,79 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** Shows a log [line] (a warning or error from a task) in the snackbar. */
     fun showMessage(line: LogLine) {
         showNotice(Notice(line.text, null, null, line.level == LogLevel2.ERROR, 118))
+    }
+
+    // -- Entitlements, pack colours, AI drafts ---------------------------------------------------
+
+    /**
+     * What the user may use, as the theme screen asks it: packs by id and paid features. It reads
+     * the entitlement in the UI state, which starts as "nothing owned".
+     */
+    class Entitlements(@JvmField val state: UiState) {
+        class Features(private val entitlement: EntitlementState) {
+            /** A paid feature is on with every feature unlocked, or (AI ones) with an AI product owned. */
+            fun isEnabled(feature: Any): Boolean {
+                if (entitlement.allFeatures) return true
+                val ai = feature.toString().startsWith("AI")
+                return ai && (entitlement.isProductOwned("ai_monthly") || entitlement.isProductOwned("ai_lifetime"))
+            }
+        }
+
+        @JvmField val features = Features(state.entitlement)
+
+        fun isUnlocked(id: String): Boolean = state.isPackOwned(id)
+    }
+
+    @JvmField val status: StateFlow<Entitlements> = uiState.typed.map { Entitlements(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Entitlements(uiState.current))
+
+    /** The colours of [spec]'s pack (its installed pack's colours), or null. */
+    fun packColoursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? {
+        val id = spec.simplePackId ?: return null
+        return packs.value().firstOrNull { it.id == id }?.pack?.colours
+    }
+
+    /** The installed pack that [spec] uses, whose defaults the preview merges, or null. */
+    fun packDefaultsFor(spec: ThemeSpec): com.ralveto.engine.pack.Pack? {
+        val id = spec.simplePackId ?: return null
+        return packs.value().firstOrNull { it.id == id }?.pack
+    }
+
+    /** Uses the catalogue pack [entry] (downloading it when it is not installed). */
+    fun selectEntry(entry: CatalogueEntry, force: Boolean) {
+        if (!force && hasPack(entry.id)) selectById(entry.id) else loadEntry(entry, force)
+    }
+
+    /** Opens a file or link with the app that handles it. */
+    inner class FileOpener {
+        fun open(uri: Uri) {
+            val activity = activityRef?.get()
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            runCatching {
+                if (activity != null) activity.startActivity(intent)
+                else getApplication<Application>().startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            }.onFailure { showNotice(Notice("No app can open that", null, null, true, 118)) }
+        }
+    }
+
+    @JvmField val fileOpener = FileOpener()
+
+    /** The AI draft that the preview sheet shows (null when none). */
+    @JvmField val aiDraft = MutableStateFlow<Any?>(null)
+
+    /** Keeps the AI [draft]; a theme draft becomes the edited theme, with Undo back to the old one. */
+    fun storeAiDraft(draft: Any?) {
+        aiDraft.value = draft
+        if (draft is ThemeSpec) {
+            undoSpec = currentSpec()
+            updateSpec(draft)
+            showNotice(Notice("The AI theme is in the editor", "Undo", NoticeAction.UNDO, false, 120))
+        }
+    }
+
+    fun discardAiDraft() {
+        aiDraft.value = null
     }
 
     companion object {
