@@ -129,20 +129,6 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     private val draftWriter = Dispatchers.IO.limitedParallelism(1)
 
-    init {
-        // Refresh requests are debounced: collectLatest drops a pending delay when a new request
-        // comes in, so a burst ends in one refreshState 300 ms after the last request.
-        viewModelScope.launch {
-            refreshRequests.collectLatest {
-                delay(300L)
-                refreshState()
-            }
-        }
-        viewModelScope.launch { RefreshRequests.collect { refresh() } }
-        startJobs()
-        reload()
-    }
-
     fun application(): Application = getApplication()
 
     fun getContext(): Context = getApplication<Application>().applicationContext
@@ -1278,6 +1264,66 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     fun discardAiDraft() {
         aiDraft.value = null
+    }
+
+    // -- Icons, packs per part, events, report ---------------------------------------------------
+
+    /** Imports the user's images as icons (AssetStore). */
+    inner class IconImporter {
+        /** An icon from the image at [uri]. */
+        fun importIcon(uri: Uri, @Suppress("UNUSED_PARAMETER") kind: Any?): Asset = assetStore.importImage(uri, AssetKind.ICON)
+
+        /** An icon from a pack's [bitmap], shown as [displayName]. */
+        fun loadPackIcon(bitmap: android.graphics.Bitmap, displayName: String): Asset = assetStore.importIcon(bitmap, displayName)
+    }
+
+    @JvmField val iconImporter = IconImporter()
+
+    /** The app [appKey] gets the own icon [fileName] (the spec's custom icons). */
+    fun applyIcon(appKey: String, fileName: String) {
+        updateSpec { it.copy(customIcons = it.customIcons + (appKey to fileName)) }
+    }
+
+    /** Pack [packId] for each element in [elementIds] ("From this pack"). */
+    fun applyPack(@Suppress("UNUSED_PARAMETER") variant: Int, packId: String, elementIds: List<*>) {
+        updateSpec { spec -> spec.copy(elementPacks = spec.elementPacks + elementIds.filterIsInstance<String>().associateWith { packId }) }
+    }
+
+    /** Opens the colour group [kind] on the colours page (it is highlighted there). */
+    @JvmField val onColourNav: (Any?) -> Unit = { kind -> highlightedGroup.value = kind }
+
+    /** Events for the activity (the screens collect [flow]). */
+    class Events {
+        @JvmField val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+        fun dispatch(event: Any) {
+            flow.tryEmit(event)
+        }
+    }
+
+    @JvmField val events = Events()
+
+    /** The support report being sent (ReportSubmitter) and its outcome. */
+    @JvmField val reportProgress = x7.f0_2(ReportProgress(false, null, false))
+    @JvmField val reportState: x7.f0_2 = reportProgress
+
+    /** The line the status card shows: the running task, else the notice. */
+    @JvmField val statusText: StateFlow<String?> = uiState.typed.map { it.serviceTask ?: it.notice?.message }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Runs after every property above is set: the jobs read the stores, flows and holders.
+    init {
+        // Refresh requests are debounced: collectLatest drops a pending delay when a new request
+        // comes in, so a burst ends in one refreshState 300 ms after the last request.
+        viewModelScope.launch {
+            refreshRequests.collectLatest {
+                delay(300L)
+                refreshState()
+            }
+        }
+        viewModelScope.launch { RefreshRequests.collect { refresh() } }
+        startJobs()
+        reload()
     }
 
     companion object {
