@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.theme6.MenuAction;
+import app.theme6.NoticeAction;
 
 // Switch case numbers for MenuAction, indexed by ordinal.
 public abstract class DiagnosticsModeMap {
@@ -13,41 +13,41 @@ public abstract class DiagnosticsModeMap {
     static {
         // Indices 0 to 8 are written, so the enum must have at least nine constants or class
         // initialization throws.
-        int[] values = new int[MenuAction.values().length];
+        int[] values = new int[NoticeAction.values().length];
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[6] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[5] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            MenuAction action = MenuAction.OPEN_DIAGNOSTICS;
+            NoticeAction action = NoticeAction.OPEN_DIAGNOSTICS;
             values[8] = 9;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$theme6$MenuAction = values;
