@@ -62,7 +62,7 @@ public final class RestartProtectionLambda implements i7.f_2 {
                     i7.a onConfirm = (i7.a) onConfirm$iv$iv;
                     // Confirm is enabled only when the apply is not yet confirmed, not busy and
                     // not locked. statusState is read twice, once for each flag.
-                    boolean z = (!((StatusUiState) this.statusState.getValue()).applyConfirmed && !((StatusUiState) this.statusState.getValue()).busy && !this.locked) == true;
+                    boolean z = (!((DiagnosticsState) this.statusState.getValue()).applyConfirmed && !((DiagnosticsState) this.statusState.getValue()).busy && !this.locked) == true;
                     x0.a composableLambda = ScreenLambdas.iconScanLambda;
                     ChipButtonsKt.ChipRow(onConfirm, null, z, null, null, composableLambda, $composer, 1572864, 58);
                     p0.w0_2 protectionState = this.protectionEnabled;

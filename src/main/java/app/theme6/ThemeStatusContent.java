@@ -48,7 +48,7 @@ public final class ThemeStatusContent implements i7.e_2 {
          p0.e2_2 status = this.taskState;
          // The progress row is drawn only while the task is busy. taskState is read again below
          // for the scan note.
-         if (((TaskStatus) status.getValue()).busy) {
+         if (((DiagnosticsState) status.getValue()).busy) {
             b1.h_2 centerVertically = b1.b_2.n;
             composer.V(1472494039);
             Object remembered = composer.K();
@@ -88,7 +88,7 @@ public final class ThemeStatusContent implements i7.e_2 {
             m0.o4_2.a(androidx.compose.foundation.layout.d_2.l(emptyModifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
             x.c_2.b(androidx.compose.foundation.layout.d_2.p(emptyModifier, 12), composer);
             // Task and progress text share one line, joined with " · ".
-            m0.n7_2.b(v6.m_2.X(v6.l_2.C(new String[]{((TaskStatus) status.getValue()).task, ((TaskStatus) status.getValue()).progress}), " · ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m0.x2_2.p(composer).l, composer, 0, 0, 65534);
+            m0.n7_2.b(v6.m_2.X(v6.l_2.C(new String[]{((DiagnosticsState) status.getValue()).task, ((DiagnosticsState) status.getValue()).progress}), " · ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m0.x2_2.p(composer).l, composer, 0, 0, 65534);
             // Closes the progress row. The enclosing V group closes after it whether or not the
             // row was drawn.
             composer.p(true);
@@ -106,7 +106,7 @@ public final class ThemeStatusContent implements i7.e_2 {
          composer.V(1472523455);
          // The scan note appears only while a scan is pending and something else holds it back.
          // That can be a busy task, a running theme action or a pending operation.
-         if (this.scanPending && (((TaskStatus) status.getValue()).busy || running || (String) this.pendingOperation.getValue() != null)) {
+         if (this.scanPending && (((DiagnosticsState) status.getValue()).busy || running || (String) this.pendingOperation.getValue() != null)) {
             i2.l0_2 noteStyle = m0.x2_2.p(composer).l;
             m0.n7_2.b("Your scan starts when this finishes.", null, m0.x2_2.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
          }
