@@ -98,7 +98,7 @@ public final class ActionHandler implements i7.e_2 {
      * Always builds kind 11, which applies one colour to every row in second, starting from the
      * spec in third.
      */
-    public ActionHandler(StateActions first, List second, ThemeSpec third) {
+    public ActionHandler(ThemeViewModel first, List second, ThemeSpec third) {
         this.kind = 11;
         this.first = first;
         this.second = second;
@@ -214,7 +214,7 @@ public final class ActionHandler implements i7.e_2 {
                 PackArtKt.drawSettingIcon(zipBitmapLoader, iconKey, iconModifier, composer, p0.d_2.Z(385));
                 return unit;
             case 11:
-                StateActions stateActions = (StateActions) this.first;
+                ThemeViewModel stateActions = (ThemeViewModel) this.first;
 
                 Iterable rows = (List) this.second;
                 ThemeSpec specWithColour = (ThemeSpec) this.third;
@@ -249,7 +249,7 @@ public final class ActionHandler implements i7.e_2 {
                 OnboardingScreens.InputField(fieldText, callbackHolder, onInput, composer, p0.d_2.Z(1));
                 return unit;
             case 14:
-                StateActions sectionActions = (StateActions) this.second;
+                ThemeViewModel sectionActions = (ThemeViewModel) this.second;
                 UiState sectionState = (UiState) this.first;
                 ScreenConfig screenConfig = (ScreenConfig) this.third;
                 composer = (p0.p_2) p1;
@@ -257,7 +257,7 @@ public final class ActionHandler implements i7.e_2 {
                 OnboardingScreens.StateSection(sectionActions, sectionState, screenConfig, composer, p0.d_2.Z(1));
                 return unit;
             case 15:
-                StateActions previewActions = (StateActions) this.second;
+                ThemeViewModel previewActions = (ThemeViewModel) this.second;
                 ThemeSpec previewSpec = (ThemeSpec) this.first;
                 StudioPreviewState previewState = (StudioPreviewState) this.third;
                 composer = (p0.p_2) p1;
@@ -265,7 +265,7 @@ public final class ActionHandler implements i7.e_2 {
                 StudioScreens.StudioPreview(previewActions, previewSpec, previewState, composer, p0.d_2.Z(1));
                 return unit;
             case 16:
-                StateActions saveActions = (StateActions) this.second;
+                ThemeViewModel saveActions = (ThemeViewModel) this.second;
                 UiState uiState = (UiState) this.first;
                 p0.w0_2 saveDialog = (p0.w0_2) this.third;
 
@@ -275,7 +275,7 @@ public final class ActionHandler implements i7.e_2 {
                 // The dialog state is cleared before the save starts. getAiMade is read from
                 // uiState.spec when this runs, not at construction.
                 saveDialog.setValue(null);
-                StateActions.saveTheme(saveActions, name, description, uiState.spec.getAiMade());
+                ThemeViewModel.saveTheme(saveActions, name, description, uiState.spec.getAiMade());
                 return unit;
             case 17:
                 String batteryLabel = (String) this.third;
@@ -286,7 +286,7 @@ public final class ActionHandler implements i7.e_2 {
                 BatteryComposablesKt.BatteryPreview(batteryLabel, batteryLook, otherLook, composer, p0.d_2.Z(1));
                 return unit;
             case 18:
-                StateActions editActions = (StateActions) this.second;
+                ThemeViewModel editActions = (ThemeViewModel) this.second;
                 ThemeSpec specToEdit = (ThemeSpec) this.first;
                 ColourRole colourRole = (ColourRole) this.third;
                 Integer colourValue = (Integer) p1;
@@ -299,7 +299,7 @@ public final class ActionHandler implements i7.e_2 {
                 editActions.updateSpec(specToEdit);
                 return unit;
             case 19:
-                StateActions resetActions = (StateActions) this.second;
+                ThemeViewModel resetActions = (ThemeViewModel) this.second;
                 ColourRole resetRole = (ColourRole) this.first;
                 final p0.w0_2 pickerState = (p0.w0_2) this.third;
                 int pickedColour = (Integer) p1;
