@@ -746,6 +746,10 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     fun editSpec(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
 
+    fun transform(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun applySetting(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
     /** A queued spec edit from a settings control; edits run in the order they come. */
     fun enqueue(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
 
@@ -1223,6 +1227,9 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         return packs.value().firstOrNull { it.id == id }?.pack?.colours
     }
 
+    /** The pack colours that a colour source row starts from for [spec] (its pack's colours). */
+    fun coloursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? = packColoursFor(spec)
+
     /** The installed pack that [spec] uses, whose defaults the preview merges, or null. */
     fun packDefaultsFor(spec: ThemeSpec): com.ralveto.engine.pack.Pack? {
         val id = spec.simplePackId ?: return null
@@ -1363,6 +1370,17 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         @JvmField val stateKeys: Set<String> = packShapeKeys
         @JvmField val packageSet: Set<String> = packShapeKeys
         @JvmField val officialPackNames: Set<String> = packShapeKeys
+
+        /**
+         * Keeps the name (and AI flag) that the save dialog gave the edited theme; the draft is
+         * saved with it.
+         */
+        @JvmStatic fun saveTheme(vm: ThemeViewModel, name: String, @Suppress("UNUSED_PARAMETER") description: String?, aiMade: Boolean) {
+            vm.updateSpec { it.copy(name = name.trim().ifEmpty { it.name }, aiMade = aiMade) }
+        }
+
+        @JvmStatic fun saveMetadata(vm: ThemeViewModel, name: String, description: String?, aiMade: Boolean) =
+            saveTheme(vm, name, description, aiMade)
 
         /** The official catalogue's address; its paid packs need an entitlement. */
         const val OFFICIAL_CATALOGUE = "https://license-server.tintbox.example/v1/catalogue/"
