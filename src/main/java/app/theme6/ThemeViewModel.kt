@@ -72,10 +72,10 @@ import rikka.shizuku.Shizuku
  * Work that belongs to other parts (apply, scan, packs, backups, AI) is handed on to them.
  *
  * The state flow is an x7.f0_2 (a MutableStateFlow) because the Java callers compare-and-set it
- * through its minified members; [statusFlow], [uiStateFlow] and [state] are the same flow under
- * the names other callers read it by.
+ * through its minified members; they read it through ThemeViewModelBase's fields. [uiState],
+ * [statusFlow], [uiStateFlow], [state] and [mutableUiState] are the same flow typed.
  */
-class ThemeViewModel(app: Application) : AndroidViewModel(app) {
+class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(initialState(app))) {
 
     /** The draft of the theme being edited, `filesDir/theme.json`. */
     @JvmField val themeStore = ThemeStore(app, "theme.json")
@@ -87,10 +87,15 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val assetStore = AssetStore(app)
     @JvmField val packStore = PackStore(app) { ApplyStore.packsDir(it) }
 
-    @JvmField val uiState = UiStateFlow(initialState(app))
-    @JvmField val statusFlow: UiStateFlow = uiState
-    @JvmField val uiStateFlow: UiStateFlow = uiState
-    @JvmField val state: UiStateFlow = uiState
+    /**
+     * The UI state, typed, for the Kotlin callers. The Java callers read the same flow (an x7.f0_2)
+     * through ThemeViewModelBase's fields of the same names.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: MutableStateFlow<UiState> get() = (stateFlow() as UiStateFlow).typed
+    val statusFlow: MutableStateFlow<UiState> get() = uiState
+    val uiStateFlow: MutableStateFlow<UiState> get() = uiState
+    val state: MutableStateFlow<UiState> get() = uiState
 
     @JvmField val navigation = Navigation(startScreen(app))
 
@@ -129,9 +134,9 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     private val draftWriter = Dispatchers.IO.limitedParallelism(1)
 
-    fun application(): Application = getApplication()
+    fun application(): Application = hostApplication()
 
-    fun getContext(): Context = getApplication<Application>().applicationContext
+    fun getContext(): Context = hostApplication().applicationContext
 
     // -- Navigation ------------------------------------------------------------------------------
 
@@ -178,14 +183,11 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     // -- State -----------------------------------------------------------------------------------
 
-    fun currentState(): UiState = uiState.value as UiState
+    fun currentState(): UiState = uiState.value
 
     /** Replaces the state with [transform] of it, retrying when another writer got in between. */
     fun update(transform: (UiState) -> UiState) {
-        while (true) {
-            val current = uiState.value
-            if (uiState.compareAndSet(current, transform(current as UiState))) return
-        }
+        uiState.update(transform)
     }
 
     fun currentSpec(): ThemeSpec = currentState().spec
@@ -343,7 +345,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun openThemeFile(uri: Uri?, onOpened: (ThemeSpec) -> Unit) {
         uri ?: return
-        val app = getApplication<Application>()
+        val app = hostApplication()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 runCatching {
@@ -469,13 +471,13 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     // -- Typed state and the stores it hands on to --------------------------------------------
 
     /** The same state flow under the names the Kotlin screens read it by. */
-    @JvmField val mutableUiState: UiStateFlow = uiState
-    @JvmField val uiStateHolder: StateFlow<UiState> = uiState.typed
+    val mutableUiState: MutableStateFlow<UiState> get() = uiState
+    @JvmField val uiStateHolder: StateFlow<UiState> = uiState
 
     /** The status holder of the summary screens: [status] is the UI state flow. */
-    class StatusStore(@JvmField val status: UiStateFlow)
+    class StatusStore(@JvmField val status: x7.f0_2)
 
-    @JvmField val statusStore = StatusStore(uiState)
+    @JvmField val statusStore = StatusStore(stateFlow())
 
     /** The theme that was applied last (`applied-theme.json`), kept after each successful apply. */
     @JvmField val appliedStore = ThemeStore(app, "applied-theme.json")
@@ -670,7 +672,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Forgets the scan results stored under [key], so the next apply scans again. */
     fun clearScanCache(key: String) {
-        val prefs = getApplication<Application>().getSharedPreferences("scan_cache", Context.MODE_PRIVATE)
+        val prefs = hostApplication().getSharedPreferences("scan_cache", Context.MODE_PRIVATE)
         prefs.edit().remove(key).apply()
     }
 
@@ -686,7 +688,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Restarts the app's process so a changed setting takes effect. */
     fun relaunch() {
-        val app = getApplication<Application>()
+        val app = hostApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
         app.startActivity(intent)
@@ -799,9 +801,9 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     fun selectName(name: String) = applyName(name, true, null)
 
-    /** Dark mode shows for [spec] when its mode asks for it, or the phone is dark with "system". */
+    /** True when the phone is in night mode, so [spec] shows with its dark colours. */
     fun isDarkFor(spec: ThemeSpec): Boolean {
-        val night = getApplication<Application>().resources.configuration.uiMode and
+        val night = hostApplication().resources.configuration.uiMode and
             android.content.res.Configuration.UI_MODE_NIGHT_MASK
         return night == android.content.res.Configuration.UI_MODE_NIGHT_YES
     }
@@ -1004,7 +1006,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The edited theme as it changes; [update] is a spec edit, [entries] the build log. */
     inner class EditStore {
-        @JvmField val data: Flow<ThemeSpec?> = uiState.typed.map { it.spec }.distinctUntilChanged()
+        @JvmField val data: Flow<ThemeSpec?> = uiState.map { it.spec }.distinctUntilChanged()
         @JvmField val entries: StateFlow<List<LogLine>> = buildLog
 
         fun update(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
@@ -1080,7 +1082,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** Reads the phone's default apps again (a changed package may change them). */
     fun reloadDefaults() {
         viewModelScope.launch {
-            val stored = withContext(Dispatchers.IO) { loadDefault(getApplication()) }
+            val stored = withContext(Dispatchers.IO) { loadDefault(hostApplication()) }
             if (stored != null) update { if (it.appDefaults == stored) it else it.copy(appDefaults = stored) }
         }
     }
@@ -1090,7 +1092,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The stored apply report, whether it is stale (another theme is applied now) and whether it is partial. */
     fun loadApplyStatus(): Triple<ApplyReport?, Boolean, Boolean> {
-        val app = getApplication<Application>()
+        val app = hostApplication()
         val report = ApplyStore.readApplyReport(app) ?: return Triple(null, false, false)
         val applied = runCatching { appliedStore.file.takeIf { it.isFile }?.let { appliedStore.load() } }.getOrNull()
         val stale = applied != null && report.themeId != applied.id
@@ -1099,7 +1101,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** The stored apply report, or null. */
-    fun loadReport(): ApplyReport? = ApplyStore.readApplyReport(getApplication<Application>())
+    fun loadReport(): ApplyReport? = ApplyStore.readApplyReport(hostApplication())
 
     /** Reads the targets of the last apply report into [lastAppliedTargets]. */
     fun loadLastAppliedTargets() {
@@ -1134,7 +1136,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** The folder for automatic backups was picked: its grant is kept and the folder stored. */
     fun onBackupFolderPicked(uri: Uri?) {
         uri ?: return
-        val manager = BackupManager.Companion.getInstance(getApplication<Application>())
+        val manager = BackupManager.Companion.getInstance(hostApplication())
         runCatching { manager.context.contentResolver.takePersistableUriPermission(uri, 3) }
         // The previous folder's grant is released unless it is the folder just picked.
         val previous = manager.prefs.getString("folder", null)?.let { Uri.parse(it) }
@@ -1148,7 +1150,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** Reads the backup at [uri] and hands it to [onRead], which asks before it is restored. */
     fun readBackup(uri: Uri?, onRead: (ThemeBundle) -> Unit) {
         uri ?: return
-        val app = getApplication<Application>()
+        val app = hostApplication()
         viewModelScope.launch {
             backupProgress.value = "Reading the backup"
             val result = withContext(Dispatchers.IO) {
@@ -1168,7 +1170,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     /** Restores [bundle]: its files, then its theme as the edited one (the phone keeps its look). */
     fun restoreBackup(bundle: ThemeBundle) {
         if (!beginOperation("Restoring a backup")) return
-        val app = getApplication<Application>()
+        val app = hostApplication()
         viewModelScope.launch {
             backupProgress.value = "Restoring the backup"
             try {
@@ -1218,8 +1220,8 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         fun isUnlocked(id: String): Boolean = state.isPackOwned(id)
     }
 
-    @JvmField val status: StateFlow<Entitlements> = uiState.typed.map { Entitlements(it) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, Entitlements(uiState.current))
+    @JvmField val status: StateFlow<Entitlements> = uiState.map { Entitlements(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Entitlements(uiState.value))
 
     /** The colours of [spec]'s pack (its installed pack's colours), or null. */
     fun packColoursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? {
@@ -1249,7 +1251,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
                 .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
             runCatching {
                 if (activity != null) activity.startActivity(intent)
-                else getApplication<Application>().startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                else hostApplication().startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
             }.onFailure { showNotice(Notice("No app can open that", null, null, true, 118)) }
         }
     }
@@ -1315,7 +1317,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val reportState: x7.f0_2 = reportProgress
 
     /** The line the status card shows: the running task, else the notice. */
-    @JvmField val statusText: StateFlow<String?> = uiState.typed.map { it.serviceTask ?: it.notice?.message }
+    @JvmField val statusText: StateFlow<String?> = uiState.map { it.serviceTask ?: it.notice?.message }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Runs after every property above is set: the jobs read the stores, flows and holders.
@@ -1459,28 +1461,13 @@ internal fun UiState.with(
 
 /**
  * The flow of [UiState] that [ThemeViewModel] holds. It is an x7.f0_2 (the MutableStateFlow that
- * the Java callers compare-and-set through its minified members); [update] and [map] give the
- * Kotlin callers the state typed, and [typed] is the same flow as a StateFlow of UiState.
+ * the Java callers compare-and-set through its minified members); [typed] is the same flow as a
+ * MutableStateFlow of UiState, for the Kotlin callers.
  */
 class UiStateFlow(initial: UiState) : x7.f0_2(initial) {
     @Suppress("UNCHECKED_CAST")
     val typed: MutableStateFlow<UiState> get() = flow as MutableStateFlow<UiState>
-
-    val current: UiState get() = value as UiState
-
-    /** Replaces the state with [function] of it, retrying when another writer got in between. */
-    fun update(function: (UiState) -> UiState) {
-        while (true) {
-            val previous = value
-            if (compareAndSet(previous, function(previous as UiState))) return
-        }
-    }
-
-    fun <R> map(transform: suspend (UiState) -> R): Flow<R> = typed.map(transform)
-
-    fun asStateFlow(): StateFlow<UiState> = typed
 }
-
 
 /**
  * The superclass of [UiState] (a Java class), so that Kotlin callers copy it by name as they would

@@ -1,0 +1,36 @@
+package app.theme6;
+
+import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * The fields that the Java screens read ThemeViewModel's UI state flow by: one x7.f0_2 (the
+ * MutableStateFlow that they compare-and-set through its minified members) under each name they
+ * use. ThemeViewModel (Kotlin) gives its Kotlin callers the same flow typed, under the same names.
+ */
+public abstract class ThemeViewModelBase extends AndroidViewModel {
+    public final x7.f0_2 uiState;
+    public final x7.f0_2 statusFlow;
+    public final x7.f0_2 state;
+    public final x7.f0_2 uiStateFlow;
+    public final x7.f0_2 mutableUiState;
+
+    protected ThemeViewModelBase(Application application, x7.f0_2 flow) {
+        super(application);
+        this.uiState = flow;
+        this.statusFlow = flow;
+        this.state = flow;
+        this.uiStateFlow = flow;
+        this.mutableUiState = flow;
+    }
+
+    /** The application that the model belongs to. */
+    public final Application hostApplication() {
+        return getApplication();
+    }
+
+    /** The state flow itself (the same object as every field above). */
+    public final x7.f0_2 stateFlow() {
+        return uiState;
+    }
+}
