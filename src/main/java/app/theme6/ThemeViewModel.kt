@@ -27,6 +27,29 @@ import app.theme5.ThemeUtils
 import com.ralveto.engine.compile.ThemeArchive
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.ThemeWaiter
+import app.billing.beta.SoldPacksStore
+import app.theme5.Asset
+import app.theme5.AssetKind
+import app.theme5.CatalogueEntry
+import app.theme5.InstalledPack
+import com.ralveto.engine.compile.ColorGroup
+import com.ralveto.engine.compile.CustomFont
+import com.ralveto.engine.compile.LayoutDimensionHolder
+import com.ralveto.engine.compile.ValueSetting
+import com.ralveto.engine.compile.withGroupColour
+import com.ralveto.themer.IThemeService
+import java.io.File
+import com.ralveto.engine.compile.ApplyReport
+import app.icons.DefaultApps
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.root.ReadyState
+import app.theme5.BackupManager
+import app.theme5.BackupUtil
+import app.theme5.ThemeBundle
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,10 +72,10 @@ import rikka.shizuku.Shizuku
  * Work that belongs to other parts (apply, scan, packs, backups, AI) is handed on to them.
  *
  * The state flow is an x7.f0_2 (a MutableStateFlow) because the Java callers compare-and-set it
- * through its minified members; [statusFlow], [uiStateFlow] and [state] are the same flow under
- * the names other callers read it by.
+ * through its minified members; they read it through ThemeViewModelBase's fields. [uiState],
+ * [statusFlow], [uiStateFlow], [state] and [mutableUiState] are the same flow typed.
  */
-class ThemeViewModel(app: Application) : AndroidViewModel(app) {
+class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(initialState(app))) {
 
     /** The draft of the theme being edited, `filesDir/theme.json`. */
     @JvmField val themeStore = ThemeStore(app, "theme.json")
@@ -64,10 +87,15 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val assetStore = AssetStore(app)
     @JvmField val packStore = PackStore(app) { ApplyStore.packsDir(it) }
 
-    @JvmField val uiState = x7.f0_2(initialState(app))
-    @JvmField val statusFlow: x7.f0_2 = uiState
-    @JvmField val uiStateFlow: x7.f0_2 = uiState
-    @JvmField val state: x7.f0_2 = uiState
+    /**
+     * The UI state, typed, for the Kotlin callers. The Java callers read the same flow (an x7.f0_2)
+     * through ThemeViewModelBase's fields of the same names.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: MutableStateFlow<UiState> get() = (stateFlow() as UiStateFlow).typed
+    val statusFlow: MutableStateFlow<UiState> get() = uiState
+    val uiStateFlow: MutableStateFlow<UiState> get() = uiState
+    val state: MutableStateFlow<UiState> get() = uiState
 
     @JvmField val navigation = Navigation(startScreen(app))
 
@@ -106,21 +134,9 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     private val draftWriter = Dispatchers.IO.limitedParallelism(1)
 
-    init {
-        // Refresh requests are debounced: collectLatest drops a pending delay when a new request
-        // comes in, so a burst ends in one refreshState 300 ms after the last request.
-        viewModelScope.launch {
-            refreshRequests.collectLatest {
-                delay(300L)
-                refreshState()
-            }
-        }
-        reload()
-    }
+    fun application(): Application = hostApplication()
 
-    fun application(): Application = getApplication()
-
-    fun getContext(): Context = getApplication<Application>().applicationContext
+    fun getContext(): Context = hostApplication().applicationContext
 
     // -- Navigation ------------------------------------------------------------------------------
 
@@ -167,14 +183,11 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
     // -- State -----------------------------------------------------------------------------------
 
-    fun currentState(): UiState = uiState.value as UiState
+    fun currentState(): UiState = uiState.value
 
     /** Replaces the state with [transform] of it, retrying when another writer got in between. */
     fun update(transform: (UiState) -> UiState) {
-        while (true) {
-            val current = uiState.value
-            if (uiState.compareAndSet(current, transform(current as UiState))) return
-        }
+        uiState.update(transform)
     }
 
     fun currentSpec(): ThemeSpec = currentState().spec
@@ -332,7 +345,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun openThemeFile(uri: Uri?, onOpened: (ThemeSpec) -> Unit) {
         uri ?: return
-        val app = getApplication<Application>()
+        val app = hostApplication()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 runCatching {
@@ -455,8 +468,950 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         refreshState()
     }
 
+    // -- Typed state and the stores it hands on to --------------------------------------------
+
+    /** The same state flow under the names the Kotlin screens read it by. */
+    val mutableUiState: MutableStateFlow<UiState> get() = uiState
+    @JvmField val uiStateHolder: StateFlow<UiState> = uiState
+
+    /** The status holder of the summary screens: [status] is the UI state flow. */
+    class StatusStore(@JvmField val status: x7.f0_2)
+
+    @JvmField val statusStore = StatusStore(stateFlow())
+
+    /** The theme that was applied last (`applied-theme.json`), kept after each successful apply. */
+    @JvmField val appliedStore = ThemeStore(app, "applied-theme.json")
+
+    /** The same draft store under the name the apply job reads it by. */
+    @JvmField val specStore: ThemeStore = themeStore
+
+    /** Packs that the catalogue sells (prefs `ralveto_packs`). */
+    @JvmField val soldPacksStore = SoldPacksStore(app)
+    @JvmField val soldPacks: SoldPacksStore = soldPacksStore
+
+
+    /** The user's own icons, backgrounds and fonts (AssetStore) under the name the file tasks read. */
+    @JvmField val customFiles: AssetStore = assetStore
+
+    /** Opened by [applyThemeJob] once the stored theme is in the state. */
+    @JvmField val appliedSignal = CountDownLatch(1)
+
+    /** Google Play purchases. Nothing is owned until the billing answers that it is. */
+    class Billing {
+        class PurchaseStore {
+            @JvmField val ownedIds = MutableStateFlow<Set<String>>(emptySet())
+        }
+
+        @JvmField val store = PurchaseStore()
+
+        /**
+         * Asks the billing for the purchases of this account. Play billing is not in this build,
+         * so the answer is always "nothing owned".
+         */
+        fun queryPurchases() {
+            store.ownedIds.value = emptySet()
+        }
+    }
+
+    @JvmField val billing = Billing()
+
+    // -- Jobs and pending work -------------------------------------------------------------------
+
+    /** The running Google Fonts download, the preview build and the font family load. */
+    @JvmField var fontJob: u7.n1_2? = null
+    @JvmField var previewJob: u7.n1_2? = null
+    @JvmField var loadJob: u7.n1_2? = null
+
+    /** The periodic status refresh; [pendingRefresh] asks for it again once the busy flag drops. */
+    @JvmField var refreshJob: Job? = null
+    @Volatile @JvmField var pendingRefresh = false
+
+    /** Font searches asked for while one runs; the next search runs when it is empty. */
+    @JvmField val pendingRequests = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
+    /** Earlier font searches, newest last. */
+    @JvmField val history: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The spec and colour before the last colour reset, for its Undo. */
+    @JvmField var undoColourState: kotlin.Pair<*, *>? = null
+    @JvmField var previewColourState: Any? = null
+
+    /** The spec before the last edit that offers Undo, and the variant choice before the last switch. */
+    @JvmField var undoSpec: ThemeSpec? = null
+    @JvmField var undoVariant: kotlin.Pair<ThemeSpec, Int>? = null
+
+    /** Edits that a notice offers to apply ("Apply edits"). */
+    @JvmField var pendingEdits: ThemeSpec? = null
+
+    /** The accent colour that the colour screen shows (ARGB, or null for the theme's own). */
+    @JvmField val accentColour = x7.f0_2(null)
+
+    /** The resource name typed into the resources screen's filter. */
+    @JvmField val resourceFilter = x7.f0_2("")
+
+    /** The pack group to highlight on the packs screen (null when none). */
+    @JvmField val highlightedGroup = x7.f0_2(null)
+
+    /** The question a screen asked for (null when none) and the item picked in a list. */
+    @JvmField val pendingRequest = x7.f0_2(null)
+    @JvmField val pendingSelection = x7.f0_2(null)
+
+    /** The pack list's scroll state kept across screens. */
+    @JvmField val listState = x7.f0_2(emptyList<Any>())
+
+    /** The save-as-pack replace question (null when none). */
+    @JvmField val confirmDialog = MutableStateFlow<Any?>(null)
+
+    /** Progress of a backup being written or restored (null when none runs). */
+    @JvmField val backupProgress = MutableStateFlow<String?>(null)
+
+    /** Targets that the last apply reached (onboarding's summary), read on demand. */
+    @JvmField val lastAppliedTargets = MutableStateFlow<List<String>>(emptyList())
+
+    /** Permission requests the user answered, by key (true granted, false denied). */
+    @JvmField val permissionStates = MutableStateFlow<Map<String, Boolean?>>(emptyMap())
+
+    /** The activity in front, for actions that need one (pickers, share sheets). */
+    @JvmField var activityRef: java.lang.ref.WeakReference<android.app.Activity>? = null
+
+    // -- Busy and service tasks ------------------------------------------------------------------
+
+    /**
+     * Starts a long task named [task]: false when another task holds the slot (a notice says so),
+     * else the state shows it busy until [endBusy].
+     */
+    fun beginOperation(task: String): Boolean {
+        if (!confirm(task)) return false
+        var started = false
+        update { if (it.busy) it else { started = true; it.copy(busy = true, serviceTask = task) } }
+        if (!started) showNotice(Notice("$task did not start: another task is still running.", null, null, true, 118))
+        return started
+    }
+
+    /** Ends what [beginOperation] started. */
+    fun endBusy() {
+        update { if (!it.busy && it.serviceTask == null) it else it.copy(busy = false, serviceTask = null) }
+    }
+
+    /**
+     * Runs [task] (a task of the privileged service: it gets the service) off the main thread,
+     * with the state busy and named [name] meanwhile. A failure is logged and shown.
+     */
+    fun runServiceTask(name: String, task: (IThemeService, Any?) -> Any?) {
+        if (!confirm(name)) return
+        update { it.copy(serviceBusy = true, serviceTask = name) }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                task(ThemeServiceManager.obtainService(), null)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "$name failed: " + e.javaClass.simpleName + ": " + e.message))
+                postNotice(Notice("$name failed", "Diagnostics", NoticeAction.OPEN_DIAGNOSTICS, true, 112))
+            } finally {
+                update { it.copy(serviceBusy = false, serviceTask = null) }
+            }
+        }
+    }
+
+    /** Runs [task] off the main thread while busy as [name], then hands its result to [onDone]. */
+    fun runTask(name: String, onDone: (Any?) -> Any?, task: () -> Any?) {
+        if (!beginOperation(name)) return
+        viewModelScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) { task() }
+                onDone(result)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "$name failed: " + e.javaClass.simpleName + ": " + e.message))
+            } finally {
+                endBusy()
+            }
+        }
+    }
+
+    /** Replaces the Google Fonts state with [transform] of it (a shared Any-typed step). */
+    fun applyUpdate(transform: (GoogleFontsState) -> Any?) {
+        update { state ->
+            val fonts = state.googleFonts ?: return@update state
+            val next = transform(fonts) as GoogleFontsState
+            if (next == fonts) state else state.copy(googleFonts = next)
+        }
+    }
+
+    /** The same step under the name the font install uses. */
+    fun runAction(transform: (GoogleFontsState) -> Any?) = applyUpdate(transform)
+
+    // -- Applying and removing -------------------------------------------------------------------
+
+    /** Makes [spec] the edited theme and applies it to the phone (ThemeActions2 kind 2). */
+    fun applyTheme(spec: ThemeSpec) {
+        updateSpec(spec)
+        runServiceTask("Applying the theme", ThemeActions2(this, 2, 0.toByte()))
+    }
+
+    /** Applies the edited theme as it is. */
+    fun apply() = applyTheme(currentSpec())
+
+    /** Applies the edits that a notice offered, or the current theme when there are none. */
+    fun applyEdits(edits: ThemeSpec?) {
+        pendingEdits = null
+        applyTheme(edits ?: currentSpec())
+    }
+
+    /** Re-reads what the apply shows before a new apply starts (the stored theme, the status). */
+    fun reloadState() {
+        runBlockingReload()
+    }
+
+    private fun runBlockingReload() {
+        val spec = runCatching { themeStore.load() }.getOrNull() ?: return
+        update { if (it.spec == spec) it else it.copy(spec = spec) }
+    }
+
+    /** Forgets the scan results stored under [key], so the next apply scans again. */
+    fun clearScanCache(key: String) {
+        val prefs = hostApplication().getSharedPreferences("scan_cache", Context.MODE_PRIVATE)
+        prefs.edit().remove(key).apply()
+    }
+
+    /** Called with the apply state when an apply starts or ends: the state follows its busy flag. */
+    fun onApplyStateChanged(state: Any?) {
+        refresh()
+    }
+
+    // -- Snackbar actions ------------------------------------------------------------------------
+
+    /** Opens [tab] of the editor; the diagnostics tab is its own screen. */
+    fun openTab(tab: Any?) = navigate(BuildEvent2.DIAGNOSTICS)
+
+    /** Restarts the app's process so a changed setting takes effect. */
+    fun relaunch() {
+        val app = hostApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        app.startActivity(intent)
+    }
+
+    /** Runs the last failed step again: reload the catalogue and the state. */
+    fun retry() {
+        loadCatalogue()
+        reload()
+    }
+
+    /** Shares the build log (ShareFileFunction through the build log screen). */
+    fun shareLog() = navigate(BuildEvent2.BUILD_LOG)
+
+    /** Asks the screen for a place to save the theme file (the theme screen opens its picker). */
+    fun exportTheme() {
+        pendingRequest.value = "export"
+    }
+
+    /** Chooses variant [index] of the AI draft. */
+    fun selectVariant(index: Int) {
+        pendingSelection.value = index
+    }
+
+    /** The notice's "Undo" for a colour reset: the spec and colour from before it. */
+    fun undoColourReset() {
+        val (spec, colour) = undoColourState ?: return
+        undoColourState = null
+        (spec as? ThemeSpec)?.let { updateSpec(it) }
+        accentColour.value = colour
+    }
+
+    // -- Dialog answers --------------------------------------------------------------------------
+
+    /** Closes the open dialog and the pending question without acting on them. */
+    fun dismiss() {
+        activeDialog.value = null
+        pendingConfirmation.value = null
+    }
+
+    /** The "OK" of the open question: runs the pending saved-pack action. */
+    fun confirm() = confirmPackReplace()
+
+    fun setSelection(value: Any?) {
+        pendingSelection.value = value
+    }
+
+    fun clearPermissionState(key: String) {
+        permissionStates.update { it - key }
+    }
+
+    fun setPermissionState(key: String, granted: Boolean?) {
+        permissionStates.update { it + (key to granted) }
+    }
+
+    // -- Spec edits under more names -------------------------------------------------------------
+
+    fun editSpec(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun transform(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun applySetting(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    /** A queued spec edit from a settings control; edits run in the order they come. */
+    fun enqueue(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun submit(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun applyTint(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun updateUi(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun send(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    fun toggleOption(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    /** The minified name of [updateSpec] that the dispatch lambdas call. */
+    fun s(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+    /** Shows [spec] as the edited theme; the draft is saved as with any edit. */
+    fun previewSpec(spec: ThemeSpec) = updateSpec(spec)
+
+    fun applyAiSpec(spec: ThemeSpec) = updateSpec(spec)
+
+    /** Sets (or with null clears) the shape setting [key]. */
+    fun setSetting(key: String, setting: ValueSetting?) {
+        updateSpec { spec -> spec.copy(shapes = if (setting == null) spec.shapes - key else spec.shapes + (key to setting)) }
+    }
+
+    /** A dimension override of the quick panel (a shape setting under the dimension's id). */
+    fun setDimenOverride(key: String, setting: ValueSetting?) = setSetting(key, setting)
+
+    /** The theme's seed colour (ARGB, forced opaque). */
+    fun setSeedColor(argb: Int) {
+        updateSpec { spec -> spec.copy(source = spec.source.copy(argb or 0xFF000000.toInt())) }
+    }
+
+    /** Same as [setSeedColor] for the colour screen's accent; the accent state follows it. */
+    fun setAccentColour(argb: Int) {
+        accentColour.value = argb or 0xFF000000.toInt()
+        setSeedColor(argb)
+    }
+
+    fun applyColour(argb: Int) = setAccentColour(argb)
+
+    /** Renames the theme. [save] false only changes the state, not the draft. */
+    fun applyName(name: String, save: Boolean, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+        if (save) updateSpec { it.copy(name = name) } else update { it.copy(spec = it.spec?.copy(name = name)) }
+    }
+
+    fun selectName(name: String) = applyName(name, true, null)
+
+    /** True when the phone is in night mode, so [spec] shows with its dark colours. */
+    fun isDarkFor(spec: ThemeSpec): Boolean {
+        val night = hostApplication().resources.configuration.uiMode and
+            android.content.res.Configuration.UI_MODE_NIGHT_MASK
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
+    // -- Element colours (onboarding's colour picker) --------------------------------------------
+
+    /** Shows [hex] on [group] while the picker is open; nothing is saved until [confirmPick]. */
+    fun pick(spec: ThemeSpec, group: ColorGroup, dark: Boolean, hex: String) {
+        val argb = parseHex(hex) ?: return
+        previewColourState = spec.withGroupColour(group, dark, argb)
+    }
+
+    /** Keeps the picked colour for [group] in this mode, and in the other one too with [bothModes]. */
+    fun confirmPick(group: ColorGroup, dark: Boolean, hex: String, bothModes: Boolean, @Suppress("UNUSED_PARAMETER") generated: Any?) {
+        previewColourState = null
+        val argb = parseHex(hex) ?: return
+        updateSpec { spec ->
+            val one = spec.withGroupColour(group, dark, argb)
+            if (bothModes) one.withGroupColour(group, !dark, argb) else one
+        }
+    }
+
+    fun cancelPick() {
+        previewColourState = null
+    }
+
+    /** Puts [group] back on Auto in this mode, or in both with [bothModes]. */
+    fun resetToAuto(group: ColorGroup, dark: Boolean, bothModes: Boolean) {
+        previewColourState = null
+        updateSpec { spec ->
+            val one = spec.withGroupColour(group, dark, null)
+            if (bothModes) one.withGroupColour(group, !dark, null) else one
+        }
+    }
+
+    /** Every element colour back to Auto in both modes; seeds and other settings stay. */
+    fun resetElements() {
+        updateSpec { it.copy(colorGroups = emptyMap()) }
+    }
+
+    private fun parseHex(hex: String): Int? =
+        hex.removePrefix("#").toLongOrNull(16)?.toInt()?.or(0xFF000000.toInt())
+
+    // -- Own files (icons, backgrounds, fonts) ---------------------------------------------------
+
+    /** Re-reads the own icons, backgrounds and fonts into the state. */
+    fun reloadCustomFiles() {
+        viewModelScope.launch {
+            val lists = withContext(Dispatchers.IO) {
+                runCatching {
+                    Triple(
+                        assetStore.listAssets(AssetKind.ICON),
+                        assetStore.listAssets(AssetKind.BACKGROUND),
+                        assetStore.listAssets(AssetKind.FONT),
+                    )
+                }
+            }
+            lists.onSuccess { (icons, backgrounds, fonts) ->
+                update { it.copy(customIcons = icons, customBackgrounds = backgrounds, customFonts = fonts) }
+            }.onFailure {
+                log(LogLine(LogLevel2.WARN, "Reading your files failed: " + it.javaClass.simpleName + ": " + it.message))
+            }
+        }
+    }
+
+    /** Adds an imported [asset] to its list in the state. */
+    fun addAsset(asset: Asset) {
+        update {
+            when (asset.kind) {
+                AssetKind.ICON -> it.copy(customIcons = it.customIcons.filterNot { a -> a == asset } + asset)
+                AssetKind.BACKGROUND -> it.copy(customBackgrounds = it.customBackgrounds.filterNot { a -> a == asset } + asset)
+                else -> it.copy(customFonts = it.customFonts.filterNot { a -> a == asset } + asset)
+            }
+        }
+    }
+
+    /** Deletes [asset]'s file and drops it from the lists. */
+    fun deleteAsset(asset: Asset) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { runCatching { assetStore.deleteAsset(asset) } }
+            result.onSuccess { log(LogLine(LogLevel2.OK, "Removed " + asset.displayName)) }
+                .onFailure { log(LogLine(LogLevel2.ERROR, "Removing " + asset.displayName + " failed: " + it.message)) }
+            reloadCustomFiles()
+        }
+    }
+
+    /** Replaces the listed asset of the same file with [asset] (its new display name). */
+    fun renameAsset(asset: Asset) {
+        update {
+            fun List<*>.swap() = map { a -> if (a is Asset && a.kind == asset.kind && a.fileName == asset.fileName) asset else a }
+            it.copy(customIcons = it.customIcons.swap(), customBackgrounds = it.customBackgrounds.swap(), customFonts = it.customFonts.swap())
+        }
+    }
+
+    /** Uses the own font [fileName] as the theme font (from the pack [packName]'s list). */
+    fun selectAsset(@Suppress("UNUSED_PARAMETER") packName: String?, fileName: String) = selectFont(null, fileName)
+
+    fun selectFont(@Suppress("UNUSED_PARAMETER") tag: String?, fileName: String) {
+        val name = currentState().customFonts.firstOrNull { (it as? Asset)?.fileName == fileName }
+            ?.let { (it as Asset).displayName } ?: fileName
+        updateSpec { spec -> spec.copy(customFont = CustomFont(fileName, null, name)) }
+    }
+
+    // -- Packs -----------------------------------------------------------------------------------
+
+    /** Re-reads the installed packs into the state (PackStore.listPacks). */
+    fun reloadPacks() {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { runCatching { packStore.listPacks() } }
+            result.onSuccess { installed ->
+                update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
+            }.onFailure {
+                log(LogLine(LogLevel2.WARN, "Reading the packs failed: " + it.javaClass.simpleName + ": " + it.message))
+            }
+        }
+    }
+
+    /** True when pack [id] is installed. */
+    fun hasPack(id: String): Boolean = currentState().packs.any { (it as InstalledPack).id == id }
+
+    /** The installed file of pack [id], or null. */
+    fun findPackFile(id: String): File? = packStore.packFile(id).takeIf { it.isFile }
+
+    /** True when the pack [id] may be applied: bundled, owned or not sold. */
+    fun isUnlocked(id: String): Boolean = currentState().isPackOwned(id)
+
+    fun packLabel(id: String): String = packName(id)
+
+    /** A notice that names what to unlock, with no action (the packs screen shows the offer). */
+    fun lockedNotice(message: String): Notice = Notice(message, null, null, true, 118)
+
+    /** Uses pack [id] for the whole theme (a spec edit). */
+    fun selectById(id: String) {
+        updateSpec { it.copy(simplePackId = id) }
+    }
+
+    /** Installs the catalogue pack in [entry] (PackDownloadLambda). */
+    fun loadEntry(entry: CatalogueEntry, force: Boolean) {
+        // The download loop runs the entries one after another and posts a summary notice.
+        @Suppress("UNCHECKED_CAST")
+        val download = PackDownloadLambda(arrayListOf(entry), this, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = download)
+    }
+
+    fun openPack(entry: CatalogueEntry, force: Boolean) = loadEntry(entry, force)
+
+    /** Imports a pack file (PackStore.installFromUri) and lists it. */
+    fun importUri(uri: Uri) {
+        if (!beginOperation("Importing a pack")) return
+        viewModelScope.launch {
+            try {
+                val pack = withContext(Dispatchers.IO) { packStore.installFromUri(uri) }
+                log(LogLine(LogLevel2.OK, "Imported pack " + pack.name + " (" + pack.drawableCount + " drawables)"))
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Import failed: " + (e.message ?: e.javaClass.simpleName)))
+                showNotice(Notice("Couldn't import the pack file", null, null, true, 118))
+            } finally {
+                endBusy()
+                reloadPacks()
+            }
+        }
+    }
+
+    /** Opens a theme file and makes it the edited theme. */
+    fun importTheme(uri: Uri) = openThemeFile(uri) { replaceTheme(it) }
+
+    // -- Status ----------------------------------------------------------------------------------
+
+    /** Asks for a refresh of the diagnostics and reports (a status refresh). */
+    fun refreshDiagnostics() = refresh()
+
+    fun refreshReports() = refresh()
+
+    /** Re-reads the theme draft, then the status. */
+    fun rebuild(@Suppress("UNUSED_PARAMETER") force: Boolean) = reload()
+
+    /** Marks the preview out of date and rebuilds it from the current theme. */
+    fun rebuildPreview() {
+        update { it.copy(preview = it.preview?.let { p -> PreviewState.withLoading(p) }) }
+        refresh()
+    }
+
+    fun refreshPreview() = rebuildPreview()
+
+    fun navigateTo(screen: BuildEvent2) = navigate(screen)
+
+    fun getAppContext(): Context = getContext()
+
+    fun appContext(): Context = getContext()
+
+    /** The minified name of [getContext]. */
+    fun e(): Context = getContext()
+
+    /** The suspend steps that the compiled continuations of this class re-enter. */
+    suspend fun refreshFromApplication() = refreshState()
+
+    suspend fun restoreState() = performReload()
+
+    // -- The model's own jobs (ThemeStartupTask) ------------------------------------------------
+
+    /** The edited theme as it changes; [update] is a spec edit, [entries] the build log. */
+    inner class EditStore {
+        @JvmField val data: Flow<ThemeSpec?> = uiState.map { it.spec }.distinctUntilChanged()
+        @JvmField val entries: StateFlow<List<LogLine>> = buildLog
+
+        fun update(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+    }
+
+    @JvmField val store = EditStore()
+
+    /** The privileged task that holds the slot (its name), or null when none runs. */
+    @JvmField val signals: StateFlow<String?> = ThemeWaiter.lookupGate
+
+    /** The connection to the privileged service, as the startup jobs follow it. */
+    class ServiceLinkState(@JvmField val connection: ConnectionState) {
+        val isConnected: Boolean get() = connection is ReadyState
+    }
+
+    inner class ServiceLink {
+        @JvmField val state: StateFlow<ServiceLinkState> = ThemeServiceManager.status
+            .map { ServiceLinkState(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ServiceLinkState(ThemeServiceManager.status.value))
+    }
+
+    @JvmField val service = ServiceLink()
+
+    /** The ids of the packs that the catalogue sells, as the sold-packs store keeps them. */
+    inner class PackSource {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val packIds: Flow<Set<String>> = soldPacksStore.soldPacks.typedSet()
+    }
+
+    @JvmField val packSource = PackSource()
+
+    private fun x7.f0_2.typedSet(): Flow<Set<String>> =
+        flow.map { ids -> (ids as? Collection<*>)?.mapNotNull { it as? String }?.toSet() ?: emptySet() }
+
+    /** Starts the jobs that follow the stores, the connection and the packs for the model's life. */
+    private fun startJobs() {
+        for (job in intArrayOf(0, 1, 2, 3, 4, 5, 8, 9, 10, 11, 15, 16)) {
+            viewModelScope.launch {
+                runCatching { ThemeStartupTask(job, this@ThemeViewModel).invokeSuspend() }
+                    .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else Log.w(TAG, "Startup job $job failed", it) }
+            }
+        }
+    }
+
+    /** The edited theme changed: the preview follows it. */
+    fun onStoreChanged(previous: Any?, value: Any?) {
+        if (previous != null && previous != value) rebuildPreview()
+    }
+
+    /** A privileged task started or ended; after the first signal, an ended task refreshes the state. */
+    fun onSignal(value: Any?, seen: Boolean) {
+        if (seen && value == null) refresh()
+    }
+
+    /** Starts the periodic status refresh (every 30 s while the model lives), unless it runs. */
+    fun startRefresh() {
+        pendingRefresh = false
+        if (refreshJob?.isActive == true) return
+        refreshJob = viewModelScope.launch {
+            while (true) {
+                refreshState()
+                delay(REFRESH_INTERVAL_MS)
+            }
+        }
+    }
+
+    /** The root service became ready: packs and defaults are read again with its access. */
+    fun onRootReady() {
+        reloadPacks()
+        reloadDefaults()
+    }
+
+    /** Reads the phone's default apps again (a changed package may change them). */
+    fun reloadDefaults() {
+        viewModelScope.launch {
+            val stored = withContext(Dispatchers.IO) { loadDefault(hostApplication()) }
+            if (stored != null) update { if (it.appDefaults == stored) it else it.copy(appDefaults = stored) }
+        }
+    }
+
+    /** The sold pack ids changed: what is locked may have changed, so packs are listed again. */
+    fun onPackIdsChanged() = reloadPacks()
+
+    /** The stored apply report, whether it is stale (another theme is applied now) and whether it is partial. */
+    fun loadApplyStatus(): Triple<ApplyReport?, Boolean, Boolean> {
+        val app = hostApplication()
+        val report = ApplyStore.readApplyReport(app) ?: return Triple(null, false, false)
+        val applied = runCatching { appliedStore.file.takeIf { it.isFile }?.let { appliedStore.load() } }.getOrNull()
+        val stale = applied != null && report.themeId != applied.id
+        val partial = !report.finished || report.partialCount > 0 || report.failedCount > 0
+        return Triple(report, stale, partial)
+    }
+
+    /** The stored apply report, or null. */
+    fun loadReport(): ApplyReport? = ApplyStore.readApplyReport(hostApplication())
+
+    /** Reads the targets of the last apply report into [lastAppliedTargets]. */
+    fun loadLastAppliedTargets() {
+        viewModelScope.launch {
+            val targets = withContext(Dispatchers.IO) {
+                loadReport()?.let { r -> r.outcomes.map { it.target } + r.pendingTargets }.orEmpty().distinct()
+            }
+            lastAppliedTargets.value = targets
+        }
+    }
+
+    /** Installed packs: the current list, import and delete (PackStore). */
+    inner class Packs {
+        fun value(): List<InstalledPack> = currentState().packs.filterIsInstance<InstalledPack>()
+
+        fun importPack(uri: Uri): ImportedPack {
+            val installed = packStore.installFromUri(uri)
+            return ImportedPack(installed.name ?: installed.id, installed.id, installed.drawableCount, installed.pack)
+        }
+
+        fun delete(id: String): Boolean = packStore.remove(id)
+    }
+
+    /** A pack file that was just imported. */
+    class ImportedPack(@JvmField val title: String, @JvmField val id: String, @JvmField val drawableCount: Int, @JvmField val pack: com.ralveto.engine.pack.Pack)
+
+    /** Installed packs: the list the state shows, import and delete. */
+    @JvmField val packs = Packs()
+
+    // -- Backups (BackupManager / BackupUtil) ----------------------------------------------------
+
+    /** The folder for automatic backups was picked: its grant is kept and the folder stored. */
+    fun onBackupFolderPicked(uri: Uri?) {
+        uri ?: return
+        val manager = BackupManager.Companion.getInstance(hostApplication())
+        runCatching { manager.context.contentResolver.takePersistableUriPermission(uri, 3) }
+        // The previous folder's grant is released unless it is the folder just picked.
+        val previous = manager.prefs.getString("folder", null)?.let { Uri.parse(it) }
+        if (previous != null && previous != uri) {
+            runCatching { manager.context.contentResolver.releasePersistableUriPermission(previous, 3) }
+        }
+        manager.prefs.edit().putString("folder", uri.toString()).remove("last_error").apply()
+        manager.state.value = manager.readStatus()
+    }
+
+    /** Reads the backup at [uri] and hands it to [onRead], which asks before it is restored. */
+    fun readBackup(uri: Uri?, onRead: (ThemeBundle) -> Unit) {
+        uri ?: return
+        val app = hostApplication()
+        viewModelScope.launch {
+            backupProgress.value = "Reading the backup"
+            val result = withContext(Dispatchers.IO) {
+                runCatching {
+                    app.contentResolver.openInputStream(uri)?.use { BackupUtil.readBackup(it) }
+                        ?: throw java.io.IOException("the file cannot be opened")
+                }
+            }
+            backupProgress.value = null
+            result.onSuccess(onRead).onFailure {
+                log(LogLine(LogLevel2.ERROR, "Reading the backup failed: " + it.javaClass.simpleName + ": " + it.message))
+                showNotice(Notice("Couldn't read that backup", null, null, true, 118))
+            }
+        }
+    }
+
+    /** Restores [bundle]: its files, then its theme as the edited one (the phone keeps its look). */
+    fun restoreBackup(bundle: ThemeBundle) {
+        if (!beginOperation("Restoring a backup")) return
+        val app = hostApplication()
+        viewModelScope.launch {
+            backupProgress.value = "Restoring the backup"
+            try {
+                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle) }
+                updateSpec(bundle.spec)
+                log(LogLine(LogLevel2.OK, "Backup restored ($written files)"))
+                showNotice(Notice("Backup restored. Your phone keeps its look until you apply.", null, null, false, 110))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Restoring the backup failed: " + e.javaClass.simpleName + ": " + e.message))
+                showNotice(Notice("Couldn't restore that backup", null, null, true, 118))
+            } finally {
+                backupProgress.value = null
+                endBusy()
+                reloadCustomFiles()
+                reloadPacks()
+            }
+        }
+    }
+
+    // -- Messages --------------------------------------------------------------------------------
+
+    /** Shows a log [line] (a warning or error from a task) in the snackbar. */
+    fun showMessage(line: LogLine) {
+        showNotice(Notice(line.text, null, null, line.level == LogLevel2.ERROR, 118))
+    }
+
+    // -- Entitlements, pack colours, AI drafts ---------------------------------------------------
+
+    /**
+     * What the user may use, as the theme screen asks it: packs by id and paid features. It reads
+     * the entitlement in the UI state, which starts as "nothing owned".
+     */
+    class Entitlements(@JvmField val state: UiState) {
+        class Features(private val entitlement: EntitlementState) {
+            /** A paid feature is on with every feature unlocked, or (AI ones) with an AI product owned. */
+            fun isEnabled(feature: Any): Boolean {
+                if (entitlement.allFeatures) return true
+                val ai = feature.toString().startsWith("AI")
+                return ai && (entitlement.isProductOwned("ai_monthly") || entitlement.isProductOwned("ai_lifetime"))
+            }
+        }
+
+        @JvmField val features = Features(state.entitlement)
+
+        fun isUnlocked(id: String): Boolean = state.isPackOwned(id)
+    }
+
+    @JvmField val status: StateFlow<Entitlements> = uiState.map { Entitlements(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Entitlements(uiState.value))
+
+    /** The colours of [spec]'s pack (its installed pack's colours), or null. */
+    fun packColoursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? {
+        val id = spec.simplePackId ?: return null
+        return packs.value().firstOrNull { it.id == id }?.pack?.colours
+    }
+
+    /** The pack colours that a colour source row starts from for [spec] (its pack's colours). */
+    fun coloursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? = packColoursFor(spec)
+
+    /** The installed pack that [spec] uses, whose defaults the preview merges, or null. */
+    fun packDefaultsFor(spec: ThemeSpec): com.ralveto.engine.pack.Pack? {
+        val id = spec.simplePackId ?: return null
+        return packs.value().firstOrNull { it.id == id }?.pack
+    }
+
+    /** Uses the catalogue pack [entry] (downloading it when it is not installed). */
+    fun selectEntry(entry: CatalogueEntry, force: Boolean) {
+        if (!force && hasPack(entry.id)) selectById(entry.id) else loadEntry(entry, force)
+    }
+
+    /** Opens a file or link with the app that handles it. */
+    inner class FileOpener {
+        fun open(uri: Uri) {
+            val activity = activityRef?.get()
+            val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            runCatching {
+                if (activity != null) activity.startActivity(intent)
+                else hostApplication().startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            }.onFailure { showNotice(Notice("No app can open that", null, null, true, 118)) }
+        }
+    }
+
+    @JvmField val fileOpener = FileOpener()
+
+    /** The AI draft that the preview sheet shows (null when none). */
+    @JvmField val aiDraft = MutableStateFlow<Any?>(null)
+
+    /** Keeps the AI [draft]; a theme draft becomes the edited theme, with Undo back to the old one. */
+    fun storeAiDraft(draft: Any?) {
+        aiDraft.value = draft
+        if (draft is ThemeSpec) {
+            undoSpec = currentSpec()
+            updateSpec(draft)
+            showNotice(Notice("The AI theme is in the editor", "Undo", NoticeAction.UNDO, false, 120))
+        }
+    }
+
+    fun discardAiDraft() {
+        aiDraft.value = null
+    }
+
+    // -- Icons, packs per part, events, report ---------------------------------------------------
+
+    /** Imports the user's images as icons (AssetStore). */
+    inner class IconImporter {
+        /** An icon from the image at [uri]. */
+        fun importIcon(uri: Uri, @Suppress("UNUSED_PARAMETER") kind: Any?): Asset = assetStore.importImage(uri, AssetKind.ICON)
+
+        /** An icon from a pack's [bitmap], shown as [displayName]. */
+        fun loadPackIcon(bitmap: android.graphics.Bitmap, displayName: String): Asset = assetStore.importIcon(bitmap, displayName)
+    }
+
+    @JvmField val iconImporter = IconImporter()
+
+    /** The app [appKey] gets the own icon [fileName] (the spec's custom icons). */
+    fun applyIcon(appKey: String, fileName: String) {
+        updateSpec { it.copy(customIcons = it.customIcons + (appKey to fileName)) }
+    }
+
+    /** Pack [packId] for each element in [elementIds] ("From this pack"). */
+    fun applyPack(@Suppress("UNUSED_PARAMETER") variant: Int, packId: String, elementIds: List<*>) {
+        updateSpec { spec -> spec.copy(elementPacks = spec.elementPacks + elementIds.filterIsInstance<String>().associateWith { packId }) }
+    }
+
+    /** Opens the colour group [kind] on the colours page (it is highlighted there). */
+    @JvmField val onColourNav: (Any?) -> Unit = { kind -> highlightedGroup.value = kind }
+
+    /** Events for the activity (the screens collect [flow]). */
+    class Events {
+        @JvmField val flow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+        fun dispatch(event: Any) {
+            flow.tryEmit(event)
+        }
+    }
+
+    @JvmField val events = Events()
+
+    /** The support report being sent (ReportSubmitter) and its outcome. */
+    @JvmField val reportProgress = x7.f0_2(ReportProgress(false, null, false))
+    @JvmField val reportState: x7.f0_2 = reportProgress
+
+    /** The line the status card shows: the running task, else the notice. */
+    @JvmField val statusText: StateFlow<String?> = uiState.map { it.serviceTask ?: it.notice?.message }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Runs after every property above is set: the jobs read the stores, flows and holders.
+    init {
+        // Refresh requests are debounced: collectLatest drops a pending delay when a new request
+        // comes in, so a burst ends in one refreshState 300 ms after the last request.
+        viewModelScope.launch {
+            refreshRequests.collectLatest {
+                delay(300L)
+                refreshState()
+            }
+        }
+        viewModelScope.launch { RefreshRequests.collect { refresh() } }
+        startJobs()
+        reload()
+    }
+
     companion object {
         private const val TAG = "ThemeViewModel"
+
+        /** How often [startRefresh] reads the status again. */
+        const val REFRESH_INTERVAL_MS = 30_000L
+
+        /**
+         * The phone's default launcher and keyboard (package names), or null when neither can be
+         * read.
+         */
+        @JvmStatic fun loadDefault(context: Context): DefaultApps? = runCatching {
+            val home = android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME)
+            val launcher = context.packageManager.resolveActivity(home, 0)?.activityInfo?.packageName
+            // The secure setting holds "package/service" of the default input method.
+            val keyboard = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.DEFAULT_INPUT_METHOD)
+                ?.substringBefore('/')
+            if (launcher == null && keyboard == null) null else DefaultApps(launcher, keyboard)
+        }.getOrNull()
+
+        /** [report] as shown with the installed [packs]: the report itself (packs name its targets' packs). */
+        @JvmStatic fun mergeReport(report: ApplyReport?, @Suppress("UNUSED_PARAMETER") packs: List<InstalledPack>): ApplyReport? = report
+
+        /**
+         * The shape keys that a pack sets (the quick panel's six sizes). One set, read under each
+         * name its users give it.
+         */
+        @JvmField val packShapeKeys: Set<String> =
+            java.util.Collections.unmodifiableSet(LinkedHashSet(LayoutDimensionHolder.layoutDimensionNames.map { it as String }))
+        @JvmField val TRACKED: Set<String> = packShapeKeys
+        @JvmField val sharedSet: Set<String> = packShapeKeys
+        @JvmField val KEYS: Set<String> = packShapeKeys
+        @JvmField val KEY_SET: Set<String> = packShapeKeys
+        @JvmField val defaultKeys: Set<String> = packShapeKeys
+        @JvmField val keys: Set<String> = packShapeKeys
+        @JvmField val stateKeys: Set<String> = packShapeKeys
+        @JvmField val packageSet: Set<String> = packShapeKeys
+        @JvmField val officialPackNames: Set<String> = packShapeKeys
+
+        /**
+         * Keeps the name (and AI flag) that the save dialog gave the edited theme; the draft is
+         * saved with it.
+         */
+        @JvmStatic fun saveTheme(vm: ThemeViewModel, name: String, @Suppress("UNUSED_PARAMETER") description: String?, aiMade: Boolean) {
+            vm.updateSpec { it.copy(name = name.trim().ifEmpty { it.name }, aiMade = aiMade) }
+        }
+
+        @JvmStatic fun saveMetadata(vm: ThemeViewModel, name: String, description: String?, aiMade: Boolean) =
+            saveTheme(vm, name, description, aiMade)
+
+        /** The official catalogue's address; its paid packs need an entitlement. */
+        const val OFFICIAL_CATALOGUE = "https://license-server.tintbox.example/v1/catalogue/"
+
+        /** True when the catalogue at [url] is the official one, whose paid packs are sold. */
+        @JvmStatic fun isEntitlementRequired(url: String?): Boolean =
+            url != null && url.trimEnd('/') == OFFICIAL_CATALOGUE.trimEnd('/')
+
+        /** True when the catalogue may be fetched (it has an address). */
+        @JvmStatic fun isCatalogueEnabled(url: String?): Boolean = !url.isNullOrBlank()
+
+        /** The models' refresh request: a refresh of each live model's status. */
+        @JvmStatic fun requestRefresh() {
+            RefreshRequests.tryEmit(Unit)
+        }
+
+        /** The same request under the name the settings action calls. */
+        @JvmStatic fun performStaticAction() = requestRefresh()
+
+        /** Requests that every live model's status is read again (collected by each model). */
+        @JvmField val RefreshRequests =
+            MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+        // The suspend steps that compiled continuations re-enter through static calls.
+        @JvmStatic suspend fun load(vm: ThemeViewModel) = vm.performReload()
+
+        @JvmStatic suspend fun loadState(vm: ThemeViewModel) = vm.refreshState()
+
+        @JvmStatic suspend fun handleResume(vm: ThemeViewModel) = vm.refreshState()
 
         /** The request code whose Shizuku permission result republishes the status. */
         const val SHIZUKU_PERMISSION_REQUEST = 7301
@@ -478,7 +1433,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
             ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
-            null,
+            PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, null, false),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
             versionLine(context), RootKind.NONE, null,
             EntitlementState(0, false, false, false), emptySet<String>(), emptySet<String>(),
@@ -492,17 +1447,86 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
 
 /** A copy of this state with the given fields changed; the rest are kept. */
 internal fun UiState.with(
-    spec: ThemeSpec = this.spec,
+    spec: ThemeSpec? = this.spec,
     notice: Notice? = this.notice,
     capability: RootKind = this.capability,
     rootStepsBlocked: String? = this.rootStepsBlocked,
     applyUnconfirmed: Boolean = this.applyUnconfirmed,
-    catalogue: CatalogueState = this.catalogue,
-): UiState = UiState(
-    seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
-    safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
-    scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
-    previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts, preview, customIcons,
-    customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError, versionLine, capability,
-    rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
+    catalogue: CatalogueState? = this.catalogue,
+): UiState = copy(
+    spec = spec, notice = notice, capability = capability, rootStepsBlocked = rootStepsBlocked,
+    applyUnconfirmed = applyUnconfirmed, catalogue = catalogue,
 )
+
+
+/**
+ * The flow of [UiState] that [ThemeViewModel] holds. It is an x7.f0_2 (the MutableStateFlow that
+ * the Java callers compare-and-set through its minified members); [typed] is the same flow as a
+ * MutableStateFlow of UiState, for the Kotlin callers.
+ */
+class UiStateFlow(initial: UiState) : x7.f0_2(initial) {
+    @Suppress("UNCHECKED_CAST")
+    val typed: MutableStateFlow<UiState> get() = flow as MutableStateFlow<UiState>
+}
+
+/**
+ * The superclass of [UiState] (a Java class), so that Kotlin callers copy it by name as they would
+ * a data class: `state.copy(lastApply = report)`. Every field left out keeps its value.
+ */
+abstract class UiStateCopy {
+    private val self: UiState get() = this as UiState
+
+    fun copy(
+        seed: Int = self.seed,
+        busy: Boolean = self.busy,
+        serviceBusy: Boolean = self.serviceBusy,
+        serviceTask: String? = self.serviceTask,
+        notice: Notice? = self.notice,
+        monetMessage: String? = self.monetMessage,
+        monetError: Boolean = self.monetError,
+        oneUiVersion: String? = self.oneUiVersion,
+        safeModeBanner: String? = self.safeModeBanner,
+        safeModeFailed: Boolean = self.safeModeFailed,
+        lastApply: ApplyReport? = self.lastApply,
+        applyUnconfirmed: Boolean = self.applyUnconfirmed,
+        applyProtectionExpired: Boolean = self.applyProtectionExpired,
+        scanRequested: Boolean = self.scanRequested,
+        popupBlurNotice: Boolean = self.popupBlurNotice,
+        appsChangedSinceScan: Set<*> = self.appsChangedSinceScan,
+        targetAvailability: Map<*, *> = self.targetAvailability,
+        appDefaults: DefaultApps? = self.appDefaults,
+        packs: List<*> = self.packs,
+        previewOnlyPackIds: Set<*> = self.previewOnlyPackIds,
+        packErrors: Map<*, *> = self.packErrors,
+        spec: ThemeSpec? = self.spec,
+        appliedTheme: ThemeSpec? = self.appliedTheme,
+        catalogue: CatalogueState? = self.catalogue,
+        googleFonts: GoogleFontsState? = self.googleFonts,
+        preview: PreviewState? = self.preview,
+        customIcons: List<*> = self.customIcons,
+        customBackgrounds: List<*> = self.customBackgrounds,
+        customFonts: List<*> = self.customFonts,
+        backgroundSlots: List<*> = self.backgroundSlots,
+        iconSlots: List<*> = self.iconSlots,
+        slotsError: String? = self.slotsError,
+        versionLine: String = self.versionLine,
+        capability: RootKind = self.capability,
+        rootStepsBlocked: String? = self.rootStepsBlocked,
+        entitlement: EntitlementState = self.entitlement,
+        bundledPackIds: Set<*> = self.bundledPackIds,
+        officialPackIds: Set<*> = self.officialPackIds,
+        installedPackIds: Set<*> = self.installedPackIds,
+        previousSpec: ThemeSpec? = self.previousSpec,
+        lastApplyStale: Boolean = self.lastApplyStale,
+        lastApplyPartial: Boolean = self.lastApplyPartial,
+        downloading: Boolean = self.downloading,
+    ): UiState = UiState(
+        seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
+        safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
+        scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
+        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts, preview,
+        customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError,
+        versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
+        installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
+    )
+}
