@@ -1,0 +1,252 @@
+package app.theme4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.util.Locale
+
+/**
+ * Shared helpers and small composables of the AI theme screens and the settings previews: text
+ * sizes packed as sp (Compose's TextUnit), colour text, error messages, the dark-theme check, and
+ * the rows, notices and fields that several screens show.
+ */
+object AiThemeScreens {
+    /** TextUnitType.Sp in the packed TextUnit (the unit type in bits 32..39). */
+    private const val SP = 4294967296L
+
+    // Text sizes (the sp extension of Int, Double and Float: a TextUnit packed in a long).
+
+    /** The float's bits in the low half, the unit type above them. */
+    @JvmStatic
+    fun withFloatBits(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun packInt(value: Int): Long = withFloatBits(value.toFloat(), SP)
+
+    @JvmStatic
+    fun packDouble(value: Double): Long = withFloatBits(value.toFloat(), SP)
+
+    @JvmStatic
+    fun sp(value: Int): Long = packInt(value)
+
+    @JvmStatic
+    fun f0(value: Int): Long = packInt(value)
+
+    @JvmStatic
+    fun e0(value: Double): Long = packDouble(value)
+
+    /** Int.toLong: the checks that call it keep nothing of the result. */
+    @JvmStatic
+    fun widenToLong(value: Int): Long = value.toLong()
+
+    // Colours.
+
+    /** "#RRGGBB": the alpha byte is dropped and the digits are zero-padded. */
+    @JvmStatic
+    fun toHexColorString(argb: Int): String = String.format(Locale.ROOT, "#%06X", argb and 0xFFFFFF)
+
+    /**
+     * The opaque colour of six hex digits, with or without a leading '#' and surrounding blanks;
+     * null for any other text.
+     */
+    @JvmStatic
+    fun parseHexColor(text: String): Int? {
+        val hex = text.trim().removePrefix("#")
+        if (hex.length != 6 || hex.any { Character.digit(it, 16) < 0 }) return null
+        return 0xFF000000.toInt() or hex.toInt(16)
+    }
+
+    @JvmStatic
+    fun parseColour(text: String): Int? = parseHexColor(text)
+
+    /**
+     * A colour matrix that keeps each pixel's alpha and replaces its colour by the tint scaled with
+     * the pixel's luminance, so a grey-scale layer takes the tint's hue.
+     */
+    @JvmStatic
+    fun luminanceMatrix(tint: Int): FloatArray {
+        val r = ((tint shr 16) and 0xFF) / 255f
+        val g = ((tint shr 8) and 0xFF) / 255f
+        val b = (tint and 0xFF) / 255f
+        val lr = 0.2126f
+        val lg = 0.7152f
+        val lb = 0.0722f
+        return floatArrayOf(
+            r * lr, r * lg, r * lb, 0f, 0f,
+            g * lr, g * lg, g * lb, 0f, 0f,
+            b * lr, b * lg, b * lb, 0f, 0f,
+            0f, 0f, 0f, 1f, 0f,
+        )
+    }
+
+    // Text.
+
+    /** The message of a failure for the screens: its own message, else its class name. */
+    @JvmStatic
+    fun errorMessage(error: Throwable): String {
+        val message = error.message
+        return if (message.isNullOrBlank()) error.javaClass.simpleName else message
+    }
+
+    /** "1 image", "4 images". */
+    @JvmStatic
+    fun formatImageCount(count: Int): String = if (count == 1) "1 image" else "$count images"
+
+    // Composition.
+
+    /** isSystemInDarkTheme(): the night bit of the host's configuration. */
+    @JvmStatic
+    fun isSystemInDarkTheme(composer: p0.p_2): Boolean = w0_2.i0(composer)
+
+    @JvmStatic
+    fun isSystemDark(composer: p0.p_2): Boolean = w0_2.i0(composer)
+
+    /** The spinner shown while the AI works (the callers pass the flags first). */
+    @JvmStatic
+    fun BusyIndicator(changed: Int, composer: p0.p_2) {
+        m0.o4_2.a(b1.n_2.a, 0L, 4f, 0L, 0, composer, 0, 0)
+    }
+
+    /** A message line, such as the error under the art set. */
+    @JvmStatic
+    @Composable
+    fun MessageText(text: String) {
+        Text(text, Modifier.padding(vertical = 4.dp))
+    }
+
+    /** The switch under a new theme's prompt: create the art along with the theme. */
+    @JvmStatic
+    @Composable
+    fun AutoArtToggle(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+        SwitchRow("Create the art too", null, checked, enabled, onChange)
+    }
+
+    /** A setting with a title, an optional detail line and a switch. */
+    @JvmStatic
+    @Composable
+    fun OptionRow(title: String, detail: String?, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+        SwitchRow(title, detail, checked, enabled, onChange)
+    }
+
+    @Composable
+    private fun SwitchRow(title: String, detail: String?, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                if (detail != null) Text(detail)
+            }
+            androidx.compose.material3.a.toggle(checked, { value: Any? -> onChange(value as Boolean); Unit },
+                b1.n_2.a, enabled, 2, "Switch", currentComposer as p0.p_2)
+        }
+    }
+
+    /**
+     * The status of a chat turn on the theme editor: the status text, "Working…" while a reset is
+     * running, and a Retry button when the caller offers one.
+     */
+    @JvmStatic
+    @Composable
+    fun ErrorPanel(running: Boolean, statusText: String?, onRetry: (() -> Unit)?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            if (running) Text("Working…")
+            if (!statusText.isNullOrBlank()) Text(statusText)
+            if (onRetry != null) {
+                TextButton(onClick = onRetry) { Text("Retry") }
+            }
+        }
+    }
+
+    /** A row of a choice list: its title, shown only while visible, marked when selected. */
+    @JvmStatic
+    @Composable
+    fun ErrorPanel(title: String, enabled: Boolean, selected: Boolean, visible: Boolean, onClick: () -> Unit) {
+        if (!visible) return
+        Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 10.dp)) {
+            androidx.compose.material3.a.toggle(selected, if (enabled) { _: Any? -> onClick(); Unit } else null,
+                b1.n_2.a, enabled, 3, "RadioButton", currentComposer as p0.p_2)
+            Text(title)
+        }
+    }
+
+    /**
+     * A field showing the chosen option's label; tapping it lists the options (pairs of id and
+     * label), and picking one hands its id to onSelect.
+     */
+    @JvmStatic
+    @Composable
+    fun showDropdownField(label: String, options: List<*>, selected: String?, enabled: Boolean, onSelect: (Any?) -> Unit) {
+        var expanded by remember { mutableStateOf(false) }
+        val pairs = options.map { it as u6.j_2 }
+        val shown = pairs.firstOrNull { it.d == selected }?.e?.toString() ?: selected.orEmpty()
+        Column(Modifier.fillMaxWidth()) {
+            Text(label)
+            Row(Modifier.fillMaxWidth().clickable(enabled = enabled) { expanded = !expanded }.padding(vertical = 8.dp)) {
+                Text(shown)
+            }
+            if (expanded && enabled) {
+                for (option in pairs) {
+                    Row(Modifier.fillMaxWidth().clickable {
+                        expanded = false
+                        onSelect(option.d)
+                    }.padding(vertical = 8.dp)) {
+                        Text(option.e.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    /** The name and description form of a theme, saved together. */
+    @JvmStatic
+    @Composable
+    fun saveThemeDialog(name: String, enabled: Boolean, description: String? = null, onSave: (String, String) -> Unit) {
+        var nameText by remember(name) { mutableStateOf(name) }
+        var descriptionText by remember(description) { mutableStateOf(description.orEmpty()) }
+        Column(Modifier.fillMaxWidth()) {
+            OutlinedTextField(nameText, { nameText = it }, Modifier.fillMaxWidth(), enabled = enabled,
+                label = { Text("Name") }, singleLine = true)
+            OutlinedTextField(descriptionText, { descriptionText = it }, Modifier.fillMaxWidth(), enabled = enabled,
+                label = { Text("Description") })
+            Button(onClick = { onSave(nameText.trim(), descriptionText.trim()) },
+                enabled = enabled && nameText.isNotBlank()) {
+                Text("Save")
+            }
+        }
+    }
+
+    /** A titled list of example prompts. */
+    @JvmStatic
+    @Composable
+    fun ExampleList(title: String, items: List<*>, color: Long) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(title)
+            for (item in items) Text("• $item")
+        }
+    }
+
+    /** Shown when no AI service has a key yet: a button leads to adding one. */
+    @JvmStatic
+    @Composable
+    fun showMissingAiKeyNotice(onAddKey: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("No AI service is set up yet. Add a key for one to create themes with AI.")
+            Button(onClick = onAddKey) { Text("Add a key") }
+        }
+    }
+
+}
