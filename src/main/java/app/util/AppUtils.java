@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Base64;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import app.ui.util.UiUtils;
 
 import java.io.IOException;
@@ -132,7 +134,24 @@ public final class AppUtils {
         return extractMessageContent(root);
     }
 
+    // Activity results.
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static c.k_2 rememberActivityLauncher(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            p0.p_2 composer, int changed) {
+        return androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
     // Icons (named vector images; the stand-in draws no pixels).
+
+    /** Icons the onboarding steps show. */
+    public static final class Icons {
+        public static final n1.f_2 NEW_RELEASES =
+                new n1.e_2("Filled.NewReleases", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+
+        private Icons() {
+        }
+    }
 
     public static n1.f_2 closeIcon() {
         return j3.f_2.q();
