@@ -18,6 +18,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.pm.PackageManager
+import com.ralveto.themer.beta.R
 import java.util.Locale
 
 /**
@@ -249,4 +256,86 @@ object AiThemeScreens {
         }
     }
 
+    /** The same form under the name the theme editor uses: a saved theme's name and notes. */
+    @JvmStatic
+    @Composable
+    fun ThemeNameRow(name: String, enabled: Boolean, description: String? = null, onSave: (String, String) -> Unit) {
+        saveThemeDialog(name, enabled, description, onSave)
+    }
+
+    /** A picker under the name the icon sheet uses: pairs of id and label, the chosen id. */
+    @JvmStatic
+    @Composable
+    fun ChoiceField(label: String, options: List<*>, selected: String?, enabled: Boolean, onSelect: (Any?) -> Unit) {
+        showDropdownField(label, options, selected, enabled, onSelect)
+    }
+
+    /** Prompt suggestions as chips; tapping one hands its text on. */
+    @JvmStatic
+    @Composable
+    fun SuggestionChips(suggestions: List<*>, enabled: Boolean, onClick: (String) -> Unit) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (suggestion in suggestions) {
+                val text = suggestion.toString()
+                TextButton(onClick = { onClick(text) }, enabled = enabled) { Text(text) }
+            }
+        }
+    }
+
+    /** Undo of the last AI change, shown only while there is one. */
+    @JvmStatic
+    @Composable
+    fun UndoButton(visible: Boolean, onClick: () -> Unit) {
+        if (visible) {
+            TextButton(onClick = onClick) { Text("Undo") }
+        }
+    }
+
+    /** Shown on the icon sheet when no AI service is set up: a button leads to managing them. */
+    @JvmStatic
+    @Composable
+    fun NoProviderNotice(onManage: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text("No AI service is set up yet. Add one to create icons with AI.")
+            TextButton(onClick = onManage) { Text("Manage AI services") }
+        }
+    }
+
+    /** An error line on the icon sheet. */
+    @JvmStatic
+    @Composable
+    fun ErrorNotice(error: String) {
+        Text(error, Modifier.fillMaxWidth().padding(vertical = 4.dp))
+    }
+
+    /**
+     * Tells the user how restoring the theme went, as the apply result does: on the
+     * "apply_result" channel, opening the app when tapped. Nothing is posted without the
+     * notification permission.
+     */
+    @JvmStatic
+    fun notifyRestoreResult(context: Context, success: Boolean, themeName: String?) {
+        val appContext = context.applicationContext
+        if (appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return
+        val manager = appContext.getSystemService(NotificationManager::class.java) ?: return
+        val channel = NotificationChannel("apply_result", "Apply result", NotificationManager.IMPORTANCE_HIGH)
+        channel.description = "Says whether a theme applied, applied with errors or failed."
+        manager.createNotificationChannel(channel)
+        val name = if (themeName.isNullOrBlank()) "Your theme" else themeName
+        val title = if (success) "Theme restored" else "Theme not restored"
+        val text = if (success) "\"$name\" was applied again after the restart."
+        else "\"$name\" could not be applied again after the restart. Open Logs to see why."
+        val builder = Notification.Builder(appContext, "apply_result")
+            .setSmallIcon(R.drawable.hx_glyph_themes)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setStyle(Notification.BigTextStyle().bigText(text))
+            .setAutoCancel(true)
+            .setCategory("status")
+        val launch = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(appContext, 5, launch, PendingIntent.FLAG_IMMUTABLE))
+        }
+        manager.notify(4202, builder.build())
+    }
 }
