@@ -6,7 +6,7 @@ import format.Formatter;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CategoryRule {
+public final class Element {
 	public final String id;
 
 	public final String label;
@@ -24,7 +24,7 @@ public final class CategoryRule {
 	 * Only bits 16 and 32 of mask are read. Bit 16 sets quickSettingsPolicy to NONE instead of
 	 * COLOURS_ONLY; bit 32 replaces the passed resourcePrefixes with v6.u_2.d.
 	 */
-	public CategoryRule(String id, String label, List targets, List categories, List resourcePrefixes, int mask) {
+	public Element(String id, String label, List targets, List categories, List resourcePrefixes, int mask) {
 		ComponentKind quickSettingsPolicy = ComponentKind.COLOURS_ONLY;
 		if ((mask & 16) != 0) {
 			quickSettingsPolicy = ComponentKind.NONE;
@@ -77,10 +77,10 @@ public final class CategoryRule {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof CategoryRule)) {
+		if (!(obj instanceof Element)) {
 			return false;
 		}
-		CategoryRule categoryRule = (CategoryRule) obj;
+		Element categoryRule = (Element) obj;
 		if (!j7.k_2.a(this.id, categoryRule.id)) {
 			return false;
 		}
