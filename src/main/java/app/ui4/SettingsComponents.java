@@ -14,6 +14,12 @@ import x.LayoutNodes;
  * The small building blocks of the settings and studio screens: section cards and headers,
  * uppercase labels, status pills and badges coloured by a StatusTone, palette swatches, switch,
  * checkbox and navigation rows, option choosers, sliders and colour swatches.
+ *
+ * SectionHeaders holds the same composables in the project's own drawing (switchRow, checkboxRow,
+ * radioRow, linkRow, textPill, settingChip, sliderSetting, sectionCard, dropdownSetting,
+ * selectorField, colorSwatch, optionDropdown, swatchStrip, dotLabel, toneBadge, toneColor,
+ * expandableHeader, sectionHeader, monoStyle, contentColorFor). Until SectionHeaders builds, these
+ * emit the same nodes directly; then each should hand on to its SectionHeaders counterpart.
  */
 public final class SettingsComponents {
     /** Size of a row's icon, in dp. */
