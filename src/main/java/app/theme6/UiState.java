@@ -102,6 +102,10 @@ public final class UiState extends UiStateCopy {
     public final String themeName;
     public final boolean isInstalled;
     public final boolean hasChanges;
+    public final int accentArgb;
+    public final Set ownedPacks;
+    public final Set unlocks;
+    public final ThemeSpec settings;
 
     public UiState(
             final int seed,
@@ -287,6 +291,10 @@ public final class UiState extends UiStateCopy {
         this.themeName = spec == null ? null : spec.getName();
         this.isInstalled = appliedTheme != null;
         this.hasChanges = spec != null && !spec.equals(appliedTheme);
+        this.accentArgb = spec == null ? 0 : spec.getSource().getSeedArgb();
+        this.ownedPacks = entitlement.ownedPackIds;
+        this.unlocks = bundledPackIds;
+        this.settings = spec;
     }
 
     /* Copies `src`, taking each field from `src` where its bit in `mask1`/`mask2`
