@@ -1520,12 +1520,22 @@ abstract class UiStateCopy {
         lastApplyStale: Boolean = self.lastApplyStale,
         lastApplyPartial: Boolean = self.lastApplyPartial,
         downloading: Boolean = self.downloading,
+        // The own files under the names the file tasks give them.
+        icons: List<*>? = null,
+        backgrounds: List<*>? = null,
+        fonts: List<*>? = null,
+        // The Google Fonts install flag (googleFonts.installing).
+        isInstallingFont: Boolean? = null,
     ): UiState = UiState(
         seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
         safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
         scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
-        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts, preview,
-        customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError,
+        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue,
+        if (isInstallingFont == null || googleFonts == null) googleFonts
+        // Mask 32767 keeps every field but the last, installing.
+        else GoogleFontsState.copy(googleFonts, false, null, null, 0, false, null, false, null, null, false, null, null, null, null, null, isInstallingFont, 32767),
+        preview,
+        icons ?: customIcons, backgrounds ?: customBackgrounds, fonts ?: customFonts, backgroundSlots, iconSlots, slotsError,
         versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
         installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
     )
