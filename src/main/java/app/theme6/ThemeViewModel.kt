@@ -1320,6 +1320,44 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     @JvmField val statusText: StateFlow<String?> = uiState.map { it.serviceTask ?: it.notice?.message }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+
+    // -- Preview packs, backups' settings, snapshot ----------------------------------------------
+
+    /**
+     * Preview-only pack copies (locked or preview packs that may be looked at but not applied),
+     * kept in their own folder `files/preview-packs`.
+     */
+    inner class Previews {
+        @JvmField val store = PackStore(hostApplication()) { File(it.filesDir, "preview-packs") }
+
+        /** Moves pack [id] out of [from] into the preview folder; false when it cannot be kept. */
+        fun keep(@Suppress("UNUSED_PARAMETER") from: Packs, id: String, allowPreview: Boolean): Boolean {
+            val kept = runCatching { store.adoptFrom(packStore, id, allowPreview) }.getOrDefault(false)
+            if (kept) update { it.copy(previewOnlyPackIds = it.previewOnlyPackIds + id) }
+            return kept
+        }
+    }
+
+    @JvmField val previews = Previews()
+
+    /** What a backup carries besides the theme: the app settings as JSON. */
+    inner class BackupInput {
+        fun current(): String = settings.toJson()
+    }
+
+    @JvmField val backupInput = BackupInput()
+
+    /** The edited theme as it stands (the bridge sends it as JSON). */
+    fun snapshot(): ThemeSpec = currentSpec()
+
+    /** The own fonts changed (a font was stored): their list is read again. */
+    fun refreshFontState() = reloadCustomFiles()
+
+    /** The onboarding's element preview asks to be drawn: the preview is rebuilt unless it is loading. */
+    fun loadPreview(@Suppress("UNUSED_PARAMETER") preview: Any?) {
+        if (currentState().preview?.loading != true) rebuildPreview()
+    }
+
     // Runs after every property above is set: the jobs read the stores, flows and holders.
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
