@@ -1358,6 +1358,53 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         if (currentState().preview?.loading != true) rebuildPreview()
     }
 
+
+    // -- Imports, tasks, undo --------------------------------------------------------------------
+
+    /**
+     * Imports one own file with [loader] (a ResourceLoader: it returns the stored Asset) off the
+     * main thread, lists it, and hands its file name to [onImported] (which puts it in the theme).
+     */
+    fun importAsset(what: String, onImported: (String) -> Any?, loader: () -> Any?) {
+        if (!beginOperation("Importing the $what")) return
+        viewModelScope.launch {
+            try {
+                val asset = withContext(Dispatchers.IO) { loader() } as Asset
+                addAsset(asset)
+                onImported(asset.fileName)
+                log(LogLine(LogLevel2.OK, "Imported " + asset.displayName))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Importing the $what failed: " + (e.message ?: e.javaClass.simpleName)))
+                showNotice(Notice("Couldn't import that $what", null, null, true, 118))
+            } finally {
+                endBusy()
+            }
+        }
+    }
+
+    /** Starts [block] (a suspend lambda class) in the model's scope, in [context] when given. */
+    fun launchTask(context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        return viewModelScope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = body)
+    }
+
+    /** Shows [message] with an Undo that brings back [previous]. */
+    fun offerUndo(previous: ThemeSpec, message: String) {
+        undoSpec = previous
+        showNotice(Notice(message, "Undo", NoticeAction.UNDO, false, 120))
+    }
+
+    fun notifyChange(previous: ThemeSpec, message: String) = offerUndo(previous, message)
+
+    /** True while a task or a privileged task runs. */
+    fun isBusy(): Boolean = currentState().let { it.busy || it.serviceBusy }
+
+    /** A spec edit from the palette and option settings. */
+    fun updateSettings(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
     // Runs after every property above is set: the jobs read the stores, flows and holders.
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
