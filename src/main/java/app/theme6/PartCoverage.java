@@ -4,11 +4,11 @@ package app.theme6;
  * A value tying an element to its coverage state and an optional missing part.
  */
 public final class PartCoverage {
-    public final CoverageState state;
+    public final CoverageKind state;
     public final com.ralveto.engine.compile.Element element;
-    public final MissingPart missing;
+    public final MissingAppsReport missing;
 
-    public PartCoverage(com.ralveto.engine.compile.Element element, CoverageState state, MissingPart missing) {
+    public PartCoverage(com.ralveto.engine.compile.Element element, CoverageKind state, MissingAppsReport missing) {
         j7.k_2.e(element, "element");
         this.element = element;
         this.state = state;
@@ -43,7 +43,7 @@ public final class PartCoverage {
         // example, element 1, state 2 and no missing part give (1 * 31 + 2) * 31 = 1023.
         int base = this.element.hashCode() * 31;
         int combined = (this.state.hashCode() + base) * 31;
-        MissingPart m = this.missing;
+        MissingAppsReport m = this.missing;
         return combined + (m == null ? 0 : m.hashCode());
     }
 
