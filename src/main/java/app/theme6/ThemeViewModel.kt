@@ -1320,6 +1320,91 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     @JvmField val statusText: StateFlow<String?> = uiState.map { it.serviceTask ?: it.notice?.message }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+
+    // -- Preview packs, backups' settings, snapshot ----------------------------------------------
+
+    /**
+     * Preview-only pack copies (locked or preview packs that may be looked at but not applied),
+     * kept in their own folder `files/preview-packs`.
+     */
+    inner class Previews {
+        @JvmField val store = PackStore(hostApplication()) { File(it.filesDir, "preview-packs") }
+
+        /** Moves pack [id] out of [from] into the preview folder; false when it cannot be kept. */
+        fun keep(@Suppress("UNUSED_PARAMETER") from: Packs, id: String, allowPreview: Boolean): Boolean {
+            val kept = runCatching { store.adoptFrom(packStore, id, allowPreview) }.getOrDefault(false)
+            if (kept) update { it.copy(previewOnlyPackIds = it.previewOnlyPackIds + id) }
+            return kept
+        }
+    }
+
+    @JvmField val previews = Previews()
+
+    /** What a backup carries besides the theme: the app settings as JSON. */
+    inner class BackupInput {
+        fun current(): String = settings.toJson()
+    }
+
+    @JvmField val backupInput = BackupInput()
+
+    /** The edited theme as it stands (the bridge sends it as JSON). */
+    fun snapshot(): ThemeSpec = currentSpec()
+
+    /** The own fonts changed (a font was stored): their list is read again. */
+    fun refreshFontState() = reloadCustomFiles()
+
+    /** The onboarding's element preview asks to be drawn: the preview is rebuilt unless it is loading. */
+    fun loadPreview(@Suppress("UNUSED_PARAMETER") preview: Any?) {
+        if (currentState().preview?.loading != true) rebuildPreview()
+    }
+
+
+    // -- Imports, tasks, undo --------------------------------------------------------------------
+
+    /**
+     * Imports one own file with [loader] (a ResourceLoader: it returns the stored Asset) off the
+     * main thread, lists it, and hands its file name to [onImported] (which puts it in the theme).
+     */
+    fun importAsset(what: String, onImported: (String) -> Any?, loader: () -> Any?) {
+        if (!beginOperation("Importing the $what")) return
+        viewModelScope.launch {
+            try {
+                val asset = withContext(Dispatchers.IO) { loader() } as Asset
+                addAsset(asset)
+                onImported(asset.fileName)
+                log(LogLine(LogLevel2.OK, "Imported " + asset.displayName))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Importing the $what failed: " + (e.message ?: e.javaClass.simpleName)))
+                showNotice(Notice("Couldn't import that $what", null, null, true, 118))
+            } finally {
+                endBusy()
+            }
+        }
+    }
+
+    /** Starts [block] (a suspend lambda class) in the model's scope, in [context] when given. */
+    fun launchTask(context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        return viewModelScope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = body)
+    }
+
+    /** Shows [message] with an Undo that brings back [previous]. */
+    fun offerUndo(previous: ThemeSpec, message: String) {
+        undoSpec = previous
+        showNotice(Notice(message, "Undo", NoticeAction.UNDO, false, 120))
+    }
+
+    fun notifyChange(previous: ThemeSpec, message: String) = offerUndo(previous, message)
+
+    /** True while a task or a privileged task runs. */
+    fun isBusy(): Boolean = currentState().let { it.busy || it.serviceBusy }
+
+    /** A spec edit from the palette and option settings. */
+    fun updateSettings(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
     // Runs after every property above is set: the jobs read the stores, flows and holders.
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
@@ -1520,12 +1605,22 @@ abstract class UiStateCopy {
         lastApplyStale: Boolean = self.lastApplyStale,
         lastApplyPartial: Boolean = self.lastApplyPartial,
         downloading: Boolean = self.downloading,
+        // The own files under the names the file tasks give them.
+        icons: List<*>? = null,
+        backgrounds: List<*>? = null,
+        fonts: List<*>? = null,
+        // The Google Fonts install flag (googleFonts.installing).
+        isInstallingFont: Boolean? = null,
     ): UiState = UiState(
         seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
         safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
         scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
-        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts, preview,
-        customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots, slotsError,
+        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue,
+        if (isInstallingFont == null || googleFonts == null) googleFonts
+        // Mask 32767 keeps every field but the last, installing.
+        else GoogleFontsState.copy(googleFonts, false, null, null, 0, false, null, false, null, null, false, null, null, null, null, null, isInstallingFont, 32767),
+        preview,
+        icons ?: customIcons, backgrounds ?: customBackgrounds, fonts ?: customFonts, backgroundSlots, iconSlots, slotsError,
         versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
         installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
     )
