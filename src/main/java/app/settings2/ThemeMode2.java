@@ -1,0 +1,13 @@
+package app.settings2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** The app's light or dark mode setting, stored by name. */
+public enum ThemeMode2 {
+    SYSTEM,
+    LIGHT,
+    DARK;
+
+    public static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}
