@@ -24,6 +24,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.settings2.FallbackUriOpener
 import com.ralveto.themer.beta.R
 import java.util.Locale
 
@@ -337,5 +339,23 @@ object AiThemeScreens {
             builder.setContentIntent(PendingIntent.getActivity(appContext, 5, launch, PendingIntent.FLAG_IMMUTABLE))
         }
         manager.notify(4202, builder.build())
+    }
+
+    /**
+     * The link opener of the settings and help screens, remembered while the context and the
+     * composition's UriHandler stay the same: it shows a toast when no app can open a link.
+     */
+    @JvmStatic
+    fun rememberAiAgentClient(composer: p0.p_2): FallbackUriOpener {
+        val handler = composer.k(a2.x1_2.p) as a2.b3_2
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val changed = composer.f(handler) or composer.f(context)
+        var opener = composer.K()
+        if (changed || opener === p0.l_2.a) {
+            val base = handler as? app.bridge.b3_2 ?: app.bridge.b3_2 { uri -> handler.a(uri) }
+            opener = FallbackUriOpener(base, context)
+            composer.f0(opener)
+        }
+        return opener as FallbackUriOpener
     }
 }
