@@ -1,3 +1,0 @@
-package com.ralveto.engine.compile;
-
-public final class EmptyMarker {}
