@@ -21,7 +21,7 @@ import core.LazyUtils;
 import core.LogTag;
 import core.ResultSupport;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.CoroutineBuilders;
 import coroutines.JobHandle;
@@ -235,7 +235,7 @@ public final class MainActivity extends HostActivity {
                         }
                         JobHandle job = CoroutineBuilders.supervisorJob();
                         UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                        ExecutionContext scopeContext = Contexts.combine(job, mainDispatcher.immediate);
+                        CoroutineContext scopeContext = Contexts.combine(job, mainDispatcher.immediate);
                         scope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(activityLifecycle, scopeContext);
                         // If another thread stored a scope first, the loop picks that one up. The
                         // scope built here is then dropped without its startup coroutine being
