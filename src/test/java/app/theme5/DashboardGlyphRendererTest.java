@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-
 import android.graphics.drawable.Drawable;
-
 
 import java.io.IOException;
 
