@@ -120,7 +120,7 @@ public final class SettingsComponents {
         b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> config.setHeading()));
         LayoutNodes.node(described, "Row", composer, () -> {
             text(title, null, colors(composer).a, type(composer, 't'), 1, composer);
-            LayoutNodes.call(trailing, composer);
+            LayoutNodes.call(trailing, x.n1_2.a, composer);
         });
         composer.p(false);
     }
@@ -131,12 +131,12 @@ public final class SettingsComponents {
      * it, then the card's content. With onClick the whole card can be tapped.
      */
     public static void CardSection(String title, b1.q_2 modifier, String subtitle, String description, Object trailing,
-            Object leading, int descriptionMaxLines, Function0 onClick, Object content, p0.p_2 composer, int changed,
+            Object leading, int descriptionMaxLines, Object onClick, Object content, p0.p_2 composer, int changed,
             int defaults) {
         composer.V(1195585140);
         b1.q_2 card = LayoutNodes.or(modifier);
-        if (onClick != null) {
-            card = card.d(SemanticsModifier.of(config -> config.setOnClick(null, onClick)));
+        if (onClick instanceof Function0) {
+            card = card.d(SemanticsModifier.of(config -> config.setOnClick(null, (Function0) onClick)));
         }
         LayoutNodes.node(card, "Card", composer, () -> {
             LayoutNodes.node(null, "Row", composer, () -> {
@@ -147,7 +147,7 @@ public final class SettingsComponents {
                         text(subtitle, null, colors(composer).s, type(composer, 's'), 1, composer);
                     }
                 });
-                LayoutNodes.call(trailing, composer);
+                LayoutNodes.call(trailing, x.n1_2.a, composer);
             });
             if (description != null) {
                 text(description, null, colors(composer).s, type(composer, 'b'),
@@ -278,9 +278,9 @@ public final class SettingsComponents {
         composer.p(false);
     }
 
-    /** A row that can be selected (role RadioButton), with a description and an outlined look. */
+    /** A row that can be selected (role RadioButton), with a description; disabled when not enabled. */
     public static void SelectableRow(String label, boolean selected, Object onClick, b1.q_2 modifier,
-            String description, boolean outlined, p0.p_2 composer, int changed) {
+            String description, boolean enabled, p0.p_2 composer, int changed) {
         composer.V(-628353594);
         Function0 action = click(onClick);
         b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
@@ -288,6 +288,9 @@ public final class SettingsComponents {
             config.setRole(3);
             if (action != null) {
                 config.setOnClick(null, action);
+            }
+            if (!enabled) {
+                config.setEnabled(false);
             }
         }));
         row(described, label, description, composer, null);
@@ -328,9 +331,9 @@ public final class SettingsComponents {
         composer.p(false);
     }
 
-    /** A row that opens something: title and subtitle, tapped as a whole (unless disabled). */
+    /** A row that opens something: title and subtitle, tapped as a whole; selected marks the open one. */
     public static void ActionRow(int changed, Object onClick, String title, String subtitle, p0.p_2 composer,
-            boolean disabled) {
+            boolean selected) {
         composer.V(393390290);
         Function0 action = click(onClick);
         b1.q_2 described = SemanticsModifier.of(config -> {
@@ -338,8 +341,8 @@ public final class SettingsComponents {
             if (action != null) {
                 config.setOnClick(null, action);
             }
-            if (disabled) {
-                config.setEnabled(false);
+            if (selected) {
+                config.setSelected(true);
             }
         });
         row(described, title, subtitle, composer, null);
@@ -347,8 +350,8 @@ public final class SettingsComponents {
     }
 
     public static void navigationRow(int changed, Object onClick, String title, String subtitle, p0.p_2 composer,
-            boolean disabled) {
-        ActionRow(changed, onClick, title, subtitle, composer, disabled);
+            boolean selected) {
+        ActionRow(changed, onClick, title, subtitle, composer, selected);
     }
 
     /** A line of information: a label and its value; with flag the value is emphasised. */
@@ -375,9 +378,9 @@ public final class SettingsComponents {
         composer.p(false);
     }
 
-    /** A header that opens and closes a group: title, a summary, expanded or not. */
+    /** A header that opens and closes a group: title, subtitle and summary, expanded or not. */
     public static void CollapsibleHeader(String title, boolean expanded, Object onToggle, b1.q_2 modifier,
-            String summary, Object trailing, p0.p_2 composer, int changed, int defaults) {
+            String subtitle, String summary, p0.p_2 composer, int changed, int defaults) {
         composer.V(-1950110870);
         Function0 action = click(onToggle);
         b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
@@ -387,13 +390,14 @@ public final class SettingsComponents {
                 config.setOnClick(null, action);
             }
         }));
-        row(described, title, summary, composer, () -> LayoutNodes.call(trailing, composer));
+        row(described, title, subtitle, composer, summary == null ? null
+                : () -> text(summary, null, colors(composer).s, type(composer, 's'), 1, composer));
         composer.p(false);
     }
 
     public static void expandableHeader(String title, boolean expanded, Object onToggle, b1.q_2 modifier,
-            Object summary, Object trailing, p0.p_2 composer, int changed, int defaults) {
-        CollapsibleHeader(title, expanded, onToggle, modifier, (String) summary, trailing, composer, changed, defaults);
+            String subtitle, String summary, p0.p_2 composer, int changed, int defaults) {
+        CollapsibleHeader(title, expanded, onToggle, modifier, subtitle, summary, composer, changed, defaults);
     }
 
     public static void sectionTitle(String title, b1.q_2 modifier, Object trailing, p0.p_2 composer, int changed,
@@ -402,14 +406,14 @@ public final class SettingsComponents {
     }
 
     public static void settingsCard(String title, b1.q_2 modifier, String subtitle, String description,
-            Object trailing, Object leading, int descriptionMaxLines, Function0 onClick, Object content,
+            Object trailing, Object leading, int descriptionMaxLines, Object onClick, Object content,
             p0.p_2 composer, int changed, int defaults) {
         CardSection(title, modifier, subtitle, description, trailing, leading, descriptionMaxLines, onClick, content,
                 composer, changed, defaults);
     }
 
     public static void StudioCard(String title, b1.q_2 modifier, String subtitle, String description, Object trailing,
-            Object leading, int descriptionMaxLines, Function0 onClick, Object content, p0.p_2 composer, int changed,
+            Object leading, int descriptionMaxLines, Object onClick, Object content, p0.p_2 composer, int changed,
             int defaults) {
         CardSection(title, modifier, subtitle, description, trailing, leading, descriptionMaxLines, onClick, content,
                 composer, changed, defaults);
@@ -417,16 +421,16 @@ public final class SettingsComponents {
 
     /**
      * Choice chips, one per option with its label, the selected one marked; tapping one hands it to
-     * onSelect. readOnly shows them without the action.
+     * onSelect. Enabled unless given (bit 5 of defaults).
      */
     public static void OptionChooser(Object options, Object selected, Object labelOf, Object onSelect,
-            b1.q_2 modifier, boolean readOnly, p0.p_2 composer, int changed, int defaults) {
-        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || !readOnly, composer);
+            b1.q_2 modifier, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || enabled, composer);
     }
 
     public static void segmented(Object options, Object selected, Object labelOf, Object onSelect, b1.q_2 modifier,
-            boolean readOnly, p0.p_2 composer, int changed, int defaults) {
-        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || !readOnly, composer);
+            boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || enabled, composer);
     }
 
     public static void choiceRow(Object options, Object selected, Object labelOf, Object onSelect, b1.q_2 modifier,
@@ -465,48 +469,49 @@ public final class SettingsComponents {
     }
 
     /**
-     * A labelled slider: the value within range, shown through format, set through onValueChange;
-     * onReset puts the default back, description explains it.
+     * A labelled slider: the value within range, shown through format; moving it hands each value to
+     * onDraft and, when it stops, the last one to onCommit. Enabled unless given (bit 8 of defaults);
+     * supportingText explains it.
      */
-    public static void sliderSetting(String label, float value, Object range, Object format, Object onValueChange,
-            Object onReset, b1.q_2 modifier, int steps, boolean disabled, String description, Object marker,
+    public static void sliderSetting(String label, float value, Object range, Object format, Object onDraft,
+            Object onCommit, b1.q_2 modifier, int steps, boolean enabled, String supportingText, Float defaultValue,
             p0.p_2 composer, int changed, int changed1, int defaults) {
         composer.V(-1412300530);
         String shown = format == null ? String.valueOf(value) : String.valueOf(((Function1) format).invoke(value));
+        Function1 draft = (Function1) onDraft;
+        Function1 commit = (Function1) onCommit;
+        float[] last = {value};
         LayoutNodes.node(modifier, "Column", composer, () -> {
             row(null, label, shown, composer, null);
-            m0.k6_2.b(value, (Function1) onValueChange, null, !disabled, range, steps, null, null, null, composer, 0, 0);
-            if (description != null) {
-                text(description, null, colors(composer).s, type(composer, 's'), 0, composer);
-            }
-            Function0 reset = click(onReset);
-            if (reset != null) {
-                LayoutNodes.node(SemanticsModifier.of(config -> {
-                    config.setRole(0);
-                    config.setOnClick(null, reset);
-                }), "Button", composer, () -> text("Reset", null, i1.t_2.g, type(composer, 'l'), 1, composer));
+            m0.k6_2.b(value, (Function1) v -> {
+                last[0] = ((Number) v).floatValue();
+                return draft == null ? Unit.INSTANCE : draft.invoke(v);
+            }, null, (defaults & 256) != 0 || enabled, range, (defaults & 128) != 0 ? 0 : steps, commit == null ? null
+                    : () -> commit.invoke(last[0]), null, null, composer, 0, 0);
+            if (supportingText != null) {
+                text(supportingText, null, colors(composer).s, type(composer, 's'), 0, composer);
             }
         });
         composer.p(false);
     }
 
-    public static void slider(String label, float value, Object range, Object format, Object onValueChange,
-            Object onReset, b1.q_2 modifier, int steps, boolean disabled, String description, Object marker,
+    public static void slider(String label, float value, Object range, Object format, Object onDraft,
+            Object onCommit, b1.q_2 modifier, int steps, boolean enabled, String supportingText, Float defaultValue,
             p0.p_2 composer, int changed, int changed1, int defaults) {
-        sliderSetting(label, value, range, format, onValueChange, onReset, modifier, steps, disabled, description,
-                marker, composer, changed, changed1, defaults);
+        sliderSetting(label, value, range, format, onDraft, onCommit, modifier, steps, enabled, supportingText,
+                defaultValue, composer, changed, changed1, defaults);
     }
 
-    public static void LabeledNumberField(String label, float value, Object range, Object format, Object onValueChange,
-            Object onReset, b1.q_2 modifier, int steps, boolean disabled, String description, Object marker,
+    public static void LabeledNumberField(String label, float value, Object range, Object format, Object onDraft,
+            Object onCommit, b1.q_2 modifier, int steps, boolean enabled, String supportingText, Float defaultValue,
             p0.p_2 composer, int changed, int changed1, int defaults) {
-        sliderSetting(label, value, range, format, onValueChange, onReset, modifier, steps, disabled, description,
-                marker, composer, changed, changed1, defaults);
+        sliderSetting(label, value, range, format, onDraft, onCommit, modifier, steps, enabled, supportingText,
+                defaultValue, composer, changed, changed1, defaults);
     }
 
     /** A colour swatch that opens the colour editor; its description names the colour. */
     public static void colourSwatch(Object colour, String description, Object onClick, b1.q_2 modifier, float size,
-            boolean selected, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+            boolean showLetter, boolean enabled, p0.p_2 composer, int changed, int defaults) {
         composer.V(-2093590918);
         Function0 action = click(onClick);
         boolean active = (defaults & 64) != 0 || enabled;
@@ -525,9 +530,8 @@ public final class SettingsComponents {
     }
 
     public static void ColourButton(Object colour, String description, Object onClick, b1.q_2 modifier, float size,
-            boolean selected, boolean readOnly, p0.p_2 composer, int changed, int defaults) {
-        colourSwatch(colour, description, onClick, modifier, size, selected, (defaults & 64) != 0 || !readOnly,
-                composer, changed, defaults);
+            boolean showLetter, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        colourSwatch(colour, description, onClick, modifier, size, showLetter, enabled, composer, changed, defaults);
     }
 
     /**
@@ -559,20 +563,17 @@ public final class SettingsComponents {
     }
 
     /**
-     * A row that shows a setting's value and opens its sheet when tapped: label, value, the helper
-     * text under it, highlighted when it differs from the default; the sheet content composes
-     * below it.
+     * A field that shows a setting's value and opens its menu when tapped: label (shown above the
+     * value when showLabel), value, supporting text, leading and trailing content, a description (at
+     * most maxLines lines, 0 for any) and the menu content.
      */
     public static void ClickableInfoRow(String label, String value, Object onClick, b1.q_2 modifier, boolean enabled,
-            boolean highlighted, String helper, Object leading, Object trailing, Object badge, int helperMaxLines,
-            Object sheetContent, p0.p_2 composer, int changed, int changed1, int defaults) {
+            boolean showLabel, String supportingText, Object leading, Object trailing, String description,
+            int maxLines, Object menu, p0.p_2 composer, int changed, int changed1, int defaults) {
         composer.V(-857206098);
         Function0 action = click(onClick);
         b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
-            config.setRole(0);
-            if (highlighted) {
-                config.setSelected(true);
-            }
+            config.setRole(6);
             if (action != null) {
                 config.setOnClick(null, action);
             }
@@ -581,17 +582,25 @@ public final class SettingsComponents {
             }
         }));
         LayoutNodes.node(described, "Column", composer, () -> {
-            LayoutNodes.call(leading, composer);
-            row(null, label, value, composer, () -> {
-                LayoutNodes.call(badge, composer);
+            LayoutNodes.node(null, "Row", composer, () -> {
+                LayoutNodes.call(leading, composer);
+                LayoutNodes.node(null, "Column", composer, () -> {
+                    if (showLabel) {
+                        text(label, null, colors(composer).s, type(composer, 's'), 1, composer);
+                    }
+                    text(value, null, i1.t_2.g, type(composer, 'b'), 1, composer);
+                    if (supportingText != null) {
+                        text(supportingText, null, colors(composer).s, type(composer, 's'), 0, composer);
+                    }
+                });
                 LayoutNodes.call(trailing, composer);
             });
-            if (helper != null) {
-                text(helper, null, colors(composer).s, type(composer, 's'),
-                        helperMaxLines == 0 ? Integer.MAX_VALUE : helperMaxLines, composer);
+            if (description != null) {
+                text(description, null, colors(composer).s, type(composer, 's'),
+                        maxLines == 0 ? Integer.MAX_VALUE : maxLines, composer);
             }
         });
-        LayoutNodes.call(sheetContent, composer);
+        LayoutNodes.call(menu, composer);
         composer.p(false);
     }
 }
