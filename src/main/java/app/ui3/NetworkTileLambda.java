@@ -3,7 +3,7 @@ package app.ui3;
 public final class NetworkTileLambda implements i7.e_2 {
 
 	public final String $text;
-	public final IconSource $icon;
+	public final StatusIcon $icon;
 	public final boolean $enabled;
 	public final long $iconTint;
 	public final PaletteColors $scope;
@@ -12,7 +12,7 @@ public final class NetworkTileLambda implements i7.e_2 {
 	/**
 	 * changed is accepted but not stored.
 	 */
-	public NetworkTileLambda(String text, IconSource icon, boolean enabled, long iconTint, PaletteColors scope, b1.q_2 modifier, int changed) {
+	public NetworkTileLambda(String text, StatusIcon icon, boolean enabled, long iconTint, PaletteColors scope, b1.q_2 modifier, int changed) {
 		$text = text;
 		$icon = icon;
 		$enabled = enabled;

@@ -2,7 +2,7 @@ package app.ui3;
 
 public final class SwitchTileLambda implements i7.e_2 {
 
-	public final IconSource $icon;
+	public final StatusIcon $icon;
 	public final float $angle;
 	public final String $text;
 	public final PaletteColors $scope;
@@ -11,7 +11,7 @@ public final class SwitchTileLambda implements i7.e_2 {
 	/**
 	 * changed is accepted but not stored.
 	 */
-	public SwitchTileLambda(IconSource icon, float angle, String text, PaletteColors scope, b1.q_2 modifier, int changed) {
+	public SwitchTileLambda(StatusIcon icon, float angle, String text, PaletteColors scope, b1.q_2 modifier, int changed) {
 		$icon = icon;
 		$angle = angle;
 		$text = text;

@@ -11,10 +11,10 @@ public final class DescriptionRow implements i7.f_2 {
     public final List lines;
     public final float spacing;
     public final String title;
-    public final TextStyleSpec style;
+    public final SettingsIndex style;
     public final long color;
 
-    public DescriptionRow(List list, float f, String str, TextStyleSpec textStyleSpec, long j) {
+    public DescriptionRow(List list, float f, String str, SettingsIndex textStyleSpec, long j) {
         this.lines = list;
         this.spacing = f;
         this.title = str;

@@ -6,7 +6,7 @@ public final class PaletteSectionContent implements i7.e_2 {
      * Holds the arguments of one TileRowKt.TileItem call so that call can be replayed with a new
      * composer.
      */
-    public final TextStyleSpec $centerTextStyle;
+    public final SettingsIndex $centerTextStyle;
     public final long $centerTextTint;
     public final float $centerWidthCap;
     public final int $changed;
@@ -17,7 +17,7 @@ public final class PaletteSectionContent implements i7.e_2 {
     public final String $subtitle;
     public final String $title;
 
-    public PaletteSectionContent(String title, String subtitle, TextStyleSpec textStyle, long textTint, float maxWidth, b1.q_2 modifier, int maxLines, i1.t_2 overflow, int changed, int changed1) {
+    public PaletteSectionContent(String title, String subtitle, SettingsIndex textStyle, long textTint, float maxWidth, b1.q_2 modifier, int maxLines, i1.t_2 overflow, int changed, int changed1) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$centerTextStyle = textStyle;
@@ -36,7 +36,7 @@ public final class PaletteSectionContent implements i7.e_2 {
         p0.p_2 composer = (p0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         b1.q_2 tileRowModifierPreview = this.$modifier;
-        TextStyleSpec centerTextStyle = this.$centerTextStyle;
+        SettingsIndex centerTextStyle = this.$centerTextStyle;
         String title = this.$title;
         String subtitle = this.$subtitle;
         long centerTextTint = this.$centerTextTint;

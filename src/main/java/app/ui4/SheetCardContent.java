@@ -13,10 +13,10 @@ public final class SheetCardContent implements i7.f_2 {
     public final List items;
     public final float width;
     public final String title;
-    public final TextStyleSpec style;
+    public final SettingsIndex style;
     public final long color;
 
-    public SheetCardContent(String section, List items, float width, String title, TextStyleSpec style, long color) {
+    public SheetCardContent(String section, List items, float width, String title, SettingsIndex style, long color) {
         this.section = section;
         this.items = items;
         this.width = width;
