@@ -26,14 +26,14 @@ public final class IconSettingsCard implements Function3 {
     /**
      * The constructor stores spec as given. Every control below reads its current value from it.
      */
-    public final QsStyle qsStyle;
+    public final StudioPreviewState qsStyle;
     public final ThemeSpec spec;
     public final boolean showRootNote;
     public final boolean locked;
     public final ThemeViewModel viewModel;
     public final Function0 onChange;
 
-    public IconSettingsCard(QsStyle qsStyle, ThemeSpec spec, boolean showRootNote, boolean locked, ThemeViewModel viewModel, Function0 onChange) {
+    public IconSettingsCard(StudioPreviewState qsStyle, ThemeSpec spec, boolean showRootNote, boolean locked, ThemeViewModel viewModel, Function0 onChange) {
         this.qsStyle = qsStyle;
         this.spec = spec;
         this.showRootNote = showRootNote;

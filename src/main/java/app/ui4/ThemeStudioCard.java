@@ -28,14 +28,14 @@ public final class ThemeStudioCard implements i7.f_2 {
     public final p0.w0_2 menuState;
     public final List swatches;
     public final ThemeSpec theme;
-    public final QsStyle layoutMetrics;
+    public final StudioPreviewState layoutMetrics;
     public final Map selections;
     public final boolean isReadOnly;
     public final OneUiVersion labelStyle;
     public final ThemeViewModel viewModel;
     public final p0.w0_2 selectedSlot;
 
-    public ThemeStudioCard(int count, p0.w0_2 menuState, List swatches, ThemeSpec theme, QsStyle layoutMetrics, Map selections, boolean isReadOnly, OneUiVersion labelStyle, ThemeViewModel viewModel, p0.w0_2 selectedSlot) {
+    public ThemeStudioCard(int count, p0.w0_2 menuState, List swatches, ThemeSpec theme, StudioPreviewState layoutMetrics, Map selections, boolean isReadOnly, OneUiVersion labelStyle, ThemeViewModel viewModel, p0.w0_2 selectedSlot) {
         this.count = count;
         this.menuState = menuState;
         this.swatches = swatches;
@@ -118,7 +118,7 @@ public final class ThemeStudioCard implements i7.f_2 {
                         Object item = arrayList.get(index);
                         index++;
                         ColourNavKind kind = (ColourNavKind) item;
-                        QsStyle metrics = this.layoutMetrics;
+                        StudioPreviewState metrics = this.layoutMetrics;
                         int lightColor = metrics.light.colorFor(kind);
                         int darkColor = metrics.dark.colorFor(kind);
                         Map selections = this.selections;
