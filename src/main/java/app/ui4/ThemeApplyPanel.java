@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Shows the theme editor or the theme settings page, depending on the colour mode. */
 public final class ThemeApplyPanel implements Function2 {
-    public final ColorMode colorMode;
+    public final Area colorMode;
     public final boolean canApply;
     public final String lockedPackId;
     public final UiState uiState;
@@ -34,7 +34,7 @@ public final class ThemeApplyPanel implements Function2 {
      * Every argument is stored as given. invoke reads them again on each call, so a new panel is
      * needed to show new values.
      */
-    public ThemeApplyPanel(ColorMode colorMode, boolean canApply, String lockedPackId, UiState uiState,
+    public ThemeApplyPanel(Area colorMode, boolean canApply, String lockedPackId, UiState uiState,
             ThemeViewModel viewModel, ScreenState screenState, Function1 onPrimaryAction, Function1 onSecondaryAction,
             boolean expanded, s.f1_2 editorState, ConnectionState connectionState, SettingsStore settingsStore,
             p0.a1_2 settingsSelection, p0.w0_2 sectionState, p0.a1_2 editorScroll, p0.a1_2 editorSelection,
