@@ -1,6 +1,7 @@
 package app.ui4;
 
 import app.theme6.NavigationTask;
+import app.theme6.UiState;
 import java.util.Set;
 
 /**
@@ -39,9 +40,9 @@ public final class ScreenState {
 
     /**
      * Reads stateRef on every call, so it returns the current value rather than one captured at
-     * construction. The cast fails if the value is not a StudioUiState.
+     * construction. The cast fails if the value is not a UiState.
      */
-    public final StudioUiState getState() {
-        return (StudioUiState) this.stateRef.getValue();
+    public final UiState getState() {
+        return (UiState) this.stateRef.getValue();
     }
 }
