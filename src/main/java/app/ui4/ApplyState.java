@@ -13,7 +13,7 @@ public final class ApplyState {
 	public final List packages;
 	public final Map outcomes;
 	public final Map labels;
-	public final AppFilter filter;
+	public final WallpaperTargetStatus filter;
 	public final i7.c_2 onFilter;
 	public final ArrayList history;
 
@@ -21,7 +21,7 @@ public final class ApplyState {
 	 * packages and history are later read with isEmpty() on the apply page. report, changes and
 	 * history may be null here, while the apply page calls history.isEmpty().
 	 */
-	public ApplyState(ApplyReport report, List changes, boolean compact, List packages, Map outcomes, Map labels, AppFilter filter, i7.c_2 onFilter, ArrayList history)
+	public ApplyState(ApplyReport report, List changes, boolean compact, List packages, Map outcomes, Map labels, WallpaperTargetStatus filter, i7.c_2 onFilter, ArrayList history)
 	{
 		j7.k_2.e(packages, "packages");
 		j7.k_2.e(outcomes, "outcomes");

@@ -7,13 +7,13 @@ import app.theme6.TextHelpers;
  * Value type for one part row; equals and hashCode use all five fields.
  */
 public final class PartRowState {
-   public final PartSource source;
+   public final PartRowKind source;
    public final InstalledPack pack;
    public final String line;
    public final boolean changed;
    public final boolean locked;
 
-   public PartRowState(PartSource source, InstalledPack pack, String line, boolean changed, boolean locked) {
+   public PartRowState(PartRowKind source, InstalledPack pack, String line, boolean changed, boolean locked) {
       j7.k_2.e(line, "line");
       this.source = source;
       this.pack = pack;
