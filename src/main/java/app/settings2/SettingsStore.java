@@ -35,7 +35,7 @@ public final class SettingsStore {
         j7.k_2.d(sharedPreferences2, "getSharedPreferences(...)");
         this.phonePrefs = sharedPreferences2;
         ThemeMode2 themeMode = ThemeMode2.SYSTEM;
-        ColorRole colorSource = ColorRole.DYNAMIC;
+        ColorSource colorSource = ColorSource.DYNAMIC;
         Contrast contrast = Contrast.STANDARD;
         String palette = this.prefs.getString("palette", null);
         // One-time step: until the flag is stored, a saved "CONSOLE" palette is read as "DYNAMIC".
@@ -85,8 +85,8 @@ public final class SettingsStore {
         if (storedThemeMode == null) {
             storedThemeMode = themeMode;
         }
-        ColorRole storedPalette = null;
-        for (ColorRole candidate : ColorRole.values()) {
+        ColorSource storedPalette = null;
+        for (ColorSource candidate : ColorSource.values()) {
             // Matched against the migrated palette string, not the raw stored one.
             if (j7.k_2.a(candidate.name(), palette)) {
                 storedPalette = candidate;

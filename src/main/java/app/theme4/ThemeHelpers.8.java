@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ShownStateAction;
 import app.settings2.AppSettings;
-import app.settings2.ColorRole;
+import app.settings2.ColorSource;
 import app.settings2.Contrast;
 import app.theme6.CardContent;
 import app.theme6.ColorSchemes;
@@ -480,9 +480,9 @@ public abstract class ThemeHelpers {
             composer.P();
         } else {
             AppSettings settings = (AppSettings) composer.k(ColorSchemes.shapesLocal);
-            ColorRole source = settings.colorSource;
+            ColorSource source = settings.colorSource;
             boolean altScheme = settings.useAltScheme;
-            boolean z = source == ColorRole.CONSOLE;
+            boolean z = source == ColorSource.CONSOLE;
             boolean c = settings.resolveDark(w0_2.i0(composer));
             m1_2 baseScheme = (m1_2) composer.k(o1_2.a);
             Contrast d = ColorSchemes.resolveContrast((Context) composer.k(AndroidCompositionLocals_androidKt.b), settings.contrastLevel);

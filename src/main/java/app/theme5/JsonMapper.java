@@ -1,7 +1,7 @@
 package app.theme5;
 
 import app.settings2.AppSettings;
-import app.settings2.ColorRole;
+import app.settings2.ColorSource;
 import app.settings2.Contrast;
 import app.settings2.ThemeMode2;
 import app.theme3.ThemeUtils;
@@ -82,8 +82,8 @@ public final class JsonMapper implements Function1 {
                 }
                 Object opt2 = this.json.opt("palette");
                 String paletteName = opt2 instanceof String ? (String) opt2 : null;
-                ColorRole colorSource = appSettings.palette;
-                for (ColorRole candidate : ColorRole.values()) {
+                ColorSource colorSource = appSettings.palette;
+                for (ColorSource candidate : ColorSource.values()) {
                     if (Intrinsics.areEqual(candidate.name(), paletteName)) {
                         colorSource = candidate;
                         break;
