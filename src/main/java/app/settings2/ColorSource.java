@@ -1,7 +1,7 @@
 package app.settings2;
 
 /** Where the app's own colours come from: its fixed console colours, the wallpaper, or a seed colour. */
-public enum ColorRole {
+public enum ColorSource {
     CONSOLE,
     DYNAMIC,
     SEED
