@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppSettings {
     public final ThemeMode2 themeMode;
-    public final ColorRole palette;
+    public final ColorSource palette;
     public final int seedArgb;
     public final boolean pureBlack;
     public final Contrast contrast;
@@ -36,7 +36,7 @@ public final class AppSettings {
     public final boolean samsungAppIcons;
     public final boolean googleAppIcons;
 
-    public AppSettings(ThemeMode2 themeMode, ColorRole palette, int seedArgb, boolean pureBlack, Contrast contrast, boolean haptics, boolean reduceMotion, boolean onboardingDone, boolean previewCollapsed, boolean testUid, int testedVersionCode, boolean showBuildLogOnApply, boolean checkUpdatesOnLaunch, boolean moduleCardArt, boolean moduleTileColours, boolean clearPopupBoxes, boolean appIcons, boolean appIconCustomArt, boolean samsungAppIcons, boolean googleAppIcons) {
+    public AppSettings(ThemeMode2 themeMode, ColorSource palette, int seedArgb, boolean pureBlack, Contrast contrast, boolean haptics, boolean reduceMotion, boolean onboardingDone, boolean previewCollapsed, boolean testUid, int testedVersionCode, boolean showBuildLogOnApply, boolean checkUpdatesOnLaunch, boolean moduleCardArt, boolean moduleTileColours, boolean clearPopupBoxes, boolean appIcons, boolean appIconCustomArt, boolean samsungAppIcons, boolean googleAppIcons) {
         this.themeMode = themeMode;
         this.palette = palette;
         this.seedArgb = seedArgb;
@@ -60,12 +60,12 @@ public final class AppSettings {
     }
 
     /* Each set bit in mask keeps the existing value instead of the given one. */
-    public static AppSettings copy$default(AppSettings appSettings, ThemeMode2 themeMode, ColorRole palette, int seedArgb, boolean pureBlack, Contrast contrast, boolean haptics, boolean reduceMotion, boolean testUid, boolean showBuildLogOnApply, boolean checkUpdatesOnLaunch, boolean moduleCardArt, boolean moduleTileColours, boolean clearPopupBoxes, boolean appIcons, boolean appIconCustomArt, boolean samsungAppIcons, boolean googleAppIcons, int mask) {
+    public static AppSettings copy$default(AppSettings appSettings, ThemeMode2 themeMode, ColorSource palette, int seedArgb, boolean pureBlack, Contrast contrast, boolean haptics, boolean reduceMotion, boolean testUid, boolean showBuildLogOnApply, boolean checkUpdatesOnLaunch, boolean moduleCardArt, boolean moduleTileColours, boolean clearPopupBoxes, boolean appIcons, boolean appIconCustomArt, boolean samsungAppIcons, boolean googleAppIcons, int mask) {
         // Mask bits by field order: 1 themeMode, 2 palette, 4 seedArgb, 8 pureBlack, 16 contrast,
         // 32 haptics, 64 reduceMotion, 512 testUid, and so on up to 524288 googleAppIcons. For
         // example, mask 3 keeps theme and palette and takes the rest from the arguments.
         ThemeMode2 newThemeMode = (mask & 1) != 0 ? appSettings.themeMode : themeMode;
-        ColorRole newPalette = (mask & 2) != 0 ? appSettings.palette : palette;
+        ColorSource newPalette = (mask & 2) != 0 ? appSettings.palette : palette;
         int newSeedArgb = (mask & 4) != 0 ? appSettings.seedArgb : seedArgb;
         boolean newPureBlack = (mask & 8) != 0 ? appSettings.pureBlack : pureBlack;
         Contrast newContrast = (mask & 16) != 0 ? appSettings.contrast : contrast;
@@ -207,7 +207,7 @@ public final class AppSettings {
 
     public final String toString() {
         ThemeMode2 themeMode = this.themeMode;
-        ColorRole palette = this.palette;
+        ColorSource palette = this.palette;
         int seedArgb = this.seedArgb;
         boolean pureBlack = this.pureBlack;
         Contrast contrast = this.contrast;

@@ -21,7 +21,7 @@ public final class ModeSelectAction implements i7.a {
     public final Object b() {
         switch (variant) {
             case 0:
-                ColorRole role = ColorRole.CONSOLE;
+                ColorSource role = ColorSource.CONSOLE;
                 SettingsStore settings = model;
                 // Throws NullPointerException at this point if no settings store was given.
                 settings.getClass();
@@ -29,13 +29,13 @@ public final class ModeSelectAction implements i7.a {
                 settings.update(new MultiLambda(8, role));
                 return a0_2.a;
             case 1:
-                ColorRole role2 = ColorRole.DYNAMIC;
+                ColorSource role2 = ColorSource.DYNAMIC;
                 SettingsStore settings2 = model;
                 settings2.getClass();
                 settings2.update(new MultiLambda(8, role2));
                 return a0_2.a;
             default:
-                ColorRole role3 = ColorRole.SEED;
+                ColorSource role3 = ColorSource.SEED;
                 SettingsStore settings3 = model;
                 settings3.getClass();
                 settings3.update(new MultiLambda(8, role3));
