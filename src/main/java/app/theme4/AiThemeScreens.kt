@@ -25,6 +25,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.settings.Chapter
+import app.settings.ChipGroup
+import app.settings.ChipItem
 import app.settings2.FallbackUriOpener
 import com.ralveto.themer.beta.R
 import java.util.Locale
@@ -357,5 +360,30 @@ object AiThemeScreens {
             composer.f0(opener)
         }
         return opener as FallbackUriOpener
+    }
+
+    /** A help section: its title, its paragraphs, and a chip for each link, which opens it. */
+    @JvmStatic
+    @Composable
+    fun ReleaseNotes(group: ChipGroup) {
+        val opener = rememberAiAgentClient(currentComposer as p0.p_2)
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(group.title)
+            for (paragraph in group.paragraphs) Text(paragraph.toString())
+            for (chip in group.chips) {
+                val item = chip as ChipItem
+                TextButton(onClick = { opener.a(item.url) }) { Text(item.label) }
+            }
+        }
+    }
+
+    /** A help chapter in the chapter list: its title and intro; tapping it opens the chapter. */
+    @JvmStatic
+    @Composable
+    fun ChapterRow(chapter: Chapter, enabled: Boolean, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 12.dp)) {
+            Text(chapter.title)
+            Text(chapter.intro, maxLines = 2)
+        }
     }
 }
