@@ -9,5 +9,5 @@ public enum Contrast {
     MEDIUM,
     HIGH;
 
-    public static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<Contrast> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

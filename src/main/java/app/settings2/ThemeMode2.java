@@ -9,5 +9,5 @@ public enum ThemeMode2 {
     LIGHT,
     DARK;
 
-    public static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ThemeMode2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

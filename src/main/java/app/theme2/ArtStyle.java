@@ -12,8 +12,8 @@ public enum ArtStyle {
     PIXEL("Pixel", "Pixel-art"),
     MATCH_PACK("Match pack", "Matching the look of the theme's icon pack,");
 
-    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final EnumEntries entries = ENTRIES;
+    public static final EnumEntries<ArtStyle> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<ArtStyle> entries = ENTRIES;
 
     public final String label;
     public final String description;
