@@ -1,7 +1,7 @@
 package app.theme7
 
 import androidx.lifecycle.viewModelScope
-import app.billing.beta.BetaFeature
+import app.billing.beta.Feature
 import app.billing.beta.EntitlementStateHolder
 import app.compose.MutableState2
 import app.flow.PackSyncJob
@@ -150,7 +150,7 @@ class ActionTask(
                 // busy.
                 if (!viewModel.isBusy()) {
                     val entitlementState = entitlements.entitlementState.value
-                    if (!entitlementState.isFeatureOwned(BetaFeature.AI_CREATION)) {
+                    if (!entitlementState.isFeatureOwned(Feature.AI_CREATION)) {
                         viewModel.setError("AI theme creation is locked. Unlock it to generate.")
                     } else {
                         // Busy is set and earlier results are cleared before the sync job
