@@ -1625,3 +1625,15 @@ abstract class UiStateCopy {
         installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
     )
 }
+
+/**
+ * A [Notice] (a Java class) built the way the Kotlin callers write it, with named arguments. An
+ * error or a [persistent] notice is not a success notice.
+ */
+fun Notice(
+    message: String,
+    actionLabel: String? = null,
+    action: NoticeAction? = null,
+    isError: Boolean = false,
+    persistent: Boolean = false,
+): Notice = Notice(message, actionLabel, action, isError, if (isError || persistent) 0x10 else 0)
