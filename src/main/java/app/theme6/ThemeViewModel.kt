@@ -1637,3 +1637,37 @@ fun Notice(
     isError: Boolean = false,
     persistent: Boolean = false,
 ): Notice = Notice(message, actionLabel, action, isError, if (isError || persistent) 0x10 else 0)
+
+/** The Kotlin callers' named copy of [GoogleFontsState] (a Java class); left-out fields keep their values. */
+fun GoogleFontsState.copy(
+    open: Boolean = this.open,
+    query: String? = this.query,
+    results: List<*> = this.results,
+    total: Int = this.total,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    offline: Boolean = this.offline,
+    selected: app.googlefonts.GoogleFontFamily? = this.selected,
+    plan: app.googlefonts.GoogleFontPlan? = this.plan,
+    planLoading: Boolean = this.planLoading,
+    planError: String? = this.planError,
+    regular: app.googlefonts.GoogleFontFile? = this.regular,
+    bold: app.googlefonts.GoogleFontFile? = this.bold,
+    previewPath: String? = this.previewPath,
+    progress: Float? = this.progress,
+    installing: Boolean = this.installing,
+    // The install step's name for [installing] (the confirmed install running).
+    confirming: Boolean? = null,
+): GoogleFontsState = GoogleFontsState(
+    open, query, results, total, loading, error, offline, selected, plan, planLoading, planError,
+    regular, bold, previewPath, progress, confirming ?: installing,
+)
+
+/** The Kotlin callers' named copy of [CatalogueState] (a Java class). */
+fun CatalogueState.copy(
+    url: String? = this.url,
+    entries: List<*> = this.entries,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    downloading: Map<*, *> = this.downloading,
+): CatalogueState = CatalogueState(url, entries, loading, error, downloading)
