@@ -50,6 +50,7 @@ import app.theme5.ThemeBundle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
+import app.theme5.CancelFlag
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -1404,6 +1405,31 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     /** A spec edit from the palette and option settings. */
     fun updateSettings(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+
+
+    // -- The apply-theme startup job (ApplyThemeJob) --------------------------------------------
+
+    /** Clears what a previous apply left: the cancel flag and its progress. */
+    fun resetProgress() {
+        CancelFlag.cancelling.set(false)
+        CancelFlag.reports.value = null
+    }
+
+    /** Writes the edited theme to the draft file now. */
+    fun saveState() {
+        saveDraft(currentSpec())
+    }
+
+    /** The preview-pack folder, the second place installed packs are read from. */
+    val extraPackStore: PackStore get() = previews.store
+
+    /** Downloads (installs or updates) the catalogue packs in [entries], one after another. */
+    fun applyAll(entries: List<CatalogueEntry>) {
+        if (entries.isEmpty()) return
+        @Suppress("UNCHECKED_CAST")
+        val download = PackDownloadLambda(ArrayList(entries), this, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = download)
+    }
 
     // Runs after every property above is set: the jobs read the stores, flows and holders.
     init {
