@@ -51,6 +51,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import app.theme5.CancelFlag
+import app.overlay.ThemeOverlayManager
+import app.theme5.FontFamilySnapshot
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -1431,6 +1433,37 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         viewModelScope.launch(Dispatchers.IO, block = download)
     }
 
+
+    // -- Google Fonts (ThemeOverlayManager's catalogue, loadGoogleFonts) -------------------------
+
+    /** Google Fonts: the catalogue, a family's files and their download (and the overlays). */
+    @JvmField val overlayManager = ThemeOverlayManager(app)
+
+    /** Every family of the last catalogue read; the search filters these. */
+    @JvmField var fontFamilies: List<*> = emptyList<Any>()
+
+    /** Reads the Google Fonts catalogue (again from the server with [force]) into the font state. */
+    fun refreshGoogleFonts(force: Boolean) {
+        update { it.copy(googleFonts = it.googleFonts?.copy(loading = true, error = null)) }
+        viewModelScope.launch(Dispatchers.IO) { loadGoogleFonts(this, force) }
+    }
+
+    /**
+     * Puts a catalogue read into the font state: a [GoogleFontsResult] shows its families (offline
+     * when the cached copy is stale), anything else is a failure with that message.
+     */
+    fun setGoogleFonts(result: Any) {
+        update { state ->
+            val fonts = state.googleFonts ?: return@update state
+            val next = if (result is GoogleFontsResult) {
+                fonts.copy(results = result.shown, total = result.catalogue.families.size, loading = false, error = null, offline = result.stale)
+            } else {
+                fonts.copy(loading = false, error = result.toString())
+            }
+            state.copy(googleFonts = next)
+        }
+    }
+
     // Runs after every property above is set: the jobs read the stores, flows and holders.
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
@@ -1697,3 +1730,27 @@ fun CatalogueState.copy(
     error: String? = this.error,
     downloading: Map<*, *> = this.downloading,
 ): CatalogueState = CatalogueState(url, entries, loading, error, downloading)
+
+/**
+ * A Google Fonts catalogue read: the families that match the search ([shown]), the catalogue they
+ * come from, and whether it is a stale cached copy.
+ */
+data class GoogleFontsResult(
+    val shown: List<*>,
+    val catalogue: FontFamilySnapshot,
+    val stale: Boolean,
+)
+
+/** The Google Fonts search over a catalogue's families. */
+object FontCatalog {
+    /** The families whose name contains [search] (any case), in catalogue order; all of them for a blank search. */
+    @JvmStatic
+    fun filterFamilies(search: String?, families: List<*>): List<app.googlefonts.GoogleFontFamily> {
+        val all = families.filterIsInstance<app.googlefonts.GoogleFontFamily>()
+        val text = search?.trim().orEmpty()
+        return if (text.isEmpty()) all else all.filter { it.name.contains(text, ignoreCase = true) }
+    }
+}
+
+/** The font search text, as the catalogue load reads it (the state's query). */
+val GoogleFontsState.search: String get() = query.orEmpty()
