@@ -398,6 +398,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     /** The user confirmed that the phone works after the last apply. */
     fun confirmWorks() {
         applyState.confirmApply()
+        // The stability monitor watched the tested apply; it stops once the user confirms.
+        viewModelScope.launch { stopMonitorJob() }
         update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
     }
 
@@ -1477,6 +1479,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         viewModelScope.launch { RefreshRequests.collect { refresh() } }
         startJobs()
         reload()
+        // Loads the stored theme, installs the bundled packs and offers catalogue updates.
+        viewModelScope.launch {
+            runCatching { applyThemeJob() }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                log(LogLine(LogLevel2.WARN, "Loading the theme and packs failed: " + it.javaClass.simpleName + ": " + it.message))
+            }
+        }
     }
 
     companion object {
