@@ -1,6 +1,7 @@
 package app.theme6;
 
 import com.ralveto.engine.compile.WallpaperTarget;
+import app.theme2.OutputKind;
 
 // Ordinal lookup tables for switches over WallpaperTarget and OutputKind.
 public abstract class WallpaperTargets {
