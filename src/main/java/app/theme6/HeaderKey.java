@@ -1,6 +1,6 @@
 package app.theme6;
 
-public final class HeaderKey implements KeyedEntry {
+public final class HeaderKey implements PackKeyed {
     public final String group;
     public final String key;
 
