@@ -985,10 +985,22 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     /** Re-reads the theme draft, then the status. */
     fun rebuild(@Suppress("UNUSED_PARAMETER") force: Boolean) = reload()
 
-    /** Marks the preview out of date and rebuilds it from the current theme. */
+    /** The running preview build (runApply); a newer request cancels it. */
+    private var previewRun: Job? = null
+
+    /** Set when a preview build was skipped because a task was running. */
+    @Volatile @JvmField var serviceBusy = false
+
+    /** The pack selection that was last installed, so the same selection is not installed twice. */
+    @JvmField var lastApplyKey: String? = null
+
+    /**
+     * Rebuilds the preview from the current theme (runApply: it waits 400 ms, shows the preview
+     * loading, builds it and installs a changed pack selection).
+     */
     fun rebuildPreview() {
-        update { it.copy(preview = it.preview?.let { p -> PreviewState.withLoading(p) }) }
-        refresh()
+        previewRun?.cancel()
+        previewRun = viewModelScope.launch { runApply(this) }
     }
 
     fun refreshPreview() = rebuildPreview()
