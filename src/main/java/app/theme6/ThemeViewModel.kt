@@ -1462,6 +1462,15 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         viewModelScope.launch(Dispatchers.IO) { loadGoogleFonts(this, force) }
     }
 
+    /** Searches the loaded Google Fonts families for [query] (by name). */
+    fun searchGoogleFonts(query: String) {
+        val shown = FontCatalog.filterFamilies(query, fontFamilies)
+        update { it.copy(googleFonts = it.googleFonts?.copy(query = query, results = shown)) }
+    }
+
+    /** The family search field's text (the same search). */
+    fun selectFamily(query: String) = searchGoogleFonts(query)
+
     /**
      * Puts a catalogue read into the font state: a [GoogleFontsResult] shows its families (offline
      * when the cached copy is stale), anything else is a failure with that message.
