@@ -1784,3 +1784,10 @@ object FontCatalog {
 
 /** The font search text, as the catalogue load reads it (the state's query). */
 val GoogleFontsState.search: String get() = query.orEmpty()
+
+/**
+ * AndroidViewModel.getApplication for Kotlin callers: kotlinc does not find it through the Java
+ * ThemeViewModelBase, so this gives the same application.
+ */
+@Suppress("UNCHECKED_CAST", "EXTENSION_SHADOWED_BY_MEMBER")
+fun <T : Application> ThemeViewModelBase.getApplication(): T = hostApplication() as T
