@@ -50,6 +50,9 @@ import app.theme5.ThemeBundle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
+import app.theme5.CancelFlag
+import app.overlay.ThemeOverlayManager
+import app.theme5.FontFamilySnapshot
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -395,6 +398,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     /** The user confirmed that the phone works after the last apply. */
     fun confirmWorks() {
         applyState.confirmApply()
+        // The stability monitor watched the tested apply; it stops once the user confirms.
+        viewModelScope.launch { stopMonitorJob() }
         update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
     }
 
@@ -980,10 +985,22 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     /** Re-reads the theme draft, then the status. */
     fun rebuild(@Suppress("UNUSED_PARAMETER") force: Boolean) = reload()
 
-    /** Marks the preview out of date and rebuilds it from the current theme. */
+    /** The running preview build (runApply); a newer request cancels it. */
+    private var previewRun: Job? = null
+
+    /** Set when a preview build was skipped because a task was running. */
+    @Volatile @JvmField var serviceBusy = false
+
+    /** The pack selection that was last installed, so the same selection is not installed twice. */
+    @JvmField var lastApplyKey: String? = null
+
+    /**
+     * Rebuilds the preview from the current theme (runApply: it waits 400 ms, shows the preview
+     * loading, builds it and installs a changed pack selection).
+     */
     fun rebuildPreview() {
-        update { it.copy(preview = it.preview?.let { p -> PreviewState.withLoading(p) }) }
-        refresh()
+        previewRun?.cancel()
+        previewRun = viewModelScope.launch { runApply(this) }
     }
 
     fun refreshPreview() = rebuildPreview()
@@ -1405,6 +1422,71 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     /** A spec edit from the palette and option settings. */
     fun updateSettings(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
 
+
+    // -- The apply-theme startup job (ApplyThemeJob) --------------------------------------------
+
+    /** Clears what a previous apply left: the cancel flag and its progress. */
+    fun resetProgress() {
+        CancelFlag.cancelling.set(false)
+        CancelFlag.reports.value = null
+    }
+
+    /** Writes the edited theme to the draft file now. */
+    fun saveState() {
+        saveDraft(currentSpec())
+    }
+
+    /** The preview-pack folder, the second place installed packs are read from. */
+    val extraPackStore: PackStore get() = previews.store
+
+    /** Downloads (installs or updates) the catalogue packs in [entries], one after another. */
+    fun applyAll(entries: List<CatalogueEntry>) {
+        if (entries.isEmpty()) return
+        @Suppress("UNCHECKED_CAST")
+        val download = PackDownloadLambda(ArrayList(entries), this, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = download)
+    }
+
+
+    // -- Google Fonts (ThemeOverlayManager's catalogue, loadGoogleFonts) -------------------------
+
+    /** Google Fonts: the catalogue, a family's files and their download (and the overlays). */
+    @JvmField val overlayManager = ThemeOverlayManager(app)
+
+    /** Every family of the last catalogue read; the search filters these. */
+    @JvmField var fontFamilies: List<*> = emptyList<Any>()
+
+    /** Reads the Google Fonts catalogue (again from the server with [force]) into the font state. */
+    fun refreshGoogleFonts(force: Boolean) {
+        update { it.copy(googleFonts = it.googleFonts?.copy(loading = true, error = null)) }
+        viewModelScope.launch(Dispatchers.IO) { loadGoogleFonts(this, force) }
+    }
+
+    /** Searches the loaded Google Fonts families for [query] (by name). */
+    fun searchGoogleFonts(query: String) {
+        val shown = FontCatalog.filterFamilies(query, fontFamilies)
+        update { it.copy(googleFonts = it.googleFonts?.copy(query = query, results = shown)) }
+    }
+
+    /** The family search field's text (the same search). */
+    fun selectFamily(query: String) = searchGoogleFonts(query)
+
+    /**
+     * Puts a catalogue read into the font state: a [GoogleFontsResult] shows its families (offline
+     * when the cached copy is stale), anything else is a failure with that message.
+     */
+    fun setGoogleFonts(result: Any) {
+        update { state ->
+            val fonts = state.googleFonts ?: return@update state
+            val next = if (result is GoogleFontsResult) {
+                fonts.copy(results = result.shown, total = result.catalogue.families.size, loading = false, error = null, offline = result.stale)
+            } else {
+                fonts.copy(loading = false, error = result.toString())
+            }
+            state.copy(googleFonts = next)
+        }
+    }
+
     // Runs after every property above is set: the jobs read the stores, flows and holders.
     init {
         // Refresh requests are debounced: collectLatest drops a pending delay when a new request
@@ -1418,6 +1500,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         viewModelScope.launch { RefreshRequests.collect { refresh() } }
         startJobs()
         reload()
+        // Loads the stored theme, installs the bundled packs and offers catalogue updates.
+        viewModelScope.launch {
+            runCatching { applyThemeJob() }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                log(LogLine(LogLevel2.WARN, "Loading the theme and packs failed: " + it.javaClass.simpleName + ": " + it.message))
+            }
+        }
     }
 
     companion object {
@@ -1625,3 +1714,80 @@ abstract class UiStateCopy {
         installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
     )
 }
+
+/**
+ * A [Notice] (a Java class) built the way the Kotlin callers write it, with named arguments. An
+ * error or a [persistent] notice is not a success notice.
+ */
+fun Notice(
+    message: String,
+    actionLabel: String? = null,
+    action: NoticeAction? = null,
+    isError: Boolean = false,
+    persistent: Boolean = false,
+): Notice = Notice(message, actionLabel, action, isError, if (isError || persistent) 0x10 else 0)
+
+/** The Kotlin callers' named copy of [GoogleFontsState] (a Java class); left-out fields keep their values. */
+fun GoogleFontsState.copy(
+    open: Boolean = this.open,
+    query: String? = this.query,
+    results: List<*> = this.results,
+    total: Int = this.total,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    offline: Boolean = this.offline,
+    selected: app.googlefonts.GoogleFontFamily? = this.selected,
+    plan: app.googlefonts.GoogleFontPlan? = this.plan,
+    planLoading: Boolean = this.planLoading,
+    planError: String? = this.planError,
+    regular: app.googlefonts.GoogleFontFile? = this.regular,
+    bold: app.googlefonts.GoogleFontFile? = this.bold,
+    previewPath: String? = this.previewPath,
+    progress: Float? = this.progress,
+    installing: Boolean = this.installing,
+    // The install step's name for [installing] (the confirmed install running).
+    confirming: Boolean? = null,
+): GoogleFontsState = GoogleFontsState(
+    open, query, results, total, loading, error, offline, selected, plan, planLoading, planError,
+    regular, bold, previewPath, progress, confirming ?: installing,
+)
+
+/** The Kotlin callers' named copy of [CatalogueState] (a Java class). */
+fun CatalogueState.copy(
+    url: String? = this.url,
+    entries: List<*> = this.entries,
+    loading: Boolean = this.loading,
+    error: String? = this.error,
+    downloading: Map<*, *> = this.downloading,
+): CatalogueState = CatalogueState(url, entries, loading, error, downloading)
+
+/**
+ * A Google Fonts catalogue read: the families that match the search ([shown]), the catalogue they
+ * come from, and whether it is a stale cached copy.
+ */
+data class GoogleFontsResult(
+    val shown: List<*>,
+    val catalogue: FontFamilySnapshot,
+    val stale: Boolean,
+)
+
+/** The Google Fonts search over a catalogue's families. */
+object FontCatalog {
+    /** The families whose name contains [search] (any case), in catalogue order; all of them for a blank search. */
+    @JvmStatic
+    fun filterFamilies(search: String?, families: List<*>): List<app.googlefonts.GoogleFontFamily> {
+        val all = families.filterIsInstance<app.googlefonts.GoogleFontFamily>()
+        val text = search?.trim().orEmpty()
+        return if (text.isEmpty()) all else all.filter { it.name.contains(text, ignoreCase = true) }
+    }
+}
+
+/** The font search text, as the catalogue load reads it (the state's query). */
+val GoogleFontsState.search: String get() = query.orEmpty()
+
+/**
+ * AndroidViewModel.getApplication for Kotlin callers: kotlinc does not find it through the Java
+ * ThemeViewModelBase, so this gives the same application.
+ */
+@Suppress("UNCHECKED_CAST", "EXTENSION_SHADOWED_BY_MEMBER")
+fun <T : Application> ThemeViewModelBase.getApplication(): T = hostApplication() as T
