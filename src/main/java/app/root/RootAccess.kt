@@ -31,7 +31,7 @@ object RootAccess {
         private set
 
     @Volatile
-    private var accessDenied = false
+    var accessDenied = false
 
     @Volatile
     var testMode = false
@@ -39,8 +39,8 @@ object RootAccess {
 
     val suPaths = listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/debug_ramdisk/su")
 
-    val hasSuBinary: Boolean
-        get() = suPaths.any { File(it).exists() }
+    @JvmStatic @JvmName("isSuAvailable")
+    fun hasSuBinary(): Boolean = suPaths.any { File(it).exists() }
 
     suspend fun connectService(context: Context, offerPrompt: Boolean): IThemeService? {
         val errors = mutableListOf<String>()
@@ -60,6 +60,7 @@ object RootAccess {
                 lastError = errors.joinToString("; ")
                 null
             }
+            else -> null
         }
     }
 
@@ -74,6 +75,7 @@ object RootAccess {
                 lastError = "UID 0: ${result.message}"
                 null
             }
+            else -> null
         }
     }
 
@@ -108,7 +110,7 @@ object RootAccess {
         }
         // A denial stays in effect until access is requested again. Without a request, a missing
         // su binary returns null without any prompt.
-        if (accessDenied || (!requestAccess && !hasSuBinary)) return@withLock null
+        if (accessDenied || (!requestAccess && !hasSuBinary())) return@withLock null
 
         var answered = false
         val service = try {

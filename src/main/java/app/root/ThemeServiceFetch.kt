@@ -12,7 +12,7 @@ class ThemeServiceFetch(
     private val appContext: Context,
     private val allowFallback: Boolean
 ) {
-    suspend fun run(): IThemeService {
+    suspend fun run(): IThemeService? {
         val context = appContext.applicationContext
         return if (useShizuku) {
             RootAccess.connectRoot(context, allowFallback)

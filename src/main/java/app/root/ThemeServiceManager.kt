@@ -8,7 +8,8 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import app.settings2.SettingsProvider
+import app.settings2.AppSettings
+import app.settings2.SettingsStore
 import com.ralveto.themer.BuildConfig
 import com.ralveto.themer.IThemeService
 import com.ralveto.themer.shizuku.ThemeService
@@ -137,7 +138,7 @@ object ThemeServiceManager {
                     // Launched from ioScope but dispatched on the main thread. Main.immediate runs
                     // it without a re-post when init is already on main.
                     ioScope.launch(Dispatchers.Main.immediate) {
-                        RootAccess.connectService(app, allowFallback = false)
+                        RootAccess.obtainService(app, requestAccess = false)
                     }
                 }
             }
@@ -251,8 +252,8 @@ object ThemeServiceManager {
     fun refreshTestMode(context: Context) {
         // Unreadable settings count as not onboarded, which keeps test mode off.
         val onboarded = runCatching {
-            SettingsProvider.getInstance(context.applicationContext)
-                .settings.value.onboardingDone
+            (SettingsStore.Companion.getInstance(context.applicationContext)
+                .settingsFlow.value as AppSettings).onboardingDone
         }.getOrDefault(false)
         val rooted = RootAccess.hasSuBinary()
         setTestMode(onboarded && rooted)
@@ -307,8 +308,8 @@ object ThemeServiceManager {
         // access was not denied.
         val ctx = appContext
         if (ctx != null && !RootAccess.accessDenied && RootAccess.hasSuBinary()) {
-            val svc = RootAccess.getService(
-                ctx, uid = null, useShizuku = true, allowFallback = false,
+            val svc = RootAccess.obtainService(
+                ctx, testUid = null, keepMode = true, requestAccess = false,
             )
             if (svc != null) {
                 // Shizuku is checked again after the root connection. If it reports UID 1000 now,
@@ -320,7 +321,7 @@ object ThemeServiceManager {
                 // binding.
                 bindingValid = false
                 // The status already shows root fallback, so republishing is skipped.
-                if ((_status.value as? ConnectionState.ReadyMode)?.rootFallback == true) return svc
+                if ((_status.value as? ReadyState)?.viaSystem == true) return svc
                 publishStatus()
                 return svc
             }
@@ -361,7 +362,7 @@ object ThemeServiceManager {
         if (!RootAccess.hasSuBinary()) {
             throw IllegalStateException("Test mode (UID 0 overlays) needs root: su was not found on this phone. Turn test mode off to apply normally.")
         }
-        val svc = RootAccess.getService(ctx, uid = 0, useShizuku = false, allowFallback = true)
+        val svc = RootAccess.obtainService(ctx, testUid = 0, keepMode = false, requestAccess = true)
             ?: throw IllegalStateException(
                 "Test mode: the UID 0 service could not be started " +
                     "(${RootAccess.lastError ?: "no details"}). Nothing was applied.",
