@@ -36,8 +36,8 @@ import rikka.shizuku.Shizuku
  */
 object ThemeServiceManager {
 
-    @Volatile private var themeService: IThemeService? = null
-    @Volatile private var bindingValid: Boolean = false
+    @JvmField @Volatile var themeService: IThemeService? = null
+    @JvmField @Volatile var bindingValid: Boolean = false
 
     @Volatile
     private var userServiceHolder: CompletableDeferred<IThemeService>? = null
@@ -49,8 +49,8 @@ object ThemeServiceManager {
      * Test-mode state: when on, every apply runs as a UID 0 (systemless root
      * overlay) service instead of the normal path.
      */
-    @Volatile
-    private var testModeActive = false
+    @JvmField @Volatile
+    var testModeActive = false
 
     private val _status = MutableStateFlow<ConnectionState>(ConnectionState.StatusMode)
     val status: StateFlow<ConnectionState> = _status.asStateFlow()
@@ -115,6 +115,7 @@ object ThemeServiceManager {
      * first call the root service is brought up in the background when Shizuku
      * is not running as UID 1000 and su is available.
      */
+    @JvmStatic
     fun init(context: ContextWrapper) {
         // Only the first call captures the context and runs startup probing. Later calls just fall
         // through to the one-time listener registration.
@@ -221,7 +222,8 @@ object ThemeServiceManager {
         return ConnectionState.StatusMode
     }
 
-    private fun publishStatus() {
+    @JvmStatic
+    fun publishStatus() {
         // A successful probe resets the retry budget. Failures retry every 500 ms, at most 40
         // times: about 20 seconds before giving up silently.
         runCatching { probeStatus() }.onSuccess {
