@@ -15,7 +15,7 @@ public final class SuspendWrapperF extends ContinuationImpl {
     public Object result;
     public int label;
     public RootAccess savedRootAccess;
-    public TokenReceiver tokenReceiver;
+    public SystemServiceReceiver tokenReceiver;
     public final RootAccess rootAccess;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

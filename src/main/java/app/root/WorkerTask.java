@@ -2,6 +2,7 @@ package app.root;
 
 import android.os.ParcelFileDescriptor;
 
+import app.theme2.ApiKeyStore;
 import com.ralveto.themer.shizuku.ThemeService;
 
 import java.util.concurrent.ThreadPoolExecutor;
