@@ -22,7 +22,7 @@ import app.devices.KindFileFilter;
 import app.devices.SortKeySelector;
 import app.root.CommandExecutor;
 import app.root.OverlayLine;
-import app.root.OverlayListParser;
+import app.root.ShellCommands;
 import app.theme5.Reading;
 import app.theme5.ReduceTransparencyOn;
 import app.theme5.ReduceTransparencyValue;
@@ -962,7 +962,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
         if (exitCode == 0) {
             Intrinsics.checkNotNullParameter(output, "list");
             ThemeService.Companion.getClass();
-            ArrayList lines = OverlayListParser.parse(output);
+            ArrayList lines = ShellCommands.parseOverlayLines(output);
             ArrayList ownOverlays = new ArrayList<>();
             int size = lines.size();
             int i = 0;
@@ -971,7 +971,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
                 Object line = lines.get(j);
                 j++;
                 // Only lines that R0 accepts against ":RalveTo_" are kept.
-                if (r7.p_2.R0(((OverlayLine) line).name, ":RalveTo_", false)) {
+                if (r7.p_2.R0(((OverlayLine) line).overlayId, ":RalveTo_", false)) {
                     ownOverlays.add(line);
                 }
             }
@@ -985,7 +985,7 @@ public final class DelegatingCallbacks implements q3.h_2, i4.d_2, l.e1_2, k.o_2,
                 i++;
                 OverlayLine overlayLine = (OverlayLine) line;
                 // Parse order is kept. A repeated overlay name keeps the state of its last line.
-                overlays.put(overlayLine.name, overlayLine.state);
+                overlays.put(overlayLine.overlayId, overlayLine.state);
             }
         }
         return overlays;

@@ -112,6 +112,7 @@ internal class CommandExecutor {
         /**
          * @return The exit code (-1 if the service reported none) and the command output.
          */
+        @JvmStatic
         internal fun IThemeService.execCommand(command: String): Pair<Int, String> {
             val result = exec(command)!!
 
@@ -124,6 +125,7 @@ internal class CommandExecutor {
         }
 
         // Large outputs are written to a file by the service; only files inside its exec folder are read.
+        @JvmStatic
         internal fun IThemeService.readOutput(result: android.os.Bundle): String {
             val inlineOutput = result.getString("output").orEmpty()
             val path = result.getString("outputPath") ?: return inlineOutput

@@ -108,8 +108,8 @@ public abstract class OverlayValidator {
             String error;
             // Checks run in a fixed order, and the first one that fails supplies the reported
             // reason.
-            if (PackageNames.isValid(name) && r7.w_2.M0(name, "RalveToIcons_", false)) {
-                if (!PackageNames.PATTERN.e(target)) {
+            if (PatternValidator.isValidPackageName(name) && r7.w_2.M0(name, "RalveToIcons_", false)) {
+                if (!PatternValidator.packagePattern.e(target)) {
                     error = "invalid target package";
                 } else if (AppIconCatalogue.NEVER_THEMED.contains(target)) {
                     error = "never themed";
@@ -138,7 +138,7 @@ public abstract class OverlayValidator {
             } else {
                 // Invalid names are not echoed back; a label built from the index is reported
                 // instead.
-                if (!PackageNames.isValid(name)) {
+                if (!PatternValidator.isValidPackageName(name)) {
                     name = l6.v4_2.k("#", index);
                 }
                 rejected.add(new u6.j_2(name, error));
@@ -154,7 +154,7 @@ public abstract class OverlayValidator {
             String overlayName = r7.p_2.o1(entry, ':', entry);
             // Only a missing owner, "com.android.shell" or "android" is kept. Other entries are
             // dropped without being reported.
-            if ((owner == null || owner.equals("com.android.shell") || owner.equals("android")) && PackageNames.isValid(overlayName)
+            if ((owner == null || owner.equals("com.android.shell") || owner.equals("android")) && PatternValidator.isValidPackageName(overlayName)
                     && r7.w_2.M0(overlayName, "RalveToIcons_", false)) {
                 removalSet.add(new Removal(owner, overlayName));
             }

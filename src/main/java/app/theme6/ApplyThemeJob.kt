@@ -5,7 +5,7 @@ import app.devices.AliasResolver
 import app.devices.ThemeResolver
 import app.palette.restoreSystemPalette
 import app.root.ThemeServiceManager
-import app.root.ThemeServiceWrapper
+import app.root.ServiceStatus
 import app.theme5.FontManager
 import app.theme5.LogLevel2
 import app.theme5.LogLine
@@ -119,7 +119,7 @@ internal suspend fun ThemeViewModel.safeModeJob() {
         runCatching { restoreSystemPalette(service) { log(it) } }.onFailure {
             log(LogLine(LogLevel2.WARN, "Safe mode could not restore the system palette: ${it.javaClass.simpleName}: ${it.message}"))
         }
-        val fonts = FontManager(ThemeServiceWrapper.wrap(service) ?: service)
+        val fonts = FontManager(ServiceStatus.adaptService(ServiceStatus.INSTANCE, service) ?: service)
         runCatching { fonts.removeFont { log(it) } }.onFailure {
             log(LogLine(LogLevel2.WARN, "Safe mode could not remove the Tintbox font: ${it.javaClass.simpleName}: ${it.message}"))
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.icons.GuideSource;
 import app.root.ConnectionState;
-import app.root.SystemConnection;
+import app.root.ReadyState;
 import app.root.ThemeServiceManager;
 import app.settings2.FallbackUriOpener;
 import app.theme4.AiThemeScreens;
@@ -163,13 +163,13 @@ public abstract class RootGuide {
         } else {
             p0.w0_2 statusState = f6.g_2.o(ThemeServiceManager.statusStateView, composer);
             ConnectionState connectionState = (ConnectionState) statusState.getValue();
-            SystemConnection systemConnection;
-            if (connectionState instanceof SystemConnection) {
-                systemConnection = (SystemConnection) connectionState;
+            ReadyState systemConnection;
+            if (connectionState instanceof ReadyState) {
+                systemConnection = (ReadyState) connectionState;
             } else {
                 systemConnection = null;
             }
-            // Only a SystemConnection that is root or system and not via su enables sharing. Any
+            // Only a ReadyState that is root or system and not via su enables sharing. Any
             // other ConnectionState, or null, gives false.
             boolean share = systemConnection != null && systemConnection.isRootOrSystem() && !systemConnection.viaSu;
             m0.q3_2.a(onDismiss, null, m0.q3_2.f(6, 2, null, composer), 0.0f, null, ((m0.m1_2) composer.k(m0.o1_2.a)).F, 0L, 0.0f,

@@ -8,7 +8,7 @@ import app.root.PermissionDeniedStatus;
 import app.root.PermissionRationaleStatus;
 import app.root.PreV11Status;
 import app.root.ReadyState;
-import app.root.StatusHolder;
+import app.root.DisconnectedStatus;
 import app.settings2.FallbackUriOpener;
 import app.theme3.ThemeUtils;
 import app.theme5.RootKind;
@@ -104,7 +104,7 @@ public final class ThemeScreenContent implements Function2 {
                     }
                     composer.p(false);
                     ThemeUtils.showRootSection(status, false, false, composer, 0, 6);
-                    boolean isStatusHolder = status.equals(StatusHolder.INSTANCE);
+                    boolean isStatusHolder = status.equals(DisconnectedStatus.INSTANCE);
                     p0.q0_2 empty = p0.l_2.a;
                     // Statuses are tested in a fixed order. StatusHolder and PreV11Status share
                     // one chip, and any status not matched or a ReadyState throws.

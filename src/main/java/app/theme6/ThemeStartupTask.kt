@@ -1,7 +1,7 @@
 package app.theme6
 
 import app.icons.InstalledPacks
-import app.root.RootConnection
+import app.root.ThemeServiceManager
 import com.ralveto.themer.PackageEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -84,7 +84,7 @@ class ThemeStartupTask(
             }
 
             9 -> run { // root connection state
-                RootConnection.state.collect(StateCollector(3, viewModel))
+                ThemeServiceManager.status.collect(StateCollector(3, viewModel))
             }
 
             10 -> run { // package changes after the first value

@@ -8,7 +8,7 @@ import app.builds.BuildCheck
 import app.icons.OverlayScanner
 import app.overlay.SettingsIconResolver
 import app.overlay.ThemeOverlayManager
-import app.root.EngineState
+import app.root.ThemeServiceManager
 import app.root.ReadyState
 import app.theme5.LogLevel2 as LogLevel
 import app.theme5.LogLine
@@ -133,7 +133,7 @@ class ThemerViewModel @JvmOverloads constructor(
 
     // Runs a task against the connected service; only one task may run at a time
     fun runTask(name: String, clearLog: Boolean, task: suspend (IThemeService, ReadyState) -> Unit) {
-        val connection = EngineState.state.value as? ReadyState
+        val connection = ThemeServiceManager.status.value as? ReadyState
         if (connection == null) {
             Formatter.log(
                 level = LogLevel.ERROR,

@@ -11,7 +11,7 @@ import android.system.OsConstants
 import androidx.annotation.Keep
 import app.root.ServiceBroadcastTask
 import app.root.TaskRunner
-import app.bridge.ServerState
+import j7.u_2 as ServerState
 import kotlin.system.exitProcess
 import java.util.regex.Pattern
 
