@@ -54,10 +54,14 @@ object ThemeServiceManager {
 
     private val _status = MutableStateFlow<ConnectionState>(ConnectionState.StatusMode)
     val status: StateFlow<ConnectionState> = _status.asStateFlow()
+    @JvmField val statusStateView = x7.q_2(status)
+
+    /** The user's last request for root access (RootAccessTask), shown by the access step. */
+    val probeState = MutableStateFlow(RootRequest(null, 3))
 
     private val _statusChecked = MutableStateFlow(StatusCheck())
     val statusChecked: StateFlow<StatusCheck> = _statusChecked.asStateFlow()
-    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
     private var retryCount = 0
@@ -136,9 +140,9 @@ object ThemeServiceManager {
                 if (shizukuUid == 1000) {
                     ThemeServiceManager.publishStatus()
                 } else if (!RootAccess.accessDenied && RootAccess.hasSuBinary()) {
-                    // Launched from ioScope but dispatched on the main thread. Main.immediate runs
+                    // Launched from scope but dispatched on the main thread. Main.immediate runs
                     // it without a re-post when init is already on main.
-                    ioScope.launch(Dispatchers.Main.immediate) {
+                    scope.launch(Dispatchers.Main.immediate) {
                         RootAccess.obtainService(app, requestAccess = false)
                     }
                 }

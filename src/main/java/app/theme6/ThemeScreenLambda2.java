@@ -304,7 +304,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         // The request chip is enabled only while no request is pending and the
                         // value in state3 is null.
                         ChipButtonsKt.ActionChip((i7.a) requestRootAccess, null,
-                                !((RootRequest) requestState.getValue()).pending && (String) ((State) state3).getValue() == null, null, null,
+                                !((RootRequest) requestState.getValue()).requesting && (String) ((State) state3).getValue() == null, null, null,
                                 null, ComposableFactory.composableLambda(348410037, new ComposableContent(3, requestState), comp), comp, 1572864, 58);
                         // This key wraps only the primary-route check. Its p(false) closes it
                         // before the secondary check starts.
@@ -325,7 +325,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                             i7.a openRoute = (i7.a) cachedOpen;
                             comp.p(false);
                             // Option chips are disabled while a root request is pending.
-                            ChipButtonsKt.OptionChip(openRoute, null, !((RootRequest) requestState.getValue()).pending, false, null, null, OverlayLambdas.overlayLambdaA, comp, 12582912, 122);
+                            ChipButtonsKt.OptionChip(openRoute, null, !((RootRequest) requestState.getValue()).requesting, false, null, null, OverlayLambdas.overlayLambdaA, comp, 12582912, 122);
                         }
                         comp.p(false);
                         // The secondary option also requires secondaryReady to be false, so it
@@ -340,7 +340,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                             }
                             i7.a openRoute = (i7.a) cachedOpen;
                             comp.p(false);
-                            ChipButtonsKt.OptionChip(openRoute, null, !((RootRequest) requestState.getValue()).pending, false, null, null, OverlayLambdas.overlayLambdaB, comp, 12582912, 122);
+                            ChipButtonsKt.OptionChip(openRoute, null, !((RootRequest) requestState.getValue()).requesting, false, null, null, OverlayLambdas.overlayLambdaB, comp, 12582912, 122);
                         }
                     }
                     return unit;
