@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.billing.beta.EntitlementState;
 import app.onboarding.OnboardingScreens;
-import app.root.CategoryRule;
+import app.root.ConnectionState;
 import app.settings2.SettingsScreenKt;
 import app.settings2.SettingsStore;
 import app.theme6.UiState;
@@ -40,7 +40,7 @@ public final class SectionLambda implements Function2 {
     * In variant 0, label and detail are Strings, entries is a List, and extra and both handlers
     * are Function1.
     */
-   public SectionLambda(CategoryRule subject, String label, List entries, String detail, i7.c_2 extra, i7.c_2 firstHandler, i7.c_2 secondHandler, i7.a onStart, i7.a onFinish, int changed) {
+   public SectionLambda(ConnectionState subject, String label, List entries, String detail, i7.c_2 extra, i7.c_2 firstHandler, i7.c_2 secondHandler, i7.a onStart, i7.a onFinish, int changed) {
       this.variant = 0;
       this.subject = subject;
       this.label = label;
@@ -58,7 +58,7 @@ public final class SectionLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.variant) {
       case 0: {
-         CategoryRule rule = (CategoryRule)this.subject;
+         ConnectionState rule = (ConnectionState)this.subject;
          String label = (String)this.label;
          List entries = (List)this.entries;
          String detail = (String)this.detail;
@@ -93,9 +93,9 @@ public final class SectionLambda implements Function2 {
       }
       default: {
          // Variant 2 keeps the UiState in label and the ShellStatus in detail, while subject still
-         // holds the CategoryRule.
+         // holds the ConnectionState.
          UiState uiState = (UiState)this.label;
-         CategoryRule rule = (CategoryRule)this.subject;
+         ConnectionState rule = (ConnectionState)this.subject;
          ShellStatus status = (ShellStatus)this.detail;
          i7.a entries = (i7.a)this.entries;
          i7.a extra = (i7.a)this.extra;
@@ -115,7 +115,7 @@ public final class SectionLambda implements Function2 {
     * Parameters are named for the fields they fill, so label takes a UiState and detail takes a
     * ShellStatus.
     */
-   public SectionLambda(UiState label, CategoryRule subject, ShellStatus detail, i7.a onStart, i7.a onFinish, i7.a entries, i7.a extra, i7.a firstHandler, i7.a secondHandler, int changed) {
+   public SectionLambda(UiState label, ConnectionState subject, ShellStatus detail, i7.a onStart, i7.a onFinish, i7.a entries, i7.a extra, i7.a firstHandler, i7.a secondHandler, int changed) {
       this.variant = 2;
       this.label = label;
       this.subject = subject;
