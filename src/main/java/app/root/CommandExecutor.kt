@@ -16,9 +16,9 @@ import kotlinx.coroutines.withTimeout
 
 internal class CommandExecutor {
 
-    internal suspend fun tryEachService(
-        services: List<IThemeService>,
-        attempt: suspend (IThemeService) -> CommandResult,
+    internal suspend fun <T> tryEachService(
+        services: List<T>,
+        attempt: suspend (T) -> CommandResult,
     ): CommandResult {
         // Returned as-is when the services list is empty.
         var lastFailure: CommandResult.Failure = CommandResult.Failure(
@@ -82,9 +82,13 @@ internal class CommandExecutor {
         internal val instance = CommandExecutor()
         internal val secondInstance = CommandExecutor()
 
+        internal suspend fun <T> tryEachService(items: List<T>, attempt: suspend (T) -> CommandResult) =
+            instance.tryEachService(items, attempt)
+
         /**
          * @return The exit code (-1 if the service reported none) and the command output.
          */
+        @JvmStatic
         internal fun IThemeService.execCommand(command: String): Pair<Int, String> {
             val result = exec(command)!!
 
@@ -97,6 +101,7 @@ internal class CommandExecutor {
         }
 
         // Large outputs are written to a file by the service; only files inside its exec folder are read.
+        @JvmStatic
         internal fun IThemeService.readOutput(result: android.os.Bundle): String {
             val inlineOutput = result.getString("output").orEmpty()
             val path = result.getString("outputPath") ?: return inlineOutput

@@ -8,7 +8,8 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import app.settings2.SettingsProvider
+import app.settings2.AppSettings
+import app.settings2.SettingsStore
 import com.ralveto.themer.BuildConfig
 import com.ralveto.themer.IThemeService
 import com.ralveto.themer.shizuku.ThemeService
@@ -35,8 +36,8 @@ import rikka.shizuku.Shizuku
  */
 object ThemeServiceManager {
 
-    @Volatile private var themeService: IThemeService? = null
-    @Volatile private var bindingValid: Boolean = false
+    @JvmField @Volatile var themeService: IThemeService? = null
+    @JvmField @Volatile var bindingValid: Boolean = false
 
     @Volatile
     private var userServiceHolder: CompletableDeferred<IThemeService>? = null
@@ -48,15 +49,19 @@ object ThemeServiceManager {
      * Test-mode state: when on, every apply runs as a UID 0 (systemless root
      * overlay) service instead of the normal path.
      */
-    @Volatile
-    private var testModeActive = false
+    @JvmField @Volatile
+    var testModeActive = false
 
     private val _status = MutableStateFlow<ConnectionState>(ConnectionState.StatusMode)
     val status: StateFlow<ConnectionState> = _status.asStateFlow()
+    @JvmField val statusStateView = x7.q_2(status)
+
+    /** The user's last request for root access (RootAccessTask), shown by the access step. */
+    val probeState = MutableStateFlow(RootRequest(null, 3))
 
     private val _statusChecked = MutableStateFlow(StatusCheck())
     val statusChecked: StateFlow<StatusCheck> = _statusChecked.asStateFlow()
-    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
     private var retryCount = 0
@@ -114,6 +119,7 @@ object ThemeServiceManager {
      * first call the root service is brought up in the background when Shizuku
      * is not running as UID 1000 and su is available.
      */
+    @JvmStatic
     fun init(context: ContextWrapper) {
         // Only the first call captures the context and runs startup probing. Later calls just fall
         // through to the one-time listener registration.
@@ -134,10 +140,10 @@ object ThemeServiceManager {
                 if (shizukuUid == 1000) {
                     ThemeServiceManager.publishStatus()
                 } else if (!RootAccess.accessDenied && RootAccess.hasSuBinary()) {
-                    // Launched from ioScope but dispatched on the main thread. Main.immediate runs
+                    // Launched from scope but dispatched on the main thread. Main.immediate runs
                     // it without a re-post when init is already on main.
-                    ioScope.launch(Dispatchers.Main.immediate) {
-                        RootAccess.connectService(app, allowFallback = false)
+                    scope.launch(Dispatchers.Main.immediate) {
+                        RootAccess.obtainService(app, requestAccess = false)
                     }
                 }
             }
@@ -220,7 +226,8 @@ object ThemeServiceManager {
         return ConnectionState.StatusMode
     }
 
-    private fun publishStatus() {
+    @JvmStatic
+    fun publishStatus() {
         // A successful probe resets the retry budget. Failures retry every 500 ms, at most 40
         // times: about 20 seconds before giving up silently.
         runCatching { probeStatus() }.onSuccess {
@@ -251,8 +258,8 @@ object ThemeServiceManager {
     fun refreshTestMode(context: Context) {
         // Unreadable settings count as not onboarded, which keeps test mode off.
         val onboarded = runCatching {
-            SettingsProvider.getInstance(context.applicationContext)
-                .settings.value.onboardingDone
+            (SettingsStore.Companion.getInstance(context.applicationContext)
+                .settingsFlow.value as AppSettings).onboardingDone
         }.getOrDefault(false)
         val rooted = RootAccess.hasSuBinary()
         setTestMode(onboarded && rooted)
@@ -307,8 +314,8 @@ object ThemeServiceManager {
         // access was not denied.
         val ctx = appContext
         if (ctx != null && !RootAccess.accessDenied && RootAccess.hasSuBinary()) {
-            val svc = RootAccess.getService(
-                ctx, uid = null, useShizuku = true, allowFallback = false,
+            val svc = RootAccess.obtainService(
+                ctx, testUid = null, keepMode = true, requestAccess = false,
             )
             if (svc != null) {
                 // Shizuku is checked again after the root connection. If it reports UID 1000 now,
@@ -320,7 +327,7 @@ object ThemeServiceManager {
                 // binding.
                 bindingValid = false
                 // The status already shows root fallback, so republishing is skipped.
-                if ((_status.value as? ConnectionState.ReadyMode)?.rootFallback == true) return svc
+                if ((_status.value as? ReadyState)?.viaSystem == true) return svc
                 publishStatus()
                 return svc
             }
@@ -361,7 +368,7 @@ object ThemeServiceManager {
         if (!RootAccess.hasSuBinary()) {
             throw IllegalStateException("Test mode (UID 0 overlays) needs root: su was not found on this phone. Turn test mode off to apply normally.")
         }
-        val svc = RootAccess.getService(ctx, uid = 0, useShizuku = false, allowFallback = true)
+        val svc = RootAccess.obtainService(ctx, testUid = 0, keepMode = false, requestAccess = true)
             ?: throw IllegalStateException(
                 "Test mode: the UID 0 service could not be started " +
                     "(${RootAccess.lastError ?: "no details"}). Nothing was applied.",
