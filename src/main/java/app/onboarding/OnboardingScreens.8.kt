@@ -108,11 +108,11 @@ object OnboardingScreens {
                 // A key equal to lastKey means this exact picture was already set on this target,
                 // so nothing is returned.
                 if (key == lastKey) null else Plan(
-                    source = picture,
-                    target = target,
-                    key = key,
-                    sourceBitmap = null,
-                    successMessage = "Wallpaper: the ${name} pack's wallpaper is now on the ${wallpaperTargetLabel(spec.wallpaper)}.",
+                    picture,
+                    target,
+                    key,
+                    null,
+                    "Wallpaper: the ${name} pack's wallpaper is now on the ${wallpaperTargetLabel(spec.wallpaper)}.",
                 )
             }
             WallpaperSource.PICTURE -> run {
@@ -128,11 +128,11 @@ object OnboardingScreens {
                     // with another picture changes the key and applies it again.
                     val key = "$image|${file.length()}|${file.lastModified()}|$target"
                     if (key == lastKey) null else Plan(
-                        source = StoredFile(file),
-                        target = target,
-                        key = key,
-                        sourceBitmap = null,
-                        successMessage = "Wallpaper: the theme's picture is now on the ${wallpaperTargetLabel(spec.wallpaper)}.",
+                        StoredFile(file),
+                        target,
+                        key,
+                        null,
+                        "Wallpaper: the theme's picture is now on the ${wallpaperTargetLabel(spec.wallpaper)}.",
                     )
                 } else {
                     Plan(

@@ -372,11 +372,11 @@ class ThemeOverlayManager : y3.g_2 {
                     value
                 }
                 val file = GoogleFontFile(
-                    name = canonical,
-                    url = fileUrl,
-                    variable = variable,
-                    italic = italic,
-                    weight = weight,
+                    canonical,
+                    fileUrl,
+                    variable,
+                    italic,
+                    weight,
                 )
                 // Files inside a folder come before the ones at the top level.
                 if (path.contains('/')) {

@@ -178,14 +178,14 @@ object BackupUtil {
         // assetCount leaves out ".name" sidecars, the same rule writeBackup uses for its "assets"
         // count.
         val summary = Summary(
-            createdAt = m.optLong("createdAt"),
-            appVersion = m.optString("appVersion"),
-            model = model,
-            oneUi = oneUi,
-            themeName = spec.name,
-            assetCount = values.keys.count { !it.endsWith(".name") },
-            learnedMapCount = overrides.size,
-            samePhone = model == Build.MODEL && oneUi == oneUiVersion(),
+            m.optLong("createdAt"),
+            m.optString("appVersion"),
+            model,
+            oneUi,
+            spec.name,
+            values.keys.count { !it.endsWith(".name") },
+            overrides.size,
+            model == Build.MODEL && oneUi == oneUiVersion(),
         )
         return ThemeBundle(summary, spec, settings, values, overrides, packs)
     }

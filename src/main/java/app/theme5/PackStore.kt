@@ -482,20 +482,20 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         return index.packs.map { entry ->
             val catalogueIsAlias = AliasResolver.containsAlias(entry.id)
             CatalogueEntry(
-                id = AliasResolver.resolveCodename(entry.id),
-                name = resolveDisplayName(entry.id, entry.name),
-                author = if (catalogueIsAlias) "" else entry.author,
-                version = if (catalogueIsAlias) "1.0" else entry.version,
-                bytes = entry.bytes,
-                file = entry.file,
-                carriesSettingsIcon = entry.categories.any { it.startsWith("settingsicon") },
-                hasDayNight = entry.dayNight,
-                requiresNewer = false,
-                categories = entry.categories,
-                previewCount = entry.previewCount,
-                preview = entry.preview?.takeIf { it.isNotEmpty() && ".." !in it },
-                previewBytes = entry.previewBytes,
-                paid = entry.paid,
+                AliasResolver.resolveCodename(entry.id),
+                resolveDisplayName(entry.id, entry.name),
+                if (catalogueIsAlias) "" else entry.author,
+                if (catalogueIsAlias) "1.0" else entry.version,
+                entry.bytes,
+                entry.file,
+                entry.categories.any { it.startsWith("settingsicon") },
+                entry.dayNight,
+                false,
+                entry.categories,
+                entry.previewCount,
+                entry.preview?.takeIf { it.isNotEmpty() && ".." !in it },
+                entry.previewBytes,
+                entry.paid,
             )
         }.filterNot { ThemeResolver.isSpecialPack(it.id) }
             .distinctBy { it.id }
@@ -777,17 +777,17 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             // Alias packs are shown with an empty author and version "1.0".
             val isAlias = AliasResolver.containsAlias(pack.id)
             return InstalledPack(
-                id = AliasResolver.resolveCodename(pack.id),
-                name = resolveDisplayName(pack.id, pack.name),
-                author = if (isAlias) "" else pack.author,
-                version = if (isAlias) "1.0" else pack.version,
-                file = file,
-                sizeBytes = file.length(),
-                hasDayNight = pack.dayNight,
-                drawableCount = pack.drawableCount,
-                carriesSettingsIcon = pack.layers.any { it.category.startsWith("settingsicon") },
-                features = pack.features,
-                pack = if (DeviceNames.getDeviceName(pack.id) == null) pack else pack.copy(
+                AliasResolver.resolveCodename(pack.id),
+                resolveDisplayName(pack.id, pack.name),
+                if (isAlias) "" else pack.author,
+                if (isAlias) "1.0" else pack.version,
+                file,
+                file.length(),
+                pack.dayNight,
+                pack.drawableCount,
+                pack.layers.any { it.category.startsWith("settingsicon") },
+                pack.features,
+                if (DeviceNames.getDeviceName(pack.id) == null) pack else pack.copy(
                     options = pack.options.map { option ->
                         option.copy(
                             label = option.label.normalizeText(),

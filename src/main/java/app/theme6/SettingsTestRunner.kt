@@ -73,8 +73,8 @@ class SettingsTestRunner(
                     // "Skipped name: ".
                     val reason = entry.optString("reason")
                     viewModel.addLogEntry(LogLine(
-                        level = LogLevel.WARN,
-                        text = StringBuilder().append("Skipped ").append(name).append(": ").append(reason).toString(),
+                        LogLevel.WARN,
+                        StringBuilder().append("Skipped ").append(name).append(": ").append(reason).toString(),
                     ))
                 }
             }

@@ -80,18 +80,18 @@ internal suspend fun ThemeViewModel.runApply(scope: CoroutineScope) {
         val old = stash.value
         val bitmaps = preview.bitmaps.mapValues { wrapBitmap(it.value) }
         val updated = old.copy(preview = PreviewState(
-            loading = false,
-            icons = preview.icons,
-            accent = preview.accent,
-            note = preview.note,
-            background = preview.background,
-            myFiles = preview.myFiles,
-            fontName = preview.fontName, fontFile = preview.fontFile,
-            synthesised = preview.synthesised,
-            builtIn = preview.builtIn,
-            monet = monet,
-            deviceColors = preview.deviceColors.copy(bitmaps = bitmaps),
-            myFilesStockTiles = preview.myFilesStockTiles,
+            false,
+            preview.icons,
+            preview.accent,
+            preview.note,
+            preview.background,
+            preview.myFiles,
+            preview.fontFile, preview.fontName,
+            preview.synthesised,
+            preview.builtIn,
+            monet,
+            preview.deviceColors.copy(bitmaps = bitmaps),
+            preview.myFilesStockTiles,
         ))
         if (stash.compareAndSet(old, updated)) {
             // The key also includes the pack ids from the current state, so a change to the pack

@@ -46,14 +46,14 @@ class ThemeFileSaver(
                 // The log line keeps the exception's simple class name and message. The notice
                 // shows only a short title.
                 val message = "Saving the backup failed: " + error.javaClass.getSimpleName() + ": " + error.message
-                viewModel.addLog(LogLine(level = LogLevel.ERROR, text = message))
+                viewModel.addLog(LogLine(LogLevel.ERROR, message))
                 viewModel.postNotice(Notice(
                     title = "Couldn't save the backup",
                     isError = true,
                 ))
             } else {
                 val message = "Saving the theme file failed: " + error.javaClass.getSimpleName() + ": " + error.message
-                viewModel.addLog(LogLine(level = LogLevel.ERROR, text = message))
+                viewModel.addLog(LogLine(LogLevel.ERROR, message))
                 viewModel.postNotice(Notice(
                     title = "Couldn't save the theme file",
                     isError = true,

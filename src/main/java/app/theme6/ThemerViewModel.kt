@@ -41,22 +41,22 @@ class ThemerViewModel @JvmOverloads constructor(
      */
     val _state: MutableStateFlow<DiagnosticsState> = MutableStateFlow(
         DiagnosticsState(
-            busy = false,
-            task = null,
-            progress = null,
-            report = null,
-            latestReportJson = null,
-            lastResult = null,
-            monitorStatus = null,
-            safeModeFile = null,
-            guard = "",
-            applyReport = null,
-            log = emptyList(),
-            applyConfirmed = true,
-            applyProtectionExpired = false,
-            scanFinishedId = 0L,
-            nameCheck = null,
-            nameCheckBusy = false,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            "",
+            null,
+            emptyList(),
+            true,
+            false,
+            0L,
+            null,
+            false,
         )
     )
     val state: StateFlow<DiagnosticsState> = _state.asStateFlow()

@@ -46,7 +46,7 @@ class AddAiModelJob(
             }
             is KeyCheckResult.Failed -> {
                 resultState.value = AddOutcome(
-                    "The AI was not added", added.message, succeeded = false)
+                    "The AI was not added", added.message, false)
                 loadingState.value = false
                 return
             }
@@ -63,9 +63,9 @@ class AddAiModelJob(
         }
         if (stored != null) {
             resultState.value = AddOutcome(
-                title = "The AI was not added",
-                detail = stored,
-                succeeded = false)
+                "The AI was not added",
+                stored,
+                false)
             loadingState.value = false
             return
         }
@@ -83,11 +83,11 @@ class AddAiModelJob(
             else "It did not answer the test message yet. Pick another model on its card " +
                 "if it stays silent."
         resultState.value = AddOutcome(
-            title = "${added.provider.displayName} was added",
-            detail = "$modelNoun," +
+            "${added.provider.displayName} was added",
+            "$modelNoun," +
                 " and \"${added.provider.defaultModels[Modality.TEXT]}\" is selected. " +
                 keyNote + readyNote,
-            succeeded = true)
+            true)
         loadingState.value = false
     }
 }

@@ -85,17 +85,17 @@ object ThemeBuilder {
                     else "${v.substring(0, 1).uppercase(Locale.ROOT)}${v.substring(1)}"
                 }
             PackArtSection(
-                label = label,
+                deduped.size,
+                label,
                 // Cap previews per category
-                entries = deduped.take(120),
-                totalCount = deduped.size
+                deduped.take(120)
             )
         }.filter { it.entries.isNotEmpty() }.take(24)
         return PackArtIndex(
-            wallpaper = wall,
-            previews = previews,
-            notifications = notifications,
-            categories = sections
+            wall,
+            previews,
+            notifications,
+            sections
         )
     }
 
@@ -337,15 +337,15 @@ object ThemeBuilder {
                 (keyboard?.let { listOfNotNull(it.background, it.key, it.functionKey, it.pressedKey).size } ?: 0)
 
             val artVariant = ArtVariant(
-                categoryId = cat.id,
-                categoryLabel = cat.label,
-                title = title,
-                components = components.take(96),
-                itemCount = itemCount,
-                hasAccent = hasAccent,
-                night = representative.night,
-                controls = controls,
-                keyboard = keyboard
+                cat.id,
+                cat.label,
+                title,
+                components.take(96),
+                itemCount,
+                hasAccent,
+                representative.night,
+                controls,
+                null, keyboard, 256
             )
             // Unknown categories sort last. The later sortedBy is stable, so clusters of one
             // category keep their discovery order.
@@ -363,12 +363,12 @@ object ThemeBuilder {
             val dialogCategory = CategoryRegistry.categoryById("dialogs")
             val dialogOrder = categoryOrder["dialogs"] ?: Int.MAX_VALUE
             val dialogVariant = ArtVariant(
-                categoryId = "dialogs",
-                categoryLabel = dialogCategory?.label ?: "",
-                title = "",
-                components = emptyList(),
-                itemCount = dialogs.size,
-                dialogs = dialogs
+                "dialogs",
+                dialogCategory?.label ?: "",
+                "",
+                emptyList(),
+                dialogs.size,
+                false, false, null, ArrayList(dialogs), null, 736
             )
             // Inserted before the first variant whose category order is at least that of dialogs,
             // or at the end if there is none.

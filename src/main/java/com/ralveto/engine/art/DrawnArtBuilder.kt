@@ -107,11 +107,11 @@ object DrawnArtBuilder {
     }
 
     fun popupColours(spec: ThemeSpec, theme: ResolvedTheme, dark: Boolean): PopupColours = PopupColours(
-        dark = dark,
-        background = ThemeSpecUtils.resolveGroupColour(spec, ColourNavKind.POPUP_DIALOG, theme, dark) or 0xFF000000.toInt(),
-        accent = ThemeSpecUtils.resolveGroupColour(spec, ColourNavKind.POPUP_TEXT, theme, dark) or 0xFF000000.toInt(),
-        hint = ThemeSpecUtils.resolveGroupColour(spec, ColourNavKind.POPUP_SUB_TEXT, theme, dark) or 0xFF000000.toInt(),
-        palette = PaletteColours.buildPalette(theme, dark),
+        dark,
+        ThemeSpecUtils.resolveGroupColour(spec, ColourNavKind.POPUP_DIALOG, theme, dark) or 0xFF000000.toInt(),
+        ThemeSpecUtils.resolveGroupColour(spec, ColourNavKind.POPUP_TEXT, theme, dark) or 0xFF000000.toInt(),
+        ThemeSpecUtils.resolveGroupColour(spec, ColourNavKind.POPUP_SUB_TEXT, theme, dark) or 0xFF000000.toInt(),
+        PaletteColours.buildPalette(theme, dark),
     )
 
     fun popupColourKey(c: PopupColours): String =
