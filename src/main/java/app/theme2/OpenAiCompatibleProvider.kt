@@ -40,8 +40,8 @@ class OpenAiCompatibleProvider(
         // The key is checked by listing the server's models.
         val count = listModels(apiKey, Modality.TEXT).size
         return KeyValidation(
-            message = "Connected. $count models available.",
-            valid = true,
+            "Connected. $count models available.",
+            true,
         )
     }
 
