@@ -504,7 +504,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 val installedVersion = installed[entry.id]
                 // Set only for installed packs whose catalogue version is not newer than the
                 // installed one.
-                entry.copy(requiresNewer = installedVersion != null && !isNewerVersion(catalogueVersion, installedVersion))
+                CatalogueEntry.withInstalled(entry, installedVersion != null && !isNewerVersion(catalogueVersion, installedVersion))
             }
     }
 
