@@ -5,6 +5,8 @@ import j7.Intrinsics;
 public final class AiException extends Exception {
     public final boolean retryable;
     public final int retryAfter;
+    // Its readers call retryAfter statusCode: it holds the HTTP status of the failed request.
+    public final int statusCode;
 
     /**
      * Mask bits: 2 drops the cause, 4 forces retryable to true, 8 zeroes retryAfter. For example,
@@ -14,10 +16,16 @@ public final class AiException extends Exception {
         this(message, (mask & 2) != 0 ? (Throwable) null : cause, (mask & 4) != 0 ? true : retryable, (mask & 8) != 0 ? 0 : retryAfter);
     }
 
+    // Callers that leave out retryAfter get 0, as with mask bit 8.
+    public AiException(String message, Throwable cause, boolean retryable) {
+        this(message, cause, retryable, 0);
+    }
+
     public AiException(String message, Throwable cause, boolean retryable, int retryAfter) {
         super(message, cause);
         Intrinsics.checkNotNullParameter(message, "message");
         this.retryable = retryable;
         this.retryAfter = retryAfter;
+        this.statusCode = retryAfter;
     }
 }

@@ -51,7 +51,7 @@ object GlyphFetcher {
                             val ks = ImagePrompts.createIconRequest(set, subject)
                             val images = imageStream.generateImages(ks, key)
                             val k1 = images.firstOrNull()
-                                ?: throw AiException(imageStream.name + " returned no image.", retryable = false)
+                                ?: throw AiException(imageStream.name + " returned no image.", null, false)
                             // Quick panel icons get their background pixels removed. All other
                             // fields of the request are kept.
                             if (!ImagePrompts.isQuickPanelIcon(subject))

@@ -34,6 +34,11 @@ public final class Notice {
         this.createdAt = createdAt;
     }
 
+    // Kotlin callers read createdAt as id, the name toString prints it under.
+    public final long getId() {
+        return this.createdAt;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
