@@ -184,7 +184,7 @@ fun collectResources(pkg: String, table: ResourceTable, frro: FabricatedOverlayF
     // groupBy keeps the first-seen order of configurations, and each configuration is planned on
     // its own.
     colours.entries.groupBy({ it.key.second }) { it.key.first to it.value }.forEach { (configuration, values) ->
-        val planned = OverlayPlanner.plan(table, frro, ThemeRequest(values.toMap(LinkedHashMap())))
+        val planned = OverlayPlanner.plan(table, frro, ThemeRequest(values.toMap(LinkedHashMap()), null, 2))
         planned.colors.forEach { colors.add(PlannedColor(it.resourceName, it.argb, configuration)) }
         // Skipped names lose any prefix up to ':' and are labelled with this package instead.
         planned.skipped.forEach { skipped.add(Skipped("$pkg:${it.name.substringAfter(':')}", it.reason)) }
