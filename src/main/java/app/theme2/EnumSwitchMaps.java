@@ -1,7 +1,7 @@
 package app.theme2;
 
 import com.ralveto.engine.compile.IconColorStyle;
-import com.ralveto.engine.compile.SystemUiElement;
+import com.ralveto.engine.compile.ColourRow;
 import com.ralveto.engine.compile.WallpaperSource;
 import com.ralveto.engine.compile.WallpaperTarget;
 import com.ralveto.engine.palette.PaletteStyle;
@@ -98,22 +98,22 @@ public abstract class EnumSwitchMaps {
 
 		$SwitchMap$com$ralveto$engine$palette$PitchBlack = pitchBlackMap;
 
-		int[] systemUiElementMap = new int[SystemUiElement.values().length];
+		int[] systemUiElementMap = new int[ColourRow.values().length];
 
-		systemUiElementMap[SystemUiElement.STATUS_BAR_ICONS.ordinal()] = 1;
+		systemUiElementMap[ColourRow.STATUS_BAR_ICONS.ordinal()] = 1;
 
-		systemUiElementMap[SystemUiElement.SLIDERS.ordinal()] = 2;
+		systemUiElementMap[ColourRow.SLIDERS.ordinal()] = 2;
 
-		systemUiElementMap[SystemUiElement.QS_TILES.ordinal()] = 3;
+		systemUiElementMap[ColourRow.QS_TILES.ordinal()] = 3;
 
-		systemUiElementMap[SystemUiElement.QS_TILE_ICONS.ordinal()] = 4;
+		systemUiElementMap[ColourRow.QS_TILE_ICONS.ordinal()] = 4;
 
-		systemUiElementMap[SystemUiElement.QS_CLOCK.ordinal()] = 5;
+		systemUiElementMap[ColourRow.QS_CLOCK.ordinal()] = 5;
 
-		systemUiElementMap[SystemUiElement.QS_DATE.ordinal()] = 6;
+		systemUiElementMap[ColourRow.QS_DATE.ordinal()] = 6;
 
-		systemUiElementMap[SystemUiElement.QS_OUTLINE.ordinal()] = 7;
+		systemUiElementMap[ColourRow.QS_OUTLINE.ordinal()] = 7;
 
-		systemUiElementMap[SystemUiElement.NAV_BUTTONS.ordinal()] = 8;
+		systemUiElementMap[ColourRow.NAV_BUTTONS.ordinal()] = 8;
 	}
 }

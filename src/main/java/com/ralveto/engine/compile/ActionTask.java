@@ -287,7 +287,7 @@ public final class ActionTask implements i7.a {
                 ((StateSetter) this.first).invoke((ShownState) this.second);
                 return u6.a0_2.a;
             case 25:
-                ((i7.c_2) this.first).j((ColorGroup) this.second);
+                ((i7.c_2) this.first).j((ColourNavKind) this.second);
                 return u6.a0_2.a;
             case 26:
                 SettingsStore settingsStore = (SettingsStore) this.first;

@@ -19,7 +19,7 @@ public final class ResourceColor {
 
 	public final InferredColor inferred;
 
-	public final ColorGroup group;
+	public final ColourNavKind group;
 
 	public final Integer planned;
 
@@ -29,7 +29,7 @@ public final class ResourceColor {
 	 * inferred, group, num and pin may be null; hashCode counts a null as 0.
 	 */
 	public ResourceColor(String resourceName, String configuration, int observed, InferredColor inferred,
-											 ColorGroup group, Integer num, ColorPin pin) {
+											 ColourNavKind group, Integer num, ColorPin pin) {
 		j7.k_2.e(resourceName, "resourceName");
 		j7.k_2.e(configuration, "configuration");
 		this.resourceName = resourceName;
@@ -81,7 +81,7 @@ public final class ResourceColor {
 			this.resourceName.hashCode() * 31, 31, this.configuration), 31);
 		InferredColor inferredColor = this.inferred;
 		int withInferred = (hashCode + (inferredColor == null ? 0 : inferredColor.hashCode())) * 31;
-		ColorGroup colorGroup = this.group;
+		ColourNavKind colorGroup = this.group;
 		int withGroup = (withInferred + (colorGroup == null ? 0 : colorGroup.hashCode())) * 31;
 		Integer num = this.planned;
 		int withPlanned = (withGroup + (num == null ? 0 : num.hashCode())) * 31;
