@@ -155,6 +155,15 @@ enum class ColourNavKind(
     /** The same id under the name the prompt and the Java callers read. */
     @JvmField val id: String = key
 
+    /** The label under the name the colour card reads. */
+    @JvmField val title: String = label
+
+    /** The group's description for its row: what the prompt is told, else its label. */
+    val description: String get() = human ?: label
+
+    /** A Quick panel group: it reaches only the Quick panel. */
+    val quickPanelOnly: Boolean get() = name.startsWith("QS_")
+
     /** The group this one follows on Auto, or null for a root. */
     val parent: ColourNavKind? get() = parentName?.let { valueOf(it) }
 
