@@ -128,8 +128,15 @@ object StubServer {
     fun stop() {
         server?.stop(0)
         server = null
+        // What one test set does not reach the next one.
         purchases.clear()
         requests.clear()
+        aiKeys.clear()
+        packDir = null
+        fontDir = null
+        reportDir = null
+        appUpdate = null
+        moduleRelease = null
     }
 
     // ---- routing ----
