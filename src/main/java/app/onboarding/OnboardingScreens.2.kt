@@ -40,6 +40,7 @@ import app.theme.LocalAppSettings
 import app.theme.OnboardingSection
 import app.theme.ScanState
 import app.theme.ScanViewModel
+import app.onboarding2.OnboardingStep as ThemeStatus
 import app.theme6.ThemeViewModel
 import app.theme5.ActionDispatcher
 import com.ralveto.engine.compile.ThemeMode

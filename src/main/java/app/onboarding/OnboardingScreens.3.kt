@@ -175,7 +175,7 @@ fun TargetRow(
 
 @Composable
 fun TestStep() {
-    StepHeader(
+    OnboardingHeader(
         TestStepIcon,
         stringResource(R.string.onb_test_title),
         stringResource(R.string.onb_test_body),

@@ -69,7 +69,7 @@ object OnboardingScreens {
     @Composable
     fun WelcomeStep() {
         OnboardingSection(stringResource(R.string.language_section)) { LanguageOptions() }
-        StepHeader(
+        OnboardingHeader(
             WelcomeIcon,
             stringResource(R.string.onb_welcome_title),
             stringResource(R.string.onb_welcome_body),
@@ -207,7 +207,7 @@ object OnboardingScreens {
             else -> stringResource(R.string.onb_give_access)
         }
         val body = if (state == AccessState.None) stringResource(R.string.onb_access_body) else accessSummary(state)
-        StepHeader(icon, title, body)
+        OnboardingHeader(icon, title, body)
         // Root options are hidden once fully connected.
         if (!connected) {
             OnboardingSection(stringResource(R.string.onb_root_access)) { RootAccessOptions(state) }

@@ -7,7 +7,7 @@ import j7.k_2;
 /**
  * Scan result holding a current device report.
  */
-public final class FreshScanState extends MapHelpers {
+public final class FreshScanState extends ScanState {
     public final DeviceReport report;
 
     public FreshScanState(DeviceReport deviceReport) {

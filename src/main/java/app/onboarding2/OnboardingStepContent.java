@@ -88,7 +88,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                 // When the low two bits of changed equal 2 and B() is true, only P() runs and
                 // nothing is emitted. Any other bit pattern always renders.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    MapHelpers scanState = (MapHelpers) stateValue;
+                    ScanState scanState = (ScanState) stateValue;
                     // The scan state must be Idle, Stale or Fresh. Each shape opens its own V(key)
                     // group and closes it with p(false), so the calls stay paired whichever branch
                     // runs.
@@ -101,7 +101,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                         n7_2.b(j3.f_2.P(R.string.onb_scan_stale, new Object[]{((StaleScanState) scanState).reason}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((d8_2) composer.k(e8.a)).k, composer, 0, 0, 65534);
                         composer.p(false);
                     } else {
-                        // Any other subclass of MapHelpers ends composition with a throw rather
+                        // Any other subclass of ScanState ends composition with a throw rather
                         // than rendering nothing.
                         if (!(scanState instanceof FreshScanState)) {
                             throw TextHelpers.newComposeLambda(-1954903472, composer, false);
@@ -436,7 +436,7 @@ public final class OnboardingStepContent implements i7.e_2 {
     /**
      * Builds the scan step, which is kind 0.
      */
-    public OnboardingStepContent(MapHelpers state, boolean active, DiagnosticsState context, i7.a callback) {
+    public OnboardingStepContent(ScanState state, boolean active, DiagnosticsState context, i7.a callback) {
         this.kind = 0;
         this.state = state;
         this.active = active;

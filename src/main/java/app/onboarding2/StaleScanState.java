@@ -7,7 +7,7 @@ import j7.k_2;
 /**
  * Scan result whose report is kept with a reason. The reason is shown in the onb_scan_stale text.
  */
-public final class StaleScanState extends MapHelpers {
+public final class StaleScanState extends ScanState {
     public final String reason;
     public final DeviceReport report;
 
