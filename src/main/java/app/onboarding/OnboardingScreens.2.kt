@@ -37,9 +37,10 @@ import app.system.PackFile
 import app.system.ThemeInstallChecker
 import app.system.installProblem
 import app.theme.LocalAppSettings
-import app.theme.OnboardingSection
+import app.theme6.ThemeScreens.infoSection as OnboardingSection
 import app.theme.ScanState
 import app.theme.ScanViewModel
+import app.onboarding.OnboardingScreens.partsOwnPackLabel
 import app.onboarding2.OnboardingStep as ThemeStatus
 import app.theme6.ThemeViewModel
 import app.theme5.ActionDispatcher

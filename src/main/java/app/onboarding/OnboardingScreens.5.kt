@@ -46,7 +46,7 @@ import app.engine.themerDir
 import app.icons.AccessIcon
 import app.icons.ConnectedIcon
 import app.icons.WelcomeIcon
-import app.ui.OnboardingSection
+import app.theme6.ThemeScreens.infoSection as OnboardingSection
 import app.ui.SectionDivider
 import app.ui.accessSummary
 import app.ui.kit.Dimens

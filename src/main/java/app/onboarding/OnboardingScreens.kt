@@ -3,7 +3,9 @@ package app.onboarding
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.billing.beta.BetaLicenseManager
 import app.ui4.ChipButtonsKt
 import app.ui.util.UiUtils
 import app.ui4.ZipBitmapLoader
@@ -577,5 +579,50 @@ object OnboardingScreens {
             context.startActivity(intent)
         }
     }
+
+    // The names the Java screens call these by; each hands on to the composable or helper that
+    // does the work.
+
+    /** The beta licence gate around [content]: BetaGate. */
+    @JvmStatic
+    @Composable
+    fun BetaStatusSection(
+        manager: BetaLicenseManager,
+        onBack: () -> Unit,
+        supportText: String,
+        content: @Composable () -> Unit,
+    ) = BetaGate(manager, onBack, supportText, content)
+
+    /** The active licence's section in Settings: BetaAccessSection. */
+    @JvmStatic
+    @Composable
+    fun BetaAccessGate(manager: BetaLicenseManager) = BetaAccessSection(manager)
+
+    /** The invite code entry with the last failure under it (null for none). */
+    @JvmStatic
+    @Composable
+    fun InviteCodeHint(error: String?, onSubmit: (String) -> Unit) = inviteCodeScreen(error, onSubmit, false)
+
+    /** One bullet line: BulletPoint. */
+    @JvmStatic
+    @Composable
+    fun BulletLine(text: String) = BulletPoint(text)
+
+    @JvmStatic
+    fun showNotificationStep(currentCount: Int, composer: p_2) = notificationStepBody(currentCount, composer)
+
+    @JvmStatic
+    fun parseDpiQualifier(configuration: String): Int = densityDpiFor(configuration)
+
+    @JvmStatic
+    fun packIntsToLong(high: Int, low: Int): Long = bitsToByte(high, low)
+
+    @JvmStatic
+    fun buildFamilySummary(family: app.googlefonts.GoogleFontFamily): String = familySummary(family)
+
+    /** "N parts from its own pack": PartsOwnPackLabel. */
+    @JvmStatic
+    @Composable
+    fun partsOwnPackLabel(count: Int): String = PartsOwnPackLabel(count)
 
 }
