@@ -107,7 +107,7 @@ public final class ChoiceContent implements i7.f_2 {
                 if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    ArrayList colours = SettingsScreen.seedColours;
+                    ArrayList colours = SettingsScreenKt.palette;
                     int size = colours.size();
                     int index = 0;
                     while (index < size) {
@@ -180,7 +180,7 @@ public final class ChoiceContent implements i7.f_2 {
                 if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    SettingsScreen.PrimarySettingsItem(selection, settings, composer, 0);
+                    SettingsScreenKt.appearanceSection(selection, settings, (app.compose.Composer) composer, 0);
                 }
                 return unit;
             }
@@ -191,7 +191,7 @@ public final class ChoiceContent implements i7.f_2 {
                 if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    SettingsScreen.SecondarySettingsItem(selection, settings, composer, 0);
+                    SettingsScreenKt.behaviourSection(selection, settings, (app.compose.Composer) composer, 0);
                 }
                 return unit;
             }

@@ -21,4 +21,9 @@ public final class SettingsProvider {
         }
         return settingsStore;
     }
+
+    /** The same store as getInstance, under the name the screens call it by. */
+    public final SettingsStore get(Context context) {
+        return getInstance(context);
+    }
 }

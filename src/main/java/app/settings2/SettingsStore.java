@@ -19,6 +19,11 @@ public final class SettingsStore {
     public static volatile app.settings2.SettingsStore instance;
     public static final SettingsProvider Companion = new SettingsProvider();
 
+    /** The process's one store (SettingsProvider.getInstance), as the settings screen asks for it. */
+    public static SettingsStore create(Context context) {
+        return Companion.getInstance(context);
+    }
+
     /** Read-only view of the settings state. */
     public final x7.q_2 settingsFlow;
 
