@@ -179,7 +179,7 @@ fun densityDpiFor(configuration: String): Int {
 
 @Composable
 fun BetaAccessSection(manager: BetaLicenseManager) {
-    val status by manager.status.collectAsState()
+    val status by manager.stateView.collectAsState()
     val statusMessage by manager.statusMessage.collectAsState()
     // Nothing is drawn unless the status is Active.
     val active = status as? Active ?: return
@@ -211,7 +211,7 @@ fun BetaGate(
     supportText: String,
     content: @Composable () -> Unit,
 ) {
-    val status by manager.status.collectAsState()
+    val status by manager.stateView.collectAsState()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(manager, lifecycle) {
         // The refresh runs each time the screen reaches RESUMED and is cancelled when it leaves
