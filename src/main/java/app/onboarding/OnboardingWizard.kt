@@ -277,16 +277,17 @@ fun CompatibilityNotes() {
 
 /**
  * The beta panel shown instead of the app while the licence is not active: the state the licence
- * manager computed, the invite code entry where one may be entered, and [supportText].
+ * manager computed (its state flow only ever holds a LicenseStatus), the invite code entry where
+ * one may be entered, and [supportText].
  */
 @Composable
 fun BetaLockedContent(
-    status: LicenseStatus,
+    status: Any?,
     manager: BetaLicenseManager,
     onBack: () -> Unit,
     supportText: String,
 ) {
-    KeyScreenContent(status, manager, i7.a { onBack() }, supportText).invoke(currentComposer, 0)
+    KeyScreenContent(status as LicenseStatus, manager, i7.a { onBack() }, supportText).invoke(currentComposer, 0)
 }
 
 /** The active licence: its code, how long it works, and the manager's last message. */
