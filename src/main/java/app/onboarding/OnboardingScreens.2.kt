@@ -36,7 +36,7 @@ import app.root.ReadyState
 import app.system.PackFile
 import app.system.ThemeInstallChecker
 import app.system.installProblem
-import app.theme.LocalAppSettings
+import app.theme6.AppSettingsLocal.LocalAppSettings
 import app.theme6.ThemeScreens.infoSection as OnboardingSection
 import app.theme.ScanState
 import app.theme.ScanViewModel

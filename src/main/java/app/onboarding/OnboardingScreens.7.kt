@@ -41,7 +41,7 @@ import app.colours.ColourFormat
 import app.googlefonts.GoogleFontFamily
 import app.googlefonts.GoogleFontFile
 import app.googlefonts.GoogleFontWeights
-import app.settings2.LocalAppSettings
+import app.theme6.AppSettingsLocal.LocalAppSettings
 import app.ui3.NinePatch
 import app.ui3.drawNinePatch
 import app.ui4.SettingsComponents
