@@ -33,7 +33,7 @@ import app.ui3.DashedBorder
 import app.settings2.AppSettings
 import app.settings2.ColorSource
 import app.settings2.Contrast
-import app.settings2.ThemeMode
+import app.settings2.ThemeMode2 as ThemeMode
 import app.ui4.PackSection
 import app.ui4.PreviewIcon
 import app.ui4.ShellStatus
