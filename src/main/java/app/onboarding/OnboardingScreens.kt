@@ -625,4 +625,9 @@ object OnboardingScreens {
     @Composable
     fun partsOwnPackLabel(count: Int): String = PartsOwnPackLabel(count)
 
+    /** One family row of the Google Fonts list: FontFamilyItem. */
+    @JvmStatic
+    @Composable
+    fun fontFamilyItem(font: app.googlefonts.GoogleFontFamily, onClick: () -> Unit) = FontFamilyItem(font, onClick)
+
 }
