@@ -1,18 +1,18 @@
 // Stand-in for a minified bound function reference class that R8 merged (kotlin.jvm.internal's
 // FunctionReferenceImpl with a receiver) for arity 0: calling it calls the named method of the
 // receiver, found by its name and JVM signature on the owner class. The last int is the kind R8
-// merged it under. (Once the K-INT stand-ins are merged, its superclass is j7.i, the minified
-// FunctionReferenceImpl that callers cast it to.)
+// merged it under. Its superclass is j7.i, the minified FunctionReferenceImpl that callers cast it
+// to, and it is the minified function type (i7.a) that they hand it on as.
 package a2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class p_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class p_2 extends j7.i implements i7.a {
     public final int kind;
 
     public p_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.kind = kind;
     }
 
@@ -61,7 +61,7 @@ public final class p_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         return callMethod();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a minified helper class that R8 merged from several library files: string and plural
 // resources (androidx.compose.ui.res), a few material icons (androidx.compose.material.icons, as
 // named vector images without path data: no pixels are drawn), InputStream.readBytes and
-// kotlinx.serialization's buildSerialDescriptor.
+// kotlinx.serialization's buildSerialDescriptor, and activity-compose's
+// rememberLauncherForActivityResult (handed on to the stand-in in androidx.activity.compose).
 package j3;
 
 import android.content.Context;
@@ -40,6 +41,14 @@ public final class f_2 {
     /** pluralStringResource(id, count, formatArgs) */
     public static String F(int id, int count, Object[] formatArgs, p0.p_2 composer) {
         return context(composer).getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static c.k_2 I(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, p0.p_2 composer, int changed) {
+        return androidx.activity.compose.ActivityComposeKt.rememberLauncherForActivityResult(contract, onResult,
+                composer, changed);
     }
 
     /** InputStream.readBytes */

@@ -14,6 +14,11 @@ public interface d_2 extends u2.b_2 {
         return new i1.b_2();
     }
 
+    /** drawContext: the canvas and size that this scope draws into. */
+    default a7.f_2 G() {
+        return new a7.f_2(canvas(), d());
+    }
+
     /** center */
     default long V() {
         long size = d();

@@ -2,7 +2,8 @@
 // file AndroidCompositionLocals.android.kt compiles to; a Java class here, as the project's Kotlin
 // code names it too). Their values come from the host view composing now
 // (compose.ComposeHostView): LocalContext is its context (the activity), LocalView the view,
-// LocalConfiguration the context's configuration, LocalLifecycleOwner the activity.
+// LocalConfiguration the context's configuration. LocalLifecycleOwner is lifecycle-compose's
+// (androidx.lifecycle.compose.LocalLifecycleOwner), which it hands on to.
 package androidx.compose.ui.platform;
 
 import android.app.Activity;
@@ -17,7 +18,9 @@ public final class AndroidCompositionLocals_androidKt {
     /** LocalConfiguration */
     public static final p0.f2_2<Configuration> c = new HostLocal<>(() -> host().getContext().getResources().getConfiguration());
     /** LocalLifecycleOwner */
-    public static final p0.f2_2<Object> e = new HostLocal<>(() -> activityOf(host().getContext()));
+    @SuppressWarnings("unchecked")
+    public static final p0.f2_2<Object> e =
+            (p0.f2_2<Object>) (p0.f2_2<?>) androidx.lifecycle.compose.LifecycleComposeKt.getLocalLifecycleOwner();
     /** LocalView */
     public static final p0.f2_2<View> f = new HostLocal<>(AndroidCompositionLocals_androidKt::host);
 
