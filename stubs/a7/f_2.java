@@ -16,9 +16,8 @@ public final class f_2 {
     /** The int that the int-only form is built with. */
     public int value;
 
-    // DrawContext
-    i1.r_2 canvas;
-    long size;
+    // DrawContext: the canvas and size of the draw parameters
+    k1.a params;
     /** The draw transform (DrawTransform) that works on this context; set by its maker. */
     public Object b;
 
@@ -44,8 +43,12 @@ public final class f_2 {
 
     /** A draw context over canvas, of the given packed size. */
     public f_2(i1.r_2 canvas, long size) {
-        this.canvas = canvas;
-        this.size = size;
+        this(new k1.a(null, null, canvas, size));
+    }
+
+    /** The draw context of a CanvasDrawScope, over its draw parameters. */
+    public f_2(k1.a params) {
+        this.params = params;
     }
 
     public f_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
@@ -69,17 +72,17 @@ public final class f_2 {
 
     /** DrawContext.canvas */
     public i1.r_2 k() {
-        return canvas;
+        return params.c;
     }
 
     /** DrawContext.size */
     public long s() {
-        return size;
+        return params.d;
     }
 
     /** DrawContext.size = */
     public void I(long size) {
-        this.size = size;
+        params.d = size;
     }
 
     /** ViewModelProvider.get(modelClass, key) */

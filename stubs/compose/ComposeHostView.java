@@ -386,8 +386,23 @@ public class ComposeHostView extends FrameLayout {
         throw new IllegalArgumentException("No text field for \"" + name + "\"");
     }
 
-    /** Presses back, as the system back button does. */
+    /**
+     * Presses back, as the system back button does: the top open pane (the last dialog, sheet or
+     * menu on the screen) runs its dismiss action; with none open, the activity handles back.
+     */
     public void back() {
+        Object dismiss = null;
+        for (d0_2 node : allNodes()) {
+            Object action = node.getSemantics().get(m0.q3_2.DISMISS);
+            if (action != null) {
+                dismiss = action;
+            }
+        }
+        if (dismiss != null) {
+            ((Function0) dismiss).invoke();
+            settle();
+            return;
+        }
         Activity activity = activity(getContext());
         if (activity != null) {
             activity.onBackPressed();

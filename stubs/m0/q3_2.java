@@ -53,7 +53,7 @@ public final class q3_2 {
     }
 
     /** A dialog window's node. */
-    static void dialog(b1.q_2 modifier, Function0 onDismissRequest, p0.p_2 composer, Runnable content) {
+    public static void dialog(b1.q_2 modifier, Function0 onDismissRequest, p0.p_2 composer, Runnable content) {
         pane("Dialog", modifier, onDismissRequest, composer, content);
     }
 

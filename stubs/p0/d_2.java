@@ -101,9 +101,8 @@ public class d_2 {
     }
 
     /** rememberCoroutineScope's scope (remembered by the caller beside an x_2). */
-    public static CoroutineScope y(p_2 composer) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    public static z7.d_2 y(p_2 composer) {
+        return new z7.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 
     // ---- states ----

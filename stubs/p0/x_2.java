@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (Jetpack
 // Compose) under its minified name: remembered beside rememberCoroutineScope's scope, it cancels
-// the scope when the composition forgets it. d is the scope.
+// the scope when the composition forgets it. d is the scope, as the minified ContextScope (z7.d_2)
+// that the callers read.
 package p0;
 
 import androidx.compose.runtime.RememberObserver;
@@ -8,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public class x_2 implements RememberObserver {
-    public final CoroutineScope d;
+    public final z7.d_2 d;
 
     public x_2(CoroutineScope scope) {
-        this.d = scope;
+        this.d = scope instanceof z7.d_2 ? (z7.d_2) scope : new z7.d_2(scope.getCoroutineContext());
     }
 
     @Override

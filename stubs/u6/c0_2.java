@@ -1,6 +1,7 @@
 // Stand-in under the minified name c0_2 for helpers that R8 merged into one class: setOf(element),
-// the CoroutineContext.Element defaults, CoroutineContext.plus and the Channel factory. Each hands
-// on to kotlin-stdlib or kotlinx-coroutines.
+// the CoroutineContext.Element defaults, CoroutineContext.plus and the Channel factory, each handing
+// on to kotlin-stdlib or kotlinx-coroutines; and LazyColumn and LazyRow, handing on to the lazy
+// lists of the foundation stand-in (y.LazyLists).
 package u6;
 
 import java.util.Collections;
@@ -9,6 +10,20 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class c0_2 {
     private c0_2() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    public static void b(b1.q_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, p0.p_2 composer, int changed, int defaults) {
+        y.LazyLists.list(true, modifier, verticalArrangement, content, composer);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
+    public static void d(b1.q_2 modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, p0.p_2 composer, int changed) {
+        y.LazyLists.list(false, modifier, horizontalArrangement, content, composer);
     }
 
     /** setOf(element) */

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.LazyKt and the list builders of CollectionsKt under the minified name g_2
-// (R8 merged them): each member hands on to kotlin-stdlib.
+// (R8 merged them): each member hands on to kotlin-stdlib. R8 merged Compose's Dialog in too (a),
+// which hands on to the dialog pane of the material3 stand-in (m0.q3_2).
 package u6;
 
 import java.util.Collections;
@@ -7,6 +8,12 @@ import java.util.List;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a pane shown while it is composed. */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, Object content,
+            p0.p_2 composer, int changed) {
+        m0.q3_2.dialog(null, onDismissRequest, composer, () -> x.LayoutNodes.call(content, composer));
     }
 
     /** lazy(initializer), synchronized */

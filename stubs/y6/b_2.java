@@ -45,6 +45,11 @@ public final class b_2 implements h_2 {
     }
 
     @Override
+    public Object o(Object initial, i7.e_2 operation) {
+        return fold(initial, operation);
+    }
+
+    @Override
     public Object fold(Object initial, Function2 operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }

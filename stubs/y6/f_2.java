@@ -19,4 +19,9 @@ public interface f_2 extends h_2, CoroutineContext.Element {
     default CoroutineContext minusKey(CoroutineContext.Key key) {
         return h_2.super.minusKey(key);
     }
+
+    @Override
+    default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return h_2.super.fold(initial, operation);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.coroutines.CoroutineContext under its minified name y6.h_2: c is get, f is
- * minusKey, q is plus, for keys and contexts under the minified names. It is a real
+ * minusKey, o is fold, q is plus, for keys and contexts under the minified names. It is a real
  * CoroutineContext: get, minusKey and plus hand on to the minified members (a key of another kind
  * is not in it), so kotlinx.coroutines can take these contexts.
  */
@@ -15,6 +15,9 @@ public interface h_2 extends CoroutineContext {
     /** minusKey(key): this context without the element under key. */
     h_2 f(g_2 key);
 
+    /** fold(initial, operation): operation applied to the elements from the outermost, starting with initial. */
+    Object o(Object initial, i7.e_2 operation);
+
     /** plus(context): this context with the elements of context added, replacing those under the same keys. */
     h_2 q(h_2 context);
 
@@ -26,6 +29,11 @@ public interface h_2 extends CoroutineContext {
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key key) {
         return key instanceof g_2 ? f((g_2) key) : this;
+    }
+
+    @Override
+    default Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return o(initial, operation instanceof i7.e_2 ? (i7.e_2) operation : operation::invoke);
     }
 
     @Override

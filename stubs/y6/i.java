@@ -34,6 +34,11 @@ public final class i implements h_2 {
     }
 
     @Override
+    public Object o(Object initial, i7.e_2 operation) {
+        return fold(initial, operation);
+    }
+
+    @Override
     public Object fold(Object initial, Function2 operation) {
         return initial;
     }

@@ -61,7 +61,7 @@ public class Updater extends d_2 {
         return R(value, composer);
     }
 
-    public static CoroutineScope rememberCoroutineScope(p0.p_2 composer) {
+    public static z7.d_2 rememberCoroutineScope(p0.p_2 composer) {
         return y(composer);
     }
 }
