@@ -1,8 +1,10 @@
 // Stand-in under the name helpers.Formatter for code that R8 outlined from Kotlin (string templates,
 // data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+// R8 outlined composer calls under this name too: it is a p0.ComposeOutlined (the Compose runtime
+// stand-in's outlined helpers), so nextGroupChanged, restartGroupChanged and endGroups are its.
 package helpers;
 
-public final class Formatter {
+public final class Formatter extends p0.ComposeOutlined {
     private Formatter() {
     }
 

@@ -109,6 +109,7 @@ object m_2 {
     /** toSet(Iterable) */
     @JvmStatic fun <T> u0(iterable: Iterable<T>): Set<T> = iterable.toSet()
 
-    /** withIndex(Iterable), each element an IndexedValue (v6.x_2) */
-    @JvmStatic fun <T> v0(iterable: Iterable<T>): Iterable<x_2> = iterable.withIndex().map { x_2(it.index, it.value) }
+    /** withIndex(Iterable): an IndexingIterable (f8.g_2), each element an IndexedValue (v6.x_2) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> v0(iterable: Iterable<T>): f8.g_2 = f8.g_2(iterable as Iterable<Any?>) { i, v -> x_2(i, v) }
 }

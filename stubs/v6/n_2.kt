@@ -3,6 +3,9 @@
 package v6
 
 object n_2 {
+    /** indices(Collection): the IntRange 0..size-1 */
+    @JvmStatic fun v(collection: Collection<*>): o7.d_2 = o7.d_2(0, collection.size - 1, 1)
+
     /** lastIndex(List) */
     @JvmStatic fun w(list: List<*>): Int = list.lastIndex
 

@@ -7,6 +7,9 @@ object y_2 {
     /** build(MapBuilder): the end of buildMap { } */
     @JvmStatic fun <K, V> c(builder: w6.g_2<K, V>): Map<K, V> = builder.build()
 
+    /** kotlin.comparisons.compareBy(selectors): the comparator x4.f_2 */
+    @JvmStatic fun d(vararg selectors: i7.c_2): x4.f_2 = x4.f_2(arrayOf(*selectors))
+
     /** kotlin.comparisons.compareValues(a, b) */
     @JvmStatic fun <T : Comparable<*>> e(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 
