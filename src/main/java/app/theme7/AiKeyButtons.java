@@ -16,7 +16,7 @@ import app.layout.LazyListHelpers;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.Modifier;
+import b1.q_2;
 
 import androidx.compose.foundation.layout.a;
 
@@ -103,11 +103,11 @@ public final class AiKeyButtons implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The final 8 marks the fourth argument as defaulted under the Kotlin
                     // default-argument mask convention, so the 0L there is not read.
-                    IconCompose.icon(AppUtils.getAddIcon(), null, d_2.l(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    IconCompose.icon(AppUtils.getAddIcon(), null, d_2.l(q_2.Companion, 18), 0L, composer, 432, 8);
                     // This call passes a modifier, so bit 1 (value 2) is cleared from the default
                     // mask: 131070 - 2 = 131068. Every other text call passes only the text and
                     // leaves bits 1 to 16 set as 131070.
-                    OnboardingText.text("Attach files", a.n(Modifier.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    OnboardingText.text("Attach files", a.n(q_2.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     break;
                 } else {
                     // When skipping, the composer must be told to jump past this group. Otherwise
@@ -145,7 +145,7 @@ public final class AiKeyButtons implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This is the same icon as the default branch but built with a different
                     // modifier. The two are not interchangeable.
-                    IconCompose.icon(ThemeEncoder.getSettings(), null, a.n(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
+                    IconCompose.icon(ThemeEncoder.getSettings(), null, a.n(q_2.Companion, 0.0f, 0.0f, 8, 0.0f, 11), 0L, composer, 432, 8);
                     OnboardingText.text(AppUtils.stringResource(R.string.ai_agent_change, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -396,8 +396,8 @@ public final class AiKeyButtons implements Function3 {
                     // The icon, spacer and text are emitted in that order, and composition records
                     // them in that order. Reordering them changes the slot layout between
                     // compositions.
-                    IconCompose.icon(ThemeEncoder.getSettings(), null, d_2.l(Modifier.Companion, 18), 0L, composer, 432, 8);
-                    LazyListHelpers.spacer(d_2.p(Modifier.Companion, 8), composer);
+                    IconCompose.icon(ThemeEncoder.getSettings(), null, d_2.l(q_2.Companion, 18), 0L, composer, 432, 8);
+                    LazyListHelpers.spacer(d_2.p(q_2.Companion, 8), composer);
                     OnboardingText.text("Manage AI keys", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import b1.q_2;
 
 import app.ai.ApiKeyStore;
 import app.theme2.GlyphSet;
@@ -60,7 +60,7 @@ public final class ArtRequestHandler implements Function2 {
     /**
      * The kind argument is not stored. This constructor always produces kind 1.
      */
-    public ArtRequestHandler(ThemeViewModel vm, UiState appState, ScreenState loadCompleted, PackLocks locks, Function0 userHasCustomGlyphs, Modifier modifier, SelectionState restoreBackup, int kind) {
+    public ArtRequestHandler(ThemeViewModel vm, UiState appState, ScreenState loadCompleted, PackLocks locks, Function0 userHasCustomGlyphs, q_2 modifier, SelectionState restoreBackup, int kind) {
         switching_field = 1;
         owner = vm;
         model = appState;
@@ -93,7 +93,7 @@ public final class ArtRequestHandler implements Function2 {
             }
             default:
                 // obj is the Composer. obj2 is not read in this branch.
-                ColourSourceUiKt.ThemeOptionsSection((ThemeViewModel) owner, (UiState) model, (ScreenState) holder, (PackLocks) store, (Function0) extra, (Modifier) options, (SelectionState) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
+                ColourSourceUiKt.ThemeOptionsSection((ThemeViewModel) owner, (UiState) model, (ScreenState) holder, (PackLocks) store, (Function0) extra, (q_2) options, (SelectionState) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
         }
     }
