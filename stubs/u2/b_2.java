@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.ui.unit.Density under its minified name, as seen from the minified
 // Java callers. It extends the Kotlin stand-in androidx.compose.ui.unit.Density so one density
-// object serves both.
+// object serves both. density.Arrangement and unit.Arrangement are names that part of the code
+// gives the Density.
 package u2;
 
-public interface b_2 extends androidx.compose.ui.unit.Density, app.unit.Density, unit.Density, units.ScreenDensity {
+public interface b_2 extends androidx.compose.ui.unit.Density, app.unit.Density, unit.Density, units.ScreenDensity,
+        density.Arrangement, unit.Arrangement {
     /** density */
     default float c() {
         return getDensity();

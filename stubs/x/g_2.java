@@ -2,5 +2,6 @@
 // minified name: an arrangement that works along either axis (Center, spacedBy ...).
 package x;
 
-public interface g_2 extends q0_2, d_2, app.layout.SpacedArrangement, layout.SpacedArrangement {
+public interface g_2 extends q0_2, d_2, app.layout.SpacedArrangement, layout.SpacedArrangement,
+        app.layout.Dp {
 }

@@ -19,6 +19,10 @@ public final class AlignmentPresets {
         return x.k_2.g(space);
     }
 
+    public static x.g_2 dp(float space) {
+        return x.k_2.g(space);
+    }
+
     public static x.g_2 paddingAll(float space) {
         return x.k_2.g(space);
     }
