@@ -18,8 +18,8 @@ public final class f_2 {
 
     // DrawContext: the canvas and size of the draw parameters
     k1.a params;
-    /** The draw transform (DrawTransform) that works on this context; set by its maker. */
-    public Object b;
+    /** The draw transform (DrawTransform) that works on this context. */
+    public a2.e2_2 b;
 
     // ViewModelProviderImpl
     ViewModelStore store;
@@ -49,6 +49,7 @@ public final class f_2 {
     /** The draw context of a CanvasDrawScope, over its draw parameters. */
     public f_2(k1.a params) {
         this.params = params;
+        this.b = new a2.e2_2(this);
     }
 
     public f_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {

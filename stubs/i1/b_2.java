@@ -21,6 +21,15 @@ public final class b_2 implements r_2 {
     }
 
     @Override
+    public void f(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            a.clipOutRect(left, top, right, bottom);
+        } else {
+            a.clipRect(left, top, right, bottom);
+        }
+    }
+
+    @Override
     public void g(float dx, float dy) {
         a.translate(dx, dy);
     }

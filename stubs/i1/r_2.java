@@ -5,6 +5,9 @@ public interface r_2 {
     /** scale(sx, sy) */
     void a(float sx, float sy);
 
+    /** clipRect(left, top, right, bottom, clipOp): clipOp 1 is Intersect, 0 Difference */
+    void f(float left, float top, float right, float bottom, int clipOp);
+
     /** translate(dx, dy) */
     void g(float dx, float dy);
 

@@ -41,6 +41,28 @@ public final class c0_2 {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
+    /** CoroutineContext.Element.get, for the minified context types */
+    public static y6.f_2 h(y6.f_2 element, y6.g_2 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey, for the minified context types */
+    public static y6.h_2 j(y6.f_2 element, y6.g_2 key) {
+        return element.getKey() == key ? y6.i.d : element;
+    }
+
+    /** CoroutineContext.plus, for the minified context types: each element of other replaces the one under its key. */
+    public static y6.h_2 k(y6.h_2 context, y6.h_2 other) {
+        if (other == y6.i.d) {
+            return context;
+        }
+        return (y6.h_2) other.o(context, (acc, added) -> {
+            y6.f_2 element = (y6.f_2) added;
+            y6.h_2 rest = ((y6.h_2) acc).f(element.getKey());
+            return rest == y6.i.d ? element : new y6.b_2(element, rest);
+        });
+    }
+
     /** CoroutineContext.plus */
     public static CoroutineContext k(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);
