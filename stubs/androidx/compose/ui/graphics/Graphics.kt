@@ -19,8 +19,14 @@ typealias GraphicsLayerScope = i1.p0_2
 
 val RectangleShape: Shape get() = i1.m0_2.a_2
 
-fun Shape.createOutline(size: Size, layoutDirection: u2.k_2, density: Density): Outline =
-    f(size.packedValue, layoutDirection, density as u2.b_2)
+/** Shape's createOutline as Kotlin code calls it (a Size); i1.s0_2, the Shape, extends this. */
+interface ShapeOutline {
+    /** createOutline(size, layoutDirection, density), size packed */
+    fun f(size: Long, layoutDirection: u2.k_2, density: u2.b_2): i1.k0_2
+
+    fun createOutline(size: Size, layoutDirection: u2.k_2, density: Density): Outline =
+        f(size.packedValue, layoutDirection, density as u2.b_2)
+}
 
 fun SolidColor(value: Color): SolidColor = i1.u0_2(value.value.toLong())
 val SolidColor.value: Color get() = Color(a.toULong())
