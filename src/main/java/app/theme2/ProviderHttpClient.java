@@ -363,7 +363,7 @@ public final class ProviderHttpClient {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                AppHelpers.closeQuietly(outputStream, th);
+                                AppHelpers.closeWithSuppressed(outputStream, th);
                                 throw th2;
                             }
                         }
@@ -381,7 +381,7 @@ public final class ProviderHttpClient {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                AppHelpers.closeQuietly(inputStream, th);
+                                AppHelpers.closeWithSuppressed(inputStream, th);
                                 throw th2;
                             }
                         }
@@ -403,7 +403,7 @@ public final class ProviderHttpClient {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    AppHelpers.closeQuietly(errorStream, th);
+                                    AppHelpers.closeWithSuppressed(errorStream, th);
                                     throw th2;
                                 }
                             }

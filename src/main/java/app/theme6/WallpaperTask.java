@@ -85,7 +85,7 @@ public final class WallpaperTask extends SuspendLambda implements i7.Function2 {
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
-                return AppHelpers.createReportArchive(themerViewModel.getContext());
+                return AppHelpers.createBetaReport(themerViewModel.getContext());
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

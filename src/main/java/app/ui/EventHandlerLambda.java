@@ -347,7 +347,7 @@ public final class EventHandlerLambda extends Lambda implements i7.Function1 {
                 // event point is stored in first, and traversal stops.
                 if (((ComponentKind) ((DragAndDropHost) NodeFinder.requireOwner((DragAndDropEvent) this.second)).getDragAndDropManager()).nodes.contains(dragAndDropEvent)) {
                     DragEvent dragEvent = ((DragEventWrapper) this.third).event;
-                    if (UiUtils.contains(dragAndDropEvent, AppHelpers.offset(dragEvent.getX(), dragEvent.getY()))) {
+                    if (UiUtils.contains(dragAndDropEvent, AppHelpers.packFloats(dragEvent.getX(), dragEvent.getY()))) {
                         ((ObjectRef) this.first).element = traversalNode;
                         traversalControl = TraversalControl.CancelTraversal;
                     }

@@ -551,7 +551,7 @@ public abstract class PackScreensKt {
         Set trialIds;
         PackLocks locks = new PackLocks(entitlements = ui.entitlements, unlockedIds = ui.unlockedPackIds,
                 trialIds = ui.trialPackIds);
-        p0.w0_2 matcherState = AppHelpers.collectAsState(viewModel.matcherFlow, composer);
+        p0.w0_2 matcherState = AppHelpers.rememberDefaultState(viewModel.matcherFlow, composer);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Activity activity = ThemeScreens.findActivity(context);
         composer.V(-1293698372);
@@ -595,7 +595,7 @@ public abstract class PackScreensKt {
         composer.p(false);
         p0.d_2.e(previewEffect, darkTheme, composer);
         ModuleStatusCache statusCache = ModuleStatusCache.INSTANCE;
-        p0.e2_2 themeStateHolder = AppHelpers.collectAsState(ModuleStatusCache.observe(context), composer);
+        p0.e2_2 themeStateHolder = AppHelpers.rememberDefaultState(ModuleStatusCache.observe(context), composer);
         androidx.lifecycle.n_2 onResume = androidx.lifecycle.n_2.ON_RESUME;
         composer.V(-1293674277);
         boolean contextChanged = composer.h(context);

@@ -76,9 +76,9 @@ public final class ThemeLoader implements Function0 {
                 final Context context = this.context;
                 DiagnosticsInput input = ReportSupport.collect(context, label, items);
                 uriHandler.a(ReportSupport.issueUrl(ReportSupport.title(input), ReportSupport.body(input)));
-                // exportLog may return null. Sharing is skipped then and the notice is shown
+                // createBetaReport may return null. Sharing is skipped then and the notice is shown
                 // instead.
-                File file = AppHelpers.exportLog(context);
+                File file = AppHelpers.createBetaReport(context);
                 // Falls back to a notice when no file could be shared.
                 if (file == null || !ReportSupport.shareReport(context, file)) {
                     u7.z_2.q(coroutineScope, null, new ThemeTaskCoroutine(hostState, null, 10), 3);

@@ -230,6 +230,37 @@ abstract class AppHelpers(@JvmField val variant: Int) {
             return newIcon
         }
 
+        @JvmField
+        var folderIcon: n1.f_2? = null
+
+        // The folder icon that a header shows when its app has no icon of its own (HomeScreen's
+        // "My Files"); built on first use like the icons above.
+        @JvmStatic
+        fun fallbackIcon(): n1.f_2 {
+            val cached = folderIcon
+            if (cached != null) return cached
+
+            val newIcon = n1.e_2("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).apply { run {
+                val fill = u0_2(i1.t_2.b)
+                val path = c4.j_2(4)
+                path.j(10.0f, 4.0f)
+                path.f(4.0f)
+                path.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+                path.h(2.0f, 18.0f)
+                path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                path.g(16.0f)
+                path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                path.n(8.0f)
+                path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                path.g(-8.0f)
+                path.i(-2.0f, -2.0f)
+                path.b()
+                n1.e_2.a(this, path.b, fill)
+            }}.b()
+            folderIcon = newIcon
+            return newIcon
+        }
+
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun getKeyboardArrowDownIcon(): n1.f_2 {
@@ -326,11 +357,12 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
+        @JvmName("isImageFile")
         fun isReportFile(file: File): Boolean {
             // A name without a dot gives an empty extension. "a.LOG" yields "log" and "x.tar.gz"
             // yields "gz".
             val extension = file.name.substringAfterLast('.', "").lowercase(Locale.ROOT)
-            return PackageNameAnonymizer.supportedExtensions.contains(extension)
+            return PackageNameAnonymizer.dataExtensions.contains(extension)
         }
 
         @JvmStatic
@@ -472,6 +504,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
+        @JvmName("BackHandler")
         fun BackPressHandler(enabled: Boolean, onBack: i7.a, composer: p0.p_2, changed: Int, defaults: Int) {
             var isEnabled = enabled
             composer.X(-361453782)
@@ -752,7 +785,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
             val writer = BufferedWriter(OutputStreamWriter(zip, Charsets.UTF_8), 8192)
             BufferedReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8), 8192).use { reader ->
                 for (line in reader.lineSequence()) {
-                    writer.write(anonymizer.anonymize(line))
+                    writer.write(anonymizer.anonymizeText(line))
                     // Every line, the last included, ends with '\n' whatever the source line
                     // endings were.
                     writer.write("\n")
@@ -890,6 +923,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
+        @JvmName("createBetaFlags")
         fun betaFlags(beta: BetaStatus, enabled: Boolean): BetaFlags {
             val active = beta is BetaActive
             val activeAndEnabled = active && enabled
@@ -899,6 +933,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
+        @JvmName("postJsonRequest")
         fun postJson(server: String, path: String, body: kotlinx.serialization.json.c_2): ServerResponse {
             return try {
                 val connection = URL(ServerUrls.join(server, path)).openConnection() as HttpURLConnection
@@ -933,6 +968,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
+        @JvmName("closeWithSuppressed")
         fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
             if (closeable != null) {
                 // With no pending cause, a failure from close propagates.
@@ -995,11 +1031,12 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun collectStateFlow(flow: d0_2, composer: p0.p_2): p0.w0_2 {
+        @JvmName("rememberDefaultState")
+        fun collectStateFlow(flow: d0_2, composer: p0.p_2): runtime.MutableState<*> {
             val owner = composer.k(e4.d_2.a) as androidx.lifecycle.v_2
             // The first emitted value is flow.value at composition time. Collection is tied to the
             // STARTED state of the local lifecycle owner.
-            return collectStateWithLifecycle(flow, flow.value, owner.f(), androidx.lifecycle.o_2.STARTED, y6.i.d, composer, 0)
+            return collectStateWithLifecycle(flow, flow.value, owner.f(), androidx.lifecycle.o_2.STARTED, y6.i.d, composer, 0) as runtime.MutableState<*>
         }
 
         @JvmStatic
@@ -1030,7 +1067,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                 val temp = File(target.parentFile, target.name + ".tmp")
                 ZipOutputStream(BufferedOutputStream(FileOutputStream(temp), 8192)).use { zip ->
                     zip.putNextEntry(ZipEntry("device.txt"))
-                    val bytes = (anonymizer.anonymize(info.trim()) +
+                    val bytes = (anonymizer.anonymizeText(info.trim()) +
                         "\nPackage names of apps other than Android, Samsung, Hex Next and the preinstalled Google apps every scan watches are replaced with [app 1], [app 2] and so on.\n")
                         .toByteArray(Charsets.UTF_8)
                     zip.write(bytes)
@@ -1040,7 +1077,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                     for (report in listReportFiles(reportsDir, target.name)) {
                         // File names are anonymized as well as contents, since a name can carry a
                         // package name.
-                        writeAnonymizedEntry(zip, "reports/" + anonymizer.anonymize(report.name), report, anonymizer)
+                        writeAnonymizedEntry(zip, "reports/" + anonymizer.anonymizeText(report.name), report, anonymizer)
                     }
                     val logFiles = logsDir.listFiles() ?: emptyArray<File>()
                     val logs = ArrayList<File>()
@@ -1053,7 +1090,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                     }
                     // At most five log files are included, in FileOrder(0) order.
                     for (log in logs.sortedWith(FileOrder(0)).take(5)) {
-                        writeAnonymizedEntry(zip, "logs/" + anonymizer.anonymize(log.name), log, anonymizer)
+                        writeAnonymizedEntry(zip, "logs/" + anonymizer.anonymizeText(log.name), log, anonymizer)
                     }
                     // The activity log is added only when it exists as a regular file.
                     if (activityLog?.isFile != true) {
@@ -1138,8 +1175,9 @@ abstract class AppHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
+        @JvmName("createRedactor")
         fun newAnonymizer(): PackageNameAnonymizer {
-            val watched = ReportSupport.watchedPackages().toSet()
+            val watched = ReportSupport.getSelectedPackageNames().toSet()
             return PackageNameAnonymizer(watched)
         }
 
