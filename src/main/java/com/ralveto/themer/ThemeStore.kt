@@ -27,6 +27,15 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
      */
     constructor(delegate: FlowCollector<Any?>, viewModel: ThemeViewModel) : this(delegate, 8)
 
+    // The continuation classes (SuspendContinuation, SuspendedCall, BooleanStepState …) re-enter
+    // emit under these names.
+    suspend fun execute(it: Any?) = emit(it)
+    suspend fun load(it: Any?) = emit(it)
+    suspend fun step(it: Any?) = emit(it)
+    suspend fun refresh(it: Any?) = emit(it)
+    suspend fun update(it: Any?) = emit(it)
+    suspend fun a(it: Any?) = emit(it)
+
     /**
      * Each stage casts the value to one fixed type, so a value of another type throws
      * ClassCastException.
@@ -107,7 +116,7 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
                                     val inEntry = value.bytes
                                     // The file's last-modified time is carried along with the
                                     // entry.
-                                    result = PackEntry(inFile, wallpaperEntry, inEntry, (FileLastModifiedFunction(inFile) as Number).toLong())
+                                    result = PackEntry(inFile, wallpaperEntry, inEntry, (FileLastModifiedFunction.INSTANCE.j(inFile) as Number).toLong())
                                 }
                             }
                         }
@@ -129,3 +138,10 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
         }
     }
 }
+
+/**
+ * The installed pack in [packs] (UiState.packs, InstalledPack rows) with the id [id], or null.
+ * Written beside its one caller, as AiThemeScreens's, because InstalledPack is not in the build yet.
+ */
+private fun AiThemeScreens.findPack(id: String?, packs: List<*>): app.theme5.InstalledPack? =
+    packs.firstOrNull { id != null && (it as app.theme5.InstalledPack).id == id } as app.theme5.InstalledPack?
