@@ -281,7 +281,7 @@ public final class ActionTask implements i7.a {
                 ((app.theme7.ThemeViewModel) this.first).style.setValue((ArtStyle) this.second);
                 return u6.a0_2.a;
             case 23:
-                ((a2.b3_2) this.first).a(((ChipItem) this.second).label);
+                ((a2.b3_2) this.first).a(((ChipItem) this.second).url);
                 return u6.a0_2.a;
             case 24:
                 ((StateSetter) this.first).invoke((ShownState) this.second);
