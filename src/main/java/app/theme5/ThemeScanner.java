@@ -107,7 +107,7 @@ public final class ThemeScanner {
         int semWtCount = v6.y_2.j(v6.o_2.D(semWtDumps, 10));
         LinkedHashMap semWtByPackage = new LinkedHashMap<>(semWtCount < 16 ? 16 : semWtCount);
         for (Object dump : semWtDumps) {
-            semWtByPackage.put(((SemWtDump) dump).packageName, dump);
+            semWtByPackage.put(((SemWtDump) dump).target, dump);
         }
         ArrayList statusPackages = new ArrayList<>(v6.o_2.D(packageStatuses, 10));
         for (PackageStatus status : (Iterable<PackageStatus>) packageStatuses) {
@@ -121,7 +121,7 @@ public final class ThemeScanner {
         }
         ArrayList enabledPackages = new ArrayList<>(v6.o_2.D(enabledDumps, 10));
         for (Object dump : enabledDumps) {
-            enabledPackages.add(((SemWtDump) dump).packageName);
+            enabledPackages.add(((SemWtDump) dump).target);
         }
         // Candidates are packages with a status plus packages whose SemWT dump is enabled.
         // Snapshots are keyed by name, so a name appears at most once in the result.
@@ -182,9 +182,9 @@ public final class ThemeScanner {
             }
 
             String targetPackage;
-            // The SemWT dump's target wins; the status's semwtState is used only when the dump or
-            // its target is absent.
-            if (semWtDump == null || (targetPackage = semWtDump.targetPackage) == null) {
+            // The SemWT dump's state wins; the status's semwtState is used only when the dump or
+            // its state is absent.
+            if (semWtDump == null || (targetPackage = semWtDump.state) == null) {
                 targetPackage = packageStatus != null ? packageStatus.semwtState : null;
             }
             // A package status decides this on its own. Without one, the package counts as
@@ -240,7 +240,7 @@ public final class ThemeScanner {
             // The .frro fallback runs only when a SemWT dump exists and the overlay dump is
             // missing or has no entries.
             if (!(overlayDump != null && !overlayDump.entries.isEmpty() || semWtDump == null)) {
-                String resourcePath = semWtDump.resourcePath;
+                String resourcePath = semWtDump.frroPath;
                 String resourceName = resourcePath != null ? r7.p_2.r1(resourcePath, '/', resourcePath) : null;
                 Iterable frroEntries = deviceReport.frroCopied;
                 ArrayList matchingFrros = new ArrayList<>();
@@ -249,7 +249,7 @@ public final class ThemeScanner {
                     // Candidates are copied files named "SemWT_<package>-…". One that also matches
                     // "_" plus the resource name is preferred; otherwise a fallback candidate is
                     // used.
-                    if (r7.p_2.R0(r7.p_2.r1(itemPath, '/', itemPath), "SemWT_" + semWtDump.packageName + "-", false)) {
+                    if (r7.p_2.R0(r7.p_2.r1(itemPath, '/', itemPath), "SemWT_" + semWtDump.target + "-", false)) {
                         matchingFrros.add(item);
                     }
                 }
