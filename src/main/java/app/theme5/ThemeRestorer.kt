@@ -35,12 +35,15 @@ import kotlinx.coroutines.delay
  * that fails twice in a row blocks its own restoration.
  */
 object ThemeRestorer {
+    /** The object as its Java callers read it (ThemeRestorer.instance). */
+    @JvmField val instance: ThemeRestorer = this
+
     @Volatile var restoreAttempted = false
 
-    @Volatile var restoreInProgress = false
+    @Volatile @JvmField var restoreInProgress = false
 
     /** Outlives the activity — the restore goes on when the user switches to the background. */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private const val TAG = "RalveToRestore"
 
     /** Is a theme restoration due? Computed synchronously. */
@@ -61,7 +64,7 @@ object ThemeRestorer {
     }
 
     /** Second decision, with the root grant: are the overlays really gone? */
-    suspend fun overlaysCleared(context: Context): Boolean {
+    @JvmStatic suspend fun overlaysCleared(context: Context): Boolean {
         if (!getAppliedThemeFile(context).isFile) return false
 
         ThemeServiceManager.refreshTestMode(context)
@@ -117,7 +120,7 @@ object ThemeRestorer {
     fun getAppliedThemeFile(context: Context): File =
         File(context.applicationContext.filesDir, "applied-theme.json")
 
-    fun deleteAppliedTheme(context: Context) {
+    @JvmStatic fun deleteAppliedTheme(context: Context) {
         getAppliedThemeFile(context).delete()
     }
 
