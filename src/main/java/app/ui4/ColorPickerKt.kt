@@ -1,3 +1,5 @@
+@file:JvmName("ColorPickerKt")
+
 package app.ui4
 
 import androidx.compose.foundation.background

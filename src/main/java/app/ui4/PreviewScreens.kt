@@ -1,3 +1,5 @@
+@file:JvmName("PreviewScreens")
+
 package app.ui4
 
 import android.app.Application
