@@ -507,7 +507,7 @@ public abstract class Screens {
             ViewModel obtained = StateHelpers.obtainViewModel(j7.x_2.getOrCreateKotlinClass(ThemerViewModel.class), owner, null, extras, composer);
             composer.end(false);
             ThemerViewModel themerViewModel = (ThemerViewModel) obtained;
-            MutableState2 diagnosticsState = StateHelpers.collectAsState(themerViewModel.uiState, composer);
+            MutableState2 diagnosticsState = StateHelpers.collectAsState(themerViewModel.getState(), composer);
             ThemeWaiter themeWaiter = ThemeWaiter.instance;
             MutableState2 testingState = StateHelpers.collectAsState(ThemeWaiter.isTesting, composer);
             // A scan counts as running only while diagnostics are busy and the task is exactly

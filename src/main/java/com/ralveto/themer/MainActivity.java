@@ -88,7 +88,7 @@ public final class MainActivity extends HostActivity {
     // Handles an apply result passed in the intent; it is only acted on when its token matches the stored one.
     public final void handleIntentResult(Intent intent, boolean fromNewIntent) {
         String stringExtra;
-        ThemeUtils themeUtils = ThemeUtils.INSTANCE;
+        ThemeUtils themeUtils = ThemeUtils.instance;
         if (intent == null || (stringExtra = intent.getStringExtra("ralveto.applyResult")) == null) {
             stringExtra = null;
         } else {
@@ -99,7 +99,7 @@ public final class MainActivity extends HostActivity {
             intent.removeExtra("ralveto.applyResult.token");
             if (stringExtra.equals("revert")) {
                 boolean tokenValid = true;
-                // Locking ThemeUtils.INSTANCE orders the read and delete against any other code
+                // Locking ThemeUtils.instance orders the read and delete against any other code
                 // that locks the same object.
                 synchronized (themeUtils) {
                     File noBackupFile = ThemeUtils.noBackupFile(this, "apply-result-revert");
@@ -206,7 +206,7 @@ public final class MainActivity extends HostActivity {
         if (stringExtra != null) {
             // Files are cleared for any accepted result, even when appState is not Unknown and
             // nothing else happens.
-            ThemeUtils.INSTANCE.clearApplyResultFiles(this);
+            ThemeUtils.instance.clearApplyResultFiles(this);
             // The result is acted on only while appState equals EmptyState.Unknown. Otherwise it
             // is consumed and dropped.
             if (Checks.areEqual(this.appState.getValue(), EmptyState.Unknown)) {
