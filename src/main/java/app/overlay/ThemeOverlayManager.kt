@@ -78,7 +78,7 @@ class ThemeOverlayManager : y3.g_2 {
         progress: (String) -> Unit,
     ): BuildResult {
         var current = request
-        val logFile = log.logFile
+        val logFile = log.delegate as File
         val target = request.target
         // For example, "com.android.systemui" gives the overlay "RalveTo_com_android_systemui".
         val overlay = "RalveTo_" + target.replace('.', '_')
@@ -154,7 +154,7 @@ class ThemeOverlayManager : y3.g_2 {
                     "resourceCount" to result.resourceCount,
                     "drawablesApplied" to result.drawablesApplied,
                     "skipped" to runCatching { JSONArray(result.skipped) }.getOrDefault(JSONArray()),
-                    "serviceMillis" to result.serviceMillis,
+                    "serviceMillis" to result.millis,
                     "lookup" to result.lookup,
                     "output" to result.output,
                 ),
@@ -162,7 +162,7 @@ class ThemeOverlayManager : y3.g_2 {
             progress(
                 "applyOverlay code=${result.code}, ${result.resourceCount} resources (" +
                     "${result.drawablesApplied}/${drawables.size} drawables), ${result.skippedCount()} skipped, " +
-                    "${result.serviceMillis} ms",
+                    "${result.millis} ms",
             )
             result.output.lines().filter { !it.isBlank() }.forEach { progress("  $it") }
             if (!result.lookup.isBlank()) {
@@ -530,7 +530,7 @@ class ThemeOverlayManager : y3.g_2 {
             log: DelegatingCallbacks,
             progress: (String) -> Unit,
         ): BuildResult {
-            val logFile = log.logFile
+            val logFile = log.delegate as File
             val overlay = RuleValueSupport.overlayName(target)
             val start = System.currentTimeMillis()
             return try {
