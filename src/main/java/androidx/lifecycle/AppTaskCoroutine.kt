@@ -634,7 +634,7 @@ class AppTaskCoroutine(
         val stem = GalleryNames.stemFor(request)
         // The first 4 digest bytes give 8 hex characters, so the same image bytes always map to
         // the same file name, and an existing file is reused without writing again.
-        val digest = MessageDigest.getInstance("SHA-256").digest(request.bytes)
+        val digest = MessageDigest.getInstance("SHA-256").digest(request.imageData)
             .take(4)
             .joinToString("") { "%02x".format(it) }
         val out = File(dir, "$stem-$digest.png")
@@ -644,9 +644,9 @@ class AppTaskCoroutine(
             // and the .part file removed.
             val part = File(out.parentFile, "${out.name}.part")
             try {
-                part.writeBytes(request.bytes)
+                part.writeBytes(request.imageData)
                 if (!part.renameTo(out)) {
-                    out.writeBytes(request.bytes)
+                    out.writeBytes(request.imageData)
                     part.delete()
                 }
             } catch (e: IOException) {
