@@ -72,15 +72,15 @@ public final class ThemeLoader implements Function0 {
                 // Builds the report from the connection state and current store entries, opens the
                 // issue link, then tries to share an exported log.
                 String label = ThemeScreens.describe(connectionState);
-                List items = ReportSupport.prepareItems((List) themeViewModel.store.entries.getValue());
+                List items = ReportSupport.filterWarnings((List) themeViewModel.store.entries.getValue());
                 final Context context = this.context;
-                DiagnosticsInput input = ReportSupport.collect(context, label, items);
-                uriHandler.a(ReportSupport.issueUrl(ReportSupport.title(input), ReportSupport.body(input)));
+                DiagnosticsInput input = ReportSupport.createDeviceInfo(context, label, items);
+                uriHandler.a(ReportSupport.buildIssueUrl(ReportSupport.summarizeApply(input), ReportSupport.buildReport(input)));
                 // createBetaReport may return null. Sharing is skipped then and the notice is shown
                 // instead.
                 File file = AppHelpers.createBetaReport(context);
                 // Falls back to a notice when no file could be shared.
-                if (file == null || !ReportSupport.shareReport(context, file)) {
+                if (file == null || !ReportSupport.shareFileAuto(context, file)) {
                     u7.z_2.q(coroutineScope, null, new ThemeTaskCoroutine(hostState, null, 10), 3);
                 }
                 return Unit.a;
