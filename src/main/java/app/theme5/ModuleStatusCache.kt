@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 object ModuleStatusCache {
     private val statusFlow = MutableStateFlow<ThemeState?>(null)
-    private val lock = Any()
+    @JvmField val LOCK = Any()
 
     private fun readStatus(context: Context): ThemeState {
         return try {
@@ -81,6 +81,7 @@ object ModuleStatusCache {
         )
     }
 
+    @JvmStatic @JvmName("observe")
     fun observeStatus(context: Context): StateFlow<ThemeState?> {
         // The first observer triggers a synchronous read, so the flow is filled once it is
         // returned.
@@ -90,7 +91,7 @@ object ModuleStatusCache {
         return statusFlow.asStateFlow()
     }
 
-    fun refreshStatus(context: Context) {
+    @JvmStatic fun refreshStatus(context: Context) {
         statusFlow.value = readStatus(context)
     }
 
@@ -108,7 +109,7 @@ object ModuleStatusCache {
         // Wait for a handshake timestamp newer than this probe attempt.
         val received = withTimeoutOrNull(timeoutMs) {
             SeenAtPoller(prefs, handshakeStartedAt).invoke()
-        } ?: synchronized(lock) {
+        } ?: synchronized(LOCK) {
             // In case it arrived just after timeout.
             val seen = prefs.getLong("seen_at", 0L) >= handshakeStartedAt
             if (!seen) {

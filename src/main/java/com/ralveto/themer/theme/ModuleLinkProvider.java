@@ -105,7 +105,7 @@ public final class ModuleLinkProvider extends ContentProvider {
                     // "a,b". Any other selection stores null.
                     hooks = list.substring(0, Math.min(200, list.length()));
                 }
-                // apply() updates the in-memory prefs at once, so onStatusChanged sees the new
+                // apply() updates the in-memory prefs at once, so refreshStatus sees the new
                 // values.
                 synchronized (ModuleStatusCache.LOCK) {
                     final SharedPreferences prefs = ctx.getApplicationContext()
@@ -115,7 +115,7 @@ public final class ModuleLinkProvider extends ContentProvider {
                     editor.putString("hooks", hooks);
                     editor.apply();
                 }
-                ModuleStatusCache.onStatusChanged(ctx);
+                ModuleStatusCache.refreshStatus(ctx);
             } catch (final Exception ignored) {}
         }
         final File dir = new File(ctx.getFilesDir(), "module");
