@@ -149,7 +149,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
             }
             case 1:
                 n_2.v(result);
-                return ((OverlayScanner) this.value).scan((IThemeService) this.first, (DeviceReport) this.second, (List) this.third, (StateUpdateHandler) this.fourth);
+                return ((OverlayScanner) this.value).rescan((IThemeService) this.first, (DeviceReport) this.second, (List) this.third, (StateUpdateHandler) this.fourth);
             case 2: {
                 // Writes the theme backup into the chosen file.
                 n_2.v(result);

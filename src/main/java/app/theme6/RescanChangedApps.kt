@@ -40,7 +40,7 @@ internal suspend fun rescanChangedApps(
         viewModel,
     )
 
-    val scanner = viewModel.scanner
+    val scanner = viewModel.backupStore
     val updates = StateUpdateHandler(viewModel, 2)
 
     val report =

@@ -30,7 +30,7 @@ class ScanContinuation(
                 val viewModel = owner as ThemerViewModel
                 val service = a as IThemeService
                 val options = b as ScanOptions
-                val report = viewModel.scanner.scan(service, options.viaSu, ModelCache(viewModel, 3))
+                val report = viewModel.backupStore.scanAll(service, options.viaSu, ModelCache(viewModel, 3))
                 // Stores the report before logging and refresh so both see it. scannedAt comes
                 // from nanoTime, so it only orders scans within this process and is not a
                 // wall-clock time. reportFile stays null when the report has no path.

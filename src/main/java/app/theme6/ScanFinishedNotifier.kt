@@ -23,7 +23,7 @@ suspend fun notifyScanFinished(
     } finally {
         // A null activity counts as not changing configuration.
         if (activity == null || !activity.isChangingConfigurations) {
-            controller.clearProgressFor(token)
+            controller.clearScanFinished(token)
         }
     }
     // Relaunch runs only after the progress is cleared.
@@ -48,7 +48,7 @@ suspend fun notifyPreviewsReady(
         messageHost.b("Scan finished. Previews now use your phone's icons.", 1)
     } finally {
         if (activity == null || !activity.isChangingConfigurations) {
-            controller.clearProgressFor(discovery)
+            controller.clearScanFinished(discovery)
         }
     }
 }
