@@ -271,7 +271,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                                 List modelIds = AiModelApi.parseModelIds(ProviderHttpClient.fetchJson(url, noHeaders));
                                 probe = new ResultHolder(modelIds, 200, null);
                             } catch (AiException error) {
-                                probe = new ResultHolder(null, error.statusCode, error.getMessage());
+                                probe = new ResultHolder(null, error.retryAfter, error.getMessage());
                             }
                             // The first probe goes without a key. Only an auth status leads to one
                             // retry with the key, and only if a key was given.
@@ -287,7 +287,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                                     List modelIds = AiModelApi.parseModelIds(ProviderHttpClient.fetchJson(url, headers));
                                     probe = new ResultHolder(modelIds, 200, null);
                                 } catch (AiException error) {
-                                    probe = new ResultHolder(null, error.statusCode, error.getMessage());
+                                    probe = new ResultHolder(null, error.retryAfter, error.getMessage());
                                 }
                                 // An auth status even with the key means the key was rejected.
                                 if (authCodes.contains(probe.code)) {
@@ -353,7 +353,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                             String reply = AiModelApi.pingModel(client, baseUrl, workingModel, keyToSend);
                             ping = new ResultHolder(reply, 200, null);
                         } catch (AiException error) {
-                            ping = new ResultHolder(null, error.statusCode, error.getMessage());
+                            ping = new ResultHolder(null, error.retryAfter, error.getMessage());
                         }
                         if (ping.value != null) {
                             break;
@@ -373,7 +373,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                             String reply = AiModelApi.pingModel(client, baseUrl, workingModel, key);
                             retry = new ResultHolder(reply, 200, null);
                         } catch (AiException error) {
-                            retry = new ResultHolder(null, error.statusCode, error.getMessage());
+                            retry = new ResultHolder(null, error.retryAfter, error.getMessage());
                         }
                         if (retry.value != null) {
                             keyUsed = true;
