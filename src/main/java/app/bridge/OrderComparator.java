@@ -92,9 +92,9 @@ public final class OrderComparator implements Comparator {
                 compare = ((FontMatchComparator) this.inner).compare(obj, obj2);
                 if (compare == 0) {
                     // The rank check runs only when the font-match comparison ties.
-                    int rank = ((GoogleFontFamily) obj).rank;
+                    int rank = ((GoogleFontFamily) obj).popularity;
                     Integer rankOrMax = rank > 0 ? Integer.valueOf(rank) : maxRank;
-                    int rank2 = ((GoogleFontFamily) obj2).rank;
+                    int rank2 = ((GoogleFontFamily) obj2).popularity;
                     compare = y_2.e(rankOrMax, rank2 > 0 ? Integer.valueOf(rank2) : maxRank);
                 }
                 return compare;

@@ -289,11 +289,11 @@ public final class FontCatalog {
       i++;
       GoogleFontFamily font = (GoogleFontFamily) item;
       t_2 fontObject = new t_2();
-      l7.a.M(fontObject, "f", font.family);
+      l7.a.M(fontObject, "f", font.name);
       l7.a.M(fontObject, "c", font.category);
       l7.a.L(fontObject, "p", font.popularity);
       l7.a.L(fontObject, "t", font.trending);
-      Object variants = font.variants;
+      Object variants = font.styles;
       // The 10 only sizes the list when the count is unknown.
       ArrayList variantValues = new ArrayList<>(v6.o_2.D((Iterable) variants, 10));
       Iterator iterator = ((Iterable) variants).iterator();
@@ -301,7 +301,7 @@ public final class FontCatalog {
         variantValues.add(i8.k_2.b((String) iterator.next()));
       }
       fontObject.b("w", new JsonArray(variantValues));
-      l7.a.K(fontObject, "x", font.hasVariableAxes);
+      l7.a.K(fontObject, "x", font.variable);
       Iterable designers = font.designers;
       ArrayList designerValues = new ArrayList<>(v6.o_2.D(designers, 10));
       for (String designer : (Iterable<String>) designers) {
@@ -530,7 +530,7 @@ public final class FontCatalog {
         String[] fields = new String[2];
         Object item = iterator.next();
         GoogleFontFamily family = (GoogleFontFamily) item;
-        fields[0] = family.family;
+        fields[0] = family.name;
         fields[1] = family.category;
         // The terms contain no whitespace, so joining with "\n" means a term can only match inside
         // one field, never across two.
