@@ -1116,7 +1116,7 @@ class ThemeApplier(context: Context) {
     ): TargetOutcome {
         // Throws IllegalStateException before any logging or building when the tier is not ROOT.
         check(tier == RootKind.ROOT) { "Per-app overlays require UID 1000 or UID 0; UID 2000 is Monet-only." }
-        val target = compiled.target
+        val target = compiled.packageName
         if (compiled.colors.isEmpty() && compiled.drawables.isEmpty()) {
             callbacks.writeLogEntry("INFO", target, "nothing to build", mapOf("skipped" to compiled.skipped.size))
             return TargetOutcome(
@@ -1222,7 +1222,7 @@ class ThemeApplier(context: Context) {
         val unchanged: ErrorWithCode?
         if (tier == RootKind.SHELL) {
             val startedAt = System.currentTimeMillis()
-            val pkg = compiled.target
+            val pkg = compiled.packageName
             val name = compiled.overlayName
             // Both values go into a shell command line, so only letters, digits, '_' and '.' are
             // accepted, which keeps spaces and shell metacharacters out.
@@ -1418,8 +1418,8 @@ class ThemeApplier(context: Context) {
         val hexOverlayId = OverlayCommands.overlayIdFor(target, compiled.overlayName, themeKey, overlays)
         val semWtId = SemWtResources.semWtOverlay(target)
         // The list passed in is searched first, then the fresh list.
-        val semWt = installedOverlays.firstOrNull { it.id == semWtId }
-            ?: overlays.firstOrNull { it.id == semWtId }
+        val semWt = installedOverlays.firstOrNull { it.overlayId == semWtId }
+            ?: overlays.firstOrNull { it.overlayId == semWtId }
 
         val takeoverDisabled: Boolean
         // Takeover applies only to targets not in the exclusion set whose SemWT overlay is listed
@@ -1484,7 +1484,7 @@ class ThemeApplier(context: Context) {
             (Resources.getSystem().configuration.uiMode and 0x30) == 32
         }.getOrNull()
         val nightSensitive = compiled.nightSensitiveIds
-        val pkg = compiled.target
+        val pkg = compiled.packageName
         val planned = compiled.colors
         // Pick one colour to read back from the device: a known probe resource for the
         // current mode first, otherwise the first plain colour with no configured variant.
