@@ -43,7 +43,7 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
     override suspend fun emit(it: Any?) {
         when (stage) {
             0 -> {
-                return delegate.emit((it as UiState).notice?.text)
+                return delegate.emit((it as UiState).notice?.message)
             }
             1 -> {
                 val state = it as ConnectionState
@@ -72,7 +72,7 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
             }
             6 -> {
                 // A null result from the lookup emits null rather than being dropped.
-                return delegate.emit((v6.m_2.Z(it as List<*>) as LogLine?)?.message)
+                return delegate.emit((v6.m_2.Z(it as List<*>) as LogLine?)?.text)
             }
             7 -> {
                 val v = it as UiState
