@@ -320,7 +320,7 @@ class ThemeOverlayManager : y3.g_2 {
     /** Downloads a family's file list and picks its font files and licence notice. */
     @Throws(FontCatalogException::class)
     suspend fun fetchFamily(family: GoogleFontFamily): GoogleFontPlan {
-        val name = family.family
+        val name = family.name
         // The name is checked before it becomes part of the URL. Spaces turn into '+', so "Open
         // Sans" becomes "family=Open+Sans".
         require(FontCatalog.FAMILY.matches(name)) { "not a Google Fonts family name" }

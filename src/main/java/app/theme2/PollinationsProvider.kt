@@ -94,7 +94,7 @@ object PollinationsProvider : AiProvider {
                     "Pollinations declined this request. Try different wording.",
                     failure,
                     false,
-                    failure.statusCode
+                    failure.retryAfter
                 )
             }
             // Retryable failures without a filter keyword pass through unchanged.
