@@ -31,6 +31,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         int clamped = Math.min(index, values.length - 2);
         float base = values[clamped];
         float localT = (input - clamped * step) / step;
-        return TextHelpers.interpolate(values[clamped + 1], base, localT, base);
+        return TextHelpers.lerpScaled(values[clamped + 1], base, localT, base);
     }
 }

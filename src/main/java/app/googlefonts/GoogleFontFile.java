@@ -33,8 +33,8 @@ public final class GoogleFontFile {
         int result = this.name.hashCode();
         int hashName = result * 31;
         int hashUrl = Formatter.updateHashString(hashName, 31, this.url);
-        result = TextHelpers.updateHashBoolean(hashUrl, 31, this.variable);
-        result = TextHelpers.updateHashBoolean(result, 31, this.italic);
+        result = TextHelpers.hashBoolean(hashUrl, 31, this.variable);
+        result = TextHelpers.hashBoolean(result, 31, this.italic);
         result += this.weight == null ? 0 : this.weight.hashCode();
         return result;
     }

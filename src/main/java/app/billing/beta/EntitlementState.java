@@ -199,15 +199,15 @@ public final class EntitlementState {
         // and the final Boolean.hashCode(false) correspond to the four constant false fields
         // toString prints.
         int result = TextHelpers.hashBoolean(Boolean.hashCode(this.ready) * 31, 31, this.unlockAll);
-        result = TextHelpers.hashObject(this.ownedPackIds, result, 31);
+        result = TextHelpers.hashSet(this.ownedPackIds, result, 31);
         // 961 = 31 * 31: the error field, always null, adds nothing
         result = Formatter.mixHash(this.prices, result, 961);
-        result = TextHelpers.hashObject(this.ownedProductIds, result, 31);
-        result = TextHelpers.hashBoolean(TextHelpers.hashObject(this.bundlePackIds, result, 31), 31, this.allFeatures);
-        result = TextHelpers.hashObject(this.pendingProductIds, result, 31);
-        result = TextHelpers.hashObject(this.cachedProductIds, result, 31);
+        result = TextHelpers.hashSet(this.ownedProductIds, result, 31);
+        result = TextHelpers.hashBoolean(TextHelpers.hashSet(this.bundlePackIds, result, 31), 31, this.allFeatures);
+        result = TextHelpers.hashSet(this.pendingProductIds, result, 31);
+        result = TextHelpers.hashSet(this.cachedProductIds, result, 31);
         result = TextHelpers.hashBoolean(TextHelpers.hashBoolean(TextHelpers.hashBoolean(
-                TextHelpers.hashObject(this.cachedBundlePackIds, result, 31), 31, false), 31, false), 31, false);
+                TextHelpers.hashSet(this.cachedBundlePackIds, result, 31), 31, false), 31, false), 31, false);
         return Boolean.hashCode(false) + result;
     }
 
