@@ -485,7 +485,7 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
                 } else {
                     // Confirmed first, so that describeState, isMonitoring and FontReader.read
                     // inside the copy see the confirmed settings.
-                    applyState.markConfirmed();
+                    applyState.confirmApply();
                     Object value;
                     // This compare-and-set retry loop rebuilds the copy from the latest value, so
                     // a concurrent state update is never overwritten. The same pattern is used in
