@@ -10,14 +10,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  * timeout.
  */
 object ThemeWaiter {
+    /** The object as its Java callers read it (ThemeWaiter.instance). */
+    @JvmField val instance: ThemeWaiter = this
+
     val lookupFlow = MutableStateFlow<String?>(null)
     val lookupGate = lookupFlow.asStateFlow()
 
     /** Releases the slot. */
-    fun reset() { lookupFlow.value = null }
+    @JvmStatic fun reset() { lookupFlow.value = null }
 
     /** Claims the slot for [name] if it is free; returns whether it was claimed. */
-    fun isAvailable(name: String): Boolean = lookupFlow.compareAndSet(null, name)
+    @JvmStatic fun isAvailable(name: String): Boolean = lookupFlow.compareAndSet(null, name)
 
     /**
      * Suspends until the slot can be claimed for [name], or [timeoutMs]
