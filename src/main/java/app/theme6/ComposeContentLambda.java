@@ -663,7 +663,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                     // Dismiss and retry are offered only while an update is available or has
                     // failed. During download or install the row stays empty.
                     if (((app.update.UpdateState) state.getValue()) instanceof app.update.Available || ((app.update.UpdateState) state.getValue()) instanceof app.update.Failed2) {
-                        app.update.UpdateManager2 manager = app.update.UpdateManager2.INSTANCE;
+                        app.update.UpdateManager2 manager = app.update.UpdateManager2.instance;
                         composer.startReplaceGroup(-1153805314);
                         boolean changedManager = composer.changedInstance(manager);
                         Object dismiss = composer.rememberedValue();
