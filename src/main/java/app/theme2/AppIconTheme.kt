@@ -175,7 +175,7 @@ object AppIconTheme {
     }
 
     /** The design the app icons start from: the theme's own, its pack's, or the default */
-    fun resolveAppIconArt(spec: ThemeSpec, features: ThemeFeatures, complete: String?): AppIconDesign {
+    @JvmStatic fun resolveAppIconArt(spec: ThemeSpec, features: ThemeFeatures, complete: String?): AppIconDesign {
         val active = features.findPack(complete)?.pack
         // No pack for the id and no design of the theme's own: the icon pack's design for the id
         if (active == null && complete != null && spec.appIconArt == null) {
@@ -209,7 +209,7 @@ object AppIconTheme {
     }
 
     /** True when the shape menu is on "original" or a Theme Park shape, not on the pack's outline */
-    fun isOriginalShape(shape: String): Boolean {
+    @JvmStatic fun isOriginalShape(shape: String): Boolean {
         // A blank shape is the pack's outline.
         if (shape.isBlank()) return false
         // A word that normalizeShape cannot read counts as the pack's outline.

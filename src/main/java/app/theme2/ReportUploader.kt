@@ -18,7 +18,7 @@ object ReportUploader {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val reportMutex = Mutex()
 
-    suspend fun uploadPendingReports(context: Context) {
+    @JvmStatic suspend fun uploadPendingReports(context: Context) {
         // The lock stops concurrent calls from reading the same file, posting a report twice or
         // overwriting each other's result.
         reportMutex.withLock {

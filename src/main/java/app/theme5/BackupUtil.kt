@@ -54,7 +54,7 @@ object BackupUtil {
     val assetDirs = listOf("icons", "backgrounds", "fonts", "generated")
 
     /** The backup's file name: dated, or the fixed "latest" one. */
-    fun backupFileName(dated: Boolean): String {
+    @JvmStatic fun backupFileName(dated: Boolean): String {
         // Locale.US keeps ASCII digits in the yyyy-MM-dd date whatever the phone's language.
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         return if (dated) "Hex Next backup $date.hexnextbackup" else "Hex Next backup (latest).hexnextbackup"
@@ -98,7 +98,7 @@ object BackupUtil {
     }
 
     /** Reads a pack zip; null unless it reads and its id starts with `my_`. */
-    fun readPack(file: File): Pack? =
+    @JvmStatic fun readPack(file: File): Pack? =
         runCatching { PackZipReader.readPack(file) }.getOrNull()?.takeIf { it.id.startsWith("my_") }
 
     /** Custom packs under filesDir/packs whose id matches their file name, smallest first. */
@@ -109,7 +109,7 @@ object BackupUtil {
             ?: emptyList()
 
     /** Reads a backup zip fully into memory, with limits on each entry and on the total size. */
-    fun readBackup(input: InputStream): ThemeBundle {
+    @JvmStatic fun readBackup(input: InputStream): ThemeBundle {
         var manifest: JSONObject? = null
         var theme: ByteArray? = null
         var settings: String? = null
@@ -241,7 +241,7 @@ object BackupUtil {
      * other same-id packs to `sameIdOther`, and failed installs to `skipped`.
      */
     @Throws(IOException::class, NoSuchAlgorithmException::class)
-    fun planRestore(
+    @JvmStatic fun planRestore(
             context: Context,
             bundle: ThemeBundle,
             actions: ThemeActionHandler,

@@ -203,7 +203,7 @@ object PackOptionResolver {
      * Like [isUnthemed], but judged on the style resolved from the pack defaults merged with the
      * element's options, and on the option targets the matcher still reaches.
      */
-    fun isUnaccented(spec: ThemeSpec, pack: Pack, elementId: String, matcher: ResourceMatcher?): Boolean {
+    @JvmStatic fun isUnaccented(spec: ThemeSpec, pack: Pack, elementId: String, matcher: ResourceMatcher?): Boolean {
         val defaults = pack.defaultOptions
         val own = spec.elementOptions[elementId].orEmpty()
         // The element's own options override the pack defaults before the style is resolved.
@@ -293,7 +293,7 @@ object PackOptionResolver {
      * style keys excluded. Without an element, the first element of an option target with the same
      * type and keys is used. A select falls back to its first key.
      */
-    fun resolveOptionValue(
+    @JvmStatic fun resolveOptionValue(
         spec: ThemeSpec, pack: Pack, option: PackOption, eid: String?,
     ): String {
         val keys = optionValues(option)
@@ -316,7 +316,7 @@ object PackOptionResolver {
     }
 
     /** Elements with at least one slot-tinted layer. */
-    fun slotLayerElements(pack: Pack, matcher: ResourceMatcher?): List<Element> =
+    @JvmStatic fun slotLayerElements(pack: Pack, matcher: ResourceMatcher?): List<Element> =
         layerElements(pack, matcher).filter { hasSlotLayer(pack, it.id) }
 
     /** Whether any layer of the element is tinted by a slot. */
@@ -330,7 +330,7 @@ object PackOptionResolver {
      * Registry elements the pack has layers for, in registry order; with a matcher, only those with
      * a category that still matches files.
      */
-    fun layerElements(pack: Pack, matcher: ResourceMatcher?): List<Element> {
+    @JvmStatic fun layerElements(pack: Pack, matcher: ResourceMatcher?): List<Element> {
         val categoryIds = pack.layers.mapTo(HashSet()) { CategoryRegistry.categoryFor(it.category).id }
         // Filtering the registry list keeps registry order, whatever order the pack lists its
         // layers in.

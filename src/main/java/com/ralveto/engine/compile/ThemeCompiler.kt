@@ -41,7 +41,7 @@ object ThemeCompiler {
      * group alphas, group colours and shapes that the spec leaves unset, plus
      * name-matched colour rules. Returns [baseApply] untouched when nothing applied.
      */
-    fun applyExtras(baseApply: ThemeSpec, packs: PackLoader, darkCtx: () -> ResolvedTheme): ResolvedExtras {
+    @JvmStatic fun applyExtras(baseApply: ThemeSpec, packs: PackLoader, darkCtx: () -> ResolvedTheme): ResolvedExtras {
         val extras = extras
         // With no extras nothing can apply, so the spec is returned as given.
         if (extras.isEmpty()) return ResolvedExtras(baseApply, emptyList(), emptyList())

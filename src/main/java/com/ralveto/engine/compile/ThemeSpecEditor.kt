@@ -32,7 +32,7 @@ object ThemeSpecEditor {
         return spec.copy(elementEnabled = map)
     }
 
-    fun withElementPack(spec: ThemeSpec, elementId: String, packId: String?): ThemeSpec =
+    @JvmStatic fun withElementPack(spec: ThemeSpec, elementId: String, packId: String?): ThemeSpec =
         spec.copy(
             elementPacks = if (packId == null) spec.elementPacks - elementId
             else spec.elementPacks + (elementId to packId),
@@ -70,7 +70,7 @@ object ThemeSpecEditor {
     ): ThemeSpec =
         withElementOption(spec, elementIds, "palette", if (usePack) "pack" else null)
 
-    fun withIconStyle(
+    @JvmStatic fun withIconStyle(
         spec: ThemeSpec,
         elementIds: List<String>,
         style: IconColorStyle?,
