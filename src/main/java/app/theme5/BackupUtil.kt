@@ -311,7 +311,7 @@ object BackupUtil {
     }
 
     /** Writes the full backup zip (assets, learned maps, theme, settings, packs, manifest) to [out]. */
-    fun writeBackup(context: Context, spec: ThemeSpec, settings: String, out: OutputStream) {
+    @JvmStatic fun writeBackup(context: Context, spec: ThemeSpec, settings: String, out: OutputStream) {
         val filesDir = context.applicationContext.filesDir
         ZipOutputStream(out.buffered()).use { zip ->
             var total = 0L
