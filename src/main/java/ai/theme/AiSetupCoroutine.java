@@ -149,7 +149,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
             }
             case 1:
                 n_2.v(result);
-                return ((OverlayScanner) this.value).scan((IThemeService) this.first, (DeviceReport) this.second, (List) this.third, (StateUpdateHandler) this.fourth);
+                return ((OverlayScanner) this.value).rescan((IThemeService) this.first, (DeviceReport) this.second, (List) this.third, (StateUpdateHandler) this.fourth);
             case 2: {
                 // Writes the theme backup into the chosen file.
                 n_2.v(result);
@@ -168,7 +168,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                     }
                     try {
                         List assetDirs = BackupUtil.assetDirs;
-                        BackupUtil.writeBackupZip(context, themeSpec, viewModel.state.a(), stream);
+                        BackupUtil.writeBackup(context, themeSpec, viewModel.state.a(), stream);
                     } catch (Throwable writeError) {
                         f6.g_2.m(stream, writeError);
                         // Rethrown so the outer catch records the failure in outcome.
@@ -271,7 +271,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                                 List modelIds = AiModelApi.parseModelIds(ProviderHttpClient.fetchJson(url, noHeaders));
                                 probe = new ResultHolder(modelIds, 200, null);
                             } catch (AiException error) {
-                                probe = new ResultHolder(null, error.statusCode, error.getMessage());
+                                probe = new ResultHolder(null, error.retryAfter, error.getMessage());
                             }
                             // The first probe goes without a key. Only an auth status leads to one
                             // retry with the key, and only if a key was given.
@@ -287,7 +287,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                                     List modelIds = AiModelApi.parseModelIds(ProviderHttpClient.fetchJson(url, headers));
                                     probe = new ResultHolder(modelIds, 200, null);
                                 } catch (AiException error) {
-                                    probe = new ResultHolder(null, error.statusCode, error.getMessage());
+                                    probe = new ResultHolder(null, error.retryAfter, error.getMessage());
                                 }
                                 // An auth status even with the key means the key was rejected.
                                 if (authCodes.contains(probe.code)) {
@@ -353,7 +353,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                             String reply = AiModelApi.pingModel(client, baseUrl, workingModel, keyToSend);
                             ping = new ResultHolder(reply, 200, null);
                         } catch (AiException error) {
-                            ping = new ResultHolder(null, error.statusCode, error.getMessage());
+                            ping = new ResultHolder(null, error.retryAfter, error.getMessage());
                         }
                         if (ping.value != null) {
                             break;
@@ -373,7 +373,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                             String reply = AiModelApi.pingModel(client, baseUrl, workingModel, key);
                             retry = new ResultHolder(reply, 200, null);
                         } catch (AiException error) {
-                            retry = new ResultHolder(null, error.statusCode, error.getMessage());
+                            retry = new ResultHolder(null, error.retryAfter, error.getMessage());
                         }
                         if (retry.value != null) {
                             keyUsed = true;
