@@ -46,29 +46,29 @@ public abstract class ComposableLambdas2 {
         composableLambda2 = new x0.a(backLabel, false, 901243113);
         AiSettingsContent introText = AiSettingsContent.introText;
         composableLambda3 = new x0.a(introText, false, -616402373);
-        ColourNav bringOwnKeyItem = ColourNav.bringOwnKeyItem;
+        ColourNav bringOwnKeyItem = AiKeyButtons.bringOwnKeyItem;
         composableLambda4 = new x0.a(bringOwnKeyItem, false, 1597743075);
-        ColourNav addAiButton = ColourNav.addAiButton;
+        ColourNav addAiButton = AiKeyButtons.addAiButton;
         composableLambda5 = new x0.a(addAiButton, false, -1837902780);
-        ColourNav okButton = ColourNav.okButton;
+        ColourNav okButton = AiKeyButtons.okButton;
         composableLambda6 = new x0.a(okButton, false, 1377158851);
-        ColourNav getGeminiKeyInlineButton = ColourNav.getGeminiKeyInlineButton;
+        ColourNav getGeminiKeyInlineButton = AiKeyButtons.getGeminiKeyInlineButton;
         composableLambda7 = new x0.a(getGeminiKeyInlineButton, false, 1442249214);
-        ColourNav testTextButton = ColourNav.testTextButton;
+        ColourNav testTextButton = AiKeyButtons.testTextButton;
         composableLambda8 = new x0.a(testTextButton, false, -1195495792);
-        ColourNav clearButton = ColourNav.clearButton;
+        ColourNav clearButton = AiKeyButtons.clearButton;
         composableLambda9 = new x0.a(clearButton, false, 1000539641);
-        ColourNav getKeyButton = ColourNav.getKeyButton;
+        ColourNav getKeyButton = AiKeyButtons.getKeyButton;
         composableLambda10 = new x0.a(getKeyButton, false, 412571641);
-        ColourNav removeAiButton = ColourNav.removeAiButton;
+        ColourNav removeAiButton = AiKeyButtons.removeAiButton;
         composableLambda11 = new x0.a(removeAiButton, false, -220013808);
-        ColourNav testTonalButton = ColourNav.testTonalButton;
+        ColourNav testTonalButton = AiKeyButtons.testTonalButton;
         composableLambda12 = new x0.a(testTonalButton, false, -2082761089);
-        ColourNav removeAiInlineButton = ColourNav.removeAiInlineButton;
+        ColourNav removeAiInlineButton = AiKeyButtons.removeAiInlineButton;
         composableLambda13 = new x0.a(removeAiInlineButton, false, 383757199);
-        ColourNav addButton = ColourNav.addButton;
+        ColourNav addButton = AiKeyButtons.addButton;
         composableLambda14 = new x0.a(addButton, false, -992399583);
-        ColourNav cancelButton = ColourNav.cancelButton;
+        ColourNav cancelButton = AiKeyButtons.cancelButton;
         composableLambda15 = new x0.a(cancelButton, false, 1354687217);
         // Keep each int constant with the field it belongs to. Swapping two constants changes the
         // value each of those fields passes on.
@@ -88,11 +88,11 @@ public abstract class ComposableLambdas2 {
         composableLambda22 = new x0.a(modelNameLabel, false, -938282804);
         AiSettingsContent modelsHint = AiSettingsContent.modelsHint;
         composableLambda23 = new x0.a(modelsHint, false, -856854055);
-        ColourNav testTonalCardButton = ColourNav.testTonalCardButton;
+        ColourNav testTonalCardButton = AiKeyButtons.testTonalCardButton;
         composableLambda24 = new x0.a(testTonalCardButton, false, -1548716268);
-        ColourNav saveButton = ColourNav.saveButton;
+        ColourNav saveButton = AiKeyButtons.saveButton;
         composableLambda25 = new x0.a(saveButton, false, 2005477608);
-        ColourNav cancelDialogButton = ColourNav.cancelDialogButton;
+        ColourNav cancelDialogButton = AiKeyButtons.cancelDialogButton;
         composableLambda26 = new x0.a(cancelDialogButton, false, -1878879322);
     }
 }
