@@ -10,7 +10,7 @@ import app.settings2.AppSettings;
 import app.settings2.ColorSource;
 import app.settings2.Contrast;
 import app.settings2.ThemeMode2;
-import app.theme2.PaletteStyle;
+import app.theme2.ReportReason;
 import app.theme7.ImageTurnState;
 import app.theme7.ThemeGenerationViewModel;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class ShapeProvider implements i7.a {
             case 14:
                 return p0.d_2.K(Boolean.FALSE, p0.q0_2.i);
             case 15:
-                return p0.d_2.K(PaletteStyle.OFFENSIVE, p0.q0_2.i);
+                return p0.d_2.K(ReportReason.OFFENSIVE, p0.q0_2.i);
             case 16:
                 return p0.d_2.K("", p0.q0_2.i);
             case 17:

@@ -9,7 +9,7 @@ import app.theme2.ApiKeyStore;
 import app.theme2.AppViewModel;
 import app.theme2.GlyphSet;
 import app.theme2.ModelProvider;
-import app.theme2.ReportCategory;
+import app.theme2.ReportReason;
 import app.theme2.ReportRequest;
 import app.theme2.ReportUploader;
 import com.ralveto.engine.compile.ThemeSpec;
@@ -76,7 +76,7 @@ public final class ReportSubmitAction implements Function0 {
                 d_2 scope = ReportUploader.scope;
                 // A null action becomes an empty string. The category and detail are read from
                 // their states when the action runs.
-                ReportRequest openThemeMode = new ReportRequest(appViewModel, (ReportCategory) item.getValue(), action == null ? "" : action, actionLabel, (String) id.getValue());
+                ReportRequest openThemeMode = new ReportRequest(appViewModel, (ReportReason) item.getValue(), action == null ? "" : action, actionLabel, (String) id.getValue());
                 Context reportContext = this.context;
                 // Fails at once with a Kotlin null-check exception if the context is null.
                 Intrinsics.e(reportContext, "context");
