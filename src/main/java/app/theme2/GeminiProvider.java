@@ -40,9 +40,9 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     public static final GeminiProvider INSTANCE = new GeminiProvider();
     private static final String id = "gemini";
     private static final String name = "Google Gemini";
-    public static final ImageKind kind = ImageKind.RASTER;
-    public static final Map defaultModels = MapUtils.mapOf(new Pair(ModelType.TEXT, "gemini-3.8-flash"), new Pair(ModelType.IMAGE, "gemini-3-pro-image"));
-    public static final Map fallbackModels = MapUtils.mapOf(new Pair(ModelType.TEXT, ArrayUtils.listOf(new String[]{"gemini-3.5-flash-lite", "gemini-3.1-pro-preview", "gemini-2.5-flash"})), new Pair(ModelType.IMAGE, ArrayUtils.listOf(new String[]{"gemini-3.1-flash-image", "gemini-2.5-flash-image"})));
+    public static final OutputKind kind = OutputKind.RASTER;
+    public static final Map defaultModels = MapUtils.mapOf(new Pair(Modality.TEXT, "gemini-3.8-flash"), new Pair(Modality.IMAGE, "gemini-3-pro-image"));
+    public static final Map fallbackModels = MapUtils.mapOf(new Pair(Modality.TEXT, ArrayUtils.listOf(new String[]{"gemini-3.5-flash-lite", "gemini-3.1-pro-preview", "gemini-2.5-flash"})), new Pair(Modality.IMAGE, ArrayUtils.listOf(new String[]{"gemini-3.1-flash-image", "gemini-2.5-flash-image"})));
     private static final String keyUrl = "https://aistudio.google.com/app/apikey";
     private static final String keyLabel = "API key";
     public static final List excludedModelKeywords = ArrayUtils.listOf(new String[]{"image", "tts", "live", "audio", "embedding", "transcribe", "translate", "aqa", "gemma"});
@@ -50,7 +50,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     /**
      * Sends a prompt, optionally with images, and returns the joined text of the reply.
      */
-    public static String requestText(String model, ReasoningEffort effort, String systemPrompt, String userPrompt, String apiKey, List images) {
+    public static String requestText(String model, Effort effort, String systemPrompt, String userPrompt, String apiKey, List images) {
         try {
             String url = "https://generativelanguage.googleapis.com/v1beta/models/" + model + ":generateContent";
             JsonObjectBuilder request = new JsonObjectBuilder();
@@ -172,7 +172,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     @Override
     public Object generateWithImages(String systemPrompt, String userPrompt, String apiKey, List images, Continuation completion) {
         try {
-            String model = ThemeEncoder.resolveModel(this, ModelType.TEXT);
+            String model = ThemeEncoder.resolveModel(this, Modality.TEXT);
             ConcurrentHashMap.KeySetView noThinkingModels = ModelCache.noThinkingModels;
             String cacheKey = "gemini/".concat(model);
             if (ModelCache.noThinkingModels.contains(cacheKey)) {
@@ -183,7 +183,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
                 if (false) {
                     throw (AiException) null;
                 }
-                return requestText(model, (ReasoningEffort) SettingsHolder.settings.effort.getValue(), systemPrompt, userPrompt, apiKey, images);
+                return requestText(model, (Effort) SettingsHolder.settings.effort.getValue(), systemPrompt, userPrompt, apiKey, images);
             } catch (AiException error) {
                 // Retry without a thinking config when the model rejects it, and remember the model.
                 if (!ModelCache.thinkingRejectedCodes.contains(Integer.valueOf(error.statusCode))) {
@@ -211,7 +211,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     }
 
     @Override
-    public ImageKind getKind() {
+    public OutputKind getKind() {
         return kind;
     }
 
@@ -241,7 +241,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     }
 
     @Override
-    public Object listModels(String apiKey, ModelType type) {
+    public Object listModels(String apiKey, Modality type) {
         Json format = ProviderHttpClient.json;
         JsonObject json = IconPickerDefaults.asJsonObject(ProviderHttpClient.fetchJson("https://generativelanguage.googleapis.com/v1beta/models?pageSize=200", apiKeyHeaders(apiKey)));
         Iterable models = json != null ? IconPickerDefaults.getArray("models", json) : null;
@@ -330,7 +330,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
                 try {
                     Json json = ProviderHttpClient.json;
                     JsonObject jsonObjectOrNull = IconPickerDefaults.asJsonObject(ProviderHttpClient.postJson("https://generativelanguage.googleapis.com/v1beta/models/"
-                            + ThemeEncoder.resolveModel(GeminiProvider.INSTANCE, ModelType.IMAGE) + ":generateContent", apiKeyHeaders(apiKey), body, 67108864L));
+                            + ThemeEncoder.resolveModel(GeminiProvider.INSTANCE, Modality.IMAGE) + ":generateContent", apiKeyHeaders(apiKey), body, 67108864L));
                     if (jsonObjectOrNull == null) {
                         throw new AiException("Unexpected reply from " + name + ".", null, false, 0, 14);
                     }
@@ -360,7 +360,7 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     @Override
     public Object generateBackground(BackgroundRequest request, String apiKey) {
         try {
-            String url = "https://generativelanguage.googleapis.com/v1beta/models/" + ThemeEncoder.resolveModel(this, ModelType.IMAGE) + ":generateContent";
+            String url = "https://generativelanguage.googleapis.com/v1beta/models/" + ThemeEncoder.resolveModel(this, Modality.IMAGE) + ":generateContent";
             JsonObjectBuilder requestBuilder = new JsonObjectBuilder();
             UiUtils.putJsonArray(requestBuilder, "contents", new ThemeActionFunction2(4, request));
             JsonObjectBuilder config = new JsonObjectBuilder();

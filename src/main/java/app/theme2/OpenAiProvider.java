@@ -53,7 +53,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
      * <p>A null {@code effort} omits {@code reasoning_effort} and sends
      * {@code temperature} 0.7 instead.
      */
-    public static String chatCompletion(String model, ReasoningEffort effort, String systemText,
+    public static String chatCompletion(String model, Effort effort, String systemText,
             String userText, String apiKey, List images) {
         try {
             i8.t_2 body = new i8.t_2();
@@ -165,7 +165,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
             // A key already in inFlight sends temperature instead of reasoning_effort, which skips
             // the attempt that was rejected before.
             if (RequestTuning.inFlight.contains(requestKey)) {
-                return chatCompletion(model, (ReasoningEffort) null, systemText, userText, apiKey, images);
+                return chatCompletion(model, (Effort) null, systemText, userText, apiKey, images);
             }
             try {
                 // chatCompletion throws AiException without declaring it; this lets the catch below compile.
@@ -174,14 +174,14 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
                 }
                 // The first attempt uses the stored effort. If that preference is null, this call
                 // already sends temperature.
-                return chatCompletion(model, (ReasoningEffort) ModelPrefs.effort.state.getValue(), systemText, userText, apiKey, images);
+                return chatCompletion(model, (Effort) ModelPrefs.effort.state.getValue(), systemText, userText, apiKey, images);
             } catch (AiException rejected) {
                 // Only codes in permanentErrorCodes earn a retry without effort. Any other
                 // AiException propagates unchanged.
                 if (!RequestTuning.permanentErrorCodes.contains(rejected.retryAfter)) {
                     throw rejected;
                 }
-                String reply = chatCompletion(model, (ReasoningEffort) null, systemText, userText, apiKey, images);
+                String reply = chatCompletion(model, (Effort) null, systemText, userText, apiKey, images);
                 // The key is recorded only after the plain retry succeeds. If the retry throws,
                 // later calls still try effort first.
                 RequestTuning.inFlight.add(requestKey);

@@ -113,7 +113,7 @@ internal object OpenCodeProvider : AiProvider, AiProvider2 {
         }
     }
 
-    private fun sendChatRequest(model: String, effort: ReasoningEffort?, systemText: String, userText: String, maxTokens: Int?): String {
+    private fun sendChatRequest(model: String, effort: Effort?, systemText: String, userText: String, maxTokens: Int?): String {
         val body = buildJsonObject {
             put("model", model)
             // With no effort the field is left out of the body entirely rather than sent as null.

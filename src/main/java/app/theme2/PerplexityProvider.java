@@ -24,15 +24,15 @@ public final class PerplexityProvider implements ModelProvider, IconSetClient {
      * Only TEXT has a default model; the two other Sonar names are listed under TEXT in the
      * aliases map.
      */
-    public static final Map<ModelType, String> defaultModels = v6.y_2.k(new Pair(ModelType.TEXT, "sonar"));
+    public static final Map<Modality, String> defaultModels = v6.y_2.k(new Pair(Modality.TEXT, "sonar"));
 
-    public static final Map<ModelType, List<String>> allModels = v6.y_2.k(new Pair(ModelType.TEXT, v6.n_2.x(new String[]{"sonar-pro", "sonar-reasoning-pro"})));
+    public static final Map<Modality, List<String>> allModels = v6.y_2.k(new Pair(Modality.TEXT, v6.n_2.x(new String[]{"sonar-pro", "sonar-reasoning-pro"})));
 
     @Override
     public final String sendRequest(String sysmes, String usemes, String credential, a7.c_2 continuation) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            l7.a.M(builder, "model", ThemeEncoder.resolveModelName(INSTANCE, ModelType.TEXT));
+            l7.a.M(builder, "model", ThemeEncoder.resolveModelName(INSTANCE, Modality.TEXT));
             l7.a.N(builder, "messages", new ThemePromptLambda(sysmes, 1, usemes));
             JsonObject body = builder.a();
             i8.o_2 json = ProviderHttpClient.json;
