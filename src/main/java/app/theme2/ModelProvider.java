@@ -41,7 +41,7 @@ public interface ModelProvider {
         return false;
     }
 
-    Object generateImages(GenerationRequest request, String key, ContinuationImpl continuation);
+    Object generateImages(ConnectionRequest request, String key, ContinuationImpl continuation);
 
     default Object generateBackground(BackgroundRequest request, String key) {
         try {

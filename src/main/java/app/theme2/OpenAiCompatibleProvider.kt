@@ -54,7 +54,7 @@ class OpenAiCompatibleProvider(
         return text
     }
 
-    override suspend fun generate(request: GenerationRequest, apiKey: String) =
+    override suspend fun generate(request: ConnectionRequest, apiKey: String) =
         runGeneration(this, request) { system, user -> generateText(system, user, apiKey) }
 
     override suspend fun generateIconSet(user: String, apiKey: String): String {

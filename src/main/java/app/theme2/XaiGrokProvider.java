@@ -100,7 +100,7 @@ public final class XaiGrokProvider implements ModelProvider {
     }
 
     @Override
-    public final Object generateImages(GenerationRequest request, String key, ContinuationImpl continuation) {
+    public final Object generateImages(ConnectionRequest request, String key, ContinuationImpl continuation) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
             JsonHelpers.putString(builder, "model", ThemeEncoder.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
