@@ -1,0 +1,4 @@
+package app.billing.beta
+
+/** The licence status under the name AppHelpers uses; one type with [LicenseStatus]. */
+typealias BetaStatus = LicenseStatus
