@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Two Actives are equal only when code and expiresAt both match.
  */
-public final class Active implements BetaStatus {
+public final class Active implements LicenseStatus {
     public final String code;
     public final long expiresAt;
 

@@ -7,7 +7,7 @@ import text.StringConcat;
 /**
  * Two Endeds are equal only when their messages match.
  */
-public final class Ended implements BetaStatus {
+public final class Ended implements LicenseStatus {
     public final String message;
 
     public Ended(String message) {

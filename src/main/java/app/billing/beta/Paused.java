@@ -7,7 +7,7 @@ import text.StringConcat;
 /**
  * Two Pauseds are equal only when their messages match.
  */
-public final class Paused implements BetaStatus {
+public final class Paused implements LicenseStatus {
     public final String message;
 
     public Paused(String message) {
