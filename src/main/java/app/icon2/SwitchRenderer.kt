@@ -5,7 +5,7 @@ import com.ralveto.engine.art.SwitchDesign
 import kotlin.math.abs
 
 internal object SwitchRenderer {
-    val trackStyles = listOf("bar", "slim", "inset")
+    @JvmField val trackStyles = listOf("bar", "slim", "inset")
     val fillStyles = listOf("hollow", "filled", "faint")
     val thumbShapes = listOf("circle", "square", "diamond", "hexagon", "octagon", "star", "heart", "flower", "drop", "gem", "ring")
     val thumbDecorations = listOf("none", "dot", "check", "bar", "ring", "star", "grow")

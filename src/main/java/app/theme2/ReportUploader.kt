@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject
 
 object ReportUploader {
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val reportMutex = Mutex()
 
     @JvmStatic suspend fun uploadPendingReports(context: Context) {

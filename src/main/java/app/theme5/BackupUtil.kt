@@ -51,7 +51,7 @@ object BackupUtil {
      */
     val safeNamePattern = Regex("""^[A-Za-z0-9._ ()+-]{1,160}$""")
 
-    val assetDirs = listOf("icons", "backgrounds", "fonts", "generated")
+    @JvmField val assetDirs = listOf("icons", "backgrounds", "fonts", "generated")
 
     /** The backup's file name: dated, or the fixed "latest" one. */
     @JvmStatic fun backupFileName(dated: Boolean): String {

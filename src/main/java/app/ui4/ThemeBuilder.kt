@@ -9,7 +9,7 @@ import registry.KnownPacks
 import java.util.Locale
 
 object ThemeBuilder {
-    val IMAGE_PATTERN = Regex(".*\\.(png|jpg|jpeg|webp)$", RegexOption.IGNORE_CASE)
+    @JvmField val IMAGE_PATTERN = Regex(".*\\.(png|jpg|jpeg|webp)$", RegexOption.IGNORE_CASE)
 
     val placeholderTint: Lazy<Int> = lazy { 0xFF2E2A26.toInt() }
 

@@ -5,7 +5,7 @@ import com.ralveto.engine.pack.PackOption
 
 object PackOptionResolver {
 
-    val styleOptionKeys: Set<String> = setOf(
+    @JvmField val styleOptionKeys: Set<String> = setOf(
         "palette", "iconstyle",
     )
 
