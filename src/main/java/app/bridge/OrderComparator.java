@@ -65,12 +65,12 @@ public final class OrderComparator implements Comparator {
                 // Parts missing from the group's order sort last.
                 CoveredPart coveredPart = (CoveredPart) obj;
                 PartGroup group = (PartGroup) this.inner;
-                // Both lookups use the same `group.order` list, so two parts absent from it map to
+                // Both lookups use the same `group.elementIds` list, so two parts absent from it map to
                 // the same MAX_VALUE and tie.
-                final int indexOf = group.order.indexOf(coveredPart.entry.key);
+                final int indexOf = group.elementIds.indexOf(coveredPart.element.id);
                 Integer valueOf = indexOf < 0 ? Integer.MAX_VALUE : indexOf;
                 CoveredPart coveredPart2 = (CoveredPart) obj2;
-                final int indexOf2 = group.order.indexOf(coveredPart2.entry.key);
+                final int indexOf2 = group.elementIds.indexOf(coveredPart2.element.id);
                 return y_2.e(valueOf, indexOf2 >= 0 ? indexOf2 : Integer.MAX_VALUE);
             case 4:
                 // The compared values are indices into `inner`, so an index outside the array
@@ -168,8 +168,8 @@ public final class OrderComparator implements Comparator {
                 // Any kind not listed above lands here and needs an OrderComparator as `inner`.
                 compare = ((OrderComparator) this.inner).compare(obj, obj2);
                 if (compare == 0) {
-                    String packName = ((PackRowData) obj).packName;
-                    String packName2 = ((PackRowData) obj2).packName;
+                    String packName = ((PackRowData) obj).name;
+                    String packName2 = ((PackRowData) obj2).name;
                     compare = String.CASE_INSENSITIVE_ORDER.compare(packName, packName2);
                 }
                 return compare;
