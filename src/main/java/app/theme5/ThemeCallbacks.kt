@@ -33,7 +33,7 @@ class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
             }
             // The f:, r: and b: prefixes keep family and file keys distinct even when ids are
             // equal.
-            3 -> "f:${(input as GoogleFontFamily).id}"
+            3 -> "f:${(input as GoogleFontFamily).name}"
             4 -> "r:${(input as GoogleFontFile).id}"
             5 -> "b:${(input as GoogleFontFile).id}"
             6 -> {
