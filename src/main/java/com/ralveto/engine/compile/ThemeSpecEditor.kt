@@ -26,6 +26,7 @@ object ThemeSpecEditor {
     /**
      * Enabled is the default, so only a false entry is ever stored.
      */
+    @JvmStatic @JvmName("withElementEnabled")
     fun withToggleEnabled(spec: ThemeSpec, elementId: String, enabled: Boolean): ThemeSpec {
         val map = if (enabled) spec.elementEnabled - elementId
         else spec.elementEnabled + (elementId to false)
