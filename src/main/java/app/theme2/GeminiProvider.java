@@ -173,9 +173,9 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
     public Object generateWithImages(String systemPrompt, String userPrompt, String apiKey, List images, Continuation completion) {
         try {
             String model = ThemeEncoder.resolveModel(this, Modality.TEXT);
-            ConcurrentHashMap.KeySetView noThinkingModels = ModelCache.noThinkingModels;
+            ConcurrentHashMap.KeySetView noThinkingModels = RequestTuning.inFlight;
             String cacheKey = "gemini/".concat(model);
-            if (ModelCache.noThinkingModels.contains(cacheKey)) {
+            if (RequestTuning.inFlight.contains(cacheKey)) {
                 return requestText(model, null, systemPrompt, userPrompt, apiKey, images);
             }
             try {
@@ -186,13 +186,13 @@ public final class GeminiProvider implements AiProvider, AiProvider2 {
                 return requestText(model, (Effort) SettingsHolder.settings.effort.getValue(), systemPrompt, userPrompt, apiKey, images);
             } catch (AiException error) {
                 // Retry without a thinking config when the model rejects it, and remember the model.
-                if (!ModelCache.thinkingRejectedCodes.contains(Integer.valueOf(error.statusCode))) {
+                if (!RequestTuning.permanentErrorCodes.contains(Integer.valueOf(error.statusCode))) {
                     throw error;
                 }
                 String fallback = requestText(model, null, systemPrompt, userPrompt, apiKey, images);
                 // The model is cached only after the retry succeeds, so a failing retry leaves the
                 // set unchanged and the next call tries thinking again.
-                ModelCache.noThinkingModels.add(cacheKey);
+                RequestTuning.inFlight.add(cacheKey);
                 return fallback;
             }
         } catch (Throwable thrown) {

@@ -96,7 +96,7 @@ internal object OpenCodeProvider : AiProvider, AiProvider2 {
         val model = ThemeEncoder.resolveModelName(this, Modality.TEXT)
         // A model whose "opencode/<model>" key is already remembered skips straight to the request
         // without reasoning effort.
-        if ("$id/$model" in ModelCache.inFlight) {
+        if ("$id/$model" in RequestTuning.inFlight) {
             return sendChatRequest(model, null, systemText, userText, maxTokens)
         }
         try {
@@ -104,12 +104,12 @@ internal object OpenCodeProvider : AiProvider, AiProvider2 {
         } catch (e: AiException) {
             // Only a failure whose retryAfter is one of the permanent error codes falls through to
             // the retry; any other error reaches the caller unchanged.
-            if (e.retryAfter !in ModelCache.permanentErrorCodes) throw e
+            if (e.retryAfter !in RequestTuning.permanentErrorCodes) throw e
         }
         // The model is remembered only after the retry without effort succeeds. If the retry
         // throws, nothing is recorded and the next call tries with effort again.
         return sendChatRequest(model, null, systemText, userText, maxTokens).also {
-            ModelCache.inFlight += "$id/$model"
+            RequestTuning.inFlight += "$id/$model"
         }
     }
 
@@ -117,7 +117,7 @@ internal object OpenCodeProvider : AiProvider, AiProvider2 {
         val body = buildJsonObject {
             put("model", model)
             // With no effort the field is left out of the body entirely rather than sent as null.
-            effort?.let { put("reasoning_effort", ModelCache.effortValue(it)) }
+            effort?.let { put("reasoning_effort", RequestTuning.effortValue(it)) }
             // The icon set passes 4000 here, while single glyphs and plain requests pass null and
             // send no limit.
             maxTokens?.let { put("max_tokens", it) }

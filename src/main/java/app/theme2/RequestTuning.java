@@ -9,8 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Request settings shared by the providers.
  */
 public abstract class RequestTuning {
-    // A thread-safe set of keys, shared by concurrent requests.
-    public static final ConcurrentHashMap.KeySetView flaggedKeys = ConcurrentHashMap.newKeySet();
+    // "provider/model" keys of models that refused reasoning effort or a thinking config; shared by concurrent requests.
+    public static final ConcurrentHashMap.KeySetView inFlight = ConcurrentHashMap.newKeySet();
 
     public static final Set permanentErrorCodes = v6.d0_2.r(new Integer[]{400, 404, 422});
 
