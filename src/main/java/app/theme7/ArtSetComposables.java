@@ -16,7 +16,7 @@ import app.theme2.AppViewModel;
 import app.theme2.ArtCost;
 import app.theme2.ArtKind;
 import app.theme2.ArtPlan;
-import app.theme2.ArtRequest;
+import app.theme2.GlyphSet;
 import app.theme2.ArtSetApplied;
 import app.theme2.ArtSubject;
 import app.theme2.Failure;
@@ -357,7 +357,7 @@ public abstract class ArtSetComposables {
             boolean hasPreviewOnly = (Boolean) cached2;
             composer.s();
             ArrayList iconEntries = viewModel.buildItems(slots);
-            ArtRequest request = viewModel.buildPalette(slots, paletteHint, selectedProvider);
+            GlyphSet request = viewModel.buildPalette(slots, paletteHint, selectedProvider);
             // With no request or no provider there is no cost, and the caption falls back to the
             // "Pick at least one part" text.
             ArtCost describedCost = request != null && selectedProvider != null
