@@ -483,19 +483,19 @@ object ThemePrompt {
             }
         }
 
-        val popupArt = DesignParser.parsePopupArt(o["popupArt"], spec.popupArt) { addWarning(it, warnings) }
-        val switchArt = DesignParser.parseSwitchArt(o["switchArt"], spec.switchArt) { addWarning(it, warnings) }
+        val popupArt = ThemeDesigns.parsePopupArt(o["popupArt"], spec.popupArt) { addWarning(it, warnings) }
+        val switchArt = ThemeDesigns.parseSwitchArt(o["switchArt"], spec.switchArt) { addWarning(it, warnings) }
         // This runs after elementsOff and switchesFrom are known, because it needs both.
         // switchesFrom "oneui" is passed as a flag. The pair's first item is the popup design and
         // its second is the switch design.
-        val clearedOwned = DesignParser.clearOneUiOwnedDesigns(
+        val clearedOwned = ThemeDesigns.clearOneUiOwnedDesigns(
             popupArt, switchArt, elementsOff, switchesFrom == "oneui",
         ) { addWarning(it, warnings) }
         val warnedPopupArt = clearedOwned.first
         val warnedSwitchArt = clearedOwned.second
 
         // A key or hint design on a part the reply leaves to One UI is dropped with a warning.
-        var keyArt = DesignParser.parseKeyboardKeyArt(o["keyArt"], spec.keyArt) { addWarning(it, warnings) }
+        var keyArt = ThemeDesigns.parseKeyboardKeyArt(o["keyArt"], spec.keyArt) { addWarning(it, warnings) }
         // Only a design with a value is checked. A DesignResult holding null, which clears the
         // design, is kept even when the part is left to One UI.
         keyArt?.value?.let {
@@ -504,14 +504,14 @@ object ThemePrompt {
                 keyArt = null
             }
         }
-        var dialKeyArt = DesignParser.parseDialpadKeyArt(o["dialKeyArt"], spec.dialKeyArt) { addWarning(it, warnings) }
+        var dialKeyArt = ThemeDesigns.parseDialpadKeyArt(o["dialKeyArt"], spec.dialKeyArt) { addWarning(it, warnings) }
         dialKeyArt?.value?.let {
             if (elementsOff?.contains("dialpad") == true) {
                 addWarning("dialKeyArt: the reply leaves the dialpad to One UI", warnings)
                 dialKeyArt = null
             }
         }
-        var hintArt = DesignParser.parseHintArt(o["hintArt"], spec.hintArt) { addWarning(it, warnings) }
+        var hintArt = ThemeDesigns.parseHintArt(o["hintArt"], spec.hintArt) { addWarning(it, warnings) }
         hintArt?.value?.let {
             if (elementsOff?.contains("navigation_bar") == true) {
                 addWarning("hintArt: the reply leaves the navigation bar to One UI", warnings)
