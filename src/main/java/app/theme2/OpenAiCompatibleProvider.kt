@@ -25,7 +25,7 @@ class OpenAiCompatibleProvider(
     override suspend fun listModels(apiKey: String, modality: Modality): List<String> =
         if (modality == Modality.TEXT) {
             AiModelApi.parseModelIds(
-                HttpRequests.fetchJson("$baseUrl/models", AiModelApi.authHeaders(apiKey))
+                ProviderHttpClient.fetchJson("$baseUrl/models", AiModelApi.authHeaders(apiKey))
             )
         } else {
             emptyList()
@@ -89,7 +89,7 @@ class OpenAiCompatibleProvider(
             }
             // When no key is required an empty string goes to authHeaders instead of the stored
             // key.
-            val text = HttpRequests.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+            val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
                 ?: throw AiException("$displayName returned no text.")
             return text
         }
@@ -107,7 +107,7 @@ class OpenAiCompatibleProvider(
                     add(buildJsonObject { put("role", "user"); put("content", user) })
                 })
             }
-            val text = HttpRequests.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+            val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
                 ?: throw AiException("$displayName returned no text.")
             return text
         } catch (e: AiException) {
@@ -124,7 +124,7 @@ class OpenAiCompatibleProvider(
                 add(buildJsonObject { put("role", "user"); put("content", user) })
             })
         }
-        val text = HttpRequests.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+        val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
             ?: throw AiException("$displayName returned no text.")
         // The key is recorded only after the plain request succeeds. Later calls then skip the
         // first attempt. If this request throws, nothing is recorded.

@@ -42,7 +42,7 @@ internal object OpenCodeProvider : AiProvider, AiProvider2 {
 
     override suspend fun listModels(apiKey: String, modality: Modality): List<String> {
         if (modality != Modality.TEXT) return emptyList()
-        val root = jsonObjectOrNull(HttpRequests.fetchJson("https://opencode.ai/zen/v1/models", ioContext))
+        val root = jsonObjectOrNull(ProviderHttpClient.fetchJson("https://opencode.ai/zen/v1/models", ioContext))
         // A failed parse or a missing "data" array gives an empty list, and entries that are not
         // objects are dropped.
         val entries = (root?.let { arrayOrNull("data", it) } ?: emptyList()).filterIsInstance<JsonObject>()
@@ -134,7 +134,7 @@ internal object OpenCodeProvider : AiProvider, AiProvider2 {
         }
         val response = try {
             jsonObjectOrNull(
-                HttpRequests.postJson(
+                ProviderHttpClient.postJson(
                     "https://opencode.ai/zen/v1/chat/completions",
                     ioContext,
                     body,
