@@ -36,6 +36,23 @@ public final class GlyphSet {
         return this.items;
     }
 
+    // The glyph fetcher reads the same values as subjects, category, notes and palette.
+    public final List<ArtSubject> getSubjects() {
+        return this.items;
+    }
+
+    public final ArtStyle getCategory() {
+        return this.style;
+    }
+
+    public final String getNotes() {
+        return this.styleWords;
+    }
+
+    public final List<String> getPalette() {
+        return this.paletteHint;
+    }
+
     /** The icons of the set, in request order. */
     public final List<ArtSubject> icons() {
         return ofKind(ArtKind.ICON);
