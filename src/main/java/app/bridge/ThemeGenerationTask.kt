@@ -25,7 +25,7 @@ import app.settings2.AppSettings
 import app.sheets.SheetMutation
 import app.sheets.SheetMutex
 import app.theme2.AiException
-import app.theme2.AiProvider
+import app.theme2.ModelProvider
 import app.theme2.ApiKeyStore
 import app.theme2.AttachmentPrompts
 import app.theme2.ModelProvider
@@ -120,10 +120,10 @@ internal suspend fun ThemeGenerationTask(
  */
 internal suspend fun saveApiKey(
     maskedKeys: SnapshotStateMap<String, String>,
-    provider: AiProvider,
+    provider: ModelProvider,
     input: String,
     keys: ApiKeyStore,
-    editing: MutableState<AiProvider?>,
+    editing: MutableState<ModelProvider?>,
     error: MutableState<String?>,
     saving: MutableState<Boolean>,
 ) {

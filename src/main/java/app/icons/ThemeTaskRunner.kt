@@ -8,7 +8,7 @@ import app.compose.MutableState2
 import app.compose.State
 import app.devices.AliasResolver
 import app.messaging.BridgeMessage
-import app.theme2.AiProvider
+import app.theme2.ModelProvider
 import app.theme2.ArtSetApplied
 import app.theme2.GlyphSet
 import app.theme2.IconSetClient
@@ -141,7 +141,7 @@ class ThemeTaskRunner(
             Unit
         }
         5 -> {
-            val provider = secondArg as AiProvider?
+            val provider = secondArg as ModelProvider?
             val set = firstArg as GlyphSet?
             val onGenerated = thirdArg as Function2<Any?, Any?, *>
             // The callback runs only when both a provider and a glyph set are chosen.

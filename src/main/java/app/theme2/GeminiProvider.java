@@ -36,7 +36,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class GeminiProvider implements AiProvider, AiProvider2 {
+public final class GeminiProvider implements ModelProvider, IconSetClient {
     public static final GeminiProvider INSTANCE = new GeminiProvider();
     private static final String id = "gemini";
     private static final String name = "Google Gemini";

@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 object GlyphFetcher {
-    fun describe(set: CategoryRule, glyphs: List<Pair<String, ArtSubject>>): String {
+    fun describe(set: GlyphSet, glyphs: List<Pair<String, ArtSubject>>): String {
         val palette = set.palette
         val summary = buildString {
             val notes = set.notes.trim().toString()
@@ -27,8 +27,8 @@ object GlyphFetcher {
 
     suspend fun fetchImages(
         key: String,
-        imageStream: AiProvider,
-        set: CategoryRule,
+        imageStream: ModelProvider,
+        set: GlyphSet,
         out: (Int, Int, ArtSubject) -> Unit,
         destination: (MadeResult) -> Unit
     ): GlyphResult {
@@ -91,9 +91,9 @@ object GlyphFetcher {
 
     suspend fun fetchBatch(
         key: String,
-        imageStream: AiProvider,
+        imageStream: ModelProvider,
         iconSet: IconSetClient,
-        set: CategoryRule,
+        set: GlyphSet,
         out: (Int, Int, ArtSubject) -> Unit,
         destination: (MadeResult) -> Unit
     ): GlyphResult {

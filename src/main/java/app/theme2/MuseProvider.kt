@@ -15,7 +15,7 @@ import kotlinx.serialization.json.putJsonObject
  * Vector provider driven through Meta's chat completions endpoint. Images go with the prompt as
  * data URLs.
  */
-object MuseProvider : AiProvider, IconSetClient {
+object MuseProvider : ModelProvider, IconSetClient {
 
     override val id = "muse"
     override val name = "Muse (Meta)"

@@ -19,7 +19,7 @@ import v6.m_2
  * OpenCode Zen provider. It needs no key and offers only the models whose listed
  * input and output prices are zero.
  */
-internal object OpenCodeProvider : AiProvider, AiProvider2 {
+internal object OpenCodeProvider : ModelProvider, IconSetClient {
 
     override val id = "opencode"
     override val name = "OpenCode"

@@ -6,7 +6,7 @@ import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-object PollinationsProvider : AiProvider {
+object PollinationsProvider : ModelProvider {
 
     override val id = "pollinations"
     override val name = "Pollinations"

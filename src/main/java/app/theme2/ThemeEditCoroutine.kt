@@ -12,7 +12,7 @@ object ThemeEditCoroutine {
     /** Returns the edited theme, or throws. */
     suspend fun edit(
         keyStore: ApiKeyStore,
-        provider: AiProvider2,
+        provider: IconSetClient,
         description: String,
         srcAttach: List<Real>,
         originalNotes: String,
