@@ -32,7 +32,7 @@ public abstract class ProviderRegistry {
 
     public static ArrayList getAllProviders() {
         // Custom providers are read on every call, so the result follows their current value.
-        Iterable custom = (Iterable) ApiKeyPrefs.INSTANCE.customProviders.getValue();
+        Iterable custom = (Iterable) CustomProviders.customProviders.getValue();
         return ListUtils.plus(PROVIDERS, custom);
     }
 
