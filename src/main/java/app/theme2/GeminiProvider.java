@@ -183,7 +183,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
                 if (false) {
                     throw (AiException) null;
                 }
-                return requestText(model, (Effort) SettingsHolder.settings.effort.getValue(), systemPrompt, userPrompt, apiKey, images);
+                return requestText(model, (Effort) ModelPrefs.effortState.getValue(), systemPrompt, userPrompt, apiKey, images);
             } catch (AiException error) {
                 // Retry without a thinking config when the model rejects it, and remember the model.
                 if (!RequestTuning.permanentErrorCodes.contains(Integer.valueOf(error.statusCode))) {
