@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ai.ApiKeyStore;
+import app.theme2.ApiKeyStore;
 import app.theme2.GlyphSet;
 import app.theme2.ModelProvider;
 import app.billing.beta.EntitlementStateHolder;
