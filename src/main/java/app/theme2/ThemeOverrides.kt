@@ -7,7 +7,7 @@ import com.ralveto.engine.palette.ThemeAdjustments
  * A null field means no override for that setting, so the nullable Booleans tell unset apart from
  * false.
  */
-data class AdjustmentsReply(
+data class ThemeOverrides(
     val backgroundLightness: Int?,
     val accentSaturation: Int?,
     val backgroundSaturation: Int?,
