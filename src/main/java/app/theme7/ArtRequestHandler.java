@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import b1.q_2;
 
-import app.ai.ApiKeyStore;
+import app.theme2.ApiKeyStore;
 import app.theme2.GlyphSet;
 import app.theme2.ModelProvider;
 import app.billing.beta.EntitlementStateHolder;
