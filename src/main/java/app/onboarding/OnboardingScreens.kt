@@ -912,6 +912,7 @@ object OnboardingScreens {
     fun fontFamilyItem(font: app.googlefonts.GoogleFontFamily, onClick: () -> Unit) = FontFamilyItem(font, onClick)
 
 
+    /** The onboarding step screens and the helpers they share. */
 
     /** The welcome step: language choice, the welcome header, and what the app needs. */
     @Composable
@@ -1488,6 +1489,11 @@ object OnboardingScreens {
         )
     }
 
+    /**
+     * Onboarding screens: the invite code entry, the One UI compatibility and
+     * summary pages, the element colours page, and the size, scale and lookup
+     * helpers they rely on.
+     */
 
     /** The default icon box size, in dp. */
     private const val ICON_DP_DEFAULT = 40

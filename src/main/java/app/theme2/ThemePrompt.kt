@@ -994,6 +994,10 @@ object ThemePrompt {
     }
 
 
+    /**
+     * The descriptions fed to the model: what it can use, as ids, labels and choices. Long lists and
+     * free-text entries are capped.
+     */
 
     /**
      * Bound a piece of text before it goes into the prompt or a warning: control and line-separator
@@ -1218,6 +1222,9 @@ object ThemePrompt {
             .filter { it?.assets?.isNotEmpty() == true }
             .toList()
 
+    /**
+     * Turns a [ThemeSuggestion] into an edited [ThemeSpec] plus one human-readable line per applied fact.
+     */
 
     /**
      * One pass over everything the suggestion states. A fact not stated keeps the spec's current

@@ -3073,6 +3073,9 @@ public abstract class ThemeHelpers {
         return offsetConstraints((mask & 1) != 0 ? 0 : deltaWidth, (mask & 2) != 0 ? 0 : deltaHeight, constraints);
     }
 
+    /**
+     * Static Compose and file helpers for the theme screens; the class keeps no state of its own.
+     */
 
     public static void findRootView(InputConnection connection, EditorInfo info, TextView view) {
         // info is read only once connection is non-null, so info must be non-null whenever
@@ -4210,6 +4213,10 @@ public abstract class ThemeHelpers {
         }
     }
 
+    /*
+     * Compose sections for palette shades and pack items, plus helpers for
+     * icon button state, tooltips and atomic file writes.
+     */
 
     public static final void showPaletteShades(ThemeViewModel viewModel, ThemeSpec spec, StudioPreviewState preview, p0.p_2 composer, int changed) {
         j7.k_2.e(viewModel, "viewModel");
@@ -4672,7 +4679,3 @@ public abstract class ThemeHelpers {
         throw (T) thrown;
     }
 }
-
-
-
-/*
