@@ -6,6 +6,7 @@ import com.ralveto.engine.palette.ThemeAdjustments
 import g2.j_2
 import g2.t_2
 import app.settings2.AppSettings
+import app.settings2.*
 
 /**
  * Shared callback body for option toggles; [kind] selects what [enabled] is applied to.
