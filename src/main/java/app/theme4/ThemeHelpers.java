@@ -227,7 +227,6 @@ import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 import app.theme7.KeyScreenContent;
 import app.theme7.LoadPackJob;
-import app.theme7.PaletteViewModel;
 import app.theme7.StateSetAction;
 import app.ui3.SettingsLayerAndSemantics;
 import app.ui3.ToggleRowLambda;
@@ -2678,10 +2677,10 @@ public abstract class ThemeHelpers {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 f4.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : f4.a.b;
-                androidx.lifecycle.s0_2 created = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(PaletteViewModel.class),
+                androidx.lifecycle.s0_2 created = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(app.theme7.ThemeViewModel.class),
                         owner, null, extras, composer);
                 composer.p(false);
-                PaletteViewModel paletteViewModel = (PaletteViewModel) created;
+                app.theme7.ThemeViewModel paletteViewModel = (app.theme7.ThemeViewModel) created;
                 composer.V(1240072741);
                 boolean invalid2 = composer.h(viewModel) | packIdBits == 256 | composer.f(btBtn);
                 int onCloseBits = dirty & 0x70000;

@@ -25,7 +25,6 @@ import app.theme2.ModelProvider;
 import app.theme3.FontReader;
 import app.theme3.ThemeUtils;
 import app.theme4.AiThemeScreens;
-import app.theme7.IconGenerationViewModel;
 import app.theme7.ThemeApplyAction2;
 import app.theme7.ThemeIcon;
 import app.ui4.PackViewModel;
@@ -132,7 +131,7 @@ public final class PackContentLambda implements i7.Function3 {
                 int changed2 = ((Number) third).intValue();
                 Intrinsics.e(FlowRow, "$this$FlowRow");
                 if ((changed2 & 17) != 16 || !C.B()) {
-                    IconGenerationViewModel themeViewModel = (IconGenerationViewModel) screen;
+                    app.theme7.ThemeViewModel themeViewModel = (app.theme7.ThemeViewModel) screen;
                     z0.q_2 messageList = themeViewModel.history;
                     Context context = (Context) pack;
                     i7.c_2 function1 = (i7.c_2) icons;
