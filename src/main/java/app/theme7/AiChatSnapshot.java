@@ -28,7 +28,7 @@ public final class AiChatSnapshot {
 
     public final boolean active;
 
-    public final List turns;
+    public final List<Turn> turns;
 
     public final String lastText;
 

@@ -54,7 +54,7 @@ class MultiLambda(
     override operator fun invoke(p1: Any?): Any? =
         when (k) {
             0 -> {
-                val history = v as TurnHistory
+                val history = v as AiChatSnapshot
                 with(p1 as JsonArrayBuilder) {
                     // Each turn becomes one JSON object. The "result" key is left out when the
                     // result is null rather than written as null.

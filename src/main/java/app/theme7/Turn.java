@@ -12,7 +12,7 @@ public final class Turn {
     public final String text;
     public final String result;
     public final boolean failed;
-    public final List files;
+    public final List<String> files;
 
     public Turn(String text, String result, boolean failed, List files) {
         j7.k_2.e(text, "text");
