@@ -45,8 +45,11 @@ object ColourRoles {
     private fun named(names: List<String>?, short: String) =
         names != null && names.any { shortName(it) == short }
 
+    /** The rules' patterns, compiled once each. */
+    private val compiled = java.util.concurrent.ConcurrentHashMap<String, Regex>()
+
     private fun patterned(patterns: List<String>?, short: String) =
-        patterns != null && patterns.any { Regex(it, RegexOption.IGNORE_CASE).containsMatchIn(short) }
+        patterns != null && patterns.any { compiled.getOrPut(it) { Regex(it, RegexOption.IGNORE_CASE) }.containsMatchIn(short) }
 
     /** The group whose rules name [short], in the rules' order: exact names first, then patterns. */
     private fun ruleGroup(pkg: String, short: String, rules: OneUiRules): Pair<String, Boolean>? {
