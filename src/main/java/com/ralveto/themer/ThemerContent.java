@@ -148,7 +148,7 @@ public final class ThemerContent implements Function2 {
                         // d_2.e as a different value.
                         p0.d_2.e(effect, darkThemeKey, composer);
                         ColorSchemes.Theme((AppSettings) settingsState.getValue(),
-                                x0.f_2.b(1813353141, new ThemerPreviewContent(activity, 1), composer), composer, 48);
+                                x0.f_2.b(1813353141, new MainActivityContent(activity, 1), composer), composer, 48);
                     }
                     return unit;
                 }
