@@ -2,7 +2,7 @@
 """Recompute build-excludes.txt: compile, drop every source file that fails, repeat until the build is clean.
 usage: tools/update-excludes.py BUILD_DIR [--seed FILE] [--out FILE]   (from the repo root; BUILD_DIR e.g. $PWD/target-fp)
 Errors in stubs/ or src/test are printed and stop the loop."""
-import re, subprocess, sys, os, argparse
+import re, subprocess, sys, os, argparse, shutil
 ap = argparse.ArgumentParser()
 ap.add_argument('build_dir'); ap.add_argument('--seed'); ap.add_argument('--out', default='build-excludes.txt')
 ap.add_argument('--goal', default='compile')
@@ -14,11 +14,11 @@ if a.seed:
 tmp = bd + '.excludes'
 os.makedirs(os.path.dirname(tmp), exist_ok=True)
 src_re = re.compile(r'(?:file://)?' + re.escape(bd) + r'/src-main/([^:\s\[]+\.(?:kt|java))')
-other_re = re.compile(r'\[ERROR\].*?(/work/\S*?/(?:stubs|src/test)/[^:\s\[]+\.(?:kt|java))\S*\s*(.*)')
+other_re = re.compile(r'\[ERROR\].*?(' + re.escape(os.getcwd()) + r'/(?:stubs|src/test)/[^:\s\[]+\.(?:kt|java))\S*\s*(.*)')
 rnd = 0
 while True:
     rnd += 1
-    import shutil; shutil.rmtree(os.path.join(bd, 'classes'), ignore_errors=True)
+    shutil.rmtree(os.path.join(bd, 'classes'), ignore_errors=True)
     shutil.rmtree(os.path.join(bd, 'kaptStubs'), ignore_errors=True)
     with open(tmp, 'w') as f:
         f.write('\n'.join(sorted(excl)) + '\n')
