@@ -110,6 +110,19 @@ public final class Shizuku {
         PERMISSION.add(listener);
     }
 
+    /**
+     * Asks the user for the permission: the stand-in answers at once, on the main thread, with the
+     * grant that {@code shizuku.granted} chooses, to every result listener.
+     */
+    public static void requestPermission(int requestCode) {
+        final int result = checkSelfPermission();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (OnRequestPermissionResultListener listener : PERMISSION) {
+                listener.onRequestPermissionResult(requestCode, result);
+            }
+        });
+    }
+
     /** Starts the user service in this process (once per class) and connects it on the main thread. */
     public static void bindUserService(UserServiceArgs args, ServiceConnection connection) {
         if (!pingBinder() || checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
