@@ -1,0 +1,80 @@
+package com.ralveto.themer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import compose.ComposeHostView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The start: Robolectric creates the application and MainActivity from the manifest, as a phone
+ * does, and the screen is printed as text. Steps, given as -Dsteps, act as a user and print the
+ * screen after each one:
+ *
+ *     mvn -B test -Dtest=StartApp -Dsteps='tap "Settings"; type "Name" "Ocean"; back'
+ *
+ * Not a test of its own: surefire's default run leaves it out (its name ends in neither Test nor
+ * Tests); -Dtest runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private static final Pattern STEP = Pattern.compile("\\s*(tap|toggle|type|back)((?:\\s+\"[^\"]*\")*)\\s*");
+    private static final Pattern ARG = Pattern.compile("\"([^\"]*)\"");
+
+    @Test
+    public void start() throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.ralveto.themer.MainActivity");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity activity = Robolectric.buildActivity(main, launch).setup().get();
+        ComposeHostView screen = ComposeHostView.of(activity);
+        print("start", screen);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.trim().isEmpty()) {
+                continue;
+            }
+            Matcher m = STEP.matcher(step);
+            if (!m.matches()) {
+                throw new IllegalArgumentException("Step not understood: " + step);
+            }
+            List<String> args = new ArrayList<>();
+            Matcher a = ARG.matcher(m.group(2));
+            while (a.find()) {
+                args.add(a.group(1));
+            }
+            switch (m.group(1)) {
+                case "tap":
+                    screen.click(args.get(0));
+                    break;
+                case "toggle":
+                    screen.toggle(args.get(0));
+                    break;
+                case "type":
+                    screen.type(args.get(0), args.get(1));
+                    break;
+                default:
+                    screen.back();
+                    break;
+            }
+            print(step.trim(), screen);
+        }
+    }
+
+    private static void print(String title, ComposeHostView screen) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("==== " + title);
+        System.out.println(screen == null ? "(no Compose screen)" : screen.printScreen());
+    }
+}
