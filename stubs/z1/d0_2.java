@@ -16,6 +16,26 @@ public class d0_2 {
     private p0.g1_2 locals;
     private int compositeKeyHash;
 
+    /** layoutDelegate: the measure and place passes of this node. */
+    public final k0_2 z = new k0_2(this);
+    /** nodes (the modifier node chain): d its outer coordinator; the stand-in makes none. */
+    public final NodeChain y = new NodeChain();
+
+    public static final class NodeChain {
+        public Object d;
+    }
+
+    /** _children as a MutableVector. */
+    public r0.d_2 v() {
+        Object[] items = children.toArray();
+        return new r0.d_2(items, items.length);
+    }
+
+    /** The children as a list (the vector's asMutableList). */
+    public List<Object> n() {
+        return new r0.a(v());
+    }
+
     public void addChild(Object child) {
         if (child instanceof d0_2) {
             d0_2 node = (d0_2) child;

@@ -27,4 +27,13 @@ public final class v4_2 {
         builder.append(nextLabel);
         return builder;
     }
+
+    /**
+     * The element at index of a list whose elements R8 found can never be of the type the code
+     * casts them to: reading it and the exception that the code then throws.
+     */
+    public static RuntimeException h(int index, java.util.List<?> list) {
+        Object element = list.get(index);
+        return new ClassCastException(element == null ? "null" : element.getClass().getName());
+    }
 }
