@@ -42,6 +42,11 @@ public class f0_2 implements DrawScope {
         return d.getLayoutDirection();
     }
 
+    /** Dp.toPx: dp times the density. */
+    public float A(float dp) {
+        return dp * getDensity();
+    }
+
     @Override
     public float getDensity() {
         return d.getDensity();
