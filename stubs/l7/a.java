@@ -55,4 +55,12 @@ public final class a {
     public static Class t(j7.e_2 kClass) {
         return kClass.a_2;
     }
+
+    /** TextRange(start, end) (androidx.compose.ui.text), packed as i2.k0_2 keeps it. */
+    public static long d(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return i2.k0_2.pack(start, end);
+    }
 }

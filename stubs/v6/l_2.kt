@@ -7,6 +7,11 @@ object l_2 {
     /** asList(Array) */
     @JvmStatic fun <T> q(array: Array<out T>): List<T> = array.asList()
 
+    /** asList(Array) of boxed doubles or ints, typed as numbers (Java callers read them as List<Number>). */
+    @JvmStatic fun q(array: Array<out Double>): List<Number> = array.asList()
+
+    @JvmStatic fun q(array: Array<out Int>): List<Number> = array.asList()
+
     /** copyOfRange(ByteArray, fromIndex, toIndex) */
     @JvmStatic fun x(array: ByteArray, fromIndex: Int, toIndex: Int): ByteArray = array.copyOfRange(fromIndex, toIndex)
 
