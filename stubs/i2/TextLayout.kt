@@ -39,15 +39,6 @@ class h0_2(@JvmField val a_2: g0_2, @JvmField val b: p_2, @JvmField val c: Long)
     fun d(): Boolean = b.b
 
     val hasVisualOverflow: Boolean get() = d()
-
-    /** getCursorRect(offset): a zero-width rectangle at the offset's horizontal position on its line. */
-    fun c(offset: Int): h1.d_2 {
-        val layout = b.a
-        val clamped = offset.coerceIn(0, layout.text.length)
-        val line = layout.getLineForOffset(clamped)
-        val x = layout.getPrimaryHorizontal(clamped)
-        return h1.d_2(x, layout.getLineTop(line).toFloat(), x, layout.getLineBottom(line).toFloat())
-    }
 }
 
 class j0(@JvmField val a: u2.b_2, @JvmField val b: n2.d_2?) {

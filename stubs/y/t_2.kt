@@ -6,15 +6,11 @@ package y
 open class t_2(firstVisibleItemIndex: Int = 0) : LazyListState {
     private val index = p0.d_2.J(firstVisibleItemIndex)
 
-    /** scrollPosition: e the range of items near the first visible one. */
-    @JvmField val d = LazyListScrollPosition(firstVisibleItemIndex)
-
     val firstVisibleItemIndex: Int get() = index.intValue
 
     /** scrollToItem(index, scrollOffset) */
     suspend fun f(index: Int, scrollOffset: Int) {
         this.index.intValue = index.coerceAtLeast(0)
-        d.e.firstVisibleItem = this.index.intValue
     }
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
