@@ -5,7 +5,7 @@ package o2
 
 import androidx.compose.ui.text.TextRange
 
-class z_2(@JvmField val a_2: i2.f_2, selection: Long, @JvmField val c: i2.k0_2?) {
+open class z_2(@JvmField val a_2: i2.f_2, selection: Long, @JvmField val c: i2.k0_2?) {
     @JvmField val b: Long = run {
         val length = a_2.length
         val start = i2.k0_2.start(selection).coerceIn(0, length)
