@@ -31,7 +31,7 @@ class p_2(@JvmField val a: StaticLayout, @JvmField val b: Boolean) {
 }
 
 /** The result: a_2 the input, b the paragraph, c the size (IntSize packed: width << 32 | height). */
-class h0_2(@JvmField val a_2: g0_2, @JvmField val b: p_2, @JvmField val c: Long) {
+class h0_2(@JvmField val a_2: g0_2, @JvmField val b: p_2, @JvmField val c: Long) : ScrollMetrics {
     val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(c)
     val lineCount: Int get() = b.lineCount
 
@@ -39,6 +39,8 @@ class h0_2(@JvmField val a_2: g0_2, @JvmField val b: p_2, @JvmField val c: Long)
     fun d(): Boolean = b.b
 
     val hasVisualOverflow: Boolean get() = d()
+
+    override fun current(): Boolean = d()
 }
 
 class j0(@JvmField val a: u2.b_2, @JvmField val b: n2.d_2?) {

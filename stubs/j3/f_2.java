@@ -1,4 +1,4 @@
-// Stand-in for a minified helper class that R8 merged from several library files: string and plural
+// Stand-in (also under the name app.util.f_2, a subclass) for a minified helper class that R8 merged from several library files: string and plural
 // resources (androidx.compose.ui.res), a few material icons (androidx.compose.material.icons, as
 // named vector images without path data: no pixels are drawn), InputStream.readBytes and
 // kotlinx.serialization's buildSerialDescriptor, and activity-compose's
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class f_2 {
+public class f_2 {
     /** A cached icon that the callers build and store themselves. */
     public static n1.f_2 a_2;
 
@@ -21,7 +21,16 @@ public final class f_2 {
     private static n1.f_2 favorite;
     private static n1.f_2 arrowBack;
 
-    private f_2() {
+    protected f_2() {
+    }
+
+    /** JvmViewModelProviders.createViewModel(modelClass): a new instance through the no-argument constructor. */
+    public static androidx.lifecycle.s0_2 k(Class modelClass) {
+        try {
+            return (androidx.lifecycle.s0_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
     }
 
     private static Context context(p0.p_2 composer) {

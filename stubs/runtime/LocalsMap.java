@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.Map;
 
-public class LocalsMap extends app.compose.CompositionContext {
+public class LocalsMap extends app.compose.CompositionLocalScope {
     protected LocalsMap(Map<p0.f2_2, Object> values) {
         super(values);
     }
