@@ -564,7 +564,7 @@ public final class ThemerContentLambda implements i7.e_2 {
             case 9: {
                 p0.p_2 composer = (p0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    b7.b_2 entries = TextParts.entries;
+                    kotlin.enums.EnumEntries entries = TextParts.entries;
                     TextParts textParts = (TextParts) this.first;
                     composer.V(-633414195);
                     Object remembered = composer.K();

@@ -19,7 +19,7 @@ public final class CompileUtilsKt {
 		return null;
 	}
 
-	public static final b7.b_2 allNodes() {
+	public static final kotlin.enums.EnumEntries allNodes() {
 		return ColorGroup.NODES;
 	}
 

@@ -13,7 +13,7 @@ public enum AppIconGroup {
     SAMSUNG,
     GOOGLE;
 
-    private static final b7.a entries = k1_2.b0(values());
+    private static final kotlin.enums.EnumEntries entries = k1_2.b0(values());
     public static final Companion Companion = new Companion();
     /**
      * Built by loader case 6, which calls createSerializer.
@@ -30,7 +30,7 @@ public enum AppIconGroup {
         return buildSerializer();
     }
 
-    public static b7.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

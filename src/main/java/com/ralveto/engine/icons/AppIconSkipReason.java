@@ -13,7 +13,7 @@ public enum AppIconSkipReason {
     EXCLUDED,
     FAILED;
 
-    private static final b7.a entries = k1_2.b0(values());
+    private static final kotlin.enums.EnumEntries entries = k1_2.b0(values());
     public static final Companion Companion = new Companion();
     /**
      * Loader indexes 7 and above all fall into the default branch and build this serializer, so a
@@ -29,7 +29,7 @@ public enum AppIconSkipReason {
         return buildSerializer();
     }
 
-    public static b7.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
