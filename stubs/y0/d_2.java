@@ -5,7 +5,8 @@ package y0;
 
 import kotlin.jvm.functions.Function2;
 
-public class d_2 {
+public class d_2 implements app.saveable.StateHolder {
+    @Override
     public void a(Object key, Function2 content, p0.p_2 composer, int changed) {
         composer.T(207, key);
         content.invoke(composer, Integer.valueOf(0));

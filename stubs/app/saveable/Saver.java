@@ -2,5 +2,5 @@
 // app.saveable.Saver that part of the code uses (see y0.n_2).
 package app.saveable;
 
-public interface Saver extends y0.n_2 {
+public interface Saver extends y0.SupportReportState {
 }

@@ -6,7 +6,7 @@ package app.ui2;
 
 import i2.l0_2;
 
-public final class AppTheme {
+public final class AppTheme extends TextStyles {
     public final l0_2 titleLarge;
     public final l0_2 titleMedium;
     public final l0_2 bodyLarge;
@@ -22,7 +22,6 @@ public final class AppTheme {
     public final l0_2 body;
     public final l0_2 bodyStyle;
     public final l0_2 bodyText;
-    public final l0_2 textStyle;
     public final l0_2 smallText;
     public final l0_2 captionStyle;
     public final l0_2 errorStyle;
@@ -31,6 +30,7 @@ public final class AppTheme {
     public final l0_2 valueStyle;
 
     public AppTheme(m0.d8_2 scale) {
+        super(scale.k);
         this.titleLarge = scale.g;
         this.titleMedium = scale.h;
         this.bodyLarge = scale.j;
@@ -45,7 +45,6 @@ public final class AppTheme {
         this.body = scale.k;
         this.bodyStyle = scale.k;
         this.bodyText = scale.k;
-        this.textStyle = scale.k;
         this.smallText = scale.l;
         this.captionStyle = scale.l;
         this.errorStyle = scale.l;

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.Typography under the name app.ui2.TextStyles that part of
+// the code uses: the superclass of app.ui2.AppTheme (the type scale), so the same object passes
+// under both names. textStyle is bodyMedium.
+package app.ui2;
+
+public abstract class TextStyles {
+    public final i2.l0_2 textStyle;
+
+    protected TextStyles(i2.l0_2 textStyle) {
+        this.textStyle = textStyle;
+    }
+}
