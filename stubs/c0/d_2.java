@@ -2,7 +2,7 @@
 // corner sizes; its outline is the rounded rectangle of a size.
 package c0;
 
-public class d_2 implements i1.s0_2, c0.Padding, app.shapes.Padding {
+public class d_2 implements i1.s0_2, c0.Padding, app.shapes.Padding, app.segment.SegmentedShape {
     public final a a;
     public final a b;
     public final a c;

@@ -4,7 +4,7 @@ package m0;
 
 import c0.d_2;
 
-public final class m5_2 {
+public final class m5_2 extends app.ui2.ShapeSet {
     public final d_2 a;
     public final d_2 b;
     public final d_2 c;
@@ -12,6 +12,7 @@ public final class m5_2 {
     public final d_2 e;
 
     public m5_2(d_2 extraSmall, d_2 small, d_2 medium, d_2 large, d_2 extraLarge) {
+        super(small);
         this.a = extraSmall;
         this.b = small;
         this.c = medium;

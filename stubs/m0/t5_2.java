@@ -2,5 +2,5 @@
 // name.
 package m0;
 
-public interface t5_2 extends x.m1_2 {
+public interface t5_2 extends x.m1_2, app.ui2.SegmentedRowScope {
 }

@@ -2,7 +2,7 @@
 // colours of a segmented button, active (selected), inactive and disabled.
 package m0;
 
-public final class z4_2 {
+public final class z4_2 implements app.ui2.SegmentedButtonColors {
     /** activeContainerColor */
     public final long a;
     /** activeContentColor */

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.ShapesKt's LocalShapes under the name app.ui2.ShapeLocals
+// that part of the code uses: the same local as m0.n5_2.a.
+package app.ui2;
+
+public final class ShapeLocals {
+    public static final p0.f2_2<m0.m5_2> key = m0.n5_2.a;
+
+    private ShapeLocals() {
+    }
+}
