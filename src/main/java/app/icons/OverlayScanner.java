@@ -79,7 +79,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.SequencedCollection;
+import java.util.Collection;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -642,7 +642,7 @@ public final class OverlayScanner {
         }
     }
 
-    public final DeviceReport rescanPackages(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
+    public final DeviceReport rescanPackages(IThemeService iThemeService, DeviceReport deviceReport, Collection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         try {
             ArrayList arrayList2 = new ArrayList<>();
             for (String next : sequencedCollection) {
@@ -1617,7 +1617,7 @@ public final class OverlayScanner {
         return empty;
     }
 
-    public final DeviceReport rescan(IThemeService iThemeService, DeviceReport deviceReport, SequencedCollection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
+    public final DeviceReport rescan(IThemeService iThemeService, DeviceReport deviceReport, Collection<String> sequencedCollection, kotlin.jvm.functions.Function1<? super String, Unit> function1) {
         DeviceReport result;
         // scanLock lets only one rescan run at a time.
         synchronized (scanLock) {

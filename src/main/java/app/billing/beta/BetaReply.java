@@ -2,30 +2,30 @@ package app.billing.beta;
 
 import java.util.Objects;
 
-import kotlinx.serialization.json.b_2;
-import kotlinx.serialization.json.c_2;
-import kotlinx.serialization.json.d_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class BetaReply {
     public final int status;
-    public final c_2 body;
+    public final JsonObject body;
     public final long date;
 
-    public BetaReply(int status, c_2 body, long date) {
+    public BetaReply(int status, JsonObject body, long date) {
         this.status = status;
         this.body = body;
         this.date = date;
     }
     /**
-     * Returns null when the body is null or its "reason" entry is missing or not a d_2; otherwise
-     * returns what a() gives for that entry.
+     * Returns null when the body is null or its "reason" entry is missing or not a JsonPrimitive;
+     * otherwise returns that entry's content.
      */
     public final String getReason() {
-        c_2 body = this.body;
-        b_2 reason = body != null ? (b_2) body.get("reason") : null;
-        d_2 primitive = reason instanceof d_2 ? (d_2) reason : null;
+        JsonObject body = this.body;
+        JsonElement reason = body != null ? (JsonElement) body.get("reason") : null;
+        JsonPrimitive primitive = reason instanceof JsonPrimitive ? (JsonPrimitive) reason : null;
         if (primitive != null) {
-            return primitive.a();
+            return primitive.getContent();
         }
         return null;
     }
@@ -46,8 +46,8 @@ public final class BetaReply {
         // Folded in the order status, body, date, each step times 31. A null body adds 0, so a
         // reply with no body hashes from status and date alone.
         int v = Integer.hashCode(this.status) * 31;
-        c_2 body = this.body;
-        int result = v + (body == null ? 0 : body.d.hashCode());
+        JsonObject body = this.body;
+        int result = v + (body == null ? 0 : body.hashCode());
         result = result * 31 + Long.hashCode(this.date);
         return result;
     }
