@@ -9,6 +9,22 @@ import java.util.Collections;
 import java.util.List;
 
 public class d0_2 {
+    /**
+     * ZComparator: nodes in drawing order. Nothing has a z-index here, so the order is the place
+     * order, that is the tree's order (a parent before its children, siblings as they were added).
+     */
+    public static final java.util.Comparator<d0_2> L = (first, second) -> {
+        List<Integer> a = first.path();
+        List<Integer> b = second.path();
+        for (int i = 0; i < Math.min(a.size(), b.size()); i++) {
+            int c = Integer.compare(a.get(i), b.get(i));
+            if (c != 0) {
+                return c;
+            }
+        }
+        return Integer.compare(a.size(), b.size());
+    };
+
     private final ArrayList<d0_2> children = new ArrayList<>();
     private d0_2 parent;
     private b1.q_2 modifier = b1.n_2.a;
@@ -77,5 +93,14 @@ public class d0_2 {
             }
         }
         return config;
+    }
+
+    /** The child indexes from the root down to this node. */
+    private List<Integer> path() {
+        ArrayList<Integer> path = new ArrayList<>();
+        for (d0_2 node = this; node.parent != null; node = node.parent) {
+            path.add(0, node.parent.children.indexOf(node));
+        }
+        return path;
     }
 }

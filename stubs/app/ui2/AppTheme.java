@@ -30,7 +30,7 @@ public final class AppTheme extends TextStyles {
     public final l0_2 valueStyle;
 
     public AppTheme(m0.d8_2 scale) {
-        super(scale.k);
+        super(scale.h, scale.k, scale.k);
         this.titleLarge = scale.g;
         this.titleMedium = scale.h;
         this.bodyLarge = scale.j;

@@ -4,7 +4,7 @@
 // names (muted text, container, accent, selected/marked/plain text): they are the roles noted.
 package app.ui2;
 
-public abstract class ColorScheme {
+public abstract class ColorScheme extends app.material.Palette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -65,6 +65,7 @@ public abstract class ColorScheme {
             long errorContainer, long onErrorContainer, long outline, long outlineVariant,
             long scrim, long surfaceBright, long surfaceDim, long surfaceContainer,
             long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest) {
+        super(primary, onSurfaceVariant, outlineVariant);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
