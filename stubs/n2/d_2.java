@@ -4,7 +4,7 @@ package n2;
 
 import android.graphics.Typeface;
 
-public class d_2 {
+public class d_2 implements fonts.FontResolver {
     public final android.content.Context a;
 
     public d_2(android.content.Context context) {
