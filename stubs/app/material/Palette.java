@@ -4,12 +4,13 @@
 // (outlineVariant).
 package app.material;
 
-public abstract class Palette {
+public abstract class Palette extends material.Palette {
     public final long primary;
     public final long muted;
     public final long divider;
 
     protected Palette(long primary, long muted, long divider) {
+        super(muted);
         this.primary = primary;
         this.muted = muted;
         this.divider = divider;

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.material3.Typography under the name app.ui2.AppTheme that part of
 // the code uses. The decompiled callers name the type-scale styles by their use (smallText,
 // titleText, supportingText ...); each name is one style of the Material type scale, taken from an
-// m0.d8_2 (the baseline scale unless one is given). g keeps the minified name of titleLarge.
+// m0.d8_2 (the baseline scale unless one is given). g keeps the minified name of titleLarge. Some
+// names are fields of its superclasses (app.ui2.TextStyles, app.material.TypeSet, material.TypeScale,
+// material.TextStyles), so the same object passes under each of those names.
 package app.ui2;
 
 import i2.l0_2;
@@ -15,7 +17,6 @@ public final class AppTheme extends TextStyles {
     /** titleLarge under its minified name. */
     public final l0_2 g;
     public final l0_2 headlineStyle;
-    public final l0_2 titleStyle;
     public final l0_2 titleText;
     public final l0_2 subtitleText;
     public final l0_2 supportingText;
@@ -23,14 +24,13 @@ public final class AppTheme extends TextStyles {
     public final l0_2 bodyStyle;
     public final l0_2 bodyText;
     public final l0_2 smallText;
-    public final l0_2 captionStyle;
     public final l0_2 errorStyle;
     public final l0_2 label;
     public final l0_2 labelStyle;
     public final l0_2 valueStyle;
 
     public AppTheme(m0.d8_2 scale) {
-        super(scale.h, scale.k, scale.k);
+        super(scale.h, scale.k, scale.o, scale.h, scale.l, scale.k);
         this.titleLarge = scale.g;
         this.titleMedium = scale.h;
         this.bodyLarge = scale.j;
@@ -38,7 +38,6 @@ public final class AppTheme extends TextStyles {
         this.bodySmall = scale.l;
         this.g = scale.g;
         this.headlineStyle = scale.f;
-        this.titleStyle = scale.h;
         this.titleText = scale.h;
         this.subtitleText = scale.k;
         this.supportingText = scale.k;
@@ -46,7 +45,6 @@ public final class AppTheme extends TextStyles {
         this.bodyStyle = scale.k;
         this.bodyText = scale.k;
         this.smallText = scale.l;
-        this.captionStyle = scale.l;
         this.errorStyle = scale.l;
         this.label = scale.n;
         this.labelStyle = scale.n;

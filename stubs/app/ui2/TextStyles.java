@@ -6,8 +6,9 @@ package app.ui2;
 public abstract class TextStyles extends app.material.TypeSet {
     public final i2.l0_2 textStyle;
 
-    protected TextStyles(i2.l0_2 title, i2.l0_2 body, i2.l0_2 textStyle) {
-        super(title, body);
+    protected TextStyles(i2.l0_2 title, i2.l0_2 body, i2.l0_2 smallLabel, i2.l0_2 titleStyle, i2.l0_2 captionStyle,
+            i2.l0_2 textStyle) {
+        super(title, body, smallLabel, titleStyle, captionStyle);
         this.textStyle = textStyle;
     }
 }
