@@ -19,7 +19,7 @@ fun DiagnosticsState.copy(
     safeModeFile: String? = this.safeModeFile,
     guard: String = this.guard,
     applyReport: ApplyReport? = this.applyReport,
-    log: List<String> = this.log,
+    log: List<app.theme5.LogLine> = this.log,
     applyConfirmed: Boolean = this.applyConfirmed,
     applyProtectionExpired: Boolean = this.applyProtectionExpired,
     scanFinishedId: Long = this.scanFinishedId,

@@ -1005,6 +1005,59 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     fun refreshPreview() = rebuildPreview()
 
+    /** True while the preview shows the theme's night (dark) colours: the phone's night mode. */
+    @JvmField val monetEnabled = MutableStateFlow(isDarkFor(ThemeSpec.defaultSpec()))
+
+    /**
+     * What the preview of [spec] shows (runApply builds it off the main thread): the theme's own
+     * font and a note naming the packs it picks that are not installed. The icons, art and device
+     * colours are drawn from the packs by the icon pipeline (IconInputs, ColourInputs), so this
+     * build leaves them empty.
+     */
+    fun buildPreview(spec: ThemeSpec, @Suppress("UNUSED_PARAMETER") night: Boolean): app.theme5.PreviewState {
+        val font = spec.customFont
+        val fontFile = font?.let { assetStore.fileFor(AssetKind.FONT, it.regular).path }
+        return app.theme5.PreviewState(missingPacksNote(spec), fontFile, font?.displayName)
+    }
+
+    /** "Not installed: A, B" for the packs that [spec] picks and neither pack folder holds, or null. */
+    private fun missingPacksNote(spec: ThemeSpec): String? {
+        val missing = spec.referencedPackIds.filter { !isPackPresent(it) }
+        return if (missing.isEmpty()) null else "Not installed: " + missing.joinToString { packName(it) }
+    }
+
+    private fun isPackPresent(id: String): Boolean =
+        runCatching { packStore.isInstalled(id) || previews.store.isInstalled(id) }.getOrDefault(false)
+
+    /**
+     * What the pack selection of [spec] comes to on this phone (runApply, when the selection
+     * changed): the stored apply report as the installed packs show it, the packs that cannot be
+     * applied (id to reason: missing, or only a preview copy) and a note on them.
+     */
+    fun installSpec(spec: ThemeSpec): SelectionInstall {
+        val state = currentState()
+        val issues = LinkedHashMap<String, String>()
+        for (id in spec.referencedPackIds) {
+            when {
+                runCatching { packStore.isInstalled(id) }.getOrDefault(false) -> Unit
+                id in state.previewOnlyPackIds -> issues[id] = "Only a preview copy is installed"
+                !isPackPresent(id) -> issues[id] = "Not installed"
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val report = mergeReport(loadReport(), state.packs as List<InstalledPack>)
+        val note = if (issues.isEmpty()) null
+            else "Can't apply yet: " + issues.keys.joinToString { packName(it) } + "."
+        return SelectionInstall(report, issues, note)
+    }
+
+    /** The result of [installSpec]. */
+    class SelectionInstall(
+        @JvmField val report: ApplyReport?,
+        @JvmField val issues: Map<String, String>,
+        @JvmField val note: String?,
+    )
+
     fun navigateTo(screen: BuildEvent2) = navigate(screen)
 
     fun getAppContext(): Context = getContext()
@@ -1700,15 +1753,24 @@ abstract class UiStateCopy {
         fonts: List<*>? = null,
         // The Google Fonts install flag (googleFonts.installing).
         isInstallingFont: Boolean? = null,
+        // What the preview's pack check found (ThemeViewModel.installSpec): the report stands as
+        // lastApply, the packs that cannot be applied join packErrors, the note is the preview's.
+        applyReport: ApplyReport? = lastApply,
+        applyIssues: Map<*, *>? = null,
+        applyNote: String? = null,
     ): UiState = UiState(
         seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
-        safeModeBanner, safeModeFailed, lastApply, applyUnconfirmed, applyProtectionExpired,
+        safeModeBanner, safeModeFailed, applyReport, applyUnconfirmed, applyProtectionExpired,
         scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
-        previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue,
+        previewOnlyPackIds, if (applyIssues == null) packErrors else packErrors + applyIssues, spec, appliedTheme, catalogue,
         if (isInstallingFont == null || googleFonts == null) googleFonts
         // Mask 32767 keeps every field but the last, installing.
         else GoogleFontsState.copy(googleFonts, false, null, null, 0, false, null, false, null, null, false, null, null, null, null, null, isInstallingFont, 32767),
-        preview,
+        if (applyNote == null || preview == null) preview else PreviewState(
+            preview.loading, preview.icons, preview.accent, applyNote, preview.background, preview.myFiles,
+            preview.fontFile, preview.fontName, preview.synthesised, preview.builtIn, preview.night,
+            preview.deviceColors, preview.myFilesStockTiles,
+        ),
         icons ?: customIcons, backgrounds ?: customBackgrounds, fonts ?: customFonts, backgroundSlots, iconSlots, slotsError,
         versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
         installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,

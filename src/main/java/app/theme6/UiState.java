@@ -48,7 +48,7 @@ public final class UiState extends UiStateCopy {
     public final Map targetAvailability;
     public final DefaultApps appDefaults;
 
-    public final List packs;
+    public final List<InstalledPack> packs;
     public final Set previewOnlyPackIds;
     public final Map packErrors;
     public final ThemeSpec spec;
