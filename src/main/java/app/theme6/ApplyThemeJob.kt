@@ -49,7 +49,7 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
     saveState()
     refreshState()
     // A failed fetch leaves only this block; the combined-pack step below still runs.
-    if (ThemeViewModel.isCatalogueEnabled(uiState.value.catalogue.status)) run catalogue@{
+    if (ThemeViewModel.isCatalogueEnabled(uiState.value.catalogue.url)) run catalogue@{
         val entries = try {
             packStore.fetchCatalogue("https://license-server.tintbox.example/v1/catalogue/")
         } catch (e: Exception) {
@@ -66,7 +66,7 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
             }
         }
         val installed = runCatching {
-            (extraPackStore.installedPacks().packs + packStore.installedPacks().packs)
+            (extraPackStore.listPacks().packs + packStore.listPacks().packs)
                 .associate { it.id to it.version }
         }.getOrElse { emptyMap() }
         val refs = CategoryRegistry.categories.asSequence().filter { spec.usesCategory(it) }
@@ -95,9 +95,9 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
     }
     val combined = spec.referencedPackIds.filter {
         // If the install check throws, the pack counts as installed and is not fetched.
-        it in ThemeResolver.gemstones.values && !runCatching { packStore.isInstalled(it) }.getOrElse { true }
+        it in ThemeResolver.aliases.values && !runCatching { packStore.isInstalled(it) }.getOrElse { true }
     }.distinct()
-    if (combined.isNotEmpty() && ThemeViewModel.isCatalogueEnabled(uiState.value.catalogue.status)) {
+    if (combined.isNotEmpty() && ThemeViewModel.isCatalogueEnabled(uiState.value.catalogue.url)) {
         val remote = try {
             packStore.fetchCatalogue("https://license-server.tintbox.example/v1/catalogue/")
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ public final class DiagnosticsState {
     public final String guard;
     public final File latestReportJson;
     public final BuildResult lastResult;
-    public final List<String> log;
+    public final List<app.theme5.LogLine> log;
     public final String monitorStatus;
     public final ApplyResult nameCheck;
     public final boolean nameCheckBusy;
@@ -33,7 +33,7 @@ public final class DiagnosticsState {
     public final long scanFinishedId;
     public final String task;
 
-    public DiagnosticsState(boolean busy, String task, String progress, DeviceReport report, File latestReportJson, BuildResult lastResult, String monitorStatus, String safeModeFile, String guard, ApplyReport applyReport, List<String> log, boolean applyConfirmed, boolean applyProtectionExpired, long scanFinishedId, ApplyResult nameCheck, boolean nameCheckBusy) {
+    public DiagnosticsState(boolean busy, String task, String progress, DeviceReport report, File latestReportJson, BuildResult lastResult, String monitorStatus, String safeModeFile, String guard, ApplyReport applyReport, List<app.theme5.LogLine> log, boolean applyConfirmed, boolean applyProtectionExpired, long scanFinishedId, ApplyResult nameCheck, boolean nameCheckBusy) {
         // Of the constructor arguments, only log is passed to k_2.e. Every other reference field
         // may be stored as null.
         k_2.e(log, "log");
@@ -56,13 +56,13 @@ public final class DiagnosticsState {
     }
 
     // Fields whose bit is set in mask keep the value of the given state.
-    public static DiagnosticsState copy$default(DiagnosticsState diagnosticsState, boolean busy, String task, String progress, DeviceReport report, File latestReportJson, BuildResult lastResult, String monitorStatus, String safeModeFile, String guard, ApplyReport applyReport, List<String> log, boolean applyConfirmed, boolean applyProtectionExpired, long scanFinishedId, ApplyResult nameCheck, boolean nameCheckBusy, int mask) {
+    public static DiagnosticsState copy$default(DiagnosticsState diagnosticsState, boolean busy, String task, String progress, DeviceReport report, File latestReportJson, BuildResult lastResult, String monitorStatus, String safeModeFile, String guard, ApplyReport applyReport, List<app.theme5.LogLine> log, boolean applyConfirmed, boolean applyProtectionExpired, long scanFinishedId, ApplyResult nameCheck, boolean nameCheckBusy, int mask) {
         // Bit n of mask belongs to the n-th parameter after the state, counting from 0: busy is 1,
         // guard is 256 (1 << 8), log is 1024 (1 << 10) and nameCheckBusy is 32768. Mask 65535
         // returns a copy equal to the given state, and mask 0 takes every field from the
         // arguments.
         String resolvedGuard = (mask & 256) != 0 ? diagnosticsState.guard : guard;
-        List<String> resolvedLog = (mask & 1024) != 0 ? diagnosticsState.log : log;
+        List<app.theme5.LogLine> resolvedLog = (mask & 1024) != 0 ? diagnosticsState.log : log;
         // The resolved values go to k_2.e, not the raw arguments. When bit 256 or 1024 is set,
         // whatever was passed for guard or log is ignored.
         k_2.e(resolvedGuard, "guard");

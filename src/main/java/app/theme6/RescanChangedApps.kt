@@ -5,7 +5,6 @@ import com.ralveto.themer.IThemeService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import logging.log
 import java.io.File
 
 /** Rescan only [changedApps] against the last scan, then refresh the state. */
@@ -45,20 +44,16 @@ internal suspend fun rescanChangedApps(
 
     val report =
         withContext(Dispatchers.IO) {
-            scanner.rescanPackages(
-                service = service,
-                previous = previous,
-                packages = packages,
-                onProgress = updates,
-            )
+            @Suppress("UNCHECKED_CAST")
+            scanner.rescanPackages(service, previous, packages, updates as (String) -> Unit)
         }
 
     // update may rerun this lambda under contention, so it only copies. The new nanoTime lets
     // observers see a change even when the report compares equal.
-    viewModel.stateFlow.update { current ->
+    viewModel._state.update { current ->
         current.copy(
             report = report,
-            safeModeFile = report.jsonPath?.let(::File),
+            latestReportJson = report.jsonPath?.let(::File),
             scanFinishedId = System.nanoTime(),
         )
     }

@@ -1,11 +1,10 @@
 package app.theme6
 
 import com.ralveto.themer.IThemeService
-import config.ScanOptions
+import app.root.ReadyState as ScanOptions
 import app.theme5.LogLevel2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import util.Formatter
 import java.io.File
 
 /**
@@ -30,34 +29,34 @@ class ScanContinuation(
                 val viewModel = owner as ThemerViewModel
                 val service = a as IThemeService
                 val options = b as ScanOptions
-                val report = viewModel.backupStore.scanAll(service, options.viaSu, ModelCache(viewModel, 3))
+                val report = viewModel.backupStore.scanAll(service, options.viaSu, StateUpdateHandler(viewModel, 3) as (String) -> Unit)
                 // Stores the report before logging and refresh so both see it. scannedAt comes
                 // from nanoTime, so it only orders scans within this process and is not a
                 // wall-clock time. reportFile stays null when the report has no path.
-                viewModel.state.update { current ->
-                    val path = report.reportPath
+                viewModel._state.update { current ->
+                    val path = report.jsonPath
                     current.copy(
                         report = report,
-                        reportFile = if (path != null) File(path) else null,
-                        scannedAt = System.nanoTime()
+                        latestReportJson = if (path != null) File(path) else null,
+                        scanFinishedId = System.nanoTime()
                     )
                 }
                 Formatter.log(
                     LogLevel2.OK,
-                    "Scan done: ${report.deviceName()}, ${report.osVersion()}, ${report.overlays.size} overlays (" +
-                        "${report.samsungThemeOverlayCount()} Samsung theme overlays)",
+                    "Scan done: ${report.model}, ${report.oneUiLabel}, ${report.overlays.size} overlays (" +
+                        "${report.countSemWtOverlays()} Samsung theme overlays)",
                     viewModel
                 )
                 // This cast is unchecked, so a non-string element fails only when it is passed to
                 // log.
-                for (warning in report.warnings as List<String>) {
+                for (warning in report.errors as List<String>) {
                     Formatter.log(LogLevel2.WARN, warning, viewModel)
                 }
-                val reportPath = report.reportPath
+                val reportPath = report.jsonPath
                 if (reportPath != null) {
                     Formatter.log(LogLevel2.INFO, "Report: $reportPath", viewModel)
                 }
-                viewModel.refresh()
+                viewModel.refreshFromService(service)
             }
             1 -> {
                 val collector = a as FlowCollector<Any?>

@@ -2,7 +2,7 @@ package app.theme6
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import billing.Feature
+import app.billing.beta.Feature
 import com.ralveto.engine.compile.IntArgAction
 import com.ralveto.engine.compile.StringArgAction
 import com.ralveto.engine.compile.ThemeSpec

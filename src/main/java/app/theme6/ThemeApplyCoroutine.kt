@@ -78,7 +78,7 @@ internal suspend fun ThemeViewModel.runApply(scope: CoroutineScope) {
     // copied onto the newer value, so concurrent updates are not lost.
     while (true) {
         val old = stash.value
-        val bitmaps = preview.bitmaps.mapValues { wrapBitmap(it.value) }
+        val bitmaps = preview.backgrounds.mapValues { wrapBitmap(it.value) }
         val updated = old.copy(preview = PreviewState(
             false,
             preview.icons,
@@ -90,7 +90,7 @@ internal suspend fun ThemeViewModel.runApply(scope: CoroutineScope) {
             preview.synthesised,
             preview.builtIn,
             monet,
-            preview.deviceColors.copy(bitmaps = bitmaps),
+            preview.deviceColors.copy(backgrounds = bitmaps),
             preview.myFilesStockTiles,
         ))
         if (stash.compareAndSet(old, updated)) {

@@ -4,11 +4,10 @@ import android.os.Bundle
 import app.theme5.LogLevel2
 import app.theme5.LogLine
 import com.ralveto.themer.IThemeService
-import logging.Formatter
 
 /** Writes the service's last output to the log, then refreshes from [service]. */
 suspend fun ThemerViewModel.reportOutput(service: IThemeService) {
-    val bundle: Bundle = u7.z_2.y(ioDispatcher) { service.getLastOutput() }
+    val bundle: Bundle = u7.z_2.y(ioDispatcher) { service.stopStabilityMonitor() }
     // A missing "output" key is logged as an empty line.
     val output = bundle.getString("output") ?: ""
     addLogEntry(LogLine(LogLevel2.INFO, output))
@@ -22,7 +21,7 @@ suspend fun ThemerViewModel.refreshAfterBind(service: IThemeService) {
 
 /** Re-applies whatever a previous run wrote back. [service] is the live service. */
 suspend fun ThemerViewModel.reapplyTheme(service: IThemeService) {
-    val result = u7.z_2.y(ioDispatcher) { RepairWorker(this@reapplyTheme).run(service) }
+    val result = u7.z_2.y(ioDispatcher) { RepairWorker(this@reapplyTheme, service, null).n(Unit) as app.overlay.BuildResult? }
     // Repeats until stateFlow.i returns true for the value just read.
     while (true) {
         val value = stateFlow.value

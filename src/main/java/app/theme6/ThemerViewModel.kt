@@ -31,9 +31,9 @@ class ThemerViewModel @JvmOverloads constructor(
 ) : AndroidViewModel(app) {
     var scanJobInternal: Job? = null
     val ioDispatcher: CoroutineDispatcher = io
-    val settingsStore: ApplyState = ApplyState(app)
-    val backupStore: OverlayScanner = OverlayScanner(app)
-    val overlayClient: ThemeOverlayManager = ThemeOverlayManager(app, 0)
+    @JvmField val settingsStore: ApplyState = ApplyState(app)
+    @JvmField val backupStore: OverlayScanner = OverlayScanner(app)
+    @JvmField val overlayClient: ThemeOverlayManager = ThemeOverlayManager(app, 0)
     val themeRepo: SettingsIconResolver = SettingsIconResolver(app)
     /**
      * The model starts idle with an empty log and applyConfirmed true. A scanFinishedId of 0 means
@@ -127,7 +127,7 @@ class ThemerViewModel @JvmOverloads constructor(
 
     fun scan() {
         runTask("Scan", true) { service, connection ->
-            OverlayTask(this@ThemerViewModel, 0).invoke(service, connection)
+            ScanContinuation(0, this@ThemerViewModel).invoke(service, connection)
         }
     }
 
@@ -176,5 +176,38 @@ class ThemerViewModel @JvmOverloads constructor(
         viewModelScope.launch {
             androidx.lifecycle.f0_2(task, connection, this@ThemerViewModel, name).invoke(this)
         }
+    }
+
+    // -- The names its other callers use ---------------------------------------------------------
+
+    /** [_state] under the flow type that the Java callers and the repair job compare-and-set. */
+    @JvmField val stateFlow: x7.f0_2 = DiagnosticsFlow(_state)
+
+    fun getContext(): android.content.Context = getApplication<Application>()
+
+    fun isBusy(): Boolean = _state.value.busy
+
+    fun startScan() = scan()
+
+    /** [runTask] under the names the screens' actions call it by. */
+    fun startTask(name: String, clearLog: Boolean, task: suspend (IThemeService, ReadyState) -> Unit) =
+        runTask(name, clearLog, task)
+
+    fun launchTask(name: String, clearLog: Boolean, task: suspend (IThemeService, ReadyState) -> Unit) =
+        runTask(name, clearLog, task)
+
+    /** Reads the service's monitor and safe-mode state again, when it is connected. */
+    fun refresh() {
+        if (ThemeServiceManager.status.value !is ReadyState) return
+        viewModelScope.launch {
+            runCatching { refreshFromService(ThemeServiceManager.obtainService()) }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                log(LogLevel.WARN, "Could not read the service status: " + it.message)
+            }
+        }
+    }
+
+    fun clearLog() {
+        _state.update { it.copy(log = emptyList()) }
     }
 }
