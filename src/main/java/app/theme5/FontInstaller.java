@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
 
 public final class FontInstaller {
     public final IThemeService themeService;
-    public static final String ownerCheckCommand = "grep -qxF 'ralvetoOwner=com.ralveto.themer.beta' '" + "/data/adb/modules/ralveto_font/module.prop'";
+    public static final String FONT_OWNER_CHECK = "grep -qxF 'ralvetoOwner=com.ralveto.themer.beta' '" + "/data/adb/modules/ralveto_font/module.prop'";
     public static final String modulePropText = IterableUtils.joinToString(Lists.listOf(new String[]{"id=ralveto_font", "ralvetoOwner=com.ralveto.themer.beta", "name=Quill font", "version=1", "versionCode=1", "author=Quill", "description=Custom system font applied by Quill"}), " ", null, null, new ThemeFunctionMapper(28), 30);
     public static final boolean debugMode = false;
     public static final Regex safeNamePattern;

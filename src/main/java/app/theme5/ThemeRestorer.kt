@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.core.content.edit
 import app.apply.ApplyState
 import app.root.CommandExecutor
+import app.root.CommandExecutor.Companion.execCommand
 import app.root.ThemeServiceManager
 import app.safety.BootCrashGuard
 import app.theme4.AiThemeScreens
@@ -80,7 +81,7 @@ object ThemeRestorer {
         if (ApplyState(context).hasSafeModeRecord() || BootCrashGuard.isCrashLooping(context)) return false
 
         val service = ThemeServiceManager.obtainService()
-        val (code, list) = CommandExecutor.execCommand(service, "cmd overlay list --user 0")
+        val (code, list) = service.execCommand("cmd overlay list --user 0")
         return noRalveToOverlays(code, list)
     }
 
@@ -100,8 +101,7 @@ object ThemeRestorer {
             "Starting the restore service through the root shell (${foreground.exceptionOrNull()?.javaClass?.simpleName})",
         )
         val (code, output) =
-            CommandExecutor.execCommand(
-                ThemeServiceManager.obtainService(),
+            ThemeServiceManager.obtainService().execCommand(
                 "am start-foreground-service --user 0 -n ${context.packageName}/${RestoreService::class.java.name}",
             )
         // An exit code of 0 alone is not trusted; output mentioning "Error" also counts as a
@@ -225,8 +225,7 @@ object ThemeRestorer {
 
             val service = serviceProvider()
             val (code, list) =
-                CommandExecutor.execCommand(
-                    service,
+                service.execCommand(
                     "cmd overlay list --user 0",
                 )
             // A failed overlay list also lands here, because noRalveToOverlays is false for any

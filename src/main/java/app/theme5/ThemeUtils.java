@@ -35,7 +35,7 @@ import com.ralveto.engine.pack.Pack;
 import com.ralveto.engine.palette.SchemeFactory;
 import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.beta.R;
-import com.ralveto.themer.theme.ApplyResultNotice;
+import com.ralveto.themer.theme.ApplyResultNotice$CloseReceiver;
 import u6.Pair;
 import kotlin.ResultKt;
 import core.ResultUtils;
@@ -630,7 +630,7 @@ public final class ThemeUtils {
 
         PendingIntent closeIntent = PendingIntent.getBroadcast(
                 appCtx, 3,
-                new Intent(appCtx, ApplyResultNotice.CloseReceiver.class),
+                new Intent(appCtx, ApplyResultNotice$CloseReceiver.class),
                 201326592);
 
         Icon smallIcon = Icon.createWithResource(appCtx, R.drawable.hx_glyph_themes);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import apply.ApplyResultStore;
+import app.theme5.ThemeUtils;
 
 /**
  * Handles the close action of the apply result notice.
@@ -15,6 +15,6 @@ public final class ApplyResultNotice$CloseReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(@androidx.annotation.NonNull final Context context, @androidx.annotation.NonNull final Intent intent) {
-        ApplyResultStore.INSTANCE.clearApplyResultFiles(context);
+        ThemeUtils.instance.clearApplyResultFiles(context);
     }
 }
