@@ -18,11 +18,11 @@ import org.json.JSONObject;
  */
 public final class BuildRequest {
    public final String target;
-   public final List colors;
-   public final List drawables;
-   public final List values;
+   public final List<OverlayColor> colors;
+   public final List<NamedDrawable> drawables;
+   public final List<OverlayValue> values;
 
-   public BuildRequest(String target, List colors, List drawables, List values) {
+   public BuildRequest(String target, List<OverlayColor> colors, List<NamedDrawable> drawables, List<OverlayValue> values) {
       Intrinsics.checkNotNullParameter(target, "target");
       this.target = target;
       this.colors = colors;
@@ -34,10 +34,10 @@ public final class BuildRequest {
     * Copy with values replaced. The constructor checks only target, so colors and drawables are
     * checked here.
     */
-   public static BuildRequest withValues(BuildRequest request, List newValues) {
+   public static BuildRequest withValues(BuildRequest request, List<OverlayValue> newValues) {
       String target = request.target;
-      List colors = request.colors;
-      List drawables = request.drawables;
+      List<OverlayColor> colors = request.colors;
+      List<NamedDrawable> drawables = request.drawables;
       Intrinsics.checkNotNullParameter(target, "target");
       Intrinsics.checkNotNullParameter(colors, "colors");
       Intrinsics.checkNotNullParameter(drawables, "drawables");

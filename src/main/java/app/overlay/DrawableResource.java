@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawableResource {
    public final String name;
    public final String config;
-   public final List chunks;
+   public final List<String> chunks;
    public final byte[] png;
 
-   public DrawableResource(String name, String config, List chunks, byte[] png) {
+   public DrawableResource(String name, String config, List<String> chunks, byte[] png) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(png, "png");
       this.name = name;

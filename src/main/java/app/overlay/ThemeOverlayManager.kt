@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import app.theme5.AssetStore
+import app.theme5.ThemeUtils
 import app.theme5.FileSortComparator
 import app.theme5.FontFamilySnapshot
 import app.theme5.NamedThreadFactory
@@ -18,6 +18,7 @@ import app.googlefonts.GoogleFontFile
 import app.googlefonts.GoogleFontPlan
 import app.icons.OverlayResult
 import app.bridge.DelegatingCallbacks
+import app.billing.beta.AppHelpers
 import app.theme2.ConnectionAction
 import app.root.WorkerTask
 import app.theme3.FontReader
@@ -73,7 +74,7 @@ class ThemeOverlayManager : y3.g_2 {
      */
     fun applyOverlay(
         service: IThemeService,
-        request: OverlayRequest,
+        request: BuildRequest,
         log: DelegatingCallbacks,
         progress: (String) -> Unit,
     ): BuildResult {
@@ -93,7 +94,7 @@ class ThemeOverlayManager : y3.g_2 {
         // An empty values list is filled from the saved request, so saving below does not erase
         // stored values.
         if (request.values.isEmpty()) {
-            current = request.copy(values = readRequest(target)?.values ?: emptyList())
+            current = BuildRequest.withValues(request, readRequest(target)?.values ?: emptyList())
         }
         // The request is saved before the build, so it is kept even when the service call fails.
         saveRequest(current)
@@ -109,25 +110,25 @@ class ThemeOverlayManager : y3.g_2 {
         try {
             drawables.forEachIndexed { index, drawable ->
                 val file = File(dir, "$index.png")
-                val image = drawable.image
-                file.writeBytes(image.bytes)
+                val image = drawable.drawable
+                file.writeBytes(image.png)
                 // The names, tags, flags and descriptors lists grow together, so index i in each
                 // refers to drawable i.
                 descriptors.add(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
                 drawableNames.add(drawable.name)
-                drawableTags.add(image.tag ?: "")
-                drawableFlags.add(image.flag)
+                drawableTags.add(image.config ?: "")
+                drawableFlags.add(image.ninePatch)
             }
             val colorNames = colors.map { it.name }.toTypedArray()
-            val colorValues = colors.map { it.color }.toIntArray()
+            val colorValues = colors.map { it.argb }.toIntArray()
             // Colours with a qualifier need the configured variant of the call.
-            val bundle = if (colors.any { it.qualifier.isNotEmpty() }) {
+            val bundle = if (colors.any { it.config.isNotEmpty() }) {
                 service.applyOverlayConfigured(
                     overlay,
                     target,
                     colorNames,
                     colorValues,
-                    colors.map { it.qualifier }.toTypedArray(),
+                    colors.map { it.config }.toTypedArray(),
                     drawableNames.toTypedArray(),
                     drawableTags.toTypedArray(),
                     descriptors.toTypedArray(),
@@ -188,7 +189,7 @@ class ThemeOverlayManager : y3.g_2 {
      */
     fun applyIconOverlays(
         service: IThemeService,
-        apps: List<NamedDrawable>,
+        apps: List<DrawableResource>,
         removals: List<String>,
         log: DelegatingCallbacks,
     ): OverlayResult? {
@@ -204,10 +205,10 @@ class ThemeOverlayManager : y3.g_2 {
                 descriptors.add(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
             }
             val bundle = service.applyIconOverlays(
-                apps.map { it.packageName }.toTypedArray(),
-                apps.map { it.label }.toTypedArray(),
-                apps.flatMap { it.densities }.toTypedArray(),
-                apps.map { it.densities.size }.toIntArray(),
+                apps.map { it.config }.toTypedArray(),
+                apps.map { it.name }.toTypedArray(),
+                apps.flatMap { it.chunks }.toTypedArray(),
+                apps.map { it.chunks.size }.toIntArray(),
                 descriptors.toTypedArray(),
                 "xxhdpi",
                 removals.toTypedArray(),
@@ -253,10 +254,10 @@ class ThemeOverlayManager : y3.g_2 {
      * there is one.
      */
     suspend fun loadCatalogue(force: Boolean): FontFamilySnapshot {
-        val file = File(AssetStore.customDir(appContext), "gfonts-catalogue.json")
+        val file = File(ThemeUtils.getCustomDir(appContext), "gfonts-catalogue.json")
         // Cached files over 16 MiB (16777216 bytes) are ignored rather than read.
         val cached = if (file.isFile && file.length() <= 16777216L) {
-            runCatching { FontCatalog.parseCachedCatalogue(file.readText()) }
+            runCatching { FontCatalog.parseFamilyList(file.readText()) }
                 .getOrNull()
                 ?.takeIf { it.second.isNotEmpty() }
                 ?.let { (time, families) -> FontFamilySnapshot(time, families, true) }
@@ -273,7 +274,7 @@ class ThemeOverlayManager : y3.g_2 {
 
         val families = try {
             val bytes = fetchBytes("https://fonts.google.com/metadata/fonts", 16777216L, false) { _, _ -> }
-            FontCatalog.parseFamilyMetadata(String(bytes, Charsets.UTF_8))
+            FontCatalog.parseFamilies(String(bytes, Charsets.UTF_8))
         } catch (e: IOException) {
             // A failed download falls back to the cached copy even when it is stale or force is
             // set.
@@ -289,7 +290,7 @@ class ThemeOverlayManager : y3.g_2 {
         // cache.
         if (families.isEmpty()) throw IOException("Google Fonts sent an empty catalogue.")
         // A failed cache write is ignored, and the fresh catalogue is still returned.
-        runCatching { writeCatalogue(FontCatalog.catalogue(families, now)) }
+        runCatching { writeCatalogue(FontCatalog.writeFamilyList(families, now)) }
         return FontFamilySnapshot(now, families, false)
     }
 
@@ -308,12 +309,12 @@ class ThemeOverlayManager : y3.g_2 {
     /**
      * A missing file, bad JSON or a failed cast all give null.
      */
-    fun readRequest(target: String): OverlayRequest? = runCatching {
+    fun readRequest(target: String): BuildRequest? = runCatching {
         val file = requestFile(target)
         if (!file.isFile) {
             null
         } else {
-            f6.g_2.u(JSONObject(file.readText())) as OverlayRequest
+            AppHelpers.parseThemeSpec(JSONObject(file.readText()))
         }
     }.getOrNull()
 
@@ -323,32 +324,32 @@ class ThemeOverlayManager : y3.g_2 {
         val name = family.name
         // The name is checked before it becomes part of the URL. Spaces turn into '+', so "Open
         // Sans" becomes "family=Open+Sans".
-        require(FontCatalog.FAMILY.matches(name)) { "not a Google Fonts family name" }
+        require(FontCatalog.namePattern.matches(name)) { "not a Google Fonts family name" }
         val url = "https://fonts.google.com/download/list?family=" + name.replace(' ', '+')
         // Error bodies are allowed because a 400 or 404 answer still carries JSON with an "error"
         // field, which is read below.
         val bytes = fetchBytes(url, 1048576L, true) { _, _ -> }
-        val root = FontCatalog.parseFamilyManifest(String(bytes, Charsets.UTF_8))
-        val error = FontCatalog.stringField("error", root)
+        val root = FontCatalog.parseJsonObject(String(bytes, Charsets.UTF_8))
+        val error = FontCatalog.getString("error", root)
         if (error != null) {
             if (error.contains("Unable to find family")) {
                 throw FontCatalogException("Google Fonts has no family of that name.", null)
             }
-            throw FontCatalog.unexpectedAnswer()
+            throw FontCatalog.unexpectedResponse()
         }
-        val manifest = root["manifest"] as? JsonObject ?: throw FontCatalog.unexpectedAnswer()
-        val refs = FontCatalog.arrayField("fileRefs", manifest) ?: throw FontCatalog.unexpectedAnswer()
+        val manifest = root["manifest"] as? JsonObject ?: throw FontCatalog.unexpectedResponse()
+        val refs = FontCatalog.getArray("fileRefs", manifest) ?: throw FontCatalog.unexpectedResponse()
         val candidates = ArrayList<GoogleFontFile>()
         val fallback = ArrayList<GoogleFontFile>()
         for (element in refs) {
             val ref = element as? JsonObject ?: continue
-            val path = FontCatalog.stringField("filename", ref) ?: continue
-            val fileUrl = FontCatalog.stringField("url", ref) ?: continue
+            val path = FontCatalog.getString("filename", ref) ?: continue
+            val fileUrl = FontCatalog.getString("url", ref) ?: continue
             // This takes the last path segment, or the whole path when there is no '/'.
             val canonical = path.substringAfterLast('/', path)
-            if (FontCatalog.FILE.matches(canonical) &&
+            if (FontCatalog.fontFilePattern.matches(canonical) &&
                 fileUrl.startsWith("https://fonts.gstatic.com/") &&
-                FontCatalog.isAllowedUrl(fileUrl)
+                FontCatalog.isDownloadUrl(fileUrl)
             ) {
                 val variable = canonical.contains("VariableFont")
                 val italic = canonical.contains("Italic")
@@ -364,7 +365,7 @@ class ThemeOverlayManager : y3.g_2 {
                     val style = stem.substringAfterLast('-', stem).removeSuffix("Italic")
                     var value = 400
                     if (style.isNotEmpty()) {
-                        val match = FontCatalog.PRINT_WEIGHTS.firstOrNull { it.first.equals(style, ignoreCase = true) }
+                        val match = FontCatalog.weightScale.firstOrNull { it.first.equals(style, ignoreCase = true) }
                         if (match != null) {
                             value = match.second
                         }
@@ -402,11 +403,11 @@ class ThemeOverlayManager : y3.g_2 {
         }
         var licence = ""
         var notice = ""
-        val files = FontCatalog.arrayField("files", manifest)
+        val files = FontCatalog.getArray("files", manifest)
         if (files != null) {
             for (element in files) {
                 val file = element as? JsonObject ?: continue
-                val fileName = FontCatalog.stringField("filename", file) ?: continue
+                val fileName = FontCatalog.getString("filename", file) ?: continue
                 val mapped = when (fileName) {
                     "OFL.txt" -> "ofl"
                     "UFL.txt" -> "ufl"
@@ -416,7 +417,7 @@ class ThemeOverlayManager : y3.g_2 {
                 // The first licence file listed wins, and its notice is cut to 65536 characters.
                 // With no licence file, both strings stay empty.
                 if (licence.isEmpty()) {
-                    notice = (FontCatalog.stringField("contents", file) ?: "").take(65536)
+                    notice = (FontCatalog.getString("contents", file) ?: "").take(65536)
                     licence = mapped
                 }
             }
@@ -489,7 +490,7 @@ class ThemeOverlayManager : y3.g_2 {
         return File(dir, "$target.json")
     }
 
-    fun saveRequest(request: OverlayRequest) {
+    fun saveRequest(request: BuildRequest) {
         // Write failures are ignored.
         runCatching {
             val file = requestFile(request.target)
@@ -497,19 +498,19 @@ class ThemeOverlayManager : y3.g_2 {
         }
     }
 
-    fun updateValues(target: String, values: List<ValueEntry>) {
+    fun updateValues(target: String, values: List<OverlayValue>) {
         var request = readRequest(target)
         if (request == null) {
             // With no saved request and no values, nothing is written.
             if (values.isEmpty()) return
-            request = OverlayRequest(target, emptyList(), emptyList(), emptyList())
+            request = BuildRequest(target, emptyList(), emptyList(), emptyList())
         }
-        saveRequest(request.copy(values = values))
+        saveRequest(BuildRequest.withValues(request, values))
     }
 
     @Throws(IOException::class)
     fun writeCatalogue(text: String) {
-        val file = File(AssetStore.customDir(appContext), "gfonts-catalogue.json")
+        val file = File(ThemeUtils.getCustomDir(appContext), "gfonts-catalogue.json")
         val stage = File(file.parentFile, file.name + ".part")
         stage.writeText(text)
         // If the rename fails, the text is written straight to the file and the staged copy is
@@ -526,7 +527,7 @@ class ThemeOverlayManager : y3.g_2 {
         fun applyValueOverlay(
             service: IThemeService,
             target: String,
-            values: List<ValueEntry>,
+            values: List<OverlayValue>,
             log: DelegatingCallbacks,
             progress: (String) -> Unit,
         ): BuildResult {
@@ -562,9 +563,9 @@ class ThemeOverlayManager : y3.g_2 {
                     overlay,
                     target,
                     values.map { it.name }.toTypedArray(),
-                    values.map { it.kind }.toIntArray(),
-                    values.map { it.value }.toIntArray(),
-                    values.map { it.unit }.toTypedArray(),
+                    values.map { it.dataType }.toIntArray(),
+                    values.map { it.data }.toIntArray(),
+                    values.map { it.config }.toTypedArray(),
                 )!!
                 val result = parseResult(bundle, logFile, System.currentTimeMillis() - start)
                 log.writeLogEntry(
@@ -609,7 +610,7 @@ class ThemeOverlayManager : y3.g_2 {
             while (redirects < 5) {
                 // This runs on every pass, so the first address and each redirect target are
                 // checked before any connection is made.
-                if (!FontCatalog.isAllowedUrl(location)) {
+                if (!FontCatalog.isDownloadUrl(location)) {
                     throw SecureIoException(
                         "Google Fonts pointed outside its own servers; the request was dropped.",
                         null,

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import app.bridge.DelegatingCallbacks;
 import app.format.Formatter;
-import app.fragment.PathBuilder2;
+import app.icons.OverlayResult;
 import i6.ThemeFunctionMapper;
 import app.icon2.IconLook;
 import app.oneui.OverlayListEntry;
@@ -176,7 +176,7 @@ public final class IconOverlays {
      */
     public static int applyIconOverlays(ThemeOverlayManager themeOverlayManager, IThemeService iThemeService, ArrayList arrayList, DelegatingCallbacks delegatingCallbacks) {
         int removed = 0;
-        PathBuilder2 pathBuilder2;
+        OverlayResult pathBuilder2;
         try {
             pathBuilder2 = themeOverlayManager.applyIconOverlays(iThemeService, v6.u_2.d, arrayList, delegatingCallbacks);
         } catch (Exception e) {
@@ -186,7 +186,7 @@ public final class IconOverlays {
         // With no builder result, it falls back to removing each overlay directly through the
         // service.
         if (pathBuilder2 != null) {
-            ArrayList rows = pathBuilder2.commands;
+            ArrayList rows = pathBuilder2.rows;
             if (rows.isEmpty()) {
                 return 0;
             }

@@ -22,7 +22,7 @@ import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.beta.R;
 
 import app.apply.ApplyState;
-import app.batch.OverlayBatchResult;
+import app.icons.OverlayResult;
 import app.bridge.DelegatingCallbacks;
 import i6.ThemeFunctionMapper;
 import app.icon2.IconLook;
@@ -582,7 +582,7 @@ public final class IconPassRunner {
                     break;
                 }
                 calls++;
-                OverlayBatchResult overlayIdsResult;
+                OverlayResult overlayIdsResult;
                 try {
                     overlayIdsResult = this.overlayApplier.applyIconOverlays(service, arrayList, removals, callbacks);
                 } catch (Exception e) {
@@ -624,14 +624,14 @@ public final class IconPassRunner {
                 ArrayList rows = overlayIdsResult.rows;
                 for (Object obj : rows) {
                     IconOverlayRow iconOverlayRow = (IconOverlayRow) obj;
-                    String str = iconOverlayRow.overlayName;
-                    String str2 = iconOverlayRow.status;
+                    String str = iconOverlayRow.name;
+                    String str2 = iconOverlayRow.state;
                     IconBinding iconBinding2 = (IconBinding) linkedHashMap.get(str);
                     if (iconBinding2 != null) {
                         // Rows are matched to sent icons by overlay name, and the row's status
                         // becomes the app's result. Rows for removed or disabled overlays that
                         // match no sent icon count as given back.
-                        map.put(iconBinding2.icon.pkg, new Rejection(str2, iconOverlayRow.message));
+                        map.put(iconBinding2.icon.pkg, new Rejection(str2, iconOverlayRow.reason));
                     } else if (str2.equals("removed") || str2.equals("disabled")) {
                         givenBack++;
                     }

@@ -143,9 +143,9 @@ public abstract class OverlayApplier {
                 Iterator it4 = drawables.iterator();
                 while (it4.hasNext()) {
                     app.overlay.NamedDrawable namedDrawable = (app.overlay.NamedDrawable) it4.next();
-                    g1.ImageData drawable = namedDrawable.drawable;
+                    app.image.ImageData drawable = namedDrawable.drawable;
                     // A null configuration becomes "", matching how file entries are keyed below.
-                    String configuration = (String) drawable.configuration;
+                    String configuration = (String) drawable.config;
                     if (configuration == null) {
                         configuration = "";
                     }

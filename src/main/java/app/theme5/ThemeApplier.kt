@@ -23,7 +23,7 @@ import app.overlay.NamedDrawable
 import app.overlay.OverlayColor
 import app.overlay.OverlayValue
 import app.overlay.ThemeOverlayManager
-import app.resources.ResourceBlob
+import app.image.ImageData as ResourceBlob
 import app.root.ServiceStatus
 import app.root.ThemeServiceManager
 import app.service.RootSession
@@ -214,7 +214,7 @@ class ThemeApplier(context: Context) {
                 val target = SemWtResources.buildSemWtTarget(outcome2.target)
                 // Targets whose SemWT overlay is not currently enabled need no action.
                 if (!interesting.any { it.overlayId == target && it.enabled }) continue
-                if (!OverlayCommands.isValidOverlayId(target)) continue
+                if (!OverlayCommands.isValidId(target)) continue
                 val id = OverlayCommands.findOverlayId(outcome2.target, outcome2.overlay, builtVersion, interesting)
                 // An overlay missing from the earlier list counts as enabled before the apply.
                 val previous = overlays.firstOrNull { it.overlayId == target }
@@ -236,7 +236,7 @@ class ThemeApplier(context: Context) {
                     val appPkg = pkg.removePrefix("SemWT_")
                     val palette = SemWtResources.buildSemWtTarget(appPkg)
                     if (!interesting.any { it.overlayId == palette && it.enabled }) continue
-                    if (!OverlayCommands.isValidOverlayId(palette)) continue
+                    if (!OverlayCommands.isValidId(palette)) continue
                     val previous = overlays.firstOrNull { it.overlayId == palette }
                     if (overlaysEnabled(appPkg, androidId, previous?.enabled ?: true) as Boolean &&
                         SemWtOverlays.runOverlayCommands(service, u6.g_2.p(OverlayCommands.disableCommand(palette)), emit) == 1
@@ -297,7 +297,7 @@ class ThemeApplier(context: Context) {
             val leftovers = overlays.filter { entry ->
                 entry.enabled && entry.target.isNotEmpty() && !coveredTargets.contains(entry.target) &&
                     r7.p_2.o1(entry.overlayId, ':', entry.overlayId) == "RalveTo_" + entry.target.replace('.', '_') &&
-                    OverlayCommands.isValidOverlayId(entry.overlayId)
+                    OverlayCommands.isValidId(entry.overlayId)
             }
             val enabledIds = overlays.filter { it.enabled }.mapTo(HashSet()) { it.overlayId }
             val turnedOff = ArrayList<String>()
@@ -332,7 +332,7 @@ class ThemeApplier(context: Context) {
                 } else if (record.wasEnabled) {
                     // Records with an invalid id, or one already re-enabled in this pass, are
                     // dropped without sending another command.
-                    if (OverlayCommands.isValidOverlayId(record.semwtId) && !reEnabled.contains(record.semwtId)) {
+                    if (OverlayCommands.isValidId(record.semwtId) && !reEnabled.contains(record.semwtId)) {
                         // Once an id has failed to enable, later records with the same id are not
                         // retried and are kept in the state.
                         if (failed.contains(record.semwtId)) {
@@ -1240,7 +1240,7 @@ class ThemeApplier(context: Context) {
                         val resource = color.name.substringAfter(':', color.name)
                         xml.append(
                             "    <item target=\"" + resource + "\" value=\"0x" +
-                                String.format("%08x", color.value) + "\" type=\"color\" />"
+                                String.format("%08x", color.argb) + "\" type=\"color\" />"
                         )
                         xml.append('\n')
                     }
@@ -1298,7 +1298,7 @@ class ThemeApplier(context: Context) {
                                 0
                             )
                         } else {
-                            val enabled = service.exec(OverlayCommands.enable(overlayId))!!
+                            val enabled = service.exec(OverlayCommands.enableCommand(overlayId))!!
                             val enableOutput = (enabled.getString("output") ?: "").trim()
                             val enableLevel = if (enabled.getInt("code", -1) == 0) "INFO" else "WARN"
                             callbacks.writeLogEntry(
@@ -1340,7 +1340,7 @@ class ThemeApplier(context: Context) {
                     val previous = overlayManager.readRequest(target)
                     // The unchanged request is remembered with the retained entries of the
                     // previous build, so the build log keeps them although nothing is rebuilt.
-                    overlayManager.saveRequest(BuildRequest.withRetained(request, previous?.retained ?: emptyList()))
+                    overlayManager.saveRequest(BuildRequest.withValues(request, previous?.values ?: emptyList()))
                     callbacks.writeLogEntry(
                         "INFO", target, "target unchanged, installed overlay kept",
                         mapOf(
@@ -1415,8 +1415,8 @@ class ThemeApplier(context: Context) {
         // An unchanged target installed nothing, so the list passed in is reused instead of
         // listing overlays again.
         val overlays = if (unchanged != null) installedOverlays else (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
-        val hexOverlayId = OverlayCommands.overlayIdFor(target, compiled.overlayName, themeKey, overlays)
-        val semWtId = SemWtResources.semWtOverlay(target)
+        val hexOverlayId = OverlayCommands.findOverlayId(target, compiled.overlayName, themeKey, overlays)
+        val semWtId = SemWtResources.buildSemWtTarget(target)
         // The list passed in is searched first, then the fresh list.
         val semWt = installedOverlays.firstOrNull { it.overlayId == semWtId }
             ?: overlays.firstOrNull { it.overlayId == semWtId }
@@ -1424,19 +1424,19 @@ class ThemeApplier(context: Context) {
         val takeoverDisabled: Boolean
         // Takeover applies only to targets not in the exclusion set whose SemWT overlay is listed
         // with a state other than "---".
-        if (target !in TakeoverExclusions.excludedTargets && semWt != null && semWt.state != "---") {
+        if (target !in TakeoverExclusions.excludedTargets && semWt != null && semWt.marker != "---") {
             // Disable the SemWT overlay for this target and enable ours in its place.
-            val semWtOverlay = SemWtResources.semWtOverlay(target)
+            val semWtOverlay = SemWtResources.buildSemWtTarget(target)
             val commands: List<String> =
                 if (OverlayCommands.isValidId(semWtOverlay) && OverlayCommands.isValidId(hexOverlayId)) {
-                    val list = arrayListOf(OverlayCommands.disable(semWtOverlay))
+                    val list = arrayListOf(OverlayCommands.disableCommand(semWtOverlay))
                     // Checked against the list without the SemWT overlay, as it will look once the
                     // disable has run.
-                    if (OverlayCommands.needsEnable(
-                            target, hexOverlayId, OverlayCommands.without(overlays, setOf(semWtOverlay))
+                    if (OverlayCommands.needsRaise(
+                            target, hexOverlayId, OverlayCommands.markDisabled(overlays, setOf(semWtOverlay))
                         )
                     ) {
-                        list.addAll(OverlayCommands.enableCommands(hexOverlayId))
+                        list.addAll(OverlayCommands.buildToggleCommands(hexOverlayId))
                     }
                     list
                 } else {
@@ -1474,8 +1474,8 @@ class ThemeApplier(context: Context) {
                 )
             )
         } else {
-            if (OverlayCommands.isValidId(hexOverlayId) && OverlayCommands.needsEnable(target, hexOverlayId, overlays)) {
-                SemWtOverlays.runOverlayCommands(service, OverlayCommands.enableCommands(hexOverlayId), onLog)
+            if (OverlayCommands.isValidId(hexOverlayId) && OverlayCommands.needsRaise(target, hexOverlayId, overlays)) {
+                SemWtOverlays.runOverlayCommands(service, OverlayCommands.buildToggleCommands(hexOverlayId), onLog)
             }
             takeoverDisabled = false
         }
@@ -1768,8 +1768,8 @@ class ThemeApplier(context: Context) {
                         val sz = if (verified == false) "lookup ${absent?.resourceName} = ${lookupTail.lineSequence().firstOrNull().orEmpty()}" else ""
                         val logLevel = if (verified == false) LogLevel2.WARN else LogLevel2.OK
                         val tag = (if (verified == true) ", verified" else "") + (if (sz.isNotEmpty()) " ($sz)" else "")
-                        onLog(LogEntry(logLevel, "${target.packageName}: ${result.count} sizes$tag"))
-                        display = base.withValues(result.count, verified, sz)
+                        onLog(LogEntry(logLevel, "${target.packageName}: ${result.resourceCount} sizes$tag"))
+                        display = base.withValues(result.resourceCount, verified, sz)
                     } else {
                         val reason = result.output.lineSequence().lastOrNull { it.isNotBlank() }.orEmpty()
                         onLog(LogEntry(LogLevel2.WARN, "${target.packageName}: sizes not applied (code ${result.code}): $reason"))

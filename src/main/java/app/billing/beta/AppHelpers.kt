@@ -1183,8 +1183,8 @@ abstract class AppHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseThemeSpec(root: JSONObject): app.overlay.OverlaySpec {
-            val colors = ArrayList<app.overlay.ColorEntry>()
+        fun parseThemeSpec(root: JSONObject): app.overlay.BuildRequest {
+            val colors = ArrayList<app.overlay.OverlayColor>()
             val colorsValue = root.opt("colors")
             // Colours may be an array of objects (name, argb, optional config) or an object of
             // name to argb with an empty config. Any other type, or a missing key, yields no
@@ -1194,7 +1194,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                     for (index in 0 until colorsValue.length()) {
                         val colorObj = colorsValue.getJSONObject(index)
                         colors.add(
-                            app.overlay.ColorEntry(
+                            app.overlay.OverlayColor(
                                 colorObj.getString("name"),
                                 colorObj.getInt("argb"),
                                 colorObj.optString("config"),
@@ -1206,19 +1206,19 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                     val iterator = colorsValue.keys()
                     while (iterator.hasNext()) {
                         val key = iterator.next()
-                        colors.add(app.overlay.ColorEntry(key, colorsValue.getInt(key), ""))
+                        colors.add(app.overlay.OverlayColor(key, colorsValue.getInt(key), ""))
                     }
                 }
             }
 
-            val drawables = ArrayList<app.overlay.DrawableEntry>()
+            val drawables = ArrayList<app.overlay.NamedDrawable>()
             val drawablesValue = root.opt("drawables")
             when (drawablesValue) {
                 is JSONArray -> {
                     for (index in 0 until drawablesValue.length()) {
                         val obj = drawablesValue.getJSONObject(index)
                         drawables.add(
-                            app.overlay.DrawableEntry(
+                            app.overlay.NamedDrawable(
                                 obj.getString("name"),
                                 parseDrawableSpec(obj),
                             ),
@@ -1230,12 +1230,12 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                     while (iterator.hasNext()) {
                         val key = iterator.next()
                         val obj = drawablesValue.getJSONObject(key)
-                        drawables.add(app.overlay.DrawableEntry(key, parseDrawableSpec(obj)))
+                        drawables.add(app.overlay.NamedDrawable(key, parseDrawableSpec(obj)))
                     }
                 }
             }
 
-            val values = ArrayList<app.overlay.ValueEntry>()
+            val values = ArrayList<app.overlay.OverlayValue>()
             val valuesArray = root.optJSONArray("values")
             if (valuesArray != null) {
                 for (index in 0 until valuesArray.length()) {
@@ -1245,7 +1245,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                     val name = obj.optString("name").ifEmpty { null } ?: continue
                     if (!obj.has("type") || !obj.has("data")) continue
                     values.add(
-                        app.overlay.ValueEntry(
+                        app.overlay.OverlayValue(
                             name,
                             obj.getInt("type"),
                             obj.getInt("data"),
@@ -1255,7 +1255,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                 }
             }
 
-            return app.overlay.OverlaySpec(
+            return app.overlay.BuildRequest(
                 root.getString("target"),
                 colors,
                 drawables,
@@ -1265,10 +1265,10 @@ abstract class AppHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseDrawableSpec(obj: JSONObject): g1.DrawableData {
+        fun parseDrawableSpec(obj: JSONObject): app.image.ImageData {
             // A blank or missing config becomes null here, while colour entries keep "".
             val config = obj.optString("config").takeIf { !it.isBlank() }
-            return g1.DrawableData(
+            return app.image.ImageData(
                 config,
                 Base64.decode(obj.getString("png"), Base64.NO_WRAP),
                 obj.optBoolean("ninePatch"),
