@@ -228,7 +228,7 @@ object BackupUtil {
         val custom = File(filesDir, "custom")
         bundle.values.forEach { (relative, bytes) -> writeFileAtomically(File(custom, relative), bytes) }
         // Learned maps are restored only on the phone that made the backup.
-        if (bundle.summary.samePhone) {
+        if (bundle.source.samePhone) {
             val dir = File(filesDir, "semwt-known")
             bundle.overrides.forEach { (file, bytes) -> writeFileAtomically(File(dir, file), bytes) }
         }
@@ -251,7 +251,7 @@ object BackupUtil {
         val replacing = LinkedHashMap<String, ByteArray>()
         val sameIdOther = mutableListOf<String>()
         val skipped = mutableListOf<String>()
-        bundle.files.values.forEach { bytes ->
+        bundle.resources.values.forEach { bytes ->
             val scratch = File.createTempFile("restore-", ".zip", context.applicationContext.cacheDir)
             val proposed = try {
                 scratch.writeBytes(bytes)
@@ -278,12 +278,12 @@ object BackupUtil {
                         // in sameIdOther.
                         NoExisting
                     } else {
-                        val normalized = ThemeNameUtils.normalize(name)
+                        val normalized = ThemeNameUtils.sanitizeName(name)
                         ThemeNameUtils.validate(normalized)
                         // Names match after normalizing and ignoring case, so "Blue" and "blue"
                         // count as the same pack.
-                        if (!ThemeNameUtils.normalize(existingName).equals(normalized, ignoreCase = true)) {
-                            Colliding(existingName)
+                        if (!ThemeNameUtils.sanitizeName(existingName).equals(normalized, ignoreCase = true)) {
+                            SameId(existingName)
                         } else {
                             Replaces(existingName)
                         }

@@ -12,6 +12,16 @@ import app.devices.KindFileFilter
 import app.devices.ThemeResolver
 import app.icons.StaleFileFilter
 import app.icons.ThemeTaskRunner
+import app.theme5.ThemeUtils.copyZipEntry
+import app.theme5.ThemeUtils.describeFileError
+import app.theme5.ThemeUtils.isNewerVersion
+import app.theme5.ThemeUtils.isPackPackageValid
+import app.theme5.ThemeUtils.normalizeText
+import app.theme5.ThemeUtils.requireValidPackId
+import app.theme5.ThemeUtils.resolveDisplayName
+import app.theme5.ThemeUtils.rewritePackJson
+import app.theme5.ThemeUtils.toHex
+import app.theme5.ThemeUtils.withTrailingSlash
 import com.ralveto.engine.compile.DispatchLambda
 import com.ralveto.engine.compile.MultiTaskSupplier
 import com.ralveto.engine.pack.Pack
@@ -66,7 +76,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         // Move packs stored under an alias id to their current id first.
         synchronized(LOCK) {
             packDir().listFiles(KindFileFilter(10))
-                ?.sortedWith(PackComparator(8))
+                ?.sortedWith(FileSortComparator(8))
                 ?.forEach { file ->
                     val pack = try {
                         loadPack(file)
@@ -80,7 +90,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         }
         val files = packDir()
             .listFiles(KindFileFilter(11))
-            .orEmpty().sortedWith(PackComparator(7))
+            .orEmpty().sortedWith(FileSortComparator(7))
         val packs = LinkedHashMap<String, InstalledPack>()
         val failures = LinkedHashMap<String, String>()
         val seen = HashSet<String>()
@@ -111,7 +121,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             // are dropped.
             packCache.keys.retainAll(seen)
         }
-        return InstalledPacks(packs.values.sortedWith(PackComparator(6)), failures)
+        return InstalledPacks(packs.values.sortedWith(FileSortComparator(6)), failures)
     }
 
     fun isInstalled(id: String): Boolean {
@@ -131,7 +141,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
     fun remove(id: String): Boolean {
         requireValidPackId(id)
         var removed = false
-        for (name in AliasResolver.aliasesOf(id) + id) {
+        for (name in AliasResolver.getAliases(id) + id) {
             for (file in listOf(File(packDir(), "$name.zip"), File(packDir(), "$name.ralveto"))) {
                 if (file.isFile && file.delete()) {
                     removed = true
@@ -140,7 +150,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         }
         // The second pass catches files whose name differs from the id declared in their
         // pack.json.
-        val ids = AliasResolver.aliasesOf(id).toSet()
+        val ids = AliasResolver.getAliases(id).toSet()
         if (ids.size > 1) {
             val files = packDir().listFiles(KindFileFilter(9)) ?: emptyArray()
             for (file in files) {
@@ -311,7 +321,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             // Partial files are always removed. Pack files are removed only when their current id
             // is not in keep.
             if (!file.name.endsWith(".part")) {
-                if (!isPackFileName(file.name) || keep.contains(AliasResolver.resolveCodename(id))) {
+                if (!ThemeUtils.isPackArchive(file.name) || keep.contains(AliasResolver.resolveCodename(id))) {
                     continue
                 }
             }
@@ -437,7 +447,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             val hashes = HashSet<String>()
             for (folderFiles in byFolder.values) {
                 digest.reset()
-                val listing = folderFiles.entries.joinToString("\n", transform = HashLineFormatter(16))
+                val listing = folderFiles.entries.joinToString("\n", transform = TextMapper(16))
                 hashes.add(toHex(digest.digest(listing.toByteArray(Charsets.UTF_8))))
             }
             hashes
@@ -461,16 +471,16 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         timeoutMillis: Long,
         onProgress: (Long, Long) -> Unit,
     ) {
-        httpsRequest(url, target, knownLengthBytes, maxBytes, timeoutMillis, onProgress, null, DefaultHttpErrorHandler)
+        httpsRequest(url, target, knownLengthBytes, maxBytes, timeoutMillis, onProgress, null, NullFunction.INSTANCE)
     }
 
     @Throws(IOException::class)
     fun fetchCatalogue(baseUrl: String): ArrayList<CatalogueEntry> {
-        val metadata = baseUrl.withTrailingSlash()
+        val metadata = withTrailingSlash(baseUrl)
         // The index is capped at 4 MiB (4_194_304 bytes) with a 60 s overall time. -1 lets the
         // server's length drive progress.
         val indexBytes = ByteArrayOutputStream().also { out ->
-            download(metadata + "index.json", out, -1L, CATALOGUE_SIZE_LIMIT_BYTES, DOWNLOAD_TIMEOUT_MILLIS, NullFunction(1))
+            download(metadata + "index.json", out, -1L, CATALOGUE_SIZE_LIMIT_BYTES, DOWNLOAD_TIMEOUT_MILLIS) { _, _ -> }
         }
         val index = try {
             PackIndex.fromJson(indexBytes.toString(Charsets.UTF_8.name()))
@@ -522,8 +532,8 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         val expectedBytes = if (usePreview && preview != null) entry.previewBytes else entry.bytes
         // ".." is rejected so the file name cannot leave the catalogue path on the server.
         require(fileName.isNotEmpty() && !fileName.contains("..")) { "Invalid pack file name \"$fileName\"." }
-        val base = baseUrl.withTrailingSlash()
-        return downloadEntry(entry, CatalogueDownload(this, base, fileName, expectedBytes, onProgress))
+        val base = withTrailingSlash(baseUrl)
+        return downloadEntry(entry, PackWriter(this, base, fileName, expectedBytes, onProgress))
     }
 
     fun installFromUri(uri: Uri): InstalledPack {
@@ -576,7 +586,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
     }
 
     /** Copies the packs bundled in the app's assets into the pack directory. */
-    fun installBundled(): BundledInstallResult {
+    fun installBundled(): SeedResult {
         val context = appContext
         // 3600000 ms is one hour.
         val cutoff = System.currentTimeMillis() - 3600000L
@@ -585,9 +595,9 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             file.delete()
         }
         val assetNames = runCatching { context.assets.list("packs")?.toList() }.getOrNull() ?: emptyList()
-        val packAssets = assetNames.filter { isPackFileName(it) }
+        val packAssets = assetNames.filter { ThemeUtils.isPackArchive(it) }
         if (packAssets.isEmpty()) {
-            return BundledInstallResult(emptyList(), emptyMap())
+            return SeedResult(emptyList(), emptyMap())
         }
         val stamp = runCatching {
             context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime.toString()
@@ -637,7 +647,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 stampFile.writeText(stamp)
             }
         }
-        return BundledInstallResult(installed, failures)
+        return SeedResult(installed, failures)
     }
 
     companion object {
@@ -790,11 +800,11 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 if (DeviceNames.getDeviceName(pack.id) == null) pack else pack.copy(
                     options = pack.options.map { option ->
                         option.copy(
-                            label = option.label.normalizeText(),
-                            choices = option.choices.map(String::normalizeText),
+                            label = normalizeText(option.label),
+                            choices = option.choices.map(::normalizeText),
                         )
                     },
-                    categories = pack.categories.mapValues { (_, label) -> label.normalizeText() },
+                    categories = pack.categories.mapValues { (_, label) -> normalizeText(label) },
                 ),
             )
         }

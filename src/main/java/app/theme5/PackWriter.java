@@ -52,7 +52,7 @@ public final class PackWriter implements i7.Function1 {
         } else {
             limit = 536870912L;
         }
-        PackStore.download(this.encoder, target, out, expected, limit, 900000L, this.options);
+        this.encoder.download(target, out, expected, limit, 900000L, this.options);
         return Unit.INSTANCE;
     }
 }

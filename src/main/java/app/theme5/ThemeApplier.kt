@@ -15,6 +15,7 @@ import app.icons.ReportSupport
 import app.onboarding.OnboardingScreens
 import app.oneui.OneUiProfile
 import app.oneui.OverlayCommands
+import app.oneui.OverlayFilter
 import app.oneui.OverlayListEntry
 import app.oneui.SemWtResources
 import app.overlay.BuildRequest
@@ -24,11 +25,11 @@ import app.overlay.OverlayColor
 import app.overlay.OverlayValue
 import app.overlay.ThemeOverlayManager
 import app.image.ImageData as ResourceBlob
+import app.root.RootAccess
 import app.root.ServiceStatus
 import app.root.ThemeServiceManager
-import app.service.RootSession
-import app.service.ServiceResolver
-import app.settings.PrefsHolder
+import app.settings2.AppSettings
+import app.settings2.SettingsStore
 import app.state.TakeoverState
 import app.theme.plan.PlannedColor
 import app.theme2.DesignUpdater
@@ -71,7 +72,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
-import overlays.ListUtils
 
 /**
  * Compiles a theme spec and applies it through the theme service, removes it again, and guards
@@ -548,7 +548,7 @@ class ThemeApplier(context: Context) {
             return
         }
         if (service.uid == 0) {
-            if (RootSession.testMode) {
+            if (RootAccess.testMode) {
                 logger(
                     LogLevel.INFO,
                     "Test mode: overlays are written as UID 0 (shell-owned). A reboot removes them all; nothing applied here survives a restart.",
@@ -785,7 +785,7 @@ class ThemeApplier(context: Context) {
                 "No restart protection without root: if the phone restarts repeatedly, start Shizuku and remove the theme.",
             )
         }
-        val hook = ServiceStatus.rootService(service)
+        val hook = ServiceStatus.adaptService(ServiceStatus.INSTANCE, service)
         if (hook == null) {
             if (access == RootKind.ROOT) {
                 logger(
@@ -874,7 +874,7 @@ class ThemeApplier(context: Context) {
             cumulativeChanges(settled)
         }
 
-        val solidColor = PrefsHolder.get(appContext).prefs.value.appIcons()
+        val solidColor = (SettingsStore.create(appContext).settingsFlow.value as AppSettings).toIconStyle()
         if (access == RootKind.ROOT) {
             if (monitored && isSafeMode(service)) {
                 onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
@@ -1061,7 +1061,7 @@ class ThemeApplier(context: Context) {
                     // install is then made permanent.
                     val uid = runCatching { service.uid }.getOrDefault(-1)
                     // In test mode with a root service the font only lasts until the next restart.
-                    val untilRestart = uid == 0 && ServiceStatus.testMode
+                    val untilRestart = uid == 0 && RootAccess.testMode
                     notes(
                         LogLevel2.INFO,
                         "Installing font \"" + customFont.displayName + "\"" +
@@ -1804,7 +1804,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         logger: (LogLevel2, String) -> Unit,
     ): String? {
-        val present = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
+        val present = OverlayFilter.filterVisible((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         if (present.isEmpty()) {
             // Logged only once; the flag keeps later runs quiet.
             if (!prefs.getBoolean("legacyShadesCleaned", false)) {
@@ -1838,12 +1838,12 @@ class ThemeApplier(context: Context) {
                     "not unregistered (needs root)"
                 }
             val frroCode =
-                token.takeIf { it.matches(ListUtils.tokenPattern) }?.let {
+                token.takeIf { it.matches(OverlayFilter.OVERLAY_ID_PATTERN) }?.let {
                     service.exec("rm -f /data/resource-cache/com.android.shell-$token-*.frro").getInt("code", -1)
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
         }
-        val remaining = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
+        val remaining = OverlayFilter.filterVisible((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         val stillEnabled = remaining.filter { it.enabled }
         // Counts come from the second listing. For example, 5 present and 2 remaining with 1 still
         // enabled gives 3 unregistered and 1 disabled.
@@ -2326,8 +2326,8 @@ class ThemeApplier(context: Context) {
                 onLog(LogLine(LogLevel.WARN, "System palette restore failed: ${it.javaClass.simpleName}: ${it.message}"))
             }
         }
-        // Falls back to the given service when resolve returns null.
-        val fontInstaller = FontInstaller(ServiceResolver.resolve(service) ?: service)
+        // Falls back to the given service when adaptService returns null.
+        val fontInstaller = FontInstaller(ServiceStatus.adaptService(ServiceStatus.INSTANCE, service) ?: service)
         val fontRemoval = runCatching { fontInstaller.remove(onLog) }
         fontRemoval.exceptionOrNull()?.let {
             runCatching {
@@ -2536,8 +2536,8 @@ class ThemeApplier(context: Context) {
             hintResult.getOrNull()?.let { logger(LogLevel.INFO, it) }
         }
 
-        // Falls back to the given service when checkService returns null.
-        val fontService = ServiceStatus.checkService(service) ?: service
+        // Falls back to the given service when adaptService returns null.
+        val fontService = ServiceStatus.adaptService(ServiceStatus.INSTANCE, service) ?: service
         val fontInstaller = FontInstaller(fontService)
         runCatching { fontInstaller.remove(onLine) }
             .onFailure { e2 -> logger(LogLevel.WARN, "Font removal failed: ${e2.javaClass.simpleName}: ${e2.message}") }

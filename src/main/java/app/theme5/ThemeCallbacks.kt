@@ -34,8 +34,8 @@ class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
             // The f:, r: and b: prefixes keep family and file keys distinct even when ids are
             // equal.
             3 -> "f:${(input as GoogleFontFamily).name}"
-            4 -> "r:${(input as GoogleFontFile).id}"
-            5 -> "b:${(input as GoogleFontFile).id}"
+            4 -> "r:${(input as GoogleFontFile).name}"
+            5 -> "b:${(input as GoogleFontFile).name}"
             6 -> {
                 // Slide and fade between steps; the slide direction follows the step order
                 val scope = input as q.m_2
@@ -75,7 +75,7 @@ class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
             13 -> (input as Int) / 4
             14 -> (input as Int) / 4
             15 -> u2.m_2(k4.w0_2.m0(input as Float, 4294967296L))
-            16 -> (input as ThemeEntry).id
+            16 -> (input as Asset).fileName
             17 -> {
                 g2.t_2.d(input as g2.j_2)
                 Unit

@@ -541,8 +541,8 @@ public final class ThemeScanner {
             OverlayStatus overlay = (OverlayStatus) item;
             // Only enabled overlays on the legacy list trigger the warning.
             if (overlay.enabled) {
-                List legacyIds = OverlayFilter.legacyOverlayIds;
-                if (OverlayFilter.isLegacy(overlay.overlayId)) {
+                List legacyIds = OverlayFilter.ALLOWED_OVERLAY_IDS;
+                if (OverlayFilter.isRalveToOverlay(overlay.overlayId)) {
                     legacyOverlays.add(item);
                 }
             }

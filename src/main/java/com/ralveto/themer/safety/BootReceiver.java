@@ -78,7 +78,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Safe mode is recorded only after a full boot and only if the disable step reported code
         // 0. A missing code reads as -1, so nothing is recorded.
         if (!directBoot && result.getInt("code", -1) == 0) {
-            ApplyState.recordSafeMode(appliedState, "boot receiver");
+            ApplyState.enterSafeMode(appliedState, "boot receiver");
             // Clears the early recovery module's safe mode flag (root only).
             try {
                 // The shell test makes the rm run only as uid 0.
