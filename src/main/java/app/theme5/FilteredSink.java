@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class FilteredSink implements Function1 {
    public final int mode;
-   public final i7.c_2 sink;
+   public final kotlin.jvm.functions.Function1 sink;
 
-   public FilteredSink(int mode, i7.c_2 sink) {
+   public FilteredSink(int mode, kotlin.jvm.functions.Function1 sink) {
       this.mode = mode;
       this.sink = sink;
    }

@@ -524,7 +524,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         onProgress: DispatchLambda,
         usePreview: Boolean,
     ): InstalledPack {
-        val preview = entry.preview
+        val preview = entry.previewFile
         var fileName = entry.file
         if (usePreview && preview != null) {
             fileName = preview

@@ -149,7 +149,7 @@ class ThemeApplier(context: Context) {
 
         @JvmStatic
         fun buildReport(spec: ThemeSpec, startedAt: Long, targetOutcomes: ArrayList<TargetOutcome>, buildLog: DelegatingCallbacks, overlays: ArrayList<String>, builds: Ref.ObjectRef<List<String>>, status: String, fatal: String): ApplyReport {
-            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.logFile as File).absolutePath, overlays.toList(), status = status, pendingTargets = builds.element, error = fatal)
+            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.delegate as File).absolutePath, overlays.toList(), status = status, pendingTargets = builds.element, error = fatal)
         }
 
         @JvmStatic
@@ -163,7 +163,7 @@ class ThemeApplier(context: Context) {
             val level2 = if (report.failedCount == 0) "OK" else "WARN"
             buildLog.writeLogEntry(level2, "", "theme apply finished", mapOf("summary" to report.summary(), "millis" to report.finishedAt - startedAt))
             emit(LogEntry(if (report.success) LogLevel2.OK else LogLevel2.WARN, "Theme apply: " + report.summary()))
-            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.logFile as File).path))
+            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.delegate as File).path))
             return report
         }
 
@@ -256,7 +256,7 @@ class ThemeApplier(context: Context) {
         fun shellBuildResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
             // The duration is the time now minus startedAt. For example, 5000 and 5300 give 300
             // ms.
-            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.logFile as File)
+            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.delegate as File)
         }
 
         /**
@@ -674,7 +674,7 @@ class ThemeApplier(context: Context) {
             // are left over from an apply under the other uid.
             val shellName = if (targetPackage == "android") "com.android.shell" else "android"
             val orphans = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
-                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlay(o.overlayId) }
+                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlayId(o.overlayId) }
             if (orphans.isNotEmpty()) {
                 val removed = orphans.count { o ->
                     service.removeOverlay(o.overlayId).getInt("code", -1) == 0
@@ -793,9 +793,9 @@ class ThemeApplier(context: Context) {
                     "Early recovery module not installed. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings › Root help links the guide) or start Shizuku through root to use them.",
                 )
             }
-        } else if (EarlyRecovery.install(hook) == false) {
+        } else if (EarlyRecovery.installModule(hook) == false) {
             logger(LogLevel.WARN, "Early root recovery hook could not be installed")
-        } else if (EarlyRecovery.lockedBootloader) {
+        } else if (EarlyRecovery.safeModeActive) {
             logger(
                 LogLevel.INFO,
                 "Locked bootloader: the early recovery module is not installed (root does not survive a restart, so it could never run). Tick Test mode to try a theme that a restart removes.",
@@ -995,7 +995,7 @@ class ThemeApplier(context: Context) {
     ) {
         val customFont = spec.customFont
         if (mode == RootKind.ROOT) {
-            val rootService = ThemeServiceManager.rootService(service)
+            val rootService = ServiceStatus.adaptService(ServiceStatus.INSTANCE, service)
             // Without a root service nothing is installed or removed; the user only gets a
             // warning.
             if (rootService == null) {
@@ -1363,7 +1363,7 @@ class ThemeApplier(context: Context) {
                         "[]",
                         System.currentTimeMillis() - startedAt,
                         "",
-                        callbacks.logFile as File,
+                        callbacks.delegate as File,
                         namedDrawables.size
                     )
                 }
@@ -1907,9 +1907,8 @@ class ThemeApplier(context: Context) {
             val report = try {
                 OverlayScanner(appContext).scanAll(
                     service,
-                    includePng = false,
-                    say = { level, message -> say(level, message, emptyMap()) }
-                )
+                    false,
+                ) { message -> say(LogLevel.INFO, message, emptyMap()) }
             } catch (t: Exception) {
                 beginNote(LogLevel.ERROR, "Device scan failed: ${t.javaClass.simpleName}: ${t.message}")
                 return null
@@ -2029,8 +2028,7 @@ class ThemeApplier(context: Context) {
                         val refreshed = try {
                             OverlayScanner(appContext).rescan(
                                 service, current.report, packages,
-                                say = { level, message -> say(level, message, emptyMap()) }
-                            )
+                            ) { message -> say(LogLevel.INFO, message, emptyMap()) }
                         } catch (t: Exception) {
                             beginNote(
                                 LogLevel.WARN,
@@ -2575,7 +2573,7 @@ class ThemeApplier(context: Context) {
         } else {
             logger(LogLevel.WARN, "Restart protection left on: the Hex Next overlays could not all be turned off.")
         }
-        logger(LogLevel.INFO, "Build log: " + (buildEnv.logFile as File).path)
+        logger(LogLevel.INFO, "Build log: " + (buildEnv.delegate as File).path)
         // Blur, app icons and the gesture hint only log warnings. They never change the result.
         return themeModeOff && semWtRestored && !monetStillRalveTo && !fontEngaged
     }

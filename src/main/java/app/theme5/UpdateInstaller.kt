@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import app.update.ApkInstaller
+import app.update.UpdateInstaller as ApkInstaller
 import app.update.InstallResult
 import app.util.appSignerSha256
 import app.util.containsAllOf
@@ -23,7 +23,7 @@ object UpdateInstaller {
     suspend fun installUpdate(context: Context, release: PublishedRelease): Result {
         val app = context.applicationContext
         // Without install permission this only opens the settings screen for this app and returns
-        // NeedsPermission; failing to open it is swallowed.
+        // PermissionRequired; failing to open it is swallowed.
         if (!app.packageManager.canRequestPackageInstalls()) {
             runCatching {
                 app.startActivity(
@@ -33,7 +33,7 @@ object UpdateInstaller {
                     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 )
             }
-            return Result.NeedsPermission
+            return Result.PermissionRequired
         }
         val dir = File(app.cacheDir, "module").apply { mkdirs() }
         // Earlier files are removed so only the fresh download sits in the folder.
@@ -42,19 +42,19 @@ object UpdateInstaller {
         return try {
             val sum = withContext(Dispatchers.IO) { downloadModuleApk(release, apk) }
             when {
-                // The digest is compared before the signature; either mismatch yields ModelType
+                // The digest is compared before the signature; either mismatch yields Mismatch
                 // and nothing is installed.
-                sum != release.sha256 -> ModelType
-                !hasMatchingSignature(app, apk) -> ModelType
+                sum != release.sha256 -> Result.Mismatch
+                !hasMatchingSignature(app, apk) -> Result.Mismatch
                 else -> when (val outcome = ApkInstaller.installPackage(
                     app,
                     apk,
                     "com.ralveto.qstiles"
                 )) {
-                    InstallResult.Installed -> Result.Installed
-                    // A cancelled install maps to Pending rather than a failure.
-                    InstallResult.Cancelled -> Result.Pending
-                    is InstallResult.Failed -> FailedResult(outcome.detail)
+                    InstallResult.Installed -> Result.Ok
+                    // A cancelled install maps to Cancelled rather than a failure.
+                    InstallResult.Cancelled -> Result.Cancelled
+                    is InstallResult.Failed -> Result.Failed(outcome.detail)
                 }
             }
         } catch (e: CancellationException) {
@@ -62,13 +62,30 @@ object UpdateInstaller {
             // below.
             throw e
         } catch (e: java.io.IOException) {
-            ColourNav
+            Result.Offline
         } catch (e: Exception) {
-            FailedResult(e.message ?: e.javaClass.simpleName)
+            Result.Failed(e.message ?: e.javaClass.simpleName)
         } finally {
             // The APK is deleted on every path, including cancellation and install failure.
             apk.delete()
         }
+    }
+
+    /** Downloads the release's APK into [apk] and returns the SHA-256 of the bytes written, in hex. */
+    private fun downloadModuleApk(release: PublishedRelease, apk: File): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        download(release.apkUrl) { input ->
+            apk.outputStream().use { out ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                    out.write(buffer, 0, read)
+                }
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
     }
 
     fun <T> download(url: String, consume: (InputStream) -> T): T {
@@ -78,7 +95,7 @@ object UpdateInstaller {
             conn.readTimeout = 60_000
             conn.useCaches = false
             // Any status other than 200 becomes an IOException, which installUpdate maps to
-            // ColourNav.
+            // Offline.
             if (conn.responseCode != HttpURLConnection.HTTP_OK) {
                 throw java.io.IOException("HTTP ${conn.responseCode}")
             }
