@@ -15,6 +15,7 @@ import app.icons.ReportSupport
 import app.onboarding.OnboardingScreens
 import app.oneui.OneUiProfile
 import app.oneui.OverlayCommands
+import app.oneui.OverlayFilter
 import app.oneui.OverlayListEntry
 import app.oneui.SemWtResources
 import app.overlay.BuildRequest
@@ -23,12 +24,12 @@ import app.overlay.NamedDrawable
 import app.overlay.OverlayColor
 import app.overlay.OverlayValue
 import app.overlay.ThemeOverlayManager
-import app.resources.ResourceBlob
+import app.image.ImageData as ResourceBlob
+import app.root.RootAccess
 import app.root.ServiceStatus
 import app.root.ThemeServiceManager
-import app.service.RootSession
-import app.service.ServiceResolver
-import app.settings.PrefsHolder
+import app.settings2.AppSettings
+import app.settings2.SettingsStore
 import app.state.TakeoverState
 import app.theme.plan.PlannedColor
 import app.theme2.DesignUpdater
@@ -71,7 +72,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
-import overlays.ListUtils
 
 /**
  * Compiles a theme spec and applies it through the theme service, removes it again, and guards
@@ -149,7 +149,7 @@ class ThemeApplier(context: Context) {
 
         @JvmStatic
         fun buildReport(spec: ThemeSpec, startedAt: Long, targetOutcomes: ArrayList<TargetOutcome>, buildLog: DelegatingCallbacks, overlays: ArrayList<String>, builds: Ref.ObjectRef<List<String>>, status: String, fatal: String): ApplyReport {
-            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.logFile as File).absolutePath, overlays.toList(), status = status, pendingTargets = builds.element, error = fatal)
+            return ApplyReport(spec.id, spec.name, startedAt, System.currentTimeMillis(), targetOutcomes.toList(), (buildLog.delegate as File).absolutePath, overlays.toList(), status = status, pendingTargets = builds.element, error = fatal)
         }
 
         @JvmStatic
@@ -163,7 +163,7 @@ class ThemeApplier(context: Context) {
             val level2 = if (report.failedCount == 0) "OK" else "WARN"
             buildLog.writeLogEntry(level2, "", "theme apply finished", mapOf("summary" to report.summary(), "millis" to report.finishedAt - startedAt))
             emit(LogEntry(if (report.success) LogLevel2.OK else LogLevel2.WARN, "Theme apply: " + report.summary()))
-            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.logFile as File).path))
+            emit(LogEntry(LogLevel2.INFO, "Build log: " + (buildLog.delegate as File).path))
             return report
         }
 
@@ -214,7 +214,7 @@ class ThemeApplier(context: Context) {
                 val target = SemWtResources.buildSemWtTarget(outcome2.target)
                 // Targets whose SemWT overlay is not currently enabled need no action.
                 if (!interesting.any { it.overlayId == target && it.enabled }) continue
-                if (!OverlayCommands.isValidOverlayId(target)) continue
+                if (!OverlayCommands.isValidId(target)) continue
                 val id = OverlayCommands.findOverlayId(outcome2.target, outcome2.overlay, builtVersion, interesting)
                 // An overlay missing from the earlier list counts as enabled before the apply.
                 val previous = overlays.firstOrNull { it.overlayId == target }
@@ -236,7 +236,7 @@ class ThemeApplier(context: Context) {
                     val appPkg = pkg.removePrefix("SemWT_")
                     val palette = SemWtResources.buildSemWtTarget(appPkg)
                     if (!interesting.any { it.overlayId == palette && it.enabled }) continue
-                    if (!OverlayCommands.isValidOverlayId(palette)) continue
+                    if (!OverlayCommands.isValidId(palette)) continue
                     val previous = overlays.firstOrNull { it.overlayId == palette }
                     if (overlaysEnabled(appPkg, androidId, previous?.enabled ?: true) as Boolean &&
                         SemWtOverlays.runOverlayCommands(service, u6.g_2.p(OverlayCommands.disableCommand(palette)), emit) == 1
@@ -256,7 +256,7 @@ class ThemeApplier(context: Context) {
         fun shellBuildResult(startedAt: Long, buildLog: DelegatingCallbacks, export: Int, error: String, seeds: Int): BuildResult {
             // The duration is the time now minus startedAt. For example, 5000 and 5300 give 300
             // ms.
-            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.logFile as File)
+            return BuildResult(export, error, seeds, System.currentTimeMillis() - startedAt, buildLog.delegate as File)
         }
 
         /**
@@ -297,7 +297,7 @@ class ThemeApplier(context: Context) {
             val leftovers = overlays.filter { entry ->
                 entry.enabled && entry.target.isNotEmpty() && !coveredTargets.contains(entry.target) &&
                     r7.p_2.o1(entry.overlayId, ':', entry.overlayId) == "RalveTo_" + entry.target.replace('.', '_') &&
-                    OverlayCommands.isValidOverlayId(entry.overlayId)
+                    OverlayCommands.isValidId(entry.overlayId)
             }
             val enabledIds = overlays.filter { it.enabled }.mapTo(HashSet()) { it.overlayId }
             val turnedOff = ArrayList<String>()
@@ -332,7 +332,7 @@ class ThemeApplier(context: Context) {
                 } else if (record.wasEnabled) {
                     // Records with an invalid id, or one already re-enabled in this pass, are
                     // dropped without sending another command.
-                    if (OverlayCommands.isValidOverlayId(record.semwtId) && !reEnabled.contains(record.semwtId)) {
+                    if (OverlayCommands.isValidId(record.semwtId) && !reEnabled.contains(record.semwtId)) {
                         // Once an id has failed to enable, later records with the same id are not
                         // retried and are kept in the state.
                         if (failed.contains(record.semwtId)) {
@@ -548,7 +548,7 @@ class ThemeApplier(context: Context) {
             return
         }
         if (service.uid == 0) {
-            if (RootSession.testMode) {
+            if (RootAccess.testMode) {
                 logger(
                     LogLevel.INFO,
                     "Test mode: overlays are written as UID 0 (shell-owned). A reboot removes them all; nothing applied here survives a restart.",
@@ -674,7 +674,7 @@ class ThemeApplier(context: Context) {
             // are left over from an apply under the other uid.
             val shellName = if (targetPackage == "android") "com.android.shell" else "android"
             val orphans = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
-                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlay(o.overlayId) }
+                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlayId(o.overlayId) }
             if (orphans.isNotEmpty()) {
                 val removed = orphans.count { o ->
                     service.removeOverlay(o.overlayId).getInt("code", -1) == 0
@@ -785,7 +785,7 @@ class ThemeApplier(context: Context) {
                 "No restart protection without root: if the phone restarts repeatedly, start Shizuku and remove the theme.",
             )
         }
-        val hook = ServiceStatus.rootService(service)
+        val hook = ServiceStatus.adaptService(ServiceStatus.INSTANCE, service)
         if (hook == null) {
             if (access == RootKind.ROOT) {
                 logger(
@@ -793,9 +793,9 @@ class ThemeApplier(context: Context) {
                     "Early recovery module not installed. The service runs as UID 1000 but no root provider (su) was found on this phone, so the system font and the boot-time recovery module are unavailable. Root the phone (Settings › Root help links the guide) or start Shizuku through root to use them.",
                 )
             }
-        } else if (EarlyRecovery.install(hook) == false) {
+        } else if (EarlyRecovery.installModule(hook) == false) {
             logger(LogLevel.WARN, "Early root recovery hook could not be installed")
-        } else if (EarlyRecovery.lockedBootloader) {
+        } else if (EarlyRecovery.safeModeActive) {
             logger(
                 LogLevel.INFO,
                 "Locked bootloader: the early recovery module is not installed (root does not survive a restart, so it could never run). Tick Test mode to try a theme that a restart removes.",
@@ -874,7 +874,7 @@ class ThemeApplier(context: Context) {
             cumulativeChanges(settled)
         }
 
-        val solidColor = PrefsHolder.get(appContext).prefs.value.appIcons()
+        val solidColor = (SettingsStore.create(appContext).settingsFlow.value as AppSettings).toIconStyle()
         if (access == RootKind.ROOT) {
             if (monitored && isSafeMode(service)) {
                 onRestartLoop(service, onProgress, logger, cumulativeChanges, semWtState)
@@ -995,7 +995,7 @@ class ThemeApplier(context: Context) {
     ) {
         val customFont = spec.customFont
         if (mode == RootKind.ROOT) {
-            val rootService = ThemeServiceManager.rootService(service)
+            val rootService = ServiceStatus.adaptService(ServiceStatus.INSTANCE, service)
             // Without a root service nothing is installed or removed; the user only gets a
             // warning.
             if (rootService == null) {
@@ -1061,7 +1061,7 @@ class ThemeApplier(context: Context) {
                     // install is then made permanent.
                     val uid = runCatching { service.uid }.getOrDefault(-1)
                     // In test mode with a root service the font only lasts until the next restart.
-                    val untilRestart = uid == 0 && ServiceStatus.testMode
+                    val untilRestart = uid == 0 && RootAccess.testMode
                     notes(
                         LogLevel2.INFO,
                         "Installing font \"" + customFont.displayName + "\"" +
@@ -1240,7 +1240,7 @@ class ThemeApplier(context: Context) {
                         val resource = color.name.substringAfter(':', color.name)
                         xml.append(
                             "    <item target=\"" + resource + "\" value=\"0x" +
-                                String.format("%08x", color.value) + "\" type=\"color\" />"
+                                String.format("%08x", color.argb) + "\" type=\"color\" />"
                         )
                         xml.append('\n')
                     }
@@ -1298,7 +1298,7 @@ class ThemeApplier(context: Context) {
                                 0
                             )
                         } else {
-                            val enabled = service.exec(OverlayCommands.enable(overlayId))!!
+                            val enabled = service.exec(OverlayCommands.enableCommand(overlayId))!!
                             val enableOutput = (enabled.getString("output") ?: "").trim()
                             val enableLevel = if (enabled.getInt("code", -1) == 0) "INFO" else "WARN"
                             callbacks.writeLogEntry(
@@ -1340,7 +1340,7 @@ class ThemeApplier(context: Context) {
                     val previous = overlayManager.readRequest(target)
                     // The unchanged request is remembered with the retained entries of the
                     // previous build, so the build log keeps them although nothing is rebuilt.
-                    overlayManager.saveRequest(BuildRequest.withRetained(request, previous?.retained ?: emptyList()))
+                    overlayManager.saveRequest(BuildRequest.withValues(request, previous?.values ?: emptyList()))
                     callbacks.writeLogEntry(
                         "INFO", target, "target unchanged, installed overlay kept",
                         mapOf(
@@ -1363,7 +1363,7 @@ class ThemeApplier(context: Context) {
                         "[]",
                         System.currentTimeMillis() - startedAt,
                         "",
-                        callbacks.logFile as File,
+                        callbacks.delegate as File,
                         namedDrawables.size
                     )
                 }
@@ -1415,8 +1415,8 @@ class ThemeApplier(context: Context) {
         // An unchanged target installed nothing, so the list passed in is reused instead of
         // listing overlays again.
         val overlays = if (unchanged != null) installedOverlays else (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
-        val hexOverlayId = OverlayCommands.overlayIdFor(target, compiled.overlayName, themeKey, overlays)
-        val semWtId = SemWtResources.semWtOverlay(target)
+        val hexOverlayId = OverlayCommands.findOverlayId(target, compiled.overlayName, themeKey, overlays)
+        val semWtId = SemWtResources.buildSemWtTarget(target)
         // The list passed in is searched first, then the fresh list.
         val semWt = installedOverlays.firstOrNull { it.overlayId == semWtId }
             ?: overlays.firstOrNull { it.overlayId == semWtId }
@@ -1424,19 +1424,19 @@ class ThemeApplier(context: Context) {
         val takeoverDisabled: Boolean
         // Takeover applies only to targets not in the exclusion set whose SemWT overlay is listed
         // with a state other than "---".
-        if (target !in TakeoverExclusions.excludedTargets && semWt != null && semWt.state != "---") {
+        if (target !in TakeoverExclusions.excludedTargets && semWt != null && semWt.marker != "---") {
             // Disable the SemWT overlay for this target and enable ours in its place.
-            val semWtOverlay = SemWtResources.semWtOverlay(target)
+            val semWtOverlay = SemWtResources.buildSemWtTarget(target)
             val commands: List<String> =
                 if (OverlayCommands.isValidId(semWtOverlay) && OverlayCommands.isValidId(hexOverlayId)) {
-                    val list = arrayListOf(OverlayCommands.disable(semWtOverlay))
+                    val list = arrayListOf(OverlayCommands.disableCommand(semWtOverlay))
                     // Checked against the list without the SemWT overlay, as it will look once the
                     // disable has run.
-                    if (OverlayCommands.needsEnable(
-                            target, hexOverlayId, OverlayCommands.without(overlays, setOf(semWtOverlay))
+                    if (OverlayCommands.needsRaise(
+                            target, hexOverlayId, OverlayCommands.markDisabled(overlays, setOf(semWtOverlay))
                         )
                     ) {
-                        list.addAll(OverlayCommands.enableCommands(hexOverlayId))
+                        list.addAll(OverlayCommands.buildToggleCommands(hexOverlayId))
                     }
                     list
                 } else {
@@ -1474,8 +1474,8 @@ class ThemeApplier(context: Context) {
                 )
             )
         } else {
-            if (OverlayCommands.isValidId(hexOverlayId) && OverlayCommands.needsEnable(target, hexOverlayId, overlays)) {
-                SemWtOverlays.runOverlayCommands(service, OverlayCommands.enableCommands(hexOverlayId), onLog)
+            if (OverlayCommands.isValidId(hexOverlayId) && OverlayCommands.needsRaise(target, hexOverlayId, overlays)) {
+                SemWtOverlays.runOverlayCommands(service, OverlayCommands.buildToggleCommands(hexOverlayId), onLog)
             }
             takeoverDisabled = false
         }
@@ -1768,8 +1768,8 @@ class ThemeApplier(context: Context) {
                         val sz = if (verified == false) "lookup ${absent?.resourceName} = ${lookupTail.lineSequence().firstOrNull().orEmpty()}" else ""
                         val logLevel = if (verified == false) LogLevel2.WARN else LogLevel2.OK
                         val tag = (if (verified == true) ", verified" else "") + (if (sz.isNotEmpty()) " ($sz)" else "")
-                        onLog(LogEntry(logLevel, "${target.packageName}: ${result.count} sizes$tag"))
-                        display = base.withValues(result.count, verified, sz)
+                        onLog(LogEntry(logLevel, "${target.packageName}: ${result.resourceCount} sizes$tag"))
+                        display = base.withValues(result.resourceCount, verified, sz)
                     } else {
                         val reason = result.output.lineSequence().lastOrNull { it.isNotBlank() }.orEmpty()
                         onLog(LogEntry(LogLevel2.WARN, "${target.packageName}: sizes not applied (code ${result.code}): $reason"))
@@ -1804,7 +1804,7 @@ class ThemeApplier(context: Context) {
         service: IThemeService,
         logger: (LogLevel2, String) -> Unit,
     ): String? {
-        val present = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
+        val present = OverlayFilter.filterVisible((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         if (present.isEmpty()) {
             // Logged only once; the flag keeps later runs quiet.
             if (!prefs.getBoolean("legacyShadesCleaned", false)) {
@@ -1838,12 +1838,12 @@ class ThemeApplier(context: Context) {
                     "not unregistered (needs root)"
                 }
             val frroCode =
-                token.takeIf { it.matches(ListUtils.tokenPattern) }?.let {
+                token.takeIf { it.matches(OverlayFilter.OVERLAY_ID_PATTERN) }?.let {
                     service.exec("rm -f /data/resource-cache/com.android.shell-$token-*.frro").getInt("code", -1)
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
         }
-        val remaining = ListUtils.legacyEntries((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
+        val remaining = OverlayFilter.filterVisible((SemWtOverlays.listOverlays(service) as List<OverlayListEntry>))
         val stillEnabled = remaining.filter { it.enabled }
         // Counts come from the second listing. For example, 5 present and 2 remaining with 1 still
         // enabled gives 3 unregistered and 1 disabled.
@@ -1907,9 +1907,8 @@ class ThemeApplier(context: Context) {
             val report = try {
                 OverlayScanner(appContext).scanAll(
                     service,
-                    includePng = false,
-                    say = { level, message -> say(level, message, emptyMap()) }
-                )
+                    false,
+                ) { message -> say(LogLevel.INFO, message, emptyMap()) }
             } catch (t: Exception) {
                 beginNote(LogLevel.ERROR, "Device scan failed: ${t.javaClass.simpleName}: ${t.message}")
                 return null
@@ -2029,8 +2028,7 @@ class ThemeApplier(context: Context) {
                         val refreshed = try {
                             OverlayScanner(appContext).rescan(
                                 service, current.report, packages,
-                                say = { level, message -> say(level, message, emptyMap()) }
-                            )
+                            ) { message -> say(LogLevel.INFO, message, emptyMap()) }
                         } catch (t: Exception) {
                             beginNote(
                                 LogLevel.WARN,
@@ -2326,8 +2324,8 @@ class ThemeApplier(context: Context) {
                 onLog(LogLine(LogLevel.WARN, "System palette restore failed: ${it.javaClass.simpleName}: ${it.message}"))
             }
         }
-        // Falls back to the given service when resolve returns null.
-        val fontInstaller = FontInstaller(ServiceResolver.resolve(service) ?: service)
+        // Falls back to the given service when adaptService returns null.
+        val fontInstaller = FontInstaller(ServiceStatus.adaptService(ServiceStatus.INSTANCE, service) ?: service)
         val fontRemoval = runCatching { fontInstaller.remove(onLog) }
         fontRemoval.exceptionOrNull()?.let {
             runCatching {
@@ -2536,8 +2534,8 @@ class ThemeApplier(context: Context) {
             hintResult.getOrNull()?.let { logger(LogLevel.INFO, it) }
         }
 
-        // Falls back to the given service when checkService returns null.
-        val fontService = ServiceStatus.checkService(service) ?: service
+        // Falls back to the given service when adaptService returns null.
+        val fontService = ServiceStatus.adaptService(ServiceStatus.INSTANCE, service) ?: service
         val fontInstaller = FontInstaller(fontService)
         runCatching { fontInstaller.remove(onLine) }
             .onFailure { e2 -> logger(LogLevel.WARN, "Font removal failed: ${e2.javaClass.simpleName}: ${e2.message}") }
@@ -2575,7 +2573,7 @@ class ThemeApplier(context: Context) {
         } else {
             logger(LogLevel.WARN, "Restart protection left on: the Hex Next overlays could not all be turned off.")
         }
-        logger(LogLevel.INFO, "Build log: " + (buildEnv.logFile as File).path)
+        logger(LogLevel.INFO, "Build log: " + (buildEnv.delegate as File).path)
         // Blur, app icons and the gesture hint only log warnings. They never change the result.
         return themeModeOff && semWtRestored && !monetStillRalveTo && !fontEngaged
     }
