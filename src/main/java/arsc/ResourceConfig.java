@@ -106,4 +106,9 @@ public final class ResourceConfig {
     public String toString() {
         return (String) this.asString.getValue();
     }
+
+    /** Whether the configuration asks for night mode (UI_MODE_NIGHT_YES in the uiMode night bits). */
+    public final boolean isNightMode() {
+        return (uiMode & 0x30) == 0x20;
+    }
 }

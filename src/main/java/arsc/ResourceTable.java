@@ -102,6 +102,12 @@ public final class ResourceTable {
         return current;
     }
 
+    /** Entries by resource id (the entriesById index). */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<Integer, ResourceEntry> getById() {
+        return (java.util.Map<Integer, ResourceEntry>) entriesById.getValue();
+    }
+
     public final ResourceEntry findEntryByName(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return (ResourceEntry) ((Map) this.entriesByName.getValue()).get(key);

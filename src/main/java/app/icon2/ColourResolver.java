@@ -23,11 +23,11 @@ public final class ColourResolver implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.e(str, "it");
-                return RenderUtils.formatColour(((Number) MapUtils.h(str, this.palette.colours)).intValue());
+                return RenderUtils.toHexString(((Number) MapUtils.h(str, this.palette.colours)).intValue());
             default:
                 String str2 = (String) obj;
                 Intrinsics.e(str2, "it");
-                return RenderUtils.formatColour(((Number) MapUtils.h(str2, this.palette.colours)).intValue());
+                return RenderUtils.toHexString(((Number) MapUtils.h(str2, this.palette.colours)).intValue());
         }
     }
 }

@@ -5,13 +5,13 @@ import j7.Intrinsics;
 
 public final class ControlsPack extends Pack2 {
     public final SwitchDesign design;
-    public final DayNightPair layout;
+    public final DayNightPair foregrounds;
 
     public ControlsPack(SwitchDesign switchDesign, DayNightPair dayNightPair, String str) {
         super("controls", str);
         Intrinsics.e(switchDesign, "design");
         Intrinsics.e(str, "packId");
         this.design = switchDesign;
-        this.layout = dayNightPair;
+        this.foregrounds = dayNightPair;
     }
 }

@@ -4,8 +4,8 @@ import com.ralveto.engine.art.PopupDesign;
 import j7.Intrinsics;
 
 /**
- * Fixed kind "dialogs". The constructor takes dark colours before light. Design and packId are
- * null-checked.
+ * Fixed kind "dialogs". The constructor takes light (day) colours before dark (night). Design and
+ * packId are null-checked.
  */
 public final class DialogsPack extends Pack2 {
     public final PopupColours darkColours;
@@ -17,7 +17,7 @@ public final class DialogsPack extends Pack2 {
         Intrinsics.e(popupDesign, "design");
         Intrinsics.e(str, "packId");
         this.design = popupDesign;
-        this.darkColours = popupColours;
-        this.lightColours = popupColours2;
+        this.lightColours = popupColours;
+        this.darkColours = popupColours2;
     }
 }

@@ -79,11 +79,11 @@ public abstract class FrameRenderer {
                                 // becomes 0.55. A cell that is already opaque gets no shadow.
                                 float add = (1 - alpha[i]) * cov;
                                 float[] red = raster.getRed();
-                                red[i] = RenderUtils.redChannel(-16777216) * add + red[i];
+                                red[i] = RenderUtils.redFraction(-16777216) * add + red[i];
                                 float[] green = raster.getGreen();
-                                green[i] = RenderUtils.greenChannel(-16777216) * add + green[i];
+                                green[i] = RenderUtils.greenFraction(-16777216) * add + green[i];
                                 float[] blue = raster.getBlue();
-                                blue[i] = RenderUtils.blueChannel(-16777216) * add + blue[i];
+                                blue[i] = RenderUtils.blueFraction(-16777216) * add + blue[i];
                                 alpha[i] += add;
                             }
                         }
@@ -135,12 +135,12 @@ public abstract class FrameRenderer {
                         // The material cases read depth as a position across the frame band, with
                         // 0.5 at its middle. along is that position scaled by the local band width
                         // and drives the grain noise.
-                        double depth = PopupLayout.blendDistance(body.distance(x, y), dh);
-                        double hxp = l.softEdge(PopupLayout.blendDistance(body.distance(x + aaStep, y), l.getHighlightShape().distance(x + aaStep, y)));
-                        double hxm = l.softEdge(PopupLayout.blendDistance(body.distance(x - aaStep, y), l.getHighlightShape().distance(x - aaStep, y)));
+                        double depth = PopupLayout.edgeRatio(body.distance(x, y), dh);
+                        double hxp = l.frameProfile(PopupLayout.edgeRatio(body.distance(x + aaStep, y), l.getHighlightShape().distance(x + aaStep, y)));
+                        double hxm = l.frameProfile(PopupLayout.edgeRatio(body.distance(x - aaStep, y), l.getHighlightShape().distance(x - aaStep, y)));
                         double px2 = (hxp - hxm) * l.getFrameWidth() / (2 * aaStep);
-                        double hyp = l.softEdge(PopupLayout.blendDistance(body.distance(x, y + aaStep), l.getHighlightShape().distance(x, y + aaStep)));
-                        double hym = l.softEdge(PopupLayout.blendDistance(body.distance(x, y - aaStep), l.getHighlightShape().distance(x, y - aaStep)));
+                        double hyp = l.frameProfile(PopupLayout.edgeRatio(body.distance(x, y + aaStep), l.getHighlightShape().distance(x, y + aaStep)));
+                        double hym = l.frameProfile(PopupLayout.edgeRatio(body.distance(x, y - aaStep), l.getHighlightShape().distance(x, y - aaStep)));
                         double py2 = (hyp - hym) * l.getFrameWidth() / (2 * aaStep);
                         double band = Math.max(-body.distance(x, y), 0) + Math.max(l.getHighlightShape().distance(x, y), 0);
                         double along = band * depth;
@@ -148,7 +148,7 @@ public abstract class FrameRenderer {
                         // The surface bump is computed only for stone and ice. Other materials use
                         // 0.
                         boolean needsBump = Intrinsics.areEqual(d.getMaterial(), "stone") || Intrinsics.areEqual(d.getMaterial(), "ice");
-                        if (needsBump) surface = l.surfaceBump(x, y);
+                        if (needsBump) surface = l.cellDistance(x, y);
                         else surface = 0;
 
                         int colour;
@@ -307,7 +307,7 @@ public abstract class FrameRenderer {
                                         edgeDist = Math.abs(dh - ring.position);
                                         break;
                                     default:
-                                        double depth = PopupLayout.blendDistance(body.distance(x, y), dh);
+                                        double depth = PopupLayout.edgeRatio(body.distance(x, y), dh);
                                         double facePos = Math.abs(depth - ring.position);
                                         edgeDist = (Math.max(dh, 0) + Math.max(-body.distance(x, y), 0)) * facePos;
                                         break;
@@ -396,7 +396,7 @@ public abstract class FrameRenderer {
                                 double noise = RenderUtils.valueNoise(x, y, 3, l.getSeed() + 3);
                                 // The chips are 0.45 · frost² times a bump-and-noise factor, which
                                 // is at least 0.65 when bump and noise are not negative.
-                                float chips = (float) (frost * 0.45 * frost * (l.surfaceBump(x, y) * (noise * 0.35) + 0.65));
+                                float chips = (float) (frost * 0.45 * frost * (l.cellDistance(x, y) * (noise * 0.35) + 0.65));
 
                                 if (chips > 0) raster.blendCell(i, -1, chips * mask);
                                 break;
@@ -425,7 +425,7 @@ public abstract class FrameRenderer {
             // cornerTransform returns null, no corners are drawn.
             double cx = l.getHighlightLeft() + icon - l.getContentOffset() / Math.sqrt(2.0);
             double cy = l.getHighlightTop() + icon - l.getContentOffset() / Math.sqrt(2.0);
-            SdfTransform icoCorner = l.cornerTransform(cx, cy);
+            SdfTransform icoCorner = l.cornerOrnament(cx, cy);
 
             if (icoCorner != null) {
                 double mx = (l.getInnerRight() + l.getInnerLeft()) / 2;
@@ -450,7 +450,7 @@ public abstract class FrameRenderer {
 
                     Bounds b = BoundsFactory.around(ax, ay, cornerRadius * 1.25 + 1);
 
-                    l.drawShape(shape, b, colour, PopupLayout.bevelStyleFor(corner), cornerRadius, 1f);
+                    l.renderPlate(shape, b, colour, PopupLayout.bevelStyleFor(corner), cornerRadius, 1f);
                 }
             }
         }
@@ -484,8 +484,8 @@ public abstract class FrameRenderer {
                             double half = w2 * 0.45;
                             DistanceField up = PolygonFactory.fromPoints(cx - half, depth * 0.3 + l.getInnerTop(), cx + half, depth * 0.3 + l.getInnerTop(), cx, l.getInnerTop() - extent);
                             DistanceField down = PolygonFactory.fromPoints(cx - half, l.getInnerBottom() - depth * 0.3, cx, l.getInnerBottom() + extent, cx + half, l.getInnerBottom() - depth * 0.3);
-                            l.drawShape(up, new Bounds(cx - w2, l.getInnerTop() - extent - 1, cx + w2, l.getInnerTop() + l.getThickness()), l.getTrimColour(), BevelStyle.FACET, w2 / 2, 1f);
-                            l.drawShape(down, new Bounds(cx - w2, l.getInnerBottom() - l.getThickness(), cx + w2, l.getInnerBottom() + extent + 1), l.getTrimColour(), BevelStyle.FACET, w2 / 2, 1f);
+                            l.renderPlate(up, new Bounds(cx - w2, l.getInnerTop() - extent - 1, cx + w2, l.getInnerTop() + l.getThickness()), l.getTrimColour(), BevelStyle.FACET, w2 / 2, 1f);
+                            l.renderPlate(down, new Bounds(cx - w2, l.getInnerBottom() - l.getThickness(), cx + w2, l.getInnerBottom() + extent + 1), l.getTrimColour(), BevelStyle.FACET, w2 / 2, 1f);
                             break;
                         }
 
@@ -509,7 +509,7 @@ public abstract class FrameRenderer {
                             for (int k = 0; k < 4; k++) ys[k] = points[k * 2 + 1];
                             PolygonField cycle = new PolygonField(xs, ys, 4);
                             Bounds bounds = new Bounds(cx - w2, capY - 1, cx + w2, l.getInnerBottom() + extent + 1);
-                            l.drawShape(cycle, bounds, RenderUtils.lerpColor(l.getTrimColour(), -1, 0.5), BevelStyle.FACET, half, 0.95f);
+                            l.renderPlate(cycle, bounds, RenderUtils.lerpColor(l.getTrimColour(), -1, 0.5), BevelStyle.FACET, half, 0.95f);
                             break;
                         }
 
@@ -524,11 +524,11 @@ public abstract class FrameRenderer {
                             double rise = (baseY - tipY) / 2;
                             double lean = Math.min(0.75, w2 / (2 * rise));
                             Bounds bounds = new Bounds(cx - w2, tipY - 1, cx + w2, baseY + 1);
-                            SdfCombine flame = PopupLayout.flameSdf(cx, (baseY + tipY) / 2, rise, lean);
-                            l.drawShape(flame, bounds, l.getTrimColour(), BevelStyle.DOME, w2 / 2, 1f);
+                            SdfCombine flame = PopupLayout.flameShape(cx, (baseY + tipY) / 2, rise, lean);
+                            l.renderPlate(flame, bounds, l.getTrimColour(), BevelStyle.DOME, w2 / 2, 1f);
                             // The inner teardrop is half the height, shifted 0.35 of rise toward
                             // the base, lightened 55% and drawn at 85%.
-                            l.drawShape(PolygonFactory.teardrop(cx, rise * 0.35 + (baseY + tipY) / 2, rise * 0.5, lean * 0.9, 0.08), bounds, RenderUtils.lerpColor(l.getTrimColour(), -1, 0.55), BevelStyle.DOME, w2 / 4, 0.85f);
+                            l.renderPlate(PolygonFactory.teardrop(cx, rise * 0.35 + (baseY + tipY) / 2, rise * 0.5, lean * 0.9, 0.08), bounds, RenderUtils.lerpColor(l.getTrimColour(), -1, 0.55), BevelStyle.DOME, w2 / 4, 0.85f);
                             break;
                         }
 
@@ -545,14 +545,14 @@ public abstract class FrameRenderer {
                                 }
 
                                 Bounds bounds1 = BoundsFactory.around(cx, top, l.getOrnamentSize() * 1.2 + 0.6);
-                                l.drawShape(positive, bounds1, l.getTrimColour(), PopupLayout.bevelStyleFor(edge), l.getOrnamentSize(), 1f);
+                                l.renderPlate(positive, bounds1, l.getTrimColour(), PopupLayout.bevelStyleFor(edge), l.getOrnamentSize(), 1f);
 
                                 // The bottom ornament is the top shape mirrored across mid.
                                 // Because bottom = 2 * mid - top, the copy lands on the bottom
                                 // line and faces outward, just as the top one does.
                                 DistanceField negative = new SdfMirror(positive, false, cx, true, mid);
                                 Bounds bounds2 = BoundsFactory.around(cx, bottom, l.getOrnamentSize() * 1.2 + 0.6);
-                                l.drawShape(negative, bounds2, l.getTrimColour(), PopupLayout.bevelStyleFor(edge), l.getOrnamentSize(), 1f);
+                                l.renderPlate(negative, bounds2, l.getTrimColour(), PopupLayout.bevelStyleFor(edge), l.getOrnamentSize(), 1f);
                             }
 
                             break;
@@ -573,10 +573,10 @@ public abstract class FrameRenderer {
                 double sparkRadius = spark.getThird();
                 PolygonField rom = PolygonFactory.regularPolygon(cx, cy, sparkRadius, sparkRadius * 0.2, 4);
                 Bounds b = BoundsFactory.around(cx, cy, sparkRadius * 2.2);
-                var sx0 = ThemeUtils.coerceInt((int) Math.floor(b.getLeft() * s), 0, w);
-                var sx1 = ThemeUtils.coerceInt((int) Math.floor(b.getRight() * s) + 1, 0, w);
-                var sy0 = ThemeUtils.coerceInt((int) Math.floor(b.getTop() * s), 0, h);
-                var sy1 = ThemeUtils.coerceInt((int) Math.floor(b.getBottom() * s) + 1, 0, h);
+                var sx0 = ThemeUtils.coerceInt((int) Math.floor(b.x0 * s), 0, w);
+                var sx1 = ThemeUtils.coerceInt((int) Math.floor(b.x1 * s) + 1, 0, w);
+                var sy0 = ThemeUtils.coerceInt((int) Math.floor(b.y0 * s), 0, h);
+                var sy1 = ThemeUtils.coerceInt((int) Math.floor(b.y1 * s) + 1, 0, h);
 
                 for (int py = sy0; py < sy1; py++) {
                     double y = raster.cellCenter(py);
@@ -616,12 +616,12 @@ public abstract class FrameRenderer {
         int mask = 0;
 
         for (Pair<Integer, Integer> slice : stretchRanges) {
-            mask = Math.max(mask, PopupLayout.floodFill(argb, imgW, imgH, slice.getFirst() * 3, slice.getSecond() * 3, true));
+            mask = Math.max(mask, PopupLayout.flattenRuns(argb, imgW, imgH, slice.getFirst() * 3, slice.getSecond() * 3, true));
         }
         List<Pair<Integer, Integer>> fixedRanges = l.getFixedRanges();
 
         for (Pair<Integer, Integer> slice : fixedRanges) {
-            mask = Math.max(mask, PopupLayout.floodFill(argb, imgW, imgH, slice.getFirst() * 3, slice.getSecond() * 3, false));
+            mask = Math.max(mask, PopupLayout.flattenRuns(argb, imgW, imgH, slice.getFirst() * 3, slice.getSecond() * 3, false));
         }
 
         // These loops clear the outermost ring of pixels to transparent. leaked keeps the highest
@@ -670,7 +670,7 @@ public abstract class FrameRenderer {
                 // other pixel is forced fully opaque, so no transparency is left under the text.
                 p = RenderUtils.alphaFraction(p) < 252 ? hl : p | 0xFF000000;
                 argb[i] = p;
-                worst = Math.min(worst, Math.min(RenderUtils.contrastRatio(p, l.getColours().getTextColour()), RenderUtils.contrastRatio(p, l.getColours().getSubtextColour())));
+                worst = Math.min(worst, Math.min(RenderUtils.contrastRatio(p, l.getColours().getText()), RenderUtils.contrastRatio(p, l.getColours().getSubText())));
                 double lum = RenderUtils.relativeLuminance(p);
                 lumMin = Math.min(lumMin, lum);
                 lumMax = Math.max(lumMax, lum);
@@ -682,7 +682,7 @@ public abstract class FrameRenderer {
         // spread is visibly uneven. For example, lumMin 0.2 and lumMax 0.27 give 0.32 / 0.25 =
         // 1.28, which is above 1.25, so the area is flattened.
         if (worst < 4.5 || ((lumMax + 0.05) / (lumMin + 0.05)) > 1.25) {
-            double uniInk = Math.min(RenderUtils.contrastRatio(hl, l.getColours().getTextColour()), RenderUtils.contrastRatio(hl, l.getColours().getSubtextColour()));
+            double uniInk = Math.min(RenderUtils.contrastRatio(hl, l.getColours().getText()), RenderUtils.contrastRatio(hl, l.getColours().getSubText()));
 
             for (int py = ct; py < cb; py++) {
                 for (int px = cl; px < cr; px++) {

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static app.icon2.ColourWords.colourForWord;
-import static app.icon2.RenderUtils.alphaOf;
+import static app.icon2.RenderUtils.alphaFraction;
 import static app.icon2.RenderUtils.blueFraction;
 import static app.icon2.RenderUtils.boxBlur;
 import static app.icon2.RenderUtils.computeCoverage;
@@ -138,7 +138,7 @@ public abstract class IconRenderer2 {
                                 float w = wyy * (ox == 0 ? 1 - fx : fx);
                                 if (w <= 0f) continue;
                                 int argb = src.pixels[sy * sw + sx];
-                                float a = alphaOf(argb) / 255f * w;
+                                float a = alphaFraction(argb) / 255f * w;
                                 top[0] += redFraction(argb) * a;
                                 top[1] += greenFraction(argb) * a;
                                 top[2] += blueFraction(argb) * a;
@@ -1015,7 +1015,7 @@ public abstract class IconRenderer2 {
         double weighted = 0.0;
         double total = 0.0;
         for (int argb : pixels) {
-            double a = alphaOf(argb) / 255.0;
+            double a = alphaFraction(argb) / 255.0;
             // Texels at or below 2% alpha take no part in the histogram or the mean.
             if (a > 0.02) {
                 float lum = luminance(redFraction(argb), greenFraction(argb), blueFraction(argb));

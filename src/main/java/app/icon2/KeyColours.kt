@@ -11,8 +11,8 @@ data class KeyColours(
     @JvmField val functionKeyColour: Int,
     @JvmField val secondaryColour: Int,
     @JvmField val accent: Int,
-    /** Palette word to colour, as PaletteColours.buildPalette gives it (a raw map). */
-    @JvmField val palette: Map<Any?, Any?>,
+    /** Palette word to colour, as PaletteColours.buildPalette gives it (role word to ARGB). */
+    @JvmField val palette: Map<String, Int>,
 ) {
     /** Night mode, under the name the renderer reads. */
     val isDark: Boolean get() = dark
@@ -24,8 +24,8 @@ data class KeyColours(
     @JvmField val primaryColour: Int = keyColour
 
     /** The palette words, under the names the renderer and ColourResolver read. */
-    @JvmField val namedColours: Map<Any?, Any?> = palette
-    @JvmField val colours: Map<Any?, Any?> = palette
+    @JvmField val namedColours: Map<String, Int> = palette
+    @JvmField val colours: Map<String, Int> = palette
 
     /**
      * What the keys stand on. The callers hand in no background colour, so it is the
@@ -33,5 +33,5 @@ data class KeyColours(
      * PaletteColours gives as its "light" and "dark" words; the keyboard and dialpad backgrounds
      * follow BACKGROUND on Auto.
      */
-    val background: Int get() = palette.getValue(if (dark) "dark" else "light") as Int
+    val background: Int get() = palette.getValue(if (dark) "dark" else "light")
 }

@@ -4,20 +4,20 @@ import com.ralveto.engine.art.KeyDesign;
 import j7.Intrinsics;
 
 /**
- * Fixed kind "keyboard". Design and packId are null-checked; the normal and pressed colours are
+ * Fixed kind "keyboard". Design and packId are null-checked; the light (day) and dark (night) colours are
  * not checked.
  */
 public final class KeyboardPack extends Pack2 {
     public final KeyDesign design;
-    public final KeyColours normalColours;
-    public final KeyColours pressedColours;
+    public final KeyColours lightColours;
+    public final KeyColours darkColours;
 
     public KeyboardPack(KeyDesign keyDesign, KeyColours keyColours, KeyColours keyColours2, String str) {
         super("keyboard", str);
         Intrinsics.e(keyDesign, "design");
         Intrinsics.e(str, "packId");
         this.design = keyDesign;
-        this.normalColours = keyColours;
-        this.pressedColours = keyColours2;
+        this.lightColours = keyColours;
+        this.darkColours = keyColours2;
     }
 }

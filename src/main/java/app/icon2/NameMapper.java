@@ -27,7 +27,7 @@ public final class NameMapper implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.e(str, "it");
-                return RenderUtils.formatColour(((Number) MapUtils.h(str, this.names)).intValue());
+                return RenderUtils.toHexString(((Number) MapUtils.h(str, this.names)).intValue());
             case 1:
                 String str2 = (String) this.names.get(AppIconsScreen.roundToFive((Float) obj));
                 // A missing entry gives an empty string, never null.

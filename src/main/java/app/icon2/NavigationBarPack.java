@@ -9,13 +9,13 @@ import ui.animation.HintColours;
  */
 public final class NavigationBarPack extends Pack2 {
     public final HintDesign design;
-    public final HintColours layout;
+    public final HintColours colours;
 
     public NavigationBarPack(HintDesign hintDesign, HintColours hintColours, String str) {
         super("navigation_bar", str);
         Intrinsics.e(hintDesign, "design");
         Intrinsics.e(str, "packId");
         this.design = hintDesign;
-        this.layout = hintColours;
+        this.colours = hintColours;
     }
 }

@@ -25,7 +25,7 @@ public abstract class PaletteColours {
      * These are the keys buildPalette fills, so any word added here also needs a branch there or
      * it gets the ACCENT1 shade.
      */
-    public static final List roleWords = ArrayUtils.q(new String[]{"accent", "secondary", "tertiary", "neutral", "dark", "light"});
+    public static final List<String> roleWords = ArrayUtils.q(new String[]{"accent", "secondary", "tertiary", "neutral", "dark", "light"});
 
     public static final LinkedHashMap namedColours = MapUtils.i(new Pair[]{new Pair("gold", Integer.valueOf(-2838729)), new Pair("silver", Integer.valueOf(-3946546)), new Pair("bronze", Integer.valueOf(-5211846)), new Pair("copper", Integer.valueOf(-3839426)), new Pair("rose_gold", Integer.valueOf(-2252658)), new Pair("chrome", Integer.valueOf(-2498844)), new Pair("pewter", Integer.valueOf(-7433834)), new Pair("obsidian", Integer.valueOf(-14014925)), new Pair("onyx", Integer.valueOf(-15329768)), new Pair("ivory", Integer.valueOf(-922922)), new Pair("pearl", Integer.valueOf(-1186065)), new Pair("jade", Integer.valueOf(-12673932)), new Pair("ruby", Integer.valueOf(-5036998)), new Pair("sapphire", Integer.valueOf(-14330704)), new Pair("emerald", Integer.valueOf(-14710187)), new Pair("amethyst", Integer.valueOf(-8105288))});
 
@@ -47,7 +47,7 @@ public abstract class PaletteColours {
         if (namedColour != null) {
             return namedColour.intValue();
         }
-        Integer parsed = key != null ? RenderUtils.parseColour(key) : null;
+        Integer parsed = key != null ? RenderUtils.parseHexColor(key) : null;
         return parsed != null ? parsed.intValue() : fg;
     }
 
@@ -66,10 +66,10 @@ public abstract class PaletteColours {
         }
         // Parsed colours come back in formatColour's form, so equal colours written differently
         // share one key.
-        if (RenderUtils.parseColour(key) != null) {
-            Integer parsed = RenderUtils.parseColour(key);
+        if (RenderUtils.parseHexColor(key) != null) {
+            Integer parsed = RenderUtils.parseHexColor(key);
             Intrinsics.b(parsed);
-            return RenderUtils.formatColour(parsed.intValue());
+            return RenderUtils.toHexString(parsed.intValue());
         }
         return null;
     }
@@ -78,7 +78,7 @@ public abstract class PaletteColours {
      * Builds role word to opaque ARGB colour, in roleWords order. Night mode picks different
      * shades, e.g. accents use 400 at night and 500 by day.
      */
-    public static LinkedHashMap buildPalette(ResolvedTheme theme, boolean night) {
+    public static LinkedHashMap<String, Integer> buildPalette(ResolvedTheme theme, boolean night) {
         Intrinsics.e(theme, "theme");
         Iterable<String> iterable = roleWords;
         int capacity = MapUtils.j(CollectionUtils.D(iterable, 10));

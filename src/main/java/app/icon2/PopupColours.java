@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class PopupColours {
     public final int dialog;
     public final boolean night;
-    public final LinkedHashMap roles;
+    public final LinkedHashMap<String, Integer> roles;
     public final int subText;
     public final int text;
 
@@ -22,6 +22,16 @@ public final class PopupColours {
         this.subText = subText;
         this.roles = roles;
     }
+
+    public final int getDialog() { return dialog; }
+
+    public final int getText() { return text; }
+
+    public final int getSubText() { return subText; }
+
+    public final boolean getNight() { return night; }
+
+    public final LinkedHashMap<String, Integer> getRoles() { return roles; }
 
     @Override
     public final boolean equals(Object other) {

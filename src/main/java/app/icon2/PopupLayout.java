@@ -1519,10 +1519,10 @@ public final class PopupLayout {
 		double bevelWidth,
 		float alpha
 	) {
-		double left = shapeBounds.left;
-		double top = shapeBounds.top;
-		double right = shapeBounds.right;
-		double bottom = shapeBounds.bottom;
+		double left = shapeBounds.x0;
+		double top = shapeBounds.y0;
+		double right = shapeBounds.x1;
+		double bottom = shapeBounds.y1;
 
 		RasterGrid g = this.raster;
 
@@ -1698,5 +1698,202 @@ public final class PopupLayout {
 				++idx;
 			}
 		}
+	}
+
+	// Read accessors for the renderer.
+	public final int getAccentColour() {
+		return accentColour;
+	}
+
+	public final float getAmbient() {
+		return ambient;
+	}
+
+	public final int getBevelShadowColour() {
+		return bevelShadowColour;
+	}
+
+	public final DistanceField getBodyShape() {
+		return bodyShape;
+	}
+
+	public final ArrayList<Double> getCellCentres() {
+		return cellCentres;
+	}
+
+	public final ArrayList<Pair<Integer, Integer>> getCellRanges() {
+		return cellRanges;
+	}
+
+	public final int getCellWidth() {
+		return cellWidth;
+	}
+
+	public final PopupColours getColours() {
+		return colours;
+	}
+
+	public final double getContentOffset() {
+		return contentOffset;
+	}
+
+	public final double getCornerRadius() {
+		return cornerRadius;
+	}
+
+	public final double getDepthOffset() {
+		return depthOffset;
+	}
+
+	public final double getDepthShadow() {
+		return depthShadow;
+	}
+
+	public final int getDropShadowColour() {
+		return dropShadowColour;
+	}
+
+	public final String getEdgeOrnament() {
+		return edgeOrnament;
+	}
+
+	public final int[] getEdgeRamp() {
+		return edgeRamp;
+	}
+
+	public final List<Pair<Integer, Integer>> getFixedRanges() {
+		return fixedRanges;
+	}
+
+	public final double getFrameWidth() {
+		return frameWidth;
+	}
+
+	public final double getGlowRadius() {
+		return glowRadius;
+	}
+
+	public final int getHairlineColour() {
+		return hairlineColour;
+	}
+
+	public final double getHighlightBottom() {
+		return highlightBottom;
+	}
+
+	public final int getHighlightColour() {
+		return highlightColour;
+	}
+
+	public final double getHighlightLeft() {
+		return highlightLeft;
+	}
+
+	public final int[] getHighlightRamp() {
+		return highlightRamp;
+	}
+
+	public final double getHighlightRight() {
+		return highlightRight;
+	}
+
+	public final RoundedBoxSdf getHighlightShape() {
+		return highlightShape;
+	}
+
+	public final double getHighlightTop() {
+		return highlightTop;
+	}
+
+	public final double getInnerBottom() {
+		return innerBottom;
+	}
+
+	public final double getInnerLeft() {
+		return innerLeft;
+	}
+
+	public final double getInnerRight() {
+		return innerRight;
+	}
+
+	public final double getInnerTop() {
+		return innerTop;
+	}
+
+	public final int[] getLowRamp() {
+		return lowRamp;
+	}
+
+	public final int[] getMidRamp() {
+		return midRamp;
+	}
+
+	public final double getOrnamentExtent() {
+		return ornamentExtent;
+	}
+
+	public final double getOrnamentInset() {
+		return ornamentInset;
+	}
+
+	public final double getOrnamentSize() {
+		return ornamentSize;
+	}
+
+	public final int getOutlineColour() {
+		return outlineColour;
+	}
+
+	public final RasterGrid getRaster() {
+		return raster;
+	}
+
+	public final int getRimHighlightColour() {
+		return rimHighlightColour;
+	}
+
+	public final int[] getRimRamp() {
+		return rimRamp;
+	}
+
+	public final int getSeed() {
+		return seed;
+	}
+
+	public final int[] getShadeRamp() {
+		return shadeRamp;
+	}
+
+	public final int getSheenColour() {
+		return sheenColour;
+	}
+
+	public final double getSupersample() {
+		return supersample;
+	}
+
+	public final double getThickness() {
+		return thickness;
+	}
+
+	public final int getTotalHeight() {
+		return totalHeight;
+	}
+
+	public final int getTotalWidth() {
+		return totalWidth;
+	}
+
+	public final int getTrimColour() {
+		return trimColour;
+	}
+
+	public final boolean isDark() {
+		return isDark;
+	}
+
+	public final MaterialParams getShading() {
+		return primaryMaterial;
 	}
 }

@@ -33,6 +33,34 @@ public final class RasterGrid {
      * (full strength 1). Gate bit 16 means smooth was left at its default (0), which gives hard
      * coverage.
      */
+    public final int getWidth() {
+        return width;
+    }
+
+    public final int getHeight() {
+        return height;
+    }
+
+    public final double getScale() {
+        return scale;
+    }
+
+    public final float[] getRed() {
+        return red;
+    }
+
+    public final float[] getGreen() {
+        return green;
+    }
+
+    public final float[] getBlue() {
+        return blue;
+    }
+
+    public final float[] getAlpha() {
+        return alpha;
+    }
+
     public static void fillFromField(RasterGrid grid, DistanceField field, int color, float strength, double smooth, int gate) {
         float fade = (gate & 4) != 0 ? 1.0F : strength;
         double softness = (gate & 16) != 0 ? 0.0d : smooth;

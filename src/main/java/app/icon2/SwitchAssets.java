@@ -9,7 +9,7 @@ public abstract class SwitchAssets {
      * disabled thumbs use 0.45. The dark entries share their flags with the light ones, so only
      * the name tells them apart.
      */
-    public static final List switchParts = v6.l_2.q(new SwitchPart[]{
+    public static final List<SwitchPart> switchParts = v6.l_2.q(new SwitchPart[]{
             new SwitchPart("switch_track_on", false, true, "1", 1.0d),
             new SwitchPart("switch_track_off", false, false, "4", 1.0d),
             new SwitchPart("switch_track_disabled_on", false, true, "1", 0.4d),
@@ -25,7 +25,7 @@ public abstract class SwitchAssets {
     });
 
 
-    public static final List qwertyButtonNames = v6.l_2.q(new String[]{
+    public static final List<String> qwertyButtonNames = v6.l_2.q(new String[]{
             "textinput_qwerty_btn",
             "textinput_qwerty_btn_light",
             "textinput_qwerty_btn_pressed"

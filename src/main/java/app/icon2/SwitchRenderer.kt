@@ -3,6 +3,7 @@ package app.icon2
 import app.apply.ApplyState
 import com.ralveto.engine.art.SwitchDesign
 import kotlin.math.abs
+import paint.SwitchPainter
 
 internal object SwitchRenderer {
     @JvmField val trackStyles = listOf("bar", "slim", "inset")
@@ -11,7 +12,7 @@ internal object SwitchRenderer {
     val thumbDecorations = listOf("none", "dot", "check", "bar", "ring", "star", "grow")
     val surfaceStyles = listOf("flat", "soft", "glossy", "raised", "glass")
     val patternStyles = listOf("none", "stripes", "dots", "ticks")
-    private val ringBounds = listOf(0 to 1, 59 to 60)
+    val thumbCuts = listOf(0 to 1, 59 to 60)
     private val defaultBounds = listOf(0 to 1, 59 to 60)
 
     // Source-over compositing of overlay onto base.
@@ -150,10 +151,10 @@ internal object SwitchRenderer {
         return splitTint to splitDetail
     }
 
-    private fun buildTrack(
+    fun ninePatch(
         values: IntArray,
         width: Int,
-        edges: List<String>,
+        edges: List<Pair<Int, Int>>,
     ): ArgbBitmap {
         return RenderUtils.buildNinePatch(values, width, 60, edges, defaultBounds, 0 to width, 0 to 60)
     }
@@ -199,7 +200,7 @@ internal object SwitchRenderer {
         return ArgbBitmap(96, 60, pixels)
     }
 
-    private fun isColumnUniform(first: IntArray, second: IntArray, column: Int): Boolean {
+    fun isFlatColumn(first: IntArray, second: IntArray, column: Int): Boolean {
         for (row in 0 until 60) {
             // Each column is compared with the one to its right, so column must be at most 94.
             val index = row * 96 + column
@@ -232,6 +233,8 @@ internal object SwitchRenderer {
     }
 
     // Adjusts the design until the checked and unchecked states are distinguishable and the tint stays visible.
+    fun fitDesign(spec: SwitchDesign, painter: SwitchPainter): SwitchDesign = tuneDesign(spec, painter.state)
+
     private fun tuneDesign(spec: SwitchDesign, state: ApplyState): SwitchDesign {
         var fixed = spec.normalized()
         // Changes carry over, so the pressed pass measures the design already adjusted by the
@@ -251,7 +254,7 @@ internal object SwitchRenderer {
             ) {
                 // Reached only when both pairs differ by less than 0.06 of their weighted
                 // coverage; ring thumbs get "grow", the others "dot".
-                fixed = fixed.copy(thumbDecoration = if (fixed.thumb == "ring") "grow" else "dot")
+                fixed = fixed.copy(mark = if (fixed.thumb == "ring") "grow" else "dot")
             }
             // Measured again with the new decoration, and the fill becomes hollow only if the
             // states are still too close.
@@ -266,13 +269,13 @@ internal object SwitchRenderer {
                         state.renderSwitch(fixed, true, true, pressed),
                     ),
                 ) < 0.06
-            ) fixed = fixed.copy(fill = "hollow")
+            ) fixed = fixed.copy(off = "hollow")
             // If the tint-only share of coverage is under a quarter in either checked state, the
             // ink is replaced.
             if (
                 averageContrast(fixed, pressed, false, state) < 0.25 ||
                 averageContrast(fixed, pressed, true, state) < 0.25
-            ) fixed = fixed.copy(ink = "ink")
+            ) fixed = fixed.copy(rim = "ink")
         }
         return fixed
     }

@@ -2460,7 +2460,7 @@ public abstract class ThemeHelpers {
                     it = list.iterator();
                     ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     while (it.hasNext()) {
-                        arrayList5.add(((ConfiguredValue) it.next()).resConfig.getFullName());
+                        arrayList5.add(((ConfiguredValue) it.next()).resConfig.getDensityName());
                     }
                     ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList5, 10));
                     Iterator it2 = arrayList5.iterator();

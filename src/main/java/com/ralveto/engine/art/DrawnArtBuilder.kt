@@ -64,7 +64,7 @@ object DrawnArtBuilder {
         }
         spec.switchArt?.let { raw ->
             val design = raw.normalized()
-            val palette = ExtraPaletteBuilder.build(theme)
+            val palette = ExtraPaletteBuilder.buildColours(theme)
             // OR with 0xFF000000 forces full alpha, as for every resolved colour here. getValue
             // throws if the palette lacks the key.
             val dayTrack = palette.getValue("lxx1") or 0xFF000000.toInt()
@@ -74,7 +74,7 @@ object DrawnArtBuilder {
             val nightForeground = if (RenderUtils.contrastRatio(0xFF10141C.toInt(), nightTrack) < 2.0) 0xFFFFFFFF.toInt() else 0xFF10141C.toInt()
             val foregrounds = DayNightPair(dayForeground, nightForeground)
             val key = "v1|switch|" + json.encodeToString(SwitchDesign.serializer(), design) +
-                "|" + RenderUtils.hexString(dayForeground) + "|" + RenderUtils.hexString(nightForeground)
+                "|" + RenderUtils.toHexString(dayForeground) + "|" + RenderUtils.toHexString(nightForeground)
             requests += ControlsPack(design, foregrounds, "drawn-switch-" + sha256Hex(key))
         }
         spec.keyArt?.let { raw ->
@@ -91,8 +91,8 @@ object DrawnArtBuilder {
             val night = PaletteColours.buildPalette(theme, true)
             val colours = HintColours(day, night)
             val key = "v1|hint|" + json.encodeToString(HintDesign.serializer(), design) +
-                "|" + PaletteColours.roleWords.joinToString(",") { RenderUtils.hexString(day.getValue(it)) } +
-                "|" + PaletteColours.roleWords.joinToString(",") { RenderUtils.hexString(night.getValue(it)) }
+                "|" + PaletteColours.roleWords.joinToString(",") { RenderUtils.toHexString(day.getValue(it)) } +
+                "|" + PaletteColours.roleWords.joinToString(",") { RenderUtils.toHexString(night.getValue(it)) }
             requests += NavigationBarPack(design, colours, "drawn-hint-" + sha256Hex(key))
         }
         spec.dialKeyArt?.let { raw ->
@@ -115,8 +115,8 @@ object DrawnArtBuilder {
     )
 
     fun popupColourKey(c: PopupColours): String =
-        listOf(c.background, c.accent, c.hint).joinToString(",") { RenderUtils.hexString(it) } + ";" +
-            PaletteColours.roleWords.joinToString(",") { RenderUtils.hexString(c.palette.getValue(it)) }
+        listOf(c.dialog, c.text, c.subText).joinToString(",") { RenderUtils.toHexString(it) } + ";" +
+            PaletteColours.roleWords.joinToString(",") { RenderUtils.toHexString(c.roles.getValue(it)) }
 
     fun keyColours(spec: ThemeSpec, theme: ResolvedTheme, dark: Boolean): KeyColours = KeyColours(
         dark = dark,
@@ -128,8 +128,8 @@ object DrawnArtBuilder {
     )
 
     fun keyColourKey(c: KeyColours): String =
-        listOf(c.keyColour, c.functionKeyColour, c.secondaryColour, c.accent).joinToString(",") { RenderUtils.hexString(it) } + ";" +
-            PaletteColours.roleWords.joinToString(",") { RenderUtils.hexString(c.palette.getValue(it)) }
+        listOf(c.keyColour, c.functionKeyColour, c.secondaryColour, c.accent).joinToString(",") { RenderUtils.toHexString(it) } + ";" +
+            PaletteColours.roleWords.joinToString(",") { RenderUtils.toHexString(c.palette.getValue(it)) }
 
     /**
      * Both key colours come from one value, so dialKeyColourKey lists it only once.
@@ -150,8 +150,8 @@ object DrawnArtBuilder {
      * functionKeyColour is left out because dialKeyColours always sets it equal to keyColour.
      */
     fun dialKeyColourKey(c: KeyColours): String =
-        listOf(c.keyColour, c.secondaryColour, c.accent).joinToString(",") { RenderUtils.hexString(it) } + ";" +
-            PaletteColours.roleWords.joinToString(",") { RenderUtils.hexString(c.palette.getValue(it)) }
+        listOf(c.keyColour, c.secondaryColour, c.accent).joinToString(",") { RenderUtils.toHexString(it) } + ";" +
+            PaletteColours.roleWords.joinToString(",") { RenderUtils.toHexString(c.palette.getValue(it)) }
 
     // The layers and the PNG bytes they reference, keyed by path inside the pack.
     fun buildLayers(request: Pack2): Pair<List<PackLayer>, Map<String, ByteArray>> {
@@ -160,11 +160,11 @@ object DrawnArtBuilder {
         when (request) {
             is DialogsPack -> {
                 // Day variant first, then night. Each gets its own folder and layer.
-                for ((variant, colours) in listOf("box" to request.dayColours, "box_night" to request.nightColours)) {
+                for ((variant, colours) in listOf("box" to request.lightColours, "box_night" to request.darkColours)) {
                     val dialogPath = "layers/once/first/default/$variant"
                     val (bmp, _) = FrameRenderer.render(request.design, colours)
                     files["$dialogPath/dialog_.9.png"] = bmp.encodePng()
-                    layers += PackLayer(key = "once", category = "first", name = variant, tint = Tint("none"), basePath = dialogPath, resources = listOf("dialog_"))
+                    layers += PackLayer(pass = "once", stage = "first", category = variant, tint = Tint("none"), path = dialogPath, resources = listOf("dialog_"))
                 }
             }
             is ControlsPack -> {
@@ -176,9 +176,9 @@ object DrawnArtBuilder {
                     val design = SwitchRenderer.fitDesign(request.design, painter)
                     val parts = LinkedHashMap<String, BitmapPair>()
                     for (part in SwitchAssets.switchParts) {
-                        val (base, overlay) = painter.render(design, part.isThumb, part.state, night)
-                        val (croppedBase, croppedOverlay) = SwitchRenderer.crop(base, overlay, part.bounds)
-                        val pair = if (part.isThumb) {
+                        val (base, overlay) = painter.render(design, part.thumb, part.on, night)
+                        val (croppedBase, croppedOverlay) = SwitchRenderer.splitLayers(base, overlay, part.alpha)
+                        val pair = if (part.thumb) {
                             val cuts = SwitchRenderer.thumbCuts
                             // Thumbs are cut as 60 wide with fixed cuts rather than scanned
                             // columns.
@@ -188,7 +188,7 @@ object DrawnArtBuilder {
                             val used = (0 until 96).filter { x ->
                                 (0 until 60).any { y ->
                                     val i = y * 96 + x
-                                    RenderUtils.alpha(base[i]) > 0 || RenderUtils.alpha(overlay[i]) > 0
+                                    RenderUtils.alphaFraction(base[i]) > 0 || RenderUtils.alphaFraction(overlay[i]) > 0
                                 }
                             }
                             val stretches = ArrayList<Pair<Int, Int>>()
@@ -229,31 +229,31 @@ object DrawnArtBuilder {
                         // Base bitmaps go under slot-tinted layers, while overlays (below) go into
                         // one untinted layer.
                         for (n in names) files["$slotPath/$n.9.png"] = parts.getValue(n).first.encodePng()
-                        layers += PackLayer(key = "once", category = "base", name = variant, tint = Tint("slot", slot), basePath = slotPath, resources = names.toList())
+                        layers += PackLayer(pass = "once", stage = "base", category = variant, tint = Tint("slot", slot), path = slotPath, resources = names.toList())
                     }
                     for (part in SwitchAssets.switchParts) files["$switchPath/${part.name}.9.png"] = parts.getValue(part.name).second.encodePng()
-                    layers += PackLayer(key = "once", category = "first", name = variant, tint = Tint("none"), basePath = switchPath, resources = SwitchAssets.switchParts.map { it.name }.toList())
+                    layers += PackLayer(pass = "once", stage = "first", category = variant, tint = Tint("none"), path = switchPath, resources = SwitchAssets.switchParts.map { it.name }.toList())
                 }
             }
             is KeyboardPack -> {
-                for ((variant, colours) in listOf("keyboard" to request.dayColours, "keyboard_night" to request.nightColours)) {
+                for ((variant, colours) in listOf("keyboard" to request.lightColours, "keyboard_night" to request.darkColours)) {
                     val keyboardPath = "layers/once/first/default/$variant"
                     val normalized = KeyArt.normalizeDesign(request.design, colours)
                     val bitmaps = SwitchAssets.qwertyButtonNames.associateWith { id ->
-                        val pixels = KeyArt.renderKey(normalized, colours, id, KeyArt.DEFAULT_BOUNDS)
+                        val pixels = KeyArt.renderKey(normalized, colours, id, KeyArt.KEY_BOUNDS)
                         // Keys render at 106x132, and the padding box spans the whole bitmap.
                         RenderUtils.buildNinePatch(pixels, 106, 132, KeyArt.KEY_RANGES, KeyArt.LABEL_RANGES, 0 to 106, 0 to 132)
                     }
                     for ((id, bmp) in bitmaps) files["$keyboardPath/$id.9.png"] = bmp.encodePng()
-                    layers += PackLayer(key = "once", category = "first", name = variant, tint = Tint("none"), basePath = keyboardPath, resources = SwitchAssets.qwertyButtonNames.toList())
+                    layers += PackLayer(pass = "once", stage = "first", category = variant, tint = Tint("none"), path = keyboardPath, resources = SwitchAssets.qwertyButtonNames.toList())
                 }
             }
             is NavigationBarPack -> {
                 for ((name, bitmap) in HintRenderer.buildHints(request.design, request.colours)) files["layers/once/first/default/navbar/$name.png"] = bitmap.encodePng()
-                layers += PackLayer(key = "once", category = "first", name = "navbar", tint = Tint("none"), basePath = "layers/once/first/default/navbar", resources = HintRenderer.HINT_NAMES.toList())
+                layers += PackLayer(pass = "once", stage = "first", category = "navbar", tint = Tint("none"), path = "layers/once/first/default/navbar", resources = HintRenderer.HINT_NAMES.toList())
             }
             is DialpadPack -> {
-                for ((variant, colours) in listOf("dialpad" to request.dayColours, "dialpad_night" to request.nightColours)) {
+                for ((variant, colours) in listOf("dialpad" to request.lightColours, "dialpad_night" to request.darkColours)) {
                     val dialpadPath = "layers/once/first/default/$variant"
                     val key = KeyArt.renderKey(RoundedKeyArt.applyRoundedCorners(request.design, colours), colours, "textinput_qwerty_btn", RoundedKeyArt.BASE_BOUNDS)
                     // A 9px inset on each side frames the 240x180 content in the 258x198 bitmap:
@@ -261,7 +261,7 @@ object DrawnArtBuilder {
                     val inset = 9.0.toInt()
                     val bitmap = RenderUtils.buildNinePatch(key, 258, 198, RoundedKeyArt.WIDE_RANGES, RoundedKeyArt.NARROW_RANGES, inset to inset + 240, inset to inset + 180)
                     files["$dialpadPath/keypad_button_bg.9.png"] = bitmap.encodePng()
-                    layers += PackLayer(key = "once", category = "first", name = variant, tint = Tint("none"), basePath = dialpadPath, resources = listOf("keypad_button_bg"))
+                    layers += PackLayer(pass = "once", stage = "first", category = variant, tint = Tint("none"), path = dialpadPath, resources = listOf("keypad_button_bg"))
                 }
             }
         }
@@ -271,14 +271,15 @@ object DrawnArtBuilder {
     // The complete pack zip: pack.json plus every resource the layers reference.
     fun buildPackZip(x: Pack2): ByteArray {
         val (layers, files) = buildLayers(x)
-        // This when has no else branch, so a new Pack2 type needs a case here as well as in
-        // buildLayers.
+        // Pack2 is not sealed, so any other type fails here; a new Pack2 type needs a case here as
+        // well as in buildLayers.
         val kind = when (x) {
             is DialogsPack -> "Popup box art"
             is ControlsPack -> "Switch art"
             is KeyboardPack -> "Keyboard key art"
             is NavigationBarPack -> "Gesture hint art"
             is DialpadPack -> "Dialpad key art"
+            else -> throw IllegalArgumentException("no drawn art for " + x.kind)
         }
         // Example: "Switch art" becomes "AI switch art".
         val name = "AI " + kind.replaceFirstChar { it.lowercase() }
@@ -293,16 +294,16 @@ object DrawnArtBuilder {
         // resourceCount.
         val resourceCount = layers.filter { it.tint.kind == "none" }.sumOf { it.resources.size }
         val pack = Pack(
-            packId = x.packId,
+            id = x.packId,
             name = name,
             author = "Example Studio",
             version = "1",
             packageName = packageName,
-            generated = true,
-            description = description,
+            aiMade = true,
+            features = description,
             categories = categories,
             layers = layers,
-            resourceCount = resourceCount,
+            drawableCount = resourceCount,
         )
         val stream = ByteArrayOutputStream()
         ZipOutputStream(stream).use { zip ->

@@ -34,15 +34,15 @@ public final class CategoryName {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final String raw;
     public final String base;
-    public final ArrayList tokens;
+    public final ArrayList<String> tokens;
     public final boolean night;
     public final boolean alt;
-    public final ArrayList baseTokens;
+    public final ArrayList<String> baseTokens;
     public final boolean hasLand;
     public final boolean hasPort;
     public final int themeLevel;
     public final int maxVersion;
-    public final ArrayList valueTokens;
+    public final ArrayList<String> valueTokens;
 
     public CategoryName(String raw, String base, ArrayList tokens, boolean night, boolean alt) {
         Intrinsics.e(raw, "raw");

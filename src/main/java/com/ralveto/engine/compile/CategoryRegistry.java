@@ -31,7 +31,7 @@ public abstract class CategoryRegistry {
      */
     public static final ArrayList vendorPackages = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new String[]{"com.android.settings", "com.samsung.android.app.aodservice", "com.samsung.android.app.interpreter", "com.samsung.android.app.routines", "com.samsung.android.app.sharelive", "com.samsung.android.app.smartcapture", "com.samsung.android.displayassistant", "com.samsung.android.fast", "com.samsung.android.inputshare", "com.samsung.android.lool", "com.samsung.android.mdecservice", "com.samsung.android.mdx", "com.samsung.android.mydevice", "com.samsung.android.nfc", "com.samsung.android.sidegesturepad", "com.samsung.android.smartmirroring", "com.samsung.knox.securefolder", "com.sec.android.app.camera", "com.sec.android.app.launcher", "com.sec.android.app.safetyassurance", "com.sec.unifiedwfc", "com.sec.android.app.soundalive"}), (Iterable) googlePackages);
     public static final ArrayList appInfoButtonIds;
-    public static final List categories;
+    public static final List<Element> categories;
     public static final Set messagingCategoryIds;
     public static final Element ignoredCategory;
     public static final LinkedHashMap categoriesById;

@@ -14,9 +14,9 @@ import app.theme6.TextHelpers;
 public final class CompiledTarget {
     public final String packageName;
     public final String overlayName;
-    public final List colors;
-    public final List drawables;
-    public final List skipped;
+    public final List<app.theme.plan.PlannedColor> colors;
+    public final List<PlannedDrawable> drawables;
+    public final List<app.theme.plan.Skipped> skipped;
     public final int semwtCoverage;
     public final String contentHash;
     /**
@@ -24,9 +24,9 @@ public final class CompiledTarget {
      * hashCode maps null to 0.
      */
     public final Long versionCode;
-    public final Set semwtMatches;
-    public final Set semwtConfigMatches;
-    public final List values;
+    public final Set<String> semwtMatches;
+    public final Set<String> semwtConfigMatches;
+    public final List<app.theme.plan.PlannedValue> values;
     public final String valueOverlayName;
     public final String valueHash;
 

@@ -17,9 +17,9 @@ public final class DeviceSnapshot {
 
 	public final OneUiProfile oneUi;
 
-	public final Map targets;
+	public final Map<String, TargetSnapshot> targets;
 
-	public final Map systemShades;
+	public final Map<String, Integer> systemShades;
 
 	public final List galaxyAiIcons;
 

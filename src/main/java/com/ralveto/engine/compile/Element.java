@@ -11,9 +11,9 @@ public final class Element {
 
 	public final String label;
 
-	public final List targets;
+	public final List<String> targets;
 
-	public final List categories;
+	public final List<String> categories;
 
 	public final ComponentKind quickSettingsPolicy;
 

@@ -8,7 +8,7 @@ import java.util.Set;
  * Colour override that applies to resource names accepted by names, limited to the packages in
  * targets.
  */
-public final class ExtraColour {
+public final class ExtraColour implements ColourTransform {
     public final r7.m_2 names;
     public final Set targets;
     public final Integer day;
@@ -47,6 +47,16 @@ public final class ExtraColour {
         j7.k_2.e(pkg, "pkg");
         Set set = this.targets;
         return (set.isEmpty() || set.contains(pkg)) && this.names.a(name);
+    }
+
+    @Override
+    public final boolean appliesTo(String pkg, String name) {
+        return matches(pkg, name);
+    }
+
+    @Override
+    public final int transform(int argb, boolean night) {
+        return colorFor(argb, night);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class ExtraPaletteBuilder {
      * nearestShade(). For example "xx0" and "lxx0" come from NEUTRAL1 900. Three prefixes times
      * ten slots times two give 60 entries.
      */
-    public static w6.g_2 buildColours(ResolvedTheme theme) {
+    public static java.util.Map<String, Integer> buildColours(ResolvedTheme theme) {
         j7.k_2.e(theme, "theme");
         w6.g_2 colourMap = new w6.g_2(8);
         for (String str : (List<String>) prefixes) {

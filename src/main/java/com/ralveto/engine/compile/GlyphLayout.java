@@ -604,7 +604,7 @@ public abstract class GlyphLayout {
                         Iterable<ConfiguredValue> configuredValues = (Iterable<ConfiguredValue>) findEntry.values;
                         ArrayList qualifiers = new ArrayList(v6.o_2.D(configuredValues, 10));
                         for (ConfiguredValue configuredValue : configuredValues) {
-                            qualifiers.add(configuredValue.resConfig.densityQualifier());
+                            qualifiers.add(configuredValue.resConfig.getDensityName());
                         }
                         ArrayList densities = new ArrayList(v6.o_2.D(qualifiers, 10));
                         for (Object obj : qualifiers) {

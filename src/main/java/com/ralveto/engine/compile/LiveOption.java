@@ -11,13 +11,13 @@ import app.theme6.ComposeUtils;
  * One pack option with its element ids, an optional extra and the keys it declares.
  */
 public final class LiveOption {
-    public final List declaredKeys;
-    public final Set elementIds;
+    public final List<String> declaredKeys;
+    public final Set<String> elementIds;
     public final String extra;
     public final PackOption option;
 
     // Bit 4 of the mask drops the extra, bit 8 derives the declared keys from the option.
-    public LiveOption(PackOption option, Set elementIds, String extra, List declaredKeys, int mask) {
+    public LiveOption(PackOption option, Set<String> elementIds, String extra, List<String> declaredKeys, int mask) {
         // Bit 8 replaces any declaredKeys argument, so callers may pass null for it. The checks
         // below run only after this, on the derived list.
         if ((mask & 4) != 0) {

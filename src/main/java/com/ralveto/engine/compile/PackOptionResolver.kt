@@ -21,8 +21,8 @@ object PackOptionResolver {
         // Keyed the same way as the dedupe below, so each (type, keys) pair maps to at most one
         // target.
         val live = collectOptionTargets(pack, matcher).associateBy { it.option.type to it.declaredKeys }
-        val native = ThemeCompiler.matchExtras(
-            pack, ThemeCompiler.extras.value,
+        val native = ThemeCompiler.gatedNativeOptionCandidates(
+            pack, ThemeCompiler.extras,
         ).associateBy { it.declared.type to optionValues(it.declared) }
 
         // the same key -> element mapping collectOptionTargets uses (without the matcher), plus which
@@ -162,11 +162,13 @@ object PackOptionResolver {
                 // A blank label is replaced by the option's first value.
                 targets.add(
                     LivePackState(
-                        option = opt.copy(
+                        opt.copy(
                             label = opt.label.trim().ifEmpty { values.first() },
                         ),
-                        elementIds = elements,
-                        declaredKeys = values,
+                        elements,
+                        null,
+                        values,
+                        0,
                     ),
                 )
             }
@@ -208,7 +210,7 @@ object PackOptionResolver {
         val own = spec.elementOptions[elementId].orEmpty()
         // The element's own options override the pack defaults before the style is resolved.
         val style = resolveElementStyle(spec, elementId, defaults + own)
-        if (style.keepsPackColor) return false
+        if (style.keepsPackPalette) return false
         return accentSelectOptions(pack, matcher).none { entry ->
             elementId in entry.elementIds && resolveOptionValue(spec, pack, entry.option, elementId) != "accent"
         }
@@ -222,7 +224,7 @@ object PackOptionResolver {
     /** The option targets that are not native extras. */
     fun optionsExcludingSwitches(pack: Pack, matcher: ResourceMatcher?): List<LivePackState> {
         val live = collectOptionTargets(pack, matcher)
-        val native = ThemeCompiler.matchExtras(pack, ThemeCompiler.extras.value)
+        val native = ThemeCompiler.gatedNativeOptionCandidates(pack, ThemeCompiler.extras)
             .map { it.live }
         // Removes every live target equal to a native extra's target.
         return live - native
@@ -245,7 +247,7 @@ object PackOptionResolver {
         val ids = live.elementIds
         if (live.extra != null) {
             // Without an element, the option's first target element is used.
-            val overrides = ThemeCompiler.buildElementOptions(spec, pack, eid ?: ids.first())
+            val overrides = ThemeCompiler.effectiveOptions(spec, pack, eid ?: ids.first())
             return if (opt.type == TYPE_SELECT) {
                 // The first key is the fallback, so only the later keys are checked. For keys [a,
                 // b, c] with b and c true, b is returned; with none true, a.
@@ -278,7 +280,7 @@ object PackOptionResolver {
         } else {
             // Without the pack palette, the pack's colours are kept only for a pack-original style
             // on a recolorable element.
-            iconStyle == IconColorStyle.PACK_ORIGINAL && elementId in IconCatalog.RECOLORABLE_ELEMENTS
+            iconStyle == IconColorStyle.PACK_ORIGINAL && elementId in GlyphLayout.RECOLORABLE_ELEMENTS
         }
         return ArtColours(
             usePackColor,

@@ -6,14 +6,14 @@ public final class ResolvedExtras {
 	public final ThemeSpec spec;
 
 	/**
-	 * Typed Object but filled from the constructor's List arguments. equals and hashCode call
-	 * methods on them directly, so both must be non-null.
+	 * The name-matched colour rules and the applied choices. equals and hashCode call methods on
+	 * them directly, so both must be non-null.
 	 */
-	public final Object colours;
+	public final List<ExtraColour> colours;
 
-	public final Object applied;
+	public final List<String> applied;
 
-	public ResolvedExtras(ThemeSpec spec, List colours, List applied) {
+	public ResolvedExtras(ThemeSpec spec, List<ExtraColour> colours, List<String> applied) {
 		j7.k_2.e(spec, "spec");
 		this.spec = spec;
 		this.colours = colours;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralveto.engine.compile
 
 import android.content.res.Resources
@@ -58,7 +60,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
     }
 
     2 -> {
-      (payload as ResourceTableHolder).table.findEntryByName(input as String) != null
+      (payload as TargetSnapshot).table.findEntryByName(input as String) != null
     }
 
     3 -> {
@@ -266,7 +268,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
       // When the pack cannot be loaded, the label comes from the raw reference.
       val name = pack?.let { ThemeUtils.labelFor(it.id, it.name) } ?: ThemeUtils.labelForRef(value)
       // An unknown category id is shown as the raw key.
-      val label = CategoryRegistry.categoryById(key)?.displayName ?: key
+      val label = CategoryRegistry.categoryById(key)?.label ?: key
 
       "$label → $name"
     }
@@ -286,12 +288,12 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
     }
 
     22 -> {
-      (input as ThemeSpec).copy(iconColorStyle = payload as IconColorStyle)
+      (input as ThemeSpec).copy(iconStyle = payload as IconColorStyle)
     }
 
     23 -> {
       val spec = input as ThemeSpec
-      spec.copy(source = spec.source.copy(dynamicStyle = payload as PaletteStyle))
+      spec.copy(source = spec.source.copy(style = payload as PaletteStyle))
     }
 
     24 -> {
@@ -304,16 +306,14 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
       val themeMode = payload as ThemeMode
       val spec = input as ThemeSpec
       if (themeMode == ThemeMode.SIMPLE) {
-        // Simple mode drops the controls and switches packs and clears the switch placements.
+        // Simple mode drops the controls and switches packs.
         spec.copy(
-          presetId = null,
           mode = themeMode,
           elementPacks = spec.elementPacks - "controls" - "switches",
-          switchPlacements = emptyMap(),
         )
       } else {
-        // Other modes keep packs and placements, but every mode change clears presetId.
-        spec.copy(presetId = null, mode = themeMode)
+        // Other modes keep the packs.
+        spec.copy(mode = themeMode)
       }
     }
 
@@ -331,7 +331,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
     }
 
     27 -> {
-      (input as ThemeSpec).copy(source = input.source.copy(colorSpecVersion = payload as ColorSpecVersion))
+      (input as ThemeSpec).copy(source = input.source.copy(spec = payload as ColorSpecVersion))
     }
 
     28 -> {

@@ -14,7 +14,7 @@ object ThemeCompiler {
     }
 
     /** Native extras known to the compiler. */
-    private val extras: List<NativeExtra> by lazy { emptyList() }
+    val extras: List<NativeExtra> by lazy { emptyList() }
 
     /**
      * Options in effect for [element]: the pack's defaults that are switched on and
@@ -30,7 +30,7 @@ object ThemeCompiler {
             if (separator > 0 && (value as? JsonPrimitive)?.content == "true") key.substring(separator + 1) else null
         }
         val defaults = pack.defaultOptions.filter { (key, value) -> value == "true" && key in enabledKeys }
-        val overrides = (spec.elementOptions[element] ?: emptyMap()).filterKeys { it !in reservedOptionKeys }
+        val overrides = (spec.elementOptions[element] ?: emptyMap()).filterKeys { it !in PackOptionResolver.styleOptionKeys }
         // On a shared key the spec's own option wins over the pack default, because the right-hand
         // map of `+` takes precedence.
         return defaults + overrides
@@ -57,16 +57,16 @@ object ThemeCompiler {
         for (element in extras.groupBy { it.element }.keys) {
             if (!baseApply.isElementEnabled(element)) continue
             val packId = baseApply.packFor(element) ?: continue
-            val pack = packs.find(packId) ?: continue
+            val pack = packs.loadPack(packId) ?: continue
             // Several elements can share one pack, so candidates are built once per pack id and
             // narrowed to the element afterwards.
             val candidates = optionsCache.getOrPut(pack.id) { gatedNativeOptionCandidates(pack, extras) }
-                .filter { element in it.entry.elements }
+                .filter { element in it.live.elementIds }
             if (candidates.isEmpty()) continue
 
             val options = effectiveOptions(baseApply, pack, element)
             for (candidate in candidates) {
-                val option = candidate.entry.option
+                val option = candidate.live.option
                 val extra = candidate.extra
                 // A select enables at most one key (its first key is the added default); a toggle its own key
                 val activeKeys = if (option.type == "select") {
@@ -122,7 +122,7 @@ object ThemeCompiler {
                                 rules.add(ExtraColour(pattern, effect.targets.toSet(), day, night, alpha, source))
                             }
                         } else if (shape != null && dp != null && !shapes.containsKey(shape)) {
-                            shapes = shapes + (shape to ValueSetting.of(dp, DimenUnit.DP))
+                            shapes = shapes + (shape to ValueSetting.ofDimen(dp, DimenUnit.DP))
                         }
                     }
                     // The key is recorded even if every effect was skipped, which still makes the
@@ -159,7 +159,7 @@ object ThemeCompiler {
         val result = ArrayList<NativeOption>()
         val seen = HashSet<Pair<String, List<String>>>()
         for (option in pack.options) {
-            val keys = optionKeys(option)
+            val keys = PackOptionResolver.optionValues(option)
             if (keys.isEmpty()) continue
             if (keys.any { it in gatingTokens }) continue
             // Options repeating an earlier type and key list are dropped, and the first one is
@@ -222,7 +222,7 @@ object ThemeCompiler {
             "white" -> return 0xFFFFFFFF.toInt()
         }
         if (token.startsWith("#")) {
-            return Pack.parseColour(token)
+            return Pack.parseHexColour(token)
         }
         // An unknown name yields null, which callers treat as unresolved.
         return null

@@ -11,8 +11,10 @@ import com.ralveto.engine.log.BuildEvent
 import com.ralveto.engine.log.LogLevel
 import com.ralveto.engine.palette.ShadeKeys
 import com.ralveto.engine.palette.ShadeMatcher
+import com.ralveto.engine.palette.SchemeFactory
 import app.ui4.ThemeEncoder
 import app.ninepatch.FabricatedOverlayFile
+import app.ninepatch.FrroEntry
 import app.oneui.OneUiVersion
 import app.theme.plan.PlannedColor
 import app.theme.plan.Skipped
@@ -63,8 +65,8 @@ fun buildOverlay(spec: ThemeSpec, snapshot: DeviceSnapshot, state: ApplyState, r
     val scanned = snapshot.targets
     val events = ArrayList<BuildEvent>()
     // The palette and theme colours are built only when first asked for.
-    val _palette = lazy { buildPalette(spec) }
-    val _themeColours = lazy { buildThemeColours(_palette.value) }
+    val _palette = lazy { SchemeFactory.createSchemePair(spec.source, spec.darkAdjustments, spec.lightAdjustments) }
+    val _themeColours = lazy { ExtraPaletteBuilder.buildColours(_palette.value) }
     val _extras = ThemeCompiler.applyExtras(spec, state) { _palette.value }
     var resolvedThemeSpec = ThemeEncoder.applyAutoTones(ThemeSpecEditor.normalizeAppInfoButtons(_extras.spec), _palette.value)
     val applied = _extras.applied
@@ -125,7 +127,7 @@ fun buildOverlay(spec: ThemeSpec, snapshot: DeviceSnapshot, state: ApplyState, r
     }
 
     // Dialog art: the rules' own art, else the stock dialog background from One UI 8.5 on.
-    val version = snapshot.device.oneUiVersion
+    val version = snapshot.oneUi.hardwareVersion
     // Versions compare on major then minor only, so any 8.5.x qualifies.
     val dialogArt = rules.dialogWindow?.art
         ?: if (version != null && compareValuesBy(version, dialogArtMinVersion, { it.major }, { it.minor }) >= 0) "drawable/sesl_dialog_background" else null
@@ -163,13 +165,13 @@ fun cacheKey(b: PlannedDrawable): String {
     b.bundled?.let { return prefix + "bundled:" + it + "@9f8653be0002dccf" }
     // A synthesised drawable embeds its reference's full key, so any change to the reference
     // changes this key.
-    if (synth != null) return prefix + "synth:" + synth.glyph + "|" + cacheKey(synth.reference)
+    if (synth != null) return prefix + "synth:" + synth.glyph + "|" + cacheKey(synth.adaptiveRef)
     // Colours print as eight hex digits, e.g. 0xFF112233 as ff112233; a missing end colour prints
     // as "-".
     b.badge?.let { badge ->
         return prefix + "badge:${badge.glyph}|%08x|%s|%08x@2".format(badge.fillArgb, badge.fillEndArgb?.let { "%08x".format(it) } ?: "-", badge.glyphArgb)
     }
-    return prefix + b.plan + "|" + b.source.name + "|" + b.elementId.values.joinToString(",") { "%08x".format(it) }
+    return prefix + b.plan + "|" + b.source + "|" + b.elementId
 }
 
 /**
@@ -215,25 +217,25 @@ fun planColours(
     val originals = HashMap<Pair<String, String>, Int>()
     val inferred = HashMap<Pair<String, String>, InferredColor?>()
     // A later entry with the same renamed name and configuration overwrites an earlier one.
-    for (entry in frro?.entries ?: emptyList()) {
-        if (entry.type !in colourValueTypes) continue
+    for (entry in (frro?.entries ?: emptyList<FrroEntry>()) as List<FrroEntry>) {
+        if (entry.dataType !in colourValueTypes) continue
         val name = rules.rename(entry.resourceName)
         val configuration = entry.configuration ?: ""
         val key = name to configuration
         var argb = entry.data
         // RGB8 and RGB4 literals carry no alpha channel.
-        if (entry.type == 29 || entry.type == 31) argb = argb or 0xFF000000.toInt()
+        if (entry.dataType == 29 || entry.dataType == 31) argb = argb or 0xFF000000.toInt()
         originals[key] = argb
-        val match = matcher.match(argb)
+        val match = matcher.findNearest(argb)
         inferred[key] = match
         val resolved = theme()
         val night = isNightConfiguration(configuration)
         // A match at a distance of exactly 6.0 still counts; anything farther keeps its literal
         // value and is reported as fixed.
-        val themedArgb = if (match != null && !(match.distance > 6.0)) {
+        val themedArgb = if (match != null && !(match.deltaE > 6.0)) {
             // The scheme colour keeps its RGB and takes the matched alpha, clamped to 0..255:
             // scheme 0xFF3366CC with match alpha 0x80 gives 0x803366CC.
-            resolved.schemeFor(night).shades[ShadeKeys.keyOf(match.role, match.shade)]
+            resolved.schemeFor(night).shades[ShadeKeys.keyOf(match.role, match.shade())]
                 ?.let { (it and 0xFFFFFF) or (match.alpha.coerceIn(0, 255) shl 24) }
         } else null
         if (themedArgb == null) {
@@ -262,7 +264,7 @@ fun planColours(
         val match = inferred[key]
         // Written negated so that a NaN distance, like a distance above 6.0 or a fully transparent
         // match, takes the unmatched path.
-        if (match == null || !(match.distance <= 6.0) || match.alpha == 0) {
+        if (match == null || !(match.deltaE <= 6.0) || match.alpha == 0) {
             // Unmatched colours on system surfaces are only themed when named exactly.
             if (ColourRoles.surfacePattern.containsMatchIn(name.substringAfter('/')) &&
                 name.substringAfter('/').lowercase() !in exactNames
@@ -365,7 +367,7 @@ fun planColours(
                 // only collected with at least one value, so first() does not fail.
                 val original = literals[configuration] ?: literals.getValue(literals.keys.first())
                 val key = name to configuration
-                val match = matcher.match(original)
+                val match = matcher.findNearest(original)
                 inferred[key] = match
                 val role = ColourRoles.classify(pkg, name, match, rules)
                 val night = forcedNight ?: isNightConfiguration(configuration)
@@ -542,7 +544,7 @@ fun planColours(
                 if (!colours.containsKey(key)) configurationsByName.getOrPut(name) { ArrayList(2) }.add(configuration)
                 val argb = when (pin) {
                     is ColorPin.Fixed -> pin.argb
-                    is ColorPin.Shade -> theme().schemeFor(isNightConfiguration(configuration)).colour(pin.role, pin.shade)
+                    is ColorPin.Shade -> theme().schemeFor(isNightConfiguration(configuration)).shadeFor(pin.role, pin.shade)
                 }
                 colours[key] = argb
                 fixed.remove(key)

@@ -160,9 +160,9 @@ data class Pack(
     private fun shape(category: String): Set<PackLayer>? {
         val cat = layersByCategory[category].orEmpty()
         if (cat.any { it.digest == null }) return null
-        // Blanking category and regionDigest compares twins on their art alone, and the set
+        // Blanking category and path compares twins on their art alone, and the set
         // ignores layer order and duplicates.
-        return cat.mapTo(HashSet()) { it.copy(category = "", regionDigest = "") }
+        return cat.mapTo(HashSet()) { it.copy(category = "", path = "") }
     }
 
     companion object {
