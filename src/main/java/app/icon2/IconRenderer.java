@@ -75,7 +75,7 @@ public final class IconRenderer {
             double glyphHalf = (W - glyphSize) / 2.0;
             j7.k_2.b(glyph);
             TernaryFloatFunction plateTone = customRim != null
-                    ? IconRenderer2.analyzeTone(customRim, glyph) : null;
+                    ? IconRenderer2.buildTone(customRim, glyph) : null;
             IconRenderer2.drawScaledImage(grid, glyph, glyphHalf, glyphHalf, glyphSize, plateTone);
 
             return new ArgbBitmap(W, W, grid.toArgb());
@@ -90,10 +90,10 @@ public final class IconRenderer {
             }
         }
         ShapeMask mask = ShapeCache.getShapeMask(W, sizeP, shapeName);
-        double r = mask.checkRadius;
+        double r = mask.maxInset;
         double cx = mask.centroidX;
         double cy = mask.centroidY;
-        double safeSize = mask.boundingSize;
+        double safeSize = mask.radius;
 
         Integer accentOverride = overrides.get("accent");
         // overrides must be non-null. The literal is the accent used when it has no "accent"
@@ -136,7 +136,7 @@ public final class IconRenderer {
                 : null;
 
         if (rimColor != null) {
-            IconRenderer2.drawRim(grid, mask, rimColor, IconRenderer2.metalRims.contains(rimName));
+            IconRenderer2.drawRim(grid, mask, rimColor, IconRenderer2.METAL_RIMS.contains(rimName));
         }
 
         if (!isOriginal) {
@@ -157,7 +157,7 @@ public final class IconRenderer {
 
             j7.k_2.b(glyph);
             TernaryFloatFunction finalTone = customRim != null
-                    ? IconRenderer2.analyzeTone(customRim, glyph) : null;
+                    ? IconRenderer2.buildTone(customRim, glyph) : null;
             IconRenderer2.drawScaledImage(grid, glyph, cx - halfFinal, cy - halfFinal, finalGlyphSize, finalTone);
 
         } else {
@@ -169,7 +169,7 @@ public final class IconRenderer {
             if (glyphToDraw != null) {
                 TernaryFloatFunction glyphTone2 = null;
                 if (customRim != null) {
-                    glyphTone2 = glyphToDraw == tertiary ? new SolidColour(customRim) : IconRenderer2.analyzeTone(customRim, glyphToDraw);
+                    glyphTone2 = glyphToDraw == tertiary ? new SolidColour(customRim) : IconRenderer2.buildTone(customRim, glyphToDraw);
                 }
 
                 double glyphDrawSize = (safeSize * 1.5) * insetP;

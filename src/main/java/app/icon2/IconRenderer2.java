@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import static app.icon2.ColourWords.colourForWord;
+import static app.icon2.PaletteColours.colourForWord;
 import static app.icon2.RenderUtils.alphaFraction;
 import static app.icon2.RenderUtils.blueFraction;
 import static app.icon2.RenderUtils.boxBlur;
@@ -69,13 +69,13 @@ public abstract class IconRenderer2 {
 
     /** Scale every texel by the shape's edge coverage, so the canvas stays transparent outside the shape. */
     public static void blendTransparent(RasterGrid grid, ShapeMask mask) {
-        var cov = mask.coverage;
+        var cov = mask.outline;
         int n = cov.length;
         for (int k = 0; k < n; k++) {
             float c = cov[k];
             // Fully covered texels are left as they are.
             if (c >= 1f) continue;
-            grid.scale(k, 1f - c);
+            grid.fadeCell(k, 1f - c);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class IconRenderer2 {
                                 if (sx < 0 || sx >= sw) continue;
                                 float w = wyy * (ox == 0 ? 1 - fx : fx);
                                 if (w <= 0f) continue;
-                                int argb = src.pixels[sy * sw + sx];
+                                int argb = src.argb[sy * sw + sx];
                                 float a = alphaFraction(argb) / 255f * w;
                                 top[0] += redFraction(argb) * a;
                                 top[1] += greenFraction(argb) * a;
@@ -194,14 +194,14 @@ public abstract class IconRenderer2 {
 
     /** Fill every covered texel with the plate shader's colour. */
     public static void paintPlate(RasterGrid grid, ShapeMask mask, DesignShader shader) {
-        int edge = mask.edge;
+        int edge = mask.size;
         for (int y = 0; y < edge; y++) {
             for (int x = 0; x < edge; x++) {
                 int k = y * edge + x;
                 // Every covered texel gets full plate colour; edge softening is left to
                 // blendTransparent.
-                if (!(mask.coverage[k] > 0f)) continue;
-                grid.blend(k, shader.colorAt(x, y), 1f);
+                if (!(mask.outline[k] > 0f)) continue;
+                grid.blendCell(k, shader.colorAt(x, y), 1f);
             }
         }
     }
@@ -210,7 +210,7 @@ public abstract class IconRenderer2 {
 
     /** Paint the rim band in the rim colour; metal rims get a five-stop banded gradient, the others three stops. */
     public static void drawRim(RasterGrid grid, ShapeMask mask, int userColour, boolean metal) {
-        double mn = mask.extent;
+        double mn = mask.radius;
         // u is 1% of the extent and the band is 4.4%; an extent of 200 gives u = 2 and a band of
         // 8.8 texels.
         double u = mn / 100.0;
@@ -231,21 +231,21 @@ public abstract class IconRenderer2 {
                     lerpColor(userColour, 0xFF000000, 0.22),
             };
         }
-        u6.Pair nrm = (u6.Pair) mask.normals.getValue();
+        u6.Pair nrm = (u6.Pair) mask.lazyPath.getValue();
         float[] unormal = (float[]) nrm.first;
         float[] vnormal = (float[]) nrm.second;
-        int edge = mask.edge;
+        int edge = mask.size;
         for (int py = 0; py < edge; py++) {
             for (int px = 0; px < edge; px++) {
                 int k = py * edge + px;
-                if (mask.coverage[k] <= 0f) continue;
-                double depth = -(double) mask.distance[k];
+                if (mask.outline[k] <= 0f) continue;
+                double depth = -(double) mask.combined[k];
                 // Texels deeper than the band plus 2u are skipped; that margin holds the
                 // ambient-occlusion shading below.
                 if (depth > 2.0 * u + rw) continue;
                 // The gradient runs by vertical position alone, from the top of the shape's square
                 // to its bottom.
-                int ring = interpolateStops(stops, (py + 0.5 - mask.origin) / mn);
+                int ring = interpolateStops(stops, (py + 0.5 - mask.centerX) / mn);
                 // Bevel: the outer half of the band is lit from the top-left,
                 // the inner half from the opposite side.
                 float lit = unormal[k] * -0.45F;
@@ -255,11 +255,11 @@ public abstract class IconRenderer2 {
                 ring = tilt > 0.0 ? lerpColor(ring, 0xFFFFFFFF, tilt) : lerpColor(ring, 0xFF000000, -tilt);
                 // Full cover across the band, fading over one texel at its inner edge.
                 double cover = clampDouble(rw - depth + 0.5, 0.0, 1.0);
-                grid.blend(k, ring, (float) cover);
+                grid.blendCell(k, ring, (float) cover);
                 // AO under the rim onto the field.
                 double ao = clampDouble(1.0 - Math.abs(depth - rw - 0.6) / 0.9, 0.0, 1.0) * 0.30;
                 if (ao > 0.0) {
-                    grid.blend(k, 0xFF000000, (float) ao);
+                    grid.blendCell(k, 0xFF000000, (float) ao);
                 }
             }
         }
@@ -267,11 +267,11 @@ public abstract class IconRenderer2 {
 
     /** The gloss finish's elliptical highlight in the upper half of the plate. */
     public static void applyGloss(RasterGrid grid, ShapeMask mask, String gloss) {
-        double mn = mask.extent;
+        double mn = mask.radius;
         // Only the gloss finish gets the highlight.
         if (!"gloss".equals(gloss)) return;
-        double cx = mask.origin;
-        double cy = mask.origin;
+        double cx = mask.centerX;
+        double cy = mask.centerX;
         double u = mn / 100.0;
         double spread = mn * 0.50;
         // origin is the top-left of the shape's square, so hx is its horizontal centre and hy lies
@@ -281,12 +281,12 @@ public abstract class IconRenderer2 {
         double sx = mn * 0.62;
         double sy = spread;
         double fadeStart = mn * 0.56;
-        int edge = mask.edge;
+        int edge = mask.size;
         for (int py = 0; py < edge; py++) {
             for (int px = 0; px < edge; px++) {
                 int k = py * edge + px;
-                if (!(mask.coverage[k] > 0f)) continue;
-                double intDepth = -(double) mask.distance[k];
+                if (!(mask.outline[k] > 0f)) continue;
+                double intDepth = -(double) mask.combined[k];
                 double dxValue = (px + 0.5 - hx) / sx;
                 double dyValue = (py + 0.5 - hy) / sy;
                 double ellipse = Math.sqrt(dyValue * dyValue + dxValue * dxValue);
@@ -298,18 +298,18 @@ public abstract class IconRenderer2 {
                 hot *= clampDouble(hashMix(2, u, intDepth, 1.2), 0.0, 1.0);
                 // Fades out 56% of the extent below the top.
                 double below = clampDouble(1.0 - (py + 0.5 - cy) / fadeStart, 0.0, 1.0);
-                grid.shade(k, (float) (hot * (below * 0.30)));
+                grid.tintCell(k, (float) (hot * (below * 0.30)));
             }
         }
     }
 
     public static void applyFinish(RasterGrid grid, ShapeMask mask, String finish, Integer inkColour, boolean hasRim) {
-        double mn = mask.extent;
-        float[] dist = mask.distance;
-        float[] cov = mask.coverage;
-        int edge = mask.edge;
+        double mn = mask.radius;
+        float[] dist = mask.combined;
+        float[] cov = mask.outline;
+        int edge = mask.size;
         double u = mn / 100.0;
-        u6.Pair nrm = (u6.Pair) mask.normals.getValue();
+        u6.Pair nrm = (u6.Pair) mask.lazyPath.getValue();
         float[] unormal = (float[]) nrm.first;
         float[] vnormal = (float[]) nrm.second;
         // Without a rim the bands start at the shape's edge.
@@ -328,7 +328,7 @@ public abstract class IconRenderer2 {
 
                         float lit = unormal[k] * -0.45F;
                         float shade = vnormal[k] * -0.89F + lit;
-                        grid.shade(k, (float) (Math.pow(1 - dp / reach, 1.4) * shade * 0.36));
+                        grid.tintCell(k, (float) (Math.pow(1 - dp / reach, 1.4) * shade * 0.36));
                     }
                 }
                 return;
@@ -356,7 +356,7 @@ public abstract class IconRenderer2 {
                         if (glowA > 0.9) glowA = 0.9;
                         blendColour(grid, k, glowHex, (float) glowA);
                         // A 0.75u core line on the ring itself, antialiased over one texel.
-                        grid.blend(k, bright, (float) clampDouble(coreW - off + 0.5, 0.0, 1.0));
+                        grid.blendCell(k, bright, (float) clampDouble(coreW - off + 0.5, 0.0, 1.0));
                     }
                 }
                 return;
@@ -382,12 +382,12 @@ public abstract class IconRenderer2 {
                             double dt = t - Math.floor(t) - 0.5;
                             double dot = Math.sqrt(dt * dt + ds * ds) * cellPx;
                             // Dots grow towards the lower right.
-                            double c = mask.origin;
+                            double c = mask.centerX;
                             double sc = clampDouble((py + 0.5 - c + (px + 0.5 - c)) / (2 * mn), 0.0, 1.0);
                             // Dot radius grows from 0.12 to 0.42 of a cell with position.
                             double thresh = (sc * 0.3 + 0.12) * cellPx;
                             double cov2 = clampDouble(thresh - dot + 0.5, 0.0, 1.0);
-                            grid.blend(k, inkHex, (float) (cov2 * 0.55));
+                            grid.blendCell(k, inkHex, (float) (cov2 * 0.55));
                         }
                     }
                 }
@@ -401,7 +401,7 @@ public abstract class IconRenderer2 {
                             double dp = -(double) dist[k];
                             // A 2.6u outline, only when there is no rim to play that part.
                             if (!(dp < 1 + oc)) continue;
-                            grid.blend(k, 0xFF141414, (float) clampDouble(oc - dp + 0.5, 0.0, 1.0));
+                            grid.blendCell(k, 0xFF141414, (float) clampDouble(oc - dp + 0.5, 0.0, 1.0));
                         }
                     }
                 }
@@ -431,7 +431,7 @@ public abstract class IconRenderer2 {
                 if (!(amount > 0.0)) {
                     amount *= 0.8;
                 }
-                grid.shade(k, (float) amount);
+                grid.tintCell(k, (float) amount);
             }
         }
     }
@@ -481,7 +481,7 @@ public abstract class IconRenderer2 {
         String shape = d.getShape();
         // "original" and the empty shape both draw as a squircle.
         String shapeKey = "original".equals(shape) || "".equals(shape) ? "squircle" : shape;
-        ShapeMask mask = ShapeCache.getShapeMask(size, clampInt(look.inset, 60, 100), shapeKey);
+        ShapeMask mask = ShapeCache.getShapeMask(size, clampInt(look.sizePercent, 60, 100), shapeKey);
 
         LinkedHashMap overrides = look.colorOverrides;
         Integer accentOverride = (Integer) overrides.get("accent");
@@ -533,8 +533,8 @@ public abstract class IconRenderer2 {
         // pushing them inward.
         applyFinish(grid, mask, d.getFinish(), first, ringColour != null);
 
-        int plateCx = clampInt((int) mask.centerX, 0, size - 1);
-        int plateCy = clampInt((int) mask.centerY, 0, size - 1);
+        int plateCx = clampInt((int) mask.centroidX, 0, size - 1);
+        int plateCy = clampInt((int) mask.centroidY, 0, size - 1);
         // The plate colour at the shape's centre stands in for the background in every contrast
         // check below.
         int bg = shader.colorAt(plateCx, plateCy);
@@ -590,7 +590,7 @@ public abstract class IconRenderer2 {
 
         // 60% of the extent, but never wider than the inscribed circle; an extent of 200 and an
         // inradius of 90 give min(120, 180) = 120.
-        double fullSquirdle = Math.min(mask.extent * squircle, mask.inradius * 2.0);
+        double fullSquirdle = Math.min(mask.radius * squircle, mask.maxInset * 2.0);
 
         // insetPercent is clamped to 50–150, so the glyph spans half to one and a half times that
         // size; a rim takes a further 6%.
@@ -683,7 +683,7 @@ public abstract class IconRenderer2 {
                 // for a gloss glyph with a target of 120 and no stroke, ceil(3 × 3 + 4.2 + 4) =
                 // 18.
                 int tailRadius = (int) Math.ceil(Math.max(shadowBlur, glowBlur) * 3 + reachPad + 4);
-                int gridEdge = mask.edge;
+                int gridEdge = mask.size;
                 int x0 = Math.max(0, (int) Math.floor(b[0]) - tailRadius);
                 int y0 = Math.max(0, (int) Math.floor(b[1]) - tailRadius);
                 int x1 = Math.min(gridEdge, (int) Math.ceil(b[2]) + tailRadius);
@@ -696,16 +696,16 @@ public abstract class IconRenderer2 {
                     AlphaMask fill;
                     AlphaMask strokeMask;
                     if (stroke > 0.0) {
-                        u6.Pair maps = computeShadowMaps(poly, x0, y0, areaX, areaY, layout.scale, layout.offsetX, layout.offsetY, 2);
-                        fill = (AlphaMask) maps.first;
-                        AlphaMask outside = (AlphaMask) maps.second;
+                        kotlin.Pair<AlphaMask, AlphaMask> maps = computeShadowMaps(poly, x0, y0, areaX, areaY, layout.scale, layout.offsetX, layout.offsetY, 2);
+                        fill = maps.getFirst();
+                        AlphaMask outside = maps.getSecond();
                         // A hard ring just outside the fill, antialiased at both edges.
                         int cells = areaX * areaY;
                         float[] rim = new float[cells];
                         for (int k = 0; k < cells; k += 1) {
                             // Texels within stroke of the fill's outside distance get full cover,
                             // with a one-texel ramp at the edge.
-                            rim[k] = (float) clampDouble(stroke - outside.values[k] + 0.5, 0.0, 1.0);
+                            rim[k] = (float) clampDouble(stroke - outside.pixels[k] + 0.5, 0.0, 1.0);
                         }
                         strokeMask = new AlphaMask(x0, y0, areaX, areaY, rim);
                     } else {
@@ -722,12 +722,12 @@ public abstract class IconRenderer2 {
                     } else if (!(shadowBlur <= 0.0)) {
                         // A box radius of blur / 1.7, at least 1; a blur of 3 gives round(1.76) =
                         // 2.
-                        float[] blurred = boxBlur(shadowSrc.values, areaX, areaY, Math.max(1, roundToInt(shadowBlur / 1.7)));
+                        float[] blurred = boxBlur(shadowSrc.pixels, areaX, areaY, Math.max(1, roundToInt(shadowBlur / 1.7)));
                         shadowSrc = new AlphaMask(x0, y0, areaX, areaY, blurred);
                     }
                     AlphaMask glow;
                     if (glowBlur > 0.0) {
-                        float[] blurred = boxBlur(fill.values, areaX, areaY, Math.max(1, roundToInt(glowBlur / 1.7)));
+                        float[] blurred = boxBlur(fill.pixels, areaX, areaY, Math.max(1, roundToInt(glowBlur / 1.7)));
                         glow = new AlphaMask(x0, y0, areaX, areaY, blurred);
                     } else {
                         glow = null;
@@ -749,7 +749,7 @@ public abstract class IconRenderer2 {
                     for (int y = y0; y < y1; y++) {
                         for (int x = x0; x < x1; x++) {
                             int k = y * gridEdge + x;
-                            float cover = mask.coverage[k];
+                            float cover = mask.outline[k];
                             // Only texels inside the plate are touched, so the shadow, glow and
                             // stroke are clipped to the shape.
                             if (cover <= 0f) continue;
@@ -757,24 +757,24 @@ public abstract class IconRenderer2 {
                             if (shadowSrc != null) {
                                 // Sampling at minus the offset moves the shadow plus the offset,
                                 // down and, for comic and emboss, to the right.
-                                double sc = AlphaMask.sampleAt(shadowSrc, x + 0.5 - shadowX, y + 0.5 - shadowOffset) * shadowAlpha;
-                                if (sc > 0.0) grid.blend(k, shadowColour, (float) sc);
+                                double sc = AlphaMask.sampleBilinear(shadowSrc, x + 0.5 - shadowX, y + 0.5 - shadowOffset) * shadowAlpha;
+                                if (sc > 0.0) grid.blendCell(k, shadowColour, (float) sc);
                             }
 
                             if (embossed) {
                                 // Sampling the fill down and right moves the white copy up and
                                 // left, leaving a lit edge at the glyph's top-left.
-                                float ev = AlphaMask.sampleAt(fill, 0.014 * target + (x + 0.5), 0.018 * target + (y + 0.5)) * 0.42F;
-                                if (ev > 0f) grid.blend(k, 0xFFFFFFFF, ev);
+                                float ev = AlphaMask.sampleBilinear(fill, 0.014 * target + (x + 0.5), 0.018 * target + (y + 0.5)) * 0.42F;
+                                if (ev > 0f) grid.blendCell(k, 0xFFFFFFFF, ev);
                             }
                             // Neon bloom: the blurred glyph.
                             if (glow != null) {
-                                blendColour(grid, k, chosen, AlphaMask.valueAt(glow, x, y) * 0.95F);
+                                blendColour(grid, k, chosen, AlphaMask.sampleAt(glow, x, y) * 0.95F);
                             }
                             if (strokeMask != null) {
-                                grid.blend(k, strokeColour, AlphaMask.valueAt(strokeMask, x, y));
+                                grid.blendCell(k, strokeColour, AlphaMask.sampleAt(strokeMask, x, y));
                             }
-                            float blob = AlphaMask.valueAt(fill, x, y);
+                            float blob = AlphaMask.sampleAt(fill, x, y);
                             if (blob > 0f) {
 
                                 int sheen;
@@ -790,7 +790,7 @@ public abstract class IconRenderer2 {
                                 }
                                 // The fill is blended last, over shadow, highlight, glow and
                                 // stroke.
-                                grid.blend(k, sheen, blob);
+                                grid.blendCell(k, sheen, blob);
                             }
                         }
                     }
@@ -868,7 +868,7 @@ public abstract class IconRenderer2 {
     }
 
     public static void pixelate(RasterGrid grid, ShapeMask mask) {
-        int edge = mask.edge;
+        int edge = mask.size;
         float[] r = grid.red;
         float[] g = grid.green;
         float[] b = grid.blue;
@@ -879,7 +879,7 @@ public abstract class IconRenderer2 {
             // Cut positions are rounded and clamped to the grid, so the 24 cells tile the shape's
             // square without gaps; with an extent of 200 each cell is about 8.33 texels, so widths
             // alternate between 8 and 9.
-            cuts[i] = clampInt(roundToInt(mask.origin + i * mask.extent / cells), 0, edge);
+            cuts[i] = clampInt(roundToInt(mask.centerX + i * mask.radius / cells), 0, edge);
         }
         // Snap each display cell to the coverage-weighted mean colour of the
         // texels under it and keep it only when at least half covered; then
@@ -944,7 +944,7 @@ public abstract class IconRenderer2 {
                 int x4 = cuts[cx + 1];
                 for (int y = y3; y < y4; y++) {
                     for (int x = x3; x < x4; x++) {
-                        grid.blend(y * edge + x, col, 1f);
+                        grid.blendCell(y * edge + x, col, 1f);
                     }
                 }
             }
@@ -967,8 +967,8 @@ public abstract class IconRenderer2 {
         PolygonRings poly = RenderUtils.parsePathData(data, 0.2 / k);
         if (poly.isDegenerate()) return null;
         // Moves the view box centre onto the shape's centre.
-        double tx = mask.centerX - k * (vb.get(0) + vb.get(2) / 2.0);
-        double ty = mask.centerY - k * (vb.get(1) + vb.get(3) / 2.0);
+        double tx = mask.centroidX - k * (vb.get(0) + vb.get(2) / 2.0);
+        double ty = mask.centroidY - k * (vb.get(1) + vb.get(3) / 2.0);
         double[] b = poly.bounds();
         if (b == null) return null;
         double[] contentBounds = {
@@ -1010,7 +1010,7 @@ public abstract class IconRenderer2 {
      *  histogram (2% and 98% points and the mean).  A fully transparent picture gets a solid colour. */
     public static TernaryFloatFunction buildTone(int colour, ArgbBitmap src) {
         double[] histogram = new double[64];
-        int[] pixels = src.pixels;
+        int[] pixels = src.argb;
         int hi = 0;
         double weighted = 0.0;
         double total = 0.0;

@@ -12,7 +12,7 @@ import com.ralveto.engine.compile.ColourNavKind;
 import com.ralveto.engine.compile.CompileBiLambda;
 import com.ralveto.engine.compile.DeclaredOption;
 import com.ralveto.engine.compile.GroupColor;
-import com.ralveto.engine.compile.IconCatalog;
+import com.ralveto.engine.compile.GlyphLayout;
 import com.ralveto.engine.compile.IconColorStyle;
 import com.ralveto.engine.compile.PackOptionResolver;
 import com.ralveto.engine.compile.ThemeSpec;
@@ -662,7 +662,7 @@ public abstract class ThemeHelpers {
                 return IconColourSource.GRADIENT;
             case 5:
                 // For this style, only elements listed in RECOLORABLE_ELEMENTS count as PACK.
-                return IconCatalog.RECOLORABLE_ELEMENTS.contains(str) ? IconColourSource.PACK : IconColourSource.MINE;
+                return GlyphLayout.RECOLORABLE_ELEMENTS.contains(str) ? IconColourSource.PACK : IconColourSource.MINE;
             default:
                 throw new e2.e_2(0);
         }
@@ -2027,7 +2027,7 @@ public abstract class ThemeHelpers {
         Iterable iterable;
         for (Iterable iterable2 = iterable = (Iterable) elementIds; !((Collection) iterable2).isEmpty(); ) {
             for (String str : (Iterable<String>) iterable2) {
-                if (IconCatalog.RECOLORABLE_ELEMENTS.contains(str)) {
+                if (GlyphLayout.RECOLORABLE_ELEMENTS.contains(str)) {
                     return true;
                 }
             }
@@ -2198,14 +2198,14 @@ public abstract class ThemeHelpers {
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    if (IconCatalog.RECOLORABLE_ELEMENTS.contains((String) entry2.getKey())) {
+                    if (GlyphLayout.RECOLORABLE_ELEMENTS.contains((String) entry2.getKey())) {
                         linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                     }
                 }
                 Collection values = linkedHashMap2.values();
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                 for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    if (!IconCatalog.RECOLORABLE_ELEMENTS.contains((String) entry3.getKey())) {
+                    if (!GlyphLayout.RECOLORABLE_ELEMENTS.contains((String) entry3.getKey())) {
                         linkedHashMap3.put(entry3.getKey(), entry3.getValue());
                     }
                 }

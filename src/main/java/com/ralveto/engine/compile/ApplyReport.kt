@@ -79,7 +79,7 @@ data class ApplyReport(
         return sb.toString()
     }
 
-    fun toJson(): String = engineJson.encodeToString(serializer(), this)
+    fun toJson(): String = themeJson.encodeToString(serializer(), this)
 
     companion object {
         const val FORMAT = 1
@@ -92,7 +92,7 @@ data class ApplyReport(
         fun fromSkipped(theme: CompiledTheme): List<TargetOutcome> =
             theme.skippedTargets.map { f ->
                 TargetOutcome(
-                    name = f.name,
+                    target = f.name,
                     result = if (f.reason == "debloated") {
                         // Only the exact reason "debloated" gets its own result; every other
                         // reason becomes SKIPPED.
@@ -100,8 +100,8 @@ data class ApplyReport(
                     } else {
                         TargetResult.SKIPPED
                     },
-                    `package` = ThemeOverlayCompiler.resourcePrefix(f.name),
-                    reason = f.reason,
+                    overlay = ThemeOverlayCompiler.resourcePrefix(f.name),
+                    message = f.reason,
                 )
             }
     }

@@ -5,13 +5,13 @@ import app.palette.ResolvedScheme;
 import app.palette.ResolvedTheme;
 
 public final class CompileUtilsKt {
-	public static final ColorGroup findNodeById(String str) {
+	public static final ColourNavKind findNodeById(String str) {
 		j7.k_2.e(str, "id");
-		// Linear scan in ColorGroup.ENTRIES order; the first group with an equal id wins, and null
+		// Linear scan in ColourNavKind entries order; the first group with an equal id wins, and null
 		// means no match.
-		f8.f_2 iterator = new f8.f_2(7, ColorGroup.ENTRIES);
+		f8.f_2 iterator = new f8.f_2(7, ColourNavKind.getEntries());
 		while (iterator.hasNext()) {
-			ColorGroup colorGroup = (ColorGroup) iterator.next();
+			ColourNavKind colorGroup = (ColourNavKind) iterator.next();
 			if (colorGroup.id.equals(str)) {
 				return colorGroup;
 			}

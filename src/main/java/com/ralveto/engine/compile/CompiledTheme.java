@@ -10,10 +10,10 @@ import app.theme6.TextHelpers;
  * targets.
  */
 public final class CompiledTheme {
-    public final List targets;
-    public final List events;
-    public final List popupArtTargets;
-    public final List skippedTargets;
+    public final List<CompiledTarget> targets;
+    public final List<com.ralveto.engine.log.BuildEvent> events;
+    public final List<String> popupArtTargets;
+    public final List<app.theme.plan.Skipped> skippedTargets;
 
     /**
      * Takes skippedTargets before popupArtTargets, which is the reverse of the field declaration

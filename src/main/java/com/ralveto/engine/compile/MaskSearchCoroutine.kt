@@ -44,7 +44,7 @@ suspend fun FlowCollector<BooleanArray?>.maskSearch(
             120
         )
     )
-    BlobFinder.highLevels.forEach { sat ->
+    BlobFinder.BRIGHTNESS_LEVELS.forEach { sat ->
         val m = BlobFinder.maskByBrightness(
             target,
             pixels,
@@ -59,7 +59,7 @@ suspend fun FlowCollector<BooleanArray?>.maskSearch(
         // position still maps to its level.
         emit(if (BlobFinder.isCentered(m, w, h)) m else null)
     }
-    BlobFinder.lowLevels.forEach { th ->
+    BlobFinder.TOLERANCE_LEVELS.forEach { th ->
         val m = BlobFinder.maskByDistance(
             target,
             pixels,

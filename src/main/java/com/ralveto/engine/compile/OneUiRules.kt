@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
-import profile.DeviceProfile
+import app.oneui.OneUiProfile
 
 /**
  * The version-specific description of a One UI release: which targets exist, which references are
@@ -171,9 +171,9 @@ data class OneUiRules(
         private val bundled = ConcurrentHashMap<Int, OneUiRules>()
 
         /** Rules for the profile's One UI major, or the newest supported one when it is unknown or out of range. */
-        fun forProfile(profile: DeviceProfile): OneUiRules {
-            val major = profile.oneUi?.major
-            val supported = DeviceProfile.supportedMajors
+        fun forProfile(profile: OneUiProfile): OneUiRules {
+            val major = profile.hardwareVersion?.major
+            val supported = OneUiProfile.SUPPORTED_RANGE
             // A null major, or one outside supportedMajors, falls back to the last supported
             // major.
             return forMajor(if (major != null && major in supported) major else supported.last)

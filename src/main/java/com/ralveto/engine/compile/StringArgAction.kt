@@ -33,9 +33,9 @@ class StringArgAction(
     }
     3 -> g2.t_2.j(spec as g2.j_2, text)
     4 -> g2.t_2.e(spec as g2.j_2, "Colour $text")
-    5 -> (spec as ThemeSpec).withWallpaperPicture(text)
-    6 -> (spec as ThemeSpec).withWallpaperPicture(text)
-    7 -> (spec as ThemeSpec).copy(statusBarIcons = StatusIconRules.normalizeStyle(text))
+    5 -> (spec as ThemeSpec).withWallpaperPicture(text!!)
+    6 -> (spec as ThemeSpec).withWallpaperPicture(text!!)
+    7 -> (spec as ThemeSpec).copy(statusBarIcons = StatusIconRules.normalizeStyle(text!!))
     8 -> (spec as ThemeSpec).withDefaultPack(text)
     9 -> (spec as GoogleFontsState).copy(bodyFont = text, sizeScale = null, searchVisible = false)
     10 -> (spec as GoogleFontsState).copy(displayPickerVisible = false, displayFont = text)
@@ -55,7 +55,7 @@ class StringArgAction(
         g2.t_2.f(spec, 0)
         g2.t_2.e(spec, text)
     }
-    18 -> (spec as ThemeSpec).copy(wallpaperRef = text)
+    18 -> (spec as ThemeSpec).copy(wallpaperFile = text)
     19 -> g2.t_2.e(spec as g2.j_2, text)
     20 -> g2.t_2.g(spec as g2.j_2, text)
     21 -> g2.t_2.e(spec as g2.j_2, text)

@@ -250,7 +250,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
     17 -> {
       val encoder = payload as AbstractJsonTreeEncoder
       encoder.putElement(
-        encoder.tagStack.last(),
+        encoder.tagStack.last() as String,
         input as JsonElement,
       )
       Unit

@@ -117,6 +117,10 @@ data class ThemeSpec(
     /** The user marked this theme's colours as their own; [withPackColours]
      *  then leaves them alone unless told otherwise. */
     val ownColours: Boolean = false,
+    /** The picked text size (an index into the settings' size choices); null keeps the stock size. */
+    val typographySize: Int? = null,
+    /** The picked size of the custom number glyphs (an index, as [typographySize]); null keeps the stock size. */
+    val numberCustomSize: Int? = null,
     /** Schema version of this theme record. */
     val format: Int = FORMAT,
 ) {

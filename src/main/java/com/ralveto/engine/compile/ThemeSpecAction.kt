@@ -20,11 +20,11 @@ class ThemeSpecAction(
             if (setting.isAuto) continue
             val light = setting.light
             // A single hex string is written only when light and dark are set and equal; otherwise
-            // GroupColorAction supplies the value.
+            // ThemeActionFunction kind 2 writes both.
             if (light != null && light == setting.dark) {
                 l7.a.M(builder, key, ThemePrompt.toHexColor(light))
             } else {
-                l7.a.O(builder, key, GroupColorAction(light, 2, setting))
+                l7.a.O(builder, key, ThemeActionFunction(light, 2, setting))
             }
         }
         Unit

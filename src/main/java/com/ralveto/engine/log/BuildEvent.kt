@@ -12,7 +12,7 @@ data class BuildEvent(
     val data: Map<String, String> = emptyMap()
 ) {
     /**
-     * Uses the shared Defaults.json configuration, so output format follows that instance.
+     * Uses the shared Defaults.defaultState configuration, so output format follows that instance.
      */
-    fun toJsonLine(): String = Defaults.json.encodeToString(serializer(), this)
+    fun toJsonLine(): String = Defaults.defaultState.encodeToString(serializer(), this)
 }
