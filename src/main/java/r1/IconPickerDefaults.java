@@ -96,6 +96,11 @@ public abstract class IconPickerDefaults {
         return provider.getName();
     }
 
+    /** The name a provider is listed under (the name the agent choosers call it by). */
+    public static String displayName(ModelProvider provider) {
+        return labelFor(provider);
+    }
+
     /** The card's action icon (a named vector image; the stand-in draws no pixels). */
     public static n1.f_2 getActionIcon() {
         if (actionIcon == null) {

@@ -1,0 +1,33 @@
+package app.theme2
+
+import com.ralveto.engine.compile.Element
+import com.ralveto.engine.compile.LiveOption
+import com.ralveto.engine.pack.Pack
+
+/**
+ * One installed pack as the AI prompt and its reply reader see it: the pack, the name the app
+ * shows for it, its live options, the parts (elements) it draws and whether it has colours of its
+ * own. [ThemeFeatures.packs] holds one per visible pack; [ThemeFeatures.findPack] finds one by id.
+ */
+data class IconSetEntry(
+    @JvmField val pack: Pack,
+    @JvmField val name: String,
+    @JvmField val options: List<LiveOption>,
+    @JvmField val parts: List<Element>,
+    @JvmField val hasOwnColours: Boolean,
+) {
+    /** The pack the entry stands for, under the name the id lookups use. */
+    @JvmField val client: Pack = pack
+
+    val label: String get() = name
+    val displayName: String get() = name
+    val elements: List<Element> get() = parts
+    val hasColours: Boolean get() = hasOwnColours
+    val manifest: Pack get() = pack
+
+    /**
+     * The option that declares [key]: a switch's own key, or one of a select's choice keys. The
+     * first option in list order wins.
+     */
+    fun findOption(key: String): LiveOption? = options.firstOrNull { key in it.declaredKeys }
+}
