@@ -3,7 +3,7 @@
 package androidx.lifecycle
 
 import app.theme2.AiException
-import ai.AiProviderStore
+import app.theme2.ApiKeyStore as AiProviderStore
 import app.theme2.ImageRequest
 import app.theme2.ModelProvider
 import android.app.Activity
@@ -611,7 +611,7 @@ class AppTaskCoroutine(
                 // A missing or empty key shows as "". Keys under 12 characters are fully masked;
                 // longer ones show the first and last 4, so a 20-character key shows 8 of its
                 // characters.
-                providerStore.readKey(it)?.takeIf { key -> key.isNotEmpty() }?.let { key ->
+                providerStore.getKey(it)?.takeIf { key -> key.isNotEmpty() }?.let { key ->
                     if (key.length < 12) "••••" else "${key.take(4)}…${key.takeLast(4)}"
                 } ?: ""
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.compile.WallpaperSource
 import com.ralveto.engine.compile.WallpaperTarget
 import com.ralveto.engine.palette.PitchBlack
-import iconpicker.IconPickerDefaults
+import r1.IconPickerDefaults
 import kotlin.math.roundToInt
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject

@@ -9,6 +9,10 @@ import com.ralveto.engine.palette.PaletteStyle
 import com.ralveto.engine.compile.IconCatalog
 import app.json.prim
 import app.json.string
+import app.json.putArrayField
+import app.json.putBooleanField
+import app.json.putNumberField
+import app.json.putStringField
 import com.ralveto.engine.compile.CategoryRegistry
 import com.ralveto.engine.compile.GroupColor
 import com.ralveto.engine.compile.IconColorStyle
@@ -135,11 +139,11 @@ object ThemePrompt {
          "cardOpacity":<30-100 percent, notification card opacity; lower makes the cards see-through>,
          "wallpaper":"lock|home|both|off" (the screens Apply sets the theme's wallpaper on; "off" leaves the phone's wallpaper alone),
          "wallpaperFrom":"pack|picture" (which picture that wallpaper is: "pack" is the wallpaper the theme's "pack" brings, "picture" is the theme's own picture, the drawn "art" wallpaper or else its background scene),
-         ${ArtPrompts.popupArtSchema}
-         ${ArtPrompts.switchArtSchema}
-         ${ArtPrompts.keyArtSchema}
-         ${ArtPrompts.hintArtSchema}
-         ${ArtPrompts.dialKeyArtSchema}
+         ${ThemeDesigns.popupArtPrompt}
+         ${ThemeDesigns.switchArtPrompt}
+         ${ThemeDesigns.keyArtPrompt}
+         ${ThemeDesigns.hintArtPrompt}
+         ${ThemeDesigns.dialKeyArtPrompt}
          ${AppIconTheme.appIconsSchema}
          ${AppIconTheme.appIconSwitchesSchema}
          "art":{"style":"<icon style id: flat|outline|glass|pixel>","direction":"<one line of visual direction, no colours needed>","subjects":{"<icon slot key or group name>":"<short subject, or "auto" for the app's default subject>"},"background":"<one line scene for the main background>" or null,"wallpaper":"<one line scene for the phone wallpaper>" or null,"card":"<one line scene for the notification card art>" or null,"dialer":"<one line scene for the art behind the Phone dialpad>" or null,"keyboard":"<one line scene for the art behind the Samsung Keyboard keys>" or null}
@@ -180,10 +184,10 @@ object ThemePrompt {
         - Dialer art: the Phone app does take pictures: the panel behind the dialpad keys, the call button and the keypad icons. A pack whose "parts" lists "dialpad" carries that art (every drawn New pack does), so a theme built on such a pack already has it; never put "dialpad" in "elementsOff". The app can also draw the panel itself: the "dialer" scene inside "art", a calm scene in the theme's world that stays soft and low in contrast so the digits read on it. Every full theme and every "art" set with icons gets a "dialer" scene (the app draws a default one when you leave it out), and a request for dialer or dialpad art alone gets an "art" with only the "dialer" scene. Pick a "${ColourNavKind.DIALPAD_DIGITS.id}" colour that reads clearly on that scene in both modes. The keys themselves are art too: "dialKeyArt" draws them over that panel. Never say dialer or dialpad key art is impossible; only the digits themselves stay text.
         - Controls (part "controls": switches, checkboxes and radio buttons): a pack whose "parts" lists "controls" draws its own control art, tinted from your palette, so the controls follow the theme's accent. In every full theme theme the controls: use such a pack for "controls" (as "pack", or in "elementPacks":{"controls":"<pack id>"} when another pack covers the rest), choosing the one whose style fits best, and never put "controls" in "elementsOff". Switches are one setting ("switchesFrom") and checkboxes with radio buttons another ("controlsFrom"): change only the one the user names. Their colours: switches take the "${ColourNavKind.SWITCH.id}" group, sliders "${ColourNavKind.SLIDER.id}", buttons "${ColourNavKind.BUTTON.id}", and checkboxes and radio buttons the "${ColourNavKind.ACCENT.id}" group (One UI tints them with its accent; pack control art takes the palette accent): set those groups when the user asks for control colours ("green switches" sets "${ColourNavKind.SWITCH.id}", "orange checkboxes" or "orange radio buttons" sets "${ColourNavKind.ACCENT.id}") or the theme needs a control colour other than its accent. The "${ColourNavKind.ACCENT.id}" group also colours the default Samsung account avatar circle at the top of Settings, so "match the profile picture to the accent" needs no other key. It also colours the blue link, value and summary text One UI apps draw in their own blue where no other colour names it (Samsung Notes, Transcript assist, Clock and Gallery settings, Settings summaries, the account line and summaries in My Files and Galaxy Store settings), so "blue text in my accent" or "links in pink" sets "${ColourNavKind.ACCENT.id}" too, and, on One UI 9, the bottom tab icons of Galaxy Themes and Galaxy Store, so "tab icons in my primary colour" sets "${ColourNavKind.ACCENT.id}", and the text of the Quick panel's Device control and Media output buttons, so "Media output in my accent" needs no other key. Filled buttons Samsung paints in its own point colour, such as Device Care's "Fix now" pill, take the "${ColourNavKind.BUTTON.id}" group as a solid colour, so "make Fix now match my theme" sets "${ColourNavKind.BUTTON.id}". A button's label follows its button: when a "${ColourNavKind.BUTTON.id}" or "${ColourNavKind.ACCENT.id}" colour is too light or too dark for the text One UI draws on it, the app gives white button text dark ink or moves the button to a lighter or darker tone of the same colour until its text reads, so pick button colours freely and never tell the user their button text will vanish.
         - Popup boxes (dialogs): a "backgroundSlots" entry labelled "Popup boxes" is the picture of the popup box of Settings and of the other Samsung apps that take one (Contacts, Phone, My Files and the like); one background there themes them all, and the picture fills the whole box. One UI shows that art clearly as it is. The "Popup Box Fix" switch in Colorsmith's settings is off by default and stays the person's own choice: only once they turn it on (it matters only on a phone that still draws a frosted panel over popups, One UI 8.5 or later) their next Apply asks them once to turn on the accessibility setting "Reduce transparency and blur", kept on while such a theme is on. Never promise that setting; the art applies either way. When the user asks for themed popups, dialogs or pop-up boxes and a background is imported, put that slot in "backgrounds" with a calm, low-contrast picture so the text on it reads, and null clears it. The "background" scene of an "art" set is the main background and never goes to this slot. A pack whose "parts" lists "dialogs" brings its own popup art, so never put "dialogs" in "elementsOff" for such a request. With no "Popup boxes" slot listed, theme popups through colours only. The power menu and other System UI popups never take this picture.
-        ${ArtPrompts.popupArtPromptText}
-        ${ArtPrompts.keyArtHelp}
-        ${ArtPrompts.hintArtPromptText}
-        ${ArtPrompts.hintArtHelp}
+        ${ThemeDesigns.popupArtHelp}
+        ${ThemeDesigns.keyArtHelp}
+        ${ThemeDesigns.dialKeyArtHelp}
+        ${ThemeDesigns.hintArtHelp}
         ${AppIconTheme.appIconsGuide}
         ${AppIconTheme.appIconSwitchesGuide}
         - My Files art: the folder icon also covers the DCIM, Download, grid and hidden folders, and themed tiles drop Samsung's circle, so draw the folder and each category tile as a full, edge-to-edge icon. The home page rows (Internal storage, Network storage, Manage storage and the like) show their art in its own colours; rows that share one colour on the phone are drawn together (Internal storage with Internal storage (Dual Messenger), Manage storage with the bar's Delete button), and the app adds a missing partner itself. The bottom bar buttons ("My Files bar: Move", Copy, Share, Delete and the rest) are tinted to their label colour with the glyph cut out of the art, like the App info buttons, so draw each as a white glyph on a solid badge; the Delete button's picture is also the Trash row's icon.
@@ -1917,13 +1921,13 @@ object ThemePrompt {
      * the colour for a valid hex value, or null for a bad value (reported
      * through [onNote]).
      */
-    fun readColour(c: JsonObject, key: String, onNote: (String) -> Unit): MonetColors? {
+    fun readColour(c: JsonObject, key: String, onNote: (String) -> Unit): DesignResult? {
         val element = c[key] ?: return null
         // An explicit JSON null is kept apart from an absent key: it gives an empty colour, while
         // an absent key gives null.
-        if (element is JsonNull) return MonetColors(null)
+        if (element is JsonNull) return DesignResult(null)
         val colour = parseColor(element)
-        if (colour != null) return MonetColors(colour)
+        if (colour != null) return DesignResult(colour)
         val label = key.replaceFirstChar { it.uppercase() }
         // Non-primitive values such as objects or arrays leave this null, so the note shows
         // "null"; primitives are cut to 20 characters.

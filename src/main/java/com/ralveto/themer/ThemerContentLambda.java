@@ -2,7 +2,7 @@ package com.ralveto.themer;
 
 import app.bridge.b3_2;
 
-import ai.ApiKeyStore;
+import app.theme2.ApiKeyStore;
 import app.theme2.ModelProvider;
 import app.theme2.ThemeSuggestion;
 
@@ -46,7 +46,7 @@ import app.compose.q0_2;
 
 import app.onboarding2.OnboardingComposables;
 
-import providers.IconPickerDefaults;
+import r1.IconPickerDefaults;
 
 import s.f1_2;
 

@@ -2,7 +2,6 @@ package com.ralveto.themer;
 
 import com.ralveto.themer.beta.R;
 
-import aitheme.AiAttachment;
 import app.theme2.AiThemeNotifier;
 import app.theme2.ReadyStatus;
 
@@ -113,7 +112,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        p2_2.b(j3.f_2.q(), "Remove ".concat(((AiAttachment) value).name),
+                        p2_2.b(j3.f_2.q(), "Remove ".concat(((app.theme2.Attachment) value).name),
                                 androidx.compose.foundation.layout.d_2.l(modifier, 18), 0L, composer, 384, 8);
                     }
                     return unit;
