@@ -6,6 +6,12 @@ import com.ralveto.engine.compile.WallpaperSource
 import com.ralveto.engine.compile.WallpaperTarget
 import com.ralveto.engine.palette.PitchBlack
 import r1.IconPickerDefaults
+import app.theme2.ThemePrompt.parseBoolean
+import app.theme2.ThemePrompt.cleanShortText
+import app.theme2.ThemePrompt.cleanText
+import app.theme2.ThemePrompt.cleanShortText
+import app.theme2.ThemePrompt.cleanText
+import app.theme2.ThemePrompt.parseNumber as parseJsonNumber
 import kotlin.math.roundToInt
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject

@@ -443,13 +443,13 @@ internal object ThemeDesigns {
                 "roundness" -> {
                     // The roundness is clamped without rounding: 1.7 becomes 1.0 and -0.2 becomes
                     // 0.0.
-                    val n = JsonValues.jsonNumber(value); if (n != null) key = key.copy(roundness = n.toDouble().coerceIn(0.0, 1.0))
+                    val n = ThemePrompt.parseNumber(value); if (n != null) key = key.copy(roundness = n.toDouble().coerceIn(0.0, 1.0))
                     else issue("$target roundness must be a number")
                 }
                 "border" -> {
                     // The border is rounded before the clamp: 2.5 gives 3, 0.4 gives 0 and then 1,
                     // and 7 gives 3.
-                    val n = JsonValues.jsonNumber(value); if (n != null) key = key.copy(border = n.toDouble().roundToInt().coerceIn(1, 3))
+                    val n = ThemePrompt.parseNumber(value); if (n != null) key = key.copy(border = n.toDouble().roundToInt().coerceIn(1, 3))
                     else issue("$target border must be a number")
                 }
                 else -> issue("$target key \"${word.take(30)}\" is unknown")
@@ -550,7 +550,7 @@ internal object ThemeDesigns {
                 "colour", "color" -> value.applyPopupColour(issue, key) { design = design.copy(colour = it) }
                 "trim" -> value.applyPopupColour(issue, key) { design = design.copy(trim = it) }
                 "thickness" -> {
-                    val n = JsonValues.jsonNumber(value)
+                    val n = ThemePrompt.parseNumber(value)
                     // Thickness is rounded, then held to 3..14 dp: 2.6 gives 3, and 20 gives 14.
                     if (n != null) design = design.copy(thickness = n.toDouble().roundToInt().coerceIn(3, 14))
                     else issue("Popup box thickness must be a number")
@@ -559,7 +559,7 @@ internal object ThemeDesigns {
                 "cornerOrnament" -> value.applyPopupChoice(issue, key, FrameRenderer.ornaments) { design = design.copy(cornerOrnament = it) }
                 "edgeOrnament" -> value.applyPopupChoice(issue, key, FrameRenderer.allOrnaments) { design = design.copy(edgeOrnament = it) }
                 "count" -> {
-                    val n = JsonValues.jsonNumber(value)
+                    val n = ThemePrompt.parseNumber(value)
                     // Count is rounded, then held to 1..7 per edge: 0 gives 1, and 7.4 gives 7.
                     if (n != null) design = design.copy(count = n.toDouble().roundToInt().coerceIn(1, 7))
                     else issue("Popup box count must be a number")
@@ -598,7 +598,7 @@ internal object ThemeDesigns {
                     else issue("Switch rim \"${value.switchWord().take(30)}\" is not tint, ink, none, a metal, a gem or #RRGGBB")
                 }
                 "labels" -> {
-                    val b = JsonValues.jsonBoolean(value)
+                    val b = ThemePrompt.parseBoolean(value)
                     if (b != null) design = design.copy(labels = b)
                     else issue("Switch labels must be true or false")
                 }
@@ -650,7 +650,7 @@ internal object ThemeDesigns {
     }
 
     private fun JsonElement.applySwitchNumber(kind: String, issue: (String) -> Unit, min: Double, set: (Double) -> Unit) {
-        val n = JsonValues.jsonNumber(this)
+        val n = ThemePrompt.parseNumber(this)
         if (n == null) {
             issue("Switch $kind must be a number")
             return

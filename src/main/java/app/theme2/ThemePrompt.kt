@@ -9,6 +9,9 @@ import com.ralveto.engine.palette.PaletteStyle
 import com.ralveto.engine.compile.IconCatalog
 import app.json.prim
 import app.json.string
+import app.theme2.JsonNumbers.describeLightSettings
+import app.theme2.JsonNumbers.parseArtSpec
+import app.theme2.JsonNumbers.parseLightSettings
 import app.json.putArrayField
 import app.json.putBooleanField
 import app.json.putNumberField
@@ -86,7 +89,13 @@ import kotlinx.serialization.json.putJsonObject
 object ThemePrompt {
 
     // The pack's label when the id names a known pack, else a readable form of the id.
-    fun resolveLabel(s: String, features: ThemeFeatures): String = features.findPack(s)?.label ?: labelFromId(s)
+    @JvmStatic fun resolveLabel(s: String, features: ThemeFeatures): String = features.findPack(s)?.label ?: labelFromId(s)
+
+    // Java callers reach the object and these text helpers statically, under the names they use.
+    @JvmField val instance: ThemePrompt = this
+    @JvmStatic fun cleanText(maxChars: Int, text: String): String = shortWarningText(maxChars, text)
+    @JvmStatic fun cleanShortText(text: String): String = shortWarningText(80, text)
+    @JvmStatic fun packColorToHex(value: String?): String? = packColorHex(value)
     /**
      * A when used as an expression over an enum must cover every entry, so adding a PaletteStyle
      * fails to build until it gets a label here. Every branch returns a constant string, so this
@@ -266,7 +275,7 @@ object ThemePrompt {
  *
  * [features] is the catalogue the reply is read against.
  */
-    fun parseReply(
+    @JvmStatic fun parseReply(
         spec: ThemeSpec,
         features: ThemeFeatures,
         reply: String,
@@ -295,7 +304,7 @@ object ThemePrompt {
             // this one warning and never a second one about its value.
             val kindAsset = IconCatalog.assetKindForName(key)
             val refused = kindAsset?.takeUnless { it in features }
-            if (refused != null) addWarning(oneUiRequirementMessage(key, refused, oneUi), warnings)
+            if (refused != null) addWarning(oneUiTooOld(key, refused, oneUi), warnings)
             if (refused == null) survivors[key] = value
         }
         val o = JsonObject(survivors)
@@ -348,7 +357,7 @@ object ThemePrompt {
 
         // A value that is not a number is dropped without a warning. A number is clamped, so 1.7
         // becomes 1.0.
-        val contrast = o["contrast"]?.let { parseJsonNumber(it) }
+        val contrast = o["contrast"]?.let { parseNumber(it) }
             ?.coerceIn(-1.0, 1.0)
 
         // An unknown mode is reported and then dropped by the takeIf below.
@@ -488,7 +497,7 @@ object ThemePrompt {
             // A colour group this phone cannot change is refused with a warning.
             val missing = IconCatalog.assetKindFor(node)?.takeUnless { it in features }
             if (missing != null) {
-                addWarning(oneUiRequirementMessage(node.label, missing, oneUi), warnings)
+                addWarning(oneUiTooOld(node.label, missing, oneUi), warnings)
                 return@forEach
             }
             when {
@@ -553,7 +562,7 @@ object ThemePrompt {
                 }
                 // A JSON null, an empty string or a use-pack word all become "" here. A non-string
                 // value such as a number makes token null and draws a warning.
-                token.isEmpty() || token.lowercase() in usePackWords -> ""
+                token.isEmpty() || token.lowercase() in allowedKeysC -> ""
                 else -> features.findStatusBarIconSet(token)?.id ?: run {
                     addWarning(
                         "Status bar icon set \"${token.take(30)}\" is not one of " +
@@ -583,8 +592,8 @@ object ThemePrompt {
                 }
                 // The "same" words are checked before the use-pack words, so a word found in both
                 // lists means "same". A JSON null also means "same".
-                token.lowercase() in sameBatteryWords -> "same"
-                token.isEmpty() || token.lowercase() in usePackWords -> ""
+                token.lowercase() in allowedKeysD -> "same"
+                token.isEmpty() || token.lowercase() in allowedKeysC -> ""
                 else -> features.findStatusBarIconSet(token)?.id ?: run {
                     addWarning(
                         "Battery marks \"${token.take(30)}\" are not one of " +
@@ -678,7 +687,7 @@ object ThemePrompt {
                         warnings.add("colourFrom: \"${name.take(30)}\" is not a colour row")
                     missing != null ->
                         addWarning(
-                            oneUiRequirementMessage(
+                            oneUiTooOld(
                                 "colourFrom: ${row.label}", missing, oneUi,
                             ),
                             warnings,
@@ -732,9 +741,9 @@ object ThemePrompt {
 
         // App icon art depends on the final effective pack, so it is resolved only after the pack
         // keys are read.
-        val iconArt = AppIconParser.resolveAppIconArt(spec, features, effectivePack)
-        val appIcons = AppIconParser.parseAppIcons(o["appIcons"], spec, iconArt) { addWarning(it, warnings) }
-        val appIconSwitches = AppIconParser.parseAppIconSwitches(o["appIconSwitches"]) { addWarning(it, warnings) }
+        val iconArt = AppIconTheme.resolveAppIconArt(spec, features, effectivePack)
+        val appIcons = AppIconTheme.parseAppIconsChoices(o["appIcons"], spec, iconArt) { addWarning(it, warnings) }
+        val appIconSwitches = AppIconTheme.parseAppIconSwitches(o["appIconSwitches"]) { addWarning(it, warnings) }
 
         (o["partColours"] as? JsonObject)?.let { given ->
             val mode = elementPacks?.let {
@@ -762,13 +771,13 @@ object ThemePrompt {
                         } else if (!entry.hasColours) {
                             warnings.add("partColours: ${entry.displayName} has no colours of its own")
                         } else {
-                            partColours[key] = ComponentKind.PACK
+                            partColours[key] = ChoiceOption.Pack
                         }
                     }
 
                     token.equals("theme", ignoreCase = true)
                             || token.equals("follow", ignoreCase = true) ->
-                        partColours[key] = ThemeColours.THEME
+                        partColours[key] = ChoiceOption.Theme
 
                     else -> {
                         val wanted = token.replace(' ', '_').replace('-', '_')
@@ -790,7 +799,7 @@ object ThemePrompt {
                                     warnings,
                                 )
 
-                            else -> partColours[key] = ComponentKind(picked)
+                            else -> partColours[key] = StyleChoice(picked)
                         }
                     }
                 }
@@ -798,7 +807,7 @@ object ThemePrompt {
         }
 
         val iconSize = o["iconSize"]?.let { element ->
-            val raw = parseJsonNumber(element)
+            val raw = parseNumber(element)
             when {
                 // The number check comes before the feature check, so a value that is not a number
                 // gets that warning even on a phone without icon sizes.
@@ -860,7 +869,7 @@ object ThemePrompt {
                 // stored.
                 element is JsonNull -> shapes[shape.id] = null
                 else -> {
-                    val value = parseJsonNumber(element)
+                    val value = parseNumber(element)
                     if (value == null) addWarning("${shape.label}: size must be a number", warnings)
                     else shapes[shape.id] = shape.snap(value)
                 }
@@ -869,14 +878,14 @@ object ThemePrompt {
 
         // A value that is not a number is dropped without a warning. A number is rounded and
         // clamped, so 35.6 gives 40 and 120 gives 100.
-        val panelOpacity = o["panelOpacity"]?.let { parseJsonNumber(it) }
+        val panelOpacity = o["panelOpacity"]?.let { parseNumber(it) }
             ?.let { it.roundToInt().coerceIn(40, 100) }
         // An explicit null clears the transparency.
         val panelTransparencyResult = o["panelTransparency"]?.let {
             // A null clears the transparency. A number is rounded and clamped, so 104.2 gives 100.
             // Anything else draws a warning.
             if (it is JsonNull) DesignResult(null)
-            else parseJsonNumber(it)?.let { value -> DesignResult(value.roundToInt().coerceIn(0, 100)) }
+            else parseNumber(it)?.let { value -> DesignResult(value.roundToInt().coerceIn(0, 100)) }
                 ?: run {
                     addWarning("Quick panel transparency must be a number from 0 to 100", warnings)
                     null
@@ -884,7 +893,7 @@ object ThemePrompt {
         }
 
         // A number is rounded and clamped to 30..100 in the same way, so 12 gives 30.
-        val cardOpacity = o["cardOpacity"]?.let { parseJsonNumber(it) }
+        val cardOpacity = o["cardOpacity"]?.let { parseNumber(it) }
             ?.let { it.roundToInt().coerceIn(30, 100) }
 
         val wallpaper = o["wallpaper"]?.let { element ->
@@ -1005,7 +1014,7 @@ object ThemePrompt {
 
     /**
      * Bound a piece of text before it goes into the prompt or a warning: control and line-separator
-     * characters become spaces, double quotes become single ones, [WARNING_TEXT_FILTER] matches are
+     * characters become spaces, double quotes become single ones, [hexShortPattern] matches are
      * blanked, and the result is trimmed and cut to [maxChars].
      */
     fun shortWarningText(maxChars: Int, text: String): String {
@@ -1018,7 +1027,7 @@ object ThemePrompt {
         }.joinToString("").replace('"', '\'')
         // Trimming happens before the cut, so a cut that lands just after a space leaves a
         // trailing space. For example, "ab cd" with maxChars 3 gives "ab ".
-        return WARNING_TEXT_FILTER.replace(cleaned, " ").trim().take(maxChars)
+        return hexShortPattern.replace(cleaned, " ").trim().take(maxChars)
     }
 
     fun warningText(text: String): String = shortWarningText(60, text)
@@ -1027,17 +1036,17 @@ object ThemePrompt {
      * Build the prompt listing what this phone offers: part ids, colour groups, styles, shapes, and
      * the installed packs, fonts and backgrounds as a JSON block, driven by [features].
      */
-    fun buildPrompt(features: ThemeFeatures): String {
+    @JvmStatic fun buildPrompt(features: ThemeFeatures): String {
         val packs = features.packs
         val fonts = features.fonts
         val backgrounds = features.backgrounds
 
         val sb = StringBuilder()
-        sb.append(SYSTEM_GROUNDING)
+        sb.append(defaultThemeName)
         // The base text follows the grounding only when the phone has status bar icon sets.
         if (features.hasStatusBarIconSets()) {
             sb.append("\n")
-            sb.append(SYSTEM_BASE)
+            sb.append(defaultArtText)
         }
 
         // Parts this One UI is too old for, named so the model leaves them out.
@@ -1532,15 +1541,15 @@ object ThemePrompt {
             for ((id, choice) in suggestion.partColours) {
                 current =
                     when (choice) {
-                        ThemePacks.ColorFix.group -> {
+                        ChoiceOption.Pack -> {
                             val pack = listOf(id)
                             current.withPalette(pack, true)
                         }
-                        is ChoiceOptionDesign -> {
+                        is StyleChoice -> {
                             val pack = listOf(id)
                             current.withPalette(pack, false).withElementOption(pack, choice.style)
                         }
-                        ThemePacks.ChoiceOptionOwn -> {
+                        ChoiceOption.Theme -> {
                             val pack = listOf(id)
                             current.withPalette(pack, false).withElementOption(pack, null)
                         }
@@ -1550,9 +1559,9 @@ object ThemePrompt {
                 parts.add(
                     "$label: ${
                         when (choice) {
-                            ThemePacks.ColorFix.group -> "pack's own colours"
-                            is ChoiceOptionDesign -> describeIconStyle(choice.style)
-                            ThemePacks.ChoiceOptionOwn -> "follows the theme's Icon style"
+                            ChoiceOption.Pack -> "pack's own colours"
+                            is StyleChoice -> describeIconStyle(choice.style)
+                            ChoiceOption.Theme -> "follows the theme's Icon style"
                         }
                     }",
                 )
@@ -1738,7 +1747,7 @@ object ThemePrompt {
 
 
     /** Finds the first number in a text value. */
-    private val numberPattern = Regex("-?\\d+(?:\\.\\d+)?")
+    private val anyNumberPattern = Regex("-?\\d+(?:\\.\\d+)?")
 
     /** Pulls the ThemeSpec JSON out of a model reply. */
     internal fun extractThemeJson(reply: String): String {
@@ -1755,7 +1764,7 @@ object ThemePrompt {
     }
 
     /** Formats a number for on-screen text without a needless decimal (800, not 800.0). */
-    internal fun formatNumber(value: Double): String =
+    @JvmStatic fun formatNumber(value: Double): String =
         if (value % 1.0 == 0.0) value.toInt().toString() else "%.1f".format(value)
 
     /** Describes a group colour as hex text, e.g. "#1B2838" or "light #FFFFFF, dark #000000". */
@@ -1843,13 +1852,13 @@ object ThemePrompt {
         "$label: needs One UI ${kind.minOneUi} or later; this phone has One UI ${phone?.label}"
 
     /** Reads the first number in a JSON primitive, or null when there is none. */
-    internal fun parseNumber(element: JsonElement): Double? {
+    @JvmStatic fun parseNumber(element: JsonElement): Double? {
         val primitive = element as? JsonPrimitive ?: return null
         // JsonNull is itself a JsonPrimitive whose content reads "null", so it is handled before
         // reading content.
         val text = if (primitive is JsonNull) null else primitive.content
         // Takes the first number anywhere in the text: " 12.5px" gives 12.5, and "1e3" gives 1.
-        val match = text?.trim()?.let { numberPattern.find(it, 0) } ?: return null
+        val match = text?.trim()?.let { anyNumberPattern.find(it, 0) } ?: return null
         return match.value.toDoubleOrNull()
     }
 
@@ -1876,9 +1885,6 @@ object ThemePrompt {
 
 
 
-    // Lookup tables that map the spec's wallpaper settings to their prompt tokens.
-    private val wallpaperTargets = ThemeUtils.orderedKeys(ThemeUtils.WALL_TARGET)
-    private val wallpaperSources = ThemeUtils.orderedKeys(ThemeUtils.WALL_SOURCE)
 
     // A second piece of this object wrote fontToJson with the label only; nothing calls it. It
     // keeps its own name here so that it does not clash with the one above.
@@ -1888,7 +1894,7 @@ object ThemePrompt {
 
     /** Parse a JSON boolean-like field: true/false, 1/0, on/off or yes/no.
      * Anything else is null. */
-    fun parseBoolean(element: JsonElement): Boolean? = when (
+    @JvmStatic fun parseBoolean(element: JsonElement): Boolean? = when (
         val text = (((element as? JsonPrimitive)?.contentOrNull) ?: return null).trim().lowercase()
     ) {
         "1", "on", "yes", "true" -> true
@@ -1967,7 +1973,7 @@ object ThemePrompt {
     // --- serialise ((ThemeSpec, features) -> JSON) --------------------------
 
     /** Serialises [spec] to a JSON string, using [features] to resolve packs, icon sets and fonts. */
-    fun toJson(spec: ThemeSpec, features: ThemeFeatures): String = buildJsonObject {
+    @JvmStatic fun toJson(spec: ThemeSpec, features: ThemeFeatures): String = buildJsonObject {
         put("name", spec.name)
         put("seed", spec.source.seedArgb.toHexColor())
         put("secondary", spec.source.secondaryArgb?.toHexColor())
