@@ -30,7 +30,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.math.roundToInt
-import app.bridge.InstalledPack
 import app.devices.AliasResolver
 import app.devices.PackAliases
 import app.icons.IconSlot
@@ -1199,7 +1198,7 @@ object ThemePrompt {
         return sb.toString()
     }
 
-    private fun promptPackJson(pack: InstalledPack): JsonObject = buildJsonObject {
+    private fun promptPackJson(pack: IconSetEntry): JsonObject = buildJsonObject {
         putStringField(this, "id", shortWarningText(80, pack.pack.id))
         putStringField(this, "label", shortWarningText(80, pack.label))
         putStringField(this, "codename", shortWarningText(80, pack.pack.codename))
@@ -2268,12 +2267,12 @@ private fun quoteForPrompt(text: String): String =
     "\"" + ThemeUtils.cleanText(text.take(40)) + "\""
 
 /** Finds an installed pack by id, then through its alias key, then by label. */
-private fun findPack(text: String, features: ThemeFeatures): InstalledPack? {
+private fun findPack(text: String, features: ThemeFeatures): IconSetEntry? {
     // An empty string matches nothing, so it returns before any lookup.
     if (text.isEmpty()) return null
     // The lookups run in order and the first hit wins: exact id, then the normalized alias key,
     // then a case-insensitive label match.
-    return features.packById(text)
-        ?: PackAliases.byKey[AliasResolver.normalize(text)]?.let { features.packById(it) }
+    return features.findPack(text)
+        ?: PackAliases.byKey[AliasResolver.normalize(text)]?.let { features.findPack(it) }
         ?: features.packs.firstOrNull { it.label.equals(text, ignoreCase = true) }
 }
