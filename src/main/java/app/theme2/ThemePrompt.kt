@@ -9,6 +9,13 @@ import com.ralveto.engine.palette.PaletteStyle
 import com.ralveto.engine.compile.IconCatalog
 import app.json.prim
 import app.json.string
+import app.theme2.JsonNumbers.describeLightSettings
+import app.theme2.JsonNumbers.parseArtSpec
+import app.theme2.JsonNumbers.parseLightSettings
+import app.json.putArrayField
+import app.json.putBooleanField
+import app.json.putNumberField
+import app.json.putStringField
 import com.ralveto.engine.compile.CategoryRegistry
 import com.ralveto.engine.compile.GroupColor
 import com.ralveto.engine.compile.IconColorStyle
@@ -23,7 +30,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.math.roundToInt
-import app.bridge.InstalledPack
 import app.devices.AliasResolver
 import app.devices.PackAliases
 import app.icons.IconSlot
@@ -82,7 +88,13 @@ import kotlinx.serialization.json.putJsonObject
 object ThemePrompt {
 
     // The pack's label when the id names a known pack, else a readable form of the id.
-    fun resolveLabel(s: String, features: ThemeFeatures): String = features.findPack(s)?.label ?: labelFromId(s)
+    @JvmStatic fun resolveLabel(s: String, features: ThemeFeatures): String = features.findPack(s)?.label ?: labelFromId(s)
+
+    // Java callers reach the object and these text helpers statically, under the names they use.
+    @JvmField val instance: ThemePrompt = this
+    @JvmStatic fun cleanText(maxChars: Int, text: String): String = shortWarningText(maxChars, text)
+    @JvmStatic fun cleanShortText(text: String): String = shortWarningText(80, text)
+    @JvmStatic fun packColorToHex(value: String?): String? = packColorHex(value)
     /**
      * A when used as an expression over an enum must cover every entry, so adding a PaletteStyle
      * fails to build until it gets a label here. Every branch returns a constant string, so this
@@ -135,11 +147,11 @@ object ThemePrompt {
          "cardOpacity":<30-100 percent, notification card opacity; lower makes the cards see-through>,
          "wallpaper":"lock|home|both|off" (the screens Apply sets the theme's wallpaper on; "off" leaves the phone's wallpaper alone),
          "wallpaperFrom":"pack|picture" (which picture that wallpaper is: "pack" is the wallpaper the theme's "pack" brings, "picture" is the theme's own picture, the drawn "art" wallpaper or else its background scene),
-         ${ArtPrompts.popupArtSchema}
-         ${ArtPrompts.switchArtSchema}
-         ${ArtPrompts.keyArtSchema}
-         ${ArtPrompts.hintArtSchema}
-         ${ArtPrompts.dialKeyArtSchema}
+         ${ThemeDesigns.popupArtPrompt}
+         ${ThemeDesigns.switchArtPrompt}
+         ${ThemeDesigns.keyArtPrompt}
+         ${ThemeDesigns.hintArtPrompt}
+         ${ThemeDesigns.dialKeyArtPrompt}
          ${AppIconTheme.appIconsSchema}
          ${AppIconTheme.appIconSwitchesSchema}
          "art":{"style":"<icon style id: flat|outline|glass|pixel>","direction":"<one line of visual direction, no colours needed>","subjects":{"<icon slot key or group name>":"<short subject, or "auto" for the app's default subject>"},"background":"<one line scene for the main background>" or null,"wallpaper":"<one line scene for the phone wallpaper>" or null,"card":"<one line scene for the notification card art>" or null,"dialer":"<one line scene for the art behind the Phone dialpad>" or null,"keyboard":"<one line scene for the art behind the Samsung Keyboard keys>" or null}
@@ -180,10 +192,10 @@ object ThemePrompt {
         - Dialer art: the Phone app does take pictures: the panel behind the dialpad keys, the call button and the keypad icons. A pack whose "parts" lists "dialpad" carries that art (every drawn New pack does), so a theme built on such a pack already has it; never put "dialpad" in "elementsOff". The app can also draw the panel itself: the "dialer" scene inside "art", a calm scene in the theme's world that stays soft and low in contrast so the digits read on it. Every full theme and every "art" set with icons gets a "dialer" scene (the app draws a default one when you leave it out), and a request for dialer or dialpad art alone gets an "art" with only the "dialer" scene. Pick a "${ColourNavKind.DIALPAD_DIGITS.id}" colour that reads clearly on that scene in both modes. The keys themselves are art too: "dialKeyArt" draws them over that panel. Never say dialer or dialpad key art is impossible; only the digits themselves stay text.
         - Controls (part "controls": switches, checkboxes and radio buttons): a pack whose "parts" lists "controls" draws its own control art, tinted from your palette, so the controls follow the theme's accent. In every full theme theme the controls: use such a pack for "controls" (as "pack", or in "elementPacks":{"controls":"<pack id>"} when another pack covers the rest), choosing the one whose style fits best, and never put "controls" in "elementsOff". Switches are one setting ("switchesFrom") and checkboxes with radio buttons another ("controlsFrom"): change only the one the user names. Their colours: switches take the "${ColourNavKind.SWITCH.id}" group, sliders "${ColourNavKind.SLIDER.id}", buttons "${ColourNavKind.BUTTON.id}", and checkboxes and radio buttons the "${ColourNavKind.ACCENT.id}" group (One UI tints them with its accent; pack control art takes the palette accent): set those groups when the user asks for control colours ("green switches" sets "${ColourNavKind.SWITCH.id}", "orange checkboxes" or "orange radio buttons" sets "${ColourNavKind.ACCENT.id}") or the theme needs a control colour other than its accent. The "${ColourNavKind.ACCENT.id}" group also colours the default Samsung account avatar circle at the top of Settings, so "match the profile picture to the accent" needs no other key. It also colours the blue link, value and summary text One UI apps draw in their own blue where no other colour names it (Samsung Notes, Transcript assist, Clock and Gallery settings, Settings summaries, the account line and summaries in My Files and Galaxy Store settings), so "blue text in my accent" or "links in pink" sets "${ColourNavKind.ACCENT.id}" too, and, on One UI 9, the bottom tab icons of Galaxy Themes and Galaxy Store, so "tab icons in my primary colour" sets "${ColourNavKind.ACCENT.id}", and the text of the Quick panel's Device control and Media output buttons, so "Media output in my accent" needs no other key. Filled buttons Samsung paints in its own point colour, such as Device Care's "Fix now" pill, take the "${ColourNavKind.BUTTON.id}" group as a solid colour, so "make Fix now match my theme" sets "${ColourNavKind.BUTTON.id}". A button's label follows its button: when a "${ColourNavKind.BUTTON.id}" or "${ColourNavKind.ACCENT.id}" colour is too light or too dark for the text One UI draws on it, the app gives white button text dark ink or moves the button to a lighter or darker tone of the same colour until its text reads, so pick button colours freely and never tell the user their button text will vanish.
         - Popup boxes (dialogs): a "backgroundSlots" entry labelled "Popup boxes" is the picture of the popup box of Settings and of the other Samsung apps that take one (Contacts, Phone, My Files and the like); one background there themes them all, and the picture fills the whole box. One UI shows that art clearly as it is. The "Popup Box Fix" switch in Colorsmith's settings is off by default and stays the person's own choice: only once they turn it on (it matters only on a phone that still draws a frosted panel over popups, One UI 8.5 or later) their next Apply asks them once to turn on the accessibility setting "Reduce transparency and blur", kept on while such a theme is on. Never promise that setting; the art applies either way. When the user asks for themed popups, dialogs or pop-up boxes and a background is imported, put that slot in "backgrounds" with a calm, low-contrast picture so the text on it reads, and null clears it. The "background" scene of an "art" set is the main background and never goes to this slot. A pack whose "parts" lists "dialogs" brings its own popup art, so never put "dialogs" in "elementsOff" for such a request. With no "Popup boxes" slot listed, theme popups through colours only. The power menu and other System UI popups never take this picture.
-        ${ArtPrompts.popupArtPromptText}
-        ${ArtPrompts.keyArtHelp}
-        ${ArtPrompts.hintArtPromptText}
-        ${ArtPrompts.hintArtHelp}
+        ${ThemeDesigns.popupArtHelp}
+        ${ThemeDesigns.keyArtHelp}
+        ${ThemeDesigns.dialKeyArtHelp}
+        ${ThemeDesigns.hintArtHelp}
         ${AppIconTheme.appIconsGuide}
         ${AppIconTheme.appIconSwitchesGuide}
         - My Files art: the folder icon also covers the DCIM, Download, grid and hidden folders, and themed tiles drop Samsung's circle, so draw the folder and each category tile as a full, edge-to-edge icon. The home page rows (Internal storage, Network storage, Manage storage and the like) show their art in its own colours; rows that share one colour on the phone are drawn together (Internal storage with Internal storage (Dual Messenger), Manage storage with the bar's Delete button), and the app adds a missing partner itself. The bottom bar buttons ("My Files bar: Move", Copy, Share, Delete and the rest) are tinted to their label colour with the glyph cut out of the art, like the App info buttons, so draw each as a white glyph on a solid badge; the Delete button's picture is also the Trash row's icon.
@@ -262,7 +274,7 @@ object ThemePrompt {
  *
  * [features] is the catalogue the reply is read against.
  */
-    fun parseReply(
+    @JvmStatic fun parseReply(
         spec: ThemeSpec,
         features: ThemeFeatures,
         reply: String,
@@ -291,7 +303,7 @@ object ThemePrompt {
             // this one warning and never a second one about its value.
             val kindAsset = IconCatalog.assetKindForName(key)
             val refused = kindAsset?.takeUnless { it in features }
-            if (refused != null) addWarning(oneUiRequirementMessage(key, refused, oneUi), warnings)
+            if (refused != null) addWarning(oneUiTooOld(key, refused, oneUi), warnings)
             if (refused == null) survivors[key] = value
         }
         val o = JsonObject(survivors)
@@ -344,7 +356,7 @@ object ThemePrompt {
 
         // A value that is not a number is dropped without a warning. A number is clamped, so 1.7
         // becomes 1.0.
-        val contrast = o["contrast"]?.let { parseJsonNumber(it) }
+        val contrast = o["contrast"]?.let { parseNumber(it) }
             ?.coerceIn(-1.0, 1.0)
 
         // An unknown mode is reported and then dropped by the takeIf below.
@@ -484,7 +496,7 @@ object ThemePrompt {
             // A colour group this phone cannot change is refused with a warning.
             val missing = IconCatalog.assetKindFor(node)?.takeUnless { it in features }
             if (missing != null) {
-                addWarning(oneUiRequirementMessage(node.label, missing, oneUi), warnings)
+                addWarning(oneUiTooOld(node.label, missing, oneUi), warnings)
                 return@forEach
             }
             when {
@@ -549,7 +561,7 @@ object ThemePrompt {
                 }
                 // A JSON null, an empty string or a use-pack word all become "" here. A non-string
                 // value such as a number makes token null and draws a warning.
-                token.isEmpty() || token.lowercase() in usePackWords -> ""
+                token.isEmpty() || token.lowercase() in allowedKeysC -> ""
                 else -> features.findStatusBarIconSet(token)?.id ?: run {
                     addWarning(
                         "Status bar icon set \"${token.take(30)}\" is not one of " +
@@ -579,8 +591,8 @@ object ThemePrompt {
                 }
                 // The "same" words are checked before the use-pack words, so a word found in both
                 // lists means "same". A JSON null also means "same".
-                token.lowercase() in sameBatteryWords -> "same"
-                token.isEmpty() || token.lowercase() in usePackWords -> ""
+                token.lowercase() in allowedKeysD -> "same"
+                token.isEmpty() || token.lowercase() in allowedKeysC -> ""
                 else -> features.findStatusBarIconSet(token)?.id ?: run {
                     addWarning(
                         "Battery marks \"${token.take(30)}\" are not one of " +
@@ -674,7 +686,7 @@ object ThemePrompt {
                         warnings.add("colourFrom: \"${name.take(30)}\" is not a colour row")
                     missing != null ->
                         addWarning(
-                            oneUiRequirementMessage(
+                            oneUiTooOld(
                                 "colourFrom: ${row.label}", missing, oneUi,
                             ),
                             warnings,
@@ -728,9 +740,9 @@ object ThemePrompt {
 
         // App icon art depends on the final effective pack, so it is resolved only after the pack
         // keys are read.
-        val iconArt = AppIconParser.resolveAppIconArt(spec, features, effectivePack)
-        val appIcons = AppIconParser.parseAppIcons(o["appIcons"], spec, iconArt) { addWarning(it, warnings) }
-        val appIconSwitches = AppIconParser.parseAppIconSwitches(o["appIconSwitches"]) { addWarning(it, warnings) }
+        val iconArt = AppIconTheme.resolveAppIconArt(spec, features, effectivePack)
+        val appIcons = AppIconTheme.parseAppIconsChoices(o["appIcons"], spec, iconArt) { addWarning(it, warnings) }
+        val appIconSwitches = AppIconTheme.parseAppIconSwitches(o["appIconSwitches"]) { addWarning(it, warnings) }
 
         (o["partColours"] as? JsonObject)?.let { given ->
             val mode = elementPacks?.let {
@@ -758,13 +770,13 @@ object ThemePrompt {
                         } else if (!entry.hasColours) {
                             warnings.add("partColours: ${entry.displayName} has no colours of its own")
                         } else {
-                            partColours[key] = ComponentKind.PACK
+                            partColours[key] = ChoiceOption.Pack
                         }
                     }
 
                     token.equals("theme", ignoreCase = true)
                             || token.equals("follow", ignoreCase = true) ->
-                        partColours[key] = ThemeColours.THEME
+                        partColours[key] = ChoiceOption.Theme
 
                     else -> {
                         val wanted = token.replace(' ', '_').replace('-', '_')
@@ -786,7 +798,7 @@ object ThemePrompt {
                                     warnings,
                                 )
 
-                            else -> partColours[key] = ComponentKind(picked)
+                            else -> partColours[key] = StyleChoice(picked)
                         }
                     }
                 }
@@ -794,7 +806,7 @@ object ThemePrompt {
         }
 
         val iconSize = o["iconSize"]?.let { element ->
-            val raw = parseJsonNumber(element)
+            val raw = parseNumber(element)
             when {
                 // The number check comes before the feature check, so a value that is not a number
                 // gets that warning even on a phone without icon sizes.
@@ -856,7 +868,7 @@ object ThemePrompt {
                 // stored.
                 element is JsonNull -> shapes[shape.id] = null
                 else -> {
-                    val value = parseJsonNumber(element)
+                    val value = parseNumber(element)
                     if (value == null) addWarning("${shape.label}: size must be a number", warnings)
                     else shapes[shape.id] = shape.snap(value)
                 }
@@ -865,14 +877,14 @@ object ThemePrompt {
 
         // A value that is not a number is dropped without a warning. A number is rounded and
         // clamped, so 35.6 gives 40 and 120 gives 100.
-        val panelOpacity = o["panelOpacity"]?.let { parseJsonNumber(it) }
+        val panelOpacity = o["panelOpacity"]?.let { parseNumber(it) }
             ?.let { it.roundToInt().coerceIn(40, 100) }
         // An explicit null clears the transparency.
         val panelTransparencyResult = o["panelTransparency"]?.let {
             // A null clears the transparency. A number is rounded and clamped, so 104.2 gives 100.
             // Anything else draws a warning.
             if (it is JsonNull) DesignResult(null)
-            else parseJsonNumber(it)?.let { value -> DesignResult(value.roundToInt().coerceIn(0, 100)) }
+            else parseNumber(it)?.let { value -> DesignResult(value.roundToInt().coerceIn(0, 100)) }
                 ?: run {
                     addWarning("Quick panel transparency must be a number from 0 to 100", warnings)
                     null
@@ -880,7 +892,7 @@ object ThemePrompt {
         }
 
         // A number is rounded and clamped to 30..100 in the same way, so 12 gives 30.
-        val cardOpacity = o["cardOpacity"]?.let { parseJsonNumber(it) }
+        val cardOpacity = o["cardOpacity"]?.let { parseNumber(it) }
             ?.let { it.roundToInt().coerceIn(30, 100) }
 
         val wallpaper = o["wallpaper"]?.let { element ->
@@ -1001,7 +1013,7 @@ object ThemePrompt {
 
     /**
      * Bound a piece of text before it goes into the prompt or a warning: control and line-separator
-     * characters become spaces, double quotes become single ones, [WARNING_TEXT_FILTER] matches are
+     * characters become spaces, double quotes become single ones, [hexShortPattern] matches are
      * blanked, and the result is trimmed and cut to [maxChars].
      */
     fun shortWarningText(maxChars: Int, text: String): String {
@@ -1014,7 +1026,7 @@ object ThemePrompt {
         }.joinToString("").replace('"', '\'')
         // Trimming happens before the cut, so a cut that lands just after a space leaves a
         // trailing space. For example, "ab cd" with maxChars 3 gives "ab ".
-        return WARNING_TEXT_FILTER.replace(cleaned, " ").trim().take(maxChars)
+        return hexShortPattern.replace(cleaned, " ").trim().take(maxChars)
     }
 
     fun warningText(text: String): String = shortWarningText(60, text)
@@ -1023,17 +1035,17 @@ object ThemePrompt {
      * Build the prompt listing what this phone offers: part ids, colour groups, styles, shapes, and
      * the installed packs, fonts and backgrounds as a JSON block, driven by [features].
      */
-    fun buildPrompt(features: ThemeFeatures): String {
+    @JvmStatic fun buildPrompt(features: ThemeFeatures): String {
         val packs = features.packs
         val fonts = features.fonts
         val backgrounds = features.backgrounds
 
         val sb = StringBuilder()
-        sb.append(SYSTEM_GROUNDING)
+        sb.append(defaultThemeName)
         // The base text follows the grounding only when the phone has status bar icon sets.
         if (features.hasStatusBarIconSets()) {
             sb.append("\n")
-            sb.append(SYSTEM_BASE)
+            sb.append(defaultArtText)
         }
 
         // Parts this One UI is too old for, named so the model leaves them out.
@@ -1186,7 +1198,7 @@ object ThemePrompt {
         return sb.toString()
     }
 
-    private fun promptPackJson(pack: InstalledPack): JsonObject = buildJsonObject {
+    private fun promptPackJson(pack: IconSetEntry): JsonObject = buildJsonObject {
         putStringField(this, "id", shortWarningText(80, pack.pack.id))
         putStringField(this, "label", shortWarningText(80, pack.label))
         putStringField(this, "codename", shortWarningText(80, pack.pack.codename))
@@ -1528,15 +1540,15 @@ object ThemePrompt {
             for ((id, choice) in suggestion.partColours) {
                 current =
                     when (choice) {
-                        ThemePacks.ColorFix.group -> {
+                        ChoiceOption.Pack -> {
                             val pack = listOf(id)
                             current.withPalette(pack, true)
                         }
-                        is ChoiceOptionDesign -> {
+                        is StyleChoice -> {
                             val pack = listOf(id)
                             current.withPalette(pack, false).withElementOption(pack, choice.style)
                         }
-                        ThemePacks.ChoiceOptionOwn -> {
+                        ChoiceOption.Theme -> {
                             val pack = listOf(id)
                             current.withPalette(pack, false).withElementOption(pack, null)
                         }
@@ -1546,9 +1558,9 @@ object ThemePrompt {
                 parts.add(
                     "$label: ${
                         when (choice) {
-                            ThemePacks.ColorFix.group -> "pack's own colours"
-                            is ChoiceOptionDesign -> describeIconStyle(choice.style)
-                            ThemePacks.ChoiceOptionOwn -> "follows the theme's Icon style"
+                            ChoiceOption.Pack -> "pack's own colours"
+                            is StyleChoice -> describeIconStyle(choice.style)
+                            ChoiceOption.Theme -> "follows the theme's Icon style"
                         }
                     }",
                 )
@@ -1734,7 +1746,7 @@ object ThemePrompt {
 
 
     /** Finds the first number in a text value. */
-    private val numberPattern = Regex("-?\\d+(?:\\.\\d+)?")
+    private val anyNumberPattern = Regex("-?\\d+(?:\\.\\d+)?")
 
     /** Pulls the ThemeSpec JSON out of a model reply. */
     internal fun extractThemeJson(reply: String): String {
@@ -1751,7 +1763,7 @@ object ThemePrompt {
     }
 
     /** Formats a number for on-screen text without a needless decimal (800, not 800.0). */
-    internal fun formatNumber(value: Double): String =
+    @JvmStatic fun formatNumber(value: Double): String =
         if (value % 1.0 == 0.0) value.toInt().toString() else "%.1f".format(value)
 
     /** Describes a group colour as hex text, e.g. "#1B2838" or "light #FFFFFF, dark #000000". */
@@ -1839,13 +1851,13 @@ object ThemePrompt {
         "$label: needs One UI ${kind.minOneUi} or later; this phone has One UI ${phone?.label}"
 
     /** Reads the first number in a JSON primitive, or null when there is none. */
-    internal fun parseNumber(element: JsonElement): Double? {
+    @JvmStatic fun parseNumber(element: JsonElement): Double? {
         val primitive = element as? JsonPrimitive ?: return null
         // JsonNull is itself a JsonPrimitive whose content reads "null", so it is handled before
         // reading content.
         val text = if (primitive is JsonNull) null else primitive.content
         // Takes the first number anywhere in the text: " 12.5px" gives 12.5, and "1e3" gives 1.
-        val match = text?.trim()?.let { numberPattern.find(it, 0) } ?: return null
+        val match = text?.trim()?.let { anyNumberPattern.find(it, 0) } ?: return null
         return match.value.toDoubleOrNull()
     }
 
@@ -1872,9 +1884,6 @@ object ThemePrompt {
 
 
 
-    // Lookup tables that map the spec's wallpaper settings to their prompt tokens.
-    private val wallpaperTargets = ThemeUtils.orderedKeys(ThemeUtils.WALL_TARGET)
-    private val wallpaperSources = ThemeUtils.orderedKeys(ThemeUtils.WALL_SOURCE)
 
     // A second piece of this object wrote fontToJson with the label only; nothing calls it. It
     // keeps its own name here so that it does not clash with the one above.
@@ -1884,7 +1893,7 @@ object ThemePrompt {
 
     /** Parse a JSON boolean-like field: true/false, 1/0, on/off or yes/no.
      * Anything else is null. */
-    fun parseBoolean(element: JsonElement): Boolean? = when (
+    @JvmStatic fun parseBoolean(element: JsonElement): Boolean? = when (
         val text = (((element as? JsonPrimitive)?.contentOrNull) ?: return null).trim().lowercase()
     ) {
         "1", "on", "yes", "true" -> true
@@ -1917,13 +1926,13 @@ object ThemePrompt {
      * the colour for a valid hex value, or null for a bad value (reported
      * through [onNote]).
      */
-    fun readColour(c: JsonObject, key: String, onNote: (String) -> Unit): MonetColors? {
+    fun readColour(c: JsonObject, key: String, onNote: (String) -> Unit): DesignResult? {
         val element = c[key] ?: return null
         // An explicit JSON null is kept apart from an absent key: it gives an empty colour, while
         // an absent key gives null.
-        if (element is JsonNull) return MonetColors(null)
+        if (element is JsonNull) return DesignResult(null)
         val colour = parseColor(element)
-        if (colour != null) return MonetColors(colour)
+        if (colour != null) return DesignResult(colour)
         val label = key.replaceFirstChar { it.uppercase() }
         // Non-primitive values such as objects or arrays leave this null, so the note shows
         // "null"; primitives are cut to 20 characters.
@@ -1963,7 +1972,7 @@ object ThemePrompt {
     // --- serialise ((ThemeSpec, features) -> JSON) --------------------------
 
     /** Serialises [spec] to a JSON string, using [features] to resolve packs, icon sets and fonts. */
-    fun toJson(spec: ThemeSpec, features: ThemeFeatures): String = buildJsonObject {
+    @JvmStatic fun toJson(spec: ThemeSpec, features: ThemeFeatures): String = buildJsonObject {
         put("name", spec.name)
         put("seed", spec.source.seedArgb.toHexColor())
         put("secondary", spec.source.secondaryArgb?.toHexColor())
@@ -2258,12 +2267,12 @@ private fun quoteForPrompt(text: String): String =
     "\"" + ThemeUtils.cleanText(text.take(40)) + "\""
 
 /** Finds an installed pack by id, then through its alias key, then by label. */
-private fun findPack(text: String, features: ThemeFeatures): InstalledPack? {
+private fun findPack(text: String, features: ThemeFeatures): IconSetEntry? {
     // An empty string matches nothing, so it returns before any lookup.
     if (text.isEmpty()) return null
     // The lookups run in order and the first hit wins: exact id, then the normalized alias key,
     // then a case-insensitive label match.
-    return features.packById(text)
-        ?: PackAliases.byKey[AliasResolver.normalize(text)]?.let { features.packById(it) }
+    return features.findPack(text)
+        ?: PackAliases.byKey[AliasResolver.normalize(text)]?.let { features.findPack(it) }
         ?: features.packs.firstOrNull { it.label.equals(text, ignoreCase = true) }
 }
