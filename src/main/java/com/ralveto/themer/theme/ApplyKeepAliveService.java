@@ -119,7 +119,7 @@ public final class ApplyKeepAliveService extends Service {
         ThemeUtils.createThemeNotificationChannel(this);
         // The notice is built from the current progress value, so a null progress gives the
         // preparing text.
-        startForeground(4203, buildNotification((Progress) CancelFlag.state.progress.getValue()), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+        startForeground(4203, buildNotification((Progress) CancelFlag.progress.getValue()), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         if (applyJob == null) {
             applyJob = z_2.q(scope, null, new ReasoningEffort(manager, this, null, 8), 3);
         }
@@ -164,7 +164,7 @@ public final class ApplyKeepAliveService extends Service {
         public void onReceive(@androidx.annotation.NonNull final Context context, @androidx.annotation.NonNull final Intent intent) {
             // This acts only while a progress exists, so a tap after the build has ended does
             // nothing.
-            if (CancelFlag.state.progress.getValue() != null) CancelFlag.cancel();
+            if (CancelFlag.progress.getValue() != null) CancelFlag.cancel();
         }
     }
 }
