@@ -5,7 +5,7 @@ package app.settings2
 // componentN gives the fields in the constructor's order.
 fun AppSettings.copy(
     themeMode: ThemeMode2 = this.themeMode,
-    palette: ColorRole = this.palette,
+    palette: ColorSource = this.palette,
     seedArgb: Int = this.seedArgb,
     pureBlack: Boolean = this.pureBlack,
     contrast: Contrast = this.contrast,
@@ -31,7 +31,7 @@ fun AppSettings.copy(
 )
 
 operator fun AppSettings.component1(): ThemeMode2 = themeMode
-operator fun AppSettings.component2(): ColorRole = palette
+operator fun AppSettings.component2(): ColorSource = palette
 operator fun AppSettings.component3(): Int = seedArgb
 operator fun AppSettings.component4(): Boolean = pureBlack
 operator fun AppSettings.component5(): Contrast = contrast
