@@ -934,7 +934,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
 
         @JvmStatic
         @JvmName("postJsonRequest")
-        fun postJson(server: String, path: String, body: kotlinx.serialization.json.c_2): ServerResponse {
+        fun postJson(server: String, path: String, body: kotlinx.serialization.json.c_2): BetaReply {
             return try {
                 val connection = URL(ServerUrls.join(server, path)).openConnection() as HttpURLConnection
                 try {
@@ -956,14 +956,14 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                         i8.c_2.d.b(text ?: "", i8.l_2.a) as kotlinx.serialization.json.b_2 as? kotlinx.serialization.json.c_2
                     }.getOrNull()
                     // connection.date is 0 when the response has no Date header.
-                    ServerResponse(responseCode, json, connection.date)
+                    BetaReply(responseCode, json, connection.date)
                 } finally {
                     connection.disconnect()
                 }
             } catch (e: IOException) {
                 // Status 0 with null json and date 0 means no HTTP response was obtained. Connect
                 // and read timeouts land here too.
-                ServerResponse(0, null, 0L)
+                BetaReply(0, null, 0L)
             }
         }
 

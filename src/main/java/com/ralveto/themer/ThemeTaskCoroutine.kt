@@ -19,7 +19,7 @@ internal suspend fun runStartup(activity: MainActivity) {
     // Waits at most 20 seconds for the first matching root event. On timeout withTimeout throws
     // TimeoutCancellationException, and refresh is skipped.
     withTimeout(20000L) { awaitRootEvent() }
-    activity.controller().refresh()
+    activity.getModel().refresh()
 }
 
 internal suspend fun runUpdate(owner: f0.h_2) {

@@ -81,7 +81,7 @@ public final class ThemeValueSupplier implements i7.a {
         switch (i) {
             case 0:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INIT_TOKEN;
                     // Devices whose manufacturer does not match "samsung" get VersionState.Empty
                     // and never read OneUiVersionInfo.model.
                     return !w_2.F0(Build.MANUFACTURER, "samsung") ? VersionState.Empty : (EmptyState) OneUiVersionInfo.model.getValue();

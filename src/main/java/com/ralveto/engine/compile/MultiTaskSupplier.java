@@ -66,7 +66,7 @@ public final class MultiTaskSupplier implements i7.a {
                 return SchemeFactory.createSchemePair(((ThemeSpec) ref.d).getSource(), ((ThemeSpec) ref.d).getDarkAdjustments(), ((ThemeSpec) ref.d).getLightAdjustments());
             case 1:
                 MainActivity activity = (MainActivity) target;
-                int flags = MainActivity.defaultFlags;
+                int flags = MainActivity.INIT_TOKEN;
                 activity.getModel().refresh();
                 return unit;
             case 2:
