@@ -1,11 +1,11 @@
 package app.theme6;
 
-import app.bridge.ThemeSliders;
+import app.bridge.b3_2;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.core.ThemedScaffold;
 import kotlin.Unit;
-import app.icons.IconPipeline;
+import app.icons.ColorGroup;
 import app.lambdas.ComposableFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.AlignmentPresets;
@@ -19,10 +19,10 @@ import com.ralveto.themer.ThemerContent;
 
 public final class NotSupportedPanel implements i7.Function3 {
     public final int variant;
-    public final IconPipeline config;
-    public final ThemeSliders state;
+    public final ColorGroup config;
+    public final b3_2 state;
 
-    public NotSupportedPanel(IconPipeline iconPipeline, ThemeSliders themeSliders, int variant) {
+    public NotSupportedPanel(ColorGroup iconPipeline, b3_2 themeSliders, int variant) {
         this.variant = variant;
         this.config = iconPipeline;
         this.state = themeSliders;
@@ -39,8 +39,8 @@ public final class NotSupportedPanel implements i7.Function3 {
                 // The body runs unless the changed flags report no change and the composer allows
                 // skipping.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    ThemeSliders themeSliders = this.state;
-                    IconPipeline iconPipeline = this.config;
+                    b3_2 themeSliders = this.state;
+                    ColorGroup iconPipeline = this.config;
                     // Variant 0 is a list item showing the fixed notice. Its content lambda
                     // captures the pipeline and sliders.
                     ComposeButtons.notice("Not supported on this phone", null, ComposableFactory.composableLambda(-1092356987, new ThemerContent(iconPipeline, 1, themeSliders), composer), composer, 390, 2);
@@ -72,9 +72,9 @@ public final class NotSupportedPanel implements i7.Function3 {
                     // This group must stay paired with endGroup below. Unbalanced groups break the
                     // composer's slot table.
                     composer2.startReplaceableGroup(481670824);
-                    IconPipeline iconPipeline2 = this.config;
+                    ColorGroup iconPipeline2 = this.config;
                     boolean zChanged = composer2.changed(iconPipeline2);
-                    ThemeSliders themeSliders2 = this.state;
+                    b3_2 themeSliders2 = this.state;
                     boolean zChangedInstance = zChanged | composer2.changedInstance(themeSliders2);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The list builder is rebuilt only when the pipeline or sliders change, or

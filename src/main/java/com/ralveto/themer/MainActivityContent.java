@@ -3,9 +3,9 @@ package com.ralveto.themer;
 import app.billing.beta.BetaLicenseManager;
 import app.billing.beta.BetaSecurity;
 
-import app.bridge.ThemeSliders;
+import app.bridge.b3_2;
 
-import app.icons.IconPipeline;
+import app.icons.ColorGroup;
 import app.icons.EmptyState;
 
 import app.root.ConnectionState;
@@ -119,7 +119,7 @@ public final class MainActivityContent implements i7.e_2 {
                     // casts to a ColorGroup and a b3_2.
                     Object uriHandler = composer.k(a2.x1_2.p);
                     app.ui2.Scaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
-                            x0.f_2.b(-603842518, new NotSupportedPanel((IconPipeline) appState, (ThemeSliders) uriHandler, 1), composer),
+                            x0.f_2.b(-603842518, new NotSupportedPanel((ColorGroup) appState, (b3_2) uriHandler, 1), composer),
                             composer, 805306368, 511);
                     composer.p(false);
                 }

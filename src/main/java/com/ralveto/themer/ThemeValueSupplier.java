@@ -23,7 +23,6 @@ import app.icons.OneUiVersionInfo;
 import app.icons.OverlayScanner;
 import app.icons.ReportSupport;
 import app.icons.TooOld;
-import icons.VersionState;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -84,7 +83,7 @@ public final class ThemeValueSupplier implements i7.a {
                     int stability = MainActivity.INIT_TOKEN;
                     // Devices whose manufacturer does not match "samsung" get VersionState.Empty
                     // and never read OneUiVersionInfo.model.
-                    return !w_2.F0(Build.MANUFACTURER, "samsung") ? VersionState.Empty : (EmptyState) OneUiVersionInfo.model.getValue();
+                    return !w_2.F0(Build.MANUFACTURER, "samsung") ? EmptyState.Empty : (EmptyState) OneUiVersionInfo.model.getValue();
                 }
             case 1:
                 return ColorSpecVersion.createSerializer();

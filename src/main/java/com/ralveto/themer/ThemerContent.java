@@ -21,7 +21,7 @@ import com.ralveto.engine.palette.PaletteStyle;
 import com.ralveto.themer.beta.R;
 
 import device.AssetKind;
-import device.ColorGroup;
+import app.icons.ColorGroup;
 import app.icons.TooOld;
 
 import i2.l0_2;
@@ -55,7 +55,7 @@ import app.compose.q0_2;
 
 import app.ui4.ChipButtonsKt;
 import app.ui4.ComposableLambdaCache;
-import screens.DismissAction;
+import app.theme7.StateSetAction;
 import screens.IconLambdas;
 import screens.ScopeAction;
 import app.ui4.Screens;
@@ -163,7 +163,7 @@ public final class ThemerContent implements Function2 {
                     } else if (groups instanceof TooOld) {
                         composer.V(906070107);
                         String release = Build.VERSION.RELEASE;
-                        String oneUiVersion = ((TooOld) groups).oneUiVersion;
+                        String oneUiVersion = ((TooOld) groups).oneUi;
                         // A null oneUiVersion is swapped for a fixed phrase, so the sentence never
                         // contains the word null.
                         n7_2.b(Formatter.format("Hex Next needs Android 15 or later and One UI 7 or later. This phone runs Android ",
@@ -477,11 +477,11 @@ public final class ThemerContent implements Function2 {
                         boolean expanded = (Boolean) expandedState.getValue();
                         composer.V(-899322992);
                         // Unlike the other branches, this cache checks only for the sentinel. The
-                        // first DismissAction is kept even if a different expandedState arrives
+                        // first StateSetAction is kept even if a different expandedState arrives
                         // later.
                         Object remembered = composer.K();
                         if (remembered == empty) {
-                            remembered = new DismissAction(expandedState, 15);
+                            remembered = new StateSetAction(expandedState, 15);
                             composer.f0(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;
