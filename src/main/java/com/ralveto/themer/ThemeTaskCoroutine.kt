@@ -10,10 +10,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import screens.BackgroundLoad
-import tasks.ModuleProbe
+import app.root.ThemeServiceManager
+import app.theme5.ModuleStatusCache
+import app.theme5.ThemeRestorer
 import tasks.ModuleStatusModel
-import tasks.RestoreRunner
-import tasks.RestoreStep
 
 internal suspend fun runStartup(activity: MainActivity) {
     // Waits at most 20 seconds for the first matching root event. On timeout withTimeout throws
@@ -27,11 +27,11 @@ internal suspend fun runUpdate(owner: f0.h_2) {
 }
 
 internal suspend fun runRestore(restoreService: RestoreService) {
-    RestoreRunner.run(restoreService.applicationContext, RestoreStep(1, null))
+    ThemeRestorer.attemptRestore(restoreService.applicationContext) { ThemeServiceManager.obtainService() }
 }
 
 internal suspend fun runStatus(model: ModuleStatusModel) =
-    ModuleProbe.query(model.appContext, 4000L)
+    ModuleStatusCache.fetchStatus(model.appContext, 4000L)
 
 internal suspend fun runFlow(node: m0.p7_2) {
     val captured = j7.u_2()
