@@ -5,10 +5,10 @@ import android.os.Looper
 import android.os.RemoteException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
-import root.MainThreadTask
+import app.root.RetryRunnable as MainThreadTask
 import root.PrivilegedConnector
 import root.RootState
-import root.RootStatus
+import app.root.RootRequest as RootStatus
 
 internal suspend fun awaitRootEvent() =
     RootState.events.first(ReadyCheck(2, null, 0))
@@ -27,7 +27,7 @@ internal suspend fun requestRootAccess() {
     val status = RootState.status
     val current = status.value
     // Only one root request may be in flight at a time.
-    if (current.busy || !status.compareAndSet(current, RootStatus(null, 2))) {
+    if (current.requesting || !status.compareAndSet(current, RootStatus(null, 2))) {
         return
     }
     // The lock is taken only after the status claim. On failure the status is reset to 1 with a
@@ -55,7 +55,7 @@ internal suspend fun requestRootAccess() {
     } finally {
         // This runs on every exit, including cancellation. It is the only place the lock taken
         // above is released.
-        status.value = RootStatus.done(status.value)
+        status.value = RootStatus.withoutRequest(status.value)
         DeviceTaskLock.release()
         Handler(Looper.getMainLooper()).post(MainThreadTask(4))
     }
