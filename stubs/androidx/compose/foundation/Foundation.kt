@@ -26,6 +26,8 @@ val BorderStroke.color: Color get() = Color(b.toULong())
 
 fun Modifier.background(color: Color, shape: i1.s0_2? = null): Modifier = a.b(this, color.value.toLong(), shape)
 
+fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: i1.s0_2? = null, alpha: Float = 1f): Modifier = a.a(this, brush)
+
 fun Modifier.border(width: Dp, color: Color, shape: i1.s0_2? = null): Modifier =
     x.ModifierElement.on(this, "border", width.value, i1.t_2.i(color.value.toLong()), shape)
 
