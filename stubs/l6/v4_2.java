@@ -33,4 +33,10 @@ public final class v4_2 {
         builder.append(nextLabel);
         return builder;
     }
+
+    /** set of a new node's compositeKeyHash: remember the hash, then apply the setter with it */
+    public static void w(int hash, p0.p_2 composer, int value, z1.h_2 setter) {
+        composer.f0(Integer.valueOf(hash));
+        composer.b(Integer.valueOf(value), setter);
+    }
 }
