@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class PartId implements DetailTarget {
+public final class PartId implements ElementSelection {
     public final String elementId;
 
     public PartId(String elementId) {

@@ -5,7 +5,7 @@ import text.Formatter;
 /**
  * Value type: two instances are equal exactly when apps and withArt both match.
  */
-public final class ThemedSummary implements SettingsHolder {
+public final class ThemedSummary implements StatusItem {
     public final int apps;
     public final int withArt;
 
