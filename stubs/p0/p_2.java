@@ -662,6 +662,16 @@ public class p_2 implements Composer {
         p(isNode);
     }
 
+    /** end(isNode) under the readable name that part of the code calls it by. */
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end(isNode) under the readable name that part of the code calls it by. */
+    public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public void startGroup(int key) {
         V(key);
     }
