@@ -36,4 +36,10 @@ public final class v4_2 {
         Object element = list.get(index);
         return new ClassCastException(element == null ? "null" : element.getClass().getName());
     }
+
+    /** set of a new node's compositeKeyHash: remember the hash, then apply the setter with it */
+    public static void w(int hash, p0.p_2 composer, int value, z1.h_2 setter) {
+        composer.f0(Integer.valueOf(hash));
+        composer.b(Integer.valueOf(value), setter);
+    }
 }
