@@ -183,7 +183,7 @@ class ThemeOptionAction(val kind: Int, val enabled: Boolean) : Function1<Any?, A
         }
         // Unlike the other ThemeSpec kinds, this selects the field by the name "notifications"
         // rather than by position.
-        23 -> ThemeSpecEditor.withToggle(value as ThemeSpec, "notifications", enabled)
+        23 -> ThemeSpecEditor.withToggleEnabled(value as ThemeSpec, "notifications", enabled)
         // The receiver is passed 0 through h before the label is set. Only the text depends on
         // enabled.
         24 -> {

@@ -49,7 +49,7 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
                 val state = it as ConnectionState
                 // Only ready states with root access pass; every other state is dropped without
                 // emitting.
-                if (state is ReadyState && ThemeUtils.accessLevel(state) == RootKind.ROOT) {
+                if (state is ReadyState && ThemeUtils.accessLevelOf(state) == RootKind.ROOT) {
                     return delegate.emit(it)
                 }
                 return
