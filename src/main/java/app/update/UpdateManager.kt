@@ -32,11 +32,11 @@ class UpdateManager(
 
     @Throws(IOException::class, UpdateException::class)
     suspend fun installApk(file: File) {
-        // Only Installed returns normally; Cancelled and Failed become UpdateException.
+        // Only Success returns normally; Aborted and Failed become UpdateException.
         when (val result = UpdateInstaller.installPackage(appContext, file, appContext.packageName)) {
-            InstallResult.Installed -> Unit
-            InstallResult.Cancelled -> throw UpdateException("The update was cancelled.", 0)
-            is InstallResult.Failed -> throw UpdateException("Android did not install the update: ${result.detail}")
+            Success -> Unit
+            Aborted -> throw UpdateException("The update was cancelled.", 0)
+            is Failed -> throw UpdateException("Android did not install the update: ${result.detail}")
         }
     }
 
