@@ -1,6 +1,16 @@
 package app.billing.beta;
 
-/** A paid feature that the entitlement state may grant. */
+import java.util.List;
+
+/** A paid feature that the entitlement state may grant, with the products that grant it. */
 public enum Feature {
-    AI_CREATION
+    /** AI theme creation: the AI subscription or AI for life. */
+    AI_CREATION(List.of("ai_monthly", "ai_lifetime"));
+
+    /** The product ids whose purchase owns this feature. */
+    public final List<String> productIds;
+
+    Feature(List<String> productIds) {
+        this.productIds = productIds;
+    }
 }
