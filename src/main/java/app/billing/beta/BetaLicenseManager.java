@@ -16,7 +16,7 @@ import app.flow.MutableStateFlow;
 import app.icons.IconPickerDefaults;
 import app.json.JsonObjectBuilder;
 import app.json.JsonPrimitives;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import app.result.ThemedScaffold;
 import app.strings.StringConcat;

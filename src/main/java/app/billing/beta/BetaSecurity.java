@@ -8,7 +8,7 @@ import android.security.keystore.KeyProperties;
 
 import app.collections.ArrayUtils;
 import app.collections.EmptySets;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import app.theme2.LabelFormatter;
 

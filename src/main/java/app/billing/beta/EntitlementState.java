@@ -86,7 +86,7 @@ public final class EntitlementState {
      * Returns true if the feature is owned. Before the state is ready, a feature
      * whose product ids appear in the cached product ids also counts as available.
      */
-    public final boolean isFeatureAvailable(ColorRole feature) {
+    public final boolean isFeatureAvailable(Feature feature) {
         // Ownership is checked first. The cached ids count only while the state is not ready, and
         // a feature with no product ids is never available through them.
         if (!isFeatureOwned(feature)) {
@@ -110,7 +110,7 @@ public final class EntitlementState {
      * Returns true when [allFeatures] is set or one of the feature's product ids
      * is among the owned product ids.
      */
-    public final boolean isFeatureOwned(ColorRole feature) {
+    public final boolean isFeatureOwned(Feature feature) {
         boolean black = this.allFeatures;
         if (!black) {
             List productIds = feature.productIds;
