@@ -6,15 +6,18 @@ import android.os.RemoteException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import app.root.RetryRunnable as MainThreadTask
+import com.ralveto.themer.ThemeWaiter as DeviceTaskLock
 import root.PrivilegedConnector
 import root.RootState
 import app.root.RootRequest as RootStatus
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun awaitRootEvent() =
-    RootState.events.first(ReadyCheck(2, null, 0))
+    RootState.events.first(StartupCheckCoroutine(0) as suspend (Any?) -> Boolean)
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun awaitDeviceTask() =
-    DeviceTaskLock.state.first(ReadyCheck(2, null, 1))
+    DeviceTaskLock.lookupGate.first(StartupCheckCoroutine(1) as suspend (Any?) -> Boolean)
 
 internal suspend fun requestRootAccess() {
     val context = RootState.appContext ?: return
@@ -32,7 +35,7 @@ internal suspend fun requestRootAccess() {
     }
     // The lock is taken only after the status claim. On failure the status is reset to 1 with a
     // message here, because the finally block below is not reached.
-    if (!DeviceTaskLock.tryAcquire("Requesting root access")) {
+    if (!DeviceTaskLock.isAvailable("Requesting root access")) {
         status.value = RootStatus("Wait for the current device task to finish, then try again.", 1)
         return
     }
@@ -56,7 +59,7 @@ internal suspend fun requestRootAccess() {
         // This runs on every exit, including cancellation. It is the only place the lock taken
         // above is released.
         status.value = RootStatus.withoutRequest(status.value)
-        DeviceTaskLock.release()
+        DeviceTaskLock.reset()
         Handler(Looper.getMainLooper()).post(MainThreadTask(4))
     }
 }
