@@ -41,9 +41,9 @@ public final class DesignShader {
         this.baseColor = baseColor;
         this.geometry = geometry;
         this.grain = grain;
-        // Lengths inside colorAt are tuned for a shape whose centerX is 100. For example, centerX
+        // Lengths inside colorAt are tuned for a shape whose size (radius) is 100. For example, radius
         // 50 gives scale 0.5 and halves them.
-        this.scale = geometry.centerX / 100.0;
+        this.scale = geometry.radius / 100.0;
 
         // In packed ARGB, -1 is opaque white and -16777216 (0xFF000000) is opaque black, so each
         // pair below is a lighter and a darker version of the same colour.
@@ -75,8 +75,8 @@ public final class DesignShader {
      * x size grid, or the field lookup throws.
      */
     public int colorAt(int px, int py) {
-        double x = (px + 0.5 - geometry.centerY) / geometry.centerX;
-        double y = (py + 0.5 - geometry.centerY) / geometry.centerX;
+        double x = (px + 0.5 - geometry.centerX) / geometry.radius;
+        double y = (py + 0.5 - geometry.centerX) / geometry.radius;
         // The field value is negated, so depth grows the further a pixel lies inside the shape.
         double depth = -Float.valueOf(geometry.field[py * geometry.size + px]).doubleValue();
         switch (kind) {
@@ -88,7 +88,7 @@ public final class DesignShader {
                 int color = RenderUtils.lerpColor(darkBase, baseColor, Math.exp(-IntHashing.scaledSum(dy, dy, dx * dx, 0.25) * 2.4) * 0.42);
                 // Darkening fades out over the first 10*scale units of depth. With scale 1 and
                 // depth 5, lim is 0.5, so the pixel darkens by 0.22*0.25 = 0.055.
-                double lim = Maths.Clamp.clamp(1.0 - (depth / (10 * scale)), 0.0, 1.0);
+                double lim = Clamp.clampDouble(1.0 - (depth / (10 * scale)), 0.0, 1.0);
                 return lim > 0.0 ? RenderUtils.lerpColor(color, -16777216, 0.22 * lim * lim) : color;
             }
             case "metal": {
@@ -108,20 +108,20 @@ public final class DesignShader {
             case "glass": {
                 double d = (x * 0.8) + y;
                 int color = RenderUtils.lerpColor(glassTint, glassShade, y);
-                // Multiplying by centerX turns the distance from the line d = 0.62 into pixels, so
+                // Multiplying by the shape size (radius) turns the distance from the line d = 0.62 into pixels, so
                 // the highlight band gets a one-pixel anti-aliased edge.
-                double band = Maths.Clamp.clamp(((0.62 - d) * geometry.centerX) + 0.5, 0.0, 1.0);
+                double band = Clamp.clampDouble(((0.62 - d) * geometry.radius) + 0.5, 0.0, 1.0);
                 int color2 = RenderUtils.lerpColor(color, -1, band * 0.12);
                 double top = ((1 - y) * 0.25) + 0.3;
                 // The top highlight is strongest near the outer edge and is gone once depth
                 // reaches 1.6*scale.
-                return RenderUtils.lerpColor(color2, -1, top * Maths.Clamp.clamp(1.0 - (depth / (scale * 1.6)), 0.0, 1.0));
+                return RenderUtils.lerpColor(color2, -1, top * Clamp.clampDouble(1.0 - (depth / (scale * 1.6)), 0.0, 1.0));
             }
             case "outline": {
                 int rim = RenderUtils.lerpColor(outlineRim, RenderUtils.lerpColor(outlineRim, -1, 0.08), 1.0 - y);
                 // Pixels deeper than 6.5*scale get the fill, and shallower ones keep the rim, with
                 // a one-unit blend between them. With scale 1 and depth 6.5, fillAmount is 0.5.
-                double fillAmount = Maths.Clamp.clamp(6.5 * scale - depth + 0.5, 0.0, 1.0);
+                double fillAmount = Clamp.clampDouble(6.5 * scale - depth + 0.5, 0.0, 1.0);
                 return RenderUtils.lerpColor(rim, RenderUtils.lerpColor(outlineFill, outlineShade, y), fillAmount);
             }
             case "radial": {
@@ -136,7 +136,7 @@ public final class DesignShader {
                 // root of 2) turns the offset into a perpendicular distance in pixels, giving a
                 // one-pixel anti-aliased seam.
                 return RenderUtils.lerpColor(blend(topLight, topShade, x, y), blend(bottomLight, bottomShade, x, y),
-                        Maths.Clamp.clamp((((x + y) - 1.0) * geometry.centerX) / 1.4142 + 0.5, 0.0, 1.0));
+                        Clamp.clampDouble((((x + y) - 1.0) * geometry.radius) / 1.4142 + 0.5, 0.0, 1.0));
             case "tonal":
                 return RenderUtils.lerpColor(tonalLight, tonalShade, y);
             default:
@@ -150,6 +150,6 @@ public final class DesignShader {
      * overshoots light or shade.
      */
     public static int blend(int light, int shade, double x, double y) {
-        return RenderUtils.lerpColor(light, shade, Maths.Clamp.clamp((x * 0.15) + (y * 0.85), 0.0, 1.0));
+        return RenderUtils.lerpColor(light, shade, Clamp.clampDouble((x * 0.15) + (y * 0.85), 0.0, 1.0));
     }
 }

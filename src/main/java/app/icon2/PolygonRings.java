@@ -8,9 +8,9 @@ import java.util.List;
  * Each ring is a flat array x0, y0, x1, y1, and so on. A trailing odd value is ignored.
  */
 public final class PolygonRings {
-    public final List rings;
+    public final List<double[]> rings;
 
-    public PolygonRings(List rings) {
+    public PolygonRings(List<double[]> rings) {
         Intrinsics.checkNotNullParameter(rings, "rings");
         this.rings = rings;
     }

@@ -159,7 +159,7 @@ public final class RasterGrid {
                 float averageRed = sumRed / cellArea;
                 float averageGreen = sumGreen / cellArea;
                 float averageBlue = sumBlue / cellArea;
-                float averageAlpha = Maths.Clamp.clampFloat(sumAlpha / cellArea, 0.0F, 1.0F);
+                float averageAlpha = Clamp.clampFloat(sumAlpha / cellArea, 0.0F, 1.0F);
                 int alphaByte = (int) (averageAlpha * 255.0F + 0.5F);
                 int argb;
                 // Pixels that round to zero alpha become fully transparent 0, and alphaToByte is

@@ -103,9 +103,9 @@ public abstract class ShapeCache {
         double side = ThemeUtils.coerceInt(gapPercent, 1, 100) * size;
         double offset = (size - side / 100) / 2;
         double scale = side / 100;
-        Pair<AlphaMask, AlphaMask> shadows = RenderUtils.computeShadowMaps(rings, 0, 0, size, size, scale / 100, offset, offset, 3);
-        AlphaMask outline = shadows.first;
-        AlphaMask combined = shadows.second;
+        kotlin.Pair<AlphaMask, AlphaMask> shadows = RenderUtils.computeShadowMaps(rings, 0, 0, size, size, scale / 100, offset, offset, 3);
+        AlphaMask outline = shadows.getFirst();
+        AlphaMask combined = shadows.getSecond();
         float minChecked = 0f;
         // Starting at 0 makes minChecked the deepest negative distance, or 0 when no pixel is
         // inside.

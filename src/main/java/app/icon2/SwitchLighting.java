@@ -68,7 +68,7 @@ public final class SwitchLighting {
                 if (!(coverage <= 0.0F)) {
                     // The 0.001 floor keeps the division finite when bottom equals top or
                     // shadowFar is 0.
-                    double tone = Maths.Clamp.clamp(1.0d - ((row - top) / Math.max((bottom - top) * shadowFar, 0.001d)), 0.0d, 1.0d);
+                    double tone = Clamp.clampDouble(1.0d - ((row - top) / Math.max((bottom - top) * shadowFar, 0.001d)), 0.0d, 1.0d);
                     if (tone > 0.0d) {
                         grid.blendCell(index, -1, coverage * ((float) (tone * shadowStrength)));
                     }

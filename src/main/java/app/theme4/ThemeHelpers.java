@@ -642,13 +642,13 @@ public abstract class ThemeHelpers {
         j7.k_2.e(str, "elementId");
         // The order matters: pack icons win over everything, and elements without their own
         // colours are AUTOMATIC before any style is consulted.
-        if (PackOptionResolver.usesPackIcons(themeSpec, str)) {
+        if (PackOptionResolver.usesPackPalette(themeSpec, str)) {
             return IconColourSource.PACK;
         }
-        if (!PackOptionResolver.hasOwnColours(themeSpec, str)) {
+        if (!PackOptionResolver.hasIconStyleOverride(themeSpec, str)) {
             return IconColourSource.AUTOMATIC;
         }
-        IconColorStyle iconColorStyle = PackOptionResolver.iconColorStyle(themeSpec, str);
+        IconColorStyle iconColorStyle = PackOptionResolver.resolveIconStyle(themeSpec, str);
         // An IconColorStyle constant that has no entry in the switch map falls to default and
         // throws.
         switch (IconColorStyleSwitchMap.$SwitchMap$com$ralveto$engine$compile$IconColorStyle[iconColorStyle.ordinal()]) {
@@ -887,7 +887,7 @@ public abstract class ThemeHelpers {
                             String str = (String) target;
                             // Deprecated targets are dropped. If every target was deprecated, no
                             // report is made.
-                            if (!ListUtils.toSet(previewMatcher.spec.getDeprecated()).contains(str)) {
+                            if (!ListUtils.toSet(previewMatcher.rules.getDeprecated()).contains(str)) {
                                 reduced.add(target);
                             }
                         }
@@ -2422,7 +2422,7 @@ public abstract class ThemeHelpers {
                 arrayList.add(new Skipped(str2, "invalid resource name"));
                 plannedColor = null;
             } else {
-                if (resourceTable.findEntry(resolvePackPath) == null) {
+                if (resourceTable.findEntryByName(resolvePackPath) == null) {
                     arrayList.add(new Skipped(str2, "not present in target"));
                     plannedColor = null;
                 } else {
@@ -2444,7 +2444,7 @@ public abstract class ThemeHelpers {
             String str3 = (String) entry2.getKey();
             DrawableSource drawableSource = (DrawableSource) entry2.getValue();
             String resolvePackPath2 = resolvePackPath(str3, "drawable");
-            ResourceEntry findEntry = resolvePackPath2 != null ? resourceTable.findEntry(resolvePackPath2) : null;
+            ResourceEntry findEntry = resolvePackPath2 != null ? resourceTable.findEntryByName(resolvePackPath2) : null;
             if (resolvePackPath2 == null) {
                 arrayList.add(new Skipped(str3, "invalid resource name"));
                 plannedDrawable = null;
@@ -3272,7 +3272,7 @@ public abstract class ThemeHelpers {
             String value;
             // A live option resolves its value through liveApply and ignores option.
             if (liveApply != null) {
-                value = PackOptionResolver.resolveLiveValue(spec, pack, liveApply, variant);
+                value = PackOptionResolver.liveOptionValue(spec, pack, liveApply, variant);
             } else {
                 value = PackOptionResolver.resolveOptionValue(spec, pack, option, variant);
             }
@@ -3310,9 +3310,9 @@ public abstract class ThemeHelpers {
                     ArrayList elementLists = ElementLists.items;
                     // elementIds must not be null whenever variant is null.
                     Intrinsics.checkNotNullParameter(elementIds, "elementIds");
-                    Iterable allElements = CategoryRegistry.elements;
+                    Iterable allElements = CategoryRegistry.categories;
                     ArrayList matching = new ArrayList<>();
-                    // Tiles follow the order of CategoryRegistry.elements, not of elementIds. Ids
+                    // Tiles follow the order of CategoryRegistry.categories, not of elementIds. Ids
                     // with no matching element are dropped.
                     for (Object element : allElements) {
                         if (elementIds.contains(((Element) element).id)) {
@@ -4563,17 +4563,17 @@ public abstract class ThemeHelpers {
             int index = 0;
             // spec is reassigned for every entry, so later parts build on the edits already made
             // for earlier ones, in the map's own iteration order.
-            spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPackParts(spec, keys, choice == ThemeChoice.PACK), keys, iconStyle);
-            ArrayList options = PackOptionResolver.liveOptions(pack, resourceMatcher);
+            spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPalette(spec, keys, choice == ThemeChoice.PACK), keys, iconStyle);
+            ArrayList options = PackOptionResolver.collectOptionTargets(pack, resourceMatcher);
             int size = options.size();
             while (index < size) {
                 Object item = options.get(index);
                 index++;
                 LiveOption option = (LiveOption) item;
                 // Options that do not list this part's key among their targets are left untouched.
-                if (option.targets.contains(key)) {
-                    Set knownKeys = PackOptionResolver.optionKeys;
-                    String current = PackOptionResolver.currentValue(spec, pack, option.id, key);
+                if (option.elementIds.contains(key)) {
+                    Set knownKeys = PackOptionResolver.styleOptionKeys;
+                    String current = PackOptionResolver.liveOptionValue(spec, pack, option, key);
                     // When the choice carries an icon style, the wanted value stays "accent" for
                     // every matching option.
                     String wanted = "accent";
@@ -4584,7 +4584,7 @@ public abstract class ThemeHelpers {
                         // is.
                         if (current.equals("accent")) {
                             // first value that is not "accent", else keep the current one
-                            Iterator iterator = option.values.iterator();
+                            Iterator iterator = option.declaredKeys.iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -4604,7 +4604,7 @@ public abstract class ThemeHelpers {
                     // Only a real change rewrites the spec, so an option already at the wanted
                     // value costs no edit.
                     if (!wanted.equals(current)) {
-                        spec = ThemeSpecEditor.withOptionValue(spec, pack, option, wanted, u6.c0_2.l(key));
+                        spec = ThemeSpecEditor.applyPackSelection(spec, pack, option, wanted, u6.c0_2.l(key));
                     }
                 }
             }

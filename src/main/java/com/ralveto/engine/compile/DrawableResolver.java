@@ -62,7 +62,7 @@ public final class DrawableResolver {
             }
 
             HashMap normalized = resourceNames.byQualifier;
-            List candidates = (List) normalized.get(NameNormalizer.normalizeName(base));
+            List candidates = (List) normalized.get(NameNormalizer.normalize(base));
             if (candidates == null) {
                 candidates = v6.u_2.d;
             }

@@ -19,30 +19,53 @@ import java.security.MessageDigest
  * Compiles one target package of [spec] into its overlay ([compile] gives the CompiledTarget that
  * buildOverlay collects): the package's colours, the drawables that the picked packs (and the drawn
  * art packs in [drawnArtPackByElement]) carry for the elements it holds, the generated icons, and
- * the quick-settings values. [packs] loads the packs by id; [palette] and [themeColours] are the
+ * the quick-settings values. RuleResolver reads its [packageName], [resourceIndex] (the target's
+ * table), [oneUiRules] and [packSource] (the device snapshot). [packs] loads the packs by id; [palette] and [themeColours] are the
  * theme's resolved schemes and its extra palette (xx0, lxx0 …, the keys of slot-tinted layers);
- * [log] records build events for this target.
+ * [onEvent] records build events for this target.
  */
 class IconCompiler(
     private val spec: ThemeSpec,
-    private val snapshot: DeviceSnapshot,
+    @JvmField val packSource: DeviceSnapshot,
     private val packs: PackLoader,
-    private val rules: OneUiRules,
+    @JvmField val oneUiRules: OneUiRules,
     private val target: TargetSnapshot,
-    private val table: ResourceTable,
+    @JvmField val resourceIndex: ResourceTable,
     private val palette: () -> ResolvedTheme,
     private val themeColours: () -> Map<String, Int>,
-    private val log: (LogLevel, String, String, Map<String, String>) -> Any?,
+    private val onEvent: (LogLevel, String, String, Map<String, String>) -> Any?,
     private val extraColours: List<ExtraColour>,
     private val resolver: DrawableResolver,
     private val drawnArtPackByElement: Map<String, String>,
     private val hasStockLayout: Boolean,
 ) {
-    private val pkg: String = target.packageName
+    @JvmField val packageName: String = target.packageName
+    private val pkg: String get() = packageName
+    private val snapshot: DeviceSnapshot get() = packSource
+    private val rules: OneUiRules get() = oneUiRules
+    private val table: ResourceTable get() = resourceIndex
+
+    /** What this target leaves out, with the reason (RuleResolver adds to it too). */
+    @JvmField val issues = ArrayList<Skipped>()
+
+    /** This target's build events. */
+    @JvmField val logger = Logger()
+
+    inner class Logger {
+        fun log(level: LogLevel, target: String, message: String, data: Map<String, String>) {
+            onEvent(level, target, message, data)
+        }
+    }
+
+    private fun log(level: LogLevel, target: String, message: String, data: Map<String, String>) =
+        logger.log(level, target, message, data)
+
+    /** The target's resource index, built once (RuleResolver kind 0). */
+    private val index: ResourceIndex by lazy { RuleResolver(this, 0).invoke() as ResourceIndex }
 
     fun compile(): CompiledTarget {
         val frro = target.semwt
-        val skipped = ArrayList<Skipped>()
+        val skipped = issues
 
         // Colours: themed through the system shades the device reported, then checked against the
         // target's table.
@@ -113,7 +136,6 @@ class IconCompiler(
      * or by night as the category says.
      */
     private fun planPackDrawables(out: ArrayList<PlannedDrawable>, skipped: ArrayList<Skipped>) {
-        val index = ResourceIndexFactory.indexFor(table)
         val seen = HashSet<Pair<String, String>>()
         @Suppress("UNCHECKED_CAST")
         for (element in CategoryRegistry.categories as List<Element>) {

@@ -9,7 +9,7 @@ object PackOptionResolver {
         "palette", "iconstyle",
     )
 
-    val switchOptionKeys: Set<String> = setOf(
+    @JvmField val switchOptionKeys: Set<String> = setOf(
         "packswitch", "oneuiswitch",
     )
 
@@ -17,7 +17,7 @@ object PackOptionResolver {
      * Every declared option, with where it lands (a live facet or a native switch), or why it has
      * no effect.
      */
-    fun buildOptionResults(pack: Pack, matcher: ResourceMatcher?): List<DeclaredOption> {
+    @JvmStatic fun buildOptionResults(pack: Pack, matcher: ResourceMatcher?): List<DeclaredOption> {
         // Keyed the same way as the dedupe below, so each (type, keys) pair maps to at most one
         // target.
         val live = collectOptionTargets(pack, matcher).associateBy { it.option.type to it.declaredKeys }
@@ -138,7 +138,7 @@ object PackOptionResolver {
      * Every option that reaches at least one element, with the elements it reaches. With a matcher,
      * only categories that still match files count.
      */
-    fun collectOptionTargets(pack: Pack, matcher: ResourceMatcher?): List<LivePackState> {
+    @JvmStatic fun collectOptionTargets(pack: Pack, matcher: ResourceMatcher?): ArrayList<LivePackState> {
         val facetElements = LinkedHashMap<String, MutableSet<String>>()
         for (category in pack.categoryNames) {
             val values = CategoryNameFactory.parse(category).valueTokens
@@ -177,7 +177,7 @@ object PackOptionResolver {
     }
 
     /** The element's own icon style, matched case-insensitively, else the theme's icon style. */
-    fun resolveIconStyle(spec: ThemeSpec, elementId: String): IconColorStyle {
+    @JvmStatic fun resolveIconStyle(spec: ThemeSpec, elementId: String): IconColorStyle {
         val raw = spec.elementOptions[elementId]?.get("iconstyle")
         // An unknown or missing style name falls back to the theme's icon style.
         return raw?.let { value -> IconColorStyle.entries.firstOrNull { it.name.equals(value, ignoreCase = true) } }
@@ -185,7 +185,7 @@ object PackOptionResolver {
     }
 
     /** Whether the element names a known icon style of its own. */
-    fun hasIconStyleOverride(spec: ThemeSpec, elementId: String): Boolean =
+    @JvmStatic fun hasIconStyleOverride(spec: ThemeSpec, elementId: String): Boolean =
         spec.elementOptions[elementId]?.get("iconstyle") != null &&
             IconColorStyle.entries.any { it.name.equals(spec.elementOptions[elementId]?.get("iconstyle"), ignoreCase = true) }
 
@@ -217,7 +217,7 @@ object PackOptionResolver {
     }
 
     /** Whether the element's palette option is set to the pack's own colours. */
-    fun usesPackPalette(spec: ThemeSpec, elementId: String): Boolean {
+    @JvmStatic fun usesPackPalette(spec: ThemeSpec, elementId: String): Boolean {
         return spec.elementOptions[elementId]?.get("palette") == "pack"
     }
 
@@ -242,7 +242,7 @@ object PackOptionResolver {
      * The value in effect for [live]: for an option with an extra, read from the compiled element
      * options (a select falls back to its first key); otherwise as [resolveOptionValue].
      */
-    fun liveOptionValue(spec: ThemeSpec, pack: Pack, live: LivePackState, eid: String?): String {
+    @JvmStatic fun liveOptionValue(spec: ThemeSpec, pack: Pack, live: LivePackState, eid: String?): String {
         val opt = live.option
         val ids = live.elementIds
         if (live.extra != null) {
@@ -332,11 +332,11 @@ object PackOptionResolver {
      * Registry elements the pack has layers for, in registry order; with a matcher, only those with
      * a category that still matches files.
      */
-    @JvmStatic fun layerElements(pack: Pack, matcher: ResourceMatcher?): List<Element> {
+    @JvmStatic fun layerElements(pack: Pack, matcher: ResourceMatcher?): ArrayList<Element> {
         val categoryIds = pack.layers.mapTo(HashSet()) { CategoryRegistry.categoryFor(it.category).id }
         // Filtering the registry list keeps registry order, whatever order the pack lists its
         // layers in.
-        return CategoryRegistry.categories.filter { element ->
+        return CategoryRegistry.categories.filterTo(ArrayList()) { element ->
             element.id in categoryIds &&
                 (matcher == null ||
                     pack.categoryNames.asSequence()

@@ -29,7 +29,7 @@ public final class ResourceIndexFactory {
                 NameNormalizer normalizer = DrawableResolver.Companion;
                 String lastStr = r7.p_2.o1(el, '/', el);
                 normalizer.getClass();
-                normalizeName = NameNormalizer.normalizeName(lastStr);
+                normalizeName = NameNormalizer.normalize(lastStr);
                 List<String> list = grouped.get(normalizeName);
                 if (list == null) {
                     list = new ArrayList<>(1);

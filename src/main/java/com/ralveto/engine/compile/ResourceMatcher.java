@@ -114,7 +114,7 @@ public final class ResourceMatcher {
                // Resolved renames are consulted only for drawables, and only after direct names
                // and copies have failed for this package.
                if (type.equals("drawable")) {
-                  ResolvedDrawables resolved = this.drawableFinder.resolveCached(pack, packageName, index, element);
+                  LearnedNames resolved = this.drawableFinder.resolveCached(pack, packageName, index, element);
                   for (String resource : (List<String>)resources) {
                      if (resolved.renames.containsKey(type + "/" + resource)) {
                         return true;

@@ -18,14 +18,14 @@ import v6.m_2;
 import v6.y_2;
 
 /**
- * Computes one value from a DeviceScan, chosen by kind: 0 gives the resource index, 1 gives the
+ * Computes one value from an IconCompiler (one target being compiled), chosen by kind: 0 gives the resource index, 1 gives the
  * applicable dialog window rule or null, and any other value gives the Galaxy AI icons to keep.
  */
 public final class RuleResolver implements Function0 {
-    public final DeviceScan input;
+    public final IconCompiler input;
     public final int kind;
 
-    public RuleResolver(DeviceScan input, int i) {
+    public RuleResolver(IconCompiler input, int i) {
         this.kind = i;
         this.input = input;
     }
@@ -33,7 +33,7 @@ public final class RuleResolver implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        DeviceScan t = this.input;
+        IconCompiler t = this.input;
         switch (i) {
             case 0:
                 ResourceIndexFactory resourceIndexFactory = ResourceIndex.Companion;

@@ -9,12 +9,13 @@ import app.palette.ResolvedTheme
 
 object ThemeCompiler {
 
-    private val lazyDefaults = ThemeEncoder.createJsonPrinter {
+    @JvmField val lazyDefaults = ThemeEncoder.createJsonPrinter {
         colorNameResolver = { null }
     }
 
-    /** Native extras known to the compiler. */
-    val extras: List<NativeExtra> by lazy { emptyList() }
+    /** Native extras known to the compiler: the bundled /extras/native.json (LazyResourceLoader kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    val extras: List<NativeExtra> by lazy { LazyResourceLoader(0).invoke() as List<NativeExtra> }
 
     /**
      * Options in effect for [element]: the pack's defaults that are switched on and

@@ -62,7 +62,8 @@ val plannedColourOrder: Comparator<PlannedColor> = compareBy<PlannedColor>({ it.
 
 fun buildOverlay(spec: ThemeSpec, snapshot: DeviceSnapshot, state: ApplyState, rules: OneUiRules, hasStockLayout: Boolean = false): CompiledTheme {
     val clock: () -> Long = { System.currentTimeMillis() }
-    val scanned = snapshot.targets
+    @Suppress("UNCHECKED_CAST")
+    val scanned = snapshot.targets as Map<String, TargetSnapshot>
     val events = ArrayList<BuildEvent>()
     // The palette and theme colours are built only when first asked for.
     val _palette = lazy { SchemeFactory.createSchemePair(spec.source, spec.darkAdjustments, spec.lightAdjustments) }

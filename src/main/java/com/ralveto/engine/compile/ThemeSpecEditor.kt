@@ -64,7 +64,7 @@ object ThemeSpecEditor {
         return normalizeAppInfoButtons(spec.copy(elementOptions = map))
     }
 
-    fun withPalette(
+    @JvmStatic fun withPalette(
         spec: ThemeSpec,
         elementIds: List<String>,
         usePack: Boolean,
@@ -81,7 +81,7 @@ object ThemeSpecEditor {
         return withElementOption(spec, elementIds, "iconstyle", value)
     }
 
-    fun applyPackSelection(
+    @JvmStatic fun applyPackSelection(
         spec: ThemeSpec,
         pack: Pack,
         live: LivePackState,
