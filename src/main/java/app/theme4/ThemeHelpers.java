@@ -94,7 +94,7 @@ import collections.EmptyList;
 import collections.EmptySets;
 import collections.ListUtils;
 import colors.ColorMath;
-import com.ralveto.engine.compile.BlurResult;
+import com.ralveto.engine.compile.PackageAvailability;
 import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.ResourceMatcher;
@@ -252,12 +252,11 @@ import app.ui4.ArtworkPreviewRestart;
 import app.ui4.OptionMenuContent;
 import app.ui4.PreviewTilesContent;
 import app.ui4.ShownState;
-import com.ralveto.engine.compile.DeclaredStatus;
+import com.ralveto.engine.compile.OptionKind;
 import com.ralveto.engine.compile.LiveOption;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import x.n1_2;
 import app.theme5.ToggleAction;
-import com.ralveto.engine.compile.ArtKind;
 import app.theme2.GlyphCallContinuation;
 import previews.CachedFont;
 import app.ui3.CalculatorScreens;
@@ -920,7 +919,7 @@ public abstract class ThemeHelpers {
                                 // True only when every remaining target was debloated
                                 boolean allDebloated = true;
                                 for (Object target : reduced) {
-                                    if (availability.get((String) target) != BlurResult.DEBLOATED) {
+                                    if (availability.get((String) target) != PackageAvailability.DEBLOATED) {
                                         allDebloated = false;
                                         break;
                                     }
@@ -3258,13 +3257,13 @@ public abstract class ThemeHelpers {
             composer.P();
         } else {
             PackOption option = declaredOption.option;
-            DeclaredStatus status = declaredOption.status;
+            OptionKind status = declaredOption.status;
             Set elementIds = declaredOption.variantIds;
             LiveOption liveApply = declaredOption.liveApply;
             boolean liveEnabled;
             // Live controls need all three: enabled, a liveApply, and a status other than
             // NO_TARGET.
-            if (enabled && liveApply != null && status != DeclaredStatus.NO_TARGET) {
+            if (enabled && liveApply != null && status != OptionKind.NO_TARGET) {
                 liveEnabled = true;
             } else {
                 liveEnabled = false;
@@ -3498,7 +3497,7 @@ public abstract class ThemeHelpers {
                 }
                 composer.p(false);
             }
-            // Depends on the declaration order of DeclaredStatus. Ordinal 1 gets the built-in
+            // Depends on the declaration order of OptionKind. Ordinal 1 gets the built-in
             // note, ordinal 2 gets the declared reason or a fallback, and every other status gets
             // no note. Reordering the enum constants changes which note shows.
             int ordinal = status.ordinal();
@@ -3687,7 +3686,7 @@ public abstract class ThemeHelpers {
                 LinkedHashMap byCategory = new LinkedHashMap<>();
                 ArrayList noArt = new ArrayList<>();
                 for (DeclaredOption declaredOption : (List<DeclaredOption>) options) {
-                    if (declaredOption.status == ArtKind.NO_ART) {
+                    if (declaredOption.status == OptionKind.NO_ART) {
                         noArt.add(declaredOption);
                         continue;
                     }
