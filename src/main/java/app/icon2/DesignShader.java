@@ -78,7 +78,7 @@ public final class DesignShader {
         double x = (px + 0.5 - geometry.centerX) / geometry.radius;
         double y = (py + 0.5 - geometry.centerX) / geometry.radius;
         // The field value is negated, so depth grows the further a pixel lies inside the shape.
-        double depth = -Float.valueOf(geometry.field[py * geometry.size + px]).doubleValue();
+        double depth = -Float.valueOf(geometry.combined[py * geometry.size + px]).doubleValue();
         switch (kind) {
             case "flat":
                 return baseColor;
