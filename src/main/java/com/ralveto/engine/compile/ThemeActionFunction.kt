@@ -8,35 +8,35 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.lifecycle.viewModelScope
-import assets.AssetKind
+import app.theme5.AssetKind
 import assets.AssetLabel
 import com.ralveto.engine.pack.PackColours
 import com.ralveto.engine.pack.PackOption
 import com.ralveto.engine.palette.ThemeAdjustments
-import fonts.FontFamilyEntry
-import fonts.FontPreview
-import fonts.FontSearch
-import fonts.FontVariant
+import app.googlefonts.GoogleFontPlan
+import app.googlefonts.GoogleFontFamily
+import app.googlefonts.GoogleFontFile
 import imports.ImageImportJob
 import imports.ImportSession
-import imports.ImportViewModel
+import app.theme7.AttachViewModel
 import imports.SpecTarget
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
-import model.ColourFormat
-import model.ElementFilter
-import model.ElementGroups
-import model.KeyBinding
-import panels.PanelState
+import app.theme2.ThemePrompt
+import app.theme2.Modality
+import app.theme2.GeminiProvider
+import app.theme2.ModelProvider
+import app.icons.IconPipeline
 import preview.PreviewRowContent
-import preview.PreviewSlot
-import preview.PreviewSurface
+import app.ui4.PackSection
+import app.ui4.ShownState
 import render.RenderTarget
 import studio.FontListContent
-import studio.FontPickerState
+import app.theme6.GoogleFontsState
+import app.theme6.copy
 import studio.ListLookup
-import studio.PreviewCallbacks
-import studio.StudioViewModel
+import app.theme6.StatusPalette
+import app.theme6.ThemeViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -57,7 +57,7 @@ class ThemeActionFunction(
     /**
      * The scope argument is not kept; this constructor always builds kind 14.
      */
-    constructor(ids: HashSet<String>, scope: u7.x_2, viewModel: StudioViewModel) : this(ids, 14, viewModel)
+    constructor(ids: HashSet<String>, scope: u7.x_2, viewModel: ThemeViewModel) : this(ids, 14, viewModel)
 
     /**
      * Each kind casts first, second and arg to its own types, so a mismatched kind or argument
@@ -74,12 +74,12 @@ class ThemeActionFunction(
             }
             1 -> {
                 val ids = first as Set<String>
-                val filter = second as ElementFilter
+                val filter = second as Modality
                 val id = arg as String
                 // Ids outside the set give false; a filter ordinal above 1 throws.
                 if (ids.contains(id)) {
                     when (filter.ordinal) {
-                        0 -> ElementGroups.prefixes.none { r7.p_2.R0(id, it, false) }
+                        0 -> (GeminiProvider.excludedModelKeywords as List<String>).none { r7.p_2.R0(id, it, false) }
                         1 -> r7.p_2.R0(id, "image", false)
                         else -> throw e2.e_2(0)
                     }
@@ -92,9 +92,9 @@ class ThemeActionFunction(
                 val color = second as GroupColor
                 val builder = arg as JsonObjectBuilder
                 // Missing colours are written as JSON null rather than omitted.
-                builder.put("light", if (light != null) ColourFormat.toHex(light) else null)
+                builder.put("light", if (light != null) ThemePrompt.toHexColor(light) else null)
                 val dark = color.dark
-                builder.put("dark", if (dark != null) ColourFormat.toHex(dark.toInt()) else null)
+                builder.put("dark", if (dark != null) ThemePrompt.toHexColor(dark.toInt()) else null)
                 Unit
             }
             3 -> {
@@ -126,7 +126,7 @@ class ThemeActionFunction(
                 (if (index < 0) 0 else index) + (if (otherIndex >= 0) otherIndex else 0)
             }
             5 -> {
-                val panel = first as PanelState
+                val panel = first as IconPipeline
                 val controller = second as a2.b3_2
                 val scope = arg as y.f_2
                 y.f_2.a(scope, null, x0.a(FontListContent(panel, controller, 0), true, -1571204131), 3)
@@ -134,7 +134,7 @@ class ThemeActionFunction(
             }
             6 -> {
                 val family = first as n2.e_2?
-                val preview = second as FontPreview
+                val preview = second as GoogleFontFamily
                 val receiver = arg as g2.j_2
                 // The preview name appears only when a family is given.
                 g2.t_2.e(receiver, if (family != null) "Sample in " + preview.name else "Sample")
@@ -150,8 +150,8 @@ class ThemeActionFunction(
             8 -> {
                 val query = first as String
                 val families = second as List<*>
-                val state = arg as FontPickerState
-                state.copy(query = query, results = FontSearch.filter(query, families))
+                val state = arg as GoogleFontsState
+                state.copy(query = query, results = app.theme6.FontCatalog.filterFamilies(query, families))
             }
             9 -> {
                 val elementIds = first as Collection<String>
@@ -165,12 +165,12 @@ class ThemeActionFunction(
                 spec
             }
             10 -> {
-                val variant = first as FontVariant
+                val variant = first as GoogleFontFile
                 val file = second as File
-                val state = arg as FontPickerState
+                val state = arg as GoogleFontsState
                 // The file path is applied only while the state's regular variant still equals
                 // variant; otherwise the state is returned unchanged.
-                if (state.regular == variant) state.copy(fontPath = file.path, failure = null) else state
+                if (state.regular == variant) state.copy(previewPath = file.path, error = null) else state
             }
             11 -> {
                 val setting = first as ValueSetting?
@@ -203,30 +203,30 @@ class ThemeActionFunction(
             }
             14 -> {
                 val ids = first as HashSet<String>
-                val viewModel = second as StudioViewModel
+                val viewModel = second as ThemeViewModel
                 val name = arg as String
                 // Names already in ids skip the store lookup; a lookup that throws counts as
                 // absent.
                 ids.contains(name) || runCatching {
-                    viewModel.assetStore.file(AssetKind.BACKGROUND, name).isFile
+                    viewModel.assetStore.fileFor(AssetKind.BACKGROUND, name).isFile
                 }.getOrDefault(false)
             }
             15 -> {
-                val family = first as FontFamilyEntry
-                val regular = second as FontVariant
-                val state = arg as FontPickerState
-                val candidates = ArrayList<FontVariant>()
-                for (variant in family.variants) {
+                val family = first as GoogleFontPlan
+                val regular = second as GoogleFontFile
+                val state = arg as GoogleFontsState
+                val candidates = ArrayList<GoogleFontFile>()
+                for (variant in family.files as List<GoogleFontFile>) {
                     // Upright, static variants of weight 600 or more other than the default one
                     if (!variant.variable && !variant.italic && (variant.weight ?: 0) >= 600 &&
-                        variant != family.defaultVariant()
+                        variant != family.pickBestFile()
                     ) {
                         candidates.add(variant)
                     }
                 }
                 // The candidate closest to weight 700
                 val bold = candidates.minByOrNull { abs((it.weight ?: 700) - 700) }
-                state.copy(family = family, browsing = false, regular = regular, bold = bold)
+                state.copy(plan = family, planLoading = false, regular = regular, bold = bold)
             }
             16 -> {
                 val key = first as String
@@ -259,14 +259,14 @@ class ThemeActionFunction(
             }
             18 -> {
                 val current = first as String?
-                val binding = second as KeyBinding
+                val binding = second as ModelProvider
                 val receiver = arg as g2.j_2
                 // The text reads "Set" when no key is assigned yet and "Change" otherwise.
-                g2.t_2.e(receiver, (if (current == null) "Set" else "Change") + " " + binding.label() + " key")
+                g2.t_2.e(receiver, (if (current == null) "Set" else "Change") + " " + binding.name + " key")
                 Unit
             }
             19 -> {
-                val viewModel = first as ImportViewModel
+                val viewModel = first as AttachViewModel
                 val resolver = second as ContentResolver
                 val uris = arg as List<*>
                 // At most five images are kept
@@ -279,7 +279,7 @@ class ThemeActionFunction(
                 Unit
             }
             20 -> {
-                val viewModel = first as ImportViewModel
+                val viewModel = first as AttachViewModel
                 val onPick = second as (String) -> Unit
                 val id = arg as String
                 // picked is set before onPick runs.
@@ -289,7 +289,7 @@ class ThemeActionFunction(
             }
             21 -> {
                 val rows = first as List<*>
-                val callbacks = second as PreviewCallbacks
+                val callbacks = second as StatusPalette
                 val scope = arg as y.f_2
                 val size = rows.size
                 scope.b(size, null, ListLookup(4, rows), x0.a(PreviewRowContent(rows, callbacks, 0), true, -1091073711))
@@ -315,17 +315,17 @@ class ThemeActionFunction(
                 Unit
             }
             24 -> {
-                val viewModel = first as StudioViewModel
+                val viewModel = first as ThemeViewModel
                 val onDone = second as () -> Unit
                 val style = arg as IconColorStyle
-                viewModel.update(SpecUpdate(22, style))
+                viewModel.updateSpec(ThemeActionFunction2(22, style))
                 // onDone runs only after update returns.
                 onDone()
                 Unit
             }
             25 -> {
                 val name = first as String
-                val surface = second as PreviewSurface
+                val surface = second as ShownState
                 val receiver = arg as g2.j_2
                 g2.t_2.e(receiver, "Show " + name + " on the " + surface.label + " preview")
                 Unit
@@ -353,8 +353,8 @@ class ThemeActionFunction(
                 Unit
             }
             28 -> {
-                val offsets = first as HashMap<PreviewSlot, Int>
-                val slot = second as PreviewSlot
+                val offsets = first as HashMap<PackSection, Int>
+                val slot = second as PackSection
                 val coordinates = arg as x1.p_2
                 val parent = coordinates.i()
                 // Without a parent the offset is computed from 0L.
@@ -363,7 +363,7 @@ class ThemeActionFunction(
             }
             else -> {
                 val activity = first as Activity?
-                val viewModel = second as StudioViewModel
+                val viewModel = second as ThemeViewModel
                 if (activity != null) {
                     viewModel.billing
                 }
