@@ -171,7 +171,7 @@ data class OneUiRules(
         private val bundled = ConcurrentHashMap<Int, OneUiRules>()
 
         /** Rules for the profile's One UI major, or the newest supported one when it is unknown or out of range. */
-        fun forProfile(profile: OneUiProfile): OneUiRules {
+        fun fromProfile(profile: OneUiProfile): OneUiRules {
             val major = profile.hardwareVersion?.major
             val supported = OneUiProfile.SUPPORTED_RANGE
             // A null major, or one outside supportedMajors, falls back to the last supported
