@@ -14,6 +14,15 @@ public final class v4_2 {
         return b.b_2.d(value, h, multiplier);
     }
 
+    /**
+     * The element at index of a list whose elements R8 found can never be of the type the code
+     * casts them to: reading it and the exception that the code then throws.
+     */
+    public static RuntimeException h(int index, java.util.List<?> list) {
+        Object element = list.get(index);
+        return new ClassCastException(element == null ? "null" : element.getClass().getName());
+    }
+
     public static String k(Object p0, Object p1) {
         return String.valueOf(p0) + p1;
     }
@@ -26,14 +35,5 @@ public final class v4_2 {
         builder.append(second);
         builder.append(nextLabel);
         return builder;
-    }
-
-    /**
-     * The element at index of a list whose elements R8 found can never be of the type the code
-     * casts them to: reading it and the exception that the code then throws.
-     */
-    public static RuntimeException h(int index, java.util.List<?> list) {
-        Object element = list.get(index);
-        return new ClassCastException(element == null ? "null" : element.getClass().getName());
     }
 }
