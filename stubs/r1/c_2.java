@@ -1,6 +1,6 @@
 // Stand-in for a minified helper class that R8 merged from several library files: a few material
 // icons (named vector images without path data; no pixels are drawn), painterResource,
-// Modifier.shadow and Reader.readText.
+// Modifier.shadow and Reader.readText; s0 is an activity-result contract's parseResult.
 package r1;
 
 import android.content.Context;
@@ -19,6 +19,14 @@ public final class c_2 {
     private static n1.f_2 settings;
 
     private c_2() {
+    }
+
+    /**
+     * parseResult(resultCode, intent) of the activity-result contract that R8 merged in here
+     * (StartActivityForResult's): the result as an e.a (ActivityResult).
+     */
+    public Object s0(int resultCode, android.content.Intent intent) {
+        return new e.a(resultCode, intent);
     }
 
     private static n1.f_2 icon(String name) {
