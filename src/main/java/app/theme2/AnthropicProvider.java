@@ -138,7 +138,7 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final String sendRequest(String systemPrompt, String userText, String apiKey, ContinuationImpl continuation) {
+    public final String sendRequest(String systemPrompt, String userText, String apiKey, kotlin.coroutines.Continuation continuation) {
         // Plain text requests get a 16000 token budget and no image parts.
         return generateWithFallback(systemPrompt, userText, apiKey, 16000, EmptyList.d);
     }
@@ -164,12 +164,12 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object generateImages(ConnectionRequest connectionRequest, String str, ContinuationImpl continuationImpl) {
+    public final Object generateImages(ConnectionRequest connectionRequest, String str, kotlin.coroutines.Continuation continuationImpl) {
         return AppUtils.loadGlyphs(this, connectionRequest, new GlyphCallContinuation(str, null, 0), continuationImpl);
     }
 
     @Override
-    public final Object listModels(String str, Modality modality) {
+    public final Object listModels(String str, Modality modality, kotlin.coroutines.Continuation continuation) {
         Json json = ProviderHttpClient.json;
         // Asks for at most 100 models in one page.
         return ThemeEncoder.modelIdsFromJson(
@@ -213,7 +213,7 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object generateIconSet(String userText, String apiKey, ResolveModelsContinuation resolveModelsContinuation) {
+    public final Object generateIconSet(String userText, String apiKey, kotlin.coroutines.Continuation resolveModelsContinuation) {
         // Icon sets use a smaller 4000 token budget. The prompt requires bare JSON, with no prose
         // or code fences.
         return generateWithFallback(

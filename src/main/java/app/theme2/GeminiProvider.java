@@ -241,7 +241,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public Object listModels(String apiKey, Modality type) {
+    public Object listModels(String apiKey, Modality type, kotlin.coroutines.Continuation continuation) {
         Json format = ProviderHttpClient.json;
         JsonObject json = IconPickerDefaults.asJsonObject(ProviderHttpClient.fetchJson("https://generativelanguage.googleapis.com/v1beta/models?pageSize=200", apiKeyHeaders(apiKey)));
         Iterable models = json != null ? IconPickerDefaults.getArray("models", json) : null;
@@ -305,13 +305,13 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public String sendRequest(String systemPrompt, String userPrompt, String apiKey, ContinuationImpl completion) {
+    public String sendRequest(String systemPrompt, String userPrompt, String apiKey, kotlin.coroutines.Continuation completion) {
         // Text requests through this path never carry images.
         return (String) generateWithImages(systemPrompt, userPrompt, apiKey, EmptyList.INSTANCE, completion);
     }
 
     @Override
-    public Object generateImages(ConnectionRequest request, String apiKey, ContinuationImpl completion) {
+    public Object generateImages(ConnectionRequest request, String apiKey, kotlin.coroutines.Continuation completion) {
         try {
             JsonObjectBuilder requestBuilder = new JsonObjectBuilder();
             UiUtils.putJsonArray(requestBuilder, "contents", new ThemeActionFunction2(6, request));

@@ -21,13 +21,13 @@ object MuseProvider : ModelProvider, IconSetClient {
     override val name = "Muse (Meta)"
     override val kind = OutputKind.VECTOR
 
-    override val supportsImages = true
+    override fun supportsImages() = true
 
     override suspend fun generateWithImages(
         prompt: String,
         systemPrompt: String,
         apiKey: String,
-        images: List<ImageRequest>
+        images: List<ImageData>
     ): String {
         val body = chatCompletion(prompt, systemPrompt, apiKey, images, null)
         return body
@@ -64,7 +64,7 @@ object MuseProvider : ModelProvider, IconSetClient {
         return glyphImages
     }
 
-    override fun listModels(apiKey: String, modality: Modality): List<String> {
+    override suspend fun listModels(apiKey: String, modality: Modality): List<String> {
         // Only text models are listed. Any other modality returns an empty list without a network
         // call.
         if (modality != Modality.TEXT) return emptyList()
@@ -78,7 +78,7 @@ object MuseProvider : ModelProvider, IconSetClient {
     override val keyUrl = "https://dev.meta.ai/"
     override val keyLabel = "API key"
 
-    override val capabilitiesByModel = mapOf(Modality.TEXT to "muse-spark-1.3")
+    override val defaultModels = mapOf(Modality.TEXT to "muse-spark-1.3")
     override val modelAliases = mapOf(Modality.TEXT to listOf("muse-spark-1.1"))
 
     /**
@@ -91,7 +91,7 @@ object MuseProvider : ModelProvider, IconSetClient {
         prompt: String,
         systemPrompt: String,
         apiKey: String,
-        images: List<ImageRequest>,
+        images: List<ImageData>,
         maxCompletionTokens: Int?
     ): String {
         val requestBody = buildJsonObject {
@@ -123,11 +123,10 @@ object MuseProvider : ModelProvider, IconSetClient {
                                 addJsonObject {
                                     put("type", "image_url")
                                     putJsonObject("image_url") {
-                                        // Every image is labelled PNG in the data URL, whatever
-                                        // its bytes hold.
+                                        // The image goes as a data URL under its own media type.
                                         put(
                                             "url",
-                                            "data:image/png;base64," + Base64.getEncoder().encodeToString(image.bytes)
+                                            "data:" + image.mediaType + ";base64," + image.data
                                         )
                                     }
                                 }

@@ -10,12 +10,13 @@ import kotlinx.serialization.json.put
  */
 class OpenAiCompatibleProvider(
     override val id: String,
-    override val displayName: String,
+    val displayName: String,
     private val baseUrl: String,
     private val defaultModel: String,
     private val keyRequired: Boolean,
 ) : ModelProvider, IconSetClient {
 
+    override val name get() = displayName
     override val kind get() = OutputKind.VECTOR
     override val isAvailable get() = keyRequired
 
@@ -46,16 +47,16 @@ class OpenAiCompatibleProvider(
     }
 
     override val keyLabel get() = if (keyRequired) "API key" else "No key needed"
-    override val keyHelpUrl get() = baseUrl
+    override val keyUrl get() = baseUrl
 
-    override suspend fun generateText(system: String, user: String, apiKey: String): String {
+    override suspend fun sendRequest(system: String, user: String, apiKey: String): String {
         // A null maxTokens leaves max_tokens out of the body, so the server's own limit applies.
         val text = sendChat(system, user, apiKey, maxTokens = null)
         return text
     }
 
-    override suspend fun generate(request: ConnectionRequest, apiKey: String) =
-        runGeneration(this, request) { system, user -> generateText(system, user, apiKey) }
+    override suspend fun generateImages(request: ConnectionRequest, apiKey: String) =
+        runGeneration(this, request) { system, user -> sendRequest(system, user, apiKey) }
 
     override suspend fun generateIconSet(user: String, apiKey: String): String {
         // Icon sets cap the reply at 4,000 tokens. The system prompt fixes the JSON shape that the

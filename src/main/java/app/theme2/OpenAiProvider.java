@@ -91,7 +91,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final String sendRequest(String systemText, String userText, String apiKey, a7.c_2 rawContinuation) {
+    public final String sendRequest(String systemText, String userText, String apiKey, kotlin.coroutines.Continuation rawContinuation) {
         // generateWithImages always returns the String from chatCompletion, which makes this cast
         // hold.
         return (String) this.generateWithImages(systemText, userText, apiKey, v6.u_2.d, rawContinuation);
@@ -193,7 +193,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object generateImages(ConnectionRequest request, String apiKey, a7.c_2 rawContinuation) {
+    public final Object generateImages(ConnectionRequest request, String apiKey, kotlin.coroutines.Continuation rawContinuation) {
         try {
             i8.t_2 body = new i8.t_2();
             UiUtils.putStringField(body, "model", ThemeEncoder.resolveModelName(instance, Modality.IMAGE));
@@ -245,7 +245,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object listModels(String apiKey, Modality capability) {
+    public final Object listModels(String apiKey, Modality capability, kotlin.coroutines.Continuation continuation) {
         return ThemeEncoder.modelIdsFromJson(
                 IconPickerDefaults.parseJsonObject(
                         ProviderHttpClient.fetchJson("https://api.openai.com/v1/models", authHeaders(apiKey))),

@@ -24,18 +24,18 @@ internal object OpenCodeProvider : ModelProvider, IconSetClient {
     override val id = "opencode"
     override val name = "OpenCode"
 
-    override fun getKeyUrl(): String = "https://opencode.ai/zen"
+    override val keyUrl: String = "https://opencode.ai/zen"
     override val defaultModels = mapOf(Modality.TEXT to "big-pickle")
 
     private val freeModels = mapOf(
         Modality.TEXT to listOf("deepseek-v4.1-flash-free", "glm-5.3-flash-free", "minimax-m3.1-flash-free"),
     )
 
-    override fun getModelAliases() = freeModels
+    override val modelAliases get() = freeModels
 
-    override fun isAvailable(): Boolean = false
+    override val isAvailable: Boolean = false
 
-    override fun getKeyLabel(): String = "No key needed"
+    override val keyLabel: String = "No key needed"
 
     override fun supportsBackgrounds() = true
     private val ioContext: Map<String, String> = emptyMap()
@@ -169,5 +169,5 @@ internal object OpenCodeProvider : ModelProvider, IconSetClient {
 
     private val outputType = OutputKind.VECTOR
 
-    override fun getKind() = outputType
+    override val kind get() = outputType
 }

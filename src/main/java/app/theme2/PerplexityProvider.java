@@ -29,7 +29,7 @@ public final class PerplexityProvider implements ModelProvider, IconSetClient {
     public static final Map<Modality, List<String>> allModels = v6.y_2.k(new Pair(Modality.TEXT, v6.n_2.x(new String[]{"sonar-pro", "sonar-reasoning-pro"})));
 
     @Override
-    public final String sendRequest(String sysmes, String usemes, String credential, a7.c_2 continuation) {
+    public final String sendRequest(String sysmes, String usemes, String credential, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
             l7.a.M(builder, "model", ThemeEncoder.resolveModelName(INSTANCE, Modality.TEXT));
@@ -86,7 +86,7 @@ public final class PerplexityProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object generateImages(ConnectionRequest connectionRequest, String str, a7.c_2 continuation) {
+    public final Object generateImages(ConnectionRequest connectionRequest, String str, kotlin.coroutines.Continuation continuation) {
         return AppUtils.generate(this, connectionRequest, new GlyphCallContinuation(str, null, 3), continuation);
     }
 

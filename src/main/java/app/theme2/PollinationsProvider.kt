@@ -13,7 +13,7 @@ object PollinationsProvider : ModelProvider {
     override val isAvailable = false
     override val kind = OutputKind.RASTER
 
-    override val supportsBackgrounds = true
+    override fun supportsBackgrounds() = true
 
     override fun generateBackground(request: BackgroundRequest, model: String): ImageRequest {
         // Cap the longer side at 2048 and keep the aspect ratio. For example, 3000x1500 gives
@@ -41,7 +41,7 @@ object PollinationsProvider : ModelProvider {
     override val keyUrl = "https://pollinations.ai"
     override val keyLabel = "No key needed"
 
-    override val capabilitiesByModel = mapOf(Modality.IMAGE to "flux")
+    override val defaultModels = mapOf(Modality.IMAGE to "flux")
     override val modelAliases = mapOf(Modality.IMAGE to listOf("turbo"))
 
     override suspend fun generateImages(request: ConnectionRequest, model: String): List<ImageRequest> {

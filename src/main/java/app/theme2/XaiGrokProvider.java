@@ -100,7 +100,7 @@ public final class XaiGrokProvider implements ModelProvider {
     }
 
     @Override
-    public final Object generateImages(ConnectionRequest request, String key, ContinuationImpl continuation) {
+    public final Object generateImages(ConnectionRequest request, String key, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
             JsonHelpers.putString(builder, "model", ThemeEncoder.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
@@ -144,7 +144,7 @@ public final class XaiGrokProvider implements ModelProvider {
     }
 
     @Override
-    public final Object listModels(String key, Modality role) {
+    public final Object listModels(String key, Modality role, kotlin.coroutines.Continuation continuation) {
         return ThemeEncoder.listModelIds(IconPickerDefaults.parseObject(ProviderHttpClient.fetchJson("https://api.x.ai/v1/models",
                 authHeaders(key))), new ModelsLambda(18));
     }

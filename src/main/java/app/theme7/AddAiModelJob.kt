@@ -2,7 +2,10 @@ package app.theme7
 
 import androidx.compose.runtime.MutableState
 import app.theme2.ApiKeyStore
+import app.theme2.BinderHolder
+import app.theme2.FailedResult
 import app.theme2.KeyCheckResult
+import app.theme2.NeedsKeyResult
 import app.theme2.Modality
 import app.theme2.ProviderRegistry
 import java.util.concurrent.CancellationException
@@ -34,23 +37,23 @@ class AddAiModelJob(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            KeyCheckResult.Failed(AiThemeScreens.errorMessage(e))
+            FailedResult(AiThemeScreens.errorMessage(e))
         }
         when (added) {
-            is KeyCheckResult.NeedsKey -> {
+            is NeedsKeyResult -> {
                 // NeedsKey only shows its message. resultState and busyState are left unchanged.
                 statusText.value =
                     added.message
                 loadingState.value = false
                 return
             }
-            is KeyCheckResult.Failed -> {
+            is FailedResult -> {
                 resultState.value = AddOutcome(
                     "The AI was not added", added.message, false)
                 loadingState.value = false
                 return
             }
-            is KeyCheckResult.ProviderAdded -> Unit
+            is BinderHolder -> Unit
         }
         // stored is null when saving succeeded, otherwise it holds the error message.
         val stored = try {
