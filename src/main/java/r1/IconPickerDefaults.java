@@ -45,6 +45,10 @@ public abstract class IconPickerDefaults {
         return arrayOrNull(key, json);
     }
 
+    public static JsonArray jsonArrayOrNull(String key, JsonObject json) {
+        return arrayOrNull(key, json);
+    }
+
     /**
      * The text of the primitive under key (a number or boolean gives its text), or null when it is
      * absent, JSON null or no primitive.
@@ -88,6 +92,10 @@ public abstract class IconPickerDefaults {
     }
 
     public static KeyValidation checkKeyFormat(ModelProvider provider, String key) {
+        return precheckKey(provider, key);
+    }
+
+    public static KeyValidation validateKeyFormat(ModelProvider provider, String key) {
         return precheckKey(provider, key);
     }
 

@@ -22,6 +22,9 @@ interface ModelProvider {
 
     suspend fun validateKey(apiKey: String): KeyValidation
 
+    /** The format check a key passes before any request (see IconPickerDefaults.precheckKey). */
+    fun validateKeyFormat(apiKey: String): KeyValidation = r1.IconPickerDefaults.precheckKey(this, apiKey)
+
     val keyUrl: String
 
     val keyLabel: String
