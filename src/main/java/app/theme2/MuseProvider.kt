@@ -1,7 +1,7 @@
 package app.theme2
 
 import app.devices.PackMapper
-import app.ui.picker.IconPickerDefaults
+import r1.IconPickerDefaults
 import app.ui4.ThemeEncoder
 import app.util.AppUtils
 import java.util.Base64
