@@ -8,5 +8,5 @@ fun AppIconsReply.copy(
     shape: String? = this.shape,
     size: Int? = this.size,
     pictureSize: Int? = this.pictureSize,
-    design: DesignResult? = this.design,
+    design: DesignResult<*>? = this.design,
 ): AppIconsReply = AppIconsReply.copy(this, colour, pictureColour, shape, size, pictureSize, design, 0)
