@@ -22,7 +22,7 @@ object GlyphFetcher {
                 append(palette.take(6).joinToString(", ") { it.toString() })
             }
         }
-        return summary + '\n' + glyphs.joinToString("\n") { (id, subject) -> "$id: ${subject.prompt}" }
+        return summary + '\n' + glyphs.joinToString("\n") { (id, subject) -> "$id: ${subject.subject}" }
     }
 
     suspend fun fetchImages(
@@ -80,7 +80,7 @@ object GlyphFetcher {
                     // Only a retryable error stops the run. A non-retryable one fails just this
                     // subject, and the loop goes on to the next.
                     if (e.retryable) {
-                        stoppedAt = subject.id
+                        stoppedAt = subject.slotKey
                         msg = message
                     }
                 }
@@ -125,7 +125,7 @@ object GlyphFetcher {
             try {
                 val imageRequest = describe(set, glyphs)
                 val replyText = iconSet.generateIconSet(imageRequest, key)
-                val parsed = IconSetReply.parse(replyText, glyphs.map { it.first })
+                val parsed = GlyphRenderer.parseGlyphReply(replyText, ArrayList(glyphs.map { it.first }))
                 for ((id, subject) in glyphs) {
                     val iconData = parsed.icons[id]
                     if (iconData == null) {
@@ -135,7 +135,7 @@ object GlyphFetcher {
                         failures.add(Failure(subject, reason))
                         continue
                     }
-                    val h6 = ImageRequest(imageStream.id, subject.prompt, iconData)
+                    val h6 = ImageRequest(imageStream.id, subject.subject, iconData)
                     val result2 = MadeResult(subject, h6)
                     made.add(result2)
                     destination(result2)
@@ -151,7 +151,7 @@ object GlyphFetcher {
                 // of the chunk that failed.
                 if (e.retryable) {
                     msg = message
-                    stoppedAt = list2.first().id
+                    stoppedAt = list2.first().slotKey
                 }
             }
             count2 += list2.size

@@ -45,7 +45,7 @@ object JsonNumbers {
     }
 
     // Sends the attachments' images along only when the client takes images and there are any.
-    suspend fun generatePicture(client: IconSetClient, apiKey: String, model: String, prompt: String, attachments: List<Attachment>): RemotePicture {
+    suspend fun generatePicture(client: IconSetClient, apiKey: String, model: String, prompt: String, attachments: List<Attachment>): String {
         // Attachments without an image are dropped. If none are left, or the client takes no
         // images, the plain request is sent.
         val references = if (client.supportsImages()) attachments.mapNotNull { it.image } else emptyList()

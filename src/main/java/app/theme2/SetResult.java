@@ -7,13 +7,13 @@ import java.util.LinkedHashMap;
  */
 public final class SetResult {
 
-    public final LinkedHashMap icons;
-    public final LinkedHashMap failed;
+    public final LinkedHashMap<String, byte[]> icons;
+    public final LinkedHashMap<String, String> failed;
 
     /**
      * Both maps must be non-null, since equals, hashCode and toString call them directly.
      */
-    public SetResult(LinkedHashMap icons, LinkedHashMap failed) {
+    public SetResult(LinkedHashMap<String, byte[]> icons, LinkedHashMap<String, String> failed) {
         this.icons = icons;
         this.failed = failed;
     }

@@ -9,17 +9,17 @@ import com.ralveto.engine.compile.ThemeSpec
  * the keys that change.
  */
 object ThemeEditCoroutine {
-    /** Returns the edited theme, or throws. */
+    /** Returns the edit the model suggests for the theme, or throws. */
     suspend fun edit(
         keyStore: ApiKeyStore,
         provider: IconSetClient,
         description: String,
-        srcAttach: List<Real>,
+        srcAttach: List<Attachment>,
         originalNotes: String,
         editPrompts: List<String>,
         spec: ThemeSpec,
         features: ThemeFeatures,
-    ): ThemeSpec {
+    ): ThemeSuggestion {
         val apiKey = keyStore.getKey(provider.id)
             ?: throw AiException("No key for ${provider.name}. Add one in Settings > AI providers.")
 
@@ -62,7 +62,7 @@ object ThemeEditCoroutine {
 
         val elements = ThemePrompt.buildPrompt(features)
 
-        val raw = ThemePrompt.generatePicture(provider, elements, userMessage, apiKey, attachments)
+        val raw = JsonNumbers.generatePicture(provider, elements, userMessage, apiKey, attachments)
         // The current spec is passed along with a reply that should hold only changed keys.
         return ThemePrompt.parseReply(spec, features, raw)
     }

@@ -411,7 +411,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
                         // An override replaces the icon's description. Without one, icons in
                         // excluded groups are dropped. For example, overriding one Settings icon
                         // drops every other Settings icon.
-                        overrides[key]?.let { item.withSubject(it) }
+                        overrides[key]?.let { ArtSubject.withSubject(item, it) }
                             ?: item.takeIf { it.group !in excluded }
                     }
                     ArtKind.BACKGROUND -> {
@@ -423,7 +423,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
                             else -> fallback
                         }
                         // An empty style keeps the default description built above.
-                        if (style.isNotEmpty()) item.withSubject(style) else item
+                        if (style.isNotEmpty()) ArtSubject.withSubject(item, style) else item
                     }
                 }
                 if (changed != null) add(changed)
