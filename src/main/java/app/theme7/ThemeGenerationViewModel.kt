@@ -218,7 +218,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     ): GlyphSet? {
         val items = buildItems(catalogue)
         val scoped =
-            if (provider?.getKind() == OutputKind.VECTOR) items.filter { it.kind == ArtKind.ICON }
+            if (provider?.kind == OutputKind.VECTOR) items.filter { it.kind == ArtKind.ICON }
             else items
         if (scoped.isEmpty()) return null
         // A GlyphSet that fails to build is treated like an empty request and yields null.
