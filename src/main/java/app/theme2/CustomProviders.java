@@ -127,7 +127,7 @@ public abstract class CustomProviders {
         for (OpenAiCompatibleProvider provider : (Iterable<OpenAiCompatibleProvider>) list) {
             JsonObjectBuilder builder = new JsonObjectBuilder();
             l7.a.M(builder, "id", provider.providerId);
-            l7.a.M(builder, "name", provider.name);
+            l7.a.M(builder, "name", provider.getName());
             l7.a.M(builder, "url", provider.url);
             l7.a.K(builder, "needsKey", provider.needsKey);
             l7.a.M(builder, "model", provider.model);

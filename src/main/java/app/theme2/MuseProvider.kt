@@ -58,8 +58,8 @@ object MuseProvider : ModelProvider, IconSetClient {
     }
 
     override suspend fun generateImages(request: ConnectionRequest, model: String): List<ImageRequest> {
-        val glyphImages = AppUtils.loadGlyphs(this, request) { prompt, systemPrompt ->
-            sendRequest(prompt, systemPrompt, model)
+        val glyphImages = runGeneration(this, request) { input ->
+            sendRequest(GLYPH_PROMPT, input, model)
         }
         return glyphImages
     }

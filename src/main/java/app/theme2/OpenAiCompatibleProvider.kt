@@ -17,6 +17,13 @@ class OpenAiCompatibleProvider(
 ) : ModelProvider, IconSetClient {
 
     override val name get() = displayName
+
+    // The fields CustomProviders stores for each custom provider.
+    @JvmField val providerId = id
+    @JvmField val url = baseUrl
+    @JvmField val model = defaultModel
+    @JvmField val needsKey = keyRequired
+
     override val kind get() = OutputKind.VECTOR
     override val isAvailable get() = keyRequired
 
@@ -56,7 +63,7 @@ class OpenAiCompatibleProvider(
     }
 
     override suspend fun generateImages(request: ConnectionRequest, apiKey: String) =
-        runGeneration(this, request) { system, user -> sendRequest(system, user, apiKey) }
+        runGeneration(this, request) { user -> sendRequest(GLYPH_PROMPT, user, apiKey) }
 
     override suspend fun generateIconSet(user: String, apiKey: String): String {
         // Icon sets cap the reply at 4,000 tokens. The system prompt fixes the JSON shape that the

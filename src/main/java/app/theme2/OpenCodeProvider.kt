@@ -85,7 +85,7 @@ internal object OpenCodeProvider : ModelProvider, IconSetClient {
         )
 
     override suspend fun generateImages(request: ConnectionRequest, subject: String) =
-        AppUtils.loadGlyphs(this, request) { input -> completeWithFallback(GLYPH_PROMPT, input, null) }
+        runGeneration(this, request) { input -> completeWithFallback(GLYPH_PROMPT, input, null) }
 
     /**
      * Sends the chat request with the preferred reasoning effort, unless the model is known to
