@@ -1,5 +1,7 @@
 package app.theme2
 
+import app.ui4.ThemeEncoder
+import app.util.AppUtils
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -80,7 +82,7 @@ class OpenAiCompatibleProvider(
     fun sendChat(system: String, user: String, apiKey: String, maxTokens: Int?): String {
         // The key pairs provider id with model name, so the same model name served by two
         // providers is tracked separately.
-        val model = resolveModelName(this, Modality.TEXT)
+        val model = ThemeEncoder.resolveModelName(this, Modality.TEXT)
         val key = "$id/$model"
 
         // Models already known to fail with reasoning_effort are asked without it.
@@ -97,7 +99,7 @@ class OpenAiCompatibleProvider(
             }
             // When no key is required an empty string goes to authHeaders instead of the stored
             // key.
-            val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+            val text = AppUtils.extractMessageContent(ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L))
                 ?: throw AiException("$displayName returned no text.")
             return text
         }
@@ -105,7 +107,7 @@ class OpenAiCompatibleProvider(
         try {
             // The effort is read once per call. A null effort leaves reasoning_effort out of the
             // body.
-            val effort = ModelPrefs.effort.flow.value
+            val effort = ModelPrefs.effort.flow.value as Effort?
             val body = buildJsonObject {
                 put("model", model)
                 effort?.let { put("reasoning_effort", RequestTuning.effortValue(it)) }
@@ -115,7 +117,7 @@ class OpenAiCompatibleProvider(
                     add(buildJsonObject { put("role", "user"); put("content", user) })
                 })
             }
-            val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+            val text = AppUtils.extractMessageContent(ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L))
                 ?: throw AiException("$displayName returned no text.")
             return text
         } catch (e: AiException) {
@@ -132,7 +134,7 @@ class OpenAiCompatibleProvider(
                 add(buildJsonObject { put("role", "user"); put("content", user) })
             })
         }
-        val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+        val text = AppUtils.extractMessageContent(ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L))
             ?: throw AiException("$displayName returned no text.")
         // The key is recorded only after the plain request succeeds. Later calls then skip the
         // first attempt. If this request throws, nothing is recorded.
