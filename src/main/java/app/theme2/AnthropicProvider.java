@@ -239,7 +239,7 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
                 if (false) {
                     throw (AiException) null;
                 }
-                return requestText(groupDisplayName, (Effort) ModelPrefs.effort.current.getValue(), str, userText, apiKey, maxTokens, parts);
+                return requestText(groupDisplayName, (Effort) ModelPrefs.effort.getValue(), str, userText, apiKey, maxTokens, parts);
             } catch (AiException exception) {
                 // Only error codes in permanentErrorCodes trigger the retry. All other failures
                 // propagate unchanged.

@@ -174,7 +174,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
                 }
                 // The first attempt uses the stored effort. If that preference is null, this call
                 // already sends temperature.
-                return chatCompletion(model, (Effort) ModelPrefs.effort.state.getValue(), systemText, userText, apiKey, images);
+                return chatCompletion(model, (Effort) ModelPrefs.effort.getValue(), systemText, userText, apiKey, images);
             } catch (AiException rejected) {
                 // Only codes in permanentErrorCodes earn a retry without effort. Any other
                 // AiException propagates unchanged.

@@ -100,7 +100,7 @@ internal object OpenCodeProvider : ModelProvider, IconSetClient {
             return sendChatRequest(model, null, systemText, userText, maxTokens)
         }
         try {
-            return sendChatRequest(model, ModelPrefs.effort.preferred.value, systemText, userText, maxTokens)
+            return sendChatRequest(model, ModelPrefs.effort.value as Effort?, systemText, userText, maxTokens)
         } catch (e: AiException) {
             // Only a failure whose retryAfter is one of the permanent error codes falls through to
             // the retry; any other error reaches the caller unchanged.
