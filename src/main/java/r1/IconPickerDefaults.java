@@ -35,6 +35,24 @@ public abstract class IconPickerDefaults {
         return parseObject(reply);
     }
 
+    public static JsonObject asJsonObject(JsonElement reply) {
+        return parseObject(reply);
+    }
+
+    /** The object under key, or null when it is absent or no object. */
+    public static JsonObject objectOrNull(String key, JsonObject json) {
+        JsonElement element = json.get(key);
+        return element instanceof JsonObject ? (JsonObject) element : null;
+    }
+
+    public static JsonObject getObject(String key, JsonObject json) {
+        return objectOrNull(key, json);
+    }
+
+    public static JsonObject objectValue(String key, JsonObject json) {
+        return objectOrNull(key, json);
+    }
+
     /** The array under key, or null when it is absent or no array. */
     public static JsonArray arrayOrNull(String key, JsonObject json) {
         JsonElement element = json.get(key);
@@ -46,6 +64,14 @@ public abstract class IconPickerDefaults {
     }
 
     public static JsonArray jsonArrayOrNull(String key, JsonObject json) {
+        return arrayOrNull(key, json);
+    }
+
+    public static JsonArray getArray(String key, JsonObject json) {
+        return arrayOrNull(key, json);
+    }
+
+    public static JsonArray arrayValue(String key, JsonObject json) {
         return arrayOrNull(key, json);
     }
 
@@ -63,6 +89,14 @@ public abstract class IconPickerDefaults {
     }
 
     public static String stringField(String key, JsonObject json) {
+        return stringOrNull(key, json);
+    }
+
+    public static String getString(String key, JsonObject json) {
+        return stringOrNull(key, json);
+    }
+
+    public static String stringValue(String key, JsonObject json) {
         return stringOrNull(key, json);
     }
 
@@ -96,6 +130,10 @@ public abstract class IconPickerDefaults {
     }
 
     public static KeyValidation validateKeyFormat(ModelProvider provider, String key) {
+        return precheckKey(provider, key);
+    }
+
+    public static KeyValidation checkKey(ModelProvider provider, String key) {
         return precheckKey(provider, key);
     }
 
