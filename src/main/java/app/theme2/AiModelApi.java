@@ -2,7 +2,7 @@ package app.theme2;
 
 import app.bridge.Bridge;
 import app.format.Formatter;
-import app.ui.picker.IconPickerDefaults;
+import r1.IconPickerDefaults;
 import app.util.AppUtils;
 
 import java.net.URI;
@@ -58,8 +58,8 @@ public abstract class AiModelApi {
         Map<String, String> headers = authHeaders(apiKey);
         j7.k_2.e(endpoint, "url");
         i8.o_2 json = ProviderHttpClient.json;
-        String response = ProviderHttpClient.postJson(endpoint, headers, obj2, 4194304L);
-        JsonElement root = IconPickerDefaults.parseJson(response);
+        JsonElement response = ProviderHttpClient.postJson(endpoint, headers, obj2, 4194304L);
+        JsonElement root = response;
 
         String content = AppUtils.extractMessageContent(root);
         // A reply with no message text counts as a failed ping, even when the HTTP call succeeded.

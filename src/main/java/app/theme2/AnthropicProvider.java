@@ -17,7 +17,7 @@ import j7.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import support.IconPickerDefaults;
+import r1.IconPickerDefaults;
 import u6.Pair;
 import v6.EmptyList;
 import kotlin.coroutines.Continuation;

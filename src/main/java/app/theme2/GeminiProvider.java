@@ -16,7 +16,7 @@ import app.util.ArrayUtils;
 import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.util.Formatter;
-import app.util.IconPickerDefaults;
+import r1.IconPickerDefaults;
 import app.util.ListUtils;
 import app.util.MapUtils;
 import u6.Pair;

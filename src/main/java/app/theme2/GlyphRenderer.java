@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.icon.IconPickerDefaults;
+import r1.IconPickerDefaults;
 import app.ui4.ThemeEncoder;
 import app.json.JsonDeserializer;
 import com.ralveto.engine.pack.Pack;
@@ -149,7 +149,7 @@ public abstract class GlyphRenderer {
     public static JsonObject parseGlyph(String reply) throws AiException {
         JsonElement element;
         try {
-            element = (JsonElement) HttpRequests.jsonFormat.decodeFromString(extractJson(reply), JsonDeserializer.INSTANCE);
+            element = (JsonElement) ProviderHttpClient.json.decodeFromString(extractJson(reply), JsonDeserializer.INSTANCE);
         } catch (AiException e) {
             // The message from extractJson is kept instead of being replaced by the malformed-JSON
             // one.

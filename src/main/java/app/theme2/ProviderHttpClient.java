@@ -19,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import app.billing.beta.AppHelpers;
 import app.devices.PackMapper;
-import app.picker.IconPickerDefaults;
+import r1.IconPickerDefaults;
 import app.text.StringConcat;
 import app.theme6.TextHelpers;
 import app.ui4.ThemeEncoder;

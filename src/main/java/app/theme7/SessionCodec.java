@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import picker.IconPickerDefaults;
+import r1.IconPickerDefaults;
 import serial.JsonDeserializer;
 import serial.JsonFormat;
 import serial.JsonObjectBuilder;
