@@ -36,6 +36,6 @@ interface ModelProvider {
     suspend fun generateImages(request: ConnectionRequest, apiKey: String): List<ImageRequest>
 
     /** Every provider that does not override this throws: no cause, not retryable, retryAfter 0. */
-    fun generateBackground(request: BackgroundRequest, apiKey: String): Any? =
+    fun generateBackground(request: BackgroundRequest, apiKey: String): ImageRequest =
         throw AiException("$name cannot draw backgrounds.", null, false, 0, 10)
 }
