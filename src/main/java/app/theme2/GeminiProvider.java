@@ -358,7 +358,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public Object generateBackground(BackgroundRequest request, String apiKey) {
+    public ImageRequest generateBackground(BackgroundRequest request, String apiKey) {
         try {
             String url = "https://generativelanguage.googleapis.com/v1beta/models/" + ThemeEncoder.resolveModel(this, Modality.IMAGE) + ":generateContent";
             JsonObjectBuilder requestBuilder = new JsonObjectBuilder();

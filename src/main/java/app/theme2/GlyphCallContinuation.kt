@@ -17,13 +17,13 @@ internal const val GLYPH_PROMPT = "You design app icon glyphs as vector paths. R
  * The subject goes in as the third argument, which sendRequest takes as the model.
  */
 internal suspend fun anthropicGlyph(input: String, subject: String): String =
-    AnthropicProvider.sendRequest(GLYPH_PROMPT, input, subject)
+    AnthropicProvider.INSTANCE.sendRequest(GLYPH_PROMPT, input, subject)
 
 internal suspend fun museGlyph(input: String, subject: String): String =
     MuseProvider.sendRequest(GLYPH_PROMPT, input, subject)
 
 internal suspend fun perplexityGlyph(input: String, subject: String): String =
-    PerplexityProvider.sendRequest(GLYPH_PROMPT, input, subject)
+    PerplexityProvider.INSTANCE.sendRequest(GLYPH_PROMPT, input, subject)
 
 /** Loads the value for [subject] on the IO dispatcher and stores it; a null subject stores null. */
 internal suspend fun setGlyphTextColor(

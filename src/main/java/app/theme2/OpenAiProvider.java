@@ -108,7 +108,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     }
 
     @Override
-    public final Object generateBackground(BackgroundRequest request, String apiKey) {
+    public final ImageRequest generateBackground(BackgroundRequest request, String apiKey) {
         try {
             i8.t_2 body = new i8.t_2();
             UiUtils.putStringField(body, "model", ThemeEncoder.resolveModelName(instance, Modality.IMAGE));

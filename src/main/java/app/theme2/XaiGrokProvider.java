@@ -59,7 +59,7 @@ public final class XaiGrokProvider implements ModelProvider {
      * it are skipped, and the call throws if none has it.
      */
     @Override
-    public final Object generateBackground(BackgroundRequest request, String key) {
+    public final ImageRequest generateBackground(BackgroundRequest request, String key) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
             JsonHelpers.putString(builder, "model", ThemeEncoder.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
