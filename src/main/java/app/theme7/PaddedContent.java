@@ -14,7 +14,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState2;
 import snapshots.StateList;
-import store.ApiKeyStore;
+import app.theme2.ApiKeyStore;
 import unit.LayoutDirection;
 
 /**
