@@ -1219,7 +1219,7 @@ object ThemePrompt {
     private fun fontToJson(font: AssetFeature): JsonObject {
         return buildJsonObject {
             // Ids keep up to 220 characters, while labels keep 80.
-            putStringField(this, "id", shortWarningText(220, font.id))
+            putStringField(this, "id", shortWarningText(220, font.file))
             putStringField(this, "label", shortWarningText(80, font.label))
         }
     }
@@ -1291,7 +1291,7 @@ object ThemePrompt {
             lightAdj = adj.applyTo(lightAdj)
             if (!adj.isEmpty) lines.add("Light mode: ${describeLightSettings(adj)}")
         }
-        suggestion.surfaces?.let { tone ->
+        suggestion.mode?.let { tone ->
             // An explicit background lightness in the mode adjustments wins over the surface tone.
             if (suggestion.dark?.backgroundLightness == null) {
                 // With a "dark" tone the dark background lightness becomes 85, and with any other
@@ -1431,7 +1431,7 @@ object ThemePrompt {
 
         // Parts switched off. Switches are switched off too when they already were, or when the
         // controls are off and no switch source was given.
-        suggestion.elementsOff()?.let { off ->
+        suggestion.elementsOff?.let { off ->
             val driver =
                 (current.elementEnabled["switches"] == false) || ("controls" in off && suggestion.switchesFrom == null)
             current =
@@ -1513,7 +1513,7 @@ object ThemePrompt {
             lines.add("Icon style: ${describeIconStyle(style)}")
         }
 
-        suggestion.ownColours?.let { quiet ->
+        suggestion.oneUiColours?.let { quiet ->
             current =
                 current.withOwnColours(
                     quiet,
@@ -1588,18 +1588,18 @@ object ThemePrompt {
             )
         }
 
-        suggestion.builtInIcons()?.let {
+        suggestion.builtInIcons?.let {
             current = current.copy(builtInIcons = it)
             lines.add(if (it) "Built-in icons on" else "Built-in icons off")
         }
 
-        suggestion.stockTileIcons()?.let {
+        suggestion.stockTileIcons?.let {
             current = current.copy(stockQuickTileIcons = it)
             lines.add(if (it) "Stock One UI tile icons" else "Theme tile icons")
         }
 
         // Status-bar icon set; "" means One UI's own.
-        suggestion.statusBarIcons()?.let { token ->
+        suggestion.statusBarIcons?.let { token ->
             current = current.copy(statusBarIconStyle = token)
             lines.add(
                 if (token.isEmpty()) {
@@ -1612,7 +1612,7 @@ object ThemePrompt {
             )
         }
         // Battery marks: "same" follows the status-bar icon set, "" means One UI's own.
-        suggestion.statusBarBattery()?.let { token ->
+        suggestion.statusBarBattery?.let { token ->
             current = current.withBatteryIconStyle(if (token == "same") null else token)
             lines.add(
                 when (token) {
@@ -1625,7 +1625,7 @@ object ThemePrompt {
 
         // System font; null restores the system default. The current bold file is kept unless it
         // is the new regular file.
-        suggestion.font()?.let { font ->
+        suggestion.font?.let { font ->
             val feature = font.value
             if (feature == null) {
                 lines.add("Font: system default")
@@ -1690,7 +1690,7 @@ object ThemePrompt {
             lines.add("Quick panel opacity $percent%")
         }
         // Quick panel transparency; a null value restores One UI's own.
-        suggestion.panelTransparency()?.let { pick ->
+        suggestion.panelTransparency?.let { pick ->
             current = current.copy(qsTilePanelAlpha = pick.value)
             lines.add(
                 pick.value?.let { "Quick panel transparency $it%" } ?: "Quick panel transparency: One UI's own",
@@ -1717,14 +1717,14 @@ object ThemePrompt {
         }
 
         // Art sets, each applied on its own.
-        current = applyPopupAndSwitch(current, suggestion.popupArt(), suggestion.switchArt(), lines)
-        current = applyDialpadKeys(current, suggestion.keyArt(), lines)
-        current = applyGestureHint(current, suggestion.hintArt(), lines)
-        current = applyExtraArt(current, suggestion.extraArt(), lines)
+        current = ThemeDesigns.applyPopupAndSwitch(current, suggestion.popupArt, suggestion.switchArt, lines)
+        current = ThemeDesigns.applyDialpadKeys(current, suggestion.dialKeyArt, lines)
+        current = ThemeDesigns.applyGestureHint(current, suggestion.hintArt, lines)
+        current = ThemeDesigns.applyKeyboardKeys(current, suggestion.keyArt, lines)
 
-        current = AppIconTheme.applyAppIconChoices(current, suggestion.appIcons(), lines)
+        current = AppIconTheme.applyAppIconChoices(current, suggestion.appIcons, lines)
 
-        suggestion.appIconSwitches()?.let { lines.add(AppIconTheme.describeSwitches(it)) }
+        suggestion.appIconSwitches?.let { lines.add(AppIconTheme.describeSwitches(it)) }
 
         suggestion.name?.let { current = current.copy(name = it) }
 
@@ -1996,13 +1996,13 @@ object ThemePrompt {
                 // Referenced packs that can't be found are skipped without a note.
                 val pack = features.findPack(packId) ?: continue
                 for (option in pack.options) {
-                    val field = option.defaults
-                    val control = option.definition
+                    val field = option.elementIds
+                    val control = option.option
                     // Assumes defaults is non-empty; first() throws on an empty list.
-                    val current = PackOptionResolver.resolveOptionValue(spec, pack.pack, option, field.first())
+                    val current = PackOptionResolver.resolveOptionValue(spec, pack.pack, control, field.first() as String)
                     // All packs share one map, so an option key repeated in a later pack replaces
                     // the earlier flag.
-                    if (control.type == "select") for (variant in option.choices()) put(variant, variant == current)
+                    if (control.type == "select") for (variant in option.resolveDeclaredKeys()) put(variant as String, variant == current)
                     else control.key?.let { put(it, current == "true") }
                 }
             }
@@ -2037,8 +2037,8 @@ object ThemePrompt {
         }
         if (spec.simplePackId != null) put("oneUiColours", if (spec.ownColours) "palette" else "pack")
         val packEntry = features.findPack(spec.simplePackId)
-        if (packEntry != null && packEntry.elements.isNotEmpty() && packEntry.hasPackColours) {
-            put("usePackColours", packEntry.elements.all { PackOptionResolver.isUnaccented(spec, it.key) })
+        if (packEntry != null && packEntry.elements.isNotEmpty() && packEntry.hasColours) {
+            put("usePackColours", packEntry.elements.all { PackOptionResolver.isUnaccented(spec, it.id) })
         }
         // false unless every used pack overrides all of its non-tile elements;
         // "exceptTiles" when the quick panel tile glyphs are the only ones left.
@@ -2048,13 +2048,13 @@ object ThemePrompt {
             // A pack with no non-tile elements counts as not overridden, which forces useMyColours
             // to false.
             val allOverridden = colourPacks.all { pack ->
-                val keys = PackOptionResolver.layerElements(pack, null).map { it.key }
+                val keys = PackOptionResolver.layerElements(pack, null).map { it.id }
                     .filter { it !in tileKeys }
                 keys.isNotEmpty() && keys.all { PackOptionResolver.hasIconStyleOverride(spec, pack, it) }
             }
             val qsPack = features.findPack(spec.packFor("quick_settings_glyphs"))?.pack
             val tilesLeft = qsPack != null &&
-                PackOptionResolver.layerElements(qsPack, null).any { it.key == "quick_settings_glyphs" } &&
+                PackOptionResolver.layerElements(qsPack, null).any { it.id == "quick_settings_glyphs" } &&
                 !PackOptionResolver.hasIconStyleOverride(spec, qsPack, "quick_settings_glyphs")
             // Order matters: allOverridden being false wins over tilesLeft.
             when {
@@ -2092,7 +2092,7 @@ object ThemePrompt {
         spec.shapes["settingsIconSize"]?.takeIf { it.kind == ValueKind.SCALE }?.number
             ?.let { put("iconSize", (it * 100).roundToInt()) }
         put("font", spec.customFont?.regular?.let { id ->
-            features.fonts.firstOrNull { it.id == id }?.label
+            features.fonts.firstOrNull { it.file == id }?.label
         })
         if (spec.customBackgrounds.isNotEmpty()) putJsonObject("backgrounds") {
             for ((key, vector) in spec.customBackgrounds) {

@@ -71,7 +71,7 @@ public final class ThemeSuggestion {
    /**
     * Arguments are positional, and many share a type (DesignResult, Boolean, String, Map).
     * Swapping two of the same type compiles and silently moves a setting. The same order is
-    * repeated in isOnlyAppIconSwitches, so a new field must be added there as well as to isEmpty,
+    * repeated in hasOnlyAppIconSwitches, so a new field must be added there as well as to isEmpty,
     * equals, hashCode and toString.
     */
    public ThemeSuggestion(String name, String notes, Integer seedArgb, DesignResult secondary, DesignResult tertiary, List accents, PaletteStyle paletteStyle, Double contrast, String mode, ThemeOverrides dark, ThemeOverrides light, DesignResult pack, Map elementPacks, List packOptions, List elementsOff, Map colorGroups, IconColorStyle iconStyle, Boolean builtInIcons, DesignResult font, Map backgrounds, Map shapes, Integer panelOpacity, List ignored, Integer cardOpacity, WallpaperTarget wallpaper, Boolean usePackColours, Boolean oneUiColours, Map partColours, Integer iconSizePercent, ArtPlan art, Boolean stockTileIcons, Boolean useMyColours, boolean keepTileColours, String controlsFrom, String switchesFrom, Boolean hideDividers, String statusBarIcons, String statusBarBattery, Map colourFrom, WallpaperSource wallpaperFrom, DesignResult panelTransparency, DesignResult popupArt, DesignResult switchArt, DesignResult keyArt, DesignResult hintArt, DesignResult dialKeyArt, ColorSpecVersion colorSpec, AppIconsReply appIcons, AppIconSwitches appIconSwitches) {
@@ -384,7 +384,7 @@ public final class ThemeSuggestion {
    }
 
    // True when app icon switches are set and nothing else is.
-   public final boolean isOnlyAppIconSwitches() {
+   public final boolean hasOnlyAppIconSwitches() {
       // Without this check, a suggestion with nothing set at all would pass the emptiness test
       // below.
       if (this.appIconSwitches != null) {
