@@ -73,10 +73,10 @@ class MultiLambda(
                 // apply() writes the preference to disk in the background. The in-memory state
                 // below is updated at once, so readers see the new provider before the write
                 // finishes.
-                val editor = p0.prefs.edit()
+                val editor = p0.settingsPrefs.edit()
                 editor.putString("default_provider", provider)
                 editor.apply()
-                p0.defaultProvider.value = provider
+                p0.providerState.value = provider
                 Unit
             }
             2 -> {
