@@ -1,5 +1,7 @@
 package app.theme2
 
+import app.ui4.ThemeEncoder
+import app.util.AppUtils
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -10,11 +12,19 @@ import kotlinx.serialization.json.put
  */
 class OpenAiCompatibleProvider(
     override val id: String,
-    override val displayName: String,
+    val displayName: String,
     private val baseUrl: String,
     private val defaultModel: String,
     private val keyRequired: Boolean,
 ) : ModelProvider, IconSetClient {
+
+    override val name get() = displayName
+
+    // The fields CustomProviders stores for each custom provider.
+    @JvmField val providerId = id
+    @JvmField val url = baseUrl
+    @JvmField val model = defaultModel
+    @JvmField val needsKey = keyRequired
 
     override val kind get() = OutputKind.VECTOR
     override val isAvailable get() = keyRequired
@@ -46,16 +56,16 @@ class OpenAiCompatibleProvider(
     }
 
     override val keyLabel get() = if (keyRequired) "API key" else "No key needed"
-    override val keyHelpUrl get() = baseUrl
+    override val keyUrl get() = baseUrl
 
-    override suspend fun generateText(system: String, user: String, apiKey: String): String {
+    override suspend fun sendRequest(system: String, user: String, apiKey: String): String {
         // A null maxTokens leaves max_tokens out of the body, so the server's own limit applies.
         val text = sendChat(system, user, apiKey, maxTokens = null)
         return text
     }
 
-    override suspend fun generate(request: ConnectionRequest, apiKey: String) =
-        runGeneration(this, request) { system, user -> generateText(system, user, apiKey) }
+    override suspend fun generateImages(request: ConnectionRequest, apiKey: String) =
+        runGeneration(this, request) { user -> sendRequest(GLYPH_PROMPT, user, apiKey) }
 
     override suspend fun generateIconSet(user: String, apiKey: String): String {
         // Icon sets cap the reply at 4,000 tokens. The system prompt fixes the JSON shape that the
@@ -72,7 +82,7 @@ class OpenAiCompatibleProvider(
     fun sendChat(system: String, user: String, apiKey: String, maxTokens: Int?): String {
         // The key pairs provider id with model name, so the same model name served by two
         // providers is tracked separately.
-        val model = resolveModelName(this, Modality.TEXT)
+        val model = ThemeEncoder.resolveModelName(this, Modality.TEXT)
         val key = "$id/$model"
 
         // Models already known to fail with reasoning_effort are asked without it.
@@ -89,7 +99,7 @@ class OpenAiCompatibleProvider(
             }
             // When no key is required an empty string goes to authHeaders instead of the stored
             // key.
-            val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+            val text = AppUtils.extractMessageContent(ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L))
                 ?: throw AiException("$displayName returned no text.")
             return text
         }
@@ -97,7 +107,7 @@ class OpenAiCompatibleProvider(
         try {
             // The effort is read once per call. A null effort leaves reasoning_effort out of the
             // body.
-            val effort = ModelPrefs.effort.flow.value
+            val effort = ModelPrefs.effort.flow.value as Effort?
             val body = buildJsonObject {
                 put("model", model)
                 effort?.let { put("reasoning_effort", RequestTuning.effortValue(it)) }
@@ -107,7 +117,7 @@ class OpenAiCompatibleProvider(
                     add(buildJsonObject { put("role", "user"); put("content", user) })
                 })
             }
-            val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+            val text = AppUtils.extractMessageContent(ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L))
                 ?: throw AiException("$displayName returned no text.")
             return text
         } catch (e: AiException) {
@@ -124,7 +134,7 @@ class OpenAiCompatibleProvider(
                 add(buildJsonObject { put("role", "user"); put("content", user) })
             })
         }
-        val text = ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L).unwrapResponse().extractMessageContent()
+        val text = AppUtils.extractMessageContent(ProviderHttpClient.postJson("$baseUrl/chat/completions", AiModelApi.authHeaders(if (keyRequired) apiKey else ""), body, 4_194_304L))
             ?: throw AiException("$displayName returned no text.")
         // The key is recorded only after the plain request succeeds. Later calls then skip the
         // first attempt. If this request throws, nothing is recorded.
