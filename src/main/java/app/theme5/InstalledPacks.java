@@ -7,10 +7,10 @@ import java.util.List;
  * Result of scanning installed packs: the packs read, plus errors in insertion order.
  */
 public final class InstalledPacks {
-    public final LinkedHashMap<String, String> errors;
-    public final List<InstalledPack> packs;
+    public final LinkedHashMap errors;
+    public final List packs;
 
-    public InstalledPacks(List<InstalledPack> packs, LinkedHashMap<String, String> errors) {
+    public InstalledPacks(List packs, LinkedHashMap errors) {
         this.packs = packs;
         this.errors = errors;
     }
