@@ -63,7 +63,7 @@ public final class FontCatalog {
   public static final Set<String> allowedHosts = d0_2.r(new String[]{"fonts.google.com", "fonts.googleapis.com", "fonts.gstatic.com"});
 
   /** Weight names and the numeric weight each stands for. */
-  public static final List weightScale = l_2.q(new u6.j_2[]{new u6.j_2("Thin", 100), new u6.j_2("ExtraLight", 200), new u6.j_2("Light", 300), new u6.j_2("Regular", 400), new u6.j_2("Medium", 500), new u6.j_2("SemiBold", 600), new u6.j_2("Bold", 700), new u6.j_2("ExtraBold", 800), new u6.j_2("Black", 900)});
+  public static final List<kotlin.Pair<String, Integer>> weightScale = l_2.q(new kotlin.Pair[]{new kotlin.Pair("Thin", 100), new kotlin.Pair("ExtraLight", 200), new kotlin.Pair("Light", 300), new kotlin.Pair("Regular", 400), new kotlin.Pair("Medium", 500), new kotlin.Pair("SemiBold", 600), new kotlin.Pair("Bold", 700), new kotlin.Pair("ExtraBold", 800), new kotlin.Pair("Black", 900)});
   public static final o_2 json = k1_2.J(new CatalogFunctions(8));
 
   /**
@@ -157,7 +157,7 @@ public final class FontCatalog {
    * Answers that do not parse, or whose timestamp is not a number, give
    * {@code null} rather than an exception.
    */
-  public static u6.j_2 parseFamilyList(String text) {
+  public static kotlin.Pair<Long, ArrayList<GoogleFontFamily>> parseFamilyList(String text) {
     Object parsed;
     try {
       i8.c_2 parser = json;
@@ -269,7 +269,7 @@ public final class FontCatalog {
             families.add(it);
           }
         }
-        return new u6.j_2(loadedAtNum, families);
+        return new kotlin.Pair<>(loadedAtNum, (ArrayList<GoogleFontFamily>) families);
       }
     }
   }

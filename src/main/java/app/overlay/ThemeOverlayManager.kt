@@ -439,7 +439,7 @@ class ThemeOverlayManager : y3.g_2 {
         val digest = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
         // The name comes from the SHA-256 of the URL, so the same URL always maps to the same
         // cache file.
-        val outputPath = File(families, digest.joinToString("", transform = TextMapper(1)) + "." + extension)
+        val outputPath = File(families, digest.joinToString("", transform = TextMapper(1) as (Byte) -> CharSequence) + "." + extension)
         // A non-empty cached file is returned without checking it again. Only files that passed
         // FontReader.check are ever renamed to this name.
         if (outputPath.isFile && outputPath.length() > 0L) return outputPath
@@ -461,7 +461,7 @@ class ThemeOverlayManager : y3.g_2 {
         val stage = File(families, outputPath.name + ".part")
         try {
             FileOutputStream(stage).use { stream ->
-                streamUrl(url, stream, 67108864L, progress, false)
+                streamUrl(url, stream, 67108864L, progress as (Long, Long) -> Unit, false)
             }
             try {
                 FontReader.check(stage.readBytes())
@@ -628,7 +628,7 @@ class ThemeOverlayManager : y3.g_2 {
                 // The handler is registered on the caller's Job so it runs when the job completes
                 // or is cancelled. It is disposed in finally so it does not outlive this
                 // connection.
-                val handle = coroutineContext[Job]?.invokeOnCompletion(ConnectionAction(connection, 1))
+                val handle = coroutineContext[Job]?.invokeOnCompletion(ConnectionAction(connection, 1) as (Throwable?) -> Unit)
                 try {
                     connection.requestMethod = "GET"
                     connection.connectTimeout = 15000

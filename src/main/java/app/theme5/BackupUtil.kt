@@ -300,7 +300,7 @@ object BackupUtil {
                     // An install failure is recorded with its message, and the remaining packs are
                     // still planned.
                     try {
-                        if (restorePack(context, bytes, restorer)) added += pack.name
+                        if (restorePack(context, bytes, restorer as (File) -> Unit)) added += pack.name
                     } catch (e: Exception) {
                         skipped += "${pack.name}: ${e.message}"
                     }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * A value type: two entries are equal only when zip, entry, size, crc and packName all match.
  */
-public final class PackEntry implements PackSource {
+public final class PackEntry implements Picture {
 
     public final File zip;
     public final String entry;

@@ -60,7 +60,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
     val packCache = HashMap<String, Pack>()
 
     /** Hashes of paid packs' art folders, mapped to the id of the pack that owns them. */
-    val paidArtHashes: Lazy<Map<String, String>> = lazy(MultiTaskSupplier(5, this))
+    val paidArtHashes: Lazy<Map<String, String>> = lazy(MultiTaskSupplier(5, this) as () -> Map<String, String>)
 
     fun loadPack(file: File): Pack {
         val key = fileKey(file)
@@ -209,7 +209,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 !runCatching { !AliasResolver.containsAlias(loadPack(file).id) }.getOrDefault(false)
             if (needsMove) {
                 // The current id's file already holds the pack, so this copy can go.
-                if (target.absoluteFile != file.absoluteFile && runner()) {
+                if (target.absoluteFile != file.absoluteFile && runner() as Boolean) {
                     file.delete()
                         .takeIf { !it }
                         ?.let { Log.w("PackStore", "Could not remove ${file.name}; $codename.zip already holds the pack") }
@@ -218,7 +218,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 // Otherwise rewrite pack.json under the current id.
                 return moveToCodename(file, codename, target)
             }
-            return if (runner()) target else null
+            return if (runner() as Boolean) target else null
         }
     }
 
@@ -447,7 +447,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             val hashes = HashSet<String>()
             for (folderFiles in byFolder.values) {
                 digest.reset()
-                val listing = folderFiles.entries.joinToString("\n", transform = TextMapper(16))
+                val listing = folderFiles.entries.joinToString("\n", transform = TextMapper(16) as (Map.Entry<String, String>) -> CharSequence)
                 hashes.add(toHex(digest.digest(listing.toByteArray(Charsets.UTF_8))))
             }
             hashes
@@ -471,7 +471,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         timeoutMillis: Long,
         onProgress: (Long, Long) -> Unit,
     ) {
-        httpsRequest(url, target, knownLengthBytes, maxBytes, timeoutMillis, onProgress, null, NullFunction.INSTANCE)
+        httpsRequest(url, target, knownLengthBytes, maxBytes, timeoutMillis, onProgress, null, NullFunction.INSTANCE as (Int, String?) -> String?)
     }
 
     @Throws(IOException::class)
@@ -533,7 +533,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         // ".." is rejected so the file name cannot leave the catalogue path on the server.
         require(fileName.isNotEmpty() && !fileName.contains("..")) { "Invalid pack file name \"$fileName\"." }
         val base = withTrailingSlash(baseUrl)
-        return downloadEntry(entry, PackWriter(this, base, fileName, expectedBytes, onProgress))
+        return downloadEntry(entry, PackWriter(this, base, fileName, expectedBytes, onProgress) as (FileOutputStream) -> Unit)
     }
 
     fun installFromUri(uri: Uri): InstalledPack {
@@ -582,7 +582,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             ",\"packId\":" + JsonUtils.quoteJson(logicalId) +
             ",\"productId\":" + JsonUtils.quoteJson("beta") +
             ",\"purchaseToken\":" + JsonUtils.quoteJson(purchaseToken) + "}"
-        return downloadEntry(entry, ThemeApplyJob(this, verifyUrl, entry, onProgress, body, credential))
+        return downloadEntry(entry, ThemeApplyJob(this, verifyUrl, entry, onProgress, body, credential) as (FileOutputStream) -> Unit)
     }
 
     /** Copies the packs bundled in the app's assets into the pack directory. */

@@ -6,7 +6,7 @@ import java.io.File;
  * An art source backed by a file. Equality and hash delegate to File, which compares paths, not
  * contents.
  */
-public final class StoredFile implements ArtSource {
+public final class StoredFile implements Picture {
 
     public final File file;
 
