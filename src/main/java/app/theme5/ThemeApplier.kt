@@ -1196,7 +1196,7 @@ class ThemeApplier(context: Context) {
             0
         }
 
-        val overlayColors = compiled.colors.map { OverlayColor(it.id, it.value, it.config) }
+        val overlayColors = compiled.colors.map { OverlayColor(it.resourceName, it.argb, it.configuration) }
         val request = BuildRequest(target, overlayColors, namedDrawables, emptyList())
         // Catches targets that planned drawables but had every one fail or be skipped, with no
         // colours to fall back on.
@@ -1501,7 +1501,7 @@ class ThemeApplier(context: Context) {
                 // Skipped probes are keyed as "<id>|<config>", for example
                 // "android:color/accent|night".
                 if (!compiled.skippedProbes.contains("$id|$config")) {
-                    probe = planned.firstOrNull { it.id == id && it.config == config }
+                    probe = planned.firstOrNull { it.resourceName == id && it.configuration == config }
                     if (probe != null) {
                         break
                     }
@@ -1511,17 +1511,17 @@ class ThemeApplier(context: Context) {
         if (probe == null) {
             // The fallback avoids ids with any configured variant or night sensitivity, so the
             // read-back value does not depend on the current mode.
-            val configured = planned.filter { it.config.isNotEmpty() }.mapTo(HashSet()) { it.id }
+            val configured = planned.filter { it.configuration.isNotEmpty() }.mapTo(HashSet()) { it.resourceName }
             probe = planned.firstOrNull {
-                it.config.isEmpty() && !configured.contains(it.id) && !nightSensitive.contains(it.id)
+                it.configuration.isEmpty() && !configured.contains(it.resourceName) && !nightSensitive.contains(it.resourceName)
             }
         }
 
         val verified: Boolean?
         val mismatch: String
         if (probe != null) {
-            val resource = probe.id
-            val expectedValue = probe.value
+            val resource = probe.resourceName
+            val expectedValue = probe.argb
             val lookup: Pair<Boolean?, String> =
                 if (packageNamePattern.matches(target) && overlayIdPattern.matches(resource)) {
                     // Up to three lookups, a second apart, until the value matches.
@@ -1549,10 +1549,10 @@ class ThemeApplier(context: Context) {
                     Pair(null, "unsafe lookup arguments")
                 }
             val (lookedUp, lookupOutput) = lookup
-            val expected = String.format("#%08x", probe.value)
+            val expected = String.format("#%08x", probe.argb)
             mismatch = when (lookedUp) {
                 true -> ""
-                false -> "lookup " + probe.id + " = " + (lookupOutput.lineSequence().firstOrNull() ?: "") +
+                false -> "lookup " + probe.resourceName + " = " + (lookupOutput.lineSequence().firstOrNull() ?: "") +
                     ", expected " + expected
                 // An inconclusive lookup gives no mismatch text and no warning.
                 null -> ""
@@ -1561,7 +1561,7 @@ class ThemeApplier(context: Context) {
             callbacks.writeLogEntry(
                 lookupLevel, target, "lookup verification",
                 mapOf(
-                    "resource" to probe.id,
+                    "resource" to probe.resourceName,
                     "expected" to expected,
                     "output" to lookupOutput,
                     "verified" to lookedUp
@@ -1661,7 +1661,7 @@ class ThemeApplier(context: Context) {
                 // overlay is created, not queued for a later write.
                 prefs.edit().putString("valuesPending", sizesHash).commit()
                 for (target in sizedTargets) {
-                    val overlayValues = target.values.map { OverlayValue(it.resourceName, it.dataType, it.data, it.config) }
+                    val overlayValues = target.values.map { OverlayValue(it.resourceName, it.dataType, it.data, it.configuration) }
                     val progress: (String) -> Unit = { line -> onLog(LogEntry(LogLevel2.INFO, line)) }
                     val result = ThemeOverlayManager.applyValueOverlay(service, target.packageName, overlayValues, callbacks, progress)
                     // An outcome already recorded for this package is replaced in place. Otherwise
@@ -1672,13 +1672,13 @@ class ThemeApplier(context: Context) {
                     if (result.code == 0) {
                         reapplyOk.add(target.valueOverlayName)
                         overlayManager.updateValues(target.packageName, overlayValues)
-                        val nonEmptySized = target.values.filter { it.config.isNotEmpty() }
+                        val nonEmptySized = target.values.filter { it.configuration.isNotEmpty() }
                         // Only a value with an empty config and no config-qualified entry of the
                         // same name is looked up. Its lookup result should then not depend on the
                         // device configuration. Null means nothing is verified.
                         val absent =
                             target.values.firstOrNull { pv ->
-                                pv.config.isEmpty() &&
+                                pv.configuration.isEmpty() &&
                                     nonEmptySized
                                         .none { it.resourceName == pv.resourceName }
                             }
