@@ -97,7 +97,7 @@ public abstract class OverlayCommands {
             // Icon overlays are never treated as conflicts.
             if (above.isEnabled()
                     && !j7.k_2.a(above.overlayId, ourId)
-                    && !AppIconPlanner.isIconOverlayId(above.overlayId)
+                    && !AppIconPlanner.isRalveToIconName(above.overlayId)
                     && (above.target.equals(ours.target) || above.overlayId.equals(semWtTarget))) {
                 conflictsAbove = true;
                 break;

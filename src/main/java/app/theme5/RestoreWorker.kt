@@ -1,7 +1,7 @@
 package app.theme5
 
 import app.ui4.RangeTracker
-import com.ralveto.themer.ThemeTaskCoroutine
+import com.ralveto.themer.runRestore
 import com.ralveto.themer.theme.RestoreService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import m0.w7_2
 
 suspend fun restoreWorker(service: RestoreService) {
-    // Runs the task construction on the IO dispatcher, off the caller's thread.
-    withContext(Dispatchers.IO) { ThemeTaskCoroutine(service, 2) }
+    // Runs the restore on the IO dispatcher, off the caller's thread.
+    withContext(Dispatchers.IO) { runRestore(service) }
 }
 
 /**

@@ -674,7 +674,7 @@ class ThemeApplier(context: Context) {
             // are left over from an apply under the other uid.
             val shellName = if (targetPackage == "android") "com.android.shell" else "android"
             val orphans = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
-                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlayId(o.overlayId) }
+                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isRalveToIconName(o.overlayId) }
             if (orphans.isNotEmpty()) {
                 val removed = orphans.count { o ->
                     service.removeOverlay(o.overlayId).getInt("code", -1) == 0
@@ -1838,7 +1838,7 @@ class ThemeApplier(context: Context) {
                     "not unregistered (needs root)"
                 }
             val frroCode =
-                token.takeIf { it.matches(OverlayFilter.OVERLAY_ID_PATTERN) }?.let {
+                token.takeIf { OverlayFilter.OVERLAY_ID_PATTERN.e(it) }?.let {
                     service.exec("rm -f /data/resource-cache/com.android.shell-$token-*.frro").getInt("code", -1)
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
