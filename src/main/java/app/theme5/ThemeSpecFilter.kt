@@ -18,13 +18,13 @@ internal class ThemeSpecFilter(
                 // Replaces a <font> entry of weight 600 or more whose file is in the set with the bundled bold font
                 val match = input as MatchResult
                 val attributes = parseAttributes(match.groupValues[1])
-                val fileName = FontXmlPatterns.fileNameStrip.replace(match.groupValues[2], "").trim()
+                val fileName = FontInstaller.tagPattern.replace(match.groupValues[2], "").trim()
                 // A missing or non-numeric weight counts as 400, so such entries are never
                 // replaced.
                 val weight = attributes["weight"]?.toIntOrNull() ?: 400
                 // Entries carrying fallbackFor are always left unchanged.
                 if (!attributes.containsKey("fallbackFor") && fileName in packNames && weight >= 600) {
-                    "<font" + FontXmlPatterns.attributeStrip.replace(match.groupValues[1], "") +
+                    "<font" + FontInstaller.postScriptNamePattern.replace(match.groupValues[1], "") +
                         ">RalveToSans-Bold.ttf</font>"
                 } else {
                     match.value
