@@ -108,7 +108,7 @@ object ModuleStatusCache {
 
         // Wait for a handshake timestamp newer than this probe attempt.
         val received = withTimeoutOrNull(timeoutMs) {
-            SeenAtPoller(prefs, handshakeStartedAt).invoke()
+            SeenAtPoller(prefs, handshakeStartedAt, 1).invoke(this) as Boolean
         } ?: synchronized(LOCK) {
             // In case it arrived just after timeout.
             val seen = prefs.getLong("seen_at", 0L) >= handshakeStartedAt
