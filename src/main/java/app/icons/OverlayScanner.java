@@ -114,7 +114,7 @@ public final class OverlayScanner {
     public static final Object scanLock = new Object();
     public static final LogTag lazySystemPackages = LazyUtils.lazy(new ThemeValueSupplier(9));
     public static final Regex reportNamePattern;
-    public static final ArrayList targetApps;
+    public static final ArrayList<Target> targetApps;
 
     static {
         List fixedTargets = ArrayUtils.asList(new Target[]{new Target("android", false), new Target("com.android.systemui", false), new Target("com.android.settings", false), new Target("com.sec.android.app.launcher", false), new Target("com.samsung.android.honeyboard", false), new Target("com.samsung.android.dialer", false), new Target("com.samsung.android.incallui", false), new Target("com.samsung.android.app.contacts", false), new Target("com.sec.android.app.myfiles", false), new Target("com.sec.android.gallery3d", false), new Target("com.sec.android.app.clockpackage", false), new Target("com.sec.android.app.popupcalculator", false), new Target("com.samsung.android.calendar", false), new Target("com.samsung.android.lool", false), new Target("com.samsung.android.app.aodservice", false), new Target("com.samsung.android.app.smartcapture", false), new Target("com.samsung.android.app.notes", false), new Target("com.samsung.android.app.reminder", false), new Target("com.sec.android.app.sbrowser", false), new Target("com.samsung.android.email.provider", false), new Target("com.sec.android.app.music", false), new Target("com.sec.android.app.voicenote", false), new Target("com.sec.android.app.shealth", false), new Target("com.samsung.android.messaging", true)});

@@ -742,7 +742,7 @@ public final class ReportSupport {
         }
     }
 
-    public static List getSelectedPackageNames() {
+    public static List<String> getSelectedPackageNames() {
         ArrayList<Target> arrayList = OverlayScanner.targetApps;
         ArrayList arrayList2 = new ArrayList(v6.o_2.D(arrayList, 10));
         Iterator it = arrayList.iterator();

@@ -538,7 +538,7 @@ class ThemeApplier(context: Context) {
         // expects 2 entries and counts them all, or none.
         if (service.uid == 2000) {
             // The shell only sets the Monet seed through secure settings; no overlays are touched.
-            val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
+            val seeded = ThemeHelpers.applyMonetSeed(service, spec.source.seedArgb, onProgress)
             logger(LogLevel.INFO, "UID 2000: Monet seed only through secure settings; no One UI overlays were changed.")
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
@@ -943,7 +943,7 @@ class ThemeApplier(context: Context) {
             }
             // In shell mode the palette seed is set after the overlay pass, so a seed failure
             // never blocks per-target work.
-            val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
+            val seeded = ThemeHelpers.applyMonetSeed(service, spec.source.seedArgb, onProgress)
             sink.writeLogEntry(
                 if (seeded) "OK" else "WARN", "system palette", "system palette seed",
                 mapOf("seed" to ThemeUtils.formatSeed(spec.source.seedArgb), "ok" to seeded),
@@ -1838,7 +1838,7 @@ class ThemeApplier(context: Context) {
                     "not unregistered (needs root)"
                 }
             val frroCode =
-                token.takeIf { OverlayFilter.OVERLAY_ID_PATTERN.e(it) }?.let {
+                token.takeIf { OverlayFilter.OVERLAY_ID_PATTERN.matches(it) }?.let {
                     service.exec("rm -f /data/resource-cache/com.android.shell-$token-*.frro").getInt("code", -1)
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
@@ -1958,9 +1958,9 @@ class ThemeApplier(context: Context) {
             val current = scan
             scan = run {
                 val deprecatedNames = current.report.packages.filter { it.deprecated }.map { it.packageName }.toSet() +
-                    OverlayScanner.TARGETS.filter { it.deprecated }.map { it.packageName }
-                val watchedPackages = ReportSupport.resolvedPackages().filter { it !in deprecatedNames }
-                    .filter { OverlayScanner.PACKAGE_NAME.matches(it) }
+                    OverlayScanner.targetApps.filter { it.deprecated }.map { it.packageName }
+                val watchedPackages = ReportSupport.getSelectedPackageNames().filter { it !in deprecatedNames }
+                    .filter { OverlayScanner.packageNamePattern.matches(it) }
                     .distinct()
                 // With nothing to watch the result is an empty map, not null, so the run reports a
                 // match with 0 checked instead of a failed re-check.
@@ -2286,7 +2286,7 @@ class ThemeApplier(context: Context) {
         // Without an installed version the service is never queried.
         if (UpdateInstaller.installedVersionCode(context) == null) return ThemeState.UNKNOWN
         val ready = try {
-            runBlocking { checkService(context) }
+            runBlocking { ModuleStatusCache.fetchStatus(context, 4000L) }
         } catch (e: Exception) {
             false
         }
@@ -2318,7 +2318,7 @@ class ThemeApplier(context: Context) {
         runCatching { service.disableHexOverlays() }
         runCatching { SemWtOverlays.restoreOverlays(service, onLog) }
         runCatching { PopupBlurManager.applyAll(context, service) }
-        val monetRestored = runCatching { ThemeUtils.restoreMonetState(service, onLog) }
+        val monetRestored = runCatching { ThemeHelpers.restoreMonetState(service, onLog) }
         monetRestored.exceptionOrNull()?.let {
             runCatching {
                 onLog(LogLine(LogLevel.WARN, "System palette restore failed: ${it.javaClass.simpleName}: ${it.message}"))
@@ -2418,7 +2418,7 @@ class ThemeApplier(context: Context) {
         // The shell user only gets the system palette back.
         if (service.uid == 2000) {
             onLine(LogLine(LogLevel.INFO, "UID 2000: restoring Monet only; no One UI overlays are touched."))
-            val monetRestored = ThemeUtils.restoreMonetState(service, onLine)
+            val monetRestored = ThemeHelpers.restoreMonetState(service, onLine)
             // restoreMonetState returns a nullable Boolean, and only an explicit false counts as
             // failure here. A null result is success.
             return monetRestored != false
@@ -2486,7 +2486,7 @@ class ThemeApplier(context: Context) {
         ApplyStore.setTakeoverActive(appContext, false)
         TakeoverState.refresh(appContext)
 
-        val monetResult = runCatching { ThemeUtils.restoreMonetState(service, onLine) }
+        val monetResult = runCatching { ThemeHelpers.restoreMonetState(service, onLine) }
         monetResult.exceptionOrNull()?.let { e2 ->
             logger(LogLevel.WARN, "System palette restore failed: ${e2.javaClass.simpleName}: ${e2.message}")
         }
