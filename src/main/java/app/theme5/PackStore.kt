@@ -488,7 +488,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             throw IOException("The catalogue index is invalid: ${e.message}", e)
         }
         // Installed versions decide which entries are already up to date.
-        val installed = listPacks().packs.associate { it.id to it.version }
+        val installed = (listPacks().packs as List<InstalledPack>).associate { it.id to it.version }
         return index.packs.map { entry ->
             val catalogueIsAlias = AliasResolver.containsAlias(entry.id)
             CatalogueEntry(

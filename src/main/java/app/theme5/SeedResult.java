@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final class SeedResult {
 
-    public final Object added;
-    public final Map failed;
+    public final List<String> added;
+    public final Map<String, String> failed;
 
-    public SeedResult(List list, Map map) {
+    public SeedResult(List<String> list, Map<String, String> map) {
         this.added = list;
         this.failed = map;
     }

@@ -12,11 +12,11 @@ import app.icons.ScanResult;
 import app.icons.SemWtDump;
 import app.ninepatch.FabricatedOverlayFile;
 import app.ninepatch.FrroEntry;
-import app.ninepatch.FrroParser;
+import app.ninepatch.NinePatchCodec;
 import app.oneui.ColorParser;
 import app.oneui.MappedResource;
 import app.oneui.OneUiProfile;
-import app.oneui.OneUiProfileFactory;
+import app.oneui.OneUiProfileCompanion;
 import app.oneui.OneUiProfileParser;
 import app.oneui.OneUiVersion;
 import app.oneui.OverlayDump;
@@ -268,7 +268,7 @@ public final class ThemeScanner {
                 if (match != null) {
                     Object frroResult;
                     try {
-                        frroResult = FrroParser.parse(f7.l_2.h0(new File(match)));
+                        frroResult = NinePatchCodec.parseFabricatedOverlay(f7.l_2.h0(new File(match)));
                     } catch (Throwable th3) {
                         frroResult = ResultKt.f(th3);
                     }
@@ -592,7 +592,7 @@ public final class ThemeScanner {
         }
         List availableIconPacks = IconLoader.defaults;
         List installedPacks = IconLoader.load(context, new ThemeActionFunction2(18, iconScan));
-        OneUiProfileFactory profileFactory = OneUiProfile.Companion;
+        OneUiProfileCompanion profileFactory = OneUiProfile.Companion;
         Map props = deviceReport.props;
         profileFactory.getClass();
         Intrinsics.e(props, "props");
