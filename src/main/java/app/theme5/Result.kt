@@ -4,9 +4,10 @@ package app.theme5
  * How installing the Quick panel module ended (UpdateInstaller.installUpdate): installed, the
  * install was cancelled, the app may not install packages yet (the settings screen was opened),
  * the download failed, the APK's digest or signature did not match the release, or the install
- * failed with the installer's message.
+ * failed with the installer's message ([FailedResult], written in Java, so the interface is not
+ * sealed).
  */
-sealed interface Result {
+interface Result {
     object Ok : Result
 
     object Cancelled : Result
@@ -16,12 +17,4 @@ sealed interface Result {
     object Offline : Result
 
     object Mismatch : Result
-
-    class Failed(val detail: String) : Result {
-        override fun equals(other: Any?): Boolean = other is Failed && other.detail == detail
-
-        override fun hashCode(): Int = detail.hashCode()
-
-        override fun toString(): String = "Failed(detail=$detail)"
-    }
 }

@@ -54,7 +54,7 @@ object UpdateInstaller {
                     InstallResult.Installed -> Result.Ok
                     // A cancelled install maps to Cancelled rather than a failure.
                     InstallResult.Cancelled -> Result.Cancelled
-                    is InstallResult.Failed -> Result.Failed(outcome.detail)
+                    is InstallResult.Failed -> FailedResult(outcome.detail)
                 }
             }
         } catch (e: CancellationException) {
@@ -64,7 +64,7 @@ object UpdateInstaller {
         } catch (e: java.io.IOException) {
             Result.Offline
         } catch (e: Exception) {
-            Result.Failed(e.message ?: e.javaClass.simpleName)
+            FailedResult(e.message ?: e.javaClass.simpleName)
         } finally {
             // The APK is deleted on every path, including cancellation and install failure.
             apk.delete()
