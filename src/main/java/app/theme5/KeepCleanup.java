@@ -61,8 +61,8 @@ public final class KeepCleanup {
                 ApplyState applyState = new ApplyState(context);
                 // A missing "confirmed" flag defaults to true, so only an explicit false triggers
                 // the revert.
-                if (!((SharedPreferences) applyState.prefs).getBoolean("confirmed", true)) {
-                    applyState.revert();
+                if (!((SharedPreferences) applyState.secondary).getBoolean("confirmed", true)) {
+                    applyState.confirmApply();
                 }
                 // A failed delete is swallowed, so the preference and file removal below still
                 // runs.
@@ -169,8 +169,8 @@ public final class KeepCleanup {
             KeepCleanup.cancelKeepNotifications(context);
             // The stored test setting is turned off only when the older migration flag was set.
             if(migrations.getBoolean("testModeBoxRetired", false)) {
-                SettingsStore store = SettingsStore.provider.get(context);
-                if(((AppSettings) store.settingsFlow.state.getValue()).testUid) {
+                SettingsStore store = SettingsStore.create(context);
+                if(((AppSettings) store.settingsFlow.getValue()).testUid) {
                     store.update(new ThemeOptionAction(7, false));
                 }
             }
