@@ -502,7 +502,7 @@ public final class AssetStore {
 
     /** The stored file with the given name; the name is validated first. */
     public final File fileFor(AssetKind kind, String fileName) {
-        ThemeUtils.requireValidName(fileName);
+        ThemeUtils.requireValidAssetName(fileName);
         return new File(directoryFor(kind), fileName);
     }
 
@@ -626,7 +626,7 @@ public final class AssetStore {
      * sidecar write is ignored.
      */
     public final File writeFile(AssetKind kind, String fileName, byte[] bytes, String displayName) throws IOException {
-        ThemeUtils.requireValidName(fileName);
+        ThemeUtils.requireValidAssetName(fileName);
         File file = new File(directoryFor(kind), fileName);
         // Bytes land in <name>.part first, so a failed write leaves any existing file under the
         // final name untouched.

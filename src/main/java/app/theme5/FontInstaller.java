@@ -8,6 +8,7 @@ import app.common.PackageRegistry;
 import i6.ThemeFunctionMapper;
 import app.root.CommandExecutor;
 import app.theme3.ThemeUtils;
+import app.xml.XmlAttributesKt;
 import kotlin.Result.Failure;
 import u6.Pair;
 import base.SingletonLists;
@@ -51,6 +52,46 @@ public final class FontInstaller {
     public static final Regex tagPattern;
     public static final Regex postScriptNamePattern;
 
+    private static final Pattern FAMILY_TAG = Pattern.compile("<family\\b([^>]*)>");
+    private static final Pattern FONT_TAG = Pattern.compile("<font\\b([^>]*)>(.*?)</font>",
+            Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE | Pattern.DOTALL);
+
+    /**
+     * The fonts of the first sans-serif family in a fonts.xml text, in file order: each font's
+     * file name (inner tags such as axis and blanks removed), whether its style is italic, and its
+     * weight (400 when missing or not a number). Empty when the text has no sans-serif family.
+     */
+    public static List<FontSlot> parseFontFamilies(String xml) {
+        List<FontSlot> slots = new ArrayList<>();
+        Matcher family = FAMILY_TAG.matcher(xml);
+        while (family.find()) {
+            if (!"sans-serif".equals(XmlAttributesKt.parseAttributes(family.group(1)).get("name"))) {
+                continue;
+            }
+            int end = xml.indexOf("</family>", family.end());
+            Matcher font = FONT_TAG.matcher(xml.substring(family.end(), end < 0 ? xml.length() : end));
+            while (font.find()) {
+                Map<String, String> attributes = XmlAttributesKt.parseAttributes(font.group(1));
+                String file = font.group(2).replaceAll("<[^>]*>", "").trim();
+                if (file.isEmpty()) {
+                    continue;
+                }
+                int weight = 400;
+                String weightText = attributes.get("weight");
+                if (weightText != null) {
+                    try {
+                        weight = Integer.parseInt(weightText.trim());
+                    } catch (NumberFormatException ignored) {
+                        // A weight that is not a number keeps 400.
+                    }
+                }
+                slots.add(new FontSlot(file, "italic".equals(attributes.get("style")), weight));
+            }
+            break;
+        }
+        return slots;
+    }
+
     public FontInstaller(IThemeService themeService) {
         this.themeService = themeService;
     }
@@ -89,7 +130,7 @@ public final class FontInstaller {
             int code = ((Number) readResult.first).intValue();
             String xmlContent = (String) readResult.second;
             if (code == 0 && !StringUtils.isBlank(xmlContent)) {
-                List parsed = ThemeUtils.parseFontFamilies(xmlContent);
+                List parsed = parseFontFamilies(xmlContent);
                 if (!parsed.isEmpty()) {
                     fontPlan = new FontPlan(configSystemPath, parsed);
                     break;
@@ -103,7 +144,7 @@ public final class FontInstaller {
             log.invoke(new LogLine(LogLevel2.ERROR, "No sans-serif family found in /system/etc/fonts.xml; the font was not installed"));
             return false;
         }
-        log.invoke(new LogLine(LogLevel2.INFO, "Default font files (" + fontPlan.configPath + "): " + IterableUtils.joinToString(fontPlan.fileNames(), null, null, null, null, 63)));
+        log.invoke(new LogLine(LogLevel2.INFO, "Default font files (" + fontPlan.source + "): " + IterableUtils.joinToString(fontPlan.fileNames(), null, null, null, null, 63)));
 
         List<String> modes = new ArrayList<>();
         for (Object obj : fontPlan.fileNames()) {
@@ -168,7 +209,7 @@ public final class FontInstaller {
                             ComposeCompat familyIterator = new ComposeCompat(familyMatches);
                             while (familyIterator.hasNext()) {
                                 RegexMatch match = (RegexMatch) familyIterator.next();
-                                Map attrs = ThemeUtils.readXmlAttributes((String) match.getGroupValues().get(1));
+                                Map attrs = XmlAttributesKt.parseAttributes((String) match.getGroupValues().get(1));
                                 if (Objects.equals(attrs.get("name"), "sans-serif")) {
                                     int contentStart = match.getRange().last + 1;
                                     int closeTagStart = StringUtils.indexOf(contentXml, "</family>", contentStart, true);
@@ -184,7 +225,7 @@ public final class FontInstaller {
                                 int startIdx = ((Number) sansRange.first).intValue();
                                 int endIdx = ((Number) sansRange.second).intValue();
                                 String familyXml = contentXml.substring(startIdx, endIdx);
-                                List familySlots = ThemeUtils.parseFontFamilies(contentXml);
+                                List familySlots = parseFontFamilies(contentXml);
                                 FontPlan dummy = new FontPlan("", familySlots);
                                 List<String> lightFiles = new ArrayList<>();
                                 for (Object fileObj : dummy.fileNames()) {
@@ -203,7 +244,7 @@ public final class FontInstaller {
                             String fixedXml = updatedXml;
                             if (updatedXml == null) {
                                 // Nothing to patch; keep the file only if it already points at the bold font
-                                List boldSlots = ThemeUtils.parseFontFamilies(contentXml);
+                                List boldSlots = parseFontFamilies(contentXml);
                                 boolean hasBoldFile = false;
                                 if (!boldSlots.isEmpty()) {
                                     Iterator boldSlotIt = boldSlots.iterator();

@@ -128,10 +128,10 @@ public final class IconOverlays {
     public static String removeAppIcons(ThemeOverlayManager themeOverlayManager, IThemeService iThemeService, DelegatingCallbacks delegatingCallbacks) {
         Intrinsics.checkNotNullParameter(themeOverlayManager, "builder");
         Intrinsics.checkNotNullParameter(iThemeService, "service");
-        Iterable overlays = SemWtOverlays.listPrefixedOverlays(iThemeService);
+        Iterable overlays = SemWtOverlays.listOverlays(iThemeService);
         ArrayList overlayNames = new ArrayList(v6.o_2.D(overlays, 10));
         for (OverlayListEntry entry : (Iterable<OverlayListEntry>) overlays) {
-            overlayNames.add(entry.packageName);
+            overlayNames.add(entry.overlayId);
         }
         ArrayList arrayList = new ArrayList();
         for (String str : (List<String>) overlayNames) {

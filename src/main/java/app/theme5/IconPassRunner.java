@@ -96,7 +96,7 @@ public final class IconPassRunner {
     /** Throws if cancel asked the pass to stop. */
     public static void throwIfCancelled() {
         // The flag is process-wide, so a cancel stops every pass that checks it.
-        if (CancelFlag.cancelled.get()) {
+        if (CancelFlag.cancelling.get()) {
             throw new CancelledException();
         }
     }
@@ -134,7 +134,7 @@ public final class IconPassRunner {
             Iterable iterableListOverlays = SemWtOverlays.listOverlays(service);
             ArrayList ownOverlays = new ArrayList();
             for (Object obj : iterableListOverlays) {
-                if (AppIconPlanner.isOwnIconName(((OverlayListEntry) obj).overlayId)) {
+                if (AppIconPlanner.isRalveToIconName(((OverlayListEntry) obj).overlayId)) {
                     ownOverlays.add(obj);
                 }
             }
