@@ -120,7 +120,7 @@ public final class ThemeApplyJob implements i7.c_2 {
                 // = 6,048,576. An unknown or larger size gets the cap, and expected becomes -1.
                 long limit = bytes > 0L && bytes < 0x20000000L ? Math.min(0x20000000L, bytes / 4 + bytes + 0x100000L) : 0x20000000L;
                 packStore.getClass();
-                PackStore.fetchToStream(source, stream, expected, limit, 900000L, dispatch, tag, new CompileBiLambda(catalogueEntry, packCredential));
+                PackStore.httpsRequest(source, stream, expected, limit, 900000L, dispatch, tag, new CompileBiLambda(catalogueEntry, packCredential));
                 return unit;
             }
             case 1: {

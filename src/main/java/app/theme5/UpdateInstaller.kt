@@ -110,6 +110,7 @@ object UpdateInstaller {
     /**
      * Null when the module package is not installed.
      */
+    @JvmStatic @JvmName("getInstalledVersionCode")
     fun installedVersionCode(context: Context): Long? = try {
         context.packageManager.getPackageInfo("com.ralveto.qstiles", 0).longVersionCode
     } catch (e: PackageManager.NameNotFoundException) {

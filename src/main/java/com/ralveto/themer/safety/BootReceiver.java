@@ -64,7 +64,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (!resetThemes && !(takeover && !appliedState.hasSafeModeRecord())) return;
         if (!resetThemes) {
             Log.i("RalveToBoot", "SemWT re-assert at boot: "
-                    + SemWtOverlays.reassert(service, new ThemeFunctionMapper(1)) + " commands");
+                    + SemWtOverlays.reassertOverlays(service, new ThemeFunctionMapper(1)) + " commands");
             return;
         }
         // Overlays are disabled first. A failed font removal is logged and does not stop the steps
@@ -90,7 +90,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // The takeover reset runs whether or not disabling succeeded, and then clears the tripped
         // flag.
         if (takeover) {
-            SemWtOverlays.reset(service, new ThemeFunctionMapper(0));
+            SemWtOverlays.restoreOverlays(service, new ThemeFunctionMapper(0));
             ApplyStore.setTripped(context, false);
         }
     }
