@@ -12,7 +12,7 @@ import app.theme5.ApplyStore;
 import app.theme5.Asset;
 import app.theme5.BackupUtil;
 import app.theme5.IconChoice;
-import app.theme5.IconKind;
+import app.theme5.AssetKind;
 import app.theme5.LogLevel2;
 import app.theme5.LogLine;
 import app.theme5.ThemeApplier;
@@ -212,7 +212,7 @@ public final class ThemeIconTask extends SuspendLambda implements i7.Function2 {
                 ResultKt.throwOnFailure(obj);
                 try {
                     // Only Exception is caught. endBusy in finally still runs for anything else.
-                    Asset assetImportIcon = themeViewModel.iconImporter.importIcon((Uri) this.first, IconKind.ICON);
+                    Asset assetImportIcon = themeViewModel.iconImporter.importIcon((Uri) this.first, AssetKind.ICON);
                     themeViewModel.applyIcon((String) this.second, assetImportIcon.fileName);
                     themeViewModel.postNotice(new Notice(appName + " now uses " + assetImportIcon.displayName, null, null, false, 110));
                 } catch (Exception e) {

@@ -84,7 +84,6 @@ import app.theme4.AiThemeScreens;
 import app.theme4.ThemeHelpers;
 import app.theme5.ActionDispatcher;
 import app.theme5.RootKind;
-import app.theme5.RootKinds;
 import app.theme5.ThemeTargetAction;
 import app.theme6.AppSettingsLocal;
 import app.theme6.DiagnosticsState;
@@ -408,7 +407,7 @@ public abstract class Screens {
         } else {
             composer.startReplaceableGroup(-1270483314);
             RootKind.Companion.getClass();
-            RootKind accessLevel = RootKinds.accessLevelOf(connectionState);
+            RootKind accessLevel = app.theme5.ThemeUtils.accessLevelOf(connectionState);
             RootKind shell = RootKind.SHELL;
             // Shell-level access shows only the system accent section and returns early. Both the
             // replaceable group and the restart group are closed on this path too, since leaving
