@@ -935,7 +935,7 @@ class ThemeApplier(context: Context) {
         // Stores only whether any SemWT records exist, not the records themselves.
         ApplyStore.setSemWtRecords(appContext, semWtState.records.isNotEmpty())
         // Compile-level outcomes are appended after the per-target ones.
-        results += ApplyReport.outcomesFor(compiled)
+        results += ApplyReport.fromSkipped(compiled)
         if (access == RootKind.SHELL) {
             val cause = failureMarkers.rootReason
             if (cause != null) {
