@@ -543,7 +543,7 @@ class ThemeApplier(context: Context) {
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
                 expected = 2, applied = if (seeded) 2 else 0,
-                detail = if (!seeded) "The secure setting did not read back the requested seed." else "",
+                message = if (!seeded) "The secure setting did not read back the requested seed." else "",
             )
             return
         }
@@ -709,7 +709,7 @@ class ThemeApplier(context: Context) {
         val colours = compiled.targets.sumOf { it.colors.size }
         files.log(
             LogLevel.INFO,
-            "Compiled ${compiled.targets.size} targets ($colours colours, $drawables drawables); ${compiled.skipped.size} skipped",
+            "Compiled ${compiled.targets.size} targets ($colours colours, $drawables drawables); ${compiled.skippedTargets.size} skipped",
             mapOf("capability" to access.name, "uid" to uid),
         )
         if (access == RootKind.SHELL) {
@@ -760,7 +760,7 @@ class ThemeApplier(context: Context) {
             SemWtOverlays.saveState(service, next).also { saved -> if (saved) ApplyStore.setTakeoverActive(appContext, true) }
         }
         val failureMarkers = FabricateSupport()
-        reportSink("started", compiled.applyOrder().map { it.name() })
+        reportSink("started", compiled.applyOrder().map { it.packageName })
         CancelFlag.reports.value =
             Progress(0, compiled.applyOrder().size, CancelFlag.cancelling.get())
         // A message from legacy overlay removal becomes a warning for the caller and does not stop
@@ -838,13 +838,13 @@ class ThemeApplier(context: Context) {
                             )
                         } catch (e: Exception) {
                             val error = "${e.javaClass.simpleName}: ${e.message}"
-                            sink.writeLogEntry("ERROR", target.name(), "target failed", mapOf("error" to error))
-                            onProgress(LogLine(LogLevel.ERROR, "${target.name()}: $error"))
-                            TargetOutcome(target.name(), TargetResult.FAILED, target.category, detail = error)
+                            sink.writeLogEntry("ERROR", target.packageName, "target failed", mapOf("error" to error))
+                            onProgress(LogLine(LogLevel.ERROR, "${target.packageName}: $error"))
+                            TargetOutcome(target.packageName, TargetResult.FAILED, target.overlayName, message = error)
                         }
                         results.add(outcome)
                         // Reports only the targets after this one as still pending.
-                        reportSink("running", compiled.applyOrder().drop(index + 1).map { it.name() })
+                        reportSink("running", compiled.applyOrder().drop(index + 1).map { it.packageName })
                         CancelFlag.reports.value =
                             Progress(index + 1, compiled.applyOrder().size, CancelFlag.cancelling.get())
                     }
@@ -951,7 +951,7 @@ class ThemeApplier(context: Context) {
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
                 expected = 2, applied = if (seeded) 2 else 0,
-                detail = if (!seeded) "the secure setting did not take the seed (see log)" else "",
+                message = if (!seeded) "the secure setting did not take the seed (see log)" else "",
             )
         }
 
@@ -971,7 +971,7 @@ class ThemeApplier(context: Context) {
         // Gesture hints are refreshed only for uid 0 or 1000. The names of the systemui drawables
         // choose the hint keys, and an empty list is used when there is no systemui target.
         if (uid == 0 || uid == 1000) {
-            val hint = compiled.targetFor("com.android.systemui")?.drawables?.map { it.name }
+            val hint = compiled.findTarget("com.android.systemui")?.drawables?.map { it.name }
             val hintsApplied = runCatching {
                 FontReader.refreshGestureHints(appContext, service, FontReader.hintKeys(hint ?: emptyList()))
             }
