@@ -538,12 +538,12 @@ class ThemeApplier(context: Context) {
         // expects 2 entries and counts them all, or none.
         if (service.uid == 2000) {
             // The shell only sets the Monet seed through secure settings; no overlays are touched.
-            val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
+            val seeded = ThemeHelpers.applyMonetSeed(service, spec.source.seedArgb, onProgress)
             logger(LogLevel.INFO, "UID 2000: Monet seed only through secure settings; no One UI overlays were changed.")
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
                 expected = 2, applied = if (seeded) 2 else 0,
-                detail = if (!seeded) "The secure setting did not read back the requested seed." else "",
+                message = if (!seeded) "The secure setting did not read back the requested seed." else "",
             )
             return
         }
@@ -674,7 +674,7 @@ class ThemeApplier(context: Context) {
             // are left over from an apply under the other uid.
             val shellName = if (targetPackage == "android") "com.android.shell" else "android"
             val orphans = (SemWtOverlays.listOverlays(service) as List<OverlayListEntry>)
-                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isIconOverlayId(o.overlayId) }
+                .filter { o -> o.overlayId.startsWith("$shellName:RalveTo") && !AppIconPlanner.isRalveToIconName(o.overlayId) }
             if (orphans.isNotEmpty()) {
                 val removed = orphans.count { o ->
                     service.removeOverlay(o.overlayId).getInt("code", -1) == 0
@@ -709,7 +709,7 @@ class ThemeApplier(context: Context) {
         val colours = compiled.targets.sumOf { it.colors.size }
         files.log(
             LogLevel.INFO,
-            "Compiled ${compiled.targets.size} targets ($colours colours, $drawables drawables); ${compiled.skipped.size} skipped",
+            "Compiled ${compiled.targets.size} targets ($colours colours, $drawables drawables); ${compiled.skippedTargets.size} skipped",
             mapOf("capability" to access.name, "uid" to uid),
         )
         if (access == RootKind.SHELL) {
@@ -760,7 +760,7 @@ class ThemeApplier(context: Context) {
             SemWtOverlays.saveState(service, next).also { saved -> if (saved) ApplyStore.setTakeoverActive(appContext, true) }
         }
         val failureMarkers = FabricateSupport()
-        reportSink("started", compiled.applyOrder().map { it.name() })
+        reportSink("started", compiled.applyOrder().map { it.packageName })
         CancelFlag.reports.value =
             Progress(0, compiled.applyOrder().size, CancelFlag.cancelling.get())
         // A message from legacy overlay removal becomes a warning for the caller and does not stop
@@ -838,13 +838,13 @@ class ThemeApplier(context: Context) {
                             )
                         } catch (e: Exception) {
                             val error = "${e.javaClass.simpleName}: ${e.message}"
-                            sink.writeLogEntry("ERROR", target.name(), "target failed", mapOf("error" to error))
-                            onProgress(LogLine(LogLevel.ERROR, "${target.name()}: $error"))
-                            TargetOutcome(target.name(), TargetResult.FAILED, target.category, detail = error)
+                            sink.writeLogEntry("ERROR", target.packageName, "target failed", mapOf("error" to error))
+                            onProgress(LogLine(LogLevel.ERROR, "${target.packageName}: $error"))
+                            TargetOutcome(target.packageName, TargetResult.FAILED, target.overlayName, message = error)
                         }
                         results.add(outcome)
                         // Reports only the targets after this one as still pending.
-                        reportSink("running", compiled.applyOrder().drop(index + 1).map { it.name() })
+                        reportSink("running", compiled.applyOrder().drop(index + 1).map { it.packageName })
                         CancelFlag.reports.value =
                             Progress(index + 1, compiled.applyOrder().size, CancelFlag.cancelling.get())
                     }
@@ -935,7 +935,7 @@ class ThemeApplier(context: Context) {
         // Stores only whether any SemWT records exist, not the records themselves.
         ApplyStore.setSemWtRecords(appContext, semWtState.records.isNotEmpty())
         // Compile-level outcomes are appended after the per-target ones.
-        results += ApplyReport.outcomesFor(compiled)
+        results += ApplyReport.fromSkipped(compiled)
         if (access == RootKind.SHELL) {
             val cause = failureMarkers.rootReason
             if (cause != null) {
@@ -943,7 +943,7 @@ class ThemeApplier(context: Context) {
             }
             // In shell mode the palette seed is set after the overlay pass, so a seed failure
             // never blocks per-target work.
-            val seeded = ThemeUtils.applySeed(service, spec.source.seedArgb, onProgress)
+            val seeded = ThemeHelpers.applyMonetSeed(service, spec.source.seedArgb, onProgress)
             sink.writeLogEntry(
                 if (seeded) "OK" else "WARN", "system palette", "system palette seed",
                 mapOf("seed" to ThemeUtils.formatSeed(spec.source.seedArgb), "ok" to seeded),
@@ -951,7 +951,7 @@ class ThemeApplier(context: Context) {
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
                 expected = 2, applied = if (seeded) 2 else 0,
-                detail = if (!seeded) "the secure setting did not take the seed (see log)" else "",
+                message = if (!seeded) "the secure setting did not take the seed (see log)" else "",
             )
         }
 
@@ -971,7 +971,7 @@ class ThemeApplier(context: Context) {
         // Gesture hints are refreshed only for uid 0 or 1000. The names of the systemui drawables
         // choose the hint keys, and an empty list is used when there is no systemui target.
         if (uid == 0 || uid == 1000) {
-            val hint = compiled.targetFor("com.android.systemui")?.drawables?.map { it.name }
+            val hint = compiled.findTarget("com.android.systemui")?.drawables?.map { it.name }
             val hintsApplied = runCatching {
                 FontReader.refreshGestureHints(appContext, service, FontReader.hintKeys(hint ?: emptyList()))
             }
@@ -1196,7 +1196,7 @@ class ThemeApplier(context: Context) {
             0
         }
 
-        val overlayColors = compiled.colors.map { OverlayColor(it.id, it.value, it.config) }
+        val overlayColors = compiled.colors.map { OverlayColor(it.resourceName, it.argb, it.configuration) }
         val request = BuildRequest(target, overlayColors, namedDrawables, emptyList())
         // Catches targets that planned drawables but had every one fail or be skipped, with no
         // colours to fall back on.
@@ -1501,7 +1501,7 @@ class ThemeApplier(context: Context) {
                 // Skipped probes are keyed as "<id>|<config>", for example
                 // "android:color/accent|night".
                 if (!compiled.skippedProbes.contains("$id|$config")) {
-                    probe = planned.firstOrNull { it.id == id && it.config == config }
+                    probe = planned.firstOrNull { it.resourceName == id && it.configuration == config }
                     if (probe != null) {
                         break
                     }
@@ -1511,17 +1511,17 @@ class ThemeApplier(context: Context) {
         if (probe == null) {
             // The fallback avoids ids with any configured variant or night sensitivity, so the
             // read-back value does not depend on the current mode.
-            val configured = planned.filter { it.config.isNotEmpty() }.mapTo(HashSet()) { it.id }
+            val configured = planned.filter { it.configuration.isNotEmpty() }.mapTo(HashSet()) { it.resourceName }
             probe = planned.firstOrNull {
-                it.config.isEmpty() && !configured.contains(it.id) && !nightSensitive.contains(it.id)
+                it.configuration.isEmpty() && !configured.contains(it.resourceName) && !nightSensitive.contains(it.resourceName)
             }
         }
 
         val verified: Boolean?
         val mismatch: String
         if (probe != null) {
-            val resource = probe.id
-            val expectedValue = probe.value
+            val resource = probe.resourceName
+            val expectedValue = probe.argb
             val lookup: Pair<Boolean?, String> =
                 if (packageNamePattern.matches(target) && overlayIdPattern.matches(resource)) {
                     // Up to three lookups, a second apart, until the value matches.
@@ -1549,10 +1549,10 @@ class ThemeApplier(context: Context) {
                     Pair(null, "unsafe lookup arguments")
                 }
             val (lookedUp, lookupOutput) = lookup
-            val expected = String.format("#%08x", probe.value)
+            val expected = String.format("#%08x", probe.argb)
             mismatch = when (lookedUp) {
                 true -> ""
-                false -> "lookup " + probe.id + " = " + (lookupOutput.lineSequence().firstOrNull() ?: "") +
+                false -> "lookup " + probe.resourceName + " = " + (lookupOutput.lineSequence().firstOrNull() ?: "") +
                     ", expected " + expected
                 // An inconclusive lookup gives no mismatch text and no warning.
                 null -> ""
@@ -1561,7 +1561,7 @@ class ThemeApplier(context: Context) {
             callbacks.writeLogEntry(
                 lookupLevel, target, "lookup verification",
                 mapOf(
-                    "resource" to probe.id,
+                    "resource" to probe.resourceName,
                     "expected" to expected,
                     "output" to lookupOutput,
                     "verified" to lookedUp
@@ -1661,7 +1661,7 @@ class ThemeApplier(context: Context) {
                 // overlay is created, not queued for a later write.
                 prefs.edit().putString("valuesPending", sizesHash).commit()
                 for (target in sizedTargets) {
-                    val overlayValues = target.values.map { OverlayValue(it.resourceName, it.dataType, it.data, it.config) }
+                    val overlayValues = target.values.map { OverlayValue(it.resourceName, it.dataType, it.data, it.configuration) }
                     val progress: (String) -> Unit = { line -> onLog(LogEntry(LogLevel2.INFO, line)) }
                     val result = ThemeOverlayManager.applyValueOverlay(service, target.packageName, overlayValues, callbacks, progress)
                     // An outcome already recorded for this package is replaced in place. Otherwise
@@ -1672,13 +1672,13 @@ class ThemeApplier(context: Context) {
                     if (result.code == 0) {
                         reapplyOk.add(target.valueOverlayName)
                         overlayManager.updateValues(target.packageName, overlayValues)
-                        val nonEmptySized = target.values.filter { it.config.isNotEmpty() }
+                        val nonEmptySized = target.values.filter { it.configuration.isNotEmpty() }
                         // Only a value with an empty config and no config-qualified entry of the
                         // same name is looked up. Its lookup result should then not depend on the
                         // device configuration. Null means nothing is verified.
                         val absent =
                             target.values.firstOrNull { pv ->
-                                pv.config.isEmpty() &&
+                                pv.configuration.isEmpty() &&
                                     nonEmptySized
                                         .none { it.resourceName == pv.resourceName }
                             }
@@ -1838,7 +1838,7 @@ class ThemeApplier(context: Context) {
                     "not unregistered (needs root)"
                 }
             val frroCode =
-                token.takeIf { it.matches(OverlayFilter.OVERLAY_ID_PATTERN) }?.let {
+                token.takeIf { OverlayFilter.OVERLAY_ID_PATTERN.matches(it) }?.let {
                     service.exec("rm -f /data/resource-cache/com.android.shell-$token-*.frro").getInt("code", -1)
                 }
             logger(LogLevel2.INFO, "Legacy $fullName: disable exit ${r!!.getInt("code", -1)}, $diagnostic, .frro purge exit $frroCode")
@@ -1958,9 +1958,9 @@ class ThemeApplier(context: Context) {
             val current = scan
             scan = run {
                 val deprecatedNames = current.report.packages.filter { it.deprecated }.map { it.packageName }.toSet() +
-                    OverlayScanner.TARGETS.filter { it.deprecated }.map { it.packageName }
-                val watchedPackages = ReportSupport.resolvedPackages().filter { it !in deprecatedNames }
-                    .filter { OverlayScanner.PACKAGE_NAME.matches(it) }
+                    OverlayScanner.targetApps.filter { it.deprecated }.map { it.packageName }
+                val watchedPackages = ReportSupport.getSelectedPackageNames().filter { it !in deprecatedNames }
+                    .filter { OverlayScanner.packageNamePattern.matches(it) }
                     .distinct()
                 // With nothing to watch the result is an empty map, not null, so the run reports a
                 // match with 0 checked instead of a failed re-check.
@@ -2286,7 +2286,7 @@ class ThemeApplier(context: Context) {
         // Without an installed version the service is never queried.
         if (UpdateInstaller.installedVersionCode(context) == null) return ThemeState.UNKNOWN
         val ready = try {
-            runBlocking { checkService(context) }
+            runBlocking { ModuleStatusCache.fetchStatus(context, 4000L) }
         } catch (e: Exception) {
             false
         }
@@ -2318,7 +2318,7 @@ class ThemeApplier(context: Context) {
         runCatching { service.disableHexOverlays() }
         runCatching { SemWtOverlays.restoreOverlays(service, onLog) }
         runCatching { PopupBlurManager.applyAll(context, service) }
-        val monetRestored = runCatching { ThemeUtils.restoreMonetState(service, onLog) }
+        val monetRestored = runCatching { ThemeHelpers.restoreMonetState(service, onLog) }
         monetRestored.exceptionOrNull()?.let {
             runCatching {
                 onLog(LogLine(LogLevel.WARN, "System palette restore failed: ${it.javaClass.simpleName}: ${it.message}"))
@@ -2418,7 +2418,7 @@ class ThemeApplier(context: Context) {
         // The shell user only gets the system palette back.
         if (service.uid == 2000) {
             onLine(LogLine(LogLevel.INFO, "UID 2000: restoring Monet only; no One UI overlays are touched."))
-            val monetRestored = ThemeUtils.restoreMonetState(service, onLine)
+            val monetRestored = ThemeHelpers.restoreMonetState(service, onLine)
             // restoreMonetState returns a nullable Boolean, and only an explicit false counts as
             // failure here. A null result is success.
             return monetRestored != false
@@ -2486,7 +2486,7 @@ class ThemeApplier(context: Context) {
         ApplyStore.setTakeoverActive(appContext, false)
         TakeoverState.refresh(appContext)
 
-        val monetResult = runCatching { ThemeUtils.restoreMonetState(service, onLine) }
+        val monetResult = runCatching { ThemeHelpers.restoreMonetState(service, onLine) }
         monetResult.exceptionOrNull()?.let { e2 ->
             logger(LogLevel.WARN, "System palette restore failed: ${e2.javaClass.simpleName}: ${e2.message}")
         }
