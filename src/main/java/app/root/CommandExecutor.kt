@@ -86,6 +86,30 @@ internal class CommandExecutor {
             instance.tryEachService(items, attempt)
 
         /**
+         * Starts the process [command] gives and waits up to [timeoutSeconds] for it. A non-zero
+         * exit may be retried another way; a timeout may not, nor an [IOException] once the
+         * process had started.
+         */
+        internal suspend fun runSuCommand(timeoutSeconds: Long, command: Function0<*>): CommandResult {
+            val started = Ref.BooleanRef()
+            return try {
+                withContext(Dispatchers.IO) {
+                    when (val result = SuCommandRunner(command, started, timeoutSeconds).invoke()) {
+                        is FailedState -> CommandResult.Failure(result.message, result.retryAllowed)
+                        else -> result as CommandResult
+                    }
+                }
+            } catch (e: IOException) {
+                currentCoroutineContext().ensureActive()
+                CommandResult.Failure(e.message ?: "su could not be started", retryAllowed = !started.element)
+            }
+        }
+
+        /** Runs the su command line [command]; [offerPrompt] waits longer, for the root manager's prompt. */
+        internal suspend fun execute(command: Array<String>, offerPrompt: Boolean): CommandResult =
+            ShellPathProbe(offerPrompt, 0).run(command)
+
+        /**
          * @return The exit code (-1 if the service reported none) and the command output.
          */
         @JvmStatic
