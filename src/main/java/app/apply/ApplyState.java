@@ -29,7 +29,7 @@ import android.widget.EditText;
 
 import boot.BootIds;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 import com.ralveto.engine.art.DrawnArtBuilder;
 import com.ralveto.engine.art.SwitchDesign;
 import com.ralveto.engine.compile.PackLoader;

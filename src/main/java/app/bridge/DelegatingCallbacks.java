@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import appcompat.ActionMenuView;
+import coordinatorlayout.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.ralveto.themer.IThemeService;

@@ -2,7 +2,7 @@ package app.layout.behavior;
 
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinatorlayout.CoordinatorLayout;
 
 import app.flow.TextBufferReader;
 
