@@ -1621,6 +1621,37 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         /** True when the catalogue may be fetched (it has an address). */
         @JvmStatic fun isCatalogueEnabled(url: String?): Boolean = !url.isNullOrBlank()
 
+        /**
+         * Downloads and installs catalogue [entry] (its preview copy when [usePreview]) from the
+         * catalogue the state shows, with its progress in the catalogue's downloading map. A paid
+         * pack is only installed through its purchase (PackStore.installPurchased): here it is
+         * refused. True when the pack was installed; a failure is logged and gives false.
+         */
+        @JvmStatic fun downloadPack(vm: ThemeViewModel, entry: CatalogueEntry, usePreview: Boolean): Any {
+            if (entry.paid) {
+                val owned = vm.currentState().isPackOwned(entry.id)
+                vm.log(LogLine(LogLevel2.WARN, entry.name + (if (owned) " needs its purchase verified before it downloads." else " is a paid pack: buy it in the catalogue first.")))
+                return false
+            }
+            val url = vm.currentState().catalogue?.url ?: OFFICIAL_CATALOGUE
+            return try {
+                val installed = vm.packStore.installFromCatalogue(url, entry, com.ralveto.engine.compile.DispatchLambda(vm, 5, entry), usePreview)
+                vm.log(LogLine(LogLevel2.OK, "Installed " + entry.name + " " + installed.version))
+                true
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                vm.log(LogLine(LogLevel2.ERROR, "Downloading " + entry.name + " failed: " + e.javaClass.simpleName + ": " + e.message))
+                false
+            } finally {
+                vm.update { state ->
+                    val catalogue = state.catalogue ?: return@update state
+                    if (entry.id !in catalogue.downloading) state
+                    else state.copy(catalogue = catalogue.copy(downloading = catalogue.downloading - entry.id))
+                }
+            }
+        }
+
         /** The models' refresh request: a refresh of each live model's status. */
         @JvmStatic fun requestRefresh() {
             RefreshRequests.tryEmit(Unit)
