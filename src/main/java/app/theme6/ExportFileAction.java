@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.theme3.ThemeUtils;
+import diagnostics.DiagnosticsShare;
 import app.theme5.ApplyResult;
 
 /**
@@ -31,7 +31,7 @@ public final class ExportFileAction implements i7.a {
         switch (this.id) {
             case 0:
                 File file2 = ((DiagnosticsState) this.state.getValue()).latestReportJson;
-                ThemeUtils.shareFile(this.context, this.viewModel, file2);
+                DiagnosticsShare.share(this.context, this.viewModel, file2);
                 break;
             case 1:
                 File file3 = ((DiagnosticsState) this.state.getValue()).latestReportJson;
@@ -45,12 +45,12 @@ public final class ExportFileAction implements i7.a {
                         file = file4;
                     }
                 }
-                ThemeUtils.shareFile(this.context, this.viewModel, file);
+                DiagnosticsShare.share(this.context, this.viewModel, file);
                 break;
             default:
                 ApplyResult applyResult = ((DiagnosticsState) this.state.getValue()).nameCheck;
                 File file6 = applyResult != null ? applyResult.file : null;
-                ThemeUtils.shareFile(this.context, this.viewModel, file6);
+                DiagnosticsShare.share(this.context, this.viewModel, file6);
                 break;
         }
         return u6.a0_2.a;

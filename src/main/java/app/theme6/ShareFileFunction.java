@@ -14,9 +14,9 @@ public final class ShareFileFunction extends j7.i implements i7.c_2 {
 
     public final int variant;
     public final Context context;
-    public final DiagnosticsViewModel viewModel;
+    public final ThemerViewModel viewModel;
 
-    public ShareFileFunction(Context context, DiagnosticsViewModel viewModel, int variant) {
+    public ShareFileFunction(Context context, ThemerViewModel viewModel, int variant) {
         super(1, j7.j_2.class, "share", "DiagnosticsScreen$share(Landroid/content/Context;Lcom/ralveto/themer/ui/DiagnosticsViewModel;Ljava/io/File;)V", 0);
         this.variant = variant;
         this.context = context;

@@ -180,7 +180,7 @@ class ThemeActionHandler(
                     // Nothing is launched when canRun refuses a theme backup.
                     if (viewModel.canRun("Theme backup")) {
                         val spec = viewModel.currentSpec()
-                        viewModel.viewModelScope.launch(block = ThemeFileSaver(viewModel, uri, spec, null))
+                        viewModel.viewModelScope.launch { ThemeFileSaver(viewModel, 0, uri, spec).invoke(this) }
                     }
                 }
                 return unit
@@ -220,7 +220,7 @@ class ThemeActionHandler(
                 if (uri != null) {
                     if (viewModel.canRun("Saving a theme file")) {
                         val spec = viewModel.currentSpec()
-                        viewModel.viewModelScope.launch(block = ThemeFileSaver(viewModel, spec, uri, null))
+                        viewModel.viewModelScope.launch { ThemeFileSaver(viewModel, 1, uri, spec).invoke(this) }
                     }
                 }
                 return unit
@@ -242,7 +242,7 @@ class ThemeActionHandler(
                 // colours.
                 val seeds = listOf(spec.source.seedArgb or 0xFF000000.toInt())
                 // With no installed pack matching simplePackId, only the seed is returned.
-                val installed = viewModel.repository.status.value.installedPacks
+                val installed = viewModel.currentState().packs
                     .firstOrNull { it.id == spec.simplePackId }
                 // Up to five opaque colours from the matching pack's palette
                 val list = installed?.pack?.paletteArgb?.values
