@@ -918,13 +918,20 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     fun reloadPacks() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { packStore.listPacks() } }
-            result.onSuccess { installed ->
-                update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
-            }.onFailure {
+            result.onSuccess { packLoader.submit(it) }.onFailure {
                 log(LogLine(LogLevel2.WARN, "Reading the packs failed: " + it.javaClass.simpleName + ": " + it.message))
             }
         }
     }
+
+    /** Puts a listing of the pack folder into the state: the packs, and the files that are not packs. */
+    inner class PackListLoader {
+        fun submit(installed: app.theme5.InstalledPacks) {
+            update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
+        }
+    }
+
+    @JvmField val packLoader = PackListLoader()
 
     /** True when pack [id] is installed. */
     fun hasPack(id: String): Boolean = currentState().packs.any { (it as InstalledPack).id == id }
@@ -1651,6 +1658,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
                 }
             }
         }
+
+        /** The packs in the pack folder (PackStore.listPacks), read off the main thread by the startup job. */
+        @JvmStatic fun loadList(context: Context): app.theme5.InstalledPacks =
+            PackStore(context) { ApplyStore.packsDir(it) }.listPacks()
 
         /** The models' refresh request: a refresh of each live model's status. */
         @JvmStatic fun requestRefresh() {
