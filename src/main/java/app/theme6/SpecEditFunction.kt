@@ -2,6 +2,7 @@ package app.theme6
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import app.theme5.Asset
 import com.ralveto.engine.compile.CustomFont
 import com.ralveto.engine.compile.ThemeSpec
 
