@@ -1012,6 +1012,37 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     fun refreshPreview() = rebuildPreview()
 
+    /**
+     * The phone's own values of the value settings (quick panel sizes, the Settings icon size ...)
+     * by key, as the last scan of the default theme found them; the shapes and icon sections show
+     * them beside their controls. [colourCounts] is the same scan's element colour counts by group.
+     */
+    @JvmField val valueControls = MutableStateFlow<Map<String, com.ralveto.engine.compile.ValueControl>>(emptyMap())
+    @JvmField val shapeControls: MutableStateFlow<Map<String, com.ralveto.engine.compile.ValueControl>> = valueControls
+    @JvmField val colourCounts = MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>())
+
+    /** The scan's resource matcher and target availability (ColourCountLoader fills them). */
+    @JvmField val scanRules = j7.w_2()
+    @JvmField val scanAvailability = j7.w_2()
+
+    /** The scan that [valueControls] come from (its cache key); the same scan is not read twice. */
+    @Volatile private var valueScanKey: String? = null
+
+    /**
+     * Reads the phone's values again (the shapes section asks when it opens): ColourCountLoader
+     * scans the default theme off the main thread unless the scan is the one already read.
+     */
+    fun checkSafeMode() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val loaded = ColourCountLoader(hostApplication(), valueScanKey, scanRules, scanAvailability, this@ThemeViewModel, null)
+                .h(this, null) as u6.q_2? ?: return@launch
+            valueScanKey = loaded.d as String?
+            colourCounts.value = loaded.e as Map<*, *>
+            @Suppress("UNCHECKED_CAST")
+            valueControls.value = loaded.f as Map<String, com.ralveto.engine.compile.ValueControl>
+        }
+    }
+
     /** True while the preview shows the theme's night (dark) colours: the phone's night mode. */
     @JvmField val monetEnabled = MutableStateFlow(isDarkFor(ThemeSpec.defaultSpec()))
 
