@@ -10,7 +10,7 @@ import com.ralveto.engine.palette.ThemeSource;
  * from equal inputs compare equal.
  */
 public final class IconInputs {
-    public final ThemeDerivation preview;
+    public final PreviewState preview;
     public final IconColorStyle style;
     public final ThemeSource source;
     public final ThemeAdjustments dark;
@@ -23,7 +23,7 @@ public final class IconInputs {
      * style, source, dark and light must be non-null, and the checks throw before any field is
      * set. preview is not checked here.
      */
-    public IconInputs(ThemeDerivation preview, IconColorStyle style, ThemeSource source, ThemeAdjustments dark, ThemeAdjustments light, boolean settingsBuiltIn, boolean myFilesBuiltIn, boolean night) {
+    public IconInputs(PreviewState preview, IconColorStyle style, ThemeSource source, ThemeAdjustments dark, ThemeAdjustments light, boolean settingsBuiltIn, boolean myFilesBuiltIn, boolean night) {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dark, "dark");
