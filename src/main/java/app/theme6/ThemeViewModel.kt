@@ -1337,6 +1337,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         return packs.value().firstOrNull { it.id == id }?.pack?.colours
     }
 
+    /** The same colours under the name the colour editor reads them by (withOwnColours). */
+    fun resolveColours(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? = packColoursFor(spec)
+
     /** The pack colours that a colour source row starts from for [spec] (its pack's colours). */
     fun coloursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? = packColoursFor(spec)
 
