@@ -39,10 +39,10 @@ suspend fun notifyPreviewsReady(
     messageHost: t6_2,
     activity: Activity?,
     controller: ThemerViewModel,
-    state: p0.w0_2,
+    state: p0.w0_2<*>,
 ) {
     // The cast throws if state holds anything but a DiagnosticsState.
-    val discovery = (state.value as DiagnosticsState).scanToken
+    val discovery = (state.value as DiagnosticsState).scanFinishedId
     if (discovery == 0L) return
     try {
         messageHost.b("Scan finished. Previews now use your phone's icons.", 1)
