@@ -918,13 +918,20 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     fun reloadPacks() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { packStore.listPacks() } }
-            result.onSuccess { installed ->
-                update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
-            }.onFailure {
+            result.onSuccess { packLoader.submit(it) }.onFailure {
                 log(LogLine(LogLevel2.WARN, "Reading the packs failed: " + it.javaClass.simpleName + ": " + it.message))
             }
         }
     }
+
+    /** Puts a listing of the pack folder into the state: the packs, and the files that are not packs. */
+    inner class PackListLoader {
+        fun submit(installed: app.theme5.InstalledPacks) {
+            update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
+        }
+    }
+
+    @JvmField val packLoader = PackListLoader()
 
     /** True when pack [id] is installed. */
     fun hasPack(id: String): Boolean = currentState().packs.any { (it as InstalledPack).id == id }
@@ -1004,6 +1011,37 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     }
 
     fun refreshPreview() = rebuildPreview()
+
+    /**
+     * The phone's own values of the value settings (quick panel sizes, the Settings icon size ...)
+     * by key, as the last scan of the default theme found them; the shapes and icon sections show
+     * them beside their controls. [colourCounts] is the same scan's element colour counts by group.
+     */
+    @JvmField val valueControls = MutableStateFlow<Map<String, com.ralveto.engine.compile.ValueControl>>(emptyMap())
+    @JvmField val shapeControls: MutableStateFlow<Map<String, com.ralveto.engine.compile.ValueControl>> = valueControls
+    @JvmField val colourCounts = MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>())
+
+    /** The scan's resource matcher and target availability (ColourCountLoader fills them). */
+    @JvmField val scanRules = j7.w_2()
+    @JvmField val scanAvailability = j7.w_2()
+
+    /** The scan that [valueControls] come from (its cache key); the same scan is not read twice. */
+    @Volatile private var valueScanKey: String? = null
+
+    /**
+     * Reads the phone's values again (the shapes section asks when it opens): ColourCountLoader
+     * scans the default theme off the main thread unless the scan is the one already read.
+     */
+    fun checkSafeMode() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val loaded = ColourCountLoader(hostApplication(), valueScanKey, scanRules, scanAvailability, this@ThemeViewModel, null)
+                .h(this, null) as u6.q_2? ?: return@launch
+            valueScanKey = loaded.d as String?
+            colourCounts.value = loaded.e as Map<*, *>
+            @Suppress("UNCHECKED_CAST")
+            valueControls.value = loaded.f as Map<String, com.ralveto.engine.compile.ValueControl>
+        }
+    }
 
     /** True while the preview shows the theme's night (dark) colours: the phone's night mode. */
     @JvmField val monetEnabled = MutableStateFlow(isDarkFor(ThemeSpec.defaultSpec()))
@@ -1298,6 +1336,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         val id = spec.simplePackId ?: return null
         return packs.value().firstOrNull { it.id == id }?.pack?.colours
     }
+
+    /** The same colours under the name the colour editor reads them by (withOwnColours). */
+    fun resolveColours(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? = packColoursFor(spec)
 
     /** The pack colours that a colour source row starts from for [spec] (its pack's colours). */
     fun coloursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? = packColoursFor(spec)
@@ -1620,6 +1661,41 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
         /** True when the catalogue may be fetched (it has an address). */
         @JvmStatic fun isCatalogueEnabled(url: String?): Boolean = !url.isNullOrBlank()
+
+        /**
+         * Downloads and installs catalogue [entry] (its preview copy when [usePreview]) from the
+         * catalogue the state shows, with its progress in the catalogue's downloading map. A paid
+         * pack is only installed through its purchase (PackStore.installPurchased): here it is
+         * refused. True when the pack was installed; a failure is logged and gives false.
+         */
+        @JvmStatic fun downloadPack(vm: ThemeViewModel, entry: CatalogueEntry, usePreview: Boolean): Any {
+            if (entry.paid) {
+                val owned = vm.currentState().isPackOwned(entry.id)
+                vm.log(LogLine(LogLevel2.WARN, entry.name + (if (owned) " needs its purchase verified before it downloads." else " is a paid pack: buy it in the catalogue first.")))
+                return false
+            }
+            val url = vm.currentState().catalogue?.url ?: OFFICIAL_CATALOGUE
+            return try {
+                val installed = vm.packStore.installFromCatalogue(url, entry, com.ralveto.engine.compile.DispatchLambda(vm, 5, entry), usePreview)
+                vm.log(LogLine(LogLevel2.OK, "Installed " + entry.name + " " + installed.version))
+                true
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                vm.log(LogLine(LogLevel2.ERROR, "Downloading " + entry.name + " failed: " + e.javaClass.simpleName + ": " + e.message))
+                false
+            } finally {
+                vm.update { state ->
+                    val catalogue = state.catalogue ?: return@update state
+                    if (entry.id !in catalogue.downloading) state
+                    else state.copy(catalogue = catalogue.copy(downloading = catalogue.downloading - entry.id))
+                }
+            }
+        }
+
+        /** The packs in the pack folder (PackStore.listPacks), read off the main thread by the startup job. */
+        @JvmStatic fun loadList(context: Context): app.theme5.InstalledPacks =
+            PackStore(context) { ApplyStore.packsDir(it) }.listPacks()
 
         /** The models' refresh request: a refresh of each live model's status. */
         @JvmStatic fun requestRefresh() {
