@@ -1,7 +1,8 @@
 // Stand-in under the minified name l7.a for kotlin helpers that R8 merged into one class:
 // kotlin.math roundToInt, kotlin.io closeFinally and JvmClassMappingKt.getJavaClass. Each does
-// what its kotlin-stdlib function does. (R8 also put Compose and JSON builder helpers here; those
-// members belong to their owners' stand-ins.)
+// what its kotlin-stdlib function does. R8 also put Compose and JSON builder helpers here:
+// Modifier.clip, TextRange(start, end), a few material icons (named vector images without path
+// data: no pixels are drawn) and the JsonObjectBuilder puts of kotlinx.serialization.json.
 package l7;
 
 public final class a {
@@ -54,5 +55,84 @@ public final class a {
     /** KClass.java */
     public static Class t(j7.e_2 kClass) {
         return kClass.a_2;
+    }
+
+    /** Modifier.clip(shape) */
+    public static b1.q_2 j(b1.q_2 modifier, i1.s0_2 shape) {
+        return androidx.compose.ui.draw.DrawKt.clip(modifier, shape);
+    }
+
+    /** TextRange(start, end), packed. */
+    public static long d(int start, int end) {
+        return i2.k0_2.pack(start, end);
+    }
+
+    /** put(key, String) */
+    public static kotlinx.serialization.json.JsonElement M(i8.JsonObjectBuilder builder, String key, String value) {
+        return builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** put(key, Number) */
+    public static kotlinx.serialization.json.JsonElement L(i8.JsonObjectBuilder builder, String key, Number value) {
+        return builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** put(key, Boolean) */
+    public static kotlinx.serialization.json.JsonElement K(i8.JsonObjectBuilder builder, String key, Boolean value) {
+        return builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** putJsonArray(key) { ... }: fill gets a kotlinx JsonArrayBuilder. */
+    public static kotlinx.serialization.json.JsonElement N(i8.JsonObjectBuilder builder, String key,
+            kotlin.jvm.functions.Function1 fill) {
+        return builder.put(key, kotlinx.serialization.json.JsonElementBuildersKt.buildJsonArray(fill));
+    }
+
+    /** putJsonObject(key) { ... }: fill gets an object builder (i8.t_2). */
+    public static kotlinx.serialization.json.JsonElement O(i8.JsonObjectBuilder builder, String key,
+            kotlin.jvm.functions.Function1 fill) {
+        i8.t_2 inner = new i8.t_2();
+        fill.invoke(inner);
+        return builder.put(key, inner.a());
+    }
+
+    private static n1.f_2 call;
+    private static n1.f_2 delete;
+    private static n1.f_2 lock;
+    private static n1.f_2 arrowRight;
+    private static n1.f_2 arrowUp;
+
+    private static n1.f_2 icon(String name) {
+        return new n1.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+
+    /** Icons.Filled.Call */
+    public static n1.f_2 o() {
+        if (call == null) call = icon("Filled.Call");
+        return call;
+    }
+
+    /** Icons.Filled.Delete */
+    public static n1.f_2 q() {
+        if (delete == null) delete = icon("Filled.Delete");
+        return delete;
+    }
+
+    /** Icons.Filled.Lock */
+    public static n1.f_2 x() {
+        if (lock == null) lock = icon("Filled.Lock");
+        return lock;
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the "Next" arrow) */
+    public static n1.f_2 v() {
+        if (arrowRight == null) arrowRight = icon("AutoMirrored.Filled.KeyboardArrowRight");
+        return arrowRight;
+    }
+
+    /** Icons.Filled.KeyboardArrowUp (send, collapse) */
+    public static n1.f_2 w() {
+        if (arrowUp == null) arrowUp = icon("Filled.KeyboardArrowUp");
+        return arrowUp;
     }
 }
