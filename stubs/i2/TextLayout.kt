@@ -43,7 +43,7 @@ class h0_2(@JvmField val a_2: g0_2, @JvmField val b: p_2, @JvmField val c: Long)
     override fun current(): Boolean = d()
 }
 
-class j0(@JvmField val a: u2.b_2, @JvmField val b: n2.d_2?) {
+class j0(@JvmField val a: u2.b_2, @JvmField val b: n2.d_2?) : app.text.ColorScheme {
     /** TextMeasurer(fontFamilyResolver, density, layoutDirection) */
     constructor(resolver: n2.d_2?, density: u2.b_2, layoutDirection: u2.k_2) : this(density, resolver)
 
