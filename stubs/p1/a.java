@@ -2,6 +2,6 @@
 // performs the feedback (HapticFeedbackConstants numbering: 0 long press, 9 text handle move).
 package p1;
 
-public interface a {
+public interface a extends app.haptics.HapticsController {
     void a(int type);
 }
