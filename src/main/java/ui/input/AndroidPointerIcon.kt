@@ -3,4 +3,4 @@ package ui.input
 /**
  * As a data class, two icons with the same type compare equal.
  */
-data class AndroidPointerIcon(val type: Int) : UpdateSource
+data class AndroidPointerIcon(@JvmField val type: Int) : UpdateSource
