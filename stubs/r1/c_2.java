@@ -1,13 +1,14 @@
 // Stand-in for a minified helper class that R8 merged from several library files: a few material
 // icons (named vector images without path data; no pixels are drawn), painterResource,
-// Modifier.shadow and Reader.readText.
+// Modifier.shadow and Reader.readText. Open with a protected constructor: the code has a subclass
+// of it (com.ralveto.engine.compile.NoteWriter).
 package r1;
 
 import android.content.Context;
 import java.io.IOException;
 import java.io.Reader;
 
-public final class c_2 {
+public class c_2 {
     /** A cached icon that the callers build and store themselves. */
     public static n1.f_2 a_2;
 
@@ -18,7 +19,7 @@ public final class c_2 {
     private static n1.f_2 refresh;
     private static n1.f_2 settings;
 
-    private c_2() {
+    protected c_2() {
     }
 
     private static n1.f_2 icon(String name) {
