@@ -37,6 +37,9 @@ object y_2 {
     /** kotlin.collections.mapOf(pairs) */
     @JvmStatic fun <K, V> l(pairs: Array<out Any?>): Map<K, V> = kotlin.collections.mapOf(*pairs.map { v6.pairParts<K, V>(it) }.toTypedArray())
 
+    /** kotlin.collections.mapOf(pairs) of u6.j_2 pairs, whose types Java callers give by a cast. */
+    @JvmStatic fun l(pairs: Array<out u6.j_2>): Map<*, *> = l<Any?, Any?>(pairs as Array<out Any?>)
+
     /** kotlin.comparisons.maxOf(a, other) */
     @JvmStatic fun m(a: Double, vararg other: Double): Double = kotlin.comparisons.maxOf(a, *other)
 
