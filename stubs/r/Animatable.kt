@@ -25,6 +25,17 @@ class c_2<T, V>(initialValue: T) {
         return kotlin.Unit
     }
 
+    /** animateTo with a typed spec (tween(...) infers its type from it). */
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<T>,
+        initialVelocity: T? = null,
+        block: ((c_2<T, V>) -> Unit)? = null
+    ): Any = animateTo(targetValue, animationSpec as j_2?, initialVelocity, block)
+
+    /** animateTo(targetValue, animationSpec) under its minified name. */
+    suspend fun c(targetValue: T, animationSpec: Any?): Any = animateTo(targetValue, animationSpec as j_2?)
+
     suspend fun snapTo(targetValue: T) {
         land(targetValue)
     }
