@@ -12,4 +12,3 @@ value class HapticFeedbackType(val value: Int) {
     }
 }
 
-fun p1.a.performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = a(hapticFeedbackType.value)
