@@ -3,7 +3,7 @@
 // position only changes when code scrolls it.
 package s
 
-class f1_2(initial: Int) {
+class f1_2(initial: Int) : androidx.compose.foundation.gestures.ScrollableState {
     /** value */
     @JvmField val a_2 = p0.d_2.J(initial)
 
@@ -13,6 +13,16 @@ class f1_2(initial: Int) {
     val value: Int get() = a_2.g()
 
     val maxValue: Int get() = d.g()
+
+    /** canScrollForward */
+    fun c(): Boolean = a_2.g() < d.g()
+
+    /** canScrollBackward */
+    fun a(): Boolean = a_2.g() > 0
+
+    val canScrollForward: Boolean get() = c()
+
+    val canScrollBackward: Boolean get() = a()
 
     suspend fun scrollTo(value: Int): Float {
         val before = a_2.g()

@@ -4,7 +4,7 @@
 package y
 
 open class t_2(firstVisibleItemIndex: Int = 0) : app.lazylist.Emitter(firstVisibleItemIndex, 0), LazyListState, Emitter,
-    app.lazy.Emitter {
+    app.lazy.Emitter, androidx.compose.foundation.gestures.ScrollableState {
     val firstVisibleItemIndex: Int get() = position.index.intValue
 
     val firstVisibleItemScrollOffset: Int get() = position.offset.intValue

@@ -71,3 +71,16 @@ fun Image(
 ) {
     m0.p2_2.icon(contentDescription, modifier, currentComposer as p0.p_2)
 }
+
+/** An overscroll effect (stretch or glow at the ends of a scrolled container). */
+interface OverscrollEffect
+
+/** The stand-in's overscroll effect: nothing is drawn. */
+object NoOverscrollEffect : OverscrollEffect
+
+/** overscroll(effect): kept on the modifier chain. */
+fun Modifier.overscroll(overscrollEffect: OverscrollEffect?): Modifier = x.ModifierElement.on(this, "overscroll", overscrollEffect)
+
+/** clipScrollableContainer(orientation): kept on the modifier chain (nothing is drawn). */
+fun Modifier.clipScrollableContainer(orientation: androidx.compose.foundation.gestures.Orientation): Modifier =
+    x.ModifierElement.on(this, "clipScrollableContainer", orientation)

@@ -25,6 +25,10 @@ interface MutableIntState : IntState, MutableState<Int> {
 
     /** intValue = value. */
     fun h(value: Int)
+
+    var intValue: Int
+        get() = g()
+        set(value) = h(value)
 }
 
 typealias SnapshotMutationPolicy<T> = p0.q0_2
@@ -53,10 +57,6 @@ inline operator fun MutableIntState.getValue(thisObj: Any?, property: KProperty<
 inline operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, value: Int) {
     h(value)
 }
-
-var MutableIntState.intValue: Int
-    get() = g()
-    set(value) = h(value)
 
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = p0.q0_2.i
 
