@@ -10,12 +10,14 @@ public class a1_2 implements runtime.MutableIntState, app.layout.ListState {
     }
 
     public int g() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
     public void h(int newValue) {
         if (newValue != value) {
             value = newValue;
+            androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
             Recomposer.stateChanged();
         }
     }
@@ -30,7 +32,7 @@ public class a1_2 implements runtime.MutableIntState, app.layout.ListState {
 
     @Override
     public Integer getValue() {
-        return value;
+        return g();
     }
 
     @Override

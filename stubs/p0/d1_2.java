@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (Jetpack Compose) under its
 // minified name: a State whose writes, when the policy sees a change, schedule a recomposition
-// of every live composition (Recomposer.stateChanged).
+// of every live composition (Recomposer.stateChanged); reads and writes are reported to the
+// snapshot stand-in (androidx.compose.runtime.snapshots.Snapshot).
 package p0;
 
 public class d1_2<T> implements runtime.MutableState<T> {
@@ -14,6 +15,7 @@ public class d1_2<T> implements runtime.MutableState<T> {
 
     @Override
     public T getValue() {
+        androidx.compose.runtime.snapshots.Snapshot.notifyRead(this);
         return value;
     }
 
@@ -22,6 +24,7 @@ public class d1_2<T> implements runtime.MutableState<T> {
         T old = value;
         if (!policy.a(old, newValue)) {
             value = newValue;
+            androidx.compose.runtime.snapshots.Snapshot.notifyWrite(this);
             Recomposer.stateChanged();
         }
     }
