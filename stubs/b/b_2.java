@@ -12,6 +12,13 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** composer sequence: end(isNode), startReplaceGroup(key), changed(value) */
+    public static boolean u(p0.p_2 composer, boolean isNode, int key, Object value) {
+        composer.p(isNode);
+        composer.V(key);
+        return composer.f(value);
+    }
+
     /** hashCode step: (h + hash(value)) * multiplier */
     public static int c(int h, int multiplier, Object value) {
         return (h + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -26,6 +26,11 @@ public final class a {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Modifier.clip(shape) (androidx.compose.ui.draw, merged here by R8): kept as a clip element */
+    public static b1.q_2 j(b1.q_2 modifier, Object shape) {
+        return modifier.d(new f1.DrawElement(f1.DrawElement.CLIP, shape));
+    }
+
     /** closeFinally: closes, keeping the first failure as the one that is thrown */
     public static void l(AutoCloseable closeable, Throwable cause) {
         if (closeable == null) {
