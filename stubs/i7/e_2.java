@@ -2,7 +2,7 @@
 // implementers write h, and the value is a real Function2 wherever Kotlin code takes it.
 package i7;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object h(Object a, Object b);
 
     @Override

@@ -13,6 +13,9 @@ open class t_2(firstVisibleItemIndex: Int = 0) : LazyListState {
         this.index.intValue = index.coerceAtLeast(0)
     }
 
+    /** animateScrollToItem(index) with its default offset */
+    suspend fun j(index: Int) = f(index, 0)
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)

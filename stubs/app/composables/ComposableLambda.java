@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import p0.p_2;
 
-public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda {
+public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda, i7.e_2, i7.f_2 {
     public final int key;
     public final boolean tracked;
     private Object block;
