@@ -59,7 +59,7 @@ public final class ItemLambda implements Function2 {
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).getClass();
          int updatedFlags = p0.d_2.Z(this.changed | 1);
-         SectionHeaders.CheckboxRow(this.title, this.checked, onCheckedChange, modifier, this.subtitle, this.enabled, composer, updatedFlags, this.defaults);
+         SectionHeaders.checkboxRow(this.title, this.checked, onCheckedChange, modifier, this.subtitle, this.enabled, composer, updatedFlags, this.defaults);
       }
       }
 

@@ -79,7 +79,7 @@ public final class CardContent implements i7.f_2 {
                 String header = title;
                 if (header != null) {
                     composer2.V(864543306);
-                    SectionHeaders.SectionHeader(header, 0L, composer2, 0);
+                    SectionHeaders.dotLabel(header, 0L, composer2, 0);
                 } else {
                     // An empty group is still opened when there is neither icon nor title, so the
                     // p(false) below always has a matching start.

@@ -49,7 +49,7 @@ public final class ColorChipContent implements i7.e_2 {
         int changedExit = p0.d_2.Z(this.$changed | 1);
         // Arguments reach CardSection in the order the constructor took them. The local names do
         // not match the fields they read, so go by position.
-        SectionHeaders.CardSection(titleSelectorBlock, cardSubtitleOnboarding, subtitleSelectorBlock, secondaryInputs, onClickValue, trailing, cardSectionLambda, tertiary, terminalAction, composer, changedExit, this.$changed1);
+        SectionHeaders.sectionCard(titleSelectorBlock, cardSubtitleOnboarding, subtitleSelectorBlock, secondaryInputs, onClickValue, trailing, cardSectionLambda, tertiary, terminalAction, composer, changedExit, this.$changed1);
         return u6.a0_2.a;
     }
 }

@@ -388,7 +388,7 @@ public abstract class PaletteSwatches {
                         // The dot is 7 across and filled with contrastColor of the swatch. Its
                         // ring is 1 wide, in the swatch color itself.
                         x.q_2.a(k0.a.B(androidx.compose.foundation.a.b(l7.a.j(dotSize, circleShape),
-                                SectionHeaders.contrastColor(i23), rectangleShape), 1, i1.m0_2.c(i23), circleShape),
+                                SectionHeaders.contentColorFor(i23), rectangleShape), 1, i1.m0_2.c(i23), circleShape),
                                 composer, 0);
                     }
                     composer.p(false);

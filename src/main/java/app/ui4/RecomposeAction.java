@@ -40,7 +40,7 @@ public final class RecomposeAction implements i7.e_2 {
                     // For kind 1 the field size carries the first flags word, and changedFlags is
                     // passed on unchanged as the second.
                     int recomposeFlags = p0.d_2.Z(size | 1);
-                    SectionHeaders.TextButton(text, onClick, enabled, body, composer2, recomposeFlags,
+                    SectionHeaders.settingChip(text, onClick, enabled, body, composer2, recomposeFlags,
                             this.changedFlags);
                     break;
                 }

@@ -102,7 +102,7 @@ public final class ReportFieldsContent implements Function3 {
                     // The heading depends on the kind: ISSUE gives "What went wrong" and every
                     // other kind gives "What you'd like". The nested card receives the states
                     // rotated by one, with kind last.
-                    SectionHeaders.header((FeedbackType) this.$kindState.getValue() == FeedbackType.ISSUE ? "What went wrong" : "What you'd like", null, null, "Reports are public on GitHub. Don't include anything private.", null, null, 0, null, x0.f_2.b(-593928050, new ReportFieldsContent(this.$textState, this.$detailsState, this.$focusState, this.$kindState, 0), $composer3), $composer3, 100666368, 246);
+                    SectionHeaders.sectionCard((FeedbackType) this.$kindState.getValue() == FeedbackType.ISSUE ? "What went wrong" : "What you'd like", null, null, "Reports are public on GitHub. Don't include anything private.", null, null, 0, null, x0.f_2.b(-593928050, new ReportFieldsContent(this.$textState, this.$detailsState, this.$focusState, this.$kindState, 0), $composer3), $composer3, 100666368, 246);
                 }
                 return Unit.INSTANCE;
             }

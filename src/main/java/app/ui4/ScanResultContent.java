@@ -30,7 +30,7 @@ public final class ScanResultContent implements i7.f_2 {
                     // Items are read as strings here. A non-String element fails the cast inside
                     // the loop.
                     for (String label : (List<String>) this.items) {
-                        SectionHeaders.label(label, ((m0.m1_2) composer.k(m0.o1_2.a)).G, ((m0.m1_2) composer.k(m0.o1_2.a)).s, false, composer, 0, 8);
+                        SectionHeaders.textPill(label, ((m0.m1_2) composer.k(m0.o1_2.a)).G, ((m0.m1_2) composer.k(m0.o1_2.a)).s, false, composer, 0, 8);
                     }
                 } else {
                     composer.P();

@@ -185,7 +185,7 @@ public final class ThemeCardsContent implements Function3 {
                     // With no package selected the dropdown shows "No app". The dropdown is
                     // enabled only when editorState.targets is non-empty.
                     String str3 = str2 == null ? "No app" : str2;
-                    SectionHeaders.DropdownField("App", str3, androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1.0f), !editorState.targets.isEmpty(), false, null, null, x0.f_2.b(821567039, new ComposeContentLambda(editorState, (Function1) this.fifth, str2, 10), composer3), composer3, 12583302, 112);
+                    SectionHeaders.dropdownSetting("App", str3, androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1.0f), !editorState.targets.isEmpty(), false, null, null, x0.f_2.b(821567039, new ComposeContentLambda(editorState, (Function1) this.fifth, str2, 10), composer3), composer3, 12583302, 112);
                     composer3.V(594670983);
                     // The switch appears only once a package is selected, and it is disabled while
                     // uiState.busy is true.
@@ -203,7 +203,7 @@ public final class ThemeCardsContent implements Function3 {
                         }
                         Function1 function1 = (Function1) rememberedValue3;
                         composer3.p(false);
-                        SectionHeaders.SwitchRow("Theme this app", isTargetEnabled, function1, "Off leaves the app's colours as Samsung ships them", z2, composer3, 3078, 0);
+                        SectionHeaders.switchRow("Theme this app", isTargetEnabled, function1, "Off leaves the app's colours as Samsung ships them", z2, composer3, 3078, 0);
                     }
                     composer3.p(false);
                     // The summary is hidden while loading or when there are no colours. An entry

@@ -50,7 +50,7 @@ public final class ThemeSettingsRow implements Function2 {
       // unchanged, and $default is passed as is.
       int changed = p0.d_2.Z(this.$changed | 1);
       int changed1 = p0.d_2.Z(this.$changed1);
-      SectionHeaders.ClickableInfoRow(this.$key, this.$title, this.$onClick, this.$modifier, this.$enabled, this.$checked, this.$tag, this.$icon, this.$trailing, this.$description, this.$style, this.$content, composer, changed, changed1, this.$default);
+      SectionHeaders.selectorField(this.$key, this.$title, this.$onClick, this.$modifier, this.$enabled, this.$checked, this.$tag, this.$icon, this.$trailing, this.$description, this.$style, this.$content, composer, changed, changed1, this.$default);
       return Unit.a;
    }
 }

@@ -111,7 +111,7 @@ public final class ThemeStudioCard implements i7.f_2 {
                 // loop match ColourGroup.ALL one to one.
                 jVar.V(-2104304773);
                 if (!arrayList.isEmpty()) {
-                    SectionHeaders.UppercaseLabel(group.title, null, null, jVar, 0, 6);
+                    SectionHeaders.sectionHeader(group.title, null, null, jVar, 0, 6);
                     int size = arrayList.size();
                     int index = 0;
                     while (index < size) {
