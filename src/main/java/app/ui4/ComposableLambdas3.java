@@ -21,8 +21,8 @@ public abstract class ComposableLambdas3 {
     public static final ComposableLambda toggleLambda;
 
     static {
-        headerLambda = new ComposableLambda(ThemeButtonContent.IT_WORKS_TONAL, false, -1055348576);
-        labelLambda = new ComposableLambda(ThemeButtonContent.NO_APPS_MATCH, false, -1325864689);
+        headerLambda = new ComposableLambda(ThemeButtonContent.IT_WORKS, false, -1055348576);
+        labelLambda = new ComposableLambda(ThemeButtonContent.NO_MATCHING_APPS_ITEM, false, -1325864689);
         iconLambda = new ComposableLambda(ThemeButtonContent.PER_APP_COLOURS, false, 1764051220);
         dividerLambda = new ComposableLambda(ThemeButtonContent.EXPORT, false, 467077699);
         buttonLambda = new ComposableLambda(ThemeButtonContent.IMPORT, false, -1409872386);

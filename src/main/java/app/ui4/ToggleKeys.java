@@ -24,7 +24,7 @@ public abstract class ToggleKeys {
         bannerKey = new x0.a(instance2, false, 1748807152);
         final PaletteSectionLambda instance3 = PaletteSectionLambda.listContent;
         listKey = new x0.a(instance3, false, 766189557);
-        final ThemeButtonContent instance4 = ThemeButtonContent.DEFAULT_TONAL;
+        final ThemeButtonContent instance4 = ThemeButtonContent.IT_WORKS_ALT;
         titleKey = new x0.a(instance4, false, -1890221462);
         final ToggleSectionLambda instance5 = ToggleSectionLambda.rowContent;
         rowKey = new x0.a(instance5, false, -306496229);

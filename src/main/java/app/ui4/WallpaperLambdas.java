@@ -7,7 +7,7 @@ public abstract class WallpaperLambdas {
     public static final x0.a screenLambda;
 
     static {
-        ThemeButtonContent content = ThemeButtonContent.UNPIN_PACK;
+        ThemeButtonContent content = ThemeButtonContent.UNPIN;
         screenLambda = new x0.a(content, false, 1504921687);
     }
 }
