@@ -127,7 +127,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalClipboardManager
-import billing.AppFeature
+import app.billing.beta.Feature as AppFeature
 import app.billing.beta.EntitlementState
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.AppStatus

@@ -3,7 +3,7 @@ package app.theme.sync
 import android.app.NotificationManager
 import billing.BillingState
 import billing.Bundles
-import billing.Feature
+import app.billing.beta.Feature
 import billing.PackProducts
 import com.ralveto.themer.theme.ApplyKeepAliveService
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import m0.p7_2
-import model.ApplyProgress
+import app.theme5.Progress as ApplyProgress
 import model.CatalogPack
 import model.PackNames
 import model.StatusLevel
