@@ -43,7 +43,7 @@ object ThemeServiceManager {
     private var userServiceHolder: CompletableDeferred<IThemeService>? = null
 
     private var listenersRegistered = false
-    private var appContext: Context? = null
+    internal var appContext: Context? = null
 
     /**
      * Test-mode state: when on, every apply runs as a UID 0 (systemless root
@@ -161,7 +161,7 @@ object ThemeServiceManager {
     }
 
     /** Best-effort Shizuku UID; `null` when Shizuku is down or no binder yet. */
-    private fun shizukuUid(): Int? = runCatching {
+    internal fun shizukuUid(): Int? = runCatching {
         if (!Shizuku.pingBinder() || Shizuku.isPreV11() ||
             Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED
         ) {

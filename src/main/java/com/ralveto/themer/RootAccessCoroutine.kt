@@ -7,13 +7,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import app.root.RetryRunnable as MainThreadTask
 import com.ralveto.themer.ThemeWaiter as DeviceTaskLock
-import root.PrivilegedConnector
-import root.RootState
+import app.root.RootAccess as PrivilegedConnector
+import app.root.ThemeServiceManager as RootState
 import app.root.RootRequest as RootStatus
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun awaitRootEvent() =
-    RootState.events.first(StartupCheckCoroutine(0) as suspend (Any?) -> Boolean)
+    RootState.status.first(StartupCheckCoroutine(0) as suspend (Any?) -> Boolean)
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun awaitDeviceTask() =
@@ -23,11 +23,11 @@ internal suspend fun requestRootAccess() {
     val context = RootState.appContext ?: return
 
     // UID 1000 is the Android system UID, so no privileged connection is requested.
-    if (RootState.currentUid() == 1000) {
-        RootState.onSystemUid()
+    if (RootState.shizukuUid() == 1000) {
+        RootState.publishStatus()
         return
     }
-    val status = RootState.status
+    val status = RootState.probeState
     val current = status.value
     // Only one root request may be in flight at a time.
     if (current.requesting || !status.compareAndSet(current, RootStatus(null, 2))) {
@@ -40,7 +40,7 @@ internal suspend fun requestRootAccess() {
         return
     }
     try {
-        val service = PrivilegedConnector.connect(context, if (RootState.preferRoot) 0 else null, null)
+        val service = PrivilegedConnector.obtainService(context, true, if (RootState.testModeActive) 0 else null)
         val error = if (service == null) {
             "Root access was not granted or no privileged service is active. Allow Tintbox in your root manager, or connect Shizuku at UID 1000. Not rooted yet? The temporary root guide under Settings \u203a Root help lists what works on your phone. " +
                 (PrivilegedConnector.lastError ?: "Neither UID 1000 nor UID 0 access was obtained.")
