@@ -8,8 +8,12 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import android.content.SharedPreferences;
 
 import app.apply.ApplyState;
+import app.icons.OneUiVersionInfo;
+import app.oneui.OneUiVersion;
 import app.googlefonts.FontInfo;
 import app.googlefonts.FontParseException;
+
+import device.AssetKind;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -156,6 +160,20 @@ public final class FontReader {
         long appliedAt = applyState.getAppliedAt();
         long now = System.currentTimeMillis();
         return appliedAt > 0 && (now < appliedAt || now - appliedAt > 600000L);
+    }
+
+    // -- Phone support ---------------------------------------------------------------------------
+
+    /**
+     * Why kind cannot be used on this phone, or null when it can (also when the One UI version is
+     * unknown). A composable read: the Settings rows show it in place of their summary.
+     */
+    public static String unavailableReason(AssetKind kind, Object modifier, p0.p_2 composer, int changed) {
+        OneUiVersion phone = (OneUiVersion) OneUiVersionInfo.oneUiVersion.getValue();
+        if (phone == null || phone.major >= kind.minOneUi) {
+            return null;
+        }
+        return kind.label + " needs One UI " + kind.minOneUi + " or later; this phone has One UI " + phone.getVersionName() + ".";
     }
 
     // -- View tree -------------------------------------------------------------------------------

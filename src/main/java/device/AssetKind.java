@@ -1,0 +1,22 @@
+package device;
+
+/**
+ * Parts of the app that only some phones can use, each with the first One UI major version that
+ * has what it needs. FontReader.unavailableReason names the part and the versions when this phone
+ * is older.
+ */
+public enum AssetKind {
+    /**
+     * The Popup Box Fix (Settings): it exists for popup box art, which other apps show from One UI
+     * 9 on (Help: on One UI 7 and 8 popup art in other apps is not available).
+     */
+    POPUP_BOX_FIX("The Popup Box Fix", 9);
+
+    public final String label;
+    public final int minOneUi;
+
+    AssetKind(String label, int minOneUi) {
+        this.label = label;
+        this.minOneUi = minOneUi;
+    }
+}
