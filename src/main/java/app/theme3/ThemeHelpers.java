@@ -13,6 +13,19 @@ public final class ThemeHelpers {
     }
 
     /**
+     * Starts the apply keep-alive service for an apply that begins: it goes foreground with the
+     * progress notice and holds a wake lock until startApplyDoneService tells it the apply is over.
+     */
+    public static void startApplyService(Context context) {
+        try {
+            context.startForegroundService(new Intent(context, ApplyKeepAliveService.class));
+        } catch (IllegalStateException | SecurityException e) {
+            // The apply still runs; it may only be stopped early if the app leaves the screen.
+            Log.w("RalveToApply", "Could not start the apply service", e);
+        }
+    }
+
+    /**
      * Tells the apply keep-alive service that the apply is over: it drops the wake lock, removes
      * its progress notice and stops. A service that is not running is started only to stop again.
      */

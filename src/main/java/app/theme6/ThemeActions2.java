@@ -139,6 +139,7 @@ public final class ThemeActions2 implements i7.e_2 {
                         x7.f0_2 progress = CancelFlag.progress;
                         Progress startProgress = new Progress(0, 0, false);
                         progress.k(null, startProgress);
+                        ThemeHelpers.startApplyService(application);
                         ApplyReport reportApply2;
                         try {
                             ThemeApplier themeApplier = viewModel.applier;
