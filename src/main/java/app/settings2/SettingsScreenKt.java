@@ -278,7 +278,7 @@ public abstract class SettingsScreenKt {
         } else {
             // Settings are read as composable state from the store's flow. Each emission
             // recomposes the list content that reads it.
-            MutableState2 rememberDefaultState = AppHelpers.rememberDefaultState(settingsStore.stateFlow, composer);
+            MutableState2 rememberDefaultState = AppHelpers.rememberDefaultState(settingsStore.state, composer);
             // i2 & 112 forwards onBack's slot (bits 4-6) unchanged, because onBack is also the
             // second argument of BackHandler.
             AppHelpers.BackHandler(false, onBack, composer, i2 & 112, 1);

@@ -18,6 +18,8 @@ public final class SettingsStore {
      */
     public static volatile app.settings2.SettingsStore instance;
     public static final SettingsProvider Companion = new SettingsProvider();
+    /** The same provider, under the name MainActivity, KeepCleanup and StartupCoroutine use. */
+    public static final SettingsProvider provider = Companion;
 
     /** The process's one store (SettingsProvider.getInstance), as the settings screen asks for it. */
     public static SettingsStore create(Context context) {

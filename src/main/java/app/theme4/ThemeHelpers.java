@@ -4166,7 +4166,7 @@ public abstract class ThemeHelpers {
     public static final i7.a rememberAction(p0.p_2 composer) {
         composer.V(-2137356513);
         p1.a haptics = (p1.a) composer.k(x1_2.j);
-        boolean hapticsEnabled = ((AppSettings) composer.k(SettingsLocals.localSettings)).hapticsEnabled;
+        boolean hapticsEnabled = ((AppSettings) composer.k(SettingsLocals.localSettings)).haptics;
         composer.V(163470775);
         boolean invalid = composer.f(haptics) | composer.g(hapticsEnabled);
         Object remembered = composer.K();
@@ -4618,12 +4618,12 @@ public abstract class ThemeHelpers {
             composer.P();
         } else {
             AppSettings settings = (AppSettings) composer.k(ColorSchemes.shapesLocal);
-            ColorSource source = settings.colorSource;
-            boolean altScheme = settings.useAltScheme;
+            ColorSource source = settings.palette;
+            boolean altScheme = settings.pureBlack;
             boolean z = source == ColorSource.CONSOLE;
-            boolean c = settings.resolveDark(w0_2.i0(composer));
+            boolean c = settings.resolveDarkTheme(w0_2.i0(composer));
             m1_2 baseScheme = (m1_2) composer.k(o1_2.a);
-            Contrast d = ColorSchemes.resolveContrast((Context) composer.k(AndroidCompositionLocals_androidKt.b), settings.contrastLevel);
+            Contrast d = ColorSchemes.resolveContrast((Context) composer.k(AndroidCompositionLocals_androidKt.b), settings.contrast);
             composer.V(839393852);
             // Only the CONSOLE colour source at standard contrast swaps the base scheme for a
             // built one. That scheme is remembered against the dark flag, the alt-scheme flag and

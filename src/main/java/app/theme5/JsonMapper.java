@@ -104,7 +104,7 @@ public final class JsonMapper implements Function1 {
                         break;
                     }
                 }
-                return AppSettings.copy(appSettings, themeMode, colorSource, seedArgb, pureBlack, contrast, this.json.optBoolean("haptics", appSettings.haptics), this.json.optBoolean("reduce_motion", appSettings.reduceMotion), false, false, false, false, false, this.json.optBoolean("popup_box_fix", appSettings.clearPopupBoxes), this.json.optBoolean("app_icons", appSettings.appIcons), this.json.optBoolean("app_icon_custom_art", appSettings.appIconCustomArt), this.json.optBoolean("samsung_app_icons", appSettings.samsungAppIcons), this.json.optBoolean("google_app_icons", appSettings.googleAppIcons), 32640);
+                return AppSettings.copy$default(appSettings, themeMode, colorSource, seedArgb, pureBlack, contrast, this.json.optBoolean("haptics", appSettings.haptics), this.json.optBoolean("reduce_motion", appSettings.reduceMotion), false, false, false, false, false, this.json.optBoolean("popup_box_fix", appSettings.clearPopupBoxes), this.json.optBoolean("app_icons", appSettings.appIcons), this.json.optBoolean("app_icon_custom_art", appSettings.appIconCustomArt), this.json.optBoolean("samsung_app_icons", appSettings.samsungAppIcons), this.json.optBoolean("google_app_icons", appSettings.googleAppIcons), 32640);
         }
     }
 }

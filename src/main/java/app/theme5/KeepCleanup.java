@@ -170,7 +170,7 @@ public final class KeepCleanup {
             // The stored test setting is turned off only when the older migration flag was set.
             if(migrations.getBoolean("testModeBoxRetired", false)) {
                 SettingsStore store = SettingsStore.provider.get(context);
-                if(((AppSettings) store.settingsFlow.state.getValue()).testUid) {
+                if(((AppSettings) store.settingsFlow.getValue()).testUid) {
                     store.update(new ThemeOptionAction(7, false));
                 }
             }

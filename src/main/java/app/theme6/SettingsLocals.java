@@ -95,8 +95,8 @@ public abstract class SettingsLocals
             // The system dark flag is only an input. The settings decide the final mode, and the
             // result is one of the cache keys below.
             boolean dark = settings.isDarkTheme(AiThemeScreens.isSystemInDarkTheme(composer));
-            ColorSource colorSource = settings.colorSource;
-            int seedColor = settings.seedColor;
+            ColorSource colorSource = settings.palette;
+            int seedColor = settings.seedArgb;
             boolean pureBlack = settings.pureBlack;
             Contrast contrast = settings.contrast;
             composer.V(-2105436017);
@@ -135,9 +135,9 @@ public abstract class SettingsLocals
         // settings.
         Contrast contrast = resolveContrast(context, settings.contrast);
         m0.m1_2 scheme;
-        if (settings.colorSource == ColorSource.SEED)
+        if (settings.palette == ColorSource.SEED)
         {
-            scheme = tonalSpotColorScheme(settings.seedColor, dark, contrast);
+            scheme = tonalSpotColorScheme(settings.seedArgb, dark, contrast);
         }
         else if (contrast != Contrast.STANDARD)
         {

@@ -173,7 +173,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             // same values.
             PaletteMode palette = settings.palette;
             boolean pureBlack = settings.pureBlack;
-            int seed = settings.seed;
+            int seed = settings.seedArgb;
             PaletteMode console = PaletteMode.CONSOLE;
             boolean consoleSelected = palette == console;
             String consoleTitle = j3.f_2.O(R.string.settings_palette_console, composer);

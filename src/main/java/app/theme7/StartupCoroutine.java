@@ -87,7 +87,7 @@ public final class StartupCoroutine extends a7.j_2 implements i7.e_2 {
                         UpdateManager2.started = true;
                         // The setting is read from the current repository state at the moment this
                         // runs.
-                        if (((AppSettings) SettingsStore.provider.get(context).repository.state.getValue()).checkUpdatesOnLaunch) {
+                        if (((AppSettings) SettingsStore.provider.get(context).state.getValue()).checkUpdatesOnLaunch) {
                             UpdateManager2.start(context, true);
                         }
                     }
