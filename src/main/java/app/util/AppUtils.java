@@ -74,6 +74,23 @@ public final class AppUtils {
         return context.registerReceiver(receiver, filter);
     }
 
+    // Watched apps that changed (PackageEvents).
+
+    /** Loads the kept set of changed apps before the package watcher adds to it. */
+    public static void prepare(Context context) {
+        com.ralveto.themer.PackageEvents.prepare(context);
+    }
+
+    /** The package receiver: adds the changed apps (transform gives the new set). */
+    public static void dispatch(Context context, kotlin.jvm.functions.Function1 transform) {
+        com.ralveto.themer.PackageEvents.update(context, transform);
+    }
+
+    /** A scan: takes out the apps it covered (transform gives the new set). */
+    public static void notify(Context context, kotlin.jvm.functions.Function1 transform) {
+        com.ralveto.themer.PackageEvents.update(context, transform);
+    }
+
     // AI provider answers.
 
     /**
