@@ -1365,13 +1365,13 @@ public final class OverlayScanner {
         if (file2.isFile() && file2.length() != 0L) {
             Object obj4;
             try {
-                ParsedTable parseFile = ResourceTableParser.parse(file2, ResourceTableParser.resourceTypes);
+                ScanResult2 parseFile = ResourceTableParser.parseFile(file2, ResourceTableParser.resourceTypes);
                 // A table with no package is reported with the "arsc parse" prefix. rescanPackages
                 // relies on that prefix to keep an earlier good table.
                 if (((List) parseFile.packages).isEmpty()) {
                     String absolutePath = file2.getAbsolutePath();
                     long length = file2.length();
-                    String str3 = (String) ListUtils.firstOrNull(parseFile.errors);
+                    String str3 = (String) ListUtils.firstOrNull(parseFile.warnings);
                     return PackageStatus.copy$default(packageStatus, false, false, absolutePath, length, 0, 0, 0, null, null, "arsc parse: ".concat(str3 == null ? "no package in the table" : str3), 3999);
                 }
                 try {
@@ -1383,7 +1383,7 @@ public final class OverlayScanner {
                         ArrayList arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entriesOfType, 10));
                         int size = entriesOfType.size();
                         for (int index = 0; index < size; index++) {
-                            arrayList4.add(((ParsedEntry) entriesOfType.get(index)).name);
+                            arrayList4.add(((ResourceEntry) entriesOfType.get(index)).name);
                         }
                         FileUtil.writeText(file4, ListUtils.joinToString$default(ListUtils.distinct(ListUtils.toList(arrayList4)), "\n", null, null, null, 62));
                     }
@@ -1398,7 +1398,7 @@ public final class OverlayScanner {
                         ResultKt.createFailure(th8);
                     }
                 }
-                obj4 = PackageStatus.copy$default(packageStatus, false, false, file2.getAbsolutePath(), file2.length(), parseFile.countOf("color"), parseFile.countOf("drawable"), 0, null, null, (String) ListUtils.firstOrNull(parseFile.errors), 3615);
+                obj4 = PackageStatus.copy$default(packageStatus, false, false, file2.getAbsolutePath(), file2.length(), parseFile.countOfType("color"), parseFile.countOfType("drawable"), 0, null, null, (String) ListUtils.firstOrNull(parseFile.warnings), 3615);
             } catch (Throwable th9) {
                 obj4 = ResultKt.createFailure(th9);
             }
