@@ -79,6 +79,14 @@ public final class PackageStatus {
                 newError);
     }
 
+    /** copy, under the name OverlayScanner calls it by. */
+    public static PackageStatus copy$default(PackageStatus status, boolean deprecated, boolean debloated,
+            String arscPath, long arscBytes, int colorCount, int drawableCount, int semWtOverlays,
+            Integer semwtPriority, String semwtState, String error, int mask) {
+        return copy(status, deprecated, debloated, arscPath, arscBytes, colorCount, drawableCount, semWtOverlays,
+                semwtPriority, semwtState, error, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -50,6 +50,13 @@ public final class SemWtDump {
         this.error = error;
     }
 
+    /** The same dump with its dump and mapping files at other paths (scan.new rebased to scan). */
+    public static SemWtDump withPaths(SemWtDump dump, String dumpPath, String mappingPath) {
+        return new SemWtDump(dump.target, dump.overlayId, dump.found, dump.owner, dump.state, dump.enabled,
+                dump.priority, dump.targetOverlayable, dump.frroPath, dump.source, dump.resourceCount, dump.valueCount,
+                dump.missingCount, dumpPath, mappingPath, dump.error);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SemWtDump)) return false;
