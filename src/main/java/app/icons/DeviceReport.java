@@ -109,7 +109,7 @@ public final class DeviceReport {
             OverlayStatus overlayStatus = (OverlayStatus) iterator.next();
             // The count is an int. Counting past Integer.MAX_VALUE throws instead of wrapping to a
             // negative number.
-            if (overlayStatus.isSemWt && (i = i + 1) < 0) {
+            if (overlayStatus.isSamsungWallpaperTheme && (i = i + 1) < 0) {
                 CollectionsKt.throwCountOverflow();
                 // Never reached, because the call above always throws.
                 throw null;
@@ -236,12 +236,12 @@ public final class DeviceReport {
         if (!(overlayList instanceof Collection) || !((Collection) overlayList).isEmpty()) {
             Iterator overlayIterator = overlayList.iterator();
             while (overlayIterator.hasNext()) {
-                if (((OverlayStatus) overlayIterator.next()).isSemWt) {
+                if (((OverlayStatus) overlayIterator.next()).isSamsungWallpaperTheme) {
                     sb.append("\nSemWT_* overlays\n----------------\n");
                     Iterable allOverlays = this.overlays;
                     ArrayList semWtOverlays = new ArrayList();
                     for (Object overlay : allOverlays) {
-                        if (((OverlayStatus) overlay).isSemWt) {
+                        if (((OverlayStatus) overlay).isSamsungWallpaperTheme) {
                             semWtOverlays.add(overlay);
                         }
                     }
@@ -259,8 +259,8 @@ public final class DeviceReport {
             sb.append("\nSemWT dumps (cmd overlay dump android:SemWT_<target>)\n-----------------------------------------------------\n");
             for (SemWtDump semWtDump : this.semWt) {
                 sb.append(semWtDump.target.concat(": "));
-                if (semWtDump.hasOverlay) {
-                    Object overlayName = semWtDump.overlayName;
+                if (semWtDump.found) {
+                    Object overlayName = semWtDump.overlayId;
                     if (overlayName == null) {
                         overlayName = "?";
                     }
@@ -284,13 +284,13 @@ public final class DeviceReport {
                     sb.append("no overlay");
                 }
                 // Resource counts and method are printed whether or not an overlay was found.
-                sb.append(", " + semWtDump.overlayResources + " resources/" + semWtDump.targetResources + " values via " + semWtDump.method);
+                sb.append(", " + semWtDump.resourceCount + " resources/" + semWtDump.valueCount + " values via " + semWtDump.source);
                 // The missing count is shown only when it is positive.
-                if (semWtDump.missing > 0) {
-                    sb.append(", " + semWtDump.missing + " missing in target");
+                if (semWtDump.missingCount > 0) {
+                    sb.append(", " + semWtDump.missingCount + " missing in target");
                 }
-                if (semWtDump.note != null) {
-                    sb.append(" — ".concat(semWtDump.note));
+                if (semWtDump.error != null) {
+                    sb.append(" — ".concat(semWtDump.error));
                 }
                 sb.append('\n');
             }

@@ -88,7 +88,7 @@ public final class IconLoadTask implements Callable {
                             }
                             app.apply.ApplyState applyState = null;
                             try {
-                                app.icons.IconSource stateStore = this.runner.stateStore;
+                                app.icons.IconStateStore stateStore = this.runner.stateStore;
                                 a7.f_2 apk = new a7.f_2(pkg, baseApk, emptyList);
                                 // An empty activity name is passed to the loader as null.
                                 String activityOrNull = activity.length() == 0 ? null : activity;
@@ -133,7 +133,7 @@ public final class IconLoadTask implements Callable {
                             String apkPath = style.title;
                             app.icon2.IconLayers layer;
                             if (apkPath != null) {
-                                app.icons.IconSource stateStore = this.runner.stateStore;
+                                app.icons.IconStateStore stateStore = this.runner.stateStore;
                                 List splits;
                                 a7.f_2 apk = new a7.f_2(icon.pkg, apkPath,
                                         (splits = (List) ((Map) this.extras).get(apkPath)) == null ? v6.EmptyList.INSTANCE : splits);

@@ -4,7 +4,7 @@ import app.bridge.SettingsState;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.EmptyMarker;
-import app.icons.Icon;
+import app.icons.HelpLink;
 import app.ui4.ChipButtonsKt;
 import com.ralveto.engine.compile.ActionTask;
 import u6.Pair;
@@ -90,7 +90,7 @@ public final class FlowRowContent implements i7.Function3 {
                 // matched by position. Reordering guideLinks makes changedInstance see a different
                 // icon, and the handler is rebuilt.
                 for (Pair it : (List<Pair>) RootGuide.guideLinks) {
-                    final Icon icon = (Icon) it.first;
+                    final HelpLink icon = (HelpLink) it.first;
                     final int labelRes = ((Number) it.second).intValue();
                     $composer.startReplaceableGroup(480396792);
                     final SettingsState settingsState = this.viewModel;

@@ -1,7 +1,7 @@
 package app.theme6;
 
 import app.bridge.SettingsState;
-import app.icons.SitePage;
+import app.icons.HelpLink;
 import app.theme2.GeminiProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class UrlAction implements Function0 {
                 settingsState.openUrl("https://app-site.example/#module");
                 return unit;
             default:
-                settingsState.openUrl(SitePage.MODULES.url());
+                settingsState.openUrl(HelpLink.MODULES.getUrl());
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.icons.IconSource;
+import app.icons.HelpLink;
 import app.overlay.BuildResult;
 import app.settings.ChipItem;
 import app.settings2.Contrast;
@@ -161,7 +161,7 @@ public final class ActionTask implements i7.a {
                 u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new androidx.lifecycle.AppTaskCoroutine(themeViewModel, values, null, 12), 2);
                 return u6.a0_2.a;
             case 8:
-                ((a2.b3_2) this.first).a(((IconSource) this.second).value());
+                ((a2.b3_2) this.first).a(((HelpLink) this.second).getUrl());
                 return u6.a0_2.a;
             case 9:
                 i7.a function0 = (i7.a) this.first;
