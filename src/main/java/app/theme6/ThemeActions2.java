@@ -16,7 +16,7 @@ import app.settings2.AppSettings;
 import app.settings2.SettingsStore;
 import app.strings.StringConcat;
 import app.theme3.ThemeHelpers;
-import app.theme3.ToplevelDrawListener;
+import app.theme3.FontReader;
 import app.theme5.ApplyStore;
 import app.theme5.BackupManager;
 import app.theme5.CancelFlag;
@@ -101,7 +101,7 @@ public final class ThemeActions2 implements i7.e_2 {
                         // previous apply report stays visible. The test-apply and font flags are
                         // re-read from applyState.
                         if (statusFlow.i(value, UiState.copy$default(themeStatus, 0, false, false, null, null, null, false, null, null, false, removeTheme ? null : themeStatus.lastApply,
-                                applyState.isTestApply(), ToplevelDrawListener.checkFontsApplied(applyState), false, null, null, null, null, null, null, null, null, null, null,
+                                applyState.isTestApply(), FontReader.read(applyState), false, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, -7169, 127))) {
                             break;
                         }
@@ -191,7 +191,7 @@ public final class ThemeActions2 implements i7.e_2 {
                                 // The apply report is kept only if removal failed. After a clean
                                 // removal there is no applied theme to report on.
                                 if (statusFlow.i(value, UiState.copy$default((UiState) value, 0, false, false, null, null, null, false, null, null,
-                                        false, success ? null : reportApply2, viewModel.applyState.isTestApply(), ToplevelDrawListener.checkFontsApplied(viewModel.applyState), false, null, null, null,
+                                        false, success ? null : reportApply2, viewModel.applyState.isTestApply(), FontReader.read(viewModel.applyState), false, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, -7169, 127))) {
                                     break;
@@ -317,7 +317,7 @@ public final class ThemeActions2 implements i7.e_2 {
                             Object value = statusFlow.getValue();
                             UiState themeStatus = (UiState) value;
                             boolean zIsTestApply = viewModel.applyState.isTestApply();
-                            boolean zCheckFontsApplied = ToplevelDrawListener.checkFontsApplied(viewModel.applyState);
+                            boolean zCheckFontsApplied = FontReader.read(viewModel.applyState);
                             // The safe-mode banner and failed flag are wiped only when
                             // clearSafeMode holds; otherwise the existing values are kept.
                             if (statusFlow.i(value, UiState.copy$default(themeStatus, 0, false, false, null, null, null, false, null, clearSafeMode ? null : themeStatus.safeModeBanner,
