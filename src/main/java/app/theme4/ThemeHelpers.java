@@ -287,7 +287,6 @@ import app.theme6.DelegatingComposable;
 import app.theme6.GroupedOptions;
 import app.theme6.OptionGroup;
 import ui.OptionLists;
-import ui.SettingsLocals;
 import app.theme6.SortingComparator;
 import app.theme6.ThemedLambdaThree;
 import ui.ThreeLambda;
@@ -3856,7 +3855,7 @@ public abstract class ThemeHelpers {
         if ((dirty2 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            f2_2 settingsLocal = SettingsLocals.localSettings;
+            f2_2 settingsLocal = ColorSchemes.localSettings;
             boolean reduceMotion = ((AppSettings) composer.k(settingsLocal)).reduceMotion;
             PreviewScheme scheme = state.schemeFor(z);
             boolean reducedMotion = state.reducedMotion;
@@ -4166,7 +4165,7 @@ public abstract class ThemeHelpers {
     public static final i7.a rememberAction(p0.p_2 composer) {
         composer.V(-2137356513);
         p1.a haptics = (p1.a) composer.k(x1_2.j);
-        boolean hapticsEnabled = ((AppSettings) composer.k(SettingsLocals.localSettings)).haptics;
+        boolean hapticsEnabled = ((AppSettings) composer.k(ColorSchemes.localSettings)).haptics;
         composer.V(163470775);
         boolean invalid = composer.f(haptics) | composer.g(hapticsEnabled);
         Object remembered = composer.K();
