@@ -28,7 +28,7 @@ import settings.ColorDetailRowKt;
 import settings.ColorSpecPickerKt;
 import settings.LevelsSectionKt;
 import app.ui4.SettingsIndex;
-import theme.AppThemeKt;
+import app.theme6.ColorSchemes;
 import app.theme6.CatalogueState;
 import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
@@ -157,7 +157,7 @@ public final class DispatchLambda implements i7.e_2 {
                 return u6.a0_2.a;
             }
             case 6:
-                AppThemeKt.AppTheme((AppSettings) this.first, (x0.a) this.second, (p0.p_2) o1, p0.d_2.Z(49));
+                ColorSchemes.Theme((AppSettings) this.first, (x0.a) this.second, (p0.p_2) o1, p0.d_2.Z(49));
                 return u6.a0_2.a;
             case 7:
                 AiThemeScreens.AiAgentFreeNotice((ModelProvider) this.first, (i7.a) this.second, (p0.p_2) o1, p0.d_2.Z(1));
