@@ -286,7 +286,6 @@ import app.theme6.DelegatingComposable;
 import app.theme6.GroupedOptions;
 import app.theme6.OptionGroup;
 import ui.OptionLists;
-import ui.SettingsLocals;
 import app.theme6.SortingComparator;
 import app.theme6.ThemedLambdaThree;
 import ui.ThreeLambda;
@@ -3855,7 +3854,7 @@ public abstract class ThemeHelpers {
         if ((dirty2 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            f2_2 settingsLocal = SettingsLocals.localSettings;
+            f2_2 settingsLocal = ColorSchemes.localSettings;
             boolean reduceMotion = ((AppSettings) composer.k(settingsLocal)).reduceMotion;
             PreviewScheme scheme = state.schemeFor(z);
             boolean reducedMotion = state.reducedMotion;
@@ -4165,7 +4164,7 @@ public abstract class ThemeHelpers {
     public static final i7.a rememberAction(p0.p_2 composer) {
         composer.V(-2137356513);
         p1.a haptics = (p1.a) composer.k(x1_2.j);
-        boolean hapticsEnabled = ((AppSettings) composer.k(SettingsLocals.localSettings)).hapticsEnabled;
+        boolean hapticsEnabled = ((AppSettings) composer.k(ColorSchemes.localSettings)).haptics;
         composer.V(163470775);
         boolean invalid = composer.f(haptics) | composer.g(hapticsEnabled);
         Object remembered = composer.K();
@@ -4617,12 +4616,12 @@ public abstract class ThemeHelpers {
             composer.P();
         } else {
             AppSettings settings = (AppSettings) composer.k(ColorSchemes.shapesLocal);
-            ColorSource source = settings.colorSource;
-            boolean altScheme = settings.useAltScheme;
+            ColorSource source = settings.palette;
+            boolean altScheme = settings.pureBlack;
             boolean z = source == ColorSource.CONSOLE;
-            boolean c = settings.resolveDark(w0_2.i0(composer));
+            boolean c = settings.resolveDarkTheme(w0_2.i0(composer));
             m1_2 baseScheme = (m1_2) composer.k(o1_2.a);
-            Contrast d = ColorSchemes.resolveContrast((Context) composer.k(AndroidCompositionLocals_androidKt.b), settings.contrastLevel);
+            Contrast d = ColorSchemes.resolveContrast((Context) composer.k(AndroidCompositionLocals_androidKt.b), settings.contrast);
             composer.V(839393852);
             // Only the CONSOLE colour source at standard contrast swaps the base scheme for a
             // built one. That scheme is remembered against the dark flag, the alt-scheme flag and

@@ -169,7 +169,7 @@ public final class KeepCleanup {
             KeepCleanup.cancelKeepNotifications(context);
             // The stored test setting is turned off only when the older migration flag was set.
             if(migrations.getBoolean("testModeBoxRetired", false)) {
-                SettingsStore store = SettingsStore.create(context);
+                SettingsStore store = SettingsStore.provider.get(context);
                 if(((AppSettings) store.settingsFlow.getValue()).testUid) {
                     store.update(new ThemeOptionAction(7, false));
                 }
