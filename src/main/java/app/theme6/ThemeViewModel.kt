@@ -528,7 +528,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     @JvmField var loadJob: u7.n1_2? = null
 
     /** The periodic status refresh; [pendingRefresh] asks for it again once the busy flag drops. */
-    @JvmField var refreshJob: Job? = null
+    @JvmField var refreshJob: u7.g1_2? = null
     @Volatile @JvmField var pendingRefresh = false
 
     /** Font searches asked for while one runs; the next search runs when it is empty. */
@@ -1173,13 +1173,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     fun startRefresh() {
         pendingRefresh = false
         if (refreshJob?.isActive == true) return
-        refreshJob = viewModelScope.launch {
-            while (true) {
-                refreshState()
-                delay(REFRESH_INTERVAL_MS)
-            }
-        }
+        refreshJob = u7.z_2.q(viewModelScope, null, ThemeApplyCoroutine(this, null), 3)
     }
+
+    /** The activity came to the front again: the status is read again. */
+    fun onResume() = refresh()
 
     /** The root service became ready: packs and defaults are read again with its access. */
     fun onRootReady() {
@@ -1696,6 +1694,16 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         /** The packs in the pack folder (PackStore.listPacks), read off the main thread by the startup job. */
         @JvmStatic fun loadList(context: Context): app.theme5.InstalledPacks =
             PackStore(context) { ApplyStore.packsDir(it) }.listPacks()
+
+        /**
+         * [report] as the status card shows it while safe mode is recorded ([safeModeBy], the
+         * reason it was entered, or null when it is not): the reason joins the report's notes.
+         */
+        @JvmStatic fun attachSafeMode(report: ApplyReport?, safeModeBy: String?): ApplyReport? {
+            if (report == null || safeModeBy.isNullOrBlank()) return report
+            val note = "Safe mode: $safeModeBy"
+            return if (note in report.notes) report else report.copy(notes = report.notes + note)
+        }
 
         /** The models' refresh request: a refresh of each live model's status. */
         @JvmStatic fun requestRefresh() {
