@@ -3,7 +3,7 @@ package app.theme6;
 import androidx.lifecycle.ViewModelKt;
 import app.root.ConnectionState;
 import app.root.ThemeServiceManager;
-import app.state.ThemeSettings;
+import app.apply.ApplyState;
 import app.theme3.FontReader;
 import app.theme5.ApplyStore;
 import app.theme5.RootKind;
@@ -106,7 +106,7 @@ public final class RefreshWorker extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 AtomicInteger packCount = ThemeApplier.counter;
                 ApplyReport report = ApplyStore.readApplyReport(this$0.appContext());
-                ThemeSettings state = this$0.state;
+                ApplyState state = this$0.applyState;
                 ApplyReport merged = ThemeViewModel.attachSafeMode(report, state.safeMode());
                 Boolean testApply = state.isTestApply();
                 Boolean fontStatus = FontReader.fontStatus(state);

@@ -44,7 +44,7 @@ class StateCollector(
             3 -> run { // root connection state
                 val finalState = value as ConnectionState
                 val level = ThemeUtils.accessLevelOf(finalState)
-                val blocked = ServiceStatus.describeState(finalState)
+                val blocked = ServiceStatus.unavailableReason(finalState)
                 viewModel.state.update {
                     // Keeps the current instance when both fields already match, so no copy is
                     // made.
