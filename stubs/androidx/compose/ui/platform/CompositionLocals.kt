@@ -85,7 +85,7 @@ class AndroidClipboardManager(private val context: Context) : ClipboardManager {
 }
 
 /** Opens a link with the activity that handles it (ActivityNotFoundException when none does). */
-class AndroidUriHandler(private val context: Context) : app.bridge.SettingsState {
+class AndroidUriHandler(private val context: Context) : app.bridge.ThemeSliders {
     override fun a(uri: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         if (activityOf(context) == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
