@@ -170,7 +170,7 @@ fun TextButton(
 
 @Composable
 fun Icon(
-    imageVector: androidx.compose.material.icons.ImageVector,
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
     contentDescription: String?,
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified
