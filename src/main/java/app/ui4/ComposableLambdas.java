@@ -5,8 +5,8 @@ package app.ui4;
  * passed through unchanged.
  */
 public abstract class ComposableLambdas {
-    public static final x0.a lambda1 = new x0.a(StudioComposableLambda.TryAgainButton, false, 118671160);
-    public static final x0.a lambda2 = new x0.a(StudioComposableLambda.ChooseAPackButton, false, -285171458);
+    public static final x0.a lambda1 = new x0.a(StudioComposableLambda.tryAgainLabel, false, 118671160);
+    public static final x0.a lambda2 = new x0.a(StudioComposableLambda.choosePackLabel, false, -285171458);
     public static final x0.a lambda3 = new x0.a(ThemeButtonContent.IMPORT_PACK_FILE_TEXT, false, -1025297086);
     public static final x0.a lambda4 = new x0.a(ScreenLambda.MenuContent, false, -1684598397);
     public static final x0.a lambda5 = new x0.a(ThemeButtonContent.SEE_ALL_ART, false, 265108165);

@@ -13,16 +13,16 @@ public abstract class ComposableSingletons {
     public static final x0.a cachedLambda6;
 
     static {
-        StudioComposableLambda studioComposableLambda = StudioComposableLambda.DownloadPageButton;
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.downloadPageLabel;
         cachedLambda1 = new x0.a(studioComposableLambda, false, 660253832);
-        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.AppInfoButton;
+        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.openAppInfoLabel;
         cachedLambda2 = new x0.a(studioComposableLambda2, false, 1327635722);
-        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.TempRootModulesButton;
+        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.tempRootModulesLabel;
         cachedLambda3 = new x0.a(studioComposableLambda3, false, 1235868837);
         // Two of the six come from ScreenLambda, and the rest come from StudioComposableLambda.
         ScreenLambda screenLambda = ScreenLambda.ModuleStateTooltip;
         cachedLambda4 = new x0.a(screenLambda, false, 1150849178);
-        StudioComposableLambda studioComposableLambda4 = StudioComposableLambda.TooltipContent;
+        StudioComposableLambda studioComposableLambda4 = StudioComposableLambda.tooltipContent;
         cachedLambda5 = new x0.a(studioComposableLambda4, false, -353206355);
         ScreenLambda screenLambda2 = ScreenLambda.ModuleStateInfo;
         cachedLambda6 = new x0.a(screenLambda2, false, 1038921098);

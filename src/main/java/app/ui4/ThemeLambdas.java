@@ -9,11 +9,11 @@ public abstract class ThemeLambdas {
     static {
         // Each field is built once at class load and wraps one StudioComposableLambda entry with
         // its own fixed int key.
-        StudioComposableLambda studioComposableLambda = StudioComposableLambda.ChooseFilesButton;
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.chooseFromFilesLabel;
         primaryLambda = new x0.a(studioComposableLambda, false, -103558436);
-        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.GenerateAiButton;
+        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.generateWithAiLabel;
         secondaryLambda = new x0.a(studioComposableLambda2, false, -829105897);
-        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.PackIconButton;
+        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.packIconLabel;
         tertiaryLambda = new x0.a(studioComposableLambda3, false, 1261745157);
     }
 }

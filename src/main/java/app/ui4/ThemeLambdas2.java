@@ -18,11 +18,11 @@ public abstract class ThemeLambdas2 {
     static {
         ScreenLambda screenLambda = ScreenLambda.INSTANCE;
         cardBodyLambda = new x0.a(screenLambda, false, -1269847039);
-        StudioComposableLambda studioComposableLambda = StudioComposableLambda.WallpaperCardsItem;
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.wallpaperAndCardsHeader;
         titleLambda = new x0.a(studioComposableLambda, false, 1081826546);
-        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.UseThisPackButton;
+        StudioComposableLambda studioComposableLambda2 = StudioComposableLambda.usePackLabel;
         subtitleLambda = new x0.a(studioComposableLambda2, false, -41304146);
-        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.PreviewButton;
+        StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.previewLabel;
         iconLambda = new x0.a(studioComposableLambda3, false, 1166462952);
     }
 }
