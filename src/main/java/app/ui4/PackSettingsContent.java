@@ -1,6 +1,5 @@
 package app.ui4;
 
-import b1.Modifier;
 import i7.Function2;
 import app.compose.Composer;
 import u6.Unit;
@@ -13,12 +12,12 @@ public final class PackSettingsContent implements Function2 {
     public final String $packKey;
     public final long $cooldownMs;
     public final long $progress;
-    public final Modifier $title;
+    public final b1.q_2 $title;
     public final x0.a $subtitle;
     public final int $inputConstant;
     public final int $inputConstant2;
 
-    public PackSettingsContent(String str, String str2, long j, long j2, Modifier modifier, x0.a composableLambda, int i, int i2) {
+    public PackSettingsContent(String str, String str2, long j, long j2, b1.q_2 modifier, x0.a composableLambda, int i, int i2) {
         this.$packName = str;
         this.$packKey = str2;
         this.$cooldownMs = j;

@@ -3,7 +3,6 @@ package app.ui4;
 import app.composable.ComposableLambda;
 import app.compose.Composer;
 import app.compose.Updater;
-import app.modifier.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +18,11 @@ public final class ScreenContentWrapper implements Function2<Composer, Integer, 
     public final Function2 $trailing;
     public final int $$changed;
     public final int $$default;
-    public final Modifier $modifier;
+    public final b1.q_2 $modifier;
     public final boolean $showHeader;
     public final boolean $enabled;
 
-    public ScreenContentWrapper(String str, String str2, Modifier modifier, boolean z, boolean z2, String str3, Function2 trailing, ComposableLambda aVar, int i, int i2) {
+    public ScreenContentWrapper(String str, String str2, b1.q_2 modifier, boolean z, boolean z2, String str3, Function2 trailing, ComposableLambda aVar, int i, int i2) {
         this.$title = str;
         this.$description = str2;
         this.$modifier = modifier;

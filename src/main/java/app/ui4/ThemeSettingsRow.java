@@ -1,6 +1,5 @@
 package app.ui4;
 
-import b1.Modifier;
 import i7.Function2;
 import app.compose.Composer;
 import u6.Unit;
@@ -12,7 +11,7 @@ public final class ThemeSettingsRow implements Function2 {
    public final String $key;
    public final String $title;
    public final i7.a $onClick;
-   public final Modifier $modifier;
+   public final b1.q_2 $modifier;
    public final boolean $enabled;
    public final boolean $checked;
    public final String $tag;
@@ -25,7 +24,7 @@ public final class ThemeSettingsRow implements Function2 {
    public final int $changed1;
    public final int $default;
 
-   public ThemeSettingsRow(String str, String str2, i7.a function0, Modifier modifier, boolean z, boolean z2, String str3, i7.e_2 function2, i7.e_2 function22, String str4, int i, i7.e_2 function23, int i2, int i3, int i4) {
+   public ThemeSettingsRow(String str, String str2, i7.a function0, b1.q_2 modifier, boolean z, boolean z2, String str3, i7.e_2 function2, i7.e_2 function22, String str4, int i, i7.e_2 function23, int i2, int i3, int i4) {
       this.$key = str;
       this.$title = str2;
       this.$onClick = function0;
