@@ -24,7 +24,7 @@ import p0.Recomposer;
 import p0.p_2;
 import z1.d0_2;
 
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends app.bridge.DiagnosticsInput {
     private final d0_2 root = new d0_2();
     private final Recomposer recomposer = new Recomposer(root, this::invalidate, this);
     private Function2 content;
