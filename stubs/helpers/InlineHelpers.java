@@ -19,4 +19,9 @@ public final class InlineHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The outlined step (value - start) * scale + base (a lerp from start towards value). */
+    public static float blendChannel(float value, float start, float scale, float base) {
+        return (value - start) * scale + base;
+    }
 }

@@ -5,4 +5,9 @@ package app.theme6;
 public final class ComposeUtils extends p0.ComposeOutlined {
     private ComposeUtils() {
     }
+
+    /** The outlined step (value - start) * scale + base (a lerp from start towards value). */
+    public static float lerpScaled(float value, float start, float scale, float base) {
+        return (value - start) * scale + base;
+    }
 }
