@@ -17,8 +17,5 @@ open class t_2(firstVisibleItemIndex: Int = 0) : app.lazylist.Emitter(firstVisib
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
 
-    /** animateScrollToItem(index) */
-    suspend fun j(index: Int) = f(index, 0)
-
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
 }
