@@ -15,6 +15,9 @@ open class t_2(firstVisibleItemIndex: Int = 0) : app.lazylist.Emitter(firstVisib
         position.offset.intValue = scrollOffset.coerceAtLeast(0)
     }
 
+    /** animateScrollToItem(index) with its default offset */
+    suspend fun j(index: Int) = f(index, 0)
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = f(index, scrollOffset)
