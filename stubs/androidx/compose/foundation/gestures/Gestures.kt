@@ -35,3 +35,25 @@ fun androidx.compose.ui.Modifier.scrollable(
     flingBehavior: FlingBehavior? = null,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
 ): androidx.compose.ui.Modifier = x.ModifierElement.on(this, "scrollable", state, orientation, enabled, reverseDirection)
+
+/** Waits for the first pointer to go down (unconsumed, unless requireUnconsumed is false) and gives its change. */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.awaitFirstDown(
+    requireUnconsumed: Boolean = true,
+    pass: androidx.compose.ui.input.pointer.PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass.Main,
+): androidx.compose.ui.input.pointer.PointerInputChange {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        val allDown = event.changes.isNotEmpty() &&
+            event.changes.all { !it.previousPressed && it.pressed && (!requireUnconsumed || !it.isConsumed) }
+        if (allDown) return event.changes[0]
+    }
+}
+
+/** Waits until no pointer is pressed (returns at once when none is). */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.awaitAllPointersUp() {
+    if (currentEvent.changes.none { it.pressed }) return
+    while (true) {
+        val event = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final)
+        if (event.changes.none { it.pressed }) return
+    }
+}

@@ -38,6 +38,10 @@ interface AwaitPointerEventScope : Density {
     val viewConfiguration: app.bridge.e3_2
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    /** Runs block, or gives null when it has not finished within timeMillis. */
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }
 }
 
 interface PointerInputScope : Density {
