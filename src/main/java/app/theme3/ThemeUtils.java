@@ -1,9 +1,20 @@
 package app.theme3;
 
+import android.content.Context;
 import android.util.Log;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.ranges.IntProgression;
@@ -108,5 +119,60 @@ public final class ThemeUtils {
             }
         }
         return names;
+    }
+
+    // -- System shades ---------------------------------------------------------------------------
+
+    /** The file of the scan folder that keeps the system shades the scan read. */
+    public static final String SHADES_FILE = "system_shades.json";
+
+    /**
+     * Keeps the system shades that a scan read (android:color/system_* name to ARGB) in its scan
+     * folder dir, and returns them. Nothing is written when there are none.
+     */
+    public static Map exportSystemShades(Context context, File dir, Map colors) throws IOException, JSONException {
+        Map shades = new LinkedHashMap(colors);
+        if (!shades.isEmpty()) {
+            dir.mkdirs();
+            Files.write(new File(dir, SHADES_FILE).toPath(), new JSONObject(shades).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return shades;
+    }
+
+    /** The system shades kept with the last scan, or null when the scan kept none or they cannot be read. */
+    public static Map loadSavedShades(Context context) {
+        File file = new File(new File(context.getFilesDir(), "scan"), SHADES_FILE);
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            Map shades = new LinkedHashMap();
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String name = keys.next();
+                shades.put(name, json.getInt(name));
+            }
+            return shades.isEmpty() ? null : shades;
+        } catch (IOException | JSONException e) {
+            warn("Could not read the saved system shades: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** The phone's current system palette: every android:color/system_accent* and system_neutral* shade. */
+    public static Map readColorResources(Context context) {
+        Map shades = new LinkedHashMap();
+        for (Field field : android.R.color.class.getFields()) {
+            String name = field.getName();
+            if (name.matches("system_(accent|neutral)\\d_\\d+")) {
+                try {
+                    shades.put(name, context.getColor(field.getInt(null)));
+                } catch (IllegalAccessException | RuntimeException e) {
+                    // A shade this Android version does not resolve is left out.
+                }
+            }
+        }
+        return shades;
     }
 }
