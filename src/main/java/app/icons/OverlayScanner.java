@@ -1028,7 +1028,7 @@ public final class OverlayScanner {
                 Object result;
                 try {
                     Bundle exec = iThemeService.exec("cmd overlay dump " + buildSemWtTarget);
-                    String execCommand = CommandExecutor.execCommand(iThemeService, exec);
+                    String execCommand = CommandExecutor.readOutput(iThemeService, exec);
                     int i2 = exec.getInt("code", -1);
                     if (i2 == 0) {
                         // The raw text is saved and parsed only when the exit code is 0.
@@ -1096,7 +1096,7 @@ public final class OverlayScanner {
                 OverlayDump partial = (OverlayDump) dumped;
                 String str2;
                 if (partial != null) {
-                    String frroPath = partial.frroPath;
+                    String frroPath = partial.baseCodePath;
                     String substringAfterLast = StringUtils.substringAfterLast(frroPath, '/', frroPath);
                     if (substringAfterLast.length() <= 0) {
                         substringAfterLast = null;
@@ -1245,18 +1245,18 @@ public final class OverlayScanner {
                 effective = cached == null ? live : cached;
             }
             boolean found = effective != null;
-            String owner = effective != null ? effective.owner : null;
+            String owner = effective != null ? effective.packageName : null;
             String state = effective != null ? effective.state : null;
             // enabled and frroPath come only from a live dump. When the remembered mapping is
             // used, they stay false and null.
-            boolean enabled = cached != null || live == null ? false : live.enabled;
+            boolean enabled = cached != null || live == null ? false : live.isEnabled;
             Integer priority = effective != null ? effective.priority : null;
             String targetOverlayable = effective != null ? effective.targetOverlayable : null;
             String frroPath;
             if (cached != null || live == null) {
                 frroPath = null;
             } else {
-                String path = live.frroPath;
+                String path = live.baseCodePath;
                 frroPath = StringUtils.isBlank(path) ? null : path;
             }
             int missingCount = effective != null ? effective.missing.size() : 0;
@@ -1497,15 +1497,15 @@ public final class OverlayScanner {
 
     public static final String resourceValueToString(ResourceValue resourceValue) {
         if (resourceValue instanceof DimensionValue) {
-            int data = ((DimensionValue) resourceValue).data;
+            int data = ((DimensionValue) resourceValue).raw;
             // A complex dimension keeps its unit in bits 0-3, a radix selector in bits 4-5 and the
             // mantissa in bits 8-31. Masking off the low byte leaves the mantissa in place, scaled
             // by 256, and the radix multiplier is applied to that. An unknown unit index gets a
             // numbered label instead of a name.
-            float f = (float) (data & ~0xff) * (float) DimensionUtils.radixMultipliers[data >> 4 & 3];
+            float f = (float) (data & ~0xff) * (float) DimensionUtils.scales[data >> 4 & 3];
             int unit = data & 0xf;
-            String s = (String) ArrayUtils.getOrNull(DimensionUtils.unitNames, unit);
-            return f + (s == null ? TextHelpers.withNumber("unit", unit) : s);
+            String s = (String) ArrayUtils.getOrNull(DimensionUtils.units, unit);
+            return f + (s == null ? TextHelpers.concatStringInt("unit", unit) : s);
         }
         if (resourceValue instanceof IntValue) {
             return String.valueOf(((IntValue) resourceValue).value);
@@ -1519,7 +1519,7 @@ public final class OverlayScanner {
         if (resourceValue instanceof ReferenceValue) {
             // A reference prints as its hex id, e.g. "@0x7f010001". Kinds not listed return null,
             // and callers fall back to toString.
-            return Formatter.concat("@0x", Integer.toHexString(((ReferenceValue) resourceValue).resId));
+            return Formatter.concat("@0x", Integer.toHexString(((ReferenceValue) resourceValue).id));
         }
         return null;
     }
@@ -1553,7 +1553,7 @@ public final class OverlayScanner {
         int colorCount = systemColors.size();
         for (int index = 0; index < colorCount; index++) {
             MappedResource resource = (MappedResource) systemColors.get(index);
-            Number number = resource.colorValue();
+            Number number = resource.getDefaultColor();
             if (number != null) {
                 pairs.add(new Pair(resource.name, Integer.valueOf(number.intValue())));
             }
@@ -1567,7 +1567,7 @@ public final class OverlayScanner {
         Object str;
         try {
             Bundle exec = iThemeService.exec("cmd overlay dump android:SemWT_MonetPalette");
-            str = CommandExecutor.execCommand(iThemeService, exec);
+            str = CommandExecutor.readOutput(iThemeService, exec);
             // A non-zero exit is treated as no output and adds no warning.
             if (exec.getInt("code", -1) != 0) {
                 str = null;
@@ -1721,7 +1721,7 @@ public final class OverlayScanner {
     public static void deleteOldReports(File file) {
         File[] listFiles = file.listFiles(new KindFileFilter(5));
         File[] files = listFiles == null ? new File[0] : listFiles;
-        ReportSortKey sortKey = new ReportSortKey(2);
+        FileComparator sortKey = new FileComparator(2);
         // Keeps the first ten reports in sort order and deletes the rest with their text files.
         for (File file2 : (List<File>) ListUtils.toSortedList(ArrayUtils.sortedWith(files, new OrderComparator(5, sortKey)), 10)) {
             String name = file2.getName();
@@ -1734,7 +1734,7 @@ public final class OverlayScanner {
     public static JSONObject overlayToJson(OverlayDump overlayDump) throws JSONException {
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("overlayId", overlayDump.overlayId);
-        jSONObject.put("target", overlayDump.target);
+        jSONObject.put("target", overlayDump.targetPackage);
         jSONObject.put("state", overlayDump.state);
         Object priority = overlayDump.priority;
         jSONObject.put("priority", priority == null ? JSONObject.NULL : priority);

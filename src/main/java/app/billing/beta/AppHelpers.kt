@@ -19,7 +19,7 @@ import com.ralveto.engine.compile.ContrastFix
 import com.ralveto.engine.compile.ThemeColors
 import com.ralveto.engine.compile.ThemeSpec
 import app.theme2.ImageRequest
-import app.icons.FileOrder
+import app.icons.FileComparator as FileOrder
 import app.icons.PackageNameAnonymizer
 import app.icons.ReportSupport
 import i1.u0_2
