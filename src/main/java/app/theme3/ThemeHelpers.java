@@ -38,4 +38,9 @@ public final class ThemeHelpers {
             Log.w("RalveToApply", "Could not reach the apply service", e);
         }
     }
+
+    /** The key of the last scan's cached results (ThemeUtils.buildScanCacheKey). */
+    public static String buildScanCacheKey(android.app.Application application) {
+        return ThemeUtils.buildScanCacheKey(application);
+    }
 }

@@ -175,4 +175,25 @@ public final class ThemeUtils {
         }
         return shades;
     }
+
+    // -- Scan cache ------------------------------------------------------------------------------
+
+    /**
+     * The key the results worked out from the last scan are kept under: the name of the newest
+     * scan report (each scan, full or partial, writes one), or null when there is no scan yet.
+     */
+    public static String buildScanCacheKey(android.app.Application application) {
+        File[] reports = new File(application.getFilesDir(), "reports").listFiles();
+        String newest = null;
+        if (reports != null) {
+            for (File report : reports) {
+                String name = report.getName();
+                // Report names are their time stamps, so the greatest name is the newest report.
+                if (report.isFile() && name.endsWith(".json") && (newest == null || name.compareTo(newest) > 0)) {
+                    newest = name;
+                }
+            }
+        }
+        return newest == null ? null : "scan:" + newest;
+    }
 }
