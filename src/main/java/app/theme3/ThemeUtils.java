@@ -11,9 +11,13 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.Map;
 import java.util.Set;
 
@@ -195,5 +199,61 @@ public final class ThemeUtils {
             }
         }
         return newest == null ? null : "scan:" + newest;
+    }
+
+    // -- fonts.xml -------------------------------------------------------------------------------
+
+    private static final Pattern FAMILY_TAG = Pattern.compile("<family\\b([^>]*)>");
+    private static final Pattern FONT_TAG = Pattern.compile("<font\\b([^>]*)>(.*?)</font>",
+            Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE | Pattern.DOTALL);
+    private static final Pattern XML_ATTRIBUTE = Pattern.compile("([A-Za-z_:-]+)\\s*=\\s*\"([^\"]*)\"");
+    private static final Pattern ANY_TAG = Pattern.compile("<[^>]*>");
+
+    /** The attributes of a tag's attribute text (name to value, in order); later duplicates win. */
+    public static Map readXmlAttributes(String attributes) {
+        Map values = new LinkedHashMap();
+        Matcher matcher = XML_ATTRIBUTE.matcher(attributes);
+        while (matcher.find()) {
+            values.put(matcher.group(1), matcher.group(2));
+        }
+        return values;
+    }
+
+    /**
+     * The fonts of the sans-serif family (the system's default font) in fonts.xml text, one
+     * app.theme5.FontSlot per font tag: its file, whether it is italic and its weight (400 when not
+     * given). Empty when the text has no sans-serif family.
+     */
+    public static List parseFontFamilies(String xml) {
+        Matcher family = FAMILY_TAG.matcher(xml);
+        while (family.find()) {
+            if (!"sans-serif".equals(readXmlAttributes(family.group(1)).get("name"))) {
+                continue;
+            }
+            int end = xml.indexOf("</family>", family.end());
+            String body = xml.substring(family.end(), end < 0 ? xml.length() : end);
+            List slots = new ArrayList();
+            Matcher font = FONT_TAG.matcher(body);
+            while (font.find()) {
+                Map attributes = readXmlAttributes(font.group(1));
+                // Variable fonts nest axis tags before the file name.
+                String file = ANY_TAG.matcher(font.group(2)).replaceAll("").trim();
+                if (file.isEmpty()) {
+                    continue;
+                }
+                int weight = 400;
+                try {
+                    Object given = attributes.get("weight");
+                    if (given != null) {
+                        weight = Integer.parseInt(((String) given).trim());
+                    }
+                } catch (NumberFormatException e) {
+                    // An unreadable weight counts as regular.
+                }
+                slots.add(new app.theme5.FontSlot(file, "italic".equals(attributes.get("style")), weight));
+            }
+            return slots;
+        }
+        return new ArrayList();
     }
 }
