@@ -89,6 +89,11 @@ public final class ThemeUtils {
         Log.w("ThemeUtils", message);
     }
 
+    /** A colour as its hex text, "#RRGGBB" (alpha is left out). */
+    public static String toHexString(int color) {
+        return String.format("#%06X", color & 0xFFFFFF);
+    }
+
     // -- Files -----------------------------------------------------------------------------------
 
     /**
