@@ -49,6 +49,7 @@ import app.theme5.LogLevel2;
 import app.theme5.LogLine;
 
 import app.theme6.ComposeUtils;
+import app.theme6.TextHelpers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,7 +91,7 @@ public final class ReportSupport {
     public static final String getOutput(Bundle payload) {
         String output;
 
-        Set scanSet = OverlayScanner.scanSet;
+        Set scanSet = OverlayScanner.knownPackages;
 
         // A missing "output" key gives an empty string, never null.
         output = payload.getString("output");
@@ -116,7 +117,7 @@ public final class ReportSupport {
         String line;
         Iterator it3;
 
-        r7.m_2 pattern = PackageNameAnonymizer.pattern;
+        r7.m_2 pattern = PackageNameAnonymizer.namePattern;
         an = AppHelpers.createRedactor();
 
         sb = new StringBuilder();
@@ -329,7 +330,7 @@ public final class ReportSupport {
 
         String fS = null;
         if (semInt != null) {
-            fS = ComposeUtils.concatInt("platform ", semInt.intValue());
+            fS = TextHelpers.concatStringInt("platform ", semInt.intValue());
         }
         if (fS == null) {
             fS = "unknown";
@@ -547,7 +548,7 @@ public final class ReportSupport {
             return false;
         }
 
-        r7.m_2 pattern = PackageNameAnonymizer.pattern;
+        r7.m_2 pattern = PackageNameAnonymizer.namePattern;
         // Files accepted by AppHelpers.isImageFile are shared as a redacted copy in "outgoing";
         // all others are shared as they are.
         if (AppHelpers.isImageFile(file)) {
@@ -716,7 +717,7 @@ public final class ReportSupport {
             summary = b.b_2.h("apply ", r.getStatus());
         }
 
-        String result = ComposeUtils.buildStringChain("[", info.device, "] 2.6.4-beta: ", summary);
+        String result = TextHelpers.concatFourStrings("[", info.device, "] 2.6.4-beta: ", summary);
 
         return result;
     }
@@ -736,7 +737,7 @@ public final class ReportSupport {
             j7.k_2.d(strEncode2, "encode(...)");
 
             String replace2 = r7.w_2.L0(strEncode2, "+", "%20");
-            return ComposeUtils.buildStringChain("https://github.com/sample-dev/sample-site/issues/new?title=", replace, "&body=", replace2);
+            return TextHelpers.concatFourStrings("https://github.com/sample-dev/sample-site/issues/new?title=", replace, "&body=", replace2);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

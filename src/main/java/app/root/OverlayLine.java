@@ -1,6 +1,6 @@
 package app.root;
 
-import app.theme6.ComposeUtils;
+import app.theme6.TextHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import text.Formatter;
 
@@ -42,7 +42,7 @@ public final class OverlayLine {
         // Hashes the same four fields that equals compares, each step scaled by 31, so equal lines
         // give equal hashes.
         int hash = this.overlayId.hashCode();
-        int result = ComposeUtils.hashBoolean(Formatter.hashString(hash * 31, 31, this.target), 31, this.enabled);
+        int result = TextHelpers.hashBoolean(Formatter.hashString(hash * 31, 31, this.target), 31, this.enabled);
         return this.state.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package app.root;
 
-import app.theme6.ComposeUtils;
+import app.theme6.TextHelpers;
 import hashing.IntHashing;
 
 public final class ReadyState implements ConnectionState {
@@ -45,7 +45,7 @@ public final class ReadyState implements ConnectionState {
     public final int hashCode() {
         // Combines uid, version, viaSu and viaSystem in that order, the same fields equals
         // compares.
-        return Boolean.hashCode(this.viaSystem) + ComposeUtils.hashBoolean(IntHashing.hashInt(this.version, Integer.hashCode(this.uid) * 31, 31), 31, this.viaSu);
+        return Boolean.hashCode(this.viaSystem) + TextHelpers.hashBoolean(IntHashing.hashInt(this.version, Integer.hashCode(this.uid) * 31, 31), 31, this.viaSu);
     }
 
     @Override // java.lang.Object

@@ -233,12 +233,12 @@ public final class ThemeValueSupplier implements i7.a {
                 {
                     // Reading the static field forces OverlayScanner's class initialisation; the
                     // value itself is not used.
-                    Set overlayPackages = OverlayScanner.overlayPackages;
+                    Set overlayPackages = OverlayScanner.knownPackages;
                     return unit;
                 }
             case 11:
                 {
-                    Set overlayPackages = OverlayScanner.overlayPackages;
+                    Set overlayPackages = OverlayScanner.knownPackages;
                     return v6.m_2.u0(ReportSupport.getSelectedPackageNames());
                 }
             case 12:
