@@ -16,7 +16,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.apk.ApkRequest;
 import app.apply.ApplyState;
 import app.icon2.ArgbBitmap;
 import app.icon2.IconLayers;
@@ -49,7 +48,7 @@ public final class ApkIconLoader implements IconStateStore {
     }
 
     @Override
-    public final ApplyState loadIcon(ApkRequest apkRequest, String preferredActivity, boolean renderIcon) throws PackageManager.NameNotFoundException {
+    public final ApplyState loadIcon(a7.f_2 apkRequest, String preferredActivity, boolean renderIcon) throws PackageManager.NameNotFoundException {
         PackageManager.PackageInfoFlags flags = PackageManager.PackageInfoFlags.of(1L);
         Intrinsics.checkNotNullExpressionValue(flags, "of(...)");
         ArgbBitmap monochromeLayer = null;
