@@ -14,7 +14,8 @@ object ThemeWaiter {
     @JvmField val instance: ThemeWaiter = this
 
     val lookupFlow = MutableStateFlow<String?>(null)
-    val lookupGate = lookupFlow.asStateFlow()
+    /** The name that holds the slot (the running device task), or null while it is free. */
+    @JvmField val lookupGate = lookupFlow.asStateFlow()
 
     /** Releases the slot. */
     @JvmStatic fun reset() { lookupFlow.value = null }
