@@ -40,7 +40,7 @@ public final class BootTask implements Runnable {
                     // Compared as a difference, so a System.nanoTime() wraparound cannot end or
                     // stretch the wait.
                     if (System.nanoTime() - deadline >= 0L) {
-                        String value = (String) ThemeWaiter.lookupGate.holder.getValue();
+                        String value = (String) ThemeWaiter.lookupGate.getValue();
                         Log.i("RalveToBoot", "Boot handling skipped: " + (value == null ? "another task" : value) + " holds the service");
                         break skip;
                     }

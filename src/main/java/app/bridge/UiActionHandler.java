@@ -25,7 +25,7 @@ import base.Formatter;
 import base.Trigger;
 import collections.EmptyList;
 import collections.MapUtils;
-import com.ralveto.themer.TaskTracker;
+import com.ralveto.themer.ThemeWaiter;
 import com.ralveto.themer.ThemerEvent;
 import com.ralveto.themer.ThemerTask;
 import kotlin.Unit;
@@ -480,7 +480,7 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
                 MutableStateFlow mutableStateFlow = themerViewModel.stateFlow;
                 // While a diagnostics step or any tracked task is running, confirmation is refused
                 // with a warning and nothing changes.
-                if (((DiagnosticsState) mutableStateFlow.getValue()).busy || TaskTracker.INSTANCE.runningTask.getValue() != null) {
+                if (((DiagnosticsState) mutableStateFlow.getValue()).busy || ThemeWaiter.lookupGate.getValue() != null) {
                     Formatter.logTo(LogLevel2.WARN, "Wait for the running task to finish, check your phone, then tap \"It works\".", themerViewModel);
                 } else {
                     // Confirmed first, so that describeState, isMonitoring and FontReader.read

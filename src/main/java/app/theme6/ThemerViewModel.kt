@@ -152,10 +152,10 @@ class ThemerViewModel @JvmOverloads constructor(
             )
             return
         }
-        // ThemeWaiter.tryStart claims the task slot. When it is refused, the warning names the
+        // ThemeWaiter.isAvailable claims the task slot. When it is refused, the warning names the
         // task that holds it, or "another task" if the name is null.
-        if (!ThemeWaiter.tryStart(name)) {
-            val running = ThemeWaiter.runningTask.value as String?
+        if (!ThemeWaiter.isAvailable(name)) {
+            val running = ThemeWaiter.lookupGate.value as String?
             Formatter.log(
                 level = LogLevel.WARN,
                 text = name + " did not start: " + (running ?: "another task") + " is still running. Try again when it finishes.",
