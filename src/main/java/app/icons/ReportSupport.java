@@ -48,7 +48,6 @@ import app.theme5.ThemeApplier;
 import app.theme5.LogLevel2;
 import app.theme5.LogLine;
 
-import app.theme6.ComposeUtils;
 import app.theme6.TextHelpers;
 
 import org.json.JSONArray;
@@ -125,7 +124,7 @@ public final class ReportSupport {
         sb.append("<!-- Describe what you did and what you expected above this line. Attach the beta report zip Hex Next shared with this. -->\n\n");
         sb.append("### Phone\n");
         sb.append("- Hex Next 2.6.4-beta (2460025)" + '\n');
-        sb.append(ComposeUtils.concatToBuilder("- ", info.device, ", Android ", info.androidVersion, ", One UI ").append(info.oneUi).toString() + '\n');
+        sb.append(TextHelpers.buildStringChain("- ", info.device, ", Android ", info.androidVersion, ", One UI ").append(info.oneUi).toString() + '\n');
 
         if (!r7.p_2.c1(info.buildNumber)) {
             sb.append("- Build ".concat(info.buildNumber) + '\n');
@@ -154,7 +153,7 @@ public final class ReportSupport {
             // Integer division truncates, so 2500 ms shows as 2 s.
             elapsed = (r.getFinishedAt() - r.getStartedAt()) / 1000;
 
-            sb.append(ComposeUtils.concatIntToBuilder(r.getOkCount(), "- ", r.getStatus(), ", ", " of ").append(total)
+            sb.append(TextHelpers.buildIntStringChain(r.getOkCount(), "- ", r.getStatus(), ", ", " of ").append(total)
                     .append(" apps themed, ").append(elapsed).append(" s").toString() + '\n');
 
             if (!r7.p_2.c1(r.getError())) {
@@ -705,10 +704,10 @@ public final class ReportSupport {
             // Failures take precedence over partial results, so "2 app(s) failed" hides any
             // partial count. Unfinished applies show their status instead.
             if (r.getFailedCount() > 0) {
-                summary = ComposeUtils.intConcat(r.getFailedCount(), " app(s) failed");
+                summary = TextHelpers.concatIntString(r.getFailedCount(), " app(s) failed");
             } else {
                 if (r.getPartialCount() > 0) {
-                    summary = ComposeUtils.intConcat(r.getPartialCount(), " app(s) partial");
+                    summary = TextHelpers.concatIntString(r.getPartialCount(), " app(s) partial");
                 } else {
                     summary = "apply ok";
                 }

@@ -95,7 +95,7 @@ public final class IconLoadTask implements Callable {
                                 app.icons.ApkIconLoader loader = (app.icons.ApkIconLoader) stateStore;
                                 // This listing pass passes false and reads primary. The drawing
                                 // pass below passes true and reads secondary.
-                                applyState = loader.load(apk, activityOrNull, false);
+                                applyState = loader.loadIcon(apk, activityOrNull, false);
                             } catch (Exception e) {
                                 // a failed read is reported as an unreadable APK below
                             }
@@ -144,7 +144,7 @@ public final class IconLoadTask implements Callable {
                                 app.icons.ApkIconLoader loader = (app.icons.ApkIconLoader) stateStore;
                                 app.apply.ApplyState res = null;
                                 try {
-                                    res = loader.load(apk, activity, true);
+                                    res = loader.loadIcon(apk, activity, true);
                                 } catch (Exception e) {
                                     // a failed read leaves the icon without layers
                                 }
