@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.screens.StateToggleLambda;
 import app.settings2.AppSettings;
-import app.settings.ContrastLevel;
+import app.settings2.Contrast;
 import app.settings.PaletteClickLambda;
-import app.settings.PaletteMode;
+import app.settings2.ColorSource;
 import app.settings.SettingsContentLambda;
 import app.settings.SettingsRows;
 import app.settings2.SettingsStore;
-import app.settings.ThemeMode;
+import app.settings2.ThemeMode2;
 import app.ui4.SettingsDimens;
 import app.ui4.SettingsIndex;
 import app.ui4.SettingsItem;
@@ -171,10 +171,10 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             SettingsRows.sectionTitle(j3.f_2.O(R.string.settings_palette, composer), composer, 0);
             // Read once, so the selection flags, the seed row and the scheme cache key all use the
             // same values.
-            PaletteMode palette = settings.palette;
+            ColorSource palette = settings.palette;
             boolean pureBlack = settings.pureBlack;
             int seed = settings.seedArgb;
-            PaletteMode console = PaletteMode.CONSOLE;
+            ColorSource console = ColorSource.CONSOLE;
             boolean consoleSelected = palette == console;
             String consoleTitle = j3.f_2.O(R.string.settings_palette_console, composer);
             String consoleSummary = j3.f_2.O(R.string.settings_palette_console_summary, composer);
@@ -191,7 +191,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             i7.a onConsole = (i7.a) cachedConsole;
             composer.p(false);
             SettingsRows.paletteOption(0, onConsole, consoleTitle, consoleSummary, composer, consoleSelected);
-            boolean dynamicSelected = palette == PaletteMode.DYNAMIC;
+            boolean dynamicSelected = palette == ColorSource.DYNAMIC;
             String dynamicTitle = j3.f_2.O(R.string.settings_palette_dynamic, composer);
             String dynamicSummary = j3.f_2.O(R.string.settings_palette_dynamic_summary, composer);
             composer.V(1053390439);
@@ -204,7 +204,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             i7.a onDynamic = (i7.a) cachedDynamic;
             composer.p(false);
             SettingsRows.paletteOption(0, onDynamic, dynamicTitle, dynamicSummary, composer, dynamicSelected);
-            PaletteMode seedMode = PaletteMode.SEED;
+            ColorSource seedMode = ColorSource.SEED;
             boolean seedSelected = palette == seedMode;
             String seedTitle = j3.f_2.O(R.string.settings_palette_seed, composer);
             String seedSummary = j3.f_2.O(R.string.settings_palette_seed_summary, composer);
@@ -346,7 +346,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             String pureBlackSummary = j3.f_2.O(R.string.settings_pure_black_summary, composer);
             boolean pureBlackChecked = settings.pureBlack;
             // The switch is disabled in LIGHT mode, yet it still shows the stored pureBlack value.
-            boolean pureBlackEnabled = settings.themeMode != ThemeMode.LIGHT;
+            boolean pureBlackEnabled = settings.themeMode != ThemeMode2.LIGHT;
             SettingsStore pureBlackStore = (SettingsStore) this.second;
             composer.V(1053473999);
             boolean pureBlackStoreChanged = composer.h(pureBlackStore);
@@ -363,7 +363,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             SettingsRows.sectionTitle(j3.f_2.O(R.string.settings_contrast, composer), composer, 0);
             m0.i5_2.b(androidx.compose.foundation.layout.d_2.d(base, 1.0F), 0.0F,
                     x0.f_2.b(-855465224, new SettingsContentLambda(settings, store, 2), composer), composer, 390);
-            ContrastLevel contrast = SettingsLocals.contrastOf(context, settings.contrast);
+            Contrast contrast = SettingsLocals.contrastOf(context, settings.contrast);
             composer.V(1053510228);
             // The scheme cache is keyed on palette, seed, pureBlack, contrast and flag only. Other
             // fields of settings passed to buildScheme do not invalidate it.
@@ -374,7 +374,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             if (schemeChanged || cachedScheme == empty) {
                 // The fixed console scheme is used only for the CONSOLE palette at STANDARD
                 // contrast. Any other pairing builds the scheme from the settings.
-                cachedScheme = palette == console && contrast == ContrastLevel.STANDARD ? SettingsLocals.consoleScheme(flag, pureBlack) : SettingsLocals.buildScheme(context, settings, flag);
+                cachedScheme = palette == console && contrast == Contrast.STANDARD ? SettingsLocals.consoleScheme(flag, pureBlack) : SettingsLocals.buildScheme(context, settings, flag);
                 composer.f0(cachedScheme);
             }
             m0.m1_2 scheme = (m0.m1_2) cachedScheme;
