@@ -26,7 +26,7 @@ import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.OutlineSettings
 import app.theme5.SlotCatalogue
-import core.ThemeAssetKind
+import app.theme5.AssetKind as ThemeAssetKind
 import core.UpdateInfo
 import app.theme5.UpdateInstaller
 import gallery.GalleryNames
