@@ -48,7 +48,7 @@ import app.theme5.ThemeApplier;
 import app.theme5.LogLevel2;
 import app.theme5.LogLine;
 
-import app.theme6.ComposeUtils;
+import app.theme6.TextHelpers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,7 +90,7 @@ public final class ReportSupport {
     public static final String getOutput(Bundle payload) {
         String output;
 
-        Set scanSet = OverlayScanner.scanSet;
+        Set scanSet = OverlayScanner.knownPackages;
 
         // A missing "output" key gives an empty string, never null.
         output = payload.getString("output");
@@ -116,7 +116,7 @@ public final class ReportSupport {
         String line;
         Iterator it3;
 
-        r7.m_2 pattern = PackageNameAnonymizer.pattern;
+        r7.m_2 pattern = PackageNameAnonymizer.namePattern;
         an = AppHelpers.createRedactor();
 
         sb = new StringBuilder();
@@ -124,7 +124,7 @@ public final class ReportSupport {
         sb.append("<!-- Describe what you did and what you expected above this line. Attach the beta report zip Hex Next shared with this. -->\n\n");
         sb.append("### Phone\n");
         sb.append("- Hex Next 2.6.4-beta (2460025)" + '\n');
-        sb.append(ComposeUtils.concatToBuilder("- ", info.device, ", Android ", info.androidVersion, ", One UI ").append(info.oneUi).toString() + '\n');
+        sb.append(TextHelpers.buildStringChain("- ", info.device, ", Android ", info.androidVersion, ", One UI ").append(info.oneUi).toString() + '\n');
 
         if (!r7.p_2.c1(info.buildNumber)) {
             sb.append("- Build ".concat(info.buildNumber) + '\n');
@@ -153,7 +153,7 @@ public final class ReportSupport {
             // Integer division truncates, so 2500 ms shows as 2 s.
             elapsed = (r.getFinishedAt() - r.getStartedAt()) / 1000;
 
-            sb.append(ComposeUtils.concatIntToBuilder(r.getOkCount(), "- ", r.getStatus(), ", ", " of ").append(total)
+            sb.append(TextHelpers.buildIntStringChain(r.getOkCount(), "- ", r.getStatus(), ", ", " of ").append(total)
                     .append(" apps themed, ").append(elapsed).append(" s").toString() + '\n');
 
             if (!r7.p_2.c1(r.getError())) {
@@ -329,7 +329,7 @@ public final class ReportSupport {
 
         String fS = null;
         if (semInt != null) {
-            fS = ComposeUtils.concatInt("platform ", semInt.intValue());
+            fS = TextHelpers.concatStringInt("platform ", semInt.intValue());
         }
         if (fS == null) {
             fS = "unknown";
@@ -547,7 +547,7 @@ public final class ReportSupport {
             return false;
         }
 
-        r7.m_2 pattern = PackageNameAnonymizer.pattern;
+        r7.m_2 pattern = PackageNameAnonymizer.namePattern;
         // Files accepted by AppHelpers.isImageFile are shared as a redacted copy in "outgoing";
         // all others are shared as they are.
         if (AppHelpers.isImageFile(file)) {
@@ -704,10 +704,10 @@ public final class ReportSupport {
             // Failures take precedence over partial results, so "2 app(s) failed" hides any
             // partial count. Unfinished applies show their status instead.
             if (r.getFailedCount() > 0) {
-                summary = ComposeUtils.intConcat(r.getFailedCount(), " app(s) failed");
+                summary = TextHelpers.concatIntString(r.getFailedCount(), " app(s) failed");
             } else {
                 if (r.getPartialCount() > 0) {
-                    summary = ComposeUtils.intConcat(r.getPartialCount(), " app(s) partial");
+                    summary = TextHelpers.concatIntString(r.getPartialCount(), " app(s) partial");
                 } else {
                     summary = "apply ok";
                 }
@@ -716,7 +716,7 @@ public final class ReportSupport {
             summary = b.b_2.h("apply ", r.getStatus());
         }
 
-        String result = ComposeUtils.buildStringChain("[", info.device, "] 2.6.4-beta: ", summary);
+        String result = TextHelpers.concatFourStrings("[", info.device, "] 2.6.4-beta: ", summary);
 
         return result;
     }
@@ -736,7 +736,7 @@ public final class ReportSupport {
             j7.k_2.d(strEncode2, "encode(...)");
 
             String replace2 = r7.w_2.L0(strEncode2, "+", "%20");
-            return ComposeUtils.buildStringChain("https://github.com/sample-dev/sample-site/issues/new?title=", replace, "&body=", replace2);
+            return TextHelpers.concatFourStrings("https://github.com/sample-dev/sample-site/issues/new?title=", replace, "&body=", replace2);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,9 +1,24 @@
 package app.theme3;
 
+import android.content.Context;
 import android.util.Log;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.ranges.IntProgression;
@@ -74,6 +89,11 @@ public final class ThemeUtils {
         Log.w("ThemeUtils", message);
     }
 
+    /** A colour as its hex text, "#RRGGBB" (alpha is left out). */
+    public static String toHexString(int color) {
+        return String.format("#%06X", color & 0xFFFFFF);
+    }
+
     // -- Files -----------------------------------------------------------------------------------
 
     /**
@@ -108,5 +128,137 @@ public final class ThemeUtils {
             }
         }
         return names;
+    }
+
+    // -- System shades ---------------------------------------------------------------------------
+
+    /** The file of the scan folder that keeps the system shades the scan read. */
+    public static final String SHADES_FILE = "system_shades.json";
+
+    /**
+     * Keeps the system shades that a scan read (android:color/system_* name to ARGB) in its scan
+     * folder dir, and returns them. Nothing is written when there are none.
+     */
+    public static Map exportSystemShades(Context context, File dir, Map colors) throws IOException, JSONException {
+        Map shades = new LinkedHashMap(colors);
+        if (!shades.isEmpty()) {
+            dir.mkdirs();
+            Files.write(new File(dir, SHADES_FILE).toPath(), new JSONObject(shades).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return shades;
+    }
+
+    /** The system shades kept with the last scan, or null when the scan kept none or they cannot be read. */
+    public static Map loadSavedShades(Context context) {
+        File file = new File(new File(context.getFilesDir(), "scan"), SHADES_FILE);
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            Map shades = new LinkedHashMap();
+            Iterator<String> keys = json.keys();
+            while (keys.hasNext()) {
+                String name = keys.next();
+                shades.put(name, json.getInt(name));
+            }
+            return shades.isEmpty() ? null : shades;
+        } catch (IOException | JSONException e) {
+            warn("Could not read the saved system shades: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** The phone's current system palette: every android:color/system_accent* and system_neutral* shade. */
+    public static Map readColorResources(Context context) {
+        Map shades = new LinkedHashMap();
+        for (Field field : android.R.color.class.getFields()) {
+            String name = field.getName();
+            if (name.matches("system_(accent|neutral)\\d_\\d+")) {
+                try {
+                    shades.put(name, context.getColor(field.getInt(null)));
+                } catch (IllegalAccessException | RuntimeException e) {
+                    // A shade this Android version does not resolve is left out.
+                }
+            }
+        }
+        return shades;
+    }
+
+    // -- Scan cache ------------------------------------------------------------------------------
+
+    /**
+     * The key the results worked out from the last scan are kept under: the name of the newest
+     * scan report (each scan, full or partial, writes one), or null when there is no scan yet.
+     */
+    public static String buildScanCacheKey(android.app.Application application) {
+        File[] reports = new File(application.getFilesDir(), "reports").listFiles();
+        String newest = null;
+        if (reports != null) {
+            for (File report : reports) {
+                String name = report.getName();
+                // Report names are their time stamps, so the greatest name is the newest report.
+                if (report.isFile() && name.endsWith(".json") && (newest == null || name.compareTo(newest) > 0)) {
+                    newest = name;
+                }
+            }
+        }
+        return newest == null ? null : "scan:" + newest;
+    }
+
+    // -- fonts.xml -------------------------------------------------------------------------------
+
+    private static final Pattern FAMILY_TAG = Pattern.compile("<family\\b([^>]*)>");
+    private static final Pattern FONT_TAG = Pattern.compile("<font\\b([^>]*)>(.*?)</font>",
+            Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE | Pattern.DOTALL);
+    private static final Pattern XML_ATTRIBUTE = Pattern.compile("([A-Za-z_:-]+)\\s*=\\s*\"([^\"]*)\"");
+    private static final Pattern ANY_TAG = Pattern.compile("<[^>]*>");
+
+    /** The attributes of a tag's attribute text (name to value, in order); later duplicates win. */
+    public static Map readXmlAttributes(String attributes) {
+        Map values = new LinkedHashMap();
+        Matcher matcher = XML_ATTRIBUTE.matcher(attributes);
+        while (matcher.find()) {
+            values.put(matcher.group(1), matcher.group(2));
+        }
+        return values;
+    }
+
+    /**
+     * The fonts of the sans-serif family (the system's default font) in fonts.xml text, one
+     * app.theme5.FontSlot per font tag: its file, whether it is italic and its weight (400 when not
+     * given). Empty when the text has no sans-serif family.
+     */
+    public static List parseFontFamilies(String xml) {
+        Matcher family = FAMILY_TAG.matcher(xml);
+        while (family.find()) {
+            if (!"sans-serif".equals(readXmlAttributes(family.group(1)).get("name"))) {
+                continue;
+            }
+            int end = xml.indexOf("</family>", family.end());
+            String body = xml.substring(family.end(), end < 0 ? xml.length() : end);
+            List slots = new ArrayList();
+            Matcher font = FONT_TAG.matcher(body);
+            while (font.find()) {
+                Map attributes = readXmlAttributes(font.group(1));
+                // Variable fonts nest axis tags before the file name.
+                String file = ANY_TAG.matcher(font.group(2)).replaceAll("").trim();
+                if (file.isEmpty()) {
+                    continue;
+                }
+                int weight = 400;
+                try {
+                    Object given = attributes.get("weight");
+                    if (given != null) {
+                        weight = Integer.parseInt(((String) given).trim());
+                    }
+                } catch (NumberFormatException e) {
+                    // An unreadable weight counts as regular.
+                }
+                slots.add(new app.theme5.FontSlot(file, "italic".equals(attributes.get("style")), weight));
+            }
+            return slots;
+        }
+        return new ArrayList();
     }
 }
