@@ -19,6 +19,13 @@ public final class b_2 {
         return composer.f(value);
     }
 
+    /** composer sequence: end(first), end(second), end(third): closes three groups or nodes, innermost first */
+    public static void s(p0.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
     /** hashCode step: (h + hash(value)) * multiplier */
     public static int c(int h, int multiplier, Object value) {
         return (h + (value == null ? 0 : value.hashCode())) * multiplier;

@@ -4,11 +4,12 @@
 package z;
 
 public final class x_2 {
+    private final p0.a1_2 firstVisibleItem;
     private final int slidingWindowSize;
     private final int extraItemCount;
-    public int firstVisibleItem;
 
-    public x_2(int firstVisibleItem, int slidingWindowSize, int extraItemCount) {
+    /** firstVisibleItem: the index state of the list's scroll position. */
+    public x_2(p0.a1_2 firstVisibleItem, int slidingWindowSize, int extraItemCount) {
         this.firstVisibleItem = firstVisibleItem;
         this.slidingWindowSize = slidingWindowSize;
         this.extraItemCount = extraItemCount;
@@ -16,7 +17,8 @@ public final class x_2 {
 
     /** The range, an o7.d_2 (IntRange). */
     public Object getValue() {
-        int windowStart = firstVisibleItem - firstVisibleItem % slidingWindowSize;
-        return new o7.d_2(Math.max(windowStart - extraItemCount, 0), windowStart + slidingWindowSize + extraItemCount, 1);
+        int first = firstVisibleItem.g();
+        int windowStart = first - first % slidingWindowSize;
+        return new o7.d_2(Math.max(windowStart - extraItemCount, 0), windowStart + slidingWindowSize + extraItemCount - 1, 1);
     }
 }
