@@ -1,5 +1,5 @@
 // Stand-in under the name b.Formatter for code that R8 outlined from Kotlin (string templates,
-// data-class toString and hashCode steps): plain Java doing what each outlined sequence did.
+// data-class toString and hashCode steps, composer group sequences): plain Java doing what each outlined sequence did.
 package b;
 
 public final class Formatter {
@@ -68,5 +68,15 @@ public final class Formatter {
 
     public static String concat(Object first, Object second) {
         return "" + first + second;
+    }
+
+    /** composer sequence: end(first), end(second), end(third): closes three groups or nodes, innermost first */
+    public static void finishGroup(p0.p_2 composer, boolean first, boolean second, boolean third) {
+        b.b_2.s(composer, first, second, third);
+    }
+
+    /** composer sequence: end(isNode), startReplaceGroup(key), changed(value) */
+    public static boolean rememberState(p0.p_2 composer, boolean isNode, int key, Object value) {
+        return b.b_2.u(composer, isNode, key, value);
     }
 }

@@ -19,4 +19,9 @@ public final class Formatter extends p0.ComposeOutlined {
     public static int hashWith(int h, int multiplier, Object value) {
         return b.b_2.c(h, multiplier, value);
     }
+
+    /** composer sequence: end(first), end(second), end(third): closes three groups or nodes, innermost first */
+    public static void endNodes(p0.p_2 composer, boolean first, boolean second, boolean third) {
+        b.b_2.s(composer, first, second, third);
+    }
 }

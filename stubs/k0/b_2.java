@@ -1,6 +1,7 @@
 // Stand-in for foundation helpers that R8 merged into one class under a minified name:
 // rememberScrollState, verticalScroll, horizontalScroll, BorderStroke, checkNotNull and the pooling
-// container listeners of a view.
+// container listeners of a view, and the material Warning icon (a named vector image without path
+// data: no pixels are drawn).
 package k0;
 
 public final class b_2 {
@@ -52,5 +53,13 @@ public final class b_2 {
         if (value == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    private static n1.f_2 warning;
+
+    /** Icons.Filled.Warning */
+    public static n1.f_2 M() {
+        if (warning == null) warning = new n1.e_2("Filled.Warning", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return warning;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in under the minified name l7.a for kotlin helpers that R8 merged into one class:
 // kotlin.math roundToInt, kotlin.io closeFinally and JvmClassMappingKt.getJavaClass. Each does
 // what its kotlin-stdlib function does. R8 also put Compose and JSON builder helpers here:
-// Modifier.clip, TextRange(start, end), a few material icons (named vector images without path
-// data: no pixels are drawn) and the JsonObjectBuilder puts of kotlinx.serialization.json.
+// Modifier.clip, clipToBounds and selectableGroup, Rect(offset, size), TextRange(start, end),
+// lifecycle-runtime-compose's LifecycleEventEffect, a few material icons (named vector images
+// without path data: no pixels are drawn; h and i_2 are cache fields of icons that the app's
+// code builds itself) and the JsonObjectBuilder puts of kotlinx.serialization.json.
 package l7;
 
 public final class a {
@@ -143,4 +145,35 @@ public final class a {
         if (arrowUp == null) arrowUp = icon("Filled.KeyboardArrowUp");
         return arrowUp;
     }
+
+    /** Modifier.clipToBounds(): a clip to the rectangle of the node */
+    public static b1.q_2 k(b1.q_2 modifier) {
+        return j(modifier, (Object) i1.m0_2.a_2);
+    }
+
+    /** Modifier.selectableGroup(): marks the node as a group of selectable children */
+    public static b1.q_2 W(b1.q_2 modifier) {
+        return x.ModifierElement.on(modifier, "selectableGroup");
+    }
+
+    /** Rect(offset, size) */
+    public static h1.d_2 b(long offset, long size) {
+        float left = h1.c_2.d(offset);
+        float top = h1.c_2.e(offset);
+        return new h1.d_2(left, top, left + h1.f_2.d(size), top + h1.f_2.b(size));
+    }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent); a null owner means the default (the local owner). */
+    public static void a(androidx.lifecycle.n_2 event, androidx.lifecycle.LifecycleOwner lifecycleOwner,
+            kotlin.jvm.functions.Function0 onEvent, p0.p_2 composer, int changed) {
+        androidx.lifecycle.compose.LifecycleComposeKt.LifecycleEventEffect(
+                androidx.lifecycle.Lifecycle.Event.values()[event.ordinal()], lifecycleOwner, onEvent, composer, changed,
+                lifecycleOwner == null ? 2 : 0);
+    }
+
+    /** Cache field of the person icon that the app's code builds itself. */
+    public static n1.f_2 h;
+
+    /** Cache field of the share icon that the app's code builds itself. */
+    public static n1.f_2 i_2;
 }

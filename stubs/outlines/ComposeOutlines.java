@@ -5,4 +5,8 @@ package outlines;
 public final class ComposeOutlines extends p0.ComposeOutlined {
     private ComposeOutlines() {
     }
+
+    public static String concat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

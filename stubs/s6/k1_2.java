@@ -1,6 +1,7 @@
 // Stand-in for library helpers that R8 merged into one class under a minified name: enumEntries,
 // the Json { } builder (kotlinx.serialization), Size/CornerRadius packing (two floats in one long)
-// and LocalContext.current.resources.
+// LocalContext.current.resources and material icons (named vector images without path data: no
+// pixels are drawn; b_3 and c are cache fields of icons that the app's code builds itself).
 package s6;
 
 import kotlin.jvm.functions.Function1;
@@ -35,4 +36,18 @@ public class k1_2 {
     public static long M(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    private static n1.f_2 arrowBack;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static n1.f_2 g0() {
+        if (arrowBack == null) arrowBack = new n1.e_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return arrowBack;
+    }
+
+    /** Cache field of the clear icon that the app's code builds itself. */
+    public static n1.f_2 b_3;
+
+    /** Cache field of the face icon that the app's code builds itself. */
+    public static n1.f_2 c;
 }
