@@ -122,7 +122,7 @@ public abstract class SettingsScreenKt {
         palette = list;
     }
 
-    public static final void aboutSection(final i7.a onOpenLicences, final i7.a onOpenRootHelp, final i7.a onReportIssue, Composer composer, final int i) {
+    public static final void aboutSection(final i7.a onOpenLicences, final i7.a onOpenRootHelp, final i7.a onReportIssue, p0.p_2 composer, final int i) {
         composer.startRestartGroup(-371123000);
         // Each parameter owns a 3-bit slot in the changed mask, above a low force bit. 147 selects
         // the force bit plus the low bit of slots one to three. Matching 146 means nothing was
@@ -437,7 +437,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void subtitle(final String subtitle, Composer composer, final int i) {
+    public static final void subtitle(final String subtitle, p0.p_2 composer, final int i) {
         composer.startRestartGroup(-642821852);
         int i2 = i | (composer.changed(subtitle) ? 4 : 2);
         // Mask 3 is the force bit plus subtitle's single slot.
@@ -456,7 +456,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void sheet(final i7.a onDismiss, Composer composer, final int i) {
+    public static final void sheet(final i7.a onDismiss, p0.p_2 composer, final int i) {
         composer.startRestartGroup(2121006521);
         // The dismiss callback is the only parameter, so the skip test reduces to its identity.
         int i2 = i | (composer.changedInstance(onDismiss) ? 4 : 2);
@@ -474,7 +474,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void labeledRow(final String str, final String str2, final i7.a function0, Composer composer, final int i) {
+    public static final void labeledRow(final String str, final String str2, final i7.a function0, p0.p_2 composer, final int i) {
         composer.startRestartGroup(1929425766);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(function0) ? 256 : 128);
         if ((i3 & 147) == 146 && composer.getSkipping()) {
@@ -568,7 +568,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void colorSwatch(final int i, final int updateChangedFlags, Composer composer, final boolean z) {
+    public static final void colorSwatch(final int i, final int updateChangedFlags, p0.p_2 composer, final boolean z) {
         composer.startRestartGroup(1051261651);
         // Only z is compared here. The colour `i` enters the skip test solely through the caller's
         // updateChangedFlags.

@@ -1041,7 +1041,7 @@ public abstract class ThemeHelpers {
      * Draws the attachment row and a hint line. onAdd is fed through an activity launcher and
      * onRemove goes to the row content.
      */
-    public static final void attachmentPicker(List files, boolean readOnly, boolean canAttach, boolean providerSeesImages, i7.c_2 onAdd, i7.c_2 onRemove, Composer composer, int changed) {
+    public static final void attachmentPicker(List files, boolean readOnly, boolean canAttach, boolean providerSeesImages, i7.c_2 onAdd, i7.c_2 onRemove, p0.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(files, "files");
         Intrinsics.checkNotNullParameter(onAdd, "onAdd");
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
@@ -1258,7 +1258,7 @@ public abstract class ThemeHelpers {
      * and, unless compact, two pack sections. Bit 1 of defaults selects the default modifier and
      * bit 2 selects compact = false.
      */
-    public static final void promptBlock(Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
+    public static final void promptBlock(Modifier modifier, boolean compact, p0.p_2 composer, int changed, int defaults) {
 
         int dirty;
 
@@ -2034,7 +2034,7 @@ public abstract class ThemeHelpers {
         return false;
     }
 
-    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, i7.a onClick, Composer composer, int i) {
+    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, i7.a onClick, p0.p_2 composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-467346153);

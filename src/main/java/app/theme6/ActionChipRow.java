@@ -18,15 +18,15 @@ import java.util.List;
  * never called here.
  */
 public final class ActionChipRow implements i7.Function3 {
-    public final MutableState2 primaryText;
+    public final p0.w0_2 primaryText;
     public final i7.c_2 onRemove;
-    public final MutableState2 secondaryText;
+    public final p0.w0_2 secondaryText;
     public final IconSettingsState onSelect;
     public final boolean showExtra;
     public final List entries;
     public final boolean enabled;
 
-    public ActionChipRow(IconSettingsState iconSettingsState, boolean z, List list, MutableState2 mutableState2, i7.c_2 function1, MutableState2 mutableState22, boolean z2) {
+    public ActionChipRow(IconSettingsState iconSettingsState, boolean z, List list, p0.w0_2 mutableState2, i7.c_2 function1, p0.w0_2 mutableState22, boolean z2) {
         this.onSelect = iconSettingsState;
         this.enabled = z;
         this.entries = list;
@@ -65,7 +65,7 @@ public final class ActionChipRow implements i7.Function3 {
             composer.startReplaceableGroup(-1694731661);
             if (!this.entries.isEmpty()) {
                 composer.startReplaceableGroup(-1694729430);
-                MutableState2 mutableState2 = this.primaryText;
+                p0.w0_2 mutableState2 = this.primaryText;
                 boolean zChanged2 = composer.changed(mutableState2);
                 Object objRememberedValue2 = composer.rememberedValue();
                 // The same rule applies here: rebuild only when primaryText changed or the slot is
@@ -81,7 +81,7 @@ public final class ActionChipRow implements i7.Function3 {
             composer.endGroup(false);
             if (this.onRemove != null) {
                 composer.startReplaceableGroup(-1694724053);
-                MutableState2 mutableState22 = this.secondaryText;
+                p0.w0_2 mutableState22 = this.secondaryText;
                 boolean zChanged3 = composer.changed(mutableState22);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == composerKey) {

@@ -45,10 +45,10 @@ import b1.ModifierFactory2;
  * the logo or the current mode label.
  */
 public final class ScreenContent2 implements Function2 {
-    public final MutableState2 themeState;
+    public final p0.w0_2 themeState;
     public final int kind;
 
-    public ScreenContent2(MutableState2 themeState, int kind) {
+    public ScreenContent2(p0.w0_2 themeState, int kind) {
         this.kind = kind;
         this.themeState = themeState;
     }
@@ -67,7 +67,7 @@ public final class ScreenContent2 implements Function2 {
         // The type of the state's value depends on kind: kind 9 reads a FeedbackType and the
         // default branch reads a ThemeMode. A state holding any other non-null type makes the cast
         // throw ClassCastException.
-        MutableState2 themeMap = this.themeState;
+        p0.w0_2 themeMap = this.themeState;
         switch (this.kind) {
             case 0: {
                 composer = (Composer) composerArg;

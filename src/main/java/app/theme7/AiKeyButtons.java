@@ -90,7 +90,7 @@ public final class AiKeyButtons implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Receiver scope differs per case (button row scope or lazy item scope)
         Object StudioTextButton = obj;
-        Composer composer = (Composer) obj2;
+        p0.p_2 composer = (p0.p_2) obj2;
         // These are the Compose changed flags for this call. Only the bits under mask 17 decide
         // skipping.
         int intValue = ((Number) obj3).intValue();

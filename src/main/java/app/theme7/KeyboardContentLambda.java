@@ -23,7 +23,7 @@ public final class KeyboardContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                Composer composer = (Composer) obj;
+                p0.p_2 composer = (p0.p_2) obj;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // nothing has changed, so the group is skipped rather than redrawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -36,7 +36,7 @@ public final class KeyboardContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                p0.p_2 composer2 = (p0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -32,7 +32,7 @@ public final class StyledTextLambda implements Function2 {
 
         // Bit 1 is set on the captured change bits; the second invoke argument is ignored.
         final int changedFlags = p0.d_2.Z(this.changed | 1);
-        PowerMenuUi.PowerMenuItem(title, textColor, style, text, textShape, (Composer) composer, changedFlags);
+        PowerMenuUi.PowerMenuItem(title, textColor, style, text, textShape, (p0.p_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -179,7 +179,7 @@ public abstract class BatteryComposablesKt {
      * Row with a colour swatch and a hint showing the colour in hex. onClick goes to the swatch.
      */
     public static final void ColourSetting(String label, int colour, boolean enabled,
-                                           Function0 onClick, Composer composer, int changed) {
+                                           Function0 onClick, p0.p_2 composer, int changed) {
         composer.startRestartGroup(-769131829);
         int dirty;
         if ((changed & 6) == 0) {
@@ -252,7 +252,7 @@ public abstract class BatteryComposablesKt {
      * Checkbox followed by its label. The row's modifier receives checked, enabled and onChange.
      */
     public static final void CheckboxRow(String label, boolean checked, boolean enabled,
-                                         Function1 onChange, Composer composer, int changed) {
+                                         Function1 onChange, p0.p_2 composer, int changed) {
         composer.startRestartGroup(-1715946752);
         int dirty;
         if ((changed & 6) == 0) {
@@ -632,7 +632,7 @@ public abstract class BatteryComposablesKt {
                     onFollowColour, enabled, marksOption, onMarksOption, changed);
     }
 
-    public static final void RestartNote(int changed, Composer composer) {
+    public static final void RestartNote(int changed, p0.p_2 composer) {
         composer.startRestartGroup(1824377111);
         // With no parameters, skipping is allowed only when changed is 0, meaning no forced
         // recomposition.
@@ -693,7 +693,7 @@ public abstract class BatteryComposablesKt {
                                               Function1 onPickColour, Function1 onFollowColour,
                                               Modifier modifier, boolean enabled,
                                               String summaryOverride, Boolean marksOption,
-                                              Function1 onMarksOption, Composer composer, int changed) {
+                                              Function1 onMarksOption, p0.p_2 composer, int changed) {
         String summary = summaryOverride;
         composer.startRestartGroup(477455186);
         int dirty;

@@ -120,7 +120,7 @@ public abstract class PackArtKeyboardKt {
         specialKeys = SetFactory.setOf(new String[]{"\u21e7", "\u232b", "!#1", "\u21b5"});
     }
 
-    public static final void PackArtButtons(final long j, final long j2, Composer composer, final int i) {
+    public static final void PackArtButtons(final long j, final long j2, p0.p_2 composer, final int i) {
         composer.startRestartGroup(-86179122);
         // Recomposition is skipped only when neither colour changed and the composer allows
         // skipping.
@@ -141,7 +141,7 @@ public abstract class PackArtKeyboardKt {
         }
     }
 
-    public static final void PackArtKeyboard(ZipBitmapLoader zipBitmapLoader, ArtVariant artVariant, KeyboardArt keyboardArt, Map map, Modifier modifier, Composer composer, int i) {
+    public static final void PackArtKeyboard(ZipBitmapLoader zipBitmapLoader, ArtVariant artVariant, KeyboardArt keyboardArt, Map map, Modifier modifier, p0.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(zipBitmapLoader, "zip");
         Intrinsics.checkNotNullParameter(artVariant, "variant");
         boolean z = artVariant.night;
@@ -189,7 +189,7 @@ public abstract class PackArtKeyboardKt {
         }
     }
 
-    public static final void PackArtKeyboardDescription(final ParagraphStyleSpec paragraphStyleSpec, final String str, final Modifier modifier, Composer composer, final int i) {
+    public static final void PackArtKeyboardDescription(final ParagraphStyleSpec paragraphStyleSpec, final String str, final Modifier modifier, p0.p_2 composer, final int i) {
         Intrinsics.checkNotNullParameter(str, "description");
         composer.startRestartGroup(-1971919122);
         int changed = (i & 6) == 0 ? (composer.changedInstance(paragraphStyleSpec) ? 4 : 2) | i : i;
@@ -278,7 +278,7 @@ public abstract class PackArtKeyboardKt {
      * SpacingHorizontal x SpacingVertical painted from the produced switch art. i is the panel's
      * ARGB background and also the source of the label's contrasting colour.
      */
-    public static final void PackArtSwitches(ZipBitmapLoader zipBitmapLoader, ArtVariant artVariant, int i, Integer num, Modifier modifier, Composer composer, int i2) {
+    public static final void PackArtSwitches(ZipBitmapLoader zipBitmapLoader, ArtVariant artVariant, int i, Integer num, Modifier modifier, p0.p_2 composer, int i2) {
         Intrinsics.checkNotNullParameter(zipBitmapLoader, "zip");
         Intrinsics.checkNotNullParameter(artVariant, "variant");
         composer.startRestartGroup(-1035480998);

@@ -4,7 +4,7 @@ import com.ralveto.engine.compile.ColourRow;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.compose.w0_2;
+import p0.w0_2;
 
 /**
  * Each kind writes one fixed value into the state. Kinds 9, 15 and 19 flip the current value and

@@ -1076,11 +1076,11 @@ public abstract class Screens {
         }
     }
 
-    public static final void setBooleanState(MutableState2 state, boolean value) {
+    public static final void setBooleanState(p0.w0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final void showTitleBar(int changed, Composer composer) {
+    public static final void showTitleBar(int changed, p0.p_2 composer) {
         composer.startRestartGroup(1043913301);
         // Skips only when the caller passes 0; any nonzero value makes the title recompose.
         if (changed == 0 && composer.getSkipping()) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.compose.w0_2;
+import p0.w0_2;
 import v6.v_2;
 
 /**

@@ -21,9 +21,9 @@ import z1.DrawScope;
  */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final MutableState2 state;
+    public final p0.w0_2 state;
 
-    public StateSetter(MutableState2 mutableState2, int i) {
+    public StateSetter(p0.w0_2 mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
