@@ -21,7 +21,7 @@ fun animateColorAsState(
 
 interface AnimatedVisibilityScope : app.animation.AnimatedVisibilityScope
 
-interface AnimatedContentScope : AnimatedVisibilityScope
+interface AnimatedContentScope : AnimatedVisibilityScope, q.j_2
 
 /** The scope an AnimatedVisibility content runs in; targetSize is the size it animates to. */
 open class AnimatedVisibilityScopeImpl : AnimatedVisibilityScope {
