@@ -32,7 +32,7 @@ public final class FrroBuilder {
                         if (intValue < 0 || intValue2 < 0 || (long) intValue + intValue2 > bArr.length) {
                             throw new FrroException("binary payload out of bounds", null);
                         }
-                        bArr2 = v6.ArraysKt.x(bArr, intValue, intValue2 + intValue);
+                        bArr2 = v6.l_2.x(bArr, intValue, intValue2 + intValue);
                     }
                     j7.Intrinsics.b(bArr2);
                     frroWriter.addFileValue(str2, str, bArr2);

@@ -25,7 +25,7 @@ public abstract class ChipButtonsKt {
      * Shape and padding are not compared against previous values. On the default-applying path
      * they are always replaced by the theme shape and the default padding.
      */
-    public static final void ChipRow(i7.a onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape,
+    public static final void ChipRow(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape,
             x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
@@ -131,7 +131,7 @@ public abstract class ChipButtonsKt {
         }
     }
 
-    public static final void OptionChip(i7.a onClick, b1.q_2 modifier, boolean enabled, boolean selected,
+    public static final void OptionChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean selected,
             i1.s0_2 shape, x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
@@ -242,7 +242,7 @@ public abstract class ChipButtonsKt {
         }
     }
 
-    public static final void FilterChip(i7.a onClick, b1.q_2 modifier, boolean enabled, boolean selected,
+    public static final void FilterChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean selected,
             i1.s0_2 shape, x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
@@ -349,7 +349,7 @@ public abstract class ChipButtonsKt {
         }
     }
 
-    public static final void ToggleChip(i7.a onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape,
+    public static final void ToggleChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape,
             m0.g0_2 colors, x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");

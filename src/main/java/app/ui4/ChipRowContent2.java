@@ -4,10 +4,10 @@ public final class ChipRowContent2 implements i7.e_2 {
     public final String $title;
     public final boolean $value;
     public final boolean $enabled;
-    public final i7.c_2 $onChange;
+    public final kotlin.jvm.functions.Function1 $onChange;
     public final int $$changed;
 
-    public ChipRowContent2(String str, boolean z, boolean z2, i7.c_2 function1, int n) {
+    public ChipRowContent2(String str, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, int n) {
         $title = str;
         $value = z;
         $enabled = z2;

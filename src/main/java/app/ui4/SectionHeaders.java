@@ -1997,7 +1997,7 @@ public abstract class SectionHeaders {
      * Full-width switch row with minimum height rowHeight. The Switch itself receives no callback;
      * onCheckedChange is handed only to the row modifier.
      */
-    public static final void switchRow(String title, boolean checked, i7.c_2 onCheckedChange, String subtitle,
+    public static final void switchRow(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String subtitle,
             boolean enabled, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(title, "title");
         j7.k_2.e(onCheckedChange, "onCheckedChange");

@@ -264,7 +264,7 @@ public abstract class StatusBarComponents {
         }
     }
 
-    public static final void AboutSection(String materialIconName, boolean skipLint, i7.a onUse, i7.a onDismiss, boolean canUse, p0.p_2 composer, int flags) {
+    public static final void AboutSection(String materialIconName, boolean skipLint, kotlin.jvm.functions.Function0 onUse, kotlin.jvm.functions.Function0 onDismiss, boolean canUse, p0.p_2 composer, int flags) {
         b1.i center = b1.b_2.h;
         j7.k_2.e(onUse, "onUse");
         j7.k_2.e(onDismiss, "onDismiss");
