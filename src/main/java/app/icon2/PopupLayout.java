@@ -1249,7 +1249,7 @@ public final class PopupLayout {
 
 			case "crystal": {
 				List<Double> angles =
-					v6.l_2.q(
+					(List) v6.l_2.q(
 						new Double[]{-40.0, 0.0, 40.0}
 					);
 

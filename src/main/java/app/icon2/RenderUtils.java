@@ -228,6 +228,11 @@ public abstract class RenderUtils {
       return new SdfTransform(base, cx, cos, cy, sin);
    }
 
+   /** The band of [field] from [inset] to [inset] + [width] inside its edge (SdfOffset mode 0), for ApplyState's raised thumb. */
+   public static final SdfOffset roundCorners(DistanceField field, double inset, double width) {
+      return new SdfOffset(field, inset, width, 0);
+   }
+
    // Replaces each polygon corner with a circular arc of the given radius.
    public static final double[] roundCorners(double[] points, Function1<? super Integer, Double> radiusAt) {
       int n = points.length / 2;
@@ -723,7 +728,7 @@ public abstract class RenderUtils {
 
       parse:
       while(builder.pointCount < 20000) {
-         parser.skipSeparators();
+         parser.skipWhitespace();
          if (parser.position >= data.length()) {
             break;
          }

@@ -54,8 +54,8 @@ public final class SwitchPart {
     public int hashCode() {
         // Hashes the same five fields that equals compares. name and slotDigit must not be null,
         // or both methods throw.
-        int result = ComposeUtils.hashBoolean(name.hashCode() * 31, 31, thumb);
-        result = ComposeUtils.hashBoolean(result, 31, on);
+        int result = app.theme6.TextHelpers.hashBoolean(name.hashCode() * 31, 31, thumb);
+        result = app.theme6.TextHelpers.hashBoolean(result, 31, on);
         result = Formatter.combineHash(result, 31, slotDigit);
         return Double.hashCode(alpha) + result;
     }

@@ -165,12 +165,12 @@ public final class CategoryName {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.alt) + TextHelpers.hashWith((this.tokens.hashCode() + Formatter.hashWith(this.raw.hashCode() * 31, 31, this.base)) * 31, 31, this.night);
+        return Boolean.hashCode(this.alt) + TextHelpers.hashBoolean((this.tokens.hashCode() + Formatter.hashWith(this.raw.hashCode() * 31, 31, this.base)) * 31, 31, this.night);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = TextHelpers.startBuilder("CategoryName(raw=", this.raw, ", base=", this.base, ", tokens=");
+        StringBuilder sb = TextHelpers.buildStringChain("CategoryName(raw=", this.raw, ", base=", this.base, ", tokens=");
         sb.append(this.tokens);
         sb.append(", night=");
         sb.append(this.night);

@@ -111,24 +111,24 @@ public final class CompiledTarget {
         // Each step folds in one field as (acc + fieldHash) * 31. The fold order must stay the
         // same as the field order used in equals.
         int h = Formatter.mixString(this.packageName.hashCode() * 31, 31, this.overlayName);
-        int h1 = TextHelpers.mixList(this.colors, h, 31);
-        int h2 = TextHelpers.mixList(this.drawables, h1, 31);
-        int h3 = TextHelpers.mixList(this.skipped, h2, 31);
+        int h1 = TextHelpers.hashList(this.colors, h, 31);
+        int h2 = TextHelpers.hashList(this.drawables, h1, 31);
+        int h3 = TextHelpers.hashList(this.skipped, h2, 31);
         int h4 = Formatter.mixString(IntHashing.mixInt(this.semwtCoverage, h3, 31), 31, this.contentHash);
         Long version = this.versionCode;
         // A null versionCode adds 0 before the multiply, so null and a Long whose hashCode is 0
         // give the same hash.
         int h5 = (h4 + (version == null ? 0 : version.hashCode())) * 31;
-        int h6 = TextHelpers.mixSet(this.semwtMatches, h5, 31);
-        int h7 = TextHelpers.mixSet(this.semwtConfigMatches, h6, 31);
-        int h8 = Formatter.mixString(TextHelpers.mixList(this.values, h7, 31), 31, this.valueOverlayName);
+        int h6 = TextHelpers.hashSet(this.semwtMatches, h5, 31);
+        int h7 = TextHelpers.hashSet(this.semwtConfigMatches, h6, 31);
+        int h8 = Formatter.mixString(TextHelpers.hashList(this.values, h7, 31), 31, this.valueOverlayName);
         // valueHash is added last without a trailing multiply.
         return this.valueHash.hashCode() + h8;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelpers.builderOf("CompiledTarget(packageName=", this.packageName,
+        StringBuilder builder = TextHelpers.buildStringChain("CompiledTarget(packageName=", this.packageName,
                 ", overlayName=", this.overlayName, ", colors=").append(this.colors)
                 .append(", drawables=").append(this.drawables).append(", skipped=").append(this.skipped)
                 .append(", semwtCoverage=").append(this.semwtCoverage)

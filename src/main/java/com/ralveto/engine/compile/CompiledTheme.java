@@ -69,8 +69,8 @@ public final class CompiledTheme {
     public final int hashCode() {
         // Fold order is targets, events, skippedTargets, popupArtTargets, the same as in equals.
         int hash = this.targets.hashCode() * 31;
-        int m = TextHelpers.mixList(this.events, hash, 31);
-        int m1 = TextHelpers.mixList(this.skippedTargets, m, 31);
+        int m = TextHelpers.hashList(this.events, hash, 31);
+        int m1 = TextHelpers.hashList(this.skippedTargets, m, 31);
         return this.popupArtTargets.hashCode() + m1;
     }
 

@@ -30,6 +30,6 @@ public final class CustomColor implements AssetKindMapping {
     }
 
     public final String toString() {
-        return ComposeUtils.concatStringIntString("Custom(argb=", this.argb, ")");
+        return app.theme6.TextHelpers.concatStringIntString("Custom(argb=", this.argb, ")");
     }
 }

@@ -45,7 +45,7 @@ public final /* data */ class Layered extends CompanionHolder {
         // Folds packId, then steps, then ninePatch, each multiplied by 31. screenDensity is added
         // last without a trailing multiply.
         return Integer.hashCode(this.screenDensity) +
-               TextHelpers.mixBoolean((this.steps.hashCode() + h * 31) * 31, 31, this.ninePatch);
+               TextHelpers.hashBoolean((this.steps.hashCode() + h * 31) * 31, 31, this.ninePatch);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class LearnedNames {
     public final int hashCode() {
         // The hash combines all three fields, so two values with equal maps and lists give equal
         // hashes, matching equals.
-        return this.unresolved.hashCode() + ComposeUtils.hashList(this.review, this.renames.hashCode() * 31, 31);
+        return this.unresolved.hashCode() + app.theme6.TextHelpers.hashList(this.review, this.renames.hashCode() * 31, 31);
     }
 
     public final String toString() {

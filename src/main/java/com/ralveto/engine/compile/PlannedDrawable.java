@@ -140,7 +140,7 @@ public final class PlannedDrawable {
     @Override
     public final String toString() {
         // The printed label is "PlannedDrawableJob", not the class name.
-        return TextHelpers.startBuilder("PlannedDrawableJob(resourceName=", resourceName, ", configuration=", configuration, ", plan=").append(plan)
+        return TextHelpers.buildStringChain("PlannedDrawableJob(resourceName=", resourceName, ", configuration=", configuration, ", plan=").append(plan)
                 .append(", ninePatch=").append(ninePatch).append(", source=").append(source).append(", elementId=").append(elementId)
                 .append(", custom=").append(custom).append(", synthesis=").append(synthesis).append(", badge=").append(badge)
                 .append(", bundled=").append(bundled).append(", tileOutline=").append(tileOutline).append(", glyphCutout=").append(glyphCutout)

@@ -42,7 +42,7 @@ public final class ValueControl {
 
     public final int hashCode() {
         int hashCode = (this.rule.hashCode() + (this.id.hashCode() * 31)) * 31;
-        int hashBoolean = ComposeUtils.hashBoolean((this.presentNames.hashCode() + hashCode) * 31, 31, this.scanned);
+        int hashBoolean = app.theme6.TextHelpers.hashBoolean((this.presentNames.hashCode() + hashCode) * 31, 31, this.scanned);
         Double d = this.stock;
         // A null stock adds 0 to the hash, matching equals, which treats two null stocks as equal.
         return hashBoolean + (d == null ? 0 : d.hashCode());
