@@ -52,6 +52,20 @@ public final class ResourceConfig {
 
     public final u6.p_2 asString;
 
+    /** ResTable_config fields that are read from keyData (the config's bytes, size field first). */
+    public final int orientation;
+
+    public final int smallestScreenWidthDp;
+
+    public final int screenWidthDp;
+
+    public final int screenHeightDp;
+
+    public final int screenLayout2;
+
+    /** readChars gives "\u0000" for a packed language or region code; such a config prints as its bytes. */
+    public final boolean unparsed;
+
     public ResourceConfig(int mcc, int mnc, String language, String country,
                           int screenWidth, int density, int screenHeight, int sdkVersion,
                           int screenLayout, int colorMode, int uiMode, int touchscreen,
@@ -76,6 +90,12 @@ public final class ResourceConfig {
         byte[] copyOf = Arrays.copyOf(keyData, keyData.length);
         Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         this.keyData = copyOf;
+        this.orientation = ByteHelpers.readU8At(12, copyOf);
+        this.smallestScreenWidthDp = ByteHelpers.readU16Le(30, copyOf);
+        this.screenWidthDp = ByteHelpers.readU16Le(32, copyOf);
+        this.screenHeightDp = ByteHelpers.readU16Le(34, copyOf);
+        this.screenLayout2 = ByteHelpers.readU8At(48, copyOf);
+        this.unparsed = "\u0000".equals(language) || "\u0000".equals(country);
         this.asString = u6.g_2.o(new MultiTaskSupplier(12, this));
     }
 

@@ -143,13 +143,13 @@ public final class MultiTaskSupplier implements i7.a {
                 // "mcc310-en-rUS-land-v31".
                 ResourceConfig config = (ResourceConfig) target;
                 int uiMode = config.uiMode;
-                String region = config.region;
+                String region = config.country;
                 String language = config.language;
                 int screenLayout = config.screenLayout;
                 // An unparsed config skips every field below and returns "cfg:" followed by its
                 // raw data.
                 if (config.unparsed) {
-                    return b.b_2.h("cfg:", v6.l_2.G(config.raw, new ThemeLambda(18)));
+                    return b.b_2.h("cfg:", v6.l_2.G(config.keyData, new ThemeLambda(18)));
                 }
                 ArrayList arrayList = new ArrayList();
                 int mcc = config.mcc;
@@ -162,7 +162,7 @@ public final class MultiTaskSupplier implements i7.a {
                     if (mnc == 65535) {
                         arrayList.add("mnc00");
                     } else {
-                        arrayList.add(TextHelpers.withNumber("mnc", mnc));
+                        arrayList.add(TextHelpers.concatStringInt("mnc", mnc));
                     }
                 }
                 if (language.length() > 0) {
