@@ -111,6 +111,11 @@ public final class RasterGrid {
         alpha[index] = alpha[index] * keep;
     }
 
+    /** Cuts [coverage] of a mark out of the cell (ApplyState's shadow grid): fadeCell's scaling. */
+    public final void eraseCell(int index, float coverage) {
+        fadeCell(index, coverage);
+    }
+
     /**
      * Composites color over the cell, storing colour premultiplied by alpha. Blending white twice
      * at 0.5 onto an empty cell gives red 0.5 and alpha 0.5, then red 0.75 and alpha 0.75.
