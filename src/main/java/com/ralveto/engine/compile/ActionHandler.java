@@ -28,13 +28,13 @@ public final class ActionHandler implements i7.Function2 {
             case 0:
                 boolean night = ((Boolean) obj).booleanValue();
                 int color = ((Number) obj2).intValue();
-                ColorParser colorParser = ColourNavKind.Companion;
+                ColourNavKind.Companion colorParser = ColourNavKind.Companion;
                 // The callback is invoked on every call, so the theme is fetched fresh each time
                 // rather than cached.
                 app.palette.ResolvedTheme resolvedTheme = (app.palette.ResolvedTheme) this.callback.invoke();
                 colorParser.getClass();
                 // Returns a boxed Integer colour; the Composer modes return Unit.
-                return Integer.valueOf(ColorParser.pickContrastingNeutral(resolvedTheme, night, color));
+                return Integer.valueOf(CompileUtilsKt.pickContrastingNeutral(resolvedTheme, night, color));
             case 1:
                 // Arguments of any other type fail the cast with ClassCastException.
                 app.compose.Composer composer = (app.compose.Composer) obj;

@@ -133,7 +133,7 @@ public final class CompileLambda implements Function1 {
             case 17:
                 CategoryName categoryName2 = (CategoryName) obj;
                 Intrinsics.e(categoryName2, "it");
-                String str = categoryName2.themeLevel;
+                Integer str = categoryName2.themeLevel;
                 return str;
             case 18:
                 Skipped skipped = (Skipped) obj;
@@ -164,12 +164,12 @@ public final class CompileLambda implements Function1 {
             case 24:
                 CategoryName categoryName4 = (CategoryName) obj;
                 Intrinsics.e(categoryName4, "it");
-                String str2 = categoryName4.themeLevel;
+                Integer str2 = categoryName4.themeLevel;
                 return str2;
             case 25:
                 CategoryName categoryName5 = (CategoryName) obj;
                 Intrinsics.e(categoryName5, "it");
-                String str3 = categoryName5.maxVersion;
+                Integer str3 = categoryName5.maxVersion;
                 return str3;
             case 26:
                 CategoryName categoryName6 = (CategoryName) obj;

@@ -213,7 +213,7 @@ public abstract class GlyphLayout {
     }
 
     /**
-     * Returns the slot's trailing digit only when that digit's role in ThemeFeatures.slotRoles is
+     * Returns the slot's trailing digit only when that digit's role in ExtraPaletteBuilder.palettePlan is
      * an accent role. A null slot, or one that does not match the pattern, gives null.
      */
     public static Integer paletteIndexOf(String slot) {
@@ -222,9 +222,9 @@ public abstract class GlyphLayout {
             return null;
         }
         Integer valueOf = Integer.valueOf(Integer.parseInt((String) ((r7.j_2) match.a()).get(2)));
-        // slotRoles is indexed by this digit, so it needs an entry for every digit a slot can
+        // palettePlan is indexed by this digit, so it needs an entry for every digit a slot can
         // carry.
-        if (ACCENT_ROLES.contains(((SlotRole) ThemeFeatures.slotRoles.get(valueOf.intValue())).role)) {
+        if (ACCENT_ROLES.contains(((PaletteSlot) ExtraPaletteBuilder.palettePlan.get(valueOf.intValue())).role)) {
             return valueOf;
         }
         return null;
@@ -331,7 +331,7 @@ public abstract class GlyphLayout {
                                 step = CompositeStep.copy$default(step, Integer.valueOf(contrasted), ThemeEncoder.withAlpha(ThemeEncoder.solveArgbForTone(((hue + 40.0d) % 360.0d + 360.0d) % 360.0d, Math.max(48.0d, chroma), tone), contrasted >>> 24 & 0xff), 21);
                             } else if (ordinal == 3) {
                                 PaletteRole paletteRole = index == 0 ? PaletteRole.ACCENT1 : PaletteRole.ACCENT3;
-                                SlotRole slotRole = (SlotRole) ThemeFeatures.slotRoles.get(slotIndex);
+                                PaletteSlot slotRole = (PaletteSlot) ExtraPaletteBuilder.palettePlan.get(slotIndex);
                                 // Outside night mode every slot counts as light. In night mode,
                                 // only slots that pass the "l" check do.
                                 boolean lightSlot = !night || r7.w_2.M0(slot, "l", false);
@@ -667,7 +667,7 @@ public abstract class GlyphLayout {
         }
         CompositePlan recolorPlan = recolorPlan(iconColorStyle, elementId, plan, resourceName, night, theme, false);
         // The copy is made only when recolorPlan returned a different instance.
-        return recolorPlan == plan ? plannedDrawable : PlannedDrawable.copy$default(plannedDrawable, null, recolorPlan, false, false, 0, null, 16379);
+        return recolorPlan == plan ? plannedDrawable : PlannedDrawable.copy(plannedDrawable, null, recolorPlan, false, false, 0, null, 16379);
     }
 
     /**

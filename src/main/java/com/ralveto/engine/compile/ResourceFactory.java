@@ -21,7 +21,7 @@ public final class ResourceFactory {
         if (iconSynthesis != null) {
             String str2 = iconSynthesis.glyph;
             ResourceFactory factory = CompanionHolder.Companion;
-            PlannedDrawable plannedDrawable2 = iconSynthesis.reference;
+            PlannedDrawable plannedDrawable2 = iconSynthesis.adaptiveRef;
             factory.getClass();
             // A synthesis is keyed through its reference; when the reference has no key, neither
             // does the synthesis.
@@ -55,7 +55,7 @@ public final class ResourceFactory {
         for (CompositeStep step : (Iterable<CompositeStep>) list) {
             // Each step goes through CompositeStep.copy with two null arguments before it becomes
             // part of the key.
-            arrayList2.add(CompositeStep.copy(step, null, null, 27));
+            arrayList2.add(CompositeStep.copy$default(step, null, null, 27));
         }
         return new Layered(str4, arrayList2, plannedDrawable.ninePatch, plannedDrawable.screenDensity);
     }
