@@ -160,7 +160,7 @@ class ThemeActionFunction(
                 // Each id is assigned the pack and then pinned; an empty collection returns the
                 // spec unchanged.
                 for (id in elementIds) {
-                    spec = SpecElements.setPinned(SpecElements.assignPack(spec, id, packId), id, true)
+                    spec = ThemeSpecEditor.withToggleEnabled(ThemeSpecEditor.withElementPack(spec, id, packId), id, true)
                 }
                 spec
             }
@@ -253,7 +253,7 @@ class ThemeActionFunction(
                 val target = (active as? ImportSession)?.target ?: session.target
                 (target ?: fallback).onApply(after)
                 // The spec is flagged as edited before it is committed.
-                viewModel.setSpec(after.copy(edited = true))
+                viewModel.setSpec(after.copy(fromEditor = true))
                 viewModel.commit()
                 Unit
             }

@@ -123,6 +123,8 @@ data class ThemeSpec(
     val numberCustomSize: Int? = null,
     /** Schema version of this theme record. */
     val format: Int = FORMAT,
+    /** Set when the spec comes back from the editor (its import and edit sessions); not saved. */
+    @kotlinx.serialization.Transient val fromEditor: Boolean = false,
 ) {
 
     // This runs on every construction, including `copy` and decoding. `groupAlpha` is not checked
