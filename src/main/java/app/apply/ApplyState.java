@@ -904,7 +904,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
                 // A "raised" thumb blends opaque black at up to 35% into the shadow grid as a band
                 // around its outline.
                 if (j7.k_2.a(switchDesign.getFinish(), "raised")) {
-                    SdfOffset sdfOffsetRoundCorners = RenderUtils.roundCorners(distanceFieldRoundCorners, 0.0d, 1.6d);
+                    SdfOffset sdfOffsetRoundCorners = RenderUtils.shadowPaint(distanceFieldRoundCorners, 0.0d, 1.6d);
                     int i5 = rasterGrid2.height;
                     for (int i6 = 0; i6 < i5; i6++) {
                         double dCellCenter = rasterGrid2.cellCenter(i6);
@@ -1014,7 +1014,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
                             for (int col = 0; col < i; col++) {
                                 float coverage = RenderUtils.coverageFloat(markShape.distance(rasterGrid.cellCenter(col), y), 4.0d);
                                 if (coverage > 0.0f) {
-                                    rasterGrid2.eraseCell(cell, coverage);
+                                    rasterGrid2.fadeCell(cell, coverage);
                                 }
                                 cell++;
                             }

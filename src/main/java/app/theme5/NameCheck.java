@@ -369,6 +369,6 @@ public abstract class NameCheck {
         }
         // Pack listing and reading warnings come first, followed by those from the theme scan.
         List allWarnings = CollectionsKt.plus((Collection) warnings, (Iterable) result.warnings);
-        return new ApplyResult(resultVersion, packLines, file, allWarnings);
+        return new ApplyResult(resultVersion, packLines, file, new ArrayList(allWarnings));
     }
 }

@@ -65,6 +65,6 @@ public final class PackLine {
         sb.append(this.review);
         sb.append(", unresolved=");
         // The output looks like "PackLine(id=…, name=…, exact=1, …, unresolved=0)".
-        return app.theme6.TextHelpers.finishWith(sb, this.unresolved, ")");
+        return app.theme6.TextHelpers.appendIntString(sb, this.unresolved, ")");
     }
 }

@@ -761,7 +761,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                         val errorStream = connection.errorStream
                         if (errorStream != null) {
                             val text = errorStream.use { String(it.readNBytes(4096), Charsets.UTF_8) }
-                            serverMessage = JsonUtils.readErrorMessage(text)
+                            serverMessage = JsonUtils.extractReason(text)
                         }
                     } catch (e: Exception) {
                         // The error body is optional; fall back to the status line.

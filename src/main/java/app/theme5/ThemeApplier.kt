@@ -56,7 +56,7 @@ import com.ralveto.engine.compile.TargetSnapshot
 import com.ralveto.engine.compile.ThemeMode
 import com.ralveto.engine.compile.ThemeOverlayCompiler
 import com.ralveto.engine.compile.ThemeSpec
-import com.ralveto.engine.compile.computeValuesHash
+import com.ralveto.engine.compile.RuleValueSupport
 import com.ralveto.engine.device.SemWtState
 import com.ralveto.engine.icons.AppIconPlanner
 import com.ralveto.engine.icons.AppIconReport
@@ -567,7 +567,7 @@ class ThemeApplier(context: Context) {
             "elementPacks" to spec.elementPacks.entries.joinToString { (k, v) -> "$k: $v" },
         )
         val spServ = spec.simplePackId
-        val resServ = if (spServ == null) emptyList<LogLine>() else repo.find(spServ)
+        val resServ = if (spServ == null) emptyList<LogLine>() else repo.loadPack(spServ)
             .let { pack ->
             if (pack == null) {
                 listOf(
@@ -604,7 +604,7 @@ class ThemeApplier(context: Context) {
             val packId = spec.packFor(last.slot)
             // With no pack, nothing is declared, so no defaults are imported and only the user's
             // own choices remain.
-            val pack = packId?.let { repo.find(it) }
+            val pack = packId?.let { repo.loadPack(it) }
             // Only the pack defaults for options that apply to this part are taken over.
             val declared = pack?.let { pack ->
                 PackOptionResolver.packOptions(pack, null)
@@ -696,7 +696,7 @@ class ThemeApplier(context: Context) {
         for (packRepo in packRepos) {
             // Takes a copy while holding the repository's lock, so later entries cannot change the
             // map while it is being merged. For a duplicate key, the later repository's text wins.
-            val failures = synchronized(packRepo) { packRepo.unreadable.toMap() }
+            val failures = synchronized(packRepo) { packRepo.loadErrors.toMap() }
             unreadable.putAll(failures)
         }
         for ((key, value) in unreadable) {
@@ -1627,7 +1627,7 @@ class ThemeApplier(context: Context) {
             val themeId = ApplyStore.digestOf(spec)
             val allSizedValues = sizedTargets.flatMap { it.values }
             // For example, theme "com.x" with hash "ab12" gives the key "com.x:ab12".
-            val sizesHash = "$themeId:" + allSizedValues.computeValuesHash()
+            val sizesHash = "$themeId:" + RuleValueSupport.computeValuesHash(allSizedValues)
             // The quarantine key is the whole "themeId:hash" string, so changing any size, or
             // switching themes, gives a new key and lifts the quarantine.
             val sizesQuarantined = prefs.getString("valuesQuarantine", null) == sizesHash
@@ -1932,12 +1932,12 @@ class ThemeApplier(context: Context) {
 
             // Name-resolution check: tell the user how the name table stands after the scan.
             runCatching { NameCheck.buildReport(appContext) }.getOrNull()?.let { nr ->
-                nr.lines.forEach { line ->
+                (nr.lines as List<PackLine>).forEach { line ->
                     say(
                         LogLevel.INFO,
-                        "Name check ${line.category}: ${line.categoryExact} exact, ${line.categoryCurated} by rule, " +
-                            "${line.categoryLearned} learned, ${line.review} to review, " +
-                            "${line.fellToPackage} unresolved",
+                        "Name check ${line.name}: ${line.exact} exact, ${line.curated} by rule, " +
+                            "${line.learned} learned, ${line.review} to review, " +
+                            "${line.unresolved} unresolved",
                         caches
                     )
                 }
