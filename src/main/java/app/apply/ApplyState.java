@@ -527,6 +527,11 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
         return getSafeModeAt() > 0;
     }
 
+    /** The source that enterSafeMode recorded, or null when none is kept. */
+    public String safeMode() {
+        return ((SharedPreferences) secondary).getString("safeModeBy", null);
+    }
+
     /**
      * apply() writes to disk asynchronously, unlike the commit() calls elsewhere in this class.
      */

@@ -137,7 +137,7 @@ public final class SemWtOverlays {
             }
         }
         if (!tripped) {
-            SemWtState state = (SemWtState) readState(service, log).state;
+            SemWtState state = (SemWtState) readState(service, log).primary;
             if (state == null) {
                 state = new SemWtState(0, 0L, null, 7, null);
             }
@@ -209,9 +209,9 @@ public final class SemWtOverlays {
     public static void restoreOverlays(IThemeService service, Function1 log) {
         stopGuard(service, log);
         ApplyState stateFile = readState(service, log);
-        SemWtState state = (SemWtState) stateFile.state;
+        SemWtState state = (SemWtState) stateFile.primary;
         if (state == null) {
-            String raw = (String) stateFile.raw;
+            String raw = (String) stateFile.secondary;
             // Null raw means the read itself failed, so the file is left as it is and a later
             // Remove can try again.
             if (raw == null) {
@@ -270,7 +270,7 @@ public final class SemWtOverlays {
             if (!overlays.isEmpty()) {
                 HashSet registered = new HashSet<>();
                 for (Object entry : overlays) {
-                    registered.add(((OverlayListEntry) entry).id);
+                    registered.add(((OverlayListEntry) entry).overlayId);
                 }
                 HashSet missing = new HashSet<>();
                 for (Object id : failed) {
@@ -351,7 +351,7 @@ public final class SemWtOverlays {
         }
         // Checked before anything is written into the directory the script and its pid file live
         // in.
-        if (!PathPatterns.stateRoot.matches("/data/local/tmp/ralveto_beta")) {
+        if (!PathPatterns.pathPattern.matches("/data/local/tmp/ralveto_beta")) {
             throw new IllegalArgumentException("unsafe state directory: " + "/data/local/tmp/ralveto_beta");
         }
         Iterable records = state.getRecords();
@@ -415,7 +415,7 @@ public final class SemWtOverlays {
                     + (output != null ? output : none)));
             return;
         }
-        if (!PathPatterns.stateRoot.matches("/data/local/tmp/ralveto_beta")) {
+        if (!PathPatterns.pathPattern.matches("/data/local/tmp/ralveto_beta")) {
             throw new IllegalArgumentException("unsafe state directory: " + "/data/local/tmp/ralveto_beta");
         }
         String pidFile = "/data/local/tmp/ralveto_beta".concat("/semwt_guard.pid");
@@ -438,7 +438,7 @@ public final class SemWtOverlays {
      * The outcome is always logged at INFO, whether or not a guard was running.
      */
     public static void stopGuard(IThemeService service, Function1 log) {
-        if (!PathPatterns.stateRoot.matches("/data/local/tmp/ralveto_beta")) {
+        if (!PathPatterns.pathPattern.matches("/data/local/tmp/ralveto_beta")) {
             throw new IllegalArgumentException("unsafe state directory: " + "/data/local/tmp/ralveto_beta");
         }
         String pidFile = "/data/local/tmp/ralveto_beta".concat("/semwt_guard.pid");
