@@ -156,12 +156,12 @@ public final class IconPassRunner {
                 saveReport(mapEmptyMap);
                 IconReportStore.publish(this.appContext, AppIconReport.NONE);
                 LogLevel2 logLevel2 = LogLevel2.INFO;
-                sink.log(logLevel2, "App icons: switched off; " + i + " of " + ownOverlays.size()
+                sink.h(logLevel2, "App icons: switched off; " + i + " of " + ownOverlays.size()
                         + " icon overlays removed");
                 if (i > 0) {
                     String quantityString = this.appContext.getResources()
                             .getQuantityString(R.plurals.app_icon_pass_given_back, i, Integer.valueOf(i));
-                    notes.record(logLevel2, quantityString);
+                    notes.invoke(logLevel2, quantityString);
                 }
                 return AppIconReport.NONE;
             }
@@ -173,7 +173,7 @@ public final class IconPassRunner {
                 callbacks.writeLogEntry("WARN", "", "app icon scan failed; icon overlays left as they are", mapEmptyMap);
                 LogLevel2 logLevel22 = LogLevel2.WARN;
                 String string = this.appContext.getString(R.string.app_icon_pass_scan_failed);
-                notes.record(logLevel22, string);
+                notes.invoke(logLevel22, string);
                 return null;
             }
             String simplePackId = spec.getSimplePackId();
@@ -233,12 +233,12 @@ public final class IconPassRunner {
                     // Apps without a loaded record are planned with an empty icon list and an
                     // empty note.
                     ThemeRecord record = (ThemeRecord) linkedHashMapResolveIconStates.get(appEntry.packageName);
-                    List recordIcons = record != null ? record.icons : null;
+                    List recordIcons = record != null ? record.resources : null;
                     if (recordIcons == null) {
                         recordIcons = v6.u_2.d;
                     }
                     ThemeRecord record2 = (ThemeRecord) linkedHashMapResolveIconStates.get(appEntry.packageName);
-                    String note = record2 != null ? record2.note() : null;
+                    String note = record2 != null ? record2.getHash() : null;
                     if (note == null) {
                         note = "";
                     }
@@ -341,7 +341,7 @@ public final class IconPassRunner {
                             v6.y_2.A("millis", SystemClock.elapsedRealtime() - startMs)};
                     callbacks.writeLogEntry("WARN", "", "app icon pass stopped: the stability monitor fired",
                             v6.y_2.l(pairs));
-                    sink.log(LogLevel2.WARN, "App icons: stopped after " + entryStepStateApplyOverlayBatches.serviceCalls
+                    sink.h(LogLevel2.WARN, "App icons: stopped after " + entryStepStateApplyOverlayBatches.serviceCalls
                             + " service calls; the stability monitor fired");
                     executorServiceNewWorkerPool.shutdownNow();
                     return null;
@@ -439,7 +439,7 @@ public final class IconPassRunner {
                             str4 = "";
                         }
                         map10.put(str3, new IconRecord(title, themeRecord.created, themeRecord.modified,
-                                themeRecord.activity, themeRecord.icons, str4));
+                                themeRecord.activity, themeRecord.resources, str4));
                     }
                 }
                 saveReport(map10);
@@ -475,7 +475,7 @@ public final class IconPassRunner {
                         v6.y_2.A("millis", SystemClock.elapsedRealtime() - startMs)};
                 callbacks.writeLogEntry(level, "", "app icon pass", v6.y_2.l(pairs));
                 LogLevel2 logLevel22 = LogLevel2.INFO;
-                sink.log(logLevel22, "App icons: " + toBuild.size() + " built, " + hashSet.size() + " unchanged, "
+                sink.h(logLevel22, "App icons: " + toBuild.size() + " built, " + hashSet.size() + " unchanged, "
                         + toRemove.size() + " removed, " + arrayList13.size() + " waiting, " + failedCount
                         + " failed (" + (SystemClock.elapsedRealtime() - startMs) + " ms)");
                 Resources resources = this.appContext.getResources();
@@ -484,15 +484,15 @@ public final class IconPassRunner {
                 objArr[0] = Integer.valueOf(arrayList11.size());
                 objArr[1] = Integer.valueOf(arrayList12.size());
                 String quantityString2 = resources.getQuantityString(R.plurals.app_icon_pass_themed, size, objArr);
-                notes.record(logLevel22, quantityString2);
+                notes.invoke(logLevel22, quantityString2);
                 if (failedCount > 0) {
                     String quantityString3 = this.appContext.getResources().getQuantityString(
                             R.plurals.app_icon_pass_failed, failedCount, Integer.valueOf(failedCount));
-                    notes.record(LogLevel2.WARN, quantityString3);
+                    notes.invoke(LogLevel2.WARN, quantityString3);
                 }
                 if (entryStepStateApplyOverlayBatches.usesOldService()) {
                     String string4 = this.appContext.getString(R.string.app_icon_pass_old_service);
-                    notes.record(LogLevel2.WARN, string4);
+                    notes.invoke(LogLevel2.WARN, string4);
                 }
                 // The pool is shut down on every exit path, so no build outlives the pass.
                 executorServiceNewWorkerPool.shutdownNow();
@@ -577,7 +577,7 @@ public final class IconPassRunner {
                 // The guard is checked before every service call. Breaking here leaves the
                 // remaining builds to be cancelled and their apps marked as stopped by the
                 // stability monitor.
-                if ((Boolean) guard.isEnabled()) {
+                if ((Boolean) guard.b()) {
                     gasLimitReached = true;
                     break;
                 }

@@ -41,7 +41,7 @@ public abstract class NameCheck {
      * (null if writing failed) and all warnings.
      */
     public static ApplyResult buildReport(Context context) {
-        CompileResult result = ThemeScanner.load(new ThemeScanner(context), null, null, 3);
+        CompileResult result = ThemeScanner.scan$default(new ThemeScanner(context), null, null, 3);
         if (result == null) {
             return null;
         }

@@ -599,16 +599,16 @@ class ThemeApplier(context: Context) {
             if (line.level == LogLevel.WARN) logger(line.level, line.text) else files.log(line.level, line.text, packData)
         }
         val optionLines = mutableListOf<String>()
-        for (last in Element.categories) {
-            val chosen = spec.elementOptions.getOrDefault(last.slot, emptyMap())
-            val packId = spec.packFor(last.slot)
+        for (last in CategoryRegistry.categories) {
+            val chosen = spec.elementOptions.getOrDefault(last.id, emptyMap())
+            val packId = spec.packFor(last.id)
             // With no pack, nothing is declared, so no defaults are imported and only the user's
             // own choices remain.
             val pack = packId?.let { repo.loadPack(it) }
             // Only the pack defaults for options that apply to this part are taken over.
             val declared = pack?.let { pack ->
                 PackOptionResolver.packOptions(pack, null)
-                    .filter { it.declaredKeys.contains(last.slot) }
+                    .filter { it.declaredKeys.contains(last.id) }
                     .flatMapTo(HashSet()) { option -> option.resolveDeclaredKeys() }
             }.orEmpty()
             val imported = pack?.defaultOptions.orEmpty().filterKeys { it in declared }
@@ -623,11 +623,11 @@ class ThemeApplier(context: Context) {
                     value == "true" || key in chosen && value != (imported[key] ?: "false")
                 }
                 .mapTo(mutableListOf()) { (key, value) -> "$key=$value" }
-            if (PackOptionResolver.usesPackPalette(spec, last.slot)) {
+            if (PackOptionResolver.usesPackPalette(spec, last.id)) {
                 options += "palette=pack"
             }
-            if (PackOptionResolver.hasIconStyle(spec, last.slot)) {
-                options += "iconstyle=${PackOptionResolver.iconStyle(spec, last.slot).name.lowercase(Locale.ROOT)}"
+            if (PackOptionResolver.hasIconStyle(spec, last.id)) {
+                options += "iconstyle=${PackOptionResolver.iconStyle(spec, last.id).name.lowercase(Locale.ROOT)}"
             }
             // A line is written only when the user chose options for this part. Options implied by
             // the pack alone are not logged.
@@ -2016,7 +2016,7 @@ class ThemeApplier(context: Context) {
                             say(LogLevel.INFO, app.theme5.ThemeUtils.describePackageChange(pkg, installed), caches)
                         }
                         updated.forEach { pkg ->
-                            val name = CategoryRegistry.displayName(pkg)
+                            val name = CategoryRegistry.displayNameFor(pkg)
                             val label = if (name != pkg) "$name ($pkg)" else pkg
                             say(
                                 LogLevel.INFO,

@@ -123,8 +123,8 @@ public final class ThemeUtils {
     }
 
     public static final void requireValidAssetName(String name) {
-        TextRegex namePattern = AssetStore.NAME_PATTERN; // initialises AssetStore
-        if (!AssetStore.NAME_PATTERN.matches(name) || StringPredicates.startsWith(name, ".", false)) {
+        r7.m_2 namePattern = AssetStore.namePattern; // initialises AssetStore
+        if (!AssetStore.namePattern.matches(name) || StringPredicates.startsWith(name, ".", false)) {
             throw new IllegalArgumentException(StringConcat.surround("Invalid asset file name \"", name, "\"."));
         }
     }
@@ -170,7 +170,7 @@ public final class ThemeUtils {
     }
 
     public static final String shortSha256(byte[] bytes) throws NoSuchAlgorithmException {
-        TextRegex namePattern = AssetStore.NAME_PATTERN; // initialises AssetStore
+        r7.m_2 namePattern = AssetStore.namePattern; // initialises AssetStore
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] digestResult = digest.digest(bytes);
         List first4 = ArrayUtils.take(4, digestResult);
