@@ -51,10 +51,10 @@ object UpdateInstaller {
                     apk,
                     "com.ralveto.qstiles"
                 )) {
-                    InstallResult.Installed -> Result.Ok
+                    app.update.Success -> Result.Ok
                     // A cancelled install maps to Cancelled rather than a failure.
-                    InstallResult.Cancelled -> Result.Cancelled
-                    is InstallResult.Failed -> FailedResult(outcome.detail)
+                    app.update.Aborted -> Result.Cancelled
+                    else -> FailedResult((outcome as app.update.Failed).detail)
                 }
             }
         } catch (e: CancellationException) {
