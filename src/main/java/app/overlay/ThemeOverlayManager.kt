@@ -532,7 +532,7 @@ class ThemeOverlayManager : y3.g_2 {
             progress: (String) -> Unit,
         ): BuildResult {
             val logFile = log.delegate as File
-            val overlay = RuleValueSupport.overlayName(target)
+            val overlay = RuleValueSupport.valuesClassName(target)
             val start = System.currentTimeMillis()
             return try {
                 // An empty values list removes the overlay instead of building one.

@@ -6,7 +6,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import app.update.UpdateInstaller as ApkInstaller
-import app.update.InstallResult
+import app.update.Aborted
+import app.update.Failed
+import app.update.Success
 import app.util.appSignerSha256
 import app.util.containsAllOf
 import kotlinx.coroutines.Dispatchers
@@ -51,10 +53,10 @@ object UpdateInstaller {
                     apk,
                     "com.ralveto.qstiles"
                 )) {
-                    app.update.Success -> Result.Ok
+                    Success -> Result.Ok
                     // A cancelled install maps to Cancelled rather than a failure.
-                    app.update.Aborted -> Result.Cancelled
-                    else -> FailedResult((outcome as app.update.Failed).detail)
+                    Aborted -> Result.Cancelled
+                    else -> FailedResult((outcome as Failed).detail)
                 }
             }
         } catch (e: CancellationException) {
