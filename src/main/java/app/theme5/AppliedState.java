@@ -35,7 +35,7 @@ public final class AppliedState implements Overlay {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.temporary) + TextHelpers.d(this.artOverlays.hashCode() * 31, 31, this.user);
+        return Boolean.hashCode(this.temporary) + TextHelpers.hashBoolean(this.artOverlays.hashCode() * 31, 31, this.user);
     }
 
     public final String toString() {

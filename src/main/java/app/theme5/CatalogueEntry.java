@@ -103,7 +103,7 @@ public final class CatalogueEntry {
         int hashBoolean = TextHelpers.hashBoolean(TextHelpers.hashBoolean(TextHelpers.hashBoolean(Formatter.hashString(TextHelpers.hashLong(Formatter.hashString(Formatter.hashString(Formatter.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.author), 31, this.version), 31, this.bytes), 31, this.file), 31, this.hasSettingsIcons), 31, this.dayNight), 31, this.installed);
         // A null previewFile contributes 0 to the hash.
         String previewFile = this.previewFile;
-        return Boolean.hashCode(this.paid) + TextHelpers.hashLong((IntHashing.hashInt(this.previewCount, TextHelpers.hashCharSequence(this.categories, hashBoolean, 31), 31) + (previewFile != null ? previewFile.hashCode() : 0)) * 31, 31, this.previewBytes);
+        return Boolean.hashCode(this.paid) + TextHelpers.hashLong((IntHashing.hashInt(this.previewCount, TextHelpers.hashList(this.categories, hashBoolean, 31), 31) + (previewFile != null ? previewFile.hashCode() : 0)) * 31, 31, this.previewBytes);
     }
 
     @Override

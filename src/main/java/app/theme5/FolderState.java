@@ -39,7 +39,7 @@ public final class FolderState {
         // A null folder, name or error contributes 0 to the hash.
         int hash = (uri == null ? 0 : uri.hashCode()) * 31;
         String name = this.folderName;
-        int withName = TextHelpers.addLongHash((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.lastAt);
+        int withName = TextHelpers.hashLong((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.lastAt);
         String err = this.lastError;
         return withName + (err != null ? err.hashCode() : 0);
     }

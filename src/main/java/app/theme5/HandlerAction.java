@@ -28,7 +28,7 @@ public final class HandlerAction implements Function1 {
                 Intrinsics.e(it, "it");
                 LogLevel2 level = it.level;
                 String message = it.text;
-                handler.log(level, message);
+                handler.h(level, message);
                 // Returns Unit because callers treat this as a function with no result.
                 return Unit.INSTANCE;
             }
@@ -37,7 +37,7 @@ public final class HandlerAction implements Function1 {
                 Intrinsics.e(it, "it");
                 LogLevel2 level = it.level;
                 String message = it.text;
-                handler.log(level, message);
+                handler.h(level, message);
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ public final class IconSlot {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.shown) + TextHelpers.d(b.b_2.c(b.b_2.c(this.key.hashCode() * 31, 31, this.label), 31, this.group), 31, this.previewOnly);
+        return Boolean.hashCode(this.shown) + TextHelpers.hashBoolean(b.b_2.c(b.b_2.c(this.key.hashCode() * 31, 31, this.label), 31, this.group), 31, this.previewOnly);
     }
 
     public final String toString() {

@@ -70,7 +70,7 @@ public abstract class OverlayApplier {
         int exitCode = ((Number) dumpResult.first).intValue();
         String dumpOutput = (String) dumpResult.second;
         if (exitCode != 0) {
-            return new ApplyRejection(app.theme6.TextHelpers.concatInt("cmd overlay dump exit ", exitCode));
+            return new ApplyRejection(app.theme6.TextHelpers.concatStringInt("cmd overlay dump exit ", exitCode));
         }
         // The first dumped overlay with a matching id is used.
         ArrayList overlays = app.oneui.OverlayDumpParser.parseOverlays(dumpOutput);

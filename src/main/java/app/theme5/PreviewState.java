@@ -86,14 +86,14 @@ public final class PreviewState {
         String note = this.note;
         int withNote = (withAccent + (note == null ? 0 : note.hashCode())) * 31;
         Bitmap background = this.background;
-        int withFiles = TextHelpers.e(this.myFiles, (withNote + (background == null ? 0 : background.hashCode())) * 31, 31);
+        int withFiles = TextHelpers.hashList(this.myFiles, (withNote + (background == null ? 0 : background.hashCode())) * 31, 31);
         String fontFile = this.fontFile;
         int withFontFile = (withFiles + (fontFile == null ? 0 : fontFile.hashCode())) * 31;
         String fontName = this.fontName;
         if (fontName != null) {
             nameHash = fontName.hashCode();
         }
-        return Boolean.hashCode(this.myFilesStockTiles) + b.b_2.d(this.backgrounds, (this.deviceColors.hashCode() + ((this.iconStyle.hashCode() + TextHelpers.f(this.builtIn, TextHelpers.f(this.synthesised, (withFontFile + nameHash) * 31, 31), 31)) * 31)) * 31, 31);
+        return Boolean.hashCode(this.myFilesStockTiles) + b.b_2.d(this.backgrounds, (this.deviceColors.hashCode() + ((this.iconStyle.hashCode() + TextHelpers.hashSet(this.builtIn, TextHelpers.hashSet(this.synthesised, (withFontFile + nameHash) * 31, 31), 31)) * 31)) * 31, 31);
     }
 
     public final String toString() {

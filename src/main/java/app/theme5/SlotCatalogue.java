@@ -54,7 +54,7 @@ public final class SlotCatalogue {
     @Override
     public final int hashCode() {
         int hash = icons.hashCode() * 31;
-        int withBackgrounds = TextHelpers.addHash(backgrounds, hash, 31);
+        int withBackgrounds = TextHelpers.hashList(backgrounds, hash, 31);
         String err = this.error;
         // A null error contributes 0 to the hash.
         int withError = (withBackgrounds + (err == null ? 0 : err.hashCode())) * 31;

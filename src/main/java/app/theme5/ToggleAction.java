@@ -51,7 +51,7 @@ public final class ToggleAction implements i7.a {
                 }
                 return unit;
             case 2:
-                ((StateSetter) this.target).set(this.enabled);
+                ((StateSetter) this.target).invoke(this.enabled);
                 break;
             // This kind stores the inverse of enabled.
             case 3:
@@ -62,9 +62,9 @@ public final class ToggleAction implements i7.a {
                 if (this.enabled) {
                     // The pending range is cleared before the coroutine is launched. A second call
                     // then finds null and launches nothing.
-                    u6.j_2 pair = (u6.j_2) tracker.pendingRange.getValue();
+                    u6.j_2 pair = (u6.j_2) tracker.selectionRange.getValue();
                     if (pair != null) {
-                        tracker.pendingRange.setValue(null);
+                        tracker.selectionRange.setValue(null);
                         n0.m_2 range = new n0.m_2(tracker, pair, null, 1);
                         u7.z_2.q(tracker.scope, null, new AttachmentCoroutine(tracker, range, null), 3);
                     }
