@@ -304,7 +304,7 @@ public final class IconRenderer implements Closeable {
             try {
                 NinePatchBorder ninePatchEdges = readEdgePixels(bits);
                 CompiledNinePatch ninePatch = NinePatchCodec.buildNinePatch(ninePatchEdges, outerW - 2, outerH - 2, new CompileBiLambda(1, drawable));
-                return new PngIcon(null, NinePatchCodec.addNinePatchChunks(rgbaPng, ninePatch));
+                return new PngIcon(null, NinePatchCodec.embedNinePatchChunk(rgbaPng, ninePatch));
             } catch (OverlayException e) {
                 // When the markers do not form a valid 9-patch, the inner pixels are still
                 // returned, with the reason as the label.

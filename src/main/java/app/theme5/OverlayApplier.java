@@ -107,9 +107,9 @@ public abstract class OverlayApplier {
                 if (frroBytes == null) {
                     return new ApplyRejection("cannot read ".concat(basePath));
                 }
-                app.ninepatch.FrroFile frroFile;
+                app.ninepatch.FabricatedOverlayFile frroFile;
                 try {
-                    frroFile = app.ninepatch.NinePatchCodec.parse(frroBytes);
+                    frroFile = app.ninepatch.NinePatchCodec.parseFabricatedOverlay(frroBytes);
                 } catch (Exception e) {
                     return new ApplyRejection(x.StringConcat.join3(basePath, " does not parse: ", e.getMessage()));
                 }
@@ -171,7 +171,7 @@ public abstract class OverlayApplier {
                                 if (entryConfiguration == null) {
                                     entryConfiguration = "";
                                 }
-                                if (map.put(app.ninepatch.NinePatchCodec.joinWithBar(qualified, entryConfiguration), entry) != null) {
+                                if (map.put(app.ninepatch.NinePatchCodec.joinKey(qualified, entryConfiguration), entry) != null) {
                                     mismatch = x.StringConcat.join2(entry.resourceName, " appears twice in the file");
                                     break check;
                                 }
@@ -188,7 +188,7 @@ public abstract class OverlayApplier {
                                 app.ninepatch.WantedColor want = (app.ninepatch.WantedColor) wantedColors.get(i);
                                 String resourceName = want.resourceName;
                                 int wantedArgb = want.argb;
-                                app.ninepatch.FrroEntry entry = (app.ninepatch.FrroEntry) map.get(app.ninepatch.NinePatchCodec.joinWithBar(app.ninepatch.NinePatchCodec.qualifyName(resourceName, targetPackage), want.configuration));
+                                app.ninepatch.FrroEntry entry = (app.ninepatch.FrroEntry) map.get(app.ninepatch.NinePatchCodec.joinKey(app.ninepatch.NinePatchCodec.qualifyName(resourceName, targetPackage), want.configuration));
                                 if (entry == null) {
                                     mismatch = resourceName.concat(" missing from the file");
                                     break check;
@@ -217,7 +217,7 @@ public abstract class OverlayApplier {
                             for (int i = 0; i < drawableCount; i++) {
                                 app.ninepatch.PngResource want = (app.ninepatch.PngResource) wantedDrawables.get(i);
                                 String resourceName = want.resourceName;
-                                app.ninepatch.FrroEntry entry = (app.ninepatch.FrroEntry) map.get(app.ninepatch.NinePatchCodec.joinWithBar(app.ninepatch.NinePatchCodec.qualifyName(resourceName, targetPackage), want.configuration));
+                                app.ninepatch.FrroEntry entry = (app.ninepatch.FrroEntry) map.get(app.ninepatch.NinePatchCodec.joinKey(app.ninepatch.NinePatchCodec.qualifyName(resourceName, targetPackage), want.configuration));
                                 if (entry == null) {
                                     mismatch = resourceName.concat(" missing from the file");
                                     break check;

@@ -155,7 +155,7 @@ public final class ThemeScanner {
                             OverlayDumpParser overlayDumpParser = OverlayDump.Companion;
                             String content = f7.l_2.i0(dumpFile);
                             overlayDumpParser.getClass();
-                            ArrayList dumps = OverlayDumpParser.parse(content);
+                            ArrayList dumps = OverlayDumpParser.parseOverlays(content);
                             Object match = null;
                             for (Object dump : dumps) {
                                 if (Intrinsics.a(((OverlayDump) dump).overlayId, semWtDump.overlayId)) {
@@ -373,12 +373,12 @@ public final class ThemeScanner {
                 }
                 ArrayList overlayEntries = new ArrayList<>();
                 for (MappedResource resource : (List<MappedResource>) overlayDump.entries) {
-                    String entryName = overlayPackage + ":" + resource.typeAndName();
-                    Number dayColor = resource.dayColor();
+                    String entryName = overlayPackage + ":" + resource.getResourcePath();
+                    Number dayColor = resource.getDefaultColor();
                     if (dayColor != null) {
                         overlayEntries.add(new FrroEntry(entryName, 28, dayColor.intValue(), null, null, 504));
                     }
-                    Number nightColor = resource.nightColor();
+                    Number nightColor = resource.getNightColor();
                     if (nightColor != null) {
                         overlayEntries.add(new FrroEntry(entryName, 28, nightColor.intValue(), null, "night", 376));
                     }
@@ -401,7 +401,7 @@ public final class ThemeScanner {
                 HashSet seenNames = new HashSet<>();
                 ArrayList uniqueEntries = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (seenNames.add(((MappedResource) entry).typeAndName())) {
+                    if (seenNames.add(((MappedResource) entry).getResourcePath())) {
                         uniqueEntries.add(entry);
                     }
                 }
@@ -409,9 +409,9 @@ public final class ThemeScanner {
                 for (Object entry : uniqueEntries) {
                     MappedResource resource = (MappedResource) entry;
                     w6.c_2 configValues = u6.g_2.k();
-                    Number dayColor = resource.dayColor();
+                    Number dayColor = resource.getDefaultColor();
                     String nightValue = resource.nightValue;
-                    String dayValue = resource.dayValue;
+                    String dayValue = resource.defaultValue;
                     ResourceValue dayResource;
                     // A value that is not a colour becomes an OtherValue of type 0. Its data is
                     // the ColorParser result, or 0 when that returns null. A night value is added
@@ -420,24 +420,24 @@ public final class ThemeScanner {
                         dayResource = new ColorValue(dayColor.intValue());
                     } else {
                         MappedResource.Companion.getClass();
-                        Integer parsedDay = ColorParser.parse(dayValue);
+                        Integer parsedDay = ColorParser.parseHexColor(dayValue);
                         dayResource = new OtherValue(0, parsedDay != null ? parsedDay.intValue() : 0);
                     }
                     configValues.add(new ConfiguredValue("", dayResource));
                     if (nightValue != null) {
-                        Number nightColor = resource.nightColor();
+                        Number nightColor = resource.getNightColor();
                         ResourceValue nightResource;
                         if (nightColor != null) {
                             nightResource = new ColorValue(nightColor.intValue());
                         } else {
                             MappedResource.Companion.getClass();
-                            Integer parsedNight = ColorParser.parse(nightValue);
+                            Integer parsedNight = ColorParser.parseHexColor(nightValue);
                             nightResource = new OtherValue(0, parsedNight != null ? parsedNight.intValue() : 0);
                         }
                         configValues.add(new ConfiguredValue("night", nightResource));
                     }
                     w6.c_2 builtValues = u6.g_2.g(configValues);
-                    tableEntries.add(new ResourceEntry(resource.id, resource.type, resource.name, builtValues));
+                    tableEntries.add(new ResourceEntry(resource.resId, resource.type, resource.name, builtValues));
                 }
                 // The package id is the top byte of the first resource id, 0x7f when absent
                 MappedResource first = (MappedResource) v6.m_2.T(entries);
@@ -445,7 +445,7 @@ public final class ThemeScanner {
                 if (first != null) {
                     // A zero top byte also keeps 0x7f. For example, id 0x01080000 gives package id
                     // 1, and 0x00000005 gives 127.
-                    int firstPackageId = first.id >>> 24;
+                    int firstPackageId = first.resId >>> 24;
                     if (firstPackageId != 0) {
                         packageId = firstPackageId;
                     }
@@ -461,7 +461,7 @@ public final class ThemeScanner {
                 // ResourceEntry with id 0 and one value per entry, where a null config becomes "".
                 LinkedHashMap entriesByName = new LinkedHashMap<>();
                 for (Object entry : frroEntries) {
-                    String entryName = ((FrroEntry) entry).resourceName();
+                    String entryName = ((FrroEntry) entry).resourceName;
                     Object group = entriesByName.get(entryName);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -482,7 +482,7 @@ public final class ThemeScanner {
                     } else {
                         ArrayList values = new ArrayList<>(v6.o_2.D(groupEntries, 10));
                         for (FrroEntry frroEntry : (Iterable<FrroEntry>) groupEntries) {
-                            String config = frroEntry.config;
+                            String config = frroEntry.configuration;
                             if (config == null) {
                                 config = "";
                             }
@@ -514,7 +514,7 @@ public final class ThemeScanner {
                 if (overlayTable != null) {
                     ArrayList missingEntries = new ArrayList<>();
                     for (Object entry : (Iterable) overlayTable.entries) {
-                        if (arscTable.findEntry(((ResourceEntry) entry).key()) == null) {
+                        if (arscTable.findEntryByName(((ResourceEntry) entry).getFullName()) == null) {
                             missingEntries.add(entry);
                         }
                     }
