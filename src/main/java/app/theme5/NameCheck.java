@@ -41,7 +41,7 @@ public abstract class NameCheck {
      * (null if writing failed) and all warnings.
      */
     public static ApplyResult buildReport(Context context) {
-        CompileResult result = ThemeScanner.load(new ThemeScanner(context), null, null, 3);
+        CompileResult result = ThemeScanner.scan$default(new ThemeScanner(context), null, null, 3);
         if (result == null) {
             return null;
         }
@@ -369,6 +369,6 @@ public abstract class NameCheck {
         }
         // Pack listing and reading warnings come first, followed by those from the theme scan.
         List allWarnings = CollectionsKt.plus((Collection) warnings, (Iterable) result.warnings);
-        return new ApplyResult(resultVersion, packLines, file, allWarnings);
+        return new ApplyResult(resultVersion, packLines, file, new ArrayList(allWarnings));
     }
 }
