@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.theme6.ComposeUtils;
+import app.theme6.TextHelpers;
 import app.theme3.ThemeUtils;
 import app.ui.util.UiUtils;
 import app.ui4.ThemeEncoder;
@@ -165,14 +165,14 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
 
     @Override
     public final Object generateImages(ConnectionRequest connectionRequest, String str, kotlin.coroutines.Continuation continuationImpl) {
-        return AppUtils.loadGlyphs(this, connectionRequest, new GlyphCallContinuation(str, null, 0), continuationImpl);
+        return GlyphGenerationKt.runGeneration(this, connectionRequest, new GlyphCallContinuation(str, null, 0), continuationImpl);
     }
 
     @Override
     public final Object listModels(String str, Modality modality, kotlin.coroutines.Continuation continuation) {
         Json json = ProviderHttpClient.json;
         // Asks for at most 100 models in one page.
-        return ThemeEncoder.modelIdsFromJson(
+        return ModelNames.modelIdsFromJson(
                 IconPickerDefaults.parseObject(
                         ProviderHttpClient.fetchJson(
                                 "https://api.anthropic.com/v1/models?limit=100",
@@ -199,11 +199,11 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
                 "data", jsonObjectM)) != null) {
             // The count covers only the first page of at most 50 models. A missing reply or
             // missing data array reports 0, and the key is still accepted.
-            i = data.d.size();
+            i = data.size();
         } else {
             i = 0;
         }
-        return new KeyValidation(ComposeUtils.concatStringIntString(
+        return new KeyValidation(TextHelpers.concatStringIntString(
                 "Key accepted. ", i, " models available."), true);
     }
 
@@ -228,7 +228,7 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
 
     public final String generateWithFallback(String str, String userText, String apiKey, int maxTokens, List parts) {
         try {
-            String groupDisplayName = ThemeEncoder.resolveModelName(this, Modality.TEXT);
+            String groupDisplayName = ModelNames.resolveModelName(this, Modality.TEXT);
             // Models listed in inFlight are sent without an effort setting, skipping the attempt
             // that failed for them before.
             if (RequestTuning.inFlight.contains("anthropic/" + groupDisplayName)) {

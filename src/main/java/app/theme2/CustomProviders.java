@@ -56,7 +56,7 @@ public abstract class CustomProviders {
             JsonArray jsonArray = result instanceof JsonArray ? (JsonArray) result : null;
             if (jsonArray != null) {
                 ArrayList parsedList = new ArrayList();
-                for (JsonElement jsonElement : (List<JsonElement>) jsonArray.d) {
+                for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
                     // Each entry is checked on its own: one that is not an object or lacks an id,
                     // url or model is skipped, and the rest still load.
                     JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;

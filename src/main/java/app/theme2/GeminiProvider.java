@@ -172,7 +172,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
     @Override
     public Object generateWithImages(String systemPrompt, String userPrompt, String apiKey, List images, Continuation completion) {
         try {
-            String model = ThemeEncoder.resolveModel(this, Modality.TEXT);
+            String model = ModelNames.resolveModel(this, Modality.TEXT);
             ConcurrentHashMap.KeySetView noThinkingModels = RequestTuning.inFlight;
             String cacheKey = "gemini/".concat(model);
             if (RequestTuning.inFlight.contains(cacheKey)) {
@@ -283,7 +283,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
             }
         }
         Set names = ListUtils.toSet(modelIds);
-        return ThemeEncoder.modelIdsFromJson(json, new ThemeActionFunction(names, 1, type));
+        return ModelNames.modelIdsFromJson(json, new ThemeActionFunction(names, 1, type));
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
         JsonArray models;
         int size;
         if (json != null && (models = IconPickerDefaults.getArray("models", json)) != null) {
-            size = models.d.size();
+            size = models.size();
         } else {
             size = 0;
         }
@@ -330,7 +330,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
                 try {
                     Json json = ProviderHttpClient.json;
                     JsonObject jsonObjectOrNull = IconPickerDefaults.asJsonObject(ProviderHttpClient.postJson("https://generativelanguage.googleapis.com/v1beta/models/"
-                            + ThemeEncoder.resolveModel(GeminiProvider.INSTANCE, Modality.IMAGE) + ":generateContent", apiKeyHeaders(apiKey), body, 67108864L));
+                            + ModelNames.resolveModel(GeminiProvider.INSTANCE, Modality.IMAGE) + ":generateContent", apiKeyHeaders(apiKey), body, 67108864L));
                     if (jsonObjectOrNull == null) {
                         throw new AiException("Unexpected reply from " + name + ".", null, false, 0, 14);
                     }
@@ -360,7 +360,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
     @Override
     public ImageRequest generateBackground(BackgroundRequest request, String apiKey) {
         try {
-            String url = "https://generativelanguage.googleapis.com/v1beta/models/" + ThemeEncoder.resolveModel(this, Modality.IMAGE) + ":generateContent";
+            String url = "https://generativelanguage.googleapis.com/v1beta/models/" + ModelNames.resolveModel(this, Modality.IMAGE) + ":generateContent";
             JsonObjectBuilder requestBuilder = new JsonObjectBuilder();
             UiUtils.putJsonArray(requestBuilder, "contents", new ThemeActionFunction2(4, request));
             JsonObjectBuilder config = new JsonObjectBuilder();

@@ -17,13 +17,13 @@ internal const val GLYPH_PROMPT = "You design app icon glyphs as vector paths. R
  * The subject goes in as the third argument, which sendRequest takes as the model.
  */
 internal suspend fun anthropicGlyph(input: String, subject: String): String =
-    AnthropicProvider.INSTANCE.sendRequest(GLYPH_PROMPT, input, subject)
+    AnthropicProvider.INSTANCE.sendRequest(GLYPH_PROMPT, input, subject) as String
 
 internal suspend fun museGlyph(input: String, subject: String): String =
     MuseProvider.sendRequest(GLYPH_PROMPT, input, subject)
 
 internal suspend fun perplexityGlyph(input: String, subject: String): String =
-    PerplexityProvider.INSTANCE.sendRequest(GLYPH_PROMPT, input, subject)
+    PerplexityProvider.INSTANCE.sendRequest(GLYPH_PROMPT, input, subject) as String
 
 /** Loads the value for [subject] on the IO dispatcher and stores it; a null subject stores null. */
 internal suspend fun setGlyphTextColor(
@@ -35,6 +35,6 @@ internal suspend fun setGlyphTextColor(
     state.value = subject?.let {
         // Only the load runs on the IO dispatcher. The state is written after withContext returns,
         // back on the caller's context.
-        withContext(Dispatchers.IO) { FontLoader.load(it, variant) }
+        withContext(Dispatchers.IO) { FontLoader(it, null, variant).h(this, null) as e_2? }
     }
 }

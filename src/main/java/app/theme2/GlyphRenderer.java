@@ -140,7 +140,7 @@ public abstract class GlyphRenderer {
         int last = text.lastIndexOf('}');
         // This also rejects a reply whose only } comes before its first {.
         if (first < 0 || last <= first) {
-            throw new AiException("The model did not answer with a glyph. Try a simpler prompt.");
+            throw new AiException("The model did not answer with a glyph. Try a simpler prompt.", null, true);
         }
         return text.substring(first, last + 1);
     }
@@ -155,11 +155,11 @@ public abstract class GlyphRenderer {
             // one.
             throw e;
         } catch (Exception e) {
-            throw new AiException("The model answered with malformed glyph JSON. Try again.", e);
+            throw new AiException("The model answered with malformed glyph JSON. Try again.", e, true);
         }
         JsonObject glyph = element instanceof JsonObject ? (JsonObject) element : null;
         if (glyph == null) {
-            throw new AiException("The glyph is not a JSON object.");
+            throw new AiException("The glyph is not a JSON object.", null, true);
         }
         return glyph;
     }
@@ -196,7 +196,7 @@ public abstract class GlyphRenderer {
         // This check runs before the bitmap is allocated, so a glyph without paths costs nothing
         // to reject.
         if (pathsJson == null || pathsJson.isEmpty()) {
-            throw new AiException("The glyph has no paths.");
+            throw new AiException("The glyph has no paths.", null, true);
         }
 
         Bitmap bitmap = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
@@ -246,7 +246,7 @@ public abstract class GlyphRenderer {
                 }
                 // Exceeding either cap fails the whole glyph, not just this path.
                 if (data2.length() > MAX_PATH_LENGTH || commands > MAX_PATH_COMMANDS) {
-                    throw new AiException("A glyph path is too long. Try a simpler prompt.");
+                    throw new AiException("A glyph path is too long. Try a simpler prompt.", null, true);
                 }
 
                 // Parse d as it is; a path that cannot be parsed fails the glyph.
@@ -257,7 +257,7 @@ public abstract class GlyphRenderer {
                     // An AiException keeps its own message; any other parse error gets the generic
                     // one.
                     if (e instanceof AiException) throw (AiException) e;
-                    throw new AiException("A glyph path uses commands the app cannot draw. Try again.", e);
+                    throw new AiException("A glyph path uses commands the app cannot draw. Try again.", e, true);
                 }
 
                 // Only the geometry is mapped into pixels, so the stroke width must be scaled on
@@ -300,16 +300,16 @@ public abstract class GlyphRenderer {
 
                 drawn++;
             }
-            if (drawn == 0) throw new AiException("The glyph had no drawable paths.");
+            if (drawn == 0) throw new AiException("The glyph had no drawable paths.", null, true);
             // A glyph with no readable colour would come out blank.
             if (painted == 0) {
-                throw new AiException("The glyph's colours could not be read, so it would be blank. Try again.");
+                throw new AiException("The glyph's colours could not be read, so it would be blank. Try again.", null, true);
             }
 
             // Half the pixel count is only a starting size; the stream grows if the PNG is larger.
             ByteArrayOutputStream out = new ByteArrayOutputStream(pixels * pixels / 2);
             if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                throw new AiException("The glyph could not be encoded as PNG.");
+                throw new AiException("The glyph could not be encoded as PNG.", null, true);
             }
             return out.toByteArray();
         } finally {

@@ -68,7 +68,7 @@ object MuseProvider : ModelProvider, IconSetClient {
         // Only text models are listed. Any other modality returns an empty list without a network
         // call.
         if (modality != Modality.TEXT) return emptyList()
-        return ThemeEncoder.modelIdsFromJson(
+        return ModelNames.modelIdsFromJson(
             IconPickerDefaults.parseJsonObject(
                 ProviderHttpClient.fetchJson("https://api.meta.ai/v1/models", authHeaders(apiKey))
             ), PackMapper(22)
@@ -95,7 +95,7 @@ object MuseProvider : ModelProvider, IconSetClient {
         maxCompletionTokens: Int?
     ): String {
         val requestBody = buildJsonObject {
-            put("model", ThemeEncoder.resolveModelName(this@MuseProvider, Modality.TEXT))
+            put("model", ModelNames.resolveModelName(this@MuseProvider, Modality.TEXT))
             // The token cap and minimal reasoning are only ever sent together. Normal calls omit
             // both.
             if (maxCompletionTokens != null) {

@@ -82,7 +82,7 @@ class OpenAiCompatibleProvider(
     fun sendChat(system: String, user: String, apiKey: String, maxTokens: Int?): String {
         // The key pairs provider id with model name, so the same model name served by two
         // providers is tracked separately.
-        val model = ThemeEncoder.resolveModelName(this, Modality.TEXT)
+        val model = ModelNames.resolveModelName(this, Modality.TEXT)
         val key = "$id/$model"
 
         // Models already known to fail with reasoning_effort are asked without it.

@@ -111,7 +111,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     public final ImageRequest generateBackground(BackgroundRequest request, String apiKey) {
         try {
             i8.t_2 body = new i8.t_2();
-            UiUtils.putStringField(body, "model", ThemeEncoder.resolveModelName(instance, Modality.IMAGE));
+            UiUtils.putStringField(body, "model", ModelNames.resolveModelName(instance, Modality.IMAGE));
             UiUtils.putStringField(body, "prompt", request.buildPrompt());
             UiUtils.putNumberField(body, "n", Integer.valueOf(1));
             // The longer side is passed to decodeImage. Only the size string below follows the
@@ -133,7 +133,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
             if (data != null) {
                 // The first entry that carries b64_json wins. Later entries are ignored, and
                 // entries without the field are skipped.
-                Iterator iterator = data.d.iterator();
+                Iterator iterator = data.iterator();
                 while (iterator.hasNext()) {
                     JsonElement element = (JsonElement) iterator.next();
                     JsonObject imageObject = element instanceof JsonObject ? (JsonObject) element : null;
@@ -160,7 +160,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     public final Object generateWithImages(String systemText, String userText, String apiKey, List images,
             kotlin.coroutines.Continuation rawContinuation) {
         try {
-            String model = ThemeEncoder.resolveModelName(this, Modality.TEXT);
+            String model = ModelNames.resolveModelName(this, Modality.TEXT);
             String requestKey = "openai/".concat(model);
             // A key already in inFlight sends temperature instead of reasoning_effort, which skips
             // the attempt that was rejected before.
@@ -196,7 +196,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
     public final Object generateImages(ConnectionRequest request, String apiKey, kotlin.coroutines.Continuation rawContinuation) {
         try {
             i8.t_2 body = new i8.t_2();
-            UiUtils.putStringField(body, "model", ThemeEncoder.resolveModelName(instance, Modality.IMAGE));
+            UiUtils.putStringField(body, "model", ModelNames.resolveModelName(instance, Modality.IMAGE));
             UiUtils.putStringField(body, "prompt", request.getPrompt());
             // Asks for request.count images in a single call.
             UiUtils.putNumberField(body, "n", Integer.valueOf(request.count));
@@ -216,7 +216,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
                 throw new AiException("OpenAI returned no images.", null, false, 0, 14);
             }
             List base64Images = new ArrayList();
-            Iterator iterator = data.d.iterator();
+            Iterator iterator = data.iterator();
             while (iterator.hasNext()) {
                 JsonElement element = (JsonElement) iterator.next();
                 JsonObject imageObject = element instanceof JsonObject ? (JsonObject) element : null;
@@ -246,7 +246,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
 
     @Override
     public final Object listModels(String apiKey, Modality capability, kotlin.coroutines.Continuation continuation) {
-        return ThemeEncoder.modelIdsFromJson(
+        return ModelNames.modelIdsFromJson(
                 IconPickerDefaults.parseJsonObject(
                         ProviderHttpClient.fetchJson("https://api.openai.com/v1/models", authHeaders(apiKey))),
                 new ThemeActionFunction2(7, capability));
@@ -263,7 +263,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
                 ProviderHttpClient.fetchJson("https://api.openai.com/v1/models", authHeaders(apiKey)));
         // A reply without a data array still counts as accepted and reports 0 models.
         JsonArray data = json != null ? IconPickerDefaults.jsonArray("data", json) : null;
-        int modelCount = data != null ? data.d.size() : 0;
+        int modelCount = data != null ? data.size() : 0;
         return new KeyValidation("Key accepted. " + modelCount + " models available.", true);
     }
 

@@ -93,7 +93,7 @@ internal object OpenCodeProvider : ModelProvider, IconSetClient {
      * effort and the model is remembered.
      */
     private fun completeWithFallback(systemText: String, userText: String, maxTokens: Int?): String {
-        val model = ThemeEncoder.resolveModelName(this, Modality.TEXT)
+        val model = ModelNames.resolveModelName(this, Modality.TEXT)
         // A model whose "opencode/<model>" key is already remembered skips straight to the request
         // without reasoning effort.
         if ("$id/$model" in RequestTuning.inFlight) {

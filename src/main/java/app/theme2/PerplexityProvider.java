@@ -32,12 +32,12 @@ public final class PerplexityProvider implements ModelProvider, IconSetClient {
     public final String sendRequest(String sysmes, String usemes, String credential, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            l7.a.M(builder, "model", ThemeEncoder.resolveModelName(INSTANCE, Modality.TEXT));
+            l7.a.M(builder, "model", ModelNames.resolveModelName(INSTANCE, Modality.TEXT));
             l7.a.N(builder, "messages", new ThemePromptLambda(sysmes, 1, usemes));
             JsonObject body = builder.a();
             i8.o_2 json = ProviderHttpClient.json;
             // The last argument is 4194304, which is 4 × 1024 × 1024.
-            String text = AppUtils.extractText(IconPickerDefaults.parseResponse(ProviderHttpClient.post("https://api.perplexity.ai/chat/completions", Formatter.singletonMap("Authorization", Formatter.concat("Bearer ", credential)), body, 4194304L)));
+            String text = AppUtils.extractText(IconPickerDefaults.parseResponse(ProviderHttpClient.postJson("https://api.perplexity.ai/chat/completions", Formatter.singletonMap("Authorization", Formatter.concat("Bearer ", credential)), body, 4194304L)));
             if (text != null) {
                 return text;
             }
@@ -87,7 +87,7 @@ public final class PerplexityProvider implements ModelProvider, IconSetClient {
 
     @Override
     public final Object generateImages(ConnectionRequest connectionRequest, String str, kotlin.coroutines.Continuation continuation) {
-        return AppUtils.generate(this, connectionRequest, new GlyphCallContinuation(str, null, 3), continuation);
+        return GlyphGenerationKt.runGeneration(this, connectionRequest, new GlyphCallContinuation(str, null, 3), continuation);
     }
 
     @Override

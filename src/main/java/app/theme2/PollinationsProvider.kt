@@ -74,7 +74,7 @@ object PollinationsProvider : ModelProvider {
         // URLEncoder turns spaces into '+', which a path segment keeps as a literal plus. A '+' in
         // the prompt is already '%2B', so only spaces change.
         val encoded = URLEncoder.encode(trimmed, "UTF-8").replace("+", "%20")
-        val resolvedModel = ThemeEncoder.resolveModelName(this, Modality.IMAGE)
+        val resolvedModel = ModelNames.resolveModelName(this, Modality.IMAGE)
         return "https://image.pollinations.ai/prompt/" + encoded +
             "?width=" + width + "&height=" + height +
             "&seed=" + seed + "&nologo=true&private=true&safe=true&model=" + resolvedModel

@@ -309,7 +309,7 @@ public final class ProviderHttpClient {
      * Sends one request and returns the body of a 2xx reply. Only https URLs are accepted, no
      * redirect is followed, and any other status becomes an AiException that carries that status.
      */
-    public static final byte[] sendRequest(String address, String method, Map<String, String> headers, byte[] body, long maxBytes, i7.c_2 onSuccess) {
+    public static final byte[] sendRequest(String address, String method, Map<String, String> headers, byte[] body, long maxBytes, kotlin.jvm.functions.Function1 onSuccess) {
         try {
             URL url;
             try {

@@ -2,7 +2,7 @@ package app.theme2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import b.Formatter;
-import app.devices.ModelsLambda;
+import app.devices.PackMapper;
 import i8.JsonObjectBuilder;
 import app.util.AppUtils;
 import kotlinx.serialization.json.JsonArray;
@@ -62,7 +62,7 @@ public final class XaiGrokProvider implements ModelProvider {
     public final ImageRequest generateBackground(BackgroundRequest request, String key) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonHelpers.putString(builder, "model", ThemeEncoder.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
+            JsonHelpers.putString(builder, "model", ModelNames.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
             JsonHelpers.putString(builder, "prompt", request.buildPrompt());
             JsonHelpers.putNumber(builder, "n", Integer.valueOf(1));
             // b64_json makes the reply carry the image inline. Only that field is read below.
@@ -76,7 +76,7 @@ public final class XaiGrokProvider implements ModelProvider {
             }
             JsonArray data = IconPickerDefaults.arrayOrNull("data", reply);
             if (data != null) {
-                Iterator iterator = data.content.iterator();
+                Iterator iterator = data.iterator();
                 while (iterator.hasNext()) {
                     JsonElement element = (JsonElement) iterator.next();
                     JsonObject item = element instanceof JsonObject ? (JsonObject) element : null;
@@ -103,7 +103,7 @@ public final class XaiGrokProvider implements ModelProvider {
     public final Object generateImages(ConnectionRequest request, String key, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonHelpers.putString(builder, "model", ThemeEncoder.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
+            JsonHelpers.putString(builder, "model", ModelNames.resolveModelName(XaiGrokProvider.instance, Modality.IMAGE));
             JsonHelpers.putString(builder, "prompt", request.buildPrompt());
             int count = request.count;
             JsonHelpers.putNumber(builder, "n", Integer.valueOf(count));
@@ -119,7 +119,7 @@ public final class XaiGrokProvider implements ModelProvider {
                 throw new AiException("xAI Grok returned no images.", null, false, 0, 14);
             }
             ArrayList encoded = new ArrayList<>();
-            for (JsonElement element : (List<JsonElement>) data.content) {
+            for (JsonElement element : (List<JsonElement>) data) {
                 JsonObject item = element instanceof JsonObject ? (JsonObject) element : null;
                 String b64 = null;
                 if (item != null) {
@@ -145,8 +145,8 @@ public final class XaiGrokProvider implements ModelProvider {
 
     @Override
     public final Object listModels(String key, Modality role, kotlin.coroutines.Continuation continuation) {
-        return ThemeEncoder.listModelIds(IconPickerDefaults.parseObject(ProviderHttpClient.fetchJson("https://api.x.ai/v1/models",
-                authHeaders(key))), new ModelsLambda(18));
+        return ModelNames.listModelIds(IconPickerDefaults.parseObject(ProviderHttpClient.fetchJson("https://api.x.ai/v1/models",
+                authHeaders(key))), new PackMapper(18));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class XaiGrokProvider implements ModelProvider {
         // A reply without a data array still counts as accepted, reporting "0 models available".
         // Errors from fetchJson propagate.
         if (reply != null && (data = IconPickerDefaults.arrayOrNull("data", reply)) != null) {
-            size = data.content.size();
+            size = data.size();
         } else {
             size = 0;
         }
