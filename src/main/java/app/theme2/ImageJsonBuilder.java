@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.theme6.ComposeUtils;
+import app.theme6.TextHelpers;
 import app.ui.util.UiUtils;
 import i7.Function1;
 import i8.JsonObjectBuilder;
@@ -44,12 +44,12 @@ public final class ImageJsonBuilder implements Function1 {
                 ImageData imageData3 = this.source;
                 // Builds a data URL. For example, media type "image/png" and data "AAAA" give
                 // "data:image/png;base64,AAAA".
-                UiUtils.putStringField(putJsonObject, "url", ComposeUtils.concatThreeStrings("data:", imageData3.mediaType, ";base64,", imageData3.data));
+                UiUtils.putStringField(putJsonObject, "url", TextHelpers.concatThreeStrings("data:", imageData3.mediaType, ";base64,", imageData3.data));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.e(putJsonObject, "$this$putJsonObject");
                 ImageData imageData4 = this.source;
-                UiUtils.putStringField(putJsonObject, "url", ComposeUtils.concatThreeStrings("data:", imageData4.mediaType, ";base64,", imageData4.data));
+                UiUtils.putStringField(putJsonObject, "url", TextHelpers.concatThreeStrings("data:", imageData4.mediaType, ";base64,", imageData4.data));
                 // Only the default kind adds "detail": "low". Otherwise it matches kind 2.
                 UiUtils.putStringField(putJsonObject, "detail", "low");
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class MessageArrayBuilder implements i7.c_2 {
                 if (((List) images).isEmpty()) {
                     l7.a.M(jsonObjBuilderBuild2, "content", this.userText);
                 } else {
-                    l7.a.N(jsonObjBuilderBuild2, "content", new UserContentBuilder(3, this.userText, (List) images));
+                    l7.a.N(jsonObjBuilderBuild2, "content", new MessageContentLambda(3, this.userText, (List) images));
                 }
                 jsonArrayBuilder2.a(jsonObjBuilderBuild2.a());
                 return u6.a0_2.a;
@@ -61,7 +61,7 @@ public final class MessageArrayBuilder implements i7.c_2 {
                 if (((List) images2).isEmpty()) {
                     l7.a.M(jsonObjBuilderBuild4, "content", this.userText);
                 } else {
-                    l7.a.N(jsonObjBuilderBuild4, "content", new UserContentBuilder(4, this.userText, (List) images2));
+                    l7.a.N(jsonObjBuilderBuild4, "content", new MessageContentLambda(4, this.userText, (List) images2));
                 }
                 jsonArrayBuilder2.a(jsonObjBuilderBuild4.a());
                 return u6.a0_2.a;

@@ -19,7 +19,7 @@ class RootAccessTask(private val mode: Int, private val context: Context) {
 
     private suspend fun requestRootAccess() {
         try {
-            RootAccess.getService(context, selectedCoreLabel = ThemeValueSupplier(21))
+            RootAccess.obtainService(context, requestAccess = true, onChanged = { ThemeValueSupplier(21).b() })
             // Success ends here. Only a remote or security failure falls through to publish the
             // request message.
             return

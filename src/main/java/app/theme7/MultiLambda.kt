@@ -31,7 +31,7 @@ import app.icon2.PopupColours
 import app.icon2.toHexString
 import app.ui3.DashedBorder
 import app.settings2.AppSettings
-import app.settings2.ColorRole as ColorSource
+import app.settings2.ColorSource
 import app.settings2.Contrast
 import app.settings2.ThemeMode2 as ThemeMode
 import app.ui4.PackSection
