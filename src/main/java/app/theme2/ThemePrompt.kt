@@ -1255,17 +1255,17 @@ object ThemePrompt {
         // Palette source: seed, secondary and tertiary accents, style, colour spec and contrast.
         suggestion.seedArgb?.let {
             current = current.copy(source = current.source.copy(seed = it))
-            lines.add("Accent ${toHexColor(it)}")
+            lines.add("Accent ${it.toHexColor()}")
         }
         suggestion.secondary?.let { pick ->
             current = current.copy(source = current.source.copy(secondary = pick.value))
             // A null pick means the fact was not stated, while a pick with a null value means
             // Auto, which clears the colour.
-            lines.add(pick.value?.let { "Secondary ${toHexColor(it)}" } ?: "Secondary: Auto")
+            lines.add(pick.value?.let { "Secondary ${it.toHexColor()}" } ?: "Secondary: Auto")
         }
         suggestion.tertiary?.let { pick ->
             current = current.copy(source = current.source.copy(tertiary = pick.value))
-            lines.add(pick.value?.let { "Tertiary ${toHexColor(it)}" } ?: "Tertiary: Auto")
+            lines.add(pick.value?.let { "Tertiary ${it.toHexColor()}" } ?: "Tertiary: Auto")
         }
         suggestion.paletteStyle?.let {
             current = current.copy(source = current.source.copy(paletteStyle = it))

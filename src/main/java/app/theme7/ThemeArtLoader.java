@@ -16,7 +16,6 @@ import app.icon2.FrameRenderer;
 import app.icon2.HintRenderer;
 import app.icon2.KeyArt;
 import app.icon2.KeyColours;
-import app.icon2.KeyboardKeys;
 import app.icon2.KeyboardPack;
 import app.icon2.NavigationBarPack;
 import app.icon2.OpaquePixelCheck;
@@ -164,7 +163,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 // Compiling happens only when the spec has drawn art. Otherwise specs is empty,
                 // every pack lookup below finds nothing, and the matching values keep their null
                 // or zero defaults.
-                Iterable specs = DrawnArtBuilder.hasAnyArt(themeSpec) ? DrawnArtBuilder.buildRequests(ThemeCompiler.compile(themeSpec, packLookup, new MultiTaskSupplier(13, scheme)).theme, scheme) : EmptyList.INSTANCE;
+                Iterable specs = DrawnArtBuilder.hasAnyArt(themeSpec) ? DrawnArtBuilder.buildRequests(ThemeCompiler.applyExtras(themeSpec, packLookup, new MultiTaskSupplier(13, scheme)).spec, scheme) : EmptyList.INSTANCE;
                 ArrayList dialogsList = new ArrayList();
                 // Only the first DialogsPack is used. Any later ones are ignored.
                 for (Object element : specs) {
@@ -237,7 +236,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     SwitchAssets layout = pack.layout;
                     // Switch colours are palette entries named by the prefix plus "1" and "4". OR
                     // with 0xFF000000 forces full alpha.
-                    Map mapRes = ExtraPaletteBuilder.buildPalette(scheme);
+                    Map mapRes = ExtraPaletteBuilder.buildColours(scheme);
                     String darkLabel = dark ? "xx" : "lxx";
                     int color1 = ((Number) v6.y_2.h(darkLabel.concat("1"), mapRes)).intValue() | -16777216;
                     int color4 = ((Number) v6.y_2.h(darkLabel.concat("4"), mapRes)).intValue() | -16777216;
@@ -261,9 +260,9 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     KeyDesign design = keyboard.design;
                     Intrinsics.checkNotNullParameter(design, "design");
                     KeyDesign normalized = KeyArt.normalize(design, keyColours);
-                    Iterable keyNames = KeyboardKeys.names;
+                    Iterable keyNames = SwitchAssets.qwertyButtonNames;
                     int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyNames, 10));
-                    // LinkedHashMap keeps the order of KeyboardKeys.names. The capacity never goes
+                    // LinkedHashMap keeps the order of SwitchAssets.qwertyButtonNames. The capacity never goes
                     // below 16.
                     Map resultMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
                     for (Object element : keyNames) {

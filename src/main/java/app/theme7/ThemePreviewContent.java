@@ -617,7 +617,7 @@ public abstract class ThemePreviewContent {
         String fileName = (String) spec.getCustomBackgrounds().get(bgSlot);
         Object fallback = null;
         if (fileName != null) {
-            r7.m_2 pattern = AssetStore.pattern;
+            r7.m_2 pattern = AssetStore.namePattern;
             File customDir = ThemeUtils.getCustomDir(context);
             AssetKind kind = AssetKind.ICON;
             File backgroundsDir = new File(customDir, "backgrounds");
