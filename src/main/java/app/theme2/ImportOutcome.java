@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
  * three by content.
  */
 public final class ImportOutcome {
-    public final LinkedHashMap backgrounds;
-    public final ArrayList failed;
-    public final LinkedHashMap icons;
+    public final LinkedHashMap<String, String> backgrounds;
+    public final ArrayList<Failure> failed;
+    public final LinkedHashMap<String, String> icons;
 
-    public ImportOutcome(LinkedHashMap icons, LinkedHashMap backgrounds, ArrayList failed) {
+    public ImportOutcome(LinkedHashMap<String, String> icons, LinkedHashMap<String, String> backgrounds, ArrayList<Failure> failed) {
         this.icons = icons;
         this.backgrounds = backgrounds;
         this.failed = failed;

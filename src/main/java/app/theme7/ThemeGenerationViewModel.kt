@@ -22,6 +22,7 @@ import app.theme2.ArtStyle
 import app.theme2.ArtSubject
 import app.theme2.GlyphSet
 import app.theme2.ImagePrompts
+import app.theme2.Failure
 import app.theme2.ImportOutcome
 import app.theme2.MadeResult
 import app.theme2.ModelProvider
@@ -65,7 +66,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     var progress: Triple<Int, Int, String?>? by mutableStateOf(null)
     var errorMessage: String? by mutableStateOf(null)
     val pendingEntries = mutableStateListOf<MadeResult>()
-    private val resolvedEntries = mutableStateListOf<ImportOutcome>()
+    private val resolvedEntries = mutableStateListOf<Failure>()
     internal val resultState = mutableStateOf<ArtSetApplied?>(null)
     var busy: Boolean by mutableStateOf(false)
     var pendingTheme: (() -> ThemeSpec?)? by mutableStateOf(null)
@@ -97,20 +98,20 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             errorMessage = ErrorMessages.fromException(e)
             return
         }
-        resolvedEntries.addAll(imported.entries)
+        resolvedEntries.addAll(imported.failed)
         // The import outcomes are still recorded before this early return. With no files,
         // resultState and the spec stay untouched.
-        if (imported.iconFiles.isEmpty() && imported.backgroundFiles.isEmpty()) return
+        if (imported.icons.isEmpty() && imported.backgrounds.isEmpty()) return
         var base = spec
         // The newest spec is preferred over the one captured at launch, so a later apply builds on
         // earlier edits rather than discarding them.
         val current = pendingTheme?.invoke() ?: lastSpec
         if (current != null) base = current
         var updated = base
-        for ((key, file) in imported.iconFiles) {
+        for ((key, file) in imported.icons) {
             updated = SpecEdits.applyIcon(updated, key, file)
         }
-        for ((key, file) in imported.backgroundFiles) {
+        for ((key, file) in imported.backgrounds) {
             // The wallpaper key is not a catalogue slot, so it sets the wallpaper picture instead
             // of a background resource.
             updated = if (key == "ralveto:wallpaper") {
@@ -123,12 +124,12 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         // files winning on the same key. Undoing the result then returns to the spec from before
         // the first apply.
         val previous = if (resultApplied) resultState.value else null
-        val original = previous?.original ?: base
-        val iconFiles = (previous?.iconFiles ?: emptyMap()) + imported.iconFiles
-        val backgroundFiles = (previous?.backgroundFiles ?: emptyMap()) + imported.backgroundFiles
+        val original = previous?.before ?: base
+        val iconFiles = (previous?.iconFiles ?: emptyMap()) + imported.icons
+        val backgroundFiles = (previous?.backgroundFiles ?: emptyMap()) + imported.backgrounds
         resultState.value = ArtSetApplied(original, updated, iconFiles, backgroundFiles)
-        usedKeys.addAll(imported.iconFiles.keys)
-        usedKeys.addAll(imported.backgroundFiles.keys)
+        usedKeys.addAll(imported.icons.keys)
+        usedKeys.addAll(imported.backgrounds.keys)
         resultApplied = true
         lastSpec = updated
         onApply(updated)
