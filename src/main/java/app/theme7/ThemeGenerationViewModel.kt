@@ -58,7 +58,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     private val hasKeyboard = mutableStateOf(false)
     private val keyboardStyle = mutableStateOf("")
     val selectedSwatch = mutableStateOf<Set<String>?>(null)
-    var loading: Boolean by mutableStateOf(false)
+    var isLoading: Boolean by mutableStateOf(false)
     /**
      * Holds (items started, total items, label of the item in progress). It is null when no run is
      * active.
@@ -147,7 +147,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     ) {
         // This blocks a second concurrent run. A locked feature sets errorMessage inside
         // checkAiCreation.
-        if (loading || !checkAiCreation(entitlements)) return
+        if (isLoading || !checkAiCreation(entitlements)) return
         pendingEntries.clear()
         resolvedEntries.clear()
         usedKeys.clear()
@@ -163,7 +163,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         // The same plan, or a run in progress, keeps the user's edits. A different plan starts
         // from a clean form.
         if (catalogueApplied) {
-            if (plan == catalogueSource || loading) return
+            if (plan == catalogueSource || isLoading) return
             reset()
         }
         catalogueApplied = true
@@ -211,7 +211,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
      * This only resets after a run that started with a pending theme has finished and that theme
      * has been consumed.
      */
-    fun resetIfIdle() { if (!loading && pendingCount <= 0 && readyToApply && pendingTheme == null) reset() }
+    fun resetIfIdle() { if (!isLoading && pendingCount <= 0 && readyToApply && pendingTheme == null) reset() }
     fun buildPalette(
         catalogue: SlotCatalogue,
         paletteHint: List<String>,
@@ -232,7 +232,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         }.getOrNull()
     }
     fun reset() {
-        if (loading) return
+        if (isLoading) return
         groupsFilter.value = emptySet()
         slots = emptyList()
         showAdvanced.value = false
@@ -265,7 +265,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         context: Context, spec: ThemeSpec, onApply: (ThemeSpec) -> Unit,
     ) {
         if (!viewModelScope.isActive) return
-        loading = true
+        isLoading = true
         // This records whether a pending theme existed at launch, which resetIfIdle requires.
         readyToApply = hasPendingTheme
         errorMessage = null
@@ -285,7 +285,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             } catch (e: Exception) {
                 errorMessage = ErrorMessages.fromException(e)
             } finally {
-                loading = false
+                isLoading = false
                 progress = null
             }
         }

@@ -68,7 +68,7 @@ class ThemeSuggestionController(
             var running = false
             // If art is already loading, nothing new starts. The plain notice below is shown
             // instead.
-            if (!u.isLoading()) {
+            if (!u.isLoading) {
                 val folders = e.catalogue
                 val spec = e.currentSpec()
                 u.lastSpec = spec
@@ -112,11 +112,11 @@ class ThemeSuggestionController(
                         ) { updated -> e.applySpec(updated) }
                         // A start that did not leave it loading drops the callback and runner, so
                         // no later notice fires.
-                        if (!u.isLoading()) {
+                        if (!u.isLoading) {
                             u.compileResult = null
                             u.setTheme(null)
                         }
-                        u.isLoading()
+                        u.isLoading
                     }
                 }
             }
