@@ -266,7 +266,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
             for (Object method : methods) {
                 JsonPrimitive primitive = method instanceof JsonPrimitive ? (JsonPrimitive) method : null;
                 // Non-primitive or JSON null entries compare as null and never match.
-                if (Intrinsics.areEqual(primitive != null && !(primitive instanceof JsonNull) ? primitive.a() : null, "generateContent")) {
+                if (Intrinsics.areEqual(primitive != null && !(primitive instanceof JsonNull) ? primitive.getContent() : null, "generateContent")) {
                     generatable.add(model);
                     break;
                 }
