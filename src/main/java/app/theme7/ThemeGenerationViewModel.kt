@@ -436,8 +436,8 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         /**
          * Created lazily on first use. Instances always start from the default seed of 0.
          */
-        val factory: Lazy<ViewModelProvider.Factory> = lazy {
-            viewModelFactory { initializer { ThemeGenerationViewModel() } }
+        @JvmField val shared: Lazy<ThemeGenerationViewModel> = lazy {
+            ThemeGenerationViewModel()
         }
     }
 }
