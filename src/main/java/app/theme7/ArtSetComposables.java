@@ -898,7 +898,7 @@ public abstract class ArtSetComposables {
             }
             composer.s();
             composer.V(-1949063971);
-            if (!viewModel.getPendingEntries().isEmpty()) {
+            if (!viewModel.pendingEntries.isEmpty()) {
                 n7_2.b("Results", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((d8_2) composer.k(typographyLocal)).c(), composer, 6, 0, 65534);
                 int resultsSize = ((u2.b_2) composer.k(a2.x1_2.f)).R(96);

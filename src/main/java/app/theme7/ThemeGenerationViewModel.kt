@@ -65,8 +65,8 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
      */
     var progress: Triple<Int, Int, String?>? by mutableStateOf(null)
     var errorMessage: String? by mutableStateOf(null)
-    val pendingEntries = mutableStateListOf<MadeResult>()
-    private val resolvedEntries = mutableStateListOf<Failure>()
+    @JvmField val pendingEntries = mutableStateListOf<MadeResult>()
+    @JvmField val resolvedEntries = mutableStateListOf<Failure>()
     internal val resultState = mutableStateOf<ArtSetApplied?>(null)
     var busy: Boolean by mutableStateOf(false)
     var pendingTheme: (() -> ThemeSpec?)? by mutableStateOf(null)
@@ -74,17 +74,17 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         get() = pendingTheme != null
     private var overrides: Map<String, String> = emptyMap()
     private var excluded: Set<String> = emptySet()
-    private var generationJob: Job? = null
-    private var pendingCount = 0
+    @JvmField var generationJob: Job? = null
+    @JvmField var pendingCount = 0
     private var readyToApply = false
-    private var currentRequest: GlyphSet? = null
+    @JvmField var currentRequest: GlyphSet? = null
     private var catalogueSource: ArtPlan? = null
     private val usedKeys = HashSet<String>()
     private var catalogueApplied = false
     private var resultApplied = false
-    private var selectedId: String? = null
+    @JvmField var selectedId: String? = null
     private var pendingBuilder: (() -> ThemeSpec?)? = null
-    private var lastSpec: ThemeSpec? = null
+    @JvmField var lastSpec: ThemeSpec? = null
 
     // Imports the made results not yet applied and folds them into the current theme spec.
     private suspend fun applyMadeResults(context: Context, spec: ThemeSpec, onApply: (ThemeSpec) -> Unit) {
