@@ -1248,7 +1248,7 @@ object ThemePrompt {
         spec: ThemeSpec,
         features: ThemeFeatures,
     ): AppliedTheme {
-        val lines = mutableListOf<String>()
+        val lines = ArrayList<String>()
 
         var current = spec
 

@@ -1,6 +1,14 @@
 package app.theme2;
 
+import com.ralveto.engine.art.HintDesign;
+import com.ralveto.engine.art.KeyDesign;
+import com.ralveto.engine.art.PopupDesign;
+import com.ralveto.engine.art.SwitchDesign;
+import com.ralveto.engine.compile.ColourNavKind;
+import com.ralveto.engine.compile.ColourRow;
+import com.ralveto.engine.compile.GroupColor;
 import com.ralveto.engine.compile.IconColorStyle;
+import com.ralveto.engine.compile.ValueProvider;
 import com.ralveto.engine.compile.WallpaperSource;
 import com.ralveto.engine.compile.WallpaperTarget;
 import com.ralveto.engine.palette.ColorSpecVersion;
@@ -21,31 +29,31 @@ public final class ThemeSuggestion {
    public final String name;
    public final String notes;
    public final Integer seedArgb;
-   public final DesignResult secondary;
-   public final DesignResult tertiary;
-   public final List accents;
+   public final DesignResult<Integer> secondary;
+   public final DesignResult<Integer> tertiary;
+   public final List<Integer> accents;
    public final PaletteStyle paletteStyle;
    public final Double contrast;
    public final String mode;
    public final ThemeOverrides dark;
    public final ThemeOverrides light;
-   public final DesignResult pack;
-   public final Map elementPacks;
-   public final List packOptions;
-   public final List elementsOff;
-   public final Map colorGroups;
+   public final DesignResult<String> pack;
+   public final Map<String, String> elementPacks;
+   public final List<OptionChoice> packOptions;
+   public final List<String> elementsOff;
+   public final Map<ColourNavKind, GroupColor> colorGroups;
    public final IconColorStyle iconStyle;
    public final Boolean builtInIcons;
-   public final DesignResult font;
-   public final Map backgrounds;
-   public final Map shapes;
+   public final DesignResult<String> font;
+   public final Map<String, String> backgrounds;
+   public final Map<String, Double> shapes;
    public final Integer panelOpacity;
-   public final List ignored;
+   public final List<String> ignored;
    public final Integer cardOpacity;
    public final WallpaperTarget wallpaper;
    public final Boolean usePackColours;
    public final Boolean oneUiColours;
-   public final Map partColours;
+   public final Map<String, Object> partColours;
    public final Integer iconSizePercent;
    public final ArtPlan art;
    public final Boolean stockTileIcons;
@@ -56,14 +64,14 @@ public final class ThemeSuggestion {
    public final Boolean hideDividers;
    public final String statusBarIcons;
    public final String statusBarBattery;
-   public final Map colourFrom;
+   public final Map<ColourRow, ValueProvider> colourFrom;
    public final WallpaperSource wallpaperFrom;
-   public final DesignResult panelTransparency;
-   public final DesignResult popupArt;
-   public final DesignResult switchArt;
-   public final DesignResult keyArt;
-   public final DesignResult hintArt;
-   public final DesignResult dialKeyArt;
+   public final DesignResult<Integer> panelTransparency;
+   public final DesignResult<PopupDesign> popupArt;
+   public final DesignResult<SwitchDesign> switchArt;
+   public final DesignResult<KeyDesign> keyArt;
+   public final DesignResult<HintDesign> hintArt;
+   public final DesignResult<KeyDesign> dialKeyArt;
    public final ColorSpecVersion colorSpec;
    public final AppIconsReply appIcons;
    public final AppIconSwitches appIconSwitches;
@@ -74,7 +82,7 @@ public final class ThemeSuggestion {
     * repeated in hasOnlyAppIconSwitches, so a new field must be added there as well as to isEmpty,
     * equals, hashCode and toString.
     */
-   public ThemeSuggestion(String name, String notes, Integer seedArgb, DesignResult secondary, DesignResult tertiary, List accents, PaletteStyle paletteStyle, Double contrast, String mode, ThemeOverrides dark, ThemeOverrides light, DesignResult pack, Map elementPacks, List packOptions, List elementsOff, Map colorGroups, IconColorStyle iconStyle, Boolean builtInIcons, DesignResult font, Map backgrounds, Map shapes, Integer panelOpacity, List ignored, Integer cardOpacity, WallpaperTarget wallpaper, Boolean usePackColours, Boolean oneUiColours, Map partColours, Integer iconSizePercent, ArtPlan art, Boolean stockTileIcons, Boolean useMyColours, boolean keepTileColours, String controlsFrom, String switchesFrom, Boolean hideDividers, String statusBarIcons, String statusBarBattery, Map colourFrom, WallpaperSource wallpaperFrom, DesignResult panelTransparency, DesignResult popupArt, DesignResult switchArt, DesignResult keyArt, DesignResult hintArt, DesignResult dialKeyArt, ColorSpecVersion colorSpec, AppIconsReply appIcons, AppIconSwitches appIconSwitches) {
+   public ThemeSuggestion(String name, String notes, Integer seedArgb, DesignResult<Integer> secondary, DesignResult<Integer> tertiary, List<Integer> accents, PaletteStyle paletteStyle, Double contrast, String mode, ThemeOverrides dark, ThemeOverrides light, DesignResult<String> pack, Map<String, String> elementPacks, List<OptionChoice> packOptions, List<String> elementsOff, Map<ColourNavKind, GroupColor> colorGroups, IconColorStyle iconStyle, Boolean builtInIcons, DesignResult<String> font, Map<String, String> backgrounds, Map<String, Double> shapes, Integer panelOpacity, List<String> ignored, Integer cardOpacity, WallpaperTarget wallpaper, Boolean usePackColours, Boolean oneUiColours, Map<String, Object> partColours, Integer iconSizePercent, ArtPlan art, Boolean stockTileIcons, Boolean useMyColours, boolean keepTileColours, String controlsFrom, String switchesFrom, Boolean hideDividers, String statusBarIcons, String statusBarBattery, Map<ColourRow, ValueProvider> colourFrom, WallpaperSource wallpaperFrom, DesignResult<Integer> panelTransparency, DesignResult<PopupDesign> popupArt, DesignResult<SwitchDesign> switchArt, DesignResult<KeyDesign> keyArt, DesignResult<HintDesign> hintArt, DesignResult<KeyDesign> dialKeyArt, ColorSpecVersion colorSpec, AppIconsReply appIcons, AppIconSwitches appIconSwitches) {
       // These eight collections may be empty but never null. A null one throws
       // NullPointerException here, with the field name as the message, before any field is
       // assigned. isEmpty and hashCode call methods on them directly and rely on this check.
@@ -150,11 +158,11 @@ public final class ThemeSuggestion {
       return this.stockTileIcons;
    }
 
-   public final DesignResult getSwitchArt() {
+   public final DesignResult<SwitchDesign> getSwitchArt() {
       return this.switchArt;
    }
 
-   public final DesignResult getTertiary() {
+   public final DesignResult<Integer> getTertiary() {
       return this.tertiary;
    }
 
@@ -281,7 +289,7 @@ public final class ThemeSuggestion {
       return this.controlsFrom;
    }
 
-   public final DesignResult getDialKeyArt() {
+   public final DesignResult<KeyDesign> getDialKeyArt() {
       return this.dialKeyArt;
    }
 
@@ -343,11 +351,11 @@ public final class ThemeSuggestion {
       return result * 31 + (this.appIconSwitches == null ? 0 : this.appIconSwitches.hashCode());
    }
 
-   public final List getElementsOff() {
+   public final List<String> getElementsOff() {
       return this.elementsOff;
    }
 
-   public final DesignResult getFont() {
+   public final DesignResult<String> getFont() {
       return this.font;
    }
 
@@ -355,7 +363,7 @@ public final class ThemeSuggestion {
       return this.hideDividers;
    }
 
-   public final DesignResult getHintArt() {
+   public final DesignResult<HintDesign> getHintArt() {
       return this.hintArt;
    }
 
@@ -371,7 +379,7 @@ public final class ThemeSuggestion {
       return this.keepTileColours;
    }
 
-   public final DesignResult getKeyArt() {
+   public final DesignResult<KeyDesign> getKeyArt() {
       return this.keyArt;
    }
 
@@ -410,7 +418,7 @@ public final class ThemeSuggestion {
       return false;
    }
 
-   public final DesignResult getPack() {
+   public final DesignResult<String> getPack() {
       return this.pack;
    }
 
@@ -427,15 +435,15 @@ public final class ThemeSuggestion {
       return this.panelOpacity;
    }
 
-   public final DesignResult getPanelTransparency() {
+   public final DesignResult<Integer> getPanelTransparency() {
       return this.panelTransparency;
    }
 
-   public final DesignResult getPopupArt() {
+   public final DesignResult<PopupDesign> getPopupArt() {
       return this.popupArt;
    }
 
-   public final DesignResult getSecondary() {
+   public final DesignResult<Integer> getSecondary() {
       return this.secondary;
    }
 
