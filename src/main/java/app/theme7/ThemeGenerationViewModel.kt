@@ -22,6 +22,7 @@ import app.theme2.ArtStyle
 import app.theme2.ArtSubject
 import app.theme2.GlyphSet
 import app.theme2.ImagePrompts
+import app.theme2.Failure
 import app.theme2.ImportOutcome
 import app.theme2.MadeResult
 import app.theme2.ModelProvider
@@ -57,15 +58,15 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     private val hasKeyboard = mutableStateOf(false)
     private val keyboardStyle = mutableStateOf("")
     val selectedSwatch = mutableStateOf<Set<String>?>(null)
-    var loading: Boolean by mutableStateOf(false)
+    var isLoading: Boolean by mutableStateOf(false)
     /**
      * Holds (items started, total items, label of the item in progress). It is null when no run is
      * active.
      */
     var progress: Triple<Int, Int, String?>? by mutableStateOf(null)
     var errorMessage: String? by mutableStateOf(null)
-    val pendingEntries = mutableStateListOf<MadeResult>()
-    private val resolvedEntries = mutableStateListOf<ImportOutcome>()
+    @JvmField val pendingEntries = mutableStateListOf<MadeResult>()
+    @JvmField val resolvedEntries = mutableStateListOf<Failure>()
     internal val resultState = mutableStateOf<ArtSetApplied?>(null)
     var busy: Boolean by mutableStateOf(false)
     var pendingTheme: (() -> ThemeSpec?)? by mutableStateOf(null)
@@ -73,17 +74,17 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         get() = pendingTheme != null
     private var overrides: Map<String, String> = emptyMap()
     private var excluded: Set<String> = emptySet()
-    private var generationJob: Job? = null
-    private var pendingCount = 0
+    @JvmField var generationJob: Job? = null
+    @JvmField var pendingCount = 0
     private var readyToApply = false
-    private var currentRequest: GlyphSet? = null
+    @JvmField var currentRequest: GlyphSet? = null
     private var catalogueSource: ArtPlan? = null
     private val usedKeys = HashSet<String>()
     private var catalogueApplied = false
     private var resultApplied = false
-    private var selectedId: String? = null
+    @JvmField var selectedId: String? = null
     private var pendingBuilder: (() -> ThemeSpec?)? = null
-    private var lastSpec: ThemeSpec? = null
+    @JvmField var lastSpec: ThemeSpec? = null
 
     // Imports the made results not yet applied and folds them into the current theme spec.
     private suspend fun applyMadeResults(context: Context, spec: ThemeSpec, onApply: (ThemeSpec) -> Unit) {
@@ -97,20 +98,20 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             errorMessage = ErrorMessages.fromException(e)
             return
         }
-        resolvedEntries.addAll(imported.entries)
+        resolvedEntries.addAll(imported.failed)
         // The import outcomes are still recorded before this early return. With no files,
         // resultState and the spec stay untouched.
-        if (imported.iconFiles.isEmpty() && imported.backgroundFiles.isEmpty()) return
+        if (imported.icons.isEmpty() && imported.backgrounds.isEmpty()) return
         var base = spec
         // The newest spec is preferred over the one captured at launch, so a later apply builds on
         // earlier edits rather than discarding them.
         val current = pendingTheme?.invoke() ?: lastSpec
         if (current != null) base = current
         var updated = base
-        for ((key, file) in imported.iconFiles) {
+        for ((key, file) in imported.icons) {
             updated = SpecEdits.applyIcon(updated, key, file)
         }
-        for ((key, file) in imported.backgroundFiles) {
+        for ((key, file) in imported.backgrounds) {
             // The wallpaper key is not a catalogue slot, so it sets the wallpaper picture instead
             // of a background resource.
             updated = if (key == "ralveto:wallpaper") {
@@ -123,12 +124,12 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         // files winning on the same key. Undoing the result then returns to the spec from before
         // the first apply.
         val previous = if (resultApplied) resultState.value else null
-        val original = previous?.original ?: base
-        val iconFiles = (previous?.iconFiles ?: emptyMap()) + imported.iconFiles
-        val backgroundFiles = (previous?.backgroundFiles ?: emptyMap()) + imported.backgroundFiles
+        val original = previous?.before ?: base
+        val iconFiles = (previous?.iconFiles ?: emptyMap()) + imported.icons
+        val backgroundFiles = (previous?.backgroundFiles ?: emptyMap()) + imported.backgrounds
         resultState.value = ArtSetApplied(original, updated, iconFiles, backgroundFiles)
-        usedKeys.addAll(imported.iconFiles.keys)
-        usedKeys.addAll(imported.backgroundFiles.keys)
+        usedKeys.addAll(imported.icons.keys)
+        usedKeys.addAll(imported.backgrounds.keys)
         resultApplied = true
         lastSpec = updated
         onApply(updated)
@@ -146,7 +147,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     ) {
         // This blocks a second concurrent run. A locked feature sets errorMessage inside
         // checkAiCreation.
-        if (loading || !checkAiCreation(entitlements)) return
+        if (isLoading || !checkAiCreation(entitlements)) return
         pendingEntries.clear()
         resolvedEntries.clear()
         usedKeys.clear()
@@ -162,7 +163,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         // The same plan, or a run in progress, keeps the user's edits. A different plan starts
         // from a clean form.
         if (catalogueApplied) {
-            if (plan == catalogueSource || loading) return
+            if (plan == catalogueSource || isLoading) return
             reset()
         }
         catalogueApplied = true
@@ -210,7 +211,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
      * This only resets after a run that started with a pending theme has finished and that theme
      * has been consumed.
      */
-    fun resetIfIdle() { if (!loading && pendingCount <= 0 && readyToApply && pendingTheme == null) reset() }
+    fun resetIfIdle() { if (!isLoading && pendingCount <= 0 && readyToApply && pendingTheme == null) reset() }
     fun buildPalette(
         catalogue: SlotCatalogue,
         paletteHint: List<String>,
@@ -231,7 +232,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         }.getOrNull()
     }
     fun reset() {
-        if (loading) return
+        if (isLoading) return
         groupsFilter.value = emptySet()
         slots = emptyList()
         showAdvanced.value = false
@@ -264,7 +265,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         context: Context, spec: ThemeSpec, onApply: (ThemeSpec) -> Unit,
     ) {
         if (!viewModelScope.isActive) return
-        loading = true
+        isLoading = true
         // This records whether a pending theme existed at launch, which resetIfIdle requires.
         readyToApply = hasPendingTheme
         errorMessage = null
@@ -284,7 +285,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             } catch (e: Exception) {
                 errorMessage = ErrorMessages.fromException(e)
             } finally {
-                loading = false
+                isLoading = false
                 progress = null
             }
         }
@@ -435,8 +436,8 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         /**
          * Created lazily on first use. Instances always start from the default seed of 0.
          */
-        val factory: Lazy<ViewModelProvider.Factory> = lazy {
-            viewModelFactory { initializer { ThemeGenerationViewModel() } }
+        @JvmField val shared: Lazy<ThemeGenerationViewModel> = lazy {
+            ThemeGenerationViewModel()
         }
     }
 }
