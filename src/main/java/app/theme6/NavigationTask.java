@@ -126,7 +126,7 @@ public final class NavigationTask implements i7.a {
             case 20: {
                 ThemeViewModel vm = this.viewModel;
                 vm.getClass();
-                BackupManager mgr = BackupManager.lock.getInstance(vm.getApplication());
+                BackupManager mgr = BackupManager.Companion.getInstance(vm.getApplication());
                 x7.f0_2 stateFlow = mgr.state;
                 Uri folderUri = ((FolderState) stateFlow.getValue()).folder;
                 if (folderUri != null) {

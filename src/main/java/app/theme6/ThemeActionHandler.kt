@@ -188,7 +188,7 @@ class ThemeActionHandler(
             24 -> {
                 val uri = p0 as Uri?
                 if (uri != null) {
-                    val backupManager = BackupManager.getInstance(viewModel.appContext())
+                    val backupManager = BackupManager.Companion.getInstance(viewModel.appContext())
                     val folderState = backupManager.state
                     val context = backupManager.context
                     // Flag 3 is read plus write. A failed take is swallowed, so the folder is

@@ -248,7 +248,7 @@ public final class ThemeActions2 implements i7.e_2 {
                                 viewModel.log(new LogLine(info, "Test mode: this theme will not be restored after a restart"));
                                 // The settings update and its log line run only while the stored
                                 // tested version code is not the sentinel value.
-                                if (ThemeUtils.isNotSentinelCode(((AppSettings) viewModel.settings.settingsFlow.stateFlow.getValue()).testedVersionCode)) {
+                                if (ThemeUtils.isNotSentinelCode(((AppSettings) viewModel.settings.settingsFlow.getValue()).testedVersionCode)) {
                                     SettingsStore settingsStore = viewModel.settings;
                                     settingsStore.update(new SettingsMapper(17));
                                     viewModel.log(new LogLine(info, "First apply of this version ran in Test mode; the box is unlocked now and can be unticked for future applies"));
@@ -289,10 +289,10 @@ public final class ThemeActions2 implements i7.e_2 {
                             // Automatic backup runs only when a backup folder is chosen and the
                             // AI_CREATION entitlement is held. A failed write logs the folder
                             // state's last error.
-                            if (((FolderState) backups.stateHolder.stateFlow.getValue()).folder != null
-                                    && ((UiState) viewModel.statusFlow.getValue()).entitlement.contains(Feature.AI_CREATION)
-                                    && !backups.writeBackup(new ThemeUpdateAction(0, themeSpecCurrentSpec, viewModel))) {
-                                viewModel.log(new LogLine(LogLevel2.WARN, Formatter.format("Automatic backup failed: ", ((FolderState) backups.stateHolder.stateFlow.getValue()).lastError)));
+                            if (((FolderState) backups.stateHolder.getValue()).folder != null
+                                    && ((UiState) viewModel.statusFlow.getValue()).entitlement.isFeatureOwned(Feature.AI_CREATION)
+                                    && !backups.backup(new ThemeUpdateAction(0, themeSpecCurrentSpec, viewModel))) {
+                                viewModel.log(new LogLine(LogLevel2.WARN, Formatter.format("Automatic backup failed: ", ((FolderState) backups.stateHolder.getValue()).lastError)));
                             }
                             SharedPreferences sharedPreferences = viewModel.getApplication().getApplicationContext().getSharedPreferences("ralveto_popup_blur", 0);
                             // A pending disclosure flag sets the disclosure field in the status
