@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Shared helpers for string assembly, hash combining and composer group calls.
  */
-public abstract class TextHelpers extends p0.ComposeOutlined {
+public abstract class TextHelpers extends ComposeUtils {
 
     public static void appendIntAndStrings(StringBuilder sb, int count, String part1, String part2, String part3) {
         sb.append(count);
