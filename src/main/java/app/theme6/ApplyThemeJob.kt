@@ -30,7 +30,7 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
         .map { name -> File(filesDir, name) }.firstOrNull { it.isFile }
     val previousSpec = previousFile?.let {
         // An unreadable or unparsable previous file leaves previousSpec null instead of failing.
-        runCatching { ThemeResolver.resolveAliases(ThemeSpec.parse(it.readText())) }.getOrNull()
+        runCatching { ThemeResolver.resolveAliases(ThemeSpec.fromJson(it.readText())) }.getOrNull()
     }
     uiState.update { it.copy(spec = spec, previousSpec = previousSpec) }
     // Counted down only after the loaded spec is in the UI state, so anything waiting on this

@@ -80,7 +80,7 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
         j7.w_2 coloursHolder = this.coloursRef;
         Object outcome;
         try {
-            CompileResult compileResult = ThemeScanner.scanDefault(new ThemeScanner(application), null, null, 3);
+            CompileResult compileResult = ThemeScanner.scan$default(new ThemeScanner(application), null, null, 3);
             OneUiRules rules;
             // A null compileResult leaves rules, matcher and availability null, and both counts
             // fall back to map.

@@ -184,7 +184,7 @@ public final class PackLoader extends SuspendLambda implements Function2 {
                                 }
                                 // Text longer than 1,048,576 characters is refused as null rather
                                 // than parsed.
-                                spec = text.length() > 1048576 ? null : ThemeSpec.Companion_2.fromJson(text);
+                                spec = text.length() > 1048576 ? null : ThemeSpec.Companion.fromJson(text);
                             }
                         } catch (Throwable failure) {
                             zipFailure = failure;
