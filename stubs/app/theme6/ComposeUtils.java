@@ -31,13 +31,13 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
         return b.b_2.d(collection, h, multiplier);
     }
 
-    /** Data-class hashCode step: (h + Boolean.hashCode(value)) * multiplier. */
+    /** Data-class hashCode step: (h + Boolean.hashCode(value)) * multiplier (TextHelpers.hashBoolean). */
     public static int mixBooleanHash(int h, int multiplier, boolean value) {
-        return (h + Boolean.hashCode(value)) * multiplier;
+        return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
     public static int hashBoolean(int h, int multiplier, boolean value) {
-        return (h + Boolean.hashCode(value)) * multiplier;
+        return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
     /** The outlined string template of four parts. */
@@ -161,24 +161,24 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
     // -- Data-class hashCode steps under their other names.
 
     public static int d(int h, int multiplier, boolean value) {
-        return hashBoolean(h, multiplier, value);
+        return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
     public static int hashFlag(int h, int multiplier, boolean value) {
-        return hashBoolean(h, multiplier, value);
+        return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
     public static int hashWith(int h, int multiplier, boolean value) {
-        return hashBoolean(h, multiplier, value);
+        return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
     public static int mixBoolean(int h, int multiplier, boolean value) {
-        return hashBoolean(h, multiplier, value);
+        return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
-    /** (h + Long.hashCode(value)) * multiplier. */
+    /** (h + Long.hashCode(value)) * multiplier (TextHelpers.hashLong). */
     public static int addLongHash(int h, int multiplier, long value) {
-        return (h + Long.hashCode(value)) * multiplier;
+        return TextHelpers.hashLong(h, multiplier, value);
     }
 
     public static int e(Object collection, int h, int multiplier) {
@@ -213,12 +213,10 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
 
     /**
      * A when's missing branch inside a composable: opens and ends the branch's replace group, then
-     * gives the NoWhenBranchMatchedException that the caller throws.
+     * gives the NoWhenBranchMatchedException that the caller throws (TextHelpers.newComposeLambda).
      */
     public static e2.e_2 noWhenBranch(int key, p0.p_2 composer, boolean isNode) {
-        composer.V(key);
-        composer.p(isNode);
-        return new e2.e_2(0);
+        return TextHelpers.newComposeLambda(key, composer, isNode);
     }
 
     public static e2.e_2 unmatchedBranch(int key, p0.p_2 composer, boolean isNode) {
@@ -260,16 +258,24 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
 
     /** A string resource read inside its own replace group. */
     public static String groupString(p0.p_2 composer, int key, int id, p0.p_2 reader, boolean isNode) {
-        composer.V(key);
-        String text = j3.f_2.O(id, reader);
-        composer.p(isNode);
-        return text;
+        return TextHelpers.getStringResource(composer, key, id, reader, isNode);
+    }
+
+    public static String stringResource(p0.p_2 composer, int key, int id, p0.p_2 reader, boolean isNode) {
+        return TextHelpers.getStringResource(composer, key, id, reader, isNode);
+    }
+
+    public static String groupedStringResource(p0.p_2 composer, int key, int id, p0.p_2 reader, boolean isNode) {
+        return TextHelpers.getStringResource(composer, key, id, reader, isNode);
     }
 
     /** The node's compound key hash set through the setter (also set). */
     public static void applyCompositeKey(int hash, p0.p_2 composer, int value, z1.h_2 setter) {
-        composer.f0(hash);
-        composer.b(value, setter);
+        TextHelpers.emitWithParam(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, p0.p_2 composer, int value, z1.h_2 setter) {
+        TextHelpers.emitWithParam(hash, composer, value, setter);
     }
 
     public static void set(int hash, p0.p_2 composer, int value, z1.h_2 setter) {
@@ -278,7 +284,20 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
 
     /** Restores the draw context's canvas and puts back the size saved before drawing. */
     public static void restoreCanvas(a7.f_2 drawContext, long savedSize) {
-        drawContext.k().k();
-        drawContext.I(savedSize);
+        TextHelpers.releaseAndSeek(drawContext, savedSize);
+    }
+
+    // -- Steps that TextHelpers holds, for the callers that name this class.
+
+    public static Object getComposerResult(int key, p0.p_2 composer, boolean isNode) {
+        return TextHelpers.getComposerResult(key, composer, isNode);
+    }
+
+    public static String concatStringIntString(String a, int b, String c) {
+        return TextHelpers.concatStringIntString(a, b, c);
+    }
+
+    public static String concatThreeStrings(String a, String b, String c, String d) {
+        return TextHelpers.concatThreeStrings(a, b, c, d);
     }
 }
