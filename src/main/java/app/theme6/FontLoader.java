@@ -69,7 +69,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                             cached = null;
                         }
                         if (cached != null) {
-                            return cached.value;
+                            return cached.colour;
                         }
                     }
                 }
@@ -108,7 +108,7 @@ public final class FontLoader extends a7.j_2 implements i7.e_2 {
                             cached2 = null;
                         }
                         if (cached2 != null) {
-                            return cached2.value;
+                            return cached2.icon;
                         }
                     }
                 }
