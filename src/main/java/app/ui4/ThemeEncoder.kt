@@ -1,0 +1,122 @@
+package app.ui4
+
+import app.billing.beta.EntitlementState
+import app.billing.beta.PackCatalog
+import com.google.android.material.color.utilities.HctSolver
+import kotlin.enums.EnumEntries
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Small shared encoders: the packed two-value longs that geometry is passed around in, the enum
+ * entry lists, ARGB helpers, the pack entitlement answers that UiState and PackLocks ask, the Json
+ * instances made from a Json { ... } block, and the model ids of an AI provider's model list.
+ */
+object ThemeEncoder {
+
+    // -- Packed pairs ----------------------------------------------------------------------------
+
+    /** Packs two floats into one long: the first in the high 32 bits, the second in the low. */
+    @JvmStatic
+    fun packFloatPairRaw(first: Float, second: Float): Long =
+        (java.lang.Float.floatToRawIntBits(first).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(second).toLong() and 0xFFFFFFFFL)
+
+    /** The same packing, used for offsets and corner radii (x, y). */
+    @JvmStatic
+    fun packFloatPair(x: Float, y: Float): Long = packFloatPairRaw(x, y)
+
+    /** A packed size: width high, height low. */
+    @JvmStatic
+    fun size(width: Float, height: Float): Long = packFloatPairRaw(width, height)
+
+    /** A packed corner radius: x high, y low. */
+    @JvmStatic
+    fun cornerRadius(x: Float, y: Float): Long = packFloatPairRaw(x, y)
+
+    /** Packs two ints into one long: the first in the high 32 bits, the second in the low. */
+    @JvmStatic
+    fun packPair(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+    // -- Enums -----------------------------------------------------------------------------------
+
+    // The stdlib's enumEntries(Array) is internal to Kotlin callers; Java enums reach it by name.
+    private val enumEntriesOf =
+        Class.forName("kotlin.enums.EnumEntriesKt").getMethod("enumEntries", java.lang.reflect.Array.newInstance(Enum::class.java, 0).javaClass)
+
+    /** The entry list of an enum, in declaration order. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <E : Enum<E>> entriesOf(values: Array<E>): EnumEntries<E> = enumEntriesOf.invoke(null, values) as EnumEntries<E>
+
+    // -- Colours ---------------------------------------------------------------------------------
+
+    /** argb with its alpha replaced by alpha (0 to 255). */
+    @JvmStatic
+    fun withAlpha(argb: Int, alpha: Int): Int = (argb and 0x00FFFFFF) or ((alpha and 0xFF) shl 24)
+
+    /** The opaque sRGB colour nearest to the given HCT hue, chroma and tone. */
+    @JvmStatic
+    fun solveArgbForTone(hue: Double, chroma: Double, tone: Double): Int = HctSolver.solveToInt(hue, chroma, tone)
+
+    // -- State -----------------------------------------------------------------------------------
+
+    /** The value of a Boolean state; a null or other value is an error. */
+    @JvmStatic
+    fun isTrue(state: p0.w0_2<*>): Boolean = state.getValue() as Boolean
+
+    // -- Pack entitlement ------------------------------------------------------------------------
+
+    /**
+     * True when the pack may be used: bundled packs and the user's own packs are free; an official
+     * pack (one the catalogue lists, or one of the known sold packs, so it stays locked before the
+     * catalogue has loaded) needs its product owned under the entitlement.
+     */
+    @JvmStatic
+    fun isPackLocked(entitlement: EntitlementState, id: String, bundled: Set<*>, official: Set<*>): Boolean {
+        if (bundled.contains(id)) {
+            return true
+        }
+        if (official.contains(id) || PackCatalog.isKnownPack(id)) {
+            return entitlement.isProductOwned(id)
+        }
+        return true
+    }
+
+    /**
+     * True when the pack is shown as the user's: usable as above, or bought and still being
+     * confirmed (a pending purchase of the pack).
+     */
+    @JvmStatic
+    fun isPackVisible(entitlement: EntitlementState, id: String, bundled: Set<*>, official: Set<*>): Boolean =
+        isPackLocked(entitlement, id, bundled, official) || entitlement.hasPack(id)
+
+    // -- Json ------------------------------------------------------------------------------------
+
+    /** A Json made from the options that [block] sets (Java passes a Function1 over the options). */
+    @JvmStatic
+    fun createJsonPrinter(block: i8.g_2.() -> Unit): i8.o_2 {
+        val options = i8.g_2()
+        options.block()
+        return i8.o_2(options)
+    }
+
+    // -- AI model lists --------------------------------------------------------------------------
+
+    /**
+     * The model ids of a provider's model list that [filter] keeps, in the listed order. The list is
+     * "data" (entries with an "id", as OpenAI-style APIs answer) or "models" (entries with a "name"
+     * such as "models/gemini-2.5-flash", read as "gemini-2.5-flash"); a missing list gives none.
+     */
+    @JvmStatic
+    fun modelIdsFromJson(json: JsonObject?, filter: (String) -> Any?): List<String> {
+        val entries = (json?.get("data") ?: json?.get("models")) as? JsonArray ?: return emptyList()
+        return entries.mapNotNull { entry ->
+            val model = entry as? JsonObject ?: return@mapNotNull null
+            val id = (model["id"] as? JsonPrimitive)?.content
+                ?: (model["name"] as? JsonPrimitive)?.content?.removePrefix("models/")
+            id?.takeIf { filter(it) == true }
+        }.distinct()
+    }
+}
