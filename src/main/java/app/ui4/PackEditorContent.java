@@ -28,7 +28,7 @@ import collections.IterableOps;
 import collections.ListOps;
 import collections.MapOps;
 import collections.SetOps;
-import com.ralveto.engine.compile.ChangedPart;
+import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.DeclaredOption;
 import com.ralveto.engine.compile.OptionSource;
 import com.ralveto.engine.compile.PackOptionResolver;
@@ -381,7 +381,7 @@ public final class PackEditorContent implements i7.Function3 {
                         if (optionInputsChanged || cachedOptions == empty) {
                             // Resolved only when pack or matcher changes. The parts set and the
                             // notification check below are cached on the same two inputs.
-                            cachedOptions = PackOptionResolver.declaredOptions(pack, matcher);
+                            cachedOptions = PackOptionResolver.buildOptionResults(pack, matcher);
                             composer.updateRememberedValue(cachedOptions);
                         }
                         final List declared = (List) cachedOptions;
@@ -396,7 +396,7 @@ public final class PackEditorContent implements i7.Function3 {
                             while (iterator.hasNext()) {
                                 final DeclaredOption candidate = (DeclaredOption) iterator.next();
                                 if (candidate.source != null
-                                        && candidate.option.getKeys().containsAll((Collection) PackOptionResolver.switchKeys)) {
+                                        && candidate.option.getKeys().containsAll((Collection) PackOptionResolver.switchOptionKeys)) {
                                     found = candidate;
                                     break;
                                 }
@@ -431,7 +431,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean partInputsChanged = composer.changed(pack) | composer.changed(matcher);
                         Object cachedParts = composer.rememberedValue();
                         if (partInputsChanged || cachedParts == empty) {
-                            final ArrayList changedParts = PackOptionResolver.changedParts(pack, matcher);
+                            final ArrayList changedParts = PackOptionResolver.layerElements(pack, matcher);
                             // A linked set keeps parts in first-seen order and collapses duplicate
                             // ids. It is stored as the cached value before being filled, which
                             // works because the cache holds the same reference.
@@ -439,7 +439,7 @@ public final class PackEditorContent implements i7.Function3 {
                             cachedParts = partIds;
                             final int partCount = changedParts.size();
                             for (int position = 0; position < partCount; position++) {
-                                partIds.add(((ChangedPart) changedParts.get(position)).id);
+                                partIds.add(((Element) changedParts.get(position)).id);
                             }
                             composer.updateRememberedValue(cachedParts);
                         }
@@ -514,11 +514,11 @@ public final class PackEditorContent implements i7.Function3 {
                                 if (notificationInputsChanged || cachedHasNotifications == empty) {
                                     // This checks the resolver's artwork part list, not the parts
                                     // set above, and is cached on pack and matcher only.
-                                    final ArrayList recolorableParts = PackOptionResolver.artworkParts(pack, matcher);
+                                    final List recolorableParts = PackOptionResolver.slotLayerElements(pack, matcher);
                                     boolean containsNotifications = false;
                                     final int recolorableCount = recolorableParts.size();
                                     for (int position = 0; position < recolorableCount; position++) {
-                                        if (Intrinsics.areEqual(((ChangedPart) recolorableParts.get(position)).id, "notifications")) {
+                                        if (Intrinsics.areEqual(((Element) recolorableParts.get(position)).id, "notifications")) {
                                             containsNotifications = true;
                                             break;
                                         }
@@ -560,7 +560,7 @@ public final class PackEditorContent implements i7.Function3 {
                                         // The toggle is checked when the element is not
                                         // recoloured, so its value is the inverse of
                                         // recolorsElement.
-                                        final boolean keepPackColors = !PackOptionResolver.recolorsElement(spec, pack,
+                                        final boolean keepPackColors = !PackOptionResolver.isUnaccented(spec, pack,
                                                 "quick_settings_glyphs", matcher);
                                         composer.startReplaceGroup(-874228291);
                                         final boolean tileHandlerChanged = composer.changed(callbacks) | composer.changedInstance(pack);
