@@ -37,6 +37,12 @@ public final class StudioButtons {
         button(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
     }
 
+    /** The same filled button without the flag (WallpaperLambda, IconPickerSheetContent). */
+    public static void PrimaryButton(Function0 onClick, b1.q_2 modifier, boolean enabled, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, null, shape, contentPadding, content, composer, changed, defaults);
+    }
+
     public static void SecondaryButton(Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
             Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
         m0.x2_2.e(onClick, modifier, enabled(enabled, defaults), shape, null, null, contentPadding, content, composer,
