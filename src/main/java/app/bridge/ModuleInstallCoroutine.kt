@@ -13,7 +13,8 @@ import app.catalog.CatalogCache
 import app.catalog.CatalogProvider
 import app.googlefonts.GoogleFontFamily
 import app.googlefonts.GoogleFontFile
-import app.theme5.Asset
+import app.theme5.FailedResult
+import app.theme5.PublishedRelease
 import app.theme5.InstallKind
 import app.theme5.LogLevel2
 import app.theme5.LogLine
@@ -57,12 +58,12 @@ class ModuleInstallCoroutine private constructor(
 
     constructor(
         context: Context,
-        asset: Asset,
+        release: PublishedRelease,
         kind: InstallKind,
         installing: MutableState<Boolean>,
         installedVersion: MutableState<*>,
         message: MutableState<String?>
-    ) : this(6, asset, context, kind, installing, installedVersion, message)
+    ) : this(6, release, context, kind, installing, installedVersion, message)
 
     constructor(
         lifecycle: androidx.lifecycle.x_2,
@@ -297,10 +298,10 @@ class ModuleInstallCoroutine private constructor(
 
     private suspend fun showInstallStatus() {
         val context = savedK as Context
-        val result = UpdateInstaller.download(context, isaccessedthroughAnitemocValueSubstitute as Asset)
+        val result = UpdateInstaller.installUpdate(context, isaccessedthroughAnitemocValueSubstitute as PublishedRelease)
 
         (comaFollowingTwo as MutableState<Boolean>).value = false
-        (trimmedTwoChars as MutableState<Any?>).value = UpdateInstaller.getInstalledVersionCode(context)
+        (trimmedTwoChars as MutableState<Any?>).value = UpdateInstaller.installedVersionCode(context)
         val text = trimmedThreeChars as MutableState<String?>
 
         text.value = when (result) {
@@ -313,8 +314,9 @@ class ModuleInstallCoroutine private constructor(
             Result.PermissionRequired -> context.getString(R.string.module_install_permission)
             Result.Offline -> context.getString(R.string.module_offline)
             Result.Mismatch -> context.getString(R.string.module_mismatch)
-            is Result.Failed -> {
-                val detail = result.detail
+            // The only other Result is the Java FailedResult (the interface is not sealed).
+            else -> {
+                val detail = (result as FailedResult).detail
                 // The match ignores case. A signature conflict gets its own message instead of the
                 // generic failure text with detail.
                 val signatureConflict = detail.contains("UPDATE_INCOMPATIBLE", true) || detail.contains("signatures do not match", true)

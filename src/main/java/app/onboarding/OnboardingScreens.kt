@@ -167,7 +167,6 @@ import app.ai.displayLabel
 import app.art.ArtSpec
 import app.engine.PackSource
 import app.theme5.RootKind
-import app.engine.WallpaperSource
 import app.engine.accessKindOf
 import app.engine.enginePacksDir
 import app.engine.themerDir
@@ -1003,10 +1002,10 @@ object OnboardingScreens {
                 return "Wallpaper: this phone does not let apps change the wallpaper, so it was left alone."
             }
             when (wallpaper) {
-                is WallpaperSource.StoredFile ->
+                is StoredFile ->
                     FileInputStream(wallpaper.file).use { manager.setStream(it, null, true, which) }
 
-                is WallpaperSource.PackEntry -> {
+                is PackEntry -> {
                     // Only a decodable JPEG or PNG is handed to the wallpaper manager.
                     val bytes = readPackPicture(wallpaper)?.let { data ->
                         val options = BitmapFactory.Options()

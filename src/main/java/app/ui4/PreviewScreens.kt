@@ -85,7 +85,7 @@ import app.features.AiDraft
 import app.theme2.AssetFeature
 import app.features.ControlFeature
 import app.features.IconFeature
-import app.features.PackFeature
+import app.theme2.IconSetEntry as PackFeature
 import app.theme2.SlotFeature
 import app.theme2.ThemeFeatures
 import app.theme5.InstalledPack
