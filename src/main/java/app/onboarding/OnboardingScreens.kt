@@ -13,23 +13,23 @@ import app.ui.util.UiUtils
 import app.ui4.ZipBitmapLoader
 import app.settings.SettingsMapper
 import app.theme7.ActionRunnable
-import app.status.ImageKind
+import app.theme5.ImageKind
 import app.theme5.ActionDispatcher
 import app.onboarding2.OnboardingComposables
 import app.steps.StateInitializer
-import app.widgets.ComposeButtons
+import app.theme6.ComposeButtons
 import app.theme6.LaunchRequest
 import app.widgets.PermissionResultCallback
 import app.theme6.TextHelpers
 import com.ralveto.themer.beta.R
 import g2.g_2
 import i1.m0_2
-import app.ui2.d8_2
-import app.ui2.e8
-import app.ui2.m1_2
-import app.ui2.n7_2
-import app.ui2.o1_2
-import app.ui2.p2_2
+import m0.d8_2
+import m0.e8
+import m0.m1_2
+import m0.n7_2
+import m0.o1_2
+import m0.p2_2
 import app.compose.l_2
 import app.compose.p_2
 import app.compose.q0_2
@@ -62,7 +62,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.icons.IconDefaults
 import app.ui4.PackArtIndex
-import app.packs.ThemeUtils
+import app.theme5.ThemeUtils
 import app.ui4.UnlockState
 import app.packs.readArtIndex
 import app.root.ConnectionState
@@ -175,7 +175,7 @@ import app.icons.ConnectedIcon
 import app.icons.WelcomeIcon
 import app.ui.SectionDivider
 import app.ui.accessSummary
-import app.ui.kit.Dimens
+import app.ui4.Dimens
 import app.ui.kit.PackZip
 import app.ui.kit.SettingPicker
 import com.ralveto.engine.pack.PackStore
@@ -251,7 +251,7 @@ import app.theme6.googleFontSearchRows
 import app.theme6.rememberSampleFont
 import app.theme7.AiConsentManager
 import app.ui4.ApplyState
-import app.ui4.TargetFilter
+import app.ui4.WallpaperTargetStatus as TargetFilter
 import app.ui4.loadTargetDetails
 import com.ralveto.engine.compile.WallpaperTarget
 import com.ralveto.engine.pack.PackRepository
@@ -603,7 +603,7 @@ object OnboardingScreens {
             val key = j3.f_2.O(
                 R.string.onb_step_notifications, composer
             )
-            ComposeButtons.stepHeader(
+            ComposeButtons.section(
                 key, null, OnboardingComposables.stepHeaderContent, composer, 384, 2
             )
             val modifier = b1.n_2.a
@@ -1472,7 +1472,7 @@ object OnboardingScreens {
                 }
                 // DISABLED depends only on settings, so a target can show here whatever its
                 // outcome.
-                TargetFilter.DISABLED -> !enabled
+                TargetFilter.OFF -> !enabled
             }
         }
         return ApplyState(

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.draw.DrawUtils;
 import kotlin.enums.EnumEntries;
-import app.errors.BadRequestException;
+import errors.BadRequestException;
 import app.format.Formatter;
 import app.geometry.Shape;
 import app.haptics.HapticsController;
