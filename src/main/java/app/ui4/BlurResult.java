@@ -6,7 +6,7 @@ public abstract class BlurResult {
 
     static {
         // Both wrappers are built once at class initialization and then shared by every reader.
-        PaletteSectionLambda paletteSectionLambda = PaletteSectionLambda.content;
+        PaletteSectionLambda paletteSectionLambda = PaletteSectionLambda.StatusBarCloseButton;
         paletteSectionContent = new x0.a(paletteSectionLambda, false, -2037151251);
         BlurRequestFactory blurRequestFactory = BlurRequestFactory.content;
         blurRequestContent = new x0.a(blurRequestFactory, false, 1483375545);

@@ -4,7 +4,7 @@ public abstract class CardLambdas {
     public static final x0.a cardContent;
 
     static {
-        LambdaDispatcher4 emptyCard = LambdaDispatcher4.emptyCard;
+        StudioComposableLambda emptyCard = StudioComposableLambda.secondCardContent;
         // Created once, when CardLambdas is first loaded, around emptyCard.
         cardContent = new x0.a(emptyCard, false, 1672446344);
     }

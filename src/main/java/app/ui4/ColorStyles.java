@@ -10,7 +10,7 @@ public abstract class ColorStyles {
     static {
         ImportBadge importBadge = ImportBadge.INSTANCE;
         LightStyle = new x0.a(importBadge, false, -1042056706);
-        PaletteSectionLambda paletteSection = PaletteSectionLambda.INSTANCE;
+        PaletteSectionLambda paletteSection = PaletteSectionLambda.EmptySlotTwo;
         DarkStyle = new x0.a(paletteSection, false, -1921734122);
     }
 }

@@ -5,10 +5,10 @@ package app.ui4;
  * with the flag false and its own fixed integer key.
  */
 public abstract class ComposableLambdas2 {
-  public static final x0.a firstLambda = new x0.a(ScreenLambda.firstContent, false, 892731722);
-  public static final x0.a secondLambda = new x0.a(ScreenLambda.secondContent, false, -161438261);
-  public static final x0.a thirdLambda = new x0.a(ScreenLambda.thirdContent, false, -262855265);
-  public static final x0.a fourthLambda = new x0.a(ScreenLambda.EmptyIconSlot, false, -244428512);
+  public static final x0.a firstLambda = new x0.a(PaletteSectionLambda.AppResourcesLabel, false, 892731722);
+  public static final x0.a secondLambda = new x0.a(PaletteSectionLambda.ResourcesBackButton, false, -161438261);
+  public static final x0.a thirdLambda = new x0.a(PaletteSectionLambda.SearchHint, false, -262855265);
+  public static final x0.a fourthLambda = new x0.a(PaletteSectionLambda.EmptyIconSlot, false, -244428512);
   public static final x0.a fifthLambda = new x0.a(ThemeButtonContent.fifthContent, false, 1195518541);
   public static final x0.a sixthLambda = new x0.a(ThemeButtonContent.sixthContent, false, 29872644);
   public static final x0.a seventhLambda = new x0.a(ThemeButtonContent.seventhContent, false, -139646840);

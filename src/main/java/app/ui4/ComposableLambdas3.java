@@ -33,6 +33,6 @@ public abstract class ComposableLambdas3 {
         menuLambda = new ComposableLambda(ThemeButtonContent.TURN_OFF, false, -1541526111);
         listLambda = new ComposableLambda(ThemeButtonContent.VIEW_LOGS, false, 1925323995);
         emptyLambda = new ComposableLambda(ThemeButtonContent.REMOVE_THEME, false, -2120364900);
-        themeLambda = new ComposableLambda(ScreenLambda.DEFAULT, false, -1696204817);
+        themeLambda = new ComposableLambda(PaletteSectionLambda.ThemeNameLabel, false, -1696204817);
     }
 }

@@ -8,9 +8,9 @@ public abstract class ComposablePairHolder {
     public static final x0.a endComposable;
 
     static {
-        ButtonLambda start = ButtonLambda.startComposable;
+        ButtonLambda start = ButtonLambda.DownloadInstallButton;
         startComposable = new x0.a(start, false, 726528790);
-        ButtonLambda end = ButtonLambda.endComposable;
+        ButtonLambda end = ButtonLambda.LaterButton;
         endComposable = new x0.a(end, false, 2079803753);
     }
 }

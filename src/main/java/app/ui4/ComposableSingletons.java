@@ -19,12 +19,12 @@ public abstract class ComposableSingletons {
         cachedLambda2 = new x0.a(studioComposableLambda2, false, 1327635722);
         StudioComposableLambda studioComposableLambda3 = StudioComposableLambda.tempRootModulesLabel;
         cachedLambda3 = new x0.a(studioComposableLambda3, false, 1235868837);
-        // Two of the six come from ScreenLambda, and the rest come from StudioComposableLambda.
-        ScreenLambda screenLambda = ScreenLambda.ModuleStateTooltip;
+        // Two of the six come from PaletteSectionLambda, and the rest come from StudioComposableLambda.
+        PaletteSectionLambda screenLambda = PaletteSectionLambda.ModuleStateTooltip;
         cachedLambda4 = new x0.a(screenLambda, false, 1150849178);
         StudioComposableLambda studioComposableLambda4 = StudioComposableLambda.tooltipContent;
         cachedLambda5 = new x0.a(studioComposableLambda4, false, -353206355);
-        ScreenLambda screenLambda2 = ScreenLambda.ModuleStateInfo;
+        PaletteSectionLambda screenLambda2 = PaletteSectionLambda.ModuleStateInfo;
         cachedLambda6 = new x0.a(screenLambda2, false, 1038921098);
     }
 }

@@ -8,9 +8,9 @@ public abstract class ComposeStyles {
     public static final x0.a secondaryStyle;
 
     static {
-        StudioComposableLambda studioComposableLambda = StudioComposableLambda.EmptyCard;
+        StudioComposableLambda studioComposableLambda = StudioComposableLambda.cardContent;
         primaryStyle = new x0.a(studioComposableLambda, false, -1815748220);
-        ScreenLambda screenLambda = ScreenLambda.SelectedLabel;
+        PaletteSectionLambda screenLambda = PaletteSectionLambda.SelectedLabel;
         secondaryStyle = new x0.a(screenLambda, false, 2075427221);
     }
 }

@@ -7,7 +7,7 @@ public abstract class IconComposableHolder {
     public static final x0.a iconComposable;
 
     static {
-        ScreenLambda lambda = ScreenLambda.iconComposable;
+        PaletteSectionLambda lambda = PaletteSectionLambda.BuildLogCloseButton;
         iconComposable = new x0.a(lambda, false, 354489438);
     }
 }

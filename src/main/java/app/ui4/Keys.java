@@ -9,7 +9,7 @@ public abstract class Keys {
 
 
     static {
-        final PaletteSectionLambda content = PaletteSectionLambda.defaultContent;
+        final PaletteSectionLambda content = PaletteSectionLambda.CloseButton;
         defaultKey = new x0.a(content, false, -1934193992);
     }
 }

@@ -5,8 +5,8 @@ package app.ui4;
  * each one is a fixed key.
  */
 public abstract class SettingsLambdas {
-    public static final x0.a headerLambda = new x0.a(ScreenLambda.header, false, -1914927276);
-    public static final x0.a rowLambda = new x0.a(ScreenLambda.row, false, 1484858709);
+    public static final x0.a headerLambda = new x0.a(PaletteSectionLambda.BuildLogTitle, false, -1914927276);
+    public static final x0.a rowLambda = new x0.a(PaletteSectionLambda.BackButton, false, 1484858709);
     public static final x0.a dividerLambda = new x0.a(StudioComposableLambda.divider, false, 1771398357);
     public static final x0.a footerLambda = new x0.a(StudioComposableLambda.footer, false, -365346566);
 }

@@ -5,9 +5,9 @@ public abstract class TabLambdas {
 
     static {
         // Both wrappers are built once on class load; tabContent keeps the firstTab one.
-        ScreenLambda first = ScreenLambda.firstTab;
+        PaletteSectionLambda first = PaletteSectionLambda.BuildLogIcon;
         tabContent = new x0.a(first, false, -1580177637);
-        ScreenLambda second = ScreenLambda.secondTab;
+        PaletteSectionLambda second = PaletteSectionLambda.EmptySlot;
         new x0.a(second, false, 1959097521);
     }
 }

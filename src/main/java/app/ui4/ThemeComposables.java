@@ -1,7 +1,7 @@
 package app.ui4;
 
 /**
- * Eight lambdas built once at class load. Each wraps a static instance from ScreenLambda or
+ * Eight lambdas built once at class load. Each wraps a static instance from PaletteSectionLambda or
  * ThemeButtonContent with false and a fixed int.
  */
 public abstract class ThemeComposables {
@@ -17,17 +17,17 @@ public abstract class ThemeComposables {
     static {
         // Fields are initialised in an order unlike their declarations. No entry reads another, so
         // the order has no effect.
-        ScreenLambda titleLambda$lambda$ = ScreenLambda.title;
+        PaletteSectionLambda titleLambda$lambda$ = PaletteSectionLambda.ReportIssueLabel;
         titleLambda = new x0.a(titleLambda$lambda$, false, -1032334201);
-        ScreenLambda subtitleLambda$lambda$ = ScreenLambda.subtitle;
+        PaletteSectionLambda subtitleLambda$lambda$ = PaletteSectionLambda.ReportBackButton;
         subtitleLambda = new x0.a(subtitleLambda$lambda$, false, 1281816230);
         ThemeButtonContent bodyLambda$lambda$ = ThemeButtonContent.body;
         bodyLambda = new x0.a(bodyLambda$lambda$, false, -31209359);
         ThemeButtonContent iconLambda$lambda$ = ThemeButtonContent.icon;
         iconLambda = new x0.a(iconLambda$lambda$, false, -70064861);
-        ScreenLambda actionLambda$lambda$ = ScreenLambda.action;
+        PaletteSectionLambda actionLambda$lambda$ = PaletteSectionLambda.TitleLabel;
         actionLambda = new x0.a(actionLambda$lambda$, false, -396825688);
-        ScreenLambda footerLambda$lambda$ = ScreenLambda.footer;
+        PaletteSectionLambda footerLambda$lambda$ = PaletteSectionLambda.ReplyEmailLabel;
         footerLambda = new x0.a(footerLambda$lambda$, false, -1074523488);
         ThemeButtonContent dialogLambda$lambda$ = ThemeButtonContent.dialog;
         dialogLambda = new x0.a(dialogLambda$lambda$, false, -1066853579);

@@ -16,7 +16,7 @@ public abstract class ThemeLambdas2 {
     public static final x0.a titleLambda;
 
     static {
-        ScreenLambda screenLambda = ScreenLambda.INSTANCE;
+        PaletteSectionLambda screenLambda = PaletteSectionLambda.BackToPacksButton;
         cardBodyLambda = new x0.a(screenLambda, false, -1269847039);
         StudioComposableLambda studioComposableLambda = StudioComposableLambda.wallpaperAndCardsHeader;
         titleLambda = new x0.a(studioComposableLambda, false, 1081826546);

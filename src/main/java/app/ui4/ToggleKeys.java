@@ -18,11 +18,11 @@ public abstract class ToggleKeys {
 
     static {
         // Keep each content object paired with its integer when reordering or adding keys here.
-        final PaletteSectionLambda instance = PaletteSectionLambda.cardContent;
+        final PaletteSectionLambda instance = PaletteSectionLambda.ThemeBackButton;
         cardKey = new x0.a(instance, false, 989348796);
-        final PaletteSectionLambda instance2 = PaletteSectionLambda.bannerContent;
+        final PaletteSectionLambda instance2 = PaletteSectionLambda.NoLabelIconButton;
         bannerKey = new x0.a(instance2, false, 1748807152);
-        final PaletteSectionLambda instance3 = PaletteSectionLambda.listContent;
+        final PaletteSectionLambda instance3 = PaletteSectionLambda.SettingsIcon;
         listKey = new x0.a(instance3, false, 766189557);
         final ThemeButtonContent instance4 = ThemeButtonContent.IT_WORKS_ALT;
         titleKey = new x0.a(instance4, false, -1890221462);
