@@ -9,8 +9,8 @@ public abstract class ComposableLambdas2 {
   public static final x0.a secondLambda = new x0.a(PaletteSectionLambda.ResourcesBackButton, false, -161438261);
   public static final x0.a thirdLambda = new x0.a(PaletteSectionLambda.SearchHint, false, -262855265);
   public static final x0.a fourthLambda = new x0.a(PaletteSectionLambda.EmptyIconSlot, false, -244428512);
-  public static final x0.a fifthLambda = new x0.a(ThemeButtonContent.fifthContent, false, 1195518541);
-  public static final x0.a sixthLambda = new x0.a(ThemeButtonContent.sixthContent, false, 29872644);
-  public static final x0.a seventhLambda = new x0.a(ThemeButtonContent.seventhContent, false, -139646840);
-  public static final x0.a eighthLambda = new x0.a(ThemeButtonContent.eighthContent, false, -1164196586);
+  public static final x0.a fifthLambda = new x0.a(ThemeButtonContent.READING_COLOURS_ITEM, false, 1195518541);
+  public static final x0.a sixthLambda = new x0.a(ThemeButtonContent.UNPIN, false, 29872644);
+  public static final x0.a seventhLambda = new x0.a(ThemeButtonContent.CANCEL, false, -139646840);
+  public static final x0.a eighthLambda = new x0.a(ThemeButtonContent.PIN, false, -1164196586);
 }

@@ -5,7 +5,7 @@ public abstract class ComposeLambdas {
 
     static {
         // Built once at class load and shared by every use of this lambda.
-        ThemeButtonContent content = ThemeButtonContent.TOGGLE_ITEM;
+        ThemeButtonContent content = ThemeButtonContent.PROMPT_BLOCK_ITEM;
         cachedLambda = new x0.a(content, false, -1220576265);
     }
 }

@@ -21,17 +21,17 @@ public abstract class ThemeComposables {
         titleLambda = new x0.a(titleLambda$lambda$, false, -1032334201);
         PaletteSectionLambda subtitleLambda$lambda$ = PaletteSectionLambda.ReportBackButton;
         subtitleLambda = new x0.a(subtitleLambda$lambda$, false, 1281816230);
-        ThemeButtonContent bodyLambda$lambda$ = ThemeButtonContent.body;
+        ThemeButtonContent bodyLambda$lambda$ = ThemeButtonContent.OPEN_ISSUE;
         bodyLambda = new x0.a(bodyLambda$lambda$, false, -31209359);
-        ThemeButtonContent iconLambda$lambda$ = ThemeButtonContent.icon;
+        ThemeButtonContent iconLambda$lambda$ = ThemeButtonContent.DONE;
         iconLambda = new x0.a(iconLambda$lambda$, false, -70064861);
         PaletteSectionLambda actionLambda$lambda$ = PaletteSectionLambda.TitleLabel;
         actionLambda = new x0.a(actionLambda$lambda$, false, -396825688);
         PaletteSectionLambda footerLambda$lambda$ = PaletteSectionLambda.ReplyEmailLabel;
         footerLambda = new x0.a(footerLambda$lambda$, false, -1074523488);
-        ThemeButtonContent dialogLambda$lambda$ = ThemeButtonContent.dialog;
+        ThemeButtonContent dialogLambda$lambda$ = ThemeButtonContent.ADD_FILES;
         dialogLambda = new x0.a(dialogLambda$lambda$, false, -1066853579);
-        ThemeButtonContent emptyLambda$lambda$ = ThemeButtonContent.empty;
+        ThemeButtonContent emptyLambda$lambda$ = ThemeButtonContent.OPEN_ON_GITHUB;
         emptyLambda = new x0.a(emptyLambda$lambda$, false, 1818730664);
     }
 }
