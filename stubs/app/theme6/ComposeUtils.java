@@ -10,4 +10,14 @@ public final class ComposeUtils extends p0.ComposeOutlined {
     public static float lerpScaled(float value, float start, float scale, float base) {
         return (value - start) * scale + base;
     }
+
+    /** The outlined data-class hash step (result + value.hashCode()) * multiplier. */
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + result) * multiplier;
+    }
+
+    /** The outlined string concatenation a + b + c. */
+    public static String concatStringIntString(String a, int b, String c) {
+        return a + b + c;
+    }
 }
