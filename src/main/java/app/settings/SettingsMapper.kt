@@ -3,8 +3,10 @@ package app.settings
 import app.oneui.OneUiVersion
 import app.settings2.AppSettings
 import app.settings2.Option
+import app.settings2.copy
 import app.ui4.stateSaver
 import com.ralveto.engine.device.SemWtRecord
+import com.ralveto.themer.BuildConfig
 import com.ralveto.engine.palette.PitchBlack
 import com.ralveto.engine.palette.ThemeAdjustments
 import kotlin.math.roundToInt
@@ -73,7 +75,8 @@ class SettingsMapper(val caseIndex: Int) : Function1<Any?, Any?> {
       // True only for null.
       15 -> p1 == null
       16 -> (p1 as Option).tag
-      17 -> (p1 as AppSettings).copy(showBanner = false)
+      // The first apply of this version ran in test mode: the version counts as tested.
+      17 -> (p1 as AppSettings).copy(testedVersionCode = BuildConfig.VERSION_CODE)
       18 -> (p1 as AppSettings).copy(showWarning = false)
       19 -> {
          val json = p1 as i8.g_2

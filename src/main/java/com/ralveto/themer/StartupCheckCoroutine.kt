@@ -35,7 +35,7 @@ class StartupCheckCoroutine(
 
 /** Downloads the release manifest and returns it only if every field is present and valid. */
 private fun fetchRelease(url: String): PublishedRelease? {
-	val json = runCatching { UpdateInstaller.download(url, TextMapper(3)) }.getOrNull() ?: return null
+	val json = runCatching { UpdateInstaller.download(url, TextMapper(3)) as String }.getOrNull() ?: return null
 	return runCatching {
 		// A non-object root throws on the cast; runCatching turns that into null.
 		val root = Json.parseToJsonElement(json) as JsonObject

@@ -83,7 +83,7 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
                 val spec = sourceFile.spec
                 var options = spec.iconStyle
                 val seed = sourceFile.seed
-                val color = spec.source.copy(seed = seed)
+                val color = spec.source.copy(seedArgb = seed)
                 val darkAdjust = spec.darkAdjustments
                 val lightAdjust = spec.lightAdjustments
                 val iconElementKeys = ThemeViewModel.iconElementKeys

@@ -67,7 +67,7 @@ import app.ui4.ChipButtonsKt;
 import app.ui4.IconComposableHolder;
 import app.ui4.ListSizeEmitter;
 import app.ui4.PreviewScreens;
-import widgets.TextParts;
+import app.ui4.TextParts;
 import app.ui4.ThemeEncoder;
 
 import x.j1_2;
