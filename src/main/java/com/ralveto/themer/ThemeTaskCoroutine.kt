@@ -4,12 +4,13 @@ import android.widget.Magnifier
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.withFrameMillis
 import com.ralveto.themer.theme.RestoreService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import screens.BackgroundLoad
+import app.ui4.OneUiSizesCheck as BackgroundLoad
 import app.root.ThemeServiceManager
 import app.theme5.ModuleStatusCache
 import app.theme5.ThemeRestorer
@@ -23,7 +24,7 @@ internal suspend fun runStartup(activity: MainActivity) {
 }
 
 internal suspend fun runUpdate(owner: f0.h_2) {
-    coroutineScope(androidx.lifecycle.AppTaskCoroutine(owner, null, 1))
+    coroutineScope(androidx.lifecycle.AppTaskCoroutine(owner, null, 1) as suspend CoroutineScope.() -> Any?)
 }
 
 internal suspend fun runRestore(restoreService: RestoreService) {
@@ -69,7 +70,7 @@ internal suspend fun runMagnifier(node: s.q0_2) {
 }
 
 internal suspend fun runState(scope: p0.h1_2<Any?>) {
-    scope.value = withContext(Dispatchers.Default, BackgroundLoad(2, null))
+    scope.value = withContext(Dispatchers.Default, BackgroundLoad(2, null) as suspend CoroutineScope.() -> Any?)
 }
 
 internal suspend fun runBeta(snackbarHostState: SnackbarHostState) {
