@@ -53,7 +53,7 @@ public final class PackMapper implements Function1 {
                 case 0: {
                     PackLayer layer = (PackLayer) obj;
                     Intrinsics.checkNotNullParameter(layer, "it");
-                    List passOrder = PackLayerResolver.PASS_ORDER;
+                    List passOrder = PackLayerResolver.repeatWords;
                     int index = passOrder.indexOf(layer.getPass());
                     // Cases 0, 2 and 25 map to the position in a fixed order list. A value not in
                     // the list gets the list size, so it sorts after every known one; with a
@@ -68,7 +68,7 @@ public final class PackMapper implements Function1 {
                 case 2: {
                     PackLayer layer = (PackLayer) obj;
                     Intrinsics.checkNotNullParameter(layer, "it");
-                    List stageOrder = PackLayerResolver.STAGE_ORDER;
+                    List stageOrder = PackLayerResolver.positionWords;
                     int index = stageOrder.indexOf(layer.getStage());
                     return Integer.valueOf(index < 0 ? stageOrder.size() : index);
                 }

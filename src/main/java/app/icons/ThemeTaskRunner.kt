@@ -22,7 +22,7 @@ import app.theme6.ThemeViewModel
 import app.theme6.ThemerViewModel
 import app.theme6.UiState
 import app.theme7.ThemeGenerationViewModel
-import app.ui.IconSettingsState
+import c.k_2 as IconSettingsState
 import app.ui4.CallbackHolder
 import app.ui4.ColourNav
 import app.ui4.FixedChoice
@@ -119,7 +119,7 @@ class ThemeTaskRunner(
             val vm = thirdArg as ThemerViewModel
             val f = File(r.logFile)
             // The log is shared only when it exists as a regular file; otherwise null is passed.
-            ThemeUtils.shareFile(context, vm, if (f.isFile) f else null)
+            diagnostics.DiagnosticsShare.share(context, vm, if (f.isFile) f else null)
             Unit
         }
         3 -> {

@@ -5,7 +5,7 @@ import app.functions.AdaptedReference;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.CallableReference;
 
-public final class BetaEntitlementFunction extends AdaptedReference implements i7.Function3 {
+public final class BetaEntitlementFunction extends AdaptedReference implements kotlin.jvm.functions.Function3 {
     /**
      * Passed to the combined flow to turn the license status and paid flag into entitlement flags.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BetaPostFunction extends FunctionReferenceImpl implements i7.Function3 {
+public final class BetaPostFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * Passed as the server call. Forwards the base URL, path and JSON body to the POST helper.
      */
