@@ -16,18 +16,18 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.asImageBitmap
 import com.ralveto.engine.compile.ThemeActionFunction
 import com.ralveto.engine.compile.ThemeSpec
-import core.AppDirs
+import app.theme5.ThemeUtils as AppDirs
 import app.theme5.ApplyStore
 import app.theme5.BackupUtil
 import app.theme5.CatalogueEntry
-import core.Entry
+import app.theme5.Asset as Entry
 import app.theme5.InstalledPack
 import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.OutlineSettings
 import app.theme5.SlotCatalogue
 import app.theme5.AssetKind as ThemeAssetKind
-import core.UpdateInfo
+import app.theme5.PublishedRelease as UpdateInfo
 import app.theme5.UpdateInstaller
 import gallery.GalleryNames
 import helpers.PackIdentity
@@ -39,7 +39,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.zip.ZipFile
-import jobs.BlockingTask
+import kotlin.jvm.functions.Function0 as BlockingTask
 import kotlin.coroutines.Continuation
 import a7.SuspendLambda
 import kotlin.jvm.internal.Ref
@@ -67,7 +67,7 @@ import ui.ApplyViewModel
 import app.theme6.CatalogueState
 import app.theme6.MultiActionLambda
 import app.theme6.Notice
-import ui.ScreenTab
+import app.theme6.BuildEvent2 as ScreenTab
 import app.theme6.SpecEditFunction
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
@@ -142,9 +142,9 @@ class AppTaskCoroutine(
             2 -> {
                 result.getOrThrow()
                 val md = MessageDigest.getInstance("SHA-256")
-                val source = (input as UpdateInfo).source
+                val source = (input as UpdateInfo).apkUrl
                 val apkFile = extra as File
-                UpdateInstaller.read(source, ThemeActionFunction(apkFile, 3, md))
+                UpdateInstaller.download(source, ThemeActionFunction(apkFile, 3, md))
                 val bytes = md.digest()
                 // Two lowercase hex characters per byte; a negative byte such as -1 formats as
                 // "ff", so the 32-byte SHA-256 digest gives 64 characters.
@@ -217,7 +217,7 @@ class AppTaskCoroutine(
                 val op = vm.state
                 result.getOrThrow()
                 try {
-                    vm.customFiles.remove(entry)
+                    vm.customFiles.deleteAsset(entry)
                     vm.editSpec(SpecEditFunction(entry, 5))
                     vm.log(LogLine(LogLevel2.OK, "Removed " + entry.displayName))
                 } catch (e: Exception) {
@@ -303,9 +303,9 @@ class AppTaskCoroutine(
                 runCatching {
                     val store = vm.customFiles
                     Triple(
-                        store.list(ThemeAssetKind.ICON),
-                        store.list(ThemeAssetKind.BACKGROUND),
-                        store.list(ThemeAssetKind.FONT),
+                        store.listAssets(ThemeAssetKind.ICON) as List<Entry>,
+                        store.listAssets(ThemeAssetKind.BACKGROUND) as List<Entry>,
+                        store.listAssets(ThemeAssetKind.FONT) as List<Entry>,
                     )
                 }.onSuccess { (icons, backgrounds, fonts) ->
                     op.update {
@@ -371,15 +371,15 @@ class AppTaskCoroutine(
                 // Runs the blocking task so that cancelling the parent job interrupts its thread.
                 result.getOrThrow()
                 val context = (input as CoroutineScope).coroutineContext
-                val blocking = extra as BlockingTask
+                val blocking = extra as BlockingTask<*>
                 try {
                     // The interrupt flag is cleared in the finally even when run() throws. An
                     // interrupt caused by cancelling the parent job is rethrown as a
                     // CancellationException that keeps the InterruptedException as its cause.
-                    val threadState = ThreadState(context.job)
-                    threadState.setup()
+                    val threadState = ThreadState()
+                    threadState.setup(context.job)
                     try {
-                        return blocking.run()
+                        return blocking.invoke()
                     } finally {
                         threadState.clearInterrupt()
                     }
@@ -630,7 +630,7 @@ class AppTaskCoroutine(
         result.getOrThrow()
         val context = input as Context
         val request = extra as ImageRequest
-        val dir = File(AppDirs.baseDir(context), "generated").apply { mkdirs() }
+        val dir = File(AppDirs.getCustomDir(context), "generated").apply { mkdirs() }
         val stem = GalleryNames.stemFor(request)
         // The first 4 digest bytes give 8 hex characters, so the same image bytes always map to
         // the same file name, and an existing file is reused without writing again.
