@@ -193,7 +193,7 @@ class AppTaskCoroutine(
                 val state = input as CatalogueState
                 // Loading starts only when nothing is loaded, no load is running and no error is
                 // shown, so a failed load is not retried on every pass.
-                if (state.items.isEmpty() && !state.loading && state.error == null) {
+                if (state.entries.isEmpty() && !state.loading && state.error == null) {
                     (extra as () -> Any?)()
                 }
                 return Unit
@@ -448,7 +448,7 @@ class AppTaskCoroutine(
         result.getOrThrow()
         val state = input as UiState
         val vm = extra as ThemeViewModel
-        if (state.catalogue.items.isEmpty() && !state.catalogue.loading) {
+        if (state.catalogue.entries.isEmpty() && !state.catalogue.loading) {
             vm.loadCatalogue()
         }
         return Unit
