@@ -34,7 +34,7 @@ public abstract class NinePatchCodec {
     }
 
     /** Разбирает каталог ICO/CUR и возвращает самое крупное изображение из него. */
-    public static IconImage decodeIcon(byte[] bytes) throws IconFormatException {
+    public static EncodedImage decodeIcon(byte[] bytes) throws IconFormatException {
         Integer one = 1;
         if (bytes.length < 6) {
             throw new IconFormatException("file too short for an icon directory (" + bytes.length + " bytes)");
@@ -59,7 +59,7 @@ public abstract class NinePatchCodec {
         if (bytes.length < count * 16 + 6) {
             throw new IconFormatException("file too short for " + count + " directory entries");
         }
-        final ArrayList<IconImage> images = new ArrayList<>(count);
+        final ArrayList<EncodedImage> images = new ArrayList<>(count);
         for (int index = 0; index < count; index++) {
             // Entry fields are read at entry + 6 and beyond, which skips the 6-byte directory
             // header.
@@ -85,7 +85,7 @@ public abstract class NinePatchCodec {
             if (size < 8) {
                 throw new IconFormatException("entry " + index + " is too small (" + size + " bytes)");
             }
-            IconImage image;
+            EncodedImage image;
             // The first four bytes of the PNG signature mark a PNG payload; anything else is
             // decoded as a DIB.
             if (bytes[offset] == -119 && bytes[offset + 1] == 80 && bytes[offset + 2] == 78 && bytes[offset + 3] == 71) {
@@ -113,7 +113,7 @@ public abstract class NinePatchCodec {
                 // The check runs after the IHDR override, so a PNG wider or taller than 256 is
                 // rejected whatever the directory says.
                 checkIconSize(width, height, index);
-                image = new PngIconImage(png, width, height, bitDepth);
+                image = new PngImage(png, width, height, bitDepth);
             } else {
                 if (size < 40) {
                     throw new IconFormatException("entry " + index + ": DIB header truncated (" + size + " bytes)");
@@ -251,8 +251,8 @@ public abstract class NinePatchCodec {
                         }
                     }
                 }
-                IconBitmap bitmap = new IconBitmap(dibWidth, dibHeight, pixels);
-                image = new BitmapIconImage(bitmap, bpp);
+                ArgbImage bitmap = new ArgbImage(dibWidth, dibHeight, pixels);
+                image = new DibImage(bitmap, bpp);
             }
             images.add(image);
         }
@@ -260,23 +260,23 @@ public abstract class NinePatchCodec {
             throw new IconFormatException("no entries to choose from", 0);
         }
         // Больше площадь, затем больше глубина цвета, затем PNG впереди DIB
-        Iterator<IconImage> iterator = images.iterator();
+        Iterator<EncodedImage> iterator = images.iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         }
         // best is replaced only when order is negative, so on a full tie the earlier entry wins.
-        IconImage best = iterator.next();
+        EncodedImage best = iterator.next();
         while (iterator.hasNext()) {
-            IconImage candidate = iterator.next();
+            EncodedImage candidate = iterator.next();
             Integer zero = 0;
             Long bestArea = (long) best.getWidth() * best.getHeight();
             int order = v6.y_2.e(bestArea, (long) candidate.getWidth() * candidate.getHeight());
             if (order == 0) {
-                order = v6.y_2.e(best.getBitDepth(), candidate.getBitDepth());
+                order = v6.y_2.e(best.getBitCount(), candidate.getBitCount());
             }
             if (order == 0) {
-                Integer bestIsPng = best instanceof PngIconImage ? one : zero;
-                Integer candidateIsPng = candidate instanceof PngIconImage ? one : zero;
+                Integer bestIsPng = best instanceof PngImage ? one : zero;
+                Integer candidateIsPng = candidate instanceof PngImage ? one : zero;
                 order = v6.y_2.e(bestIsPng, candidateIsPng);
             }
             if (order < 0) {
