@@ -350,8 +350,8 @@ public abstract class NinePatchCodec {
 
             // Black runs on the top and left borders are the stretch divs; red runs, in second,
             // feed the layout bounds.
-            final ArrayList<PixelRun> xDivs = (ArrayList<PixelRun>) topRegions.first;
-            final ArrayList<PixelRun> yDivs = (ArrayList<PixelRun>) leftRegions.first;
+            final ArrayList<PixelRun> xDivs = (ArrayList<PixelRun>) topRegions.primary;
+            final ArrayList<PixelRun> yDivs = (ArrayList<PixelRun>) leftRegions.primary;
             if (xDivs.isEmpty()) {
                 throw new OverlayException("no stretch region in the top border", 0);
             }
@@ -374,17 +374,17 @@ public abstract class NinePatchCodec {
             final int[] padding = new int[4];
             // padding holds left, right, top, bottom: the bottom border supplies the horizontal
             // pair and the right border the vertical pair.
-            u6.j_2 bottomPadXY = computePadding((ArrayList<PixelRun>) bottomRegions.first, xDivs, width, "bottom");
+            u6.j_2 bottomPadXY = computePadding((ArrayList<PixelRun>) bottomRegions.primary, xDivs, width, "bottom");
             padding[0] = ((Number) bottomPadXY.d).intValue();
             padding[1] = ((Number) bottomPadXY.e).intValue();
-            u6.j_2 rightPadYY = computePadding((ArrayList<PixelRun>) rightRegions.first, yDivs, height, "right");
+            u6.j_2 rightPadYY = computePadding((ArrayList<PixelRun>) rightRegions.primary, yDivs, height, "right");
             padding[2] = ((Number) rightPadYY.d).intValue();
             padding[3] = ((Number) rightPadYY.e).intValue();
 
-            u6.j_2 bottomLayoutXY = getLayoutBounds(width, "bottom", (ArrayList<PixelRun>) bottomRegions.second);
+            u6.j_2 bottomLayoutXY = getLayoutBounds(width, "bottom", (ArrayList<PixelRun>) bottomRegions.secondary);
             int xOffsetStart = ((Number) bottomLayoutXY.d).intValue();
             int xOffsetEnd = ((Number) bottomLayoutXY.e).intValue();
-            u6.j_2 rightLayoutYY = getLayoutBounds(height, "right", (ArrayList<PixelRun>) rightRegions.second);
+            u6.j_2 rightLayoutYY = getLayoutBounds(height, "right", (ArrayList<PixelRun>) rightRegions.secondary);
             int yOffsetStart = ((Number) rightLayoutYY.d).intValue();
             int yOffsetEnd = ((Number) rightLayoutYY.e).intValue();
 
