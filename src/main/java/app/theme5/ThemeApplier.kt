@@ -626,8 +626,8 @@ class ThemeApplier(context: Context) {
             if (PackOptionResolver.usesPackPalette(spec, last.id)) {
                 options += "palette=pack"
             }
-            if (PackOptionResolver.hasIconStyle(spec, last.id)) {
-                options += "iconstyle=${PackOptionResolver.iconStyle(spec, last.id).name.lowercase(Locale.ROOT)}"
+            if (PackOptionResolver.hasIconStyleOverride(spec, last.id)) {
+                options += "iconstyle=${PackOptionResolver.resolveIconStyle(spec, last.id).name.lowercase(Locale.ROOT)}"
             }
             // A line is written only when the user chose options for this part. Options implied by
             // the pack alone are not logged.
