@@ -577,7 +577,7 @@ public final class AssetStore {
             }
         }
         r7.w_2.G0();
-        return v6.m_2.j0(list, new AssetComparator(1));
+        return v6.m_2.j0(list, new FileSortComparator(1));
     }
 
     /** Reads a picked file fully, failing when it is empty or larger than {@code limit} bytes. */

@@ -88,7 +88,7 @@ public final class IconPreviewLoader {
                     String stripped = r7.p_2.k1(key, "home_category_");
                     LinkedHashMap shapeLabels = PreviewRenderer.shapeLabels;
                     String displayName = FontReader.homeCategoryLabel(key);
-                    LabeledIcon value = new LabeledIcon(stripped, displayName, image);
+                    IconEntry value = new IconEntry(stripped, displayName, image);
                     out.add(value);
                 }
             }
@@ -207,7 +207,7 @@ public final class IconPreviewLoader {
             }
             LinkedHashMap shapeLabels = PreviewRenderer.shapeLabels;
             String displayName = FontReader.settingsIconLabel(iconName);
-            out.add(new LabeledIcon(category, displayName, bitmap));
+            out.add(new IconEntry(category, displayName, bitmap));
         }
         return out;
     }

@@ -414,7 +414,7 @@ public final class IconRenderer implements Closeable {
             }
             if (customFile != null && customFile.isFile()) {
                 boolean perTree = Intrinsics.a(source.category, "custom-background");
-                CacheKey fileKey = new CacheKey(customFile.length(), customFile.lastModified(), source.category, custom, perTree ? null : job.resourceName + "|" + config);
+                CustomKey fileKey = new CustomKey(customFile.length(), customFile.lastModified(), source.category, custom, perTree ? null : job.resourceName + "|" + config);
                 SizeLimitedCache sizeLimitedCache = fileCache;
                 // A hit requires the same length, mtime, category and name, so replacing or
                 // editing the file misses the cache. For backgrounds the last key part is null, so

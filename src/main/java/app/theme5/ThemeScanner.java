@@ -549,7 +549,7 @@ public final class ThemeScanner {
         }
         if (!legacyOverlays.isEmpty()) {
             statusWarnings.add("The scan ran while legacy overlays were enabled ("
-                    + v6.m_2.X(legacyOverlays, null, null, null, new ScanFunction(18), 31)
+                    + v6.m_2.X(legacyOverlays, null, null, null, new TextMapper(18), 31)
                     + "); system colours may be skewed. Re-scan after Apply/Remove theme cleaned them up.");
         }
         Context context = this.appContext;
