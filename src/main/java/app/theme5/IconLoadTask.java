@@ -1,7 +1,7 @@
 package app.theme5;
 
 import com.ralveto.engine.icons.AppIconApp;
-import com.ralveto.engine.icons.PatchRenderer;
+import com.ralveto.engine.icons.AppIconPlanItem;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -120,7 +120,7 @@ public final class IconLoadTask implements Callable {
                     app.icon2.IconLook look = (app.icon2.IconLook) this.source;
                     ExplainedBytes result;
                     try {
-                        PatchRenderer icon = plan.icon;
+                        AppIconPlanItem icon = plan.icon;
                         ThemeRecord style = plan.style;
                         AppIconApp art = icon.art;
                         app.icon2.ArgbBitmap render;

@@ -61,7 +61,7 @@ public abstract class NameCheck {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             Object hashPattern = PackStore.HASH_PATTERN;
-            errorLines.add(TextHelpers.resolveIdOrFile(key) + ": " + value);
+            errorLines.add(ThemeUtils.resolveIdOrFile(key) + ": " + value);
         }
         ArrayList warnings = new ArrayList(errorLines);
         ArrayList packLines = new ArrayList();
@@ -99,7 +99,7 @@ public abstract class NameCheck {
                 if (errorMessage != null) {
                     message = errorMessage;
                 }
-                warnings.add(packName + ": " + TextHelpers.buildFileInfo(installedPack.file, message));
+                warnings.add(packName + ": " + ThemeUtils.describeFileError(installedPack.file, message));
                 continue;
             }
             com.ralveto.engine.compile.ThemeCompanionHolder.Companion.getClass();
@@ -109,7 +109,7 @@ public abstract class NameCheck {
             int layerCount = CollectionsKt.collectionSizeOrDefault(layers, 10);
             ArrayList layerElements = new ArrayList(layerCount);
             for (PackLayer layer : (Iterable<PackLayer>) layers) {
-                List categories = com.ralveto.engine.compile.CategoryRegistry.CATEGORIES;
+                List categories = com.ralveto.engine.compile.CategoryRegistry.categories;
                 layerElements.add(com.ralveto.engine.compile.CategoryRegistry.categoryFor(layer.getCategory()));
             }
             // one element per id, in layer order
@@ -159,7 +159,7 @@ public abstract class NameCheck {
                             // Names come back without a type. They are prefixed with "drawable/"
                             // below to match entries in resourceNames.
                             f7.j_2 drawableNames = q7.h_2.B0(q7.h_2.E0(q7.h_2.C0(q7.h_2.C0(CollectionsKt.asSequence(pack.getLayers()),
-                                    new com.ralveto.engine.compile.ElementLambda(element, 1)), new com.ralveto.engine.compile.CompileLambda(9)),
+                                    new com.ralveto.engine.compile.CategoryFilter(element, 1)), new com.ralveto.engine.compile.CompileLambda(9)),
                                     new com.ralveto.engine.compile.CompileLambda(10)));
                             Object placedSet = placedByElement.get(elementId);
                             if (placedSet == null) {
