@@ -54,7 +54,7 @@ public final class IconPreviewLoader {
     });
     public final Context context;
     public final u6.p_2 renderer;
-    public final SheetComposables bitmapCache;
+    public final BitmapCache bitmapCache;
 
     public IconPreviewLoader(Application context) {
         j7.k_2.e(context, "context");
@@ -62,7 +62,7 @@ public final class IconPreviewLoader {
         this.renderer = u6.g_2.o(new MultiTaskSupplier(7, this));
         // 4194304 is 4 * 1024 * 1024. What one unit of this cache limit counts is set by the
         // cache's own size measure.
-        this.bitmapCache = new SheetComposables(4194304, 0);
+        this.bitmapCache = new BitmapCache(4194304, 0);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.SystemClock
 import app.apply.ApplyState
-import app.bridge.AssetSource
+import app.bridge.ActionRouter
 import app.bridge.DelegatingCallbacks
 import app.icons.OverlayScanner
 import app.icons.PackageChangeWatcher
@@ -817,7 +817,7 @@ class ThemeApplier(context: Context) {
 
         val holdfast = app.theme5.ThemeUtils.getCustomDir(appContext)
         val preparer = DashboardGlyphRenderer(appContext)
-        val assetSource = AssetSource(appContext.assets)
+        val assetSource = ActionRouter(appContext.assets)
         // Once the monitor reports safe mode, the remaining targets are left out.
         var stopped = false
         IconRenderer(resolver, holdfast, preparer, assetSource).use { renderer ->
