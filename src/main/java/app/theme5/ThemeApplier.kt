@@ -971,7 +971,7 @@ class ThemeApplier(context: Context) {
         // Gesture hints are refreshed only for uid 0 or 1000. The names of the systemui drawables
         // choose the hint keys, and an empty list is used when there is no systemui target.
         if (uid == 0 || uid == 1000) {
-            val hint = compiled.findTarget("com.android.systemui")?.drawables?.map { it.name }
+            val hint = compiled.findTarget("com.android.systemui")?.drawables?.map { it.resourceName }
             val hintsApplied = runCatching {
                 FontReader.refreshGestureHints(appContext, service, FontReader.hintKeys(hint ?: emptyList()))
             }
@@ -1146,19 +1146,19 @@ class ThemeApplier(context: Context) {
                     if (fallback != null) {
                         callbacks.writeLogEntry(
                             "WARN", target, "drawable rendered as plain PNG",
-                            mapOf("resource" to drawable.name, "why" to fallback)
+                            mapOf("resource" to drawable.resourceName, "why" to fallback)
                         )
                     }
                     // An empty config string is stored as null in the blob.
-                    val config = drawable.config.ifEmpty { null }
-                    namedDrawables.add(NamedDrawable(drawable.name, ResourceBlob(config, rendered.png, false)))
+                    val config = drawable.configuration.ifEmpty { null }
+                    namedDrawables.add(NamedDrawable(drawable.resourceName, ResourceBlob(config, rendered.png, false)))
                 } catch (e: Throwable) {
                     failed++
                     callbacks.writeLogEntry(
                         "WARN", target, "drawable not rendered",
                         mapOf(
-                            "resource" to drawable.name,
-                            "config" to drawable.config,
+                            "resource" to drawable.resourceName,
+                            "config" to drawable.configuration,
                             "error" to e.javaClass.simpleName + ": " + e.message
                         )
                     )
@@ -1170,7 +1170,7 @@ class ThemeApplier(context: Context) {
             // Custom and synthesised are counted on all planned drawables, including ones that
             // failed to render.
             val custom = compiled.drawables.count { it.custom != null }
-            val synthesised = compiled.drawables.count { it.synthesised != null }
+            val synthesised = compiled.drawables.count { it.synthesis != null }
             if (custom > 0 || synthesised > 0) {
                 callbacks.writeLogEntry(
                     "INFO", target, "custom drawables",
@@ -1184,7 +1184,7 @@ class ThemeApplier(context: Context) {
                 val setName = statusBarIcons.first().iconSet.name
                 // Distinct resource names are counted, so one icon in several configs counts once
                 // here but several times in "drawables".
-                val icons = statusBarIcons.mapTo(HashSet()) { it.name }.size
+                val icons = statusBarIcons.mapTo(HashSet()) { it.resourceName }.size
                 callbacks.writeLogEntry(
                     "INFO", target, "status bar icon set",
                     mapOf("set" to setName, "icons" to icons, "drawables" to statusBarIcons.size)
