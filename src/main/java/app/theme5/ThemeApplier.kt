@@ -2097,7 +2097,7 @@ class ThemeApplier(context: Context) {
                                     caches
                                 )
                             }
-                            val adjustedSnapshot = current.snapshot.copy(targets = adjustedTargets)
+                            val adjustedSnapshot = com.ralveto.engine.compile.DeviceSnapshot.copy(current.snapshot, adjustedTargets, 0, 16)
                             // Order matters: debloated wins over not installed, which wins over a
                             // missing table.
                             val availability = adjustedTargets.mapValues { (_, t) ->
@@ -2210,7 +2210,7 @@ class ThemeApplier(context: Context) {
         try {
             // Painter drawables are dropped whenever full-colour glyphs are off, including
             // whenever the module is not running.
-            return ThemeOverlayCompiler.buildOverlay(spec, snapshot.copy(screenDensity = screenDensity), appState, rules, painterDrops = !fullColour)
+            return ThemeOverlayCompiler.buildOverlay(spec, com.ralveto.engine.compile.DeviceSnapshot.copy(snapshot, null, screenDensity, 2), appState, rules, painterDrops = !fullColour)
         } catch (e: Exception) {
             beginNote(LogLevel.ERROR, "Compile failed: ${e.javaClass.simpleName}: ${e.message}")
             return null
