@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.SystemClock
 import app.apply.ApplyState
-import app.bridge.AssetSource
+import app.bridge.ActionRouter
 import app.bridge.DelegatingCallbacks
 import app.icons.OverlayScanner
 import app.icons.PackageChangeWatcher
@@ -626,8 +626,8 @@ class ThemeApplier(context: Context) {
             if (PackOptionResolver.usesPackPalette(spec, last.id)) {
                 options += "palette=pack"
             }
-            if (PackOptionResolver.hasIconStyle(spec, last.id)) {
-                options += "iconstyle=${PackOptionResolver.iconStyle(spec, last.id).name.lowercase(Locale.ROOT)}"
+            if (PackOptionResolver.hasIconStyleOverride(spec, last.id)) {
+                options += "iconstyle=${PackOptionResolver.resolveIconStyle(spec, last.id).name.lowercase(Locale.ROOT)}"
             }
             // A line is written only when the user chose options for this part. Options implied by
             // the pack alone are not logged.
@@ -817,7 +817,7 @@ class ThemeApplier(context: Context) {
 
         val holdfast = app.theme5.ThemeUtils.getCustomDir(appContext)
         val preparer = DashboardGlyphRenderer(appContext)
-        val assetSource = AssetSource(appContext.assets)
+        val assetSource = ActionRouter(appContext.assets)
         // Once the monitor reports safe mode, the remaining targets are left out.
         var stopped = false
         IconRenderer(resolver, holdfast, preparer, assetSource).use { renderer ->
@@ -971,7 +971,7 @@ class ThemeApplier(context: Context) {
         // Gesture hints are refreshed only for uid 0 or 1000. The names of the systemui drawables
         // choose the hint keys, and an empty list is used when there is no systemui target.
         if (uid == 0 || uid == 1000) {
-            val hint = compiled.findTarget("com.android.systemui")?.drawables?.map { it.name }
+            val hint = compiled.findTarget("com.android.systemui")?.drawables?.map { it.resourceName }
             val hintsApplied = runCatching {
                 FontReader.refreshGestureHints(appContext, service, FontReader.hintKeys(hint ?: emptyList()))
             }
@@ -1146,19 +1146,19 @@ class ThemeApplier(context: Context) {
                     if (fallback != null) {
                         callbacks.writeLogEntry(
                             "WARN", target, "drawable rendered as plain PNG",
-                            mapOf("resource" to drawable.name, "why" to fallback)
+                            mapOf("resource" to drawable.resourceName, "why" to fallback)
                         )
                     }
                     // An empty config string is stored as null in the blob.
-                    val config = drawable.config.ifEmpty { null }
-                    namedDrawables.add(NamedDrawable(drawable.name, ResourceBlob(config, rendered.png, false)))
+                    val config = drawable.configuration.ifEmpty { null }
+                    namedDrawables.add(NamedDrawable(drawable.resourceName, ResourceBlob(config, rendered.png, false)))
                 } catch (e: Throwable) {
                     failed++
                     callbacks.writeLogEntry(
                         "WARN", target, "drawable not rendered",
                         mapOf(
-                            "resource" to drawable.name,
-                            "config" to drawable.config,
+                            "resource" to drawable.resourceName,
+                            "config" to drawable.configuration,
                             "error" to e.javaClass.simpleName + ": " + e.message
                         )
                     )
@@ -1170,7 +1170,7 @@ class ThemeApplier(context: Context) {
             // Custom and synthesised are counted on all planned drawables, including ones that
             // failed to render.
             val custom = compiled.drawables.count { it.custom != null }
-            val synthesised = compiled.drawables.count { it.synthesised != null }
+            val synthesised = compiled.drawables.count { it.synthesis != null }
             if (custom > 0 || synthesised > 0) {
                 callbacks.writeLogEntry(
                     "INFO", target, "custom drawables",
@@ -1184,7 +1184,7 @@ class ThemeApplier(context: Context) {
                 val setName = statusBarIcons.first().iconSet.name
                 // Distinct resource names are counted, so one icon in several configs counts once
                 // here but several times in "drawables".
-                val icons = statusBarIcons.mapTo(HashSet()) { it.name }.size
+                val icons = statusBarIcons.mapTo(HashSet()) { it.resourceName }.size
                 callbacks.writeLogEntry(
                     "INFO", target, "status bar icon set",
                     mapOf("set" to setName, "icons" to icons, "drawables" to statusBarIcons.size)
@@ -2097,7 +2097,7 @@ class ThemeApplier(context: Context) {
                                     caches
                                 )
                             }
-                            val adjustedSnapshot = current.snapshot.copy(targets = adjustedTargets)
+                            val adjustedSnapshot = com.ralveto.engine.compile.DeviceSnapshot.copy(current.snapshot, adjustedTargets, 0, 16)
                             // Order matters: debloated wins over not installed, which wins over a
                             // missing table.
                             val availability = adjustedTargets.mapValues { (_, t) ->
@@ -2210,7 +2210,7 @@ class ThemeApplier(context: Context) {
         try {
             // Painter drawables are dropped whenever full-colour glyphs are off, including
             // whenever the module is not running.
-            return ThemeOverlayCompiler.buildOverlay(spec, snapshot.copy(screenDensity = screenDensity), appState, rules, painterDrops = !fullColour)
+            return ThemeOverlayCompiler.buildOverlay(spec, com.ralveto.engine.compile.DeviceSnapshot.copy(snapshot, null, screenDensity, 2), appState, rules, painterDrops = !fullColour)
         } catch (e: Exception) {
             beginNote(LogLevel.ERROR, "Compile failed: ${e.javaClass.simpleName}: ${e.message}")
             return null
