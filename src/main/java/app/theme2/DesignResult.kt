@@ -5,7 +5,7 @@ package app.theme2
  * it has); a result holding null means the reply cleared it (JSON null). The theme readers name
  * the held value [design], the suggestion readers [value].
  */
-data class DesignResult<T>(val value: T?) {
+data class DesignResult<out T>(val value: T?) {
     val design: T?
         get() = value
 }

@@ -10,6 +10,7 @@ import com.ralveto.engine.compile.IconCatalog
 import app.json.prim
 import app.json.string
 import app.theme2.JsonNumbers.describeLightSettings
+import app.theme2.JsonNumbers.describeWallpaper
 import app.theme2.JsonNumbers.parseArtSpec
 import app.theme2.JsonNumbers.parseLightSettings
 import app.json.putArrayField
@@ -88,7 +89,7 @@ import kotlinx.serialization.json.putJsonObject
 object ThemePrompt {
 
     // The pack's label when the id names a known pack, else a readable form of the id.
-    @JvmStatic fun resolveLabel(s: String, features: ThemeFeatures): String = features.findPack(s)?.label ?: labelFromId(s)
+    @JvmStatic fun String.resolveLabel(features: ThemeFeatures): String = features.findPack(this)?.label ?: labelFromId(this)
 
     // Java callers reach the object and these text helpers statically, under the names they use.
     @JvmField val instance: ThemePrompt = this
@@ -1781,10 +1782,10 @@ object ThemePrompt {
      * reports it through [notice].
      */
     internal fun adjustForPitchBlack(
-        colorNav: Map<ColourNavKind, GroupColor>,
+        colorNav: Map<ColourNavKind, GroupColor?>,
         pitchBlack: PitchBlack,
         notice: (String) -> Unit
-    ): Map<ColourNavKind, GroupColor> {
+    ): Map<ColourNavKind, GroupColor?> {
         if (pitchBlack == PitchBlack.OFF) return colorNav
         val existing = colorNav[ColourNavKind.NAV] ?: return colorNav
         val darkNav = existing.dark ?: return colorNav
@@ -1804,7 +1805,7 @@ object ThemePrompt {
         val remaining = existing.copy(dark = null)
         // Only the dark side is cleared; when nothing remains that is not Auto, the key is removed
         // instead of stored.
-        if (remaining.isAuto()) adjusted.remove(ColourNavKind.NAV) else adjusted[ColourNavKind.NAV] = remaining
+        if (remaining.isAuto) adjusted.remove(ColourNavKind.NAV) else adjusted[ColourNavKind.NAV] = remaining
         return adjusted
     }
 

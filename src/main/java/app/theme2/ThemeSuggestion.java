@@ -44,7 +44,7 @@ public final class ThemeSuggestion {
    public final Map<ColourNavKind, GroupColor> colorGroups;
    public final IconColorStyle iconStyle;
    public final Boolean builtInIcons;
-   public final DesignResult<String> font;
+   public final DesignResult<AssetFeature> font;
    public final Map<String, String> backgrounds;
    public final Map<String, Double> shapes;
    public final Integer panelOpacity;
@@ -82,7 +82,7 @@ public final class ThemeSuggestion {
     * repeated in hasOnlyAppIconSwitches, so a new field must be added there as well as to isEmpty,
     * equals, hashCode and toString.
     */
-   public ThemeSuggestion(String name, String notes, Integer seedArgb, DesignResult<Integer> secondary, DesignResult<Integer> tertiary, List<Integer> accents, PaletteStyle paletteStyle, Double contrast, String mode, ThemeOverrides dark, ThemeOverrides light, DesignResult<String> pack, Map<String, String> elementPacks, List<OptionChoice> packOptions, List<String> elementsOff, Map<ColourNavKind, GroupColor> colorGroups, IconColorStyle iconStyle, Boolean builtInIcons, DesignResult<String> font, Map<String, String> backgrounds, Map<String, Double> shapes, Integer panelOpacity, List<String> ignored, Integer cardOpacity, WallpaperTarget wallpaper, Boolean usePackColours, Boolean oneUiColours, Map<String, Object> partColours, Integer iconSizePercent, ArtPlan art, Boolean stockTileIcons, Boolean useMyColours, boolean keepTileColours, String controlsFrom, String switchesFrom, Boolean hideDividers, String statusBarIcons, String statusBarBattery, Map<ColourRow, ValueProvider> colourFrom, WallpaperSource wallpaperFrom, DesignResult<Integer> panelTransparency, DesignResult<PopupDesign> popupArt, DesignResult<SwitchDesign> switchArt, DesignResult<KeyDesign> keyArt, DesignResult<HintDesign> hintArt, DesignResult<KeyDesign> dialKeyArt, ColorSpecVersion colorSpec, AppIconsReply appIcons, AppIconSwitches appIconSwitches) {
+   public ThemeSuggestion(String name, String notes, Integer seedArgb, DesignResult<Integer> secondary, DesignResult<Integer> tertiary, List<Integer> accents, PaletteStyle paletteStyle, Double contrast, String mode, ThemeOverrides dark, ThemeOverrides light, DesignResult<String> pack, Map<String, String> elementPacks, List<OptionChoice> packOptions, List<String> elementsOff, Map<ColourNavKind, GroupColor> colorGroups, IconColorStyle iconStyle, Boolean builtInIcons, DesignResult<AssetFeature> font, Map<String, String> backgrounds, Map<String, Double> shapes, Integer panelOpacity, List<String> ignored, Integer cardOpacity, WallpaperTarget wallpaper, Boolean usePackColours, Boolean oneUiColours, Map<String, Object> partColours, Integer iconSizePercent, ArtPlan art, Boolean stockTileIcons, Boolean useMyColours, boolean keepTileColours, String controlsFrom, String switchesFrom, Boolean hideDividers, String statusBarIcons, String statusBarBattery, Map<ColourRow, ValueProvider> colourFrom, WallpaperSource wallpaperFrom, DesignResult<Integer> panelTransparency, DesignResult<PopupDesign> popupArt, DesignResult<SwitchDesign> switchArt, DesignResult<KeyDesign> keyArt, DesignResult<HintDesign> hintArt, DesignResult<KeyDesign> dialKeyArt, ColorSpecVersion colorSpec, AppIconsReply appIcons, AppIconSwitches appIconSwitches) {
       // These eight collections may be empty but never null. A null one throws
       // NullPointerException here, with the field name as the message, before any field is
       // assigned. isEmpty and hashCode call methods on them directly and rely on this check.
@@ -355,7 +355,7 @@ public final class ThemeSuggestion {
       return this.elementsOff;
    }
 
-   public final DesignResult<String> getFont() {
+   public final DesignResult<AssetFeature> getFont() {
       return this.font;
    }
 
