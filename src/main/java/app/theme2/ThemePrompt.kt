@@ -2128,7 +2128,7 @@ object ThemePrompt {
         // getValue throws if the spec's value has no entry in the lookup table.
         put("wallpaper", wallpaperTargets.getValue(spec.wallpaper))
         put("wallpaperFrom", wallpaperSources.getValue(spec.wallpaperSource))
-        ThemeJson.json.also { fmt ->
+        AppIconTheme.lazyDefaults.also { fmt ->
             spec.popupArt?.let { put("popupArt", fmt.encodeToJsonElement(PopupDesign.serializer(), it.normalized())) }
             spec.switchArt?.let { put("switchArt", fmt.encodeToJsonElement(SwitchDesign.serializer(), it.normalized())) }
             spec.keyArt?.let { put("keyArt", fmt.encodeToJsonElement(KeyDesign.serializer(), it.normalized())) }
