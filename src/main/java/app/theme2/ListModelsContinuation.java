@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Suspension frame for GlyphFetcher.listModels. The L$ and I$ fields keep its locals across
+ * Suspension frame for GlyphFetcher.fetchImages. The L$ and I$ fields keep its locals across
  * suspension points.
  */
 public final class ListModelsContinuation extends ContinuationImpl {
     public String L$0;
     public ModelProvider L$1;
-    public GenerationPlan L$2;
+    public GlyphSet L$2;
     public Callback L$3;
     public Action L$4;
     public List L$5;
@@ -24,7 +24,7 @@ public final class ListModelsContinuation extends ContinuationImpl {
     public String L$8;
     public String L$9;
     public Iterator L$10;
-    public GenerationStep L$11;
+    public ArtSubject L$11;
     public int I$0;
     public Object lastResult;
     public int state;
@@ -41,6 +41,6 @@ public final class ListModelsContinuation extends ContinuationImpl {
         // Setting the top bit marks this frame as resuming, the usual coroutine convention, so the
         // call continues from the saved fields.
         this.state |= Integer.MIN_VALUE;
-        return owner.listModels(null, null, null, null, null, this);
+        return owner.fetchImages(null, null, null, null, null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class ResolveModelsContinuation extends ContinuationImpl {
     public GlyphFetcher L$0;
     public String L$1;
     public ModelProvider L$2;
-    public ProviderKey L$3;
-    public GenerationPlan L$4;
+    public IconSetClient L$3;
+    public GlyphSet L$4;
     public Callback L$5;
     public Action L$6;
     public ArrayList L$7;
@@ -39,6 +39,6 @@ public final class ResolveModelsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.state |= Integer.MIN_VALUE;
-        return owner.cachedCall(null, null, null, null, null, null, this);
+        return owner.fetchBatch(null, null, null, null, null, null, this);
     }
 }
