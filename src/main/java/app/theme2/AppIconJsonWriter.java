@@ -83,7 +83,7 @@ public final class AppIconJsonWriter implements Function1 {
                         // The first background whose file equals the selected name wins. A null
                         // selection or no match writes null for that slot.
                         for (Object item : themeSource.backgrounds) {
-                            ThemeBackground background = (ThemeBackground) item;
+                            AssetFeature background = (AssetFeature) item;
                             if (background.file.equals(filename)) {
                                 fname = background.label;
                                 break;
