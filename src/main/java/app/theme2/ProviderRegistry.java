@@ -30,7 +30,7 @@ public abstract class ProviderRegistry {
         return null;
     }
 
-    public static ArrayList getAllProviders() {
+    public static ArrayList<ModelProvider> getAllProviders() {
         // Custom providers are read on every call, so the result follows their current value.
         Iterable custom = (Iterable) CustomProviders.customProviders.getValue();
         return ListUtils.plus(PROVIDERS, custom);

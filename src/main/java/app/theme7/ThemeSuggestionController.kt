@@ -74,7 +74,7 @@ class ThemeSuggestionController(
                 u.lastSpec = spec
                 u.setTheme { emit -> ThemeRunner.setTheme(spec, emit) }
                 u.updateCatalogue(aiArt, folders)
-                val connected = ProviderRegistry.all().filter {
+                val connected = ProviderRegistry.getAllProviders().filter {
                     it.id in keys.keyIdsFlow.value
                 }
                 u.selectedProvider.value = keys.resolveProvider(
