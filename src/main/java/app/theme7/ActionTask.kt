@@ -133,7 +133,7 @@ class ActionTask(
                 // reaches onApply.
                 val spec = state.currentSpec ?: if (!suggestion.hasOnlyAppIconSwitches()) {
                     val result = ThemePrompt.applySuggestion(suggestion, baseSpec, features)
-                    state.currentSpec = result.spec.copy(aiGenerated = true)
+                    state.currentSpec = result.spec.copy(aiMade = true)
                     state.applied = result.applied
                     state.refresh()
                     result.spec

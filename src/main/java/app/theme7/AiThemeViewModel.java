@@ -15,15 +15,15 @@ public final class AiThemeViewModel extends androidx.lifecycle.s0_2 {
     public final void d() {
         ThemeGenerationViewModel themeGenerationViewModel = this.state;
         // With a pending theme nothing is reset or stopped. Without one, an idle state is reset;
-        // otherwise the running job gets a(null).
-        if ((i7.a) themeGenerationViewModel.pendingTheme.getValue() == null) {
+        // otherwise the running job is cancelled.
+        if (themeGenerationViewModel.getPendingTheme() == null) {
             if (!themeGenerationViewModel.isLoading()) {
                 themeGenerationViewModel.reset();
                 return;
             }
-            u7.g1_2 job = themeGenerationViewModel.generationJob;
+            kotlinx.coroutines.Job job = themeGenerationViewModel.generationJob;
             if (job != null) {
-                job.a(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }

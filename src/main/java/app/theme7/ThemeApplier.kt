@@ -25,7 +25,7 @@ class ThemeApplier(
         // trigger the icon switch.
         val iconOnly = pending.hasOnlyAppIconSwitches()
         if (!iconOnly) {
-            viewModel.setSpec(result.spec.copy(fromSuggestion = true))
+            viewModel.setSpec(result.spec.copy(aiMade = true))
         }
         viewModel.setApplied(result.applied)
         if (!iconOnly) next(pending, result.spec)

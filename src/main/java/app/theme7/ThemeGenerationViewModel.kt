@@ -69,9 +69,15 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     @JvmField val resolvedEntries = mutableStateListOf<Failure>()
     internal val resultState = mutableStateOf<ArtSetApplied?>(null)
     var busy: Boolean by mutableStateOf(false)
+    @set:JvmName("setTheme")
     var pendingTheme: (() -> ThemeSpec?)? by mutableStateOf(null)
+    @get:JvmName("hasTheme")
     val hasPendingTheme: Boolean
         get() = pendingTheme != null
+    /** The provider chosen for art runs; the AI session keeps it among the connected ones. */
+    val selectedProvider = mutableStateOf<String?>(null)
+    /** Called once when the run that was started after it was set has finished. */
+    @JvmField var compileResult: (() -> Unit)? = null
     private var overrides: Map<String, String> = emptyMap()
     private var excluded: Set<String> = emptySet()
     @JvmField var generationJob: Job? = null
@@ -287,6 +293,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             } finally {
                 isLoading = false
                 progress = null
+                compileResult?.let { compileResult = null; it() }
             }
         }
     }

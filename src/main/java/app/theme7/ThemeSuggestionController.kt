@@ -8,6 +8,7 @@ import app.theme2.ProviderRegistry
 import app.theme2.ReadyStatus
 import app.theme2.ThemePrompt
 import app.theme2.ThemeSuggestion
+import com.ralveto.engine.compile.ThemeSpec
 
 /** Applies AI theme suggestions to the session and starts art generation when it is enabled. */
 class ThemeSuggestionController(
@@ -26,7 +27,7 @@ class ThemeSuggestionController(
         val pending = if (aiRunning) e.pendingEntries.size else 0
         val scored = if (aiRunning) e.resolvedEntries.size else 0
         val name = s.name
-            ?: session?.currentSpec?.invoke()?.name
+            ?: (session?.currentSpec?.invoke() as ThemeSpec?)?.name
             ?: "Your theme"
         // The status is null unless there is something to report. The notice is still posted, with
         // a null status.
@@ -45,20 +46,20 @@ class ThemeSuggestionController(
             return
         }
         val result = ThemePrompt.applySuggestion(
-            s, e.currentSpec(), e.features
+            s, e.currentSpec() as ThemeSpec, e.features
         )
         model.lastSuggestion = s
         // A suggestion holding nothing but app icon switches leaves the spec untouched. Only the
         // icons are applied.
         val capOnly = s.hasOnlyAppIconSwitches()
         if (!capOnly) {
-            model.currentSpec = result.spec.copy(aiGenerated = true)
+            model.currentSpec = result.spec.copy(aiMade = true)
         }
         model.applied = result.applied
         if (!capOnly) {
-            e.applySpec(result.spec)
+            e.onApplyAi(result.spec)
         }
-        s.appIconSwitches?.let { e.applyIconSwitches(it) }
+        s.appIconSwitches?.let { e.onAppIconSwitches(it) }
         val aiArt = s.art
         if (model.aiEnabled.value && aiArt != null &&
             aiArt.slotCount() > 0
@@ -70,15 +71,15 @@ class ThemeSuggestionController(
             // instead.
             if (!u.isLoading) {
                 val folders = e.catalogue
-                val spec = e.currentSpec()
+                val spec = e.currentSpec() as ThemeSpec
                 u.lastSpec = spec
-                u.setTheme { emit -> ThemeRunner.setTheme(spec, emit) }
+                u.pendingTheme = { e.currentSpec() as ThemeSpec? }
                 u.updateCatalogue(aiArt, folders)
                 val connected = ProviderRegistry.getAllProviders().filter {
-                    it.id in keys.keyIdsFlow.value
+                    it.id in keys.keyIdsFlow.value as Set<*>
                 }
                 u.selectedProvider.value = keys.resolveProvider(
-                    u.selectedProvider.value, connected.map { it.id }
+                    u.selectedProvider.value, connected.mapTo(ArrayList()) { it.id }
                 )
                 val provider = connected.firstOrNull {
                     it.id == u.selectedProvider.value
@@ -86,21 +87,21 @@ class ThemeSuggestionController(
                 // No connected provider, no stored consent for it, or no palette each clear the
                 // runner and fall back to the plain notice.
                 running = if (provider == null) {
-                    u.setTheme(null)
+                    u.pendingTheme = null
                     false
                 } else if (!(context.applicationContext
                         .getSharedPreferences("ai_safety", Context.MODE_PRIVATE)
                         .getStringSet("consented_providers", emptySet()) ?: emptySet())
                         .contains(provider.id)
                 ) {
-                    u.setTheme(null)
+                    u.pendingTheme = null
                     false
                 } else {
                     val punch = u.buildPalette(
-                        folders, e.groupsFor(spec), provider
+                        folders, e.paletteFor(spec) as List<String>, provider
                     )
                     if (punch == null) {
-                        u.setTheme(null)
+                        u.pendingTheme = null
                         false
                     } else {
                         // This is set before starting, so a run that finishes straight away still
@@ -109,12 +110,12 @@ class ThemeSuggestionController(
                         u.startGeneration(
                             BetaSecurity.getInstance(context), keys, provider,
                             punch, context, spec
-                        ) { updated -> e.applySpec(updated) }
+                        ) { updated -> e.onApplyArt(updated) }
                         // A start that did not leave it loading drops the callback and runner, so
                         // no later notice fires.
                         if (!u.isLoading) {
                             u.compileResult = null
-                            u.setTheme(null)
+                            u.pendingTheme = null
                         }
                         u.isLoading
                     }
