@@ -25,7 +25,7 @@ public final class ArtPlan {
      * Typed Object, but the constructor only accepts a Map; slotCount casts it back, and equals
      * and hashCode call it directly, so it must not be null.
      */
-    public final Object subjects;
+    public final Map<String, String> subjects;
     public final String background;
     public final String backgroundSlot;
     public final String wallpaper;
@@ -37,7 +37,7 @@ public final class ArtPlan {
      * style and direction must not be null because equals and hashCode use them directly; all the
      * other strings may be null.
      */
-    public ArtPlan(ArtStyle style, String direction, Map subjects, String background, String backgroundSlot, String wallpaper, String card, String dialer, String keyboard) {
+    public ArtPlan(ArtStyle style, String direction, Map<String, String> subjects, String background, String backgroundSlot, String wallpaper, String card, String dialer, String keyboard) {
         this.style = style;
         this.direction = direction;
         this.subjects = subjects;

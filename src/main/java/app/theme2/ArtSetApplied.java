@@ -2,7 +2,7 @@ package app.theme2;
 
 import com.ralveto.engine.compile.ThemeSpec;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,14 +10,14 @@ public final class ArtSetApplied {
 
     public final ThemeSpec before;
     public final ThemeSpec after;
-    public final LinkedHashMap iconFiles;
-    public final LinkedHashMap backgroundFiles;
+    public final Map<String, String> iconFiles;
+    public final Map<String, String> backgroundFiles;
 
     /**
      * Only after is null-checked. Before and both maps must also be non-null for equals and
      * hashCode, which dereference them.
      */
-    public ArtSetApplied(ThemeSpec before, ThemeSpec after, LinkedHashMap iconFiles, LinkedHashMap backgroundFiles) {
+    public ArtSetApplied(ThemeSpec before, ThemeSpec after, Map<String, String> iconFiles, Map<String, String> backgroundFiles) {
         Intrinsics.checkNotNullParameter(after, "after");
         this.before = before;
         this.after = after;

@@ -345,7 +345,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         var selectedBackgrounds = 0
         for (backgroundKey in persistentBackgrounds) {
             // Keys in specialBackgroundKeys are not taken from this loop.
-            if (backgroundKey in ImagePrompts.specialBackgroundKeys) continue
+            if (backgroundKey in ImagePrompts.specialImageKeys) continue
             // At most two catalogue backgrounds are added here. Keys missing from the catalogue do
             // not count toward that limit.
             if (selectedBackgrounds >= 2) break
