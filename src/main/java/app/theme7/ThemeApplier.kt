@@ -8,7 +8,7 @@ import app.theme2.ThemePrompt
 
 class ThemeApplier(
     private val suggestion: ThemeSuggestion?,
-    private val viewModel: AttachViewModel,
+    private val viewModel: ImageTurnState,
     private val themeSpec: ThemeSpec,
     private val validate: ThemeFeatures,
     private val next: (ThemeSuggestion, ThemeSpec) -> Unit,
@@ -18,16 +18,16 @@ class ThemeApplier(
         val pending = suggestion ?: return
         // The same suggestion is applied only once. It is recorded before applying, so a repeat
         // call returns early.
-        if (viewModel.lastSite == pending) return
-        viewModel.lastSite = pending
+        if (viewModel.lastSuggestion == pending) return
+        viewModel.lastSuggestion = pending
         val result = ThemePrompt.applySuggestion(pending, themeSpec, validate)
         // Icon-only suggestions leave the spec alone and skip next, but still set applied and
         // trigger the icon switch.
         val iconOnly = pending.hasOnlyAppIconSwitches()
         if (!iconOnly) {
-            viewModel.setSpec(result.spec.copy(aiMade = true))
+            viewModel.load(result.spec.copy(aiMade = true))
         }
-        viewModel.setApplied(result.applied)
+        viewModel.applied = result.applied
         if (!iconOnly) next(pending, result.spec)
         pending.appIconSwitches?.let(onAppIconSwitch)
     }
