@@ -150,13 +150,13 @@ public abstract class AiThemeNotifier {
         // A picture count of zero or below is reported as no pictures.
         if (picturesDrawn > 0 && hadFailures) {
             String pictureWord = (picturesDrawn == 1) ? "1 picture" :
-                                 TextHelpers.countLabel(picturesDrawn, " pictures");
+                                 TextHelpers.concatIntString(picturesDrawn, " pictures");
             summary.append(" with ").append(pictureWord)
                     .append("; ").append(result.failedCount)
                     .append(" could not be drawn");
         } else if (picturesDrawn > 0) {
             String pictureWord = (picturesDrawn == 1) ? "1 picture" :
-                                 TextHelpers.countLabel(picturesDrawn, " pictures");
+                                 TextHelpers.concatIntString(picturesDrawn, " pictures");
             summary.append(" with ").append(pictureWord);
         } else if (hadFailures) {
             summary.append("; its pictures could not be drawn");

@@ -54,7 +54,7 @@ public final class ArtCost {
             return StringConcat.concat(pluralize(calls, "image"), " with ", providerName);
         }
 
-        return TextHelpers.concat(pluralize(calls, "request"), " with ", providerName, skippedBackgrounds > 0 ? StringConcat.join(" \u00b7 ", pluralize(skippedBackgrounds, "background"), " skipped (text providers cannot draw them)") : "");
+        return TextHelpers.concatFourStrings(pluralize(calls, "request"), " with ", providerName, skippedBackgrounds > 0 ? StringConcat.join(" \u00b7 ", pluralize(skippedBackgrounds, "background"), " skipped (text providers cannot draw them)") : "");
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ArtCost {
 
     public final String toString() {
         StringBuilder sb = StringConcat.startBuilder(icons, backgrounds, "ArtCost(icons=", ", backgrounds=", ", calls=");
-        TextHelpers.appendInts(sb, calls, ", skippedBackgrounds=", skippedBackgrounds, ", providerName=");
+        TextHelpers.appendMixed(sb, calls, ", skippedBackgrounds=", skippedBackgrounds, ", providerName=");
         sb.append(providerName);
         sb.append(", perImage=");
         sb.append(perImage);

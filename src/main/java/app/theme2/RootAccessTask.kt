@@ -37,7 +37,7 @@ class RootAccessTask(private val mode: Int, private val context: Context) {
             val next =
                 if (previous.requesting) previous else RootRequest(
                     "Root access could not be "
-                        + "started. Open your root manager, allow Theme Studio, then try again."
+                        + "started. Open your root manager, allow Theme Studio, then try again.", false
                 )
             if (requesting.compareAndSet(previous, next)) break
         }
