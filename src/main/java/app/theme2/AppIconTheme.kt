@@ -831,7 +831,7 @@ object AppIconTheme {
                     val number = if (rawValue is JsonNull) {
                         100
                     } else {
-                        JsonNumbers.asDouble(rawValue)?.let { parsed ->
+                        ThemePrompt.parseNumber(rawValue)?.let { parsed ->
                             val truth = parsed.roundToInt()
                             // Sizes are rounded, and only sizes over 100 are reported. Example:
                             // 120 becomes 100 with a note, and 45 is raised to 60 without one.
@@ -856,7 +856,7 @@ object AppIconTheme {
                     } else {
                         // The picture size is rounded and clamped to 50..150 without a note. Null
                         // gives 100.
-                        JsonNumbers.asDouble(rawValue)?.let { parsed ->
+                        ThemePrompt.parseNumber(rawValue)?.let { parsed ->
                             parsed.roundToInt().coerceIn(50, 150)
                         } ?: run {
                             problems.add(
@@ -925,7 +925,7 @@ object AppIconTheme {
         var result = AppIconSwitches(null, null, null, null)
         for ((rawKey, rawValue) in entries) {
             when (rawKey) {
-                "enabled", "on" -> JsonNumbers.asBoolean(rawValue)
+                "enabled", "on" -> ThemePrompt.parseBoolean(rawValue)
                     ?.let {
                         result = result.copy(enabled = it)
                     } ?: problems.add(
@@ -947,13 +947,13 @@ object AppIconTheme {
                         )
                     }
                 }
-                "samsung" -> JsonNumbers.asBoolean(rawValue)
+                "samsung" -> ThemePrompt.parseBoolean(rawValue)
                     ?.let {
                         result = result.copy(samsung = it)
                     } ?: problems.add(
                     "App icon switch \"samsung\" must be true or false"
                 )
-                "google" -> JsonNumbers.asBoolean(rawValue)
+                "google" -> ThemePrompt.parseBoolean(rawValue)
                     ?.let {
                         result = result.copy(google = it)
                     } ?: problems.add(
