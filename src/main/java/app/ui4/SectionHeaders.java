@@ -1444,7 +1444,7 @@ public abstract class SectionHeaders {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThemeSettingsRow(label, selectedLabel, resultModifier, enabled, showLabel, supporting,
+            scope.d = new DropdownSettingRestart(label, selectedLabel, resultModifier, enabled, showLabel, supporting,
                     leadingContent, menuContent, changed, defaults);
         }
     }
@@ -1732,7 +1732,7 @@ public abstract class SectionHeaders {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThemeSettingsRow2(label, value, onClick, resultModifier, enabled, showLabel, supporting,
+            scope.d = new ThemeSettingsRow(label, value, onClick, resultModifier, enabled, showLabel, supporting,
                     leadingContent, trailingContent, descriptionText, maxLines, menu, changed, changed1, defaults);
         }
     }
