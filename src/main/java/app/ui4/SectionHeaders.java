@@ -1226,9 +1226,9 @@ public abstract class SectionHeaders {
                 maxLines = Integer.MAX_VALUE;
             }
             onClickContent = onClickDefault != 0 ? null : onClick;
-            // compact is read from the AppSettings instance provided under shapesLocal. A
-            // different type provided there makes the cast throw ClassCastException.
-            boolean compact = ((app.settings2.AppSettings) composer.k(app.theme6.ColorSchemes.shapesLocal)).compact;
+            // compact is ScreenUtils.isCompactScreen: from the AppSettings instance provided under
+            // shapesLocal (standard contrast on a dark surface).
+            boolean compact = ScreenUtils.isCompactScreen(composer);
             b1.q_2 fillMod = androidx.compose.foundation.layout.d_2.d(resultModifier, 1.0F);
             c0.d_2 cardShape = ((m0.m5_2) composer.k(m0.n5_2.a)).d;
             p0.f2_2 colorSchemeLocal = m0.o1_2.a;
