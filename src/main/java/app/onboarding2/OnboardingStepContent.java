@@ -19,7 +19,7 @@ import app.theme6.DiagnosticsState;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeScreenLambda;
 import app.ui3.PaletteColors;
-import app.ui4.ButtonGroupKitKt;
+import app.ui4.StudioButtons;
 import app.ui4.LockedState;
 import app.ui4.OwnedState;
 import app.ui4.PreviewState;
@@ -186,7 +186,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                         // The scan button is disabled while diagnostics report busy.
                         boolean enabled = !((DiagnosticsState) contextValue).busy;
                         b1.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2);
-                        ButtonGroupKitKt.PrimaryButton((i7.a) callbackValue, buttonModifier, enabled, null, null, null, x0.f_2.b(-969349293, new ComposableContent(10, scanState), composer), composer, 1572912, 56);
+                        StudioButtons.PrimaryButton((i7.a) callbackValue, buttonModifier, enabled, null, null, null, x0.f_2.b(-969349293, new ComposableContent(10, scanState), composer), composer, 1572912, 56);
                         composer.p(false);
                     }
                 } else {
@@ -307,7 +307,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                     }
                     i7.a restoreClick = (i7.a) restoreCallback;
                     unlockComposer.p(false);
-                    ButtonGroupKitKt.PlainButton(restoreClick, null, false, false, null, null, OnboardingComposables.restorePurchasesAltContent, unlockComposer, 12582912, 126);
+                    StudioButtons.textButton(restoreClick, null, false, false, null, null, OnboardingComposables.restorePurchasesAltContent, unlockComposer, 12582912, 126);
                 } else {
                     unlockComposer.P();
                 }
@@ -378,7 +378,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                         boolean busy = this.active;
                         if (isPreview) {
                             packComposer.V(-952749887);
-                            ButtonGroupKitKt.PrimaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(packCompanion, 1.0f), 48, 0.0f, 2), !busy, null, null, null, ThemeLambdas2.previewStateContent, packComposer, 1572912, 56);
+                            StudioButtons.PrimaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(packCompanion, 1.0f), 48, 0.0f, 2), !busy, null, null, null, ThemeLambdas2.previewStateContent, packComposer, 1572912, 56);
                             packComposer.p(false);
                         } else {
                             // Any unlock state other than Owned, Preview or Locked throws.
@@ -415,14 +415,14 @@ public final class OnboardingStepContent implements i7.e_2 {
                             // Each button gets weight 1 with fill, so they share the row width
                             // equally.
                             b1.q_2 weighted = rowScope.a(packCompanion, 1.0f, true);
-                            ButtonGroupKitKt.SecondaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(weighted, 48, 0.0f, 2), !busy, false, null, null, ThemeLambdas2.lockedPreviewContent, packComposer, 12582912, 120);
+                            StudioButtons.SecondaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(weighted, 48, 0.0f, 2), !busy, false, null, null, ThemeLambdas2.lockedPreviewContent, packComposer, 12582912, 120);
                             packComposer.V(2086893665);
                             // The unlock button is emitted only when canUnlock is set. Otherwise
                             // the preview button takes the whole row.
                             if (lockedState.canUnlock) {
                                 // The unlock button is enabled only when not busy, not pending,
                                 // and a price is known.
-                                ButtonGroupKitKt.PrimaryButton((i7.a) contextValue, androidx.compose.foundation.layout.d_2.h(rowScope.a(packCompanion, 1.0f, true), 48, 0.0f, 2), (busy || pending || lockedState.price == null) ? false : true, null, null, null, x0.f_2.b(-1610804784, new ComposableContent(15, unlockState), packComposer), packComposer, 1572864, 56);
+                                StudioButtons.PrimaryButton((i7.a) contextValue, androidx.compose.foundation.layout.d_2.h(rowScope.a(packCompanion, 1.0f, true), 48, 0.0f, 2), (busy || pending || lockedState.price == null) ? false : true, null, null, null, x0.f_2.b(-1610804784, new ComposableContent(15, unlockState), packComposer), packComposer, 1572864, 56);
                             }
                             b.b_2.s(packComposer, false, true, false);
                         }
