@@ -3,7 +3,7 @@ package app.onboarding2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.ui4.ChoiceValue;
+import app.ui4.IconColourSource;
 import app.ui4.ColourChoiceRow;
 
 import com.ralveto.engine.icons.AppIconSettings;
@@ -75,7 +75,7 @@ public final class SwitchableAction implements Function0 {
             case 2:
                 {
                     Function1 onChoice = (Function1) first;
-                    ChoiceValue choice = (ChoiceValue) third;
+                    IconColourSource choice = (IconColourSource) third;
                     MutableState expanded = (MutableState) second;
                     float sheetWidth = ColourChoiceRow.sheetWidth;
                     // expanded is cleared whether or not onChoice runs.
@@ -142,7 +142,7 @@ public final class SwitchableAction implements Function0 {
         this.third = third;
     }
 
-    public SwitchableAction(boolean flag, Function1 first, ChoiceValue third, MutableState second) {
+    public SwitchableAction(boolean flag, Function1 first, IconColourSource third, MutableState second) {
         this.kind = 2;
         this.flag = flag;
         this.first = first;
