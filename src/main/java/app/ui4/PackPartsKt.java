@@ -278,26 +278,26 @@ public abstract class PackPartsKt {
                     String str = covered.element.id;
                     String bound = (String) draft.getElementPacks().get(str);
                     String simplePackId = draft.getSimplePackId();
-                    PackEntry packEntry;
+                    PartRowState packEntry;
                     if (!draft.isElementEnabled(str)) {
-                        packEntry = new PackEntry(PartRowKind.COLOURS_ONLY, null, "Colours only \u00b7 changed", true, false);
+                        packEntry = new PartRowState(PartRowKind.COLOURS_ONLY, null, "Colours only \u00b7 changed", true, false);
                     } else if (bound != null) {
                         InstalledPack art = PackPartRules.artFor(covered, bound);
                         if (art != null) {
                             boolean locked = packLocks.isLocked(art.id);
-                            packEntry = new PackEntry(PartRowKind.OWN, art, Strings.concat(art.name, " \u00b7 changed", locked ? " \u00b7 locked" : ""), true, locked);
+                            packEntry = new PartRowState(PartRowKind.OWN, art, Strings.concat(art.name, " \u00b7 changed", locked ? " \u00b7 locked" : ""), true, locked);
                         } else {
-                            packEntry = new PackEntry(PartRowKind.OWN_NO_ART, null, PackPartRules.noArtLine(function1, list2, bound), true, false);
+                            packEntry = new PartRowState(PartRowKind.OWN_NO_ART, null, PackPartRules.noArtLine(function1, list2, bound), true, false);
                         }
                     } else if (simplePackId == null) {
-                        packEntry = new PackEntry(PartRowKind.NO_PACK, null, "No pack \u00b7 colours only", false, false);
+                        packEntry = new PartRowState(PartRowKind.NO_PACK, null, "No pack \u00b7 colours only", false, false);
                     } else {
                         InstalledPack art = PackPartRules.artFor(covered, simplePackId);
                         if (art != null) {
                             boolean locked = packLocks.isLocked(art.id);
-                            packEntry = new PackEntry(PartRowKind.DEFAULT, art, Strings.concat(art.name, " \u00b7 default", locked ? " \u00b7 locked" : ""), false, locked);
+                            packEntry = new PartRowState(PartRowKind.DEFAULT, art, Strings.concat(art.name, " \u00b7 default", locked ? " \u00b7 locked" : ""), false, locked);
                         } else {
-                            packEntry = new PackEntry(PartRowKind.DEFAULT_NO_ART, null, PackPartRules.noArtLine(function1, list2, simplePackId), false, false);
+                            packEntry = new PartRowState(PartRowKind.DEFAULT_NO_ART, null, PackPartRules.noArtLine(function1, list2, simplePackId), false, false);
                         }
                     }
                     linkedHashMap.put(str, packEntry);
@@ -387,7 +387,7 @@ public abstract class PackPartsKt {
                     count = 0;
                 } else {
                     count = 0;
-                    for (PackEntry packEntry : (Iterable<PackEntry>) values) {
+                    for (PartRowState packEntry : (Iterable<PartRowState>) values) {
                         if (PackPartRules.matches(category, packEntry) && ++count < 0) {
                             Counting.throwCountOverflow();
                             throw null;
@@ -437,7 +437,7 @@ public abstract class PackPartsKt {
             Iterable stateIterable = (Iterable) states;
             Collection stateCollection = (Collection) stateIterable;
             if (!stateCollection.isEmpty()) {
-                for (PackEntry packEntry : (Iterable<PackEntry>) stateIterable) {
+                for (PartRowState packEntry : (Iterable<PartRowState>) stateIterable) {
                     if (packEntry.changed && ++changedCount < 0) {
                         Counting.throwCountOverflow();
                         throw null;
@@ -457,13 +457,13 @@ public abstract class PackPartsKt {
                     anyOffDefault: {
                         if (!stateCollection.isEmpty()) {
                             Iterator iterator = stateIterable.iterator();
-                            PackEntry packEntry;
+                            PartRowState packEntry;
                             do {
                                 if (!iterator.hasNext()) {
                                     break anyOffDefault;
                                 }
-                                packEntry = (PackEntry) iterator.next();
-                            } while (!packEntry.changed || packEntry.kind == PartRowKind.OWN);
+                                packEntry = (PartRowState) iterator.next();
+                            } while (!packEntry.changed || packEntry.source == PartRowKind.OWN);
                             detail = changedCount + " of " + total + " " + (total == 1 ? "part" : plural) + " "
                                     + (changedCount == 1 ? "differs" : "differ") + " from the default pack.";
                             break summary;
@@ -482,7 +482,7 @@ public abstract class PackPartsKt {
         }
     }
 
-    public static final void PackPartRow(CoveredPart part, PackEntry entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, NavigationHandler menus, IconSlotState iconSlot, Composer composer, int $changed) {
+    public static final void PackPartRow(CoveredPart part, PartRowState entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, NavigationHandler menus, IconSlotState iconSlot, Composer composer, int $changed) {
         ArrayList packs = part.packs;
         Element element = part.element;
         composer.startRestartGroup(1999413223);
@@ -813,7 +813,7 @@ public abstract class PackPartsKt {
             i7.a onToggle = (i7.a) remembered6;
             composer.end(false);
             String selected = (String) draft.getElementPacks().get(elementId);
-            int ordinal = entry.kind.ordinal();
+            int ordinal = entry.source.ordinal();
             switch (ordinal) {
                 case 0:
                     selected = "default";
