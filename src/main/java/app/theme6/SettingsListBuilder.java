@@ -13,7 +13,7 @@ import app.compose.MutableState2;
 import app.compose.State;
 import app.composables.ComposableLambda;
 import kotlin.Unit;
-import app.errors.BadRequestException;
+import errors.BadRequestException;
 import app.lazylist.LazyListScope;
 import app.meta.ThemeMeta;
 import app.ninepatch.BinaryValue;

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.apply.ApplyState;
 import app.billing.beta.Feature;
 import app.bridge.ActionRouter;
-import app.errors.BadRequestException;
+import errors.BadRequestException;
 import app.format.Formatter;
 import app.root.ThemeServiceManager;
 import app.settings.SettingsMapper;
