@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.actions.ActionContent;
 import app.actions.ScanAction;
-import app.actions.ScanMode;
+import app.ui4.ScanMode;
 import app.actions.SelectionAction;
 import app.overlay.BuildResult;
 import app.labels.ButtonLabel;
