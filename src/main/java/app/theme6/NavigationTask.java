@@ -141,7 +141,7 @@ public final class NavigationTask implements i7.a {
                 // Both keys are removed in one edit. apply() saves them in the background.
                 mgr.prefs.edit().remove("folder").remove("last_error").apply();
                 // The state is reloaded only after the keys are removed, so it shows no folder.
-                stateFlow.k(null, mgr.loadState());
+                stateFlow.k(null, mgr.readStatus());
                 return u6.a0_2.a;
             }
             case 21:

@@ -12,6 +12,7 @@ import com.ralveto.engine.compile.ValueSetting
 import com.ralveto.engine.pack.Pack
 import com.ralveto.engine.palette.PitchBlack
 import app.theme5.BackupManager
+import app.theme5.FolderState
 import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.devices.AliasResolver
@@ -195,7 +196,7 @@ class ThemeActionHandler(
                     // still saved without a persisted grant.
                     runCatching { context.contentResolver.takePersistableUriPermission(uri, 3) }
                     // Release the grant on the previous folder unless it is the one just picked
-                    val previous = folderState.value.folder
+                    val previous = (folderState.value as FolderState).folder
                     if (previous != null) {
                         val stale = previous.takeIf { it != uri }
                         if (stale != null) {
@@ -205,7 +206,7 @@ class ThemeActionHandler(
                     // Prefs are written before readState so the refreshed state shows the new
                     // folder and no old error.
                     backupManager.prefs.edit().putString("folder", uri.toString()).remove("last_error").apply()
-                    folderState.value = backupManager.readState()
+                    folderState.value = backupManager.readStatus()
                     // The backup runs only after the new folder is stored, and only if canRun
                     // allows it.
                     if (viewModel.canRun("Theme backup")) {
