@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.core.LogLevel
 import app.theme5.LogLine
+import app.theme5.PackStore
 import app.core.PackIds
 import app.core.SaveOverwrite
 import app.theme5.ThemeCallbacks
@@ -36,7 +37,7 @@ class SaveThemeAsPack(
       // An unreadable pack file counts as no existing pack, so the save goes ahead without asking.
       val existingName =
         store.packFile(packId).takeIf { it.isFile }?.let { file ->
-          runCatching { store.describe(PackZipReader.readPack(file), file).name }.getOrNull()
+          runCatching { PackStore.describe(PackZipReader.readPack(file), file).name }.getOrNull()
         }
       // Classify what the save would overwrite; the existing pack's id is the sanitized name.
       val overwrite =
@@ -75,7 +76,7 @@ class SaveThemeAsPack(
         val bytes = viewModel.buildPackBytes(themeId, packName, spec)
         val tmp = File(ctx.cacheDir, "${ThemeNameUtils.themeIdFromName(themeId)}.zip")
         tmp.writeBytes(bytes)
-        val pack = store.importFromUri(Uri.fromFile(tmp))
+        val pack = store.installFromUri(Uri.fromFile(tmp))
         tmp.delete()
         if (aiTheme) {
           val prefs = ctx.applicationContext.getSharedPreferences("ralveto_ai_themes", Context.MODE_PRIVATE)
