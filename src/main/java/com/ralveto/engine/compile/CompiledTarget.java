@@ -85,6 +85,35 @@ public final class CompiledTarget {
         return this.packageName;
     }
 
+    /**
+     * Ids ("package:type/name") planned with a colour under a night configuration: their value
+     * read back in day mode is not the night one, so the apply's readback skips them by day.
+     */
+    public final Set<String> getNightSensitiveIds() {
+        java.util.LinkedHashSet<String> ids = new java.util.LinkedHashSet<>();
+        for (app.theme.plan.PlannedColor color : this.colors) {
+            String config = color.configuration;
+            if (config.equals("night") || config.startsWith("night-") || config.endsWith("-night") || config.contains("-night-")) {
+                ids.add(color.resourceName);
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The colours this target skipped, keyed "id|config" as the apply's readback probes are
+     * (a skip labelled "package:name [config]" gives "package:name|config").
+     */
+    public final Set<String> getSkippedProbes() {
+        java.util.LinkedHashSet<String> keys = new java.util.LinkedHashSet<>();
+        for (app.theme.plan.Skipped skip : this.skipped) {
+            String name = skip.name;
+            int open = name.lastIndexOf(" [");
+            keys.add(open >= 0 && name.endsWith("]") ? name.substring(0, open) + "|" + name.substring(open + 2, name.length() - 1) : name + "|");
+        }
+        return keys;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -34,6 +34,20 @@ public final class CompiledTheme {
         return this.targets;
     }
 
+    /** The targets in the order the apply goes through them: the compile's own order. */
+    public final List<CompiledTarget> applyOrder() {
+        return this.targets;
+    }
+
+    /** The package of every target, in apply order. */
+    public final List<String> packageNames() {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>(this.targets.size());
+        for (CompiledTarget target : this.targets) {
+            names.add(target.packageName);
+        }
+        return names;
+    }
+
     /**
      * Linear scan that returns the first target whose packageName matches, or null when none does.
      * Later duplicates are never returned.

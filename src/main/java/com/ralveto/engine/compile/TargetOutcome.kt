@@ -18,6 +18,9 @@ data class TargetOutcome(
     val valueCount: Int = 0,
     val valueVerified: Boolean? = null,
     val valueMessage: String = "",
+    /** Entries the target had to set, and how many it set (the system palette's secure-setting pair). */
+    val expected: Int = 0,
+    val applied: Int = 0,
 ) {
     fun withValues(
         replaced: Int,
