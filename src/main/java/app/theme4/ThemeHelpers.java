@@ -3524,6 +3524,88 @@ public abstract class ThemeHelpers {
         }
     }
 
+    /** The secure setting that holds the system palette's choices (a JSON object). */
+    public static final String MONET_SETTING = "theme_customization_overlay_packages";
+
+    /** The state file that keeps MONET_SETTING's value from before the first seed. */
+    public static final String MONET_STATE_FILE = "monet.json";
+
+    /**
+     * Sets the Monet seed through MONET_SETTING: the palette colour and its source, the two
+     * entries the system palette outcome counts. The setting's earlier value is kept once in
+     * MONET_STATE_FILE for restoreMonetState. True when the setting reads back with both.
+     */
+    public static boolean applyMonetSeed(com.ralveto.themer.IThemeService service, int seed, Function1 log) {
+        String before = readSecureSetting(service, MONET_SETTING);
+        if (before == null) {
+            log.invoke(new app.theme5.LogLine(app.theme5.LogLevel2.WARN, "Could not read the secure setting " + MONET_SETTING));
+            return false;
+        }
+        android.os.Bundle saved = service.readStateFile(MONET_STATE_FILE);
+        if (saved == null || saved.getInt("code", -1) != 0 || android.text.TextUtils.isEmpty(saved.getString("content"))) {
+            service.writeStateFile(MONET_STATE_FILE, before);
+        }
+        String palette = String.format("%06X", seed & 0xFFFFFF);
+        try {
+            org.json.JSONObject json = before.isEmpty() || "null".equals(before) ? new org.json.JSONObject() : new org.json.JSONObject(before);
+            json.put("android.theme.customization.system_palette", palette);
+            json.put("android.theme.customization.color_source", "preset");
+            writeSecureSetting(service, MONET_SETTING, json.toString());
+            org.json.JSONObject after = new org.json.JSONObject(String.valueOf(readSecureSetting(service, MONET_SETTING)));
+            boolean ok = palette.equalsIgnoreCase(after.optString("android.theme.customization.system_palette"))
+                    && "preset".equals(after.optString("android.theme.customization.color_source"));
+            log.invoke(new app.theme5.LogLine(ok ? app.theme5.LogLevel2.OK : app.theme5.LogLevel2.WARN,
+                    ok ? "System palette seed #" + palette : "The secure setting did not read back the seed #" + palette));
+            return ok;
+        } catch (org.json.JSONException e) {
+            log.invoke(new app.theme5.LogLine(app.theme5.LogLevel2.WARN, MONET_SETTING + " is not a JSON object: " + e.getMessage()));
+            return false;
+        }
+    }
+
+    /**
+     * Puts MONET_SETTING back as it was before applyMonetSeed. Null when no seed was set (nothing
+     * to restore), else whether the setting reads back as kept.
+     */
+    public static Boolean restoreMonetState(com.ralveto.themer.IThemeService service, Function1 log) {
+        android.os.Bundle saved = service.readStateFile(MONET_STATE_FILE);
+        String kept = saved != null && saved.getInt("code", -1) == 0 ? saved.getString("content") : null;
+        if (android.text.TextUtils.isEmpty(kept)) {
+            return null;
+        }
+        if ("null".equals(kept)) {
+            exec(service, "settings delete secure " + MONET_SETTING);
+        } else {
+            writeSecureSetting(service, MONET_SETTING, kept);
+        }
+        String now = readSecureSetting(service, MONET_SETTING);
+        boolean ok = kept.equals(now) || ("null".equals(kept) && (now == null || now.isEmpty() || "null".equals(now)));
+        if (ok) {
+            service.writeStateFile(MONET_STATE_FILE, "");
+        }
+        log.invoke(new app.theme5.LogLine(ok ? app.theme5.LogLevel2.OK : app.theme5.LogLevel2.WARN,
+                ok ? "System palette restored" : "The system palette setting did not read back as it was"));
+        return ok;
+    }
+
+    /** A secure setting's value through the shell ("null" when unset), or null when the command fails. */
+    static String readSecureSetting(com.ralveto.themer.IThemeService service, String name) {
+        android.os.Bundle result = exec(service, "settings get secure " + name);
+        return result != null && result.getInt("code", -1) == 0 ? String.valueOf(result.getString("output")).trim() : null;
+    }
+
+    static void writeSecureSetting(com.ralveto.themer.IThemeService service, String name, String value) {
+        exec(service, "settings put secure " + name + " '" + value.replace("'", "'\\''") + "'");
+    }
+
+    private static android.os.Bundle exec(com.ralveto.themer.IThemeService service, String command) {
+        try {
+            return service.exec(command);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     /**
      * Returns null on success without card art. Returns a ready message when at least one card was
      * written. Returns a short message naming the exception class when any Exception escapes the
