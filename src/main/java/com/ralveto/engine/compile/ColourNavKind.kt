@@ -212,3 +212,6 @@ enum class ColourNavKind(
 
 /** The engine's other name for [ColourNavKind]. */
 typealias ColorGroup = ColourNavKind
+
+/** Every colour group, in entry order (ThemeStore walks them by key). */
+val colorGroupDefs: List<ColourNavKind> get() = ColourNavKind.entries

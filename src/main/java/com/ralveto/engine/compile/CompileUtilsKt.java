@@ -20,7 +20,7 @@ public final class CompileUtilsKt {
 	}
 
 	public static final kotlin.enums.EnumEntries allNodes() {
-		return ColorGroup.NODES;
+		return ColourNavKind.getEntries();
 	}
 
 	/** Picks the NEUTRAL1 shade (900 or 10) with the higher contrast against the given colour. */

@@ -45,6 +45,9 @@ object ThemeSpecUtils {
         spec.applyPackColours(packColours)
 
     @JvmStatic
+    /** Colours reset to default: the default source and adjustments, no colour groups or options (withDefaultSource). */
+    fun normalize(spec: ThemeSpec): ThemeSpec = spec.withDefaultSource()
+
     fun contrastRatio(first: Int, second: Int): Double =
         com.ralveto.engine.compile.contrastRatio(first, second)
 }
