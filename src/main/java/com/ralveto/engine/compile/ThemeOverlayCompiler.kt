@@ -722,3 +722,6 @@ fun collectColorGroups(table: ResourceTable, followReferences: Set<String>, stat
     }
     return r
 }
+
+/** The hash that names a set of planned values (ThemeApplier's size quarantine key): RuleValueSupport's. */
+fun List<app.theme.plan.PlannedValue>.computeValuesHash(): String = RuleValueSupport.computeValuesHash(this)

@@ -212,3 +212,24 @@ object ThemeSpecEditor {
         return next
     }
 }
+
+// The prompt applies its edits on the spec itself (ThemePrompt): the same edits as ThemeSpecEditor's.
+
+fun ThemeSpec.withControlsPack(packId: String?, useOneUi: Boolean): ThemeSpec =
+    ThemeSpecEditor.withControlsPack(this, packId, useOneUi)
+
+fun ThemeSpec.withSwitchesPack(packId: String?, useOneUi: Boolean): ThemeSpec =
+    ThemeSpecEditor.withSwitchesPack(this, packId, useOneUi)
+
+fun ThemeSpec.withPalette(elementIds: List<String>, usePack: Boolean): ThemeSpec =
+    ThemeSpecEditor.withPalette(this, elementIds, usePack)
+
+/** The icon colour style of [elementIds] (null removes it). */
+fun ThemeSpec.withElementOption(elementIds: List<String>, style: IconColorStyle?): ThemeSpec =
+    ThemeSpecEditor.withIconStyle(this, elementIds, style)
+
+fun ThemeSpec.applyPackDefaults(pack: Pack, applyDefaults: Boolean, expandedWidgetIds: Set<String>): ThemeSpec =
+    ThemeSpecEditor.applyPackDefaults(this, pack, applyDefaults, expandedWidgetIds)
+
+fun ThemeSpec.applyPackValueToAll(pack: Pack, live: LivePackState, selectedValue: String): ThemeSpec =
+    ThemeSpecEditor.applyPackValueToAll(this, pack, live, selectedValue)

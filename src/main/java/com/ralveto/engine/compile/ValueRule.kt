@@ -40,6 +40,3 @@ data class ValueRule(
             .flatMap { (_, re) -> scanned.filter { re.matches(it) } }
             .toSet().toList()
 }
-
-/** The hash that names a set of planned values (ThemeApplier's size quarantine key): RuleValueSupport's. */
-fun List<app.theme.plan.PlannedValue>.computeValuesHash(): String = RuleValueSupport.computeValuesHash(this)

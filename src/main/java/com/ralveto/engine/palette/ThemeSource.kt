@@ -22,3 +22,7 @@ data class ThemeSource(
     val spec: ColorSpecVersion = ColorSpecVersion.SPEC_2021,
     val contrast: Double = 0.0,
 )
+
+/** Both schemes of [source] under their adjustments (the prompt's contrast check): SchemeFactory's pair. */
+fun generatePalette(source: ThemeSource, darkAdjustments: ThemeAdjustments, lightAdjustments: ThemeAdjustments): app.palette.ResolvedTheme =
+    SchemeFactory.createSchemePair(source, darkAdjustments, lightAdjustments)
