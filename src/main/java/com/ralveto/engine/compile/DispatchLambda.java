@@ -152,7 +152,7 @@ public final class DispatchLambda implements i7.e_2 {
                 } while (!sf.i(prevState,
                         UiState.copy(state, 0, false, false, null, null, null, false, null, null, false, null, false, false,
                         false, null, null, null, null, null, null, null, null,
-                        CatalogueState.copy(catalogue, null, null, false, null, v6.y_2.r(downloading, new u6.j_2(id, value)), 15),
+                        CatalogueState.copy$default(catalogue, null, null, false, null, v6.y_2.r(downloading, new u6.j_2(id, value)), 15),
                         null, null, null, null, null, null, null, null, null, null, null, null, -8388609, 127)));
                 return u6.a0_2.a;
             }
