@@ -3,14 +3,10 @@
 // beside it; which one was worked out from the call sites.
 package v6
 
-object l_2 {
+// asList of boxed doubles and ints, for Java callers, is in the superclass v6.BoxedArrays.
+object l_2 : BoxedArrays() {
     /** asList(Array) */
     @JvmStatic fun <T> q(array: Array<out T>): List<T> = array.asList()
-
-    /** asList(Array) of boxed doubles or ints, typed as numbers (Java callers read them as List<Number>). */
-    @JvmStatic fun q(array: Array<out Double>): List<Number> = array.asList()
-
-    @JvmStatic fun q(array: Array<out Int>): List<Number> = array.asList()
 
     /** copyOfRange(ByteArray, fromIndex, toIndex) */
     @JvmStatic fun x(array: ByteArray, fromIndex: Int, toIndex: Int): ByteArray = array.copyOfRange(fromIndex, toIndex)

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (Jetpack Compose) under the
+// name snapshots.MessageList that part of the code uses (see z0.q_2, the list itself).
+package snapshots;
+
+public class MessageList<T> extends z0.q_2<T> {
+}
