@@ -6,5 +6,6 @@ object MapUtils {
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = v6.y_2.j(expectedSize)
     @JvmStatic fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
     @JvmStatic fun <K, V> lookup(key: K, map: Map<K, V>): V = map.getValue(key)
+    @JvmStatic fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
     @JvmStatic fun <K, V> toMap(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
 }
