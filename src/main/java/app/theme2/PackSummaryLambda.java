@@ -83,7 +83,7 @@ public final class PackSummaryLambda implements i7.c_2 {
                     PackColours colors = pack.getColours();
                     if (colors != null) {
                         // Only groups whose key names a known colour kind are described.
-                        v6.e_2 kotlinEnumEntries = ColourNavKind.ENTRIES;
+                        kotlin.enums.EnumEntries kotlinEnumEntries = ColourNavKind.ENTRIES;
                         // The set of known keys is rebuilt from ColourNavKind.ENTRIES on every
                         // pack.
                         ArrayList keys = new ArrayList<>(v6.o_2.D(kotlinEnumEntries, 10));

@@ -422,7 +422,7 @@ public final class ThemeScreenLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            v6.e_2 addressStyleEntries = ArtStyle.entries;
+            kotlin.enums.EnumEntries addressStyleEntries = ArtStyle.entries;
             ThemeViewModel vm = (ThemeViewModel) this.source;
             Collection options = (List) this.payload;
             for (ArtStyle option : (Iterable<ArtStyle>) addressStyleEntries) {

@@ -301,7 +301,7 @@ public final class WallpaperLambda implements i7.f_2 {
                 if ((changedFlags & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    v6.e_2 values = MenuOption.entries;
+                    kotlin.enums.EnumEntries values = MenuOption.entries;
                     MenuOption selectedOption = (MenuOption) second;
                     i7.c_2 onOptionSelected = (i7.c_2) first;
                     i7.c_2 externalCallback = (i7.c_2) third;

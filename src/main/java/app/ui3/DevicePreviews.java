@@ -607,7 +607,7 @@ public abstract class DevicePreviews {
                 // The list is built from AppTab.ENTRIES and recomputed only when the context or
                 // items change. items is read only as a key.
                 PackageManager packageManager = localContext.getPackageManager();
-                v6.e_2 entries = AppTab.ENTRIES;
+                kotlin.enums.EnumEntries entries = AppTab.ENTRIES;
                 ArrayList enabledTabs = new ArrayList<>();
                 rememberedValue = enabledTabs;
                 // Keep tabs whose backing app is missing or disabled out of the list
