@@ -26,7 +26,7 @@ public abstract class ChipButtonsKt {
      * they are always replaced by the theme shape and the default padding.
      */
     public static final void ChipRow(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape,
-            x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
+            x.e1_2 contentPadding, kotlin.jvm.functions.Function3 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
         composer.X(1020684166);
@@ -132,7 +132,7 @@ public abstract class ChipButtonsKt {
     }
 
     public static final void OptionChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean selected,
-            i1.s0_2 shape, x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
+            i1.s0_2 shape, x.e1_2 contentPadding, kotlin.jvm.functions.Function3 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
         composer.X(-1240970975);
@@ -243,7 +243,7 @@ public abstract class ChipButtonsKt {
     }
 
     public static final void FilterChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean selected,
-            i1.s0_2 shape, x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
+            i1.s0_2 shape, x.e1_2 contentPadding, kotlin.jvm.functions.Function3 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
         composer.X(1025849878);
@@ -350,7 +350,7 @@ public abstract class ChipButtonsKt {
     }
 
     public static final void ToggleChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape,
-            m0.g0_2 colors, x.e1_2 contentPadding, i7.f_2 content, p0.p_2 composer, int changed, int defaults) {
+            m0.g0_2 colors, x.e1_2 contentPadding, kotlin.jvm.functions.Function3 content, p0.p_2 composer, int changed, int defaults) {
         j7.k_2.e(onClick, "onClick");
         j7.k_2.e(content, "content");
         composer.X(1924617712);
