@@ -41,7 +41,7 @@ public final class OverlayDumpParser {
                     // skipped, and a repeated key overwrites the earlier value.
                     overlayEntry = null;
                 } else {
-                    r7.k_2 property = OverlayDump.propertyPattern.b(line, 0);
+                    r7.k_2 property = OverlayDump.fieldPattern.b(line, 0);
                     if (property != null) {
                         overlayEntry.settings.put((String) ((r7.j_2) property.a()).get(1), p_2.y1((String) ((r7.j_2) property.a()).get(2)).toString());
                     }
@@ -67,7 +67,7 @@ public final class OverlayDumpParser {
             }
             // An idmap line chooses the entry that the following overlayable and mapping lines
             // attach to. It does not open a property block.
-            r7.k_2 idmap = OverlayDump.idmapPattern.b(line, 0);
+            r7.k_2 idmap = OverlayDump.idmapHeaderPattern.b(line, 0);
             if (idmap != null) {
                 String idmapId = (String) ((r7.j_2) idmap.a()).get(1);
                 Object obj = linkedHashMap.get(idmapId);
@@ -89,7 +89,7 @@ public final class OverlayDumpParser {
                     }
                     // Overlayable lines are recorded whether or not a "Mapping:" line came before
                     // them.
-                    r7.k_2 overlayable = OverlayDump.resourcePattern.b(line, 0);
+                    r7.k_2 overlayable = OverlayDump.missingResourcePattern.b(line, 0);
                     if (overlayable != null) {
                         idmapEntry.overlayables.add((String) ((r7.j_2) overlayable.a()).get(1));
                         continue;
@@ -101,7 +101,7 @@ public final class OverlayDumpParser {
                     MappedResource mappedResource = null;
                     // The target is cut from the parenthesized group at " -> " and split at '/'.
                     // Both halves must be non-empty, or the line gives no mapping.
-                    r7.k_2 mapping = OverlayDump.parenthesizedPattern.b(line, 0);
+                    r7.k_2 mapping = OverlayDump.trailingParenPattern.b(line, 0);
                     if (mapping != null) {
                         String target = p_2.y1(p_2.t1((String) ((r7.j_2) mapping.a()).get(1), " -> ")).toString();
                         String type = p_2.s1(target, '/', "");
@@ -152,7 +152,7 @@ public final class OverlayDumpParser {
                                     j_2 nightEntry = (j_2) m_2.U(1, arrayList);
                                     j_2 nightPair;
                                     if (nightEntry != null) {
-                                        OverlayDumpParser overlayDumpParser = OverlayDump.Companion;
+                                        OverlayDumpCompanion overlayDumpParser = OverlayDump.Companion;
                                         String nightText = (String) nightEntry.e;
                                         overlayDumpParser.getClass();
                                         nightPair = parseTargetPair(nightText);
