@@ -4,7 +4,7 @@ import app.oneui.OneUiVersion
 import app.settings2.AppSettings
 import app.settings2.Option
 import app.settings2.copy
-import app.ui4.stateSaver
+import app.ui4.hsvSaver as stateSaver
 import com.ralveto.engine.device.SemWtRecord
 import com.ralveto.themer.BuildConfig
 import com.ralveto.engine.palette.PitchBlack

@@ -13,7 +13,7 @@ import consent.ConsentAction;
 
 import i2.l0_2;
 
-import icons.Attachment;
+import app.theme2.Attachment;
 import icons.IconItem;
 
 import app.root.o0_2;
@@ -36,7 +36,7 @@ import app.compose.g1_2;
 import app.compose.q0_2;
 
 import app.theme5.ApplyResult;
-import packs.InstalledPack;
+import app.theme5.InstalledPack;
 import packs.ModuleState;
 import app.theme5.PackLine;
 
