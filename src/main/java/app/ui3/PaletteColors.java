@@ -103,7 +103,7 @@ public final class PaletteColors {
     public long tintForGroup(long color, ColourNavKind group) {
         long bg = palette.colorFor(group);
         float min = (group == ColourNavKind.u) ? 2.6f : 3.2f;
-        return ControlComponentsKt.ensureMinContrast(bg, color, min);
+        return ControlComponentsKt.ensureMinContrast(color, bg, min);
     }
 
     /**
