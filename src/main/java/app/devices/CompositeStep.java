@@ -85,4 +85,8 @@ public final class CompositeStep {
         sb.append(", recolour=");
         return StringConcat.finishWithBoolean(sb, this.recolour, ")");
     }
+
+    /** The companion object; it holds no members of its own. */
+    public static final class Companion {
+    }
 }

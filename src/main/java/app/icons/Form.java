@@ -3,7 +3,6 @@ package app.icons;
 import format.Formatter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import state.FileList;
 
 public final class Form {
     public final String description;
@@ -14,7 +13,7 @@ public final class Form {
     public final String log;
     public final String title;
 
-    public Form(FeedbackType feedbackType, String title, String description, String email, String device, String log, FileList files) {
+    public Form(FeedbackType feedbackType, String title, String description, String email, String device, String log, List files) {
         Intrinsics.checkNotNullParameter(feedbackType, "kind");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
