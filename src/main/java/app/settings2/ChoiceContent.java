@@ -92,7 +92,7 @@ public final class ChoiceContent implements i7.f_2 {
                         it.p(false);
                         e5_2 defaults = e5_2.a_2;
                         // $dirty & 14 passes on only bits 2, 4 and 8.
-                        i5_2.a(buttons, checked, onClick, e5_2.d(index, ThemeMode2.$ENTRIES.a(), null, it, 4), null, false,
+                        i5_2.a(buttons, checked, onClick, e5_2.d(index, ThemeMode2.$ENTRIES.size(), null, it, 4), null, false,
                                 null, null, null, x0.f_2.b(-1543095036, new ThemerContentLambda2(6, mode), it), it,
                                 $dirty & 14, 504);
                     }
@@ -165,7 +165,7 @@ public final class ChoiceContent implements i7.f_2 {
                         i7.a onClick = (i7.a) remembered;
                         composer.p(false);
                         e5_2 defaults = e5_2.a_2;
-                        i5_2.a(buttons, checked, onClick, e5_2.d(index, Contrast.$ENTRIES.a(), null, composer, 4), null,
+                        i5_2.a(buttons, checked, onClick, e5_2.d(index, Contrast.$ENTRIES.size(), null, composer, 4), null,
                                 false, null, null, null,
                                 x0.f_2.b(1581195843, new ThemerContentLambda2(7, contrast), composer), composer,
                                 $dirty & 14, 504);

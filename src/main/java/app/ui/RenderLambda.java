@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A two-argument lambda that calls BackHandler again with the captured arguments.
  */
-public final class RenderLambda extends Lambda implements i7.Function2 {
+public final class RenderLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final i7.a onBack;
     public final int changed;

@@ -14,7 +14,7 @@ import app.theme6.ComposableSingletons;
  * Restart block that calls ContentHost.render again with the arguments captured at the previous
  * composition.
  */
-public final class ContentLambda extends Lambda implements i7.Function2 {
+public final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
     public final TextStyle textStyle;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart block that calls ListItem.render again with the arguments captured at the previous
  * composition.
  */
-public final class LayoutLambda extends Lambda implements i7.Function2 {
+public final class LayoutLambda extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public final i7.e_2 leading;
     public final i7.f_2 onClick;

@@ -19,7 +19,7 @@ import app.shape.Outline;
  * Restart block for two render calls. Which fields hold which type depends on the constructor
  * used.
  */
-public final class SwitchableLambda extends Lambda implements i7.Function2 {
+public final class SwitchableLambda extends Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * 1 comes from the first constructor and calls ThemedScaffold.render. 0 comes from the second
