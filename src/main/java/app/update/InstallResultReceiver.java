@@ -65,7 +65,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 return;
             } else {
                 String statusMessage = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
-                reportResult(new Failed(statusMessage == null ? TextHelpers.concatInt("status ", intExtra) : statusMessage));
+                reportResult(new Failed(statusMessage == null ? TextHelpers.concatStringInt("status ", intExtra) : statusMessage));
                 return;
             }
         }

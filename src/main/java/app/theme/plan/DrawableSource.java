@@ -66,7 +66,7 @@ public final class DrawableSource {
     @Override
     public final String toString() {
         // Produces text such as DrawableSource(packId=p, category=c, resourceName=r).
-        StringBuilder builder = TextHelpers.concatToBuilder("DrawableSource(packId=", this.packId, ", category=", this.category, ", resourceName=");
+        StringBuilder builder = TextHelpers.buildStringChain("DrawableSource(packId=", this.packId, ", category=", this.category, ", resourceName=");
         return Formatter.appendAndBuild(this.resourceName, ")", builder);
     }
 }

@@ -63,6 +63,6 @@ public final class OverlayPlan {
         sb.append(", skipped=");
         sb.append(this.skipped);
         sb.append(", semwtCoverage=");
-        return TextHelpers.appendIntAndBuild(sb, this.semwtCoverage, ")");
+        return TextHelpers.appendIntString(sb, this.semwtCoverage, ")");
     }
 }

@@ -48,7 +48,7 @@ public final class PlannedColor {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelpers.concatWithIntToBuilder(this.argb, "PlannedColor(resourceName=", this.resourceName, ", argb=", ", configuration=");
+        StringBuilder builder = TextHelpers.buildIntStringChain(this.argb, "PlannedColor(resourceName=", this.resourceName, ", argb=", ", configuration=");
         return Formatter.appendAndBuild(this.configuration, ")", builder);
     }
 }

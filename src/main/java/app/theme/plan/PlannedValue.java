@@ -56,7 +56,7 @@ public final class PlannedValue {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelpers.concatWithIntToBuilder(this.dataType, "PlannedValue(resourceName=", this.resourceName, ", dataType=", ", data=");
+        StringBuilder builder = TextHelpers.buildIntStringChain(this.dataType, "PlannedValue(resourceName=", this.resourceName, ", dataType=", ", data=");
         builder.append(this.data);
         builder.append(", configuration=");
         builder.append(this.configuration);
