@@ -21,7 +21,6 @@ import app.theme6.ThemeStartupTask;
 import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
-import base.Formatter;
 import base.Trigger;
 import collections.EmptyList;
 import collections.MapUtils;
@@ -481,7 +480,7 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
                 // While a diagnostics step or any tracked task is running, confirmation is refused
                 // with a warning and nothing changes.
                 if (((DiagnosticsState) mutableStateFlow.getValue()).busy || ThemeWaiter.lookupGate.getValue() != null) {
-                    Formatter.logTo(LogLevel2.WARN, "Wait for the running task to finish, check your phone, then tap \"It works\".", themerViewModel);
+                    themerViewModel.log(LogLevel2.WARN, "Wait for the running task to finish, check your phone, then tap \"It works\".");
                 } else {
                     // Confirmed first, so that describeState, isMonitoring and FontReader.read
                     // inside the copy see the confirmed settings.

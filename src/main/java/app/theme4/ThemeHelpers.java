@@ -3866,8 +3866,8 @@ public abstract class ThemeHelpers {
             // and the loading indicator below receive only the app setting.
             r.z_2 animationSpec = !((AppSettings) composer.k(settingsLocal)).reduceMotion && !reducedMotion
                     ? r.d_2.p(260, 0, null, 6) : r.d_2.n();
-            v6.a kinds = ColourNavKind.entries;
-            LinkedHashMap colors = new LinkedHashMap<>(kinds.a());
+            kotlin.enums.EnumEntries kinds = ColourNavKind.entries;
+            LinkedHashMap colors = new LinkedHashMap<>(kinds.size());
             composer.V(-704239473);
             kinds.getClass();
             f8.f_2 kindIterator = new f8.f_2(7, kinds);

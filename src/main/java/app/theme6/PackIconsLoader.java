@@ -43,7 +43,7 @@ public final class PackIconsLoader extends a7.SuspendLambda implements i7.Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PackIconsLoader) create((u7.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(u6.Unit.a);
+        return ((PackIconsLoader) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(u6.Unit.a);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PackIconsLoader extends a7.SuspendLambda implements i7.Functi
         ResultKt.v(obj);
         // The scope's Job is taken from its context and given to PackIconsLoader3, which is passed
         // to the loader as its isActive check.
-        u7.Job coroutineContext = (u7.Job) ((u7.CoroutineScope) this.L$0).h().c(u7.u_2.e);
+        kotlinx.coroutines.Job coroutineContext = (kotlinx.coroutines.Job) ((kotlinx.coroutines.CoroutineScope) this.L$0).getCoroutineContext().get(u7.u_2.e);
         ThemeViewModel viewModel = this.viewModel;
         PreviewRenderer previewRenderer = viewModel.previewRenderer;
         ThemeSpec themeSpec = this.spec;

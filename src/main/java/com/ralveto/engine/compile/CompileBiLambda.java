@@ -51,7 +51,7 @@ public final class CompileBiLambda implements Function2 {
     /**
      * Always uses id 2; extra is not kept.
      */
-    public CompileBiLambda(CatalogueEntry entry, f6.u_2 extra) {
+    public CompileBiLambda(CatalogueEntry entry, app.billing.beta.PackCredential extra) {
         this.id = 2;
         this.captured = entry;
     }
