@@ -19,6 +19,9 @@ class c_2<T, V>(initialValue: T) {
     val value: T get() = state.value
     val isRunning: Boolean get() = false
 
+    /** value, under its minified name. */
+    fun d(): T = value
+
     suspend fun animateTo(targetValue: T, animationSpec: j_2? = null, initialVelocity: T? = null, block: ((c_2<T, V>) -> Unit)? = null): Any {
         land(targetValue)
         block?.invoke(this)
@@ -39,6 +42,9 @@ class c_2<T, V>(initialValue: T) {
     suspend fun snapTo(targetValue: T) {
         land(targetValue)
     }
+
+    /** snapTo(targetValue) under its minified name. */
+    suspend fun e(targetValue: T) = snapTo(targetValue)
 
     suspend fun stop() {}
 
