@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.serialization.json.Json under its minified name i8.c_2: every call hands
  * on to a real kotlinx Json. b is decodeFromString(text, deserializer), d is
- * encodeToString(serializer, value); the field d is Json.Default.
+ * encodeToString(serializer, value); the field d is Json.Default; a_2 is the configuration.
  */
 package i8
 
@@ -11,6 +11,9 @@ import kotlinx.serialization.json.JsonElement
 
 abstract class c_2(@JvmField val json: kotlinx.serialization.json.Json) : Json, app.json.Json, app.json.JsonFormat,
   serial.JsonFormat {
+  /** The configuration of [json] (JsonConfiguration under its minified name i8.i). */
+  @JvmField val a_2: i = i(json.configuration)
+
   @Suppress("UNCHECKED_CAST")
   fun b(text: String, deserializer: DeserializationStrategy<*>): Any? =
     json.decodeFromString(deserializer as DeserializationStrategy<Any?>, text)
