@@ -98,35 +98,35 @@ public final class ActionTask implements i7.a {
                 return pluginGeneratedSerialDescriptor;
             case 2:
                 // Builds a map from every extra name on an element to that element's index, in
-                // element order. Only annotations of type i8.r_2 are read.
+                // element order. Only JsonNames annotations are read.
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 i8.c_2 jsonFormat = (i8.c_2) this.second;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 i8.i jsonConfig = jsonFormat.a_2;
                 j8.n_2.n(jsonFormat, serialDescriptor);
-                int elementsCount = serialDescriptor.d();
+                int elementsCount = serialDescriptor.getElementsCount();
                 for (int elementIndex = 0; elementIndex < elementsCount; elementIndex++) {
-                    Iterable elementAnnotations = serialDescriptor.i(elementIndex);
+                    Iterable elementAnnotations = serialDescriptor.getElementAnnotations(elementIndex);
                     ArrayList nameAnnotations = new ArrayList();
                     for (Object next : elementAnnotations) {
-                        if (next instanceof i8.r_2) {
+                        if (next instanceof kotlinx.serialization.json.JsonNames) {
                             nameAnnotations.add(next);
                         }
                     }
-                    i8.r_2 jsonNames = (i8.r_2) v6.m_2.h0(nameAnnotations);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) v6.m_2.h0(nameAnnotations);
                     String[] names;
                     if (jsonNames != null && (names = jsonNames.names()) != null) {
                         for (String name : names) {
                             // The error wording says "enum value" when the descriptor kind matches
                             // f8.i.i, otherwise "property".
                             String elementKind = "property";
-                            if (j7.k_2.a(serialDescriptor.a(), f8.i.i)) {
+                            if (j7.k_2.a(serialDescriptor.getKind(), f8.i.i)) {
                                 elementKind = "enum value";
                             }
                             // A name may map to only one element. A repeat throws, and the message
                             // names both the new element and the one that already holds the name.
                             if (linkedHashMap.containsKey(name)) {
-                                throw new d8.e_2("The suggested name '" + name + "' for " + elementKind + ' ' + serialDescriptor.e(elementIndex) + " is already one of the names for " + elementKind + ' ' + serialDescriptor.e(((Number) v6.y_2.h(name, linkedHashMap)).intValue()) + " in " + serialDescriptor);
+                                throw new d8.e_2("The suggested name '" + name + "' for " + elementKind + ' ' + serialDescriptor.getElementName(elementIndex) + " is already one of the names for " + elementKind + ' ' + serialDescriptor.getElementName(((Number) v6.y_2.h(name, linkedHashMap)).intValue()) + " in " + serialDescriptor);
                             }
                             linkedHashMap.put(name, Integer.valueOf(elementIndex));
                         }
