@@ -5,7 +5,7 @@
 package g2;
 
 public final class t_2 {
-    public static final Object[] a = new Object[0];
+    public static final p7.d_2[] a = new p7.d_2[0];
 
     private t_2() {
     }
