@@ -95,7 +95,7 @@ public final class PinColorSheet implements i7.f_2 {
 			m0.n7_2.b(title, null, m0.x2_2.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 			composer.p(true);
 
-			b7.b_2 modes = ItemState.entries;
+			kotlin.enums.EnumEntries modes = ItemState.entries;
 			ItemState mode = (ItemState) $modeState.getValue();
 			// Each V(key) in this method is closed by a later p(false). Keep them paired when
 			// adding or removing a branch or an early exit.

@@ -328,7 +328,7 @@ public final class ThemeSettingsContent implements i7.f_2 {
             composer.V(-1551362071);
             if ((Boolean) isDark.getValue()) {
                 SettingsComponents.sectionHeader("AMOLED black", null, null, composer, 6, 6);
-                b7.a entries = PitchBlack.getEntries();
+                kotlin.enums.EnumEntries entries = PitchBlack.getEntries();
                 PitchBlack pitchBlack = adjustments.getPitchBlack();
                 composer.V(-1551356135);
                 Object pitchLabelValue = composer.K();

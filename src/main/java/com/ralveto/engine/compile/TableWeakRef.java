@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 public final class TableWeakRef extends WeakReference {
     public final int identityHash;
 
-    public TableWeakRef(n5.o_2 table, ReferenceQueue referenceQueue) {
+    public TableWeakRef(arsc.ResourceTable table, ReferenceQueue referenceQueue) {
         super(table, referenceQueue);
         j7.Intrinsics.e(table, "table");
         this.identityHash = System.identityHashCode(table);
@@ -24,7 +24,7 @@ public final class TableWeakRef extends WeakReference {
         if (!(obj instanceof TableWeakRef)) {
             return false;
         }
-        n5.o_2 table = (n5.o_2) get();
+        arsc.ResourceTable table = (arsc.ResourceTable) get();
         // Once cleared, a reference equals only itself, so it cannot match a live entry for a new
         // table.
         return table != null && table == ((TableWeakRef) obj).get();
