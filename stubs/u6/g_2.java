@@ -1,6 +1,7 @@
 // Stand-in for kotlin.LazyKt and the list builders of CollectionsKt under the minified name g_2
 // (R8 merged them): each member hands on to kotlin-stdlib. R8 merged Compose's Dialog in too (a),
-// which hands on to the dialog pane of the material3 stand-in (m0.q3_2).
+// which hands on to the dialog pane of the material3 stand-in (m0.q3_2), and emoji2's
+// DefaultEmojiCompatConfig.create (i).
 package u6;
 
 import java.util.Collections;
@@ -8,6 +9,23 @@ import java.util.List;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    /**
+     * DefaultEmojiCompatConfig.create(context) (androidx.emoji2, merged here by R8): a font-request
+     * config for the emoji font provider that a system app offers, or null when there is none.
+     */
+    public static y3.q_2 i(android.content.Context context) {
+        android.content.pm.PackageManager packages = context.getPackageManager();
+        for (android.content.pm.ResolveInfo info : packages.queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider != null && provider.applicationInfo != null
+                    && (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return new y3.q_2(new y3.p_2(context, provider.authority, provider.packageName));
+            }
+        }
+        return null;
     }
 
     /** Dialog(onDismissRequest, properties, content): a pane shown while it is composed. */

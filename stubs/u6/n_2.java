@@ -1,9 +1,15 @@
 // Stand-in for kotlin.ResultKt under its minified name n_2: failures are the real
-// kotlin.Result.Failure, so results pass between Java code and Kotlin coroutines.
+// kotlin.Result.Failure, so results pass between Java code and Kotlin coroutines. R8 gave
+// androidx.emoji2's EmojiCompat.MetadataRepoLoaderCallback the same name: instances are such
+// callbacks, n(throwable) is onFailed (the base ignores it; y3.j_2 overrides it).
 package u6;
 
-public final class n_2 {
-    private n_2() {
+public class n_2 {
+    protected n_2() {
+    }
+
+    /** MetadataRepoLoaderCallback.onFailed. */
+    public void n(Throwable throwable) {
     }
 
     /** createFailure */
