@@ -38,11 +38,11 @@ public final class WorkerTask implements Runnable {
             // On any failure the callback receives the error and the executor is shut down, so no
             // threads are left running.
             default: {
-                h6.e_2 config = (h6.e_2) this.tertiary;
+                app.overlay.ThemeOverlayManager config = (app.overlay.ThemeOverlayManager) this.tertiary;
                 u6.n_2 callback = (u6.n_2) this.primary;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.secondary;
                 try {
-                    y3.q_2 fontConfig = u6.g_2.i(config.a_2);
+                    y3.q_2 fontConfig = u6.g_2.i(config.getAppContext());
                     if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
