@@ -1,5 +1,5 @@
-// Stand-in under the invented name u6.CommonHelpers for kotlin.ResultKt.createFailure. (Its users
-// also call rememberSaveable, which belongs to the Compose stand-in.)
+// Stand-in under the invented name u6.CommonHelpers for kotlin.ResultKt.createFailure, and for
+// rememberSaveable, which hands on to the Compose stand-in.
 package u6;
 
 public final class CommonHelpers {
@@ -8,5 +8,11 @@ public final class CommonHelpers {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** rememberSaveable(inputs, saver, init): hands on to the Compose stand-in's p0.Saveable. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init,
+            p0.p_2 composer, int changed, int defaults) {
+        return p0.Saveable.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Triple under its minified name q_2 (first, second, third minified to d, e, f).
+// Stand-in for kotlin.Triple under its minified name q_2 (first, second, third minified to d, e, f;
+// component1-3 to a, b, c).
 // kotlin.Triple is final with private fields, so this is a class of its own with the same value
 // semantics.
 package u6;
@@ -15,6 +16,21 @@ public class q_2 implements Serializable {
         this.d = first;
         this.e = second;
         this.f = third;
+    }
+
+    /** component1 */
+    public final Object a() {
+        return d;
+    }
+
+    /** component2 */
+    public final Object b() {
+        return e;
+    }
+
+    /** component3 */
+    public final Object c() {
+        return f;
     }
 
     @Override
