@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.theme4.ThemeHelpers;
-import app.ui4.RowChoice;
+import app.ui4.ColourChoice;
 import com.ralveto.engine.compile.AccentColorSpec;
 import com.ralveto.engine.compile.PackMode;
 import com.ralveto.engine.compile.PrimaryMode;
@@ -49,11 +49,11 @@ public final class BlurRequestFactory implements i7.f_2 {
             default: {
                 List list = (List) p1;
                 String str = (String) p2;
-                RowChoice choice = (RowChoice) p3;
+                ColourChoice choice = (ColourChoice) p3;
                 j7.k_2.e(list, "rows");
                 j7.k_2.e(str, "key");
                 j7.k_2.e(choice, "choice");
-                // The mapping depends on RowChoice declaration order: 0 gives PackMode, 1 gives
+                // The mapping depends on ColourChoice declaration order: 0 gives PackMode, 1 gives
                 // PrimaryMode, 2 gives AccentColorSpec, and 3 stores key through arg. Reordering
                 // the constants changes the action taken.
                 int ordinal = choice.ordinal();

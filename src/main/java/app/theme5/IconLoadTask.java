@@ -158,7 +158,7 @@ public final class IconLoadTask implements Callable {
                             }
                             if (layer != null) {
                                 List finishNames = app.icon2.IconRenderer.finishNames;
-                                render = app.icon2.IconRenderer.renderLayers(look, layer, this.runner.trayScalePercent, 4);
+                                render = app.icon2.IconRenderer.render(look, layer, this.runner.trayScalePercent, 4);
                             } else {
                                 render = null;
                             }

@@ -19,7 +19,7 @@ import app.theme7.ThemeRefresher;
 import app.ui4.ArtPieceItem;
 import app.ui4.MappingLambda;
 import app.ui4.TextParts;
-import app.ui4.ThemeTab;
+import app.theme6.EditorTab;
 import com.ralveto.engine.compile.ColourNavKind;
 import com.ralveto.engine.compile.CompileBiLambda;
 import com.ralveto.engine.compile.DispatchLambda;
@@ -277,7 +277,7 @@ public final class ThemeApplyJob implements i7.c_2 {
                 keyState.setValue(group.kind + ":" + ((Boolean)flagState.getValue()).booleanValue());
                 // The counter is bumped only on the THEME tab with the TUNE part. Both paths
                 // return unit.
-                if(((ThemeTab)tabState.getValue()) == ThemeTab.THEME && ((TextParts)partState.getValue()) == TextParts.TUNE) {
+                if(((EditorTab)tabState.getValue()) == EditorTab.THEME && ((TextParts)partState.getValue()) == TextParts.TUNE) {
                     counter.h(counter.g() + 1);
                     return unit;
                 }

@@ -21,6 +21,7 @@ import app.oneui.OneUiProfileParser;
 import app.oneui.OneUiVersion;
 import app.oneui.OverlayDump;
 import app.oneui.OverlayDumpParser;
+import app.oneui.OverlayDumpCompanion;
 import app.oneui.OverlayFilter;
 import app.oneui.SemWtResources;
 import app.report.IconPickerDefaults;
@@ -152,7 +153,7 @@ public final class ThemeScanner {
                     if (dumpFile.isFile()) {
                         Object dumpResult;
                         try {
-                            OverlayDumpParser overlayDumpParser = OverlayDump.Companion;
+                            OverlayDumpCompanion overlayDumpParser = OverlayDump.Companion;
                             String content = f7.l_2.i0(dumpFile);
                             overlayDumpParser.getClass();
                             ArrayList dumps = OverlayDumpParser.parseOverlays(content);

@@ -489,11 +489,11 @@ public final class ThemeUtils {
     }
 
     public static String normalizeText(String text) {
-        return ((TextRegex) PackStore.PLACEHOLDER_ART.getValue()).replaceEach(text, new TextMapper(15));
+        return ((TextRegex) PackStore.LAZY_THEME_VALUE.getValue()).replaceEach(text, new TextMapper(15));
     }
 
     public static String applyReplacements(String text) {
-        Iterator iterator = ((List) PackStore.PLACEHOLDER_ICON.getValue()).iterator();
+        Iterator iterator = ((List) PackStore.LAZY_THEME_VALUE_ALT.getValue()).iterator();
         String result = text;
         while (iterator.hasNext()) {
             Pair entry = (Pair) iterator.next();
