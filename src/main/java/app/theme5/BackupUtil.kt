@@ -265,7 +265,7 @@ object BackupUtil {
             val pack = proposed ?: return@forEach
             // Only a regular installed file counts. If it exists but does not read as a pack, the
             // backup's copy is installed as new.
-            val own = actions.packStore.packFile(pack.id)?.takeIf { it.isFile }
+            val own = (actions(pack.id) as File?)?.takeIf { it.isFile }
             val own2 = own?.let(::readPack)
             when {
                 own != null && own2 != null -> {
@@ -279,7 +279,7 @@ object BackupUtil {
                         NoExisting
                     } else {
                         val normalized = ThemeNameUtils.sanitizeName(name)
-                        ThemeNameUtils.validate(normalized)
+                        ThemeNameUtils.themeIdFromName(normalized)
                         // Names match after normalizing and ignoring case, so "Blue" and "blue"
                         // count as the same pack.
                         if (!ThemeNameUtils.sanitizeName(existingName).equals(normalized, ignoreCase = true)) {
