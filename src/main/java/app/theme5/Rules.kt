@@ -21,7 +21,7 @@ fun rulesFor(profile: OneUiProfile, keepComposePainters: Boolean = true): OneUiR
     // With no Compose painter drawables the rules stay as they are, even when keepComposePainters
     // is false.
     val deCompose = if (keepComposePainters || tested.quickSettings.composePainterDrawables.isEmpty()) tested
-    else tested.copy(quickSettings = tested.quickSettings.copy(composePaintersDisabled = true))
+    else tested.copy(quickSettings = tested.quickSettings.copy(composePaintersHeld = true))
     // Status-bar icon names are always cleared.
     return if (tested.quickSettings.statusBarIconNames.isEmpty()) deCompose
     else deCompose.copy(quickSettings = deCompose.quickSettings.copy(statusBarIconNames = emptyList()))

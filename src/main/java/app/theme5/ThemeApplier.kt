@@ -607,9 +607,9 @@ class ThemeApplier(context: Context) {
             val pack = packId?.let { repo.loadPack(it) }
             // Only the pack defaults for options that apply to this part are taken over.
             val declared = pack?.let { pack ->
-                PackOptionResolver.packOptions(pack, null)
-                    .filter { it.declaredKeys.contains(last.id) }
-                    .flatMapTo(HashSet()) { option -> option.resolveDeclaredKeys() }
+                PackOptionResolver.collectOptionTargets(pack, null)
+                    .filter { it.elementIds.contains(last.id) }
+                    .flatMapTo(HashSet()) { option -> option.declaredKeys }
             }.orEmpty()
             val imported = pack?.defaultOptions.orEmpty().filterKeys { it in declared }
             // Chosen values override the imported pack defaults. A pair is kept if its value is
@@ -946,7 +946,7 @@ class ThemeApplier(context: Context) {
             val seeded = ThemeHelpers.applyMonetSeed(service, spec.source.seedArgb, onProgress)
             sink.writeLogEntry(
                 if (seeded) "OK" else "WARN", "system palette", "system palette seed",
-                mapOf("seed" to ThemeUtils.formatSeed(spec.source.seedArgb), "ok" to seeded),
+                mapOf("seed" to ThemeUtils.toHexString(spec.source.seedArgb), "ok" to seeded),
             )
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
