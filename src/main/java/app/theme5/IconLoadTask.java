@@ -166,7 +166,7 @@ public final class IconLoadTask implements Callable {
                         // No layers, or no APK path, gives an explanation with no bytes rather
                         // than an exception.
                         result = render == null ? new ExplainedBytes("its icon picture could not be read from the APK", null)
-                                : new ExplainedBytes("", render.toBytes());
+                                : new ExplainedBytes("", render.encodePng());
                     } catch (Exception e) {
                         // The message is built as "SimpleName: message", for example "IOException:
                         // read failed".

@@ -408,7 +408,7 @@ public final class IconPassRunner {
                         map9.put(pkg2, reason);
                     }
                 }
-                AppIconReport appIconReport = new AppIconReport(System.currentTimeMillis(), plan.getCount(),
+                AppIconReport appIconReport = new AppIconReport(System.currentTimeMillis(), plan.count(),
                         arrayList11, arrayList12, arrayList13, map8);
                 LinkedHashMap failedOnly = new LinkedHashMap();
                 for (Object obj : map8.entrySet()) {

@@ -690,8 +690,8 @@ public final class IconRenderer implements Closeable {
         DashboardGlyphRenderer renderer = synthesizer;
         if (synthesis != null) {
             if (renderer == null) throw new IOException("no synthesizer");
-            PlannedDrawable reference = synthesis.reference;
-            List<CompositeStep> layerPath = reference.plan.layerPath;
+            PlannedDrawable reference = synthesis.adaptiveRef;
+            List<CompositeStep> layerPath = reference.plan.steps;
             // a plain pack reference is decoded straight from the pack; any
             // other goes through renderJob and is decoded from its PNG bytes
             Bitmap referenceBitmap;
@@ -752,7 +752,7 @@ public final class IconRenderer implements Closeable {
             }
         }
 
-        List<CompositeStep> layerPath = job.plan.layerPath;
+        List<CompositeStep> layerPath = job.plan.steps;
         if (layerPath.isEmpty()) throw new IOException("no layers for " + resourceName);
         ZipFile file = openPack(source.packId);
         if (layerPath.size() == 1 && layerPath.get(0).tintArgb == null && layerPath.get(0).gradientEndArgb == null) {

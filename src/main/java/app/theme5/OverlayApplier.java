@@ -263,7 +263,7 @@ public abstract class OverlayApplier {
                     } else {
                         // The message shows what the file declares, for example "file is pkg:name
                         // -> target".
-                        mismatch = app.theme6.TextHelpers.builder5("file is ", frroFile.packageName, ":", frroName, " -> ").append(frroTarget).toString();
+                        mismatch = app.theme6.TextHelpers.buildStringChain("file is ", frroFile.packageName, ":", frroName, " -> ").append(frroTarget).toString();
                     }
                 }
                 if (mismatch != null) {

@@ -384,7 +384,7 @@ public final class ThemeScanner {
                         overlayEntries.add(new FrroEntry(entryName, 28, nightColor.intValue(), null, "night", 376));
                     }
                 }
-                overlayFile = new FabricatedOverlayFile(overlayDump.overlayName, overlayPackage, overlayDump.targetOverlayable, overlayEntries, overlayDump.owner, 3, 0, true);
+                overlayFile = new FabricatedOverlayFile(overlayDump.overlayName, overlayPackage, overlayDump.targetOverlayable, overlayEntries, overlayDump.packageName, 3, 0, true);
             } else {
                 overlayFile = frroFile;
             }
