@@ -16,6 +16,7 @@ import app.ninepatch.ArgbImage;
 import app.ninepatch.DibImage;
 import app.ninepatch.EncodedImage;
 import app.ninepatch.FrroFormatException;
+import app.ninepatch.IconFormatException;
 import app.ninepatch.NinePatchCodec;
 import app.ninepatch.PngImage;
 import app.theme3.FontReader;
@@ -146,8 +147,8 @@ public final class AssetStore {
                 if (bytes[0] == 0 && bytes[1] == 0 && (type == 1 || type == 2)) {
                     EncodedImage frame;
                     try {
-                        frame = NinePatchCodec.decode(bytes);
-                    } catch (FrroFormatException e) {
+                        frame = NinePatchCodec.decodeIcon(bytes);
+                    } catch (IconFormatException e) {
                         throw new IOException("Not a valid ICO file: " + e.getMessage(), e);
                     }
                     if (frame instanceof PngImage) {

@@ -211,7 +211,7 @@ public final class FontInstaller {
                                 RegexMatch match = (RegexMatch) familyIterator.next();
                                 Map attrs = XmlAttributesKt.parseAttributes((String) match.getGroupValues().get(1));
                                 if (Objects.equals(attrs.get("name"), "sans-serif")) {
-                                    int contentStart = match.getRange().last + 1;
+                                    int contentStart = match.getRange().getLast() + 1;
                                     int closeTagStart = StringUtils.indexOf(contentXml, "</family>", contentStart, true);
                                     if (closeTagStart < 0) {
                                         closeTagStart = contentXml.length();

@@ -617,7 +617,7 @@ public final class ThemeScanner {
             availability.put(key,
                     value.debloated ? PackageAvailability.DEBLOATED
                     : !value.installed ? PackageAvailability.NOT_INSTALLED
-                    : value.resources == null ? PackageAvailability.NO_RESOURCES
+                    : value.table == null ? PackageAvailability.NO_RESOURCES
                     : PackageAvailability.AVAILABLE);
         }
         return new CompileResult(deviceSnapshot, deviceReport, availability, statusWarnings);
