@@ -158,7 +158,7 @@ public final class IconLoadTask implements Callable {
                             }
                             if (layer != null) {
                                 List finishNames = app.icon2.IconRenderer.finishNames;
-                                render = app.icon2.IconRenderer.renderLayers(look, layer, this.runner.trayScalePercent, 4);
+                                render = app.icon2.IconRenderer.render(look, layer, this.runner.trayScalePercent, 4);
                             } else {
                                 render = null;
                             }
@@ -166,7 +166,7 @@ public final class IconLoadTask implements Callable {
                         // No layers, or no APK path, gives an explanation with no bytes rather
                         // than an exception.
                         result = render == null ? new ExplainedBytes("its icon picture could not be read from the APK", null)
-                                : new ExplainedBytes("", render.toBytes());
+                                : new ExplainedBytes("", render.encodePng());
                     } catch (Exception e) {
                         // The message is built as "SimpleName: message", for example "IOException:
                         // read failed".

@@ -21,6 +21,7 @@ import app.oneui.OneUiProfileParser;
 import app.oneui.OneUiVersion;
 import app.oneui.OverlayDump;
 import app.oneui.OverlayDumpParser;
+import app.oneui.OverlayDumpCompanion;
 import app.oneui.OverlayFilter;
 import app.oneui.SemWtResources;
 import app.report.IconPickerDefaults;
@@ -152,7 +153,7 @@ public final class ThemeScanner {
                     if (dumpFile.isFile()) {
                         Object dumpResult;
                         try {
-                            OverlayDumpParser overlayDumpParser = OverlayDump.Companion;
+                            OverlayDumpCompanion overlayDumpParser = OverlayDump.Companion;
                             String content = f7.l_2.i0(dumpFile);
                             overlayDumpParser.getClass();
                             ArrayList dumps = OverlayDumpParser.parseOverlays(content);
@@ -383,7 +384,7 @@ public final class ThemeScanner {
                         overlayEntries.add(new FrroEntry(entryName, 28, nightColor.intValue(), null, "night", 376));
                     }
                 }
-                overlayFile = new FabricatedOverlayFile(overlayDump.overlayName, overlayPackage, overlayDump.targetOverlayable, overlayEntries, overlayDump.owner, 3, 0, true);
+                overlayFile = new FabricatedOverlayFile(overlayDump.overlayName, overlayPackage, overlayDump.targetOverlayable, overlayEntries, overlayDump.packageName, 3, 0, true);
             } else {
                 overlayFile = frroFile;
             }
@@ -616,7 +617,7 @@ public final class ThemeScanner {
             availability.put(key,
                     value.debloated ? PackageAvailability.DEBLOATED
                     : !value.installed ? PackageAvailability.NOT_INSTALLED
-                    : value.resources == null ? PackageAvailability.NO_RESOURCES
+                    : value.table == null ? PackageAvailability.NO_RESOURCES
                     : PackageAvailability.AVAILABLE);
         }
         return new CompileResult(deviceSnapshot, deviceReport, availability, statusWarnings);
