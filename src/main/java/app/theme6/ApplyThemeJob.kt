@@ -41,10 +41,10 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
     val bundled = runCatching { packStore.installBundled() }
         .getOrElse { SeedResult(emptyList(), mapOf("assets/packs" to "${it.javaClass.simpleName}: ${it.message}")) }
     if (bundled.added.isNotEmpty()) {
-        log(LogLine(LogLevel2.INFO, "Built-in packs installed: ${bundled.added.joinToString { ThemeUtils.displayName(it) }}"))
+        log(LogLine(LogLevel2.INFO, "Built-in packs installed: ${bundled.added.joinToString { ThemeUtils.resolveIdOrFile(it) }}"))
     }
     bundled.failed.forEach { (id, reason) ->
-        log(LogLine(LogLevel2.WARN, "Bundled pack ${ThemeUtils.displayName(id)} not installed: $reason"))
+        log(LogLine(LogLevel2.WARN, "Bundled pack ${ThemeUtils.resolveIdOrFile(id)} not installed: $reason"))
     }
     saveState()
     refreshState()

@@ -48,10 +48,10 @@ public final class StateSetter implements i7.a {
                 this.target.j(Boolean.FALSE);
                 return u6.a0_2.a;
             case 10:
-                this.target.j(com.ralveto.engine.compile.FillMode.FILL);
+                this.target.j(com.ralveto.engine.compile.DrawStyle.FILL);
                 return u6.a0_2.a;
             case 11:
-                this.target.j(com.ralveto.engine.compile.FillMode.OUTLINE);
+                this.target.j(com.ralveto.engine.compile.DrawStyle.OUTLINE);
                 return u6.a0_2.a;
             case 12:
                 this.target.j(Boolean.TRUE);

@@ -136,7 +136,7 @@ public final class ThemeActions2 implements i7.e_2 {
                         // each apply so that a cancel left over from an earlier run does not abort
                         // this one.
                         cancelling.set(false);
-                        x7.f0_2 progress = CancelFlag.progress;
+                        x7.f0_2 progress = CancelFlag.reports;
                         Progress startProgress = new Progress(0, 0, false);
                         progress.k(null, startProgress);
                         ThemeHelpers.startApplyService(application);
@@ -180,7 +180,7 @@ public final class ThemeActions2 implements i7.e_2 {
                                 }
                                 EmptiableQueue.delete(application);
                             }
-                            CancelFlag.progress.j(null);
+                            CancelFlag.reports.j(null);
                             // Started here unconditionally, because the earlier call was skipped
                             // while cancelling.
                             ThemeHelpers.startApplyDoneService(application);
@@ -359,7 +359,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     int seed = ((UiState) viewModel.statusFlow.getValue()).seed;
                     Object objApplyMonetSeed;
                     try {
-                        objApplyMonetSeed = ThemeHelpers.applyMonetSeed(service, seed, new ActionRouter(1, viewModel, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 7));
+                        objApplyMonetSeed = app.theme4.ThemeHelpers.applyMonetSeed(service, seed, new ActionRouter(1, viewModel, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 7));
                     } catch (Throwable th) {
                         objApplyMonetSeed = u6.n_2.f(th);
                     }
@@ -392,7 +392,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     }
                     Object objRestoreMonetState;
                     try {
-                        objRestoreMonetState = ThemeHelpers.restoreMonetState(service, new ActionRouter(1, viewModel, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 13));
+                        objRestoreMonetState = app.theme4.ThemeHelpers.restoreMonetState(service, new ActionRouter(1, viewModel, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 13));
                     } catch (Throwable th) {
                         objRestoreMonetState = u6.n_2.f(th);
                     }

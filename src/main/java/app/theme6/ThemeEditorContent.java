@@ -400,7 +400,7 @@ public final class ThemeEditorContent implements Function3 {
                 Function1 function25 = (Function1) ((kotlin.Function) it$iv$iv14);
                 $composer4.endGroup(false);
                 Function1 function26 = function25;
-                boolean ready = ((ImageData) extra).ready;
+                boolean ready = ((g1.t_2) extra).b;
                 // The argument order must match themeSection's parameters exactly. Several are
                 // Function1 values of the same type, so a swap would still compile.
                 ComposeButtons.themeSection(customIcons, iconSlots, slotsError, spec, busy, z6, list, function13, function15, function17, function23, function19, function24, function0, actions, false, backgroundSlots, function26, ready, $composer4, 0);

@@ -81,8 +81,8 @@ class ThemerViewModel @JvmOverloads constructor(
             it.copy(
                 monitorStatus = monitorStatus,
                 safeModeFile = safeModeFile,
-                guard = ApplyState.describeGuard(settings),
-                applyConfirmed = !settings.isApplyPending(),
+                guard = ApplyState.describeState(settings),
+                applyConfirmed = !settings.isTestApply(),
                 applyProtectionExpired = isApplyProtectionExpired(settings),
             )
         }
