@@ -5,7 +5,14 @@ package app.theme6;
  * "Diagnostics" action opens.
  */
 public enum EditorTab {
-    THEME,
-    PACK,
-    DIAGNOSTICS
+    THEME("Theme"),
+    PACK("Pack"),
+    DIAGNOSTICS("Diagnostics");
+
+    /** The title the top bar shows for this tab (THEME shows the logo instead). */
+    public final String label;
+
+    EditorTab(String label) {
+        this.label = label;
+    }
 }

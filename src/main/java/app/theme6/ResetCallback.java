@@ -53,7 +53,7 @@ public final class ResetCallback implements i7.a {
             default: {
                 p0.w0_2 mutableState = this.errorState;
 
-                WallpaperSettings.setBoolean(mutableState, false);
+                WallpaperSettings.setAskPicture(mutableState, false);
                 String str = this.textState.fileName;
                 this.callback.j(str);
 

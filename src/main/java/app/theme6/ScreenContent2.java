@@ -20,7 +20,7 @@ import app.ui2.OnboardingText;
 import app.ui4.ChipButtonsKt;
 import app.ui4.Screens;
 import app.ui4.SupportReportScreen;
-import app.ui4.ThemeMode;
+import app.theme6.EditorTab;
 import i7.Function2;
 import i2.TextStyle;
 import j7.Intrinsics;
@@ -370,7 +370,7 @@ public final class ScreenContent2 implements Function2 {
                 // THEME draws the logo and title bar, and every other mode draws its label text.
                 // Each branch opens its own group with a distinct key and closes it with p(false),
                 // so switching modes swaps one group for the other.
-                if (((ThemeMode) themeMap.getValue()) == ThemeMode.THEME) {
+                if (((EditorTab) themeMap.getValue()) == EditorTab.THEME) {
 
 
 
@@ -388,7 +388,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.V(1362895898);
 
 
-                    String stateName = ((ThemeMode) themeMap.getValue()).label;
+                    String stateName = ((EditorTab) themeMap.getValue()).label;
 
 
                     // Reads the current AppTheme from the FontStringsLocal local; its g style

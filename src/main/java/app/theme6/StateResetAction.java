@@ -80,11 +80,11 @@ public final class StateResetAction implements i7.a {
             case 8:
                 // Kind 8 and every other kind go through WallpaperSettings.setBooleanState rather
                 // than setting the state directly.
-                WallpaperSettings.setBooleanState(state, false);
+                WallpaperSettings.setAskPicture(state, false);
                 action.b();
                 return unit;
             default:
-                WallpaperSettings.setBooleanState(state, false);
+                WallpaperSettings.setAskPicture(state, false);
                 action.b();
                 return unit;
         }

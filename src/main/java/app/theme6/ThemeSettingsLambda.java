@@ -22,7 +22,7 @@ import app.settings2.SettingsStore;
 import app.settings2.ThemeMode2;
 import app.ui4.SettingsDimens;
 import app.ui4.SettingsIndex;
-import app.ui4.SettingsItem;
+import app.ui4.IconColourSource;
 import app.util.ColourFormat;
 
 /**
@@ -69,7 +69,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
      * Kind 3. The item goes to first, secondAction to second, the state to third and action to
      * fourth.
      */
-    public ThemeSettingsLambda(i7.c_2 action, i7.c_2 secondAction, p0.w0_2 state, SettingsItem item, boolean flag) {
+    public ThemeSettingsLambda(i7.c_2 action, i7.c_2 secondAction, p0.w0_2 state, IconColourSource item, boolean flag) {
         this.kind = 3;
         this.third = state;
         this.first = item;
@@ -455,7 +455,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             composer.p(false);
             float rowSize = SettingsDimens.ROW_SIZE;
             b1.q_2 modifier = androidx.compose.foundation.layout.d_2.q(b1.n_2.a, rowSize, 0.0F, 2);
-            SettingsItem settingsItem = (SettingsItem) this.first;
+            IconColourSource settingsItem = (IconColourSource) this.first;
             i7.c_2 action = (i7.c_2) this.fourth;
             i7.c_2 secondAction = (i7.c_2) this.second;
             boolean flag = this.flag;

@@ -1638,7 +1638,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         @JvmField val stateKeys: Set<String> = packShapeKeys
         @JvmField val packageSet: Set<String> = packShapeKeys
         @JvmField val officialPackNames: Set<String> = packShapeKeys
-        @JvmField val iconElementKeys: Set<String> = packShapeKeys
+        @JvmField val iconElementKeys: Set<String> = app.ui4.PackArtKt.iconSetKeys as Set<String>
 
         /**
          * Keeps the name (and AI flag) that the save dialog gave the edited theme; the draft is

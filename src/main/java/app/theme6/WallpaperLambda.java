@@ -17,7 +17,7 @@ import app.theme5.DeferredAction;
 import app.ui3.SettingsLayerAndSemantics;
 import app.ui4.ChipButtonsKt;
 import app.ui4.ComposablePairHolder;
-import app.ui4.MenuOption;
+import app.ui4.IconColourSource;
 import app.ui4.ScreenState;
 import app.ui4.SectionLambdas;
 import app.ui4.SelectionIcons;
@@ -301,14 +301,14 @@ public final class WallpaperLambda implements i7.f_2 {
                 if ((changedFlags & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    kotlin.enums.EnumEntries values = MenuOption.entries;
-                    MenuOption selectedOption = (MenuOption) second;
+                    kotlin.enums.EnumEntries values = IconColourSource.entries;
+                    IconColourSource selectedOption = (IconColourSource) second;
                     i7.c_2 onOptionSelected = (i7.c_2) first;
                     i7.c_2 externalCallback = (i7.c_2) third;
                     p0.w0_2 selectedOptionState = (p0.w0_2) fourth;
                     // One item per MenuOption entry, in entry order. Only the option equal to
                     // selectedOption gets the check icon.
-                    for (MenuOption option : (Iterable<MenuOption>) values) {
+                    for (IconColourSource option : (Iterable<IconColourSource>) values) {
                         boolean selected = option == selectedOption;
                         x0.a leadingIcon = selected ? SelectionIcons.check : null;
                         composer.V(-1826062812);
@@ -552,7 +552,7 @@ public final class WallpaperLambda implements i7.f_2 {
     /**
      * Menu-item form. It always sets kind 2, matching the slot types that branch casts.
      */
-    public WallpaperLambda(i7.c_2 onOptionSelected, i7.c_2 externalCallback, p0.w0_2 selectedOptionState, MenuOption selectedOption, boolean enabled) {
+    public WallpaperLambda(i7.c_2 onOptionSelected, i7.c_2 externalCallback, p0.w0_2 selectedOptionState, IconColourSource selectedOption, boolean enabled) {
         this.kind = 2;
         this.secondArg = selectedOption;
         this.firstArg = onOptionSelected;
