@@ -3,12 +3,13 @@ package app.theme6
 import android.os.Bundle
 import app.devices.AliasResolver
 import app.devices.ThemeResolver
-import app.palette.restoreSystemPalette
+import app.theme4.ThemeHelpers.restoreMonetState as restoreSystemPalette
 import app.root.ThemeServiceManager
 import app.root.ServiceStatus
 import app.theme5.FontManager
 import app.theme5.LogLevel2
 import app.theme5.LogLine
+import app.theme5.InstalledPack
 import app.theme5.SeedResult
 import app.theme5.ThemeUtils
 import com.ralveto.engine.compile.CategoryRegistry
@@ -66,13 +67,13 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
             }
         }
         val installed = runCatching {
-            (extraPackStore.listPacks().packs + packStore.listPacks().packs)
+            (extraPackStore.listPacks().packs as List<InstalledPack> + packStore.listPacks().packs as List<InstalledPack>)
                 .associate { it.id to it.version }
         }.getOrElse { emptyMap() }
-        val refs = CategoryRegistry.categories.asSequence().filter { spec.usesCategory(it) }
+        val refs = CategoryRegistry.categories.asSequence().filter { spec.isElementEnabled(it.id) }
         val catalogueRefs = buildSet {
             refs.forEach { category ->
-                val pack = spec.packFor(category.key)
+                val pack = spec.packFor(category.id)
                 if (pack != null) add(pack)
             }
             val switch = spec.switchesPack()
@@ -116,7 +117,7 @@ internal suspend fun ThemeViewModel.safeModeJob() {
     val service: IThemeService? = runCatching { ThemeServiceManager.obtainService() }.getOrNull()
     if (service != null) {
         // Each step is caught on its own, so a palette failure doesn't stop font removal.
-        runCatching { restoreSystemPalette(service) { log(it) } }.onFailure {
+        runCatching { restoreSystemPalette(service) { log(it as LogLine) } }.onFailure {
             log(LogLine(LogLevel2.WARN, "Safe mode could not restore the system palette: ${it.javaClass.simpleName}: ${it.message}"))
         }
         val fonts = FontManager(ServiceStatus.adaptService(ServiceStatus.INSTANCE, service) ?: service)
