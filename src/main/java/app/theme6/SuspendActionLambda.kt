@@ -46,7 +46,7 @@ class SuspendActionLambda private constructor(
     }
 
     constructor(
-        animatable: r.c_2?,
+        animatable: r.c_2<*, *>?,
         flag: Boolean,
         spec: r.h1_2?,
         completion: Continuation<Any?>?,
@@ -70,7 +70,7 @@ class SuspendActionLambda private constructor(
                 completion as Continuation<Any?>,
             ) as Continuation<Unit>
             1 -> SuspendActionLambda(
-                subject as r.c_2,
+                subject as r.c_2<*, *>,
                 flag,
                 argument as r.h1_2,
                 completion as Continuation<Any?>,
@@ -123,7 +123,7 @@ class SuspendActionLambda private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val animatable = subject as r.c_2
+                        val animatable = subject as r.c_2<Any?, Any?>
                         // True targets full size (1.0f), false targets 0.8f.
                         val target = if (flag) 1.0f else 0.8f
                         val spec = argument as r.h1_2

@@ -1,7 +1,7 @@
 package app.theme6
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.color.RoleTinting
+import app.theme4.AiThemeScreens as RoleTinting
 import app.icon2.RenderUtils
 import app.settings.Chapter
 import app.theme2.ModelProvider
