@@ -107,7 +107,7 @@ class ThemeActionHandler(
                 return unit
             }
             12 -> {
-                return viewModel.resolve(p0 as String)
+                return viewModel.findPackFile(p0 as String)
             }
             13 -> {
                 val file = p0 as File
