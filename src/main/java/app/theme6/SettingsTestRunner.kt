@@ -15,7 +15,7 @@ class SettingsTestRunner(
     suspend operator fun invoke(service: IThemeService, connection: ReadyState) {
         // This only warns and does not return. The test still runs, and the message says it stops
         // before applying anything in this setup.
-        if (!connection.usesSystemProcess() || connection.viaSu) {
+        if (!connection.isRootOrSystem() || connection.viaSu) {
             app.theme6.Formatter.log(
                 level = LogLevel.WARN,
                 text = "Overlays can only be committed by a service running as uid 0 or 1000 (Shizuku started with root). In SU mode the service lives in the app process and the test will stop before applying anything.",
