@@ -192,7 +192,7 @@ class ThemeTaskRunner(
                 // The restored spec is handed on before the generation state is cleared.
                 onApply(spec)
                 resultState.value = null
-                vm.resultReady = false
+                vm.resultApplied = false
                 vm.pendingEntries.clear()
                 vm.resolvedEntries.clear()
                 vm.usedKeys.clear()

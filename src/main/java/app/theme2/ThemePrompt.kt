@@ -1,6 +1,5 @@
 package app.theme2
 
-import app.theme5.labelFromId
 import com.ralveto.engine.compile.ColourNavKind
 import com.ralveto.engine.compile.ColourRow
 import com.ralveto.engine.compile.WallpaperSource
@@ -89,7 +88,7 @@ import kotlinx.serialization.json.putJsonObject
 object ThemePrompt {
 
     // The pack's label when the id names a known pack, else a readable form of the id.
-    @JvmStatic fun String.resolveLabel(features: ThemeFeatures): String = features.findPack(this)?.label ?: labelFromId(this)
+    @JvmStatic fun String.resolveLabel(features: ThemeFeatures): String = features.findPack(this)?.label ?: ThemeUtils.resolveIdOrFile(this)
 
     // Java callers reach the object and these text helpers statically, under the names they use.
     @JvmField val instance: ThemePrompt = this
@@ -112,7 +111,7 @@ object ThemePrompt {
         PaletteStyle.MONOCHROME -> "Monochrome"
         PaletteStyle.FIDELITY -> "Fidelity"
         PaletteStyle.CONTENT -> "Content"
-        PaletteStyle.MULTI_SEED -> "Multi-seed"
+        PaletteStyle.CMF -> "Multi-seed"
     }
 
     val defaultThemeName = """

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import com.ralveto.engine.compile.CategoryEntry;
+import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.CategoryRegistry;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class ThemeReportWriter implements i7.c_2 {
                 j7.k_2.e(entry, "<destruct>");
                 String strKey = (String) entry.getKey();
                 String strValue = (String) entry.getValue();
-                CategoryEntry category = CategoryRegistry.categoryById(strKey);
+                Element category = CategoryRegistry.categoryById(strKey);
                 String label = strKey;
                 // An unknown category, or one without a label, falls back to the raw key.
                 if (category != null) {

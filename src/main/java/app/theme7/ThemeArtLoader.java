@@ -256,10 +256,10 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 Pair keyButtons = null;
                 if (keyboard != null) {
                     KeyColours keyColours = dark ? keyboard.darkColours : keyboard.lightColours;
-                    List names = KeyArt.styles;
+                    List names = KeyArt.INSTANCE.getSHAPE_NAMES();
                     KeyDesign design = keyboard.design;
                     Intrinsics.checkNotNullParameter(design, "design");
-                    KeyDesign normalized = KeyArt.normalize(design, keyColours);
+                    KeyDesign normalized = KeyArt.INSTANCE.normalizeDesign(design, keyColours);
                     Iterable keyNames = SwitchAssets.qwertyButtonNames;
                     int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyNames, 10));
                     // LinkedHashMap keeps the order of SwitchAssets.qwertyButtonNames. The capacity never goes
@@ -267,7 +267,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     Map resultMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
                     for (Object element : keyNames) {
                         String key = (String) element;
-                        int[] pixels = KeyArt.render(normalized, keyColours, key, KeyArt.shape);
+                        int[] pixels = KeyArt.INSTANCE.renderKey(normalized, keyColours, key, KeyArt.INSTANCE.getKEY_BOUNDS());
                         // Every key bitmap is 106 x 132, so the pixel array must hold exactly that
                         // many entries.
                         resultMap.put(element, new ArgbBitmap(106, 132, pixels));
@@ -296,13 +296,13 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 Triple dialpad = null;
                 if (dialpadPack != null) {
                     KeyColours colours = dark ? dialpadPack.darkColours : dialpadPack.lightColours;
-                    List list3 = RoundedKeyArt.styles;
+                    List list3 = RoundedKeyArt.INSTANCE.getWIDE_RANGES();
                     KeyDesign design2 = dialpadPack.design;
                     Intrinsics.checkNotNullParameter(design2, "design");
-                    List keyStyles = KeyArt.styles;
+                    List keyStyles = KeyArt.INSTANCE.getSHAPE_NAMES();
                     // The dialpad is drawn as a single key named "textinput_qwerty_btn" with the
                     // rounded shape, 258 x 198.
-                    int[] pixels = KeyArt.render(RoundedKeyArt.prepare(design2, colours), colours, "textinput_qwerty_btn", RoundedKeyArt.shape);
+                    int[] pixels = KeyArt.INSTANCE.renderKey(RoundedKeyArt.INSTANCE.applyRoundedCorners(design2, colours), colours, "textinput_qwerty_btn", RoundedKeyArt.INSTANCE.getBASE_BOUNDS());
                     dialpad = new Triple(new ArgbBitmap(258, 198, pixels), colours.primaryColour, colours.secondaryColour);
                 }
                 ArgbBitmap dialerBtn = dialpad != null ? (ArgbBitmap) dialpad.getFirst() : null;

@@ -15,7 +15,7 @@ import app.theme2.IconSetEntry
 import app.theme2.Modality
 import app.theme2.OpenAiProvider
 import app.theme2.ThemePrompt
-import chat.effortValue
+import app.theme2.RequestTuning
 import com.ralveto.engine.icons.AppIconSettings
 import com.ralveto.engine.pack.PackOption
 import com.ralveto.engine.pack.PackRepository
@@ -91,7 +91,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
     }
 
     5 -> {
-      (input as JsonObjectBuilder).put("thinkingLevel", effortValue(payload as Effort))
+      (input as JsonObjectBuilder).put("thinkingLevel", RequestTuning.effortValue(payload as Effort))
       Unit
     }
 
@@ -101,7 +101,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
       (input as JsonArrayBuilder).add(buildJsonObject {
         putJsonArray("parts") {
           add(buildJsonObject {
-            put("text", request.promptText())
+            put("text", request.buildPrompt())
           })
         }
       })
