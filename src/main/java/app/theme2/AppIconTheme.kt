@@ -106,7 +106,7 @@ object AppIconTheme {
             done.add("colour ${parseColourWord(it, "Multicolor")}")
         }
         choices.pictureColour?.let {
-            picked = picked.copy(appIconPictureColour = it)
+            picked = picked.copy(appIconSymbolColour = it)
             done.add("picture colour ${parseColourWord(it, "One UI default")}")
         }
         choices.shape?.let {
@@ -119,7 +119,7 @@ object AppIconTheme {
             done.add("size $it%")
         }
         choices.pictureSize?.let {
-            picked = picked.copy(appIconPictureSize = it)
+            picked = picked.copy(appIconSymbolSize = it)
             done.add("picture size $it%")
         }
         if (done.isNotEmpty()) {
@@ -626,7 +626,7 @@ object AppIconTheme {
                     // A listed plate, or what the design itself makes of the word unless that is the default
                     val current = AppIconDesign(plate = word).normalized().plate
                     val default = IconRenderer.defaultDesign.plate
-                    val chosen = RenderUtils.match(word, IconRenderer.textureNames) ?: if (current == default) null else current
+                    val chosen = RenderUtils.pickPluralForm(word, IconRenderer.textureNames) ?: if (current == default) null else current
                     if (chosen != null) art = art.copy(plate = chosen) else {
                         problems.add(
                             "App icon plate \"${word.take(30)}\" is not one of ${IconRenderer.textureNames.joinToString(", ")}"
@@ -651,7 +651,7 @@ object AppIconTheme {
                         // Unknown colour words are reported and dropped while the rest are kept.
                         for (word in raw) {
                             val word = word.jsonText()
-                            val colour = PaletteColours.parse(word)
+                            val colour = PaletteColours.normalizeWord(word)
                             if (colour == null) {
                                 problems.add(
                                     "App icon colour word \"${word.take(30)}\" is not a palette role, metal, gem or #RRGGBB"
@@ -678,7 +678,7 @@ object AppIconTheme {
                     // A listed ink (after the loose words) or a colour word
                     val colourWord = colourAliases.getOrDefault(wordKey, wordKey)
                     val named =
-                        RenderUtils.match(colourWord, IconRenderer.plateNames) ?: PaletteColours.parse(word)
+                        RenderUtils.pickPluralForm(colourWord, IconRenderer.plateNames) ?: PaletteColours.normalizeWord(word)
                     if (named != null) {
                         art = art.copy(ink = named)
                     } else {
@@ -689,8 +689,8 @@ object AppIconTheme {
                     continue
                 }
                 "rim" -> {
-                    val rim = RenderUtils.match(word, listOf("none"))
-                        ?: PaletteColours.parse(word)
+                    val rim = RenderUtils.pickPluralForm(word, listOf("none"))
+                        ?: PaletteColours.normalizeWord(word)
                     if (rim != null) {
                         art = art.copy(rim = rim)
                     } else {
@@ -703,7 +703,7 @@ object AppIconTheme {
                 "finish" -> {
                     val current = AppIconDesign(finish = word).normalized().finish
                     val default = IconRenderer.defaultDesign.finish
-                    val chosen = RenderUtils.match(word, IconRenderer.finishNames) ?: if (current == default) null else current
+                    val chosen = RenderUtils.pickPluralForm(word, IconRenderer.finishNames) ?: if (current == default) null else current
                     if (chosen != null) art = art.copy(finish = chosen) else {
                         problems.add(
                             "App icon finish \"${word.take(30)}\" is not one of ${IconRenderer.finishNames.joinToString(", ")}"
@@ -714,7 +714,7 @@ object AppIconTheme {
                 "glyph" -> {
                     val current = AppIconDesign(glyph = word).normalized().glyph
                     val default = IconRenderer.defaultDesign.glyph
-                    val chosen = RenderUtils.match(
+                    val chosen = RenderUtils.pickPluralForm(
                         glyphAliases.getOrDefault(wordKey, wordKey), IconRenderer.glyphNames
                     )
                         ?: if (current == default) null else current
@@ -744,7 +744,7 @@ object AppIconTheme {
         // Example: "Tear drop" becomes "tear_drop", which the aliases map to "teardrop" before it
         // is matched against the catalog.
         val key = word.trim().lowercase().replace(' ', '_').replace('-', '_')
-        return RenderUtils.match(shapeAliases.getOrDefault(key, key), ShapeCatalog.shapeNames)
+        return RenderUtils.pickPluralForm(shapeAliases.getOrDefault(key, key), ShapeCatalog.shapeNames)
     }
 
     // --- the parse ---

@@ -12,8 +12,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.billing.beta.EntitlementStateHolder
 import app.billing.beta.Feature
-import app.errors.ErrorMessages
-import app.specs.SpecEdits
+import app.theme4.AiThemeScreens
+import app.customize.withCustomBackground
+import app.util.AppUtils
 import app.theme2.ApiKeyStore
 import app.theme2.ArtKind
 import app.theme2.ArtPlan
@@ -101,7 +102,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         val imported = try {
             withContext(Dispatchers.IO) { importer.importAll(context, pending) }
         } catch (e: Exception) {
-            errorMessage = ErrorMessages.fromException(e)
+            errorMessage = AiThemeScreens.errorMessage(e)
             return
         }
         resolvedEntries.addAll(imported.failed)
@@ -115,7 +116,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         if (current != null) base = current
         var updated = base
         for ((key, file) in imported.icons) {
-            updated = SpecEdits.applyIcon(updated, key, file)
+            updated = AppUtils.withCustomIcon(updated, key, file)
         }
         for ((key, file) in imported.backgrounds) {
             // The wallpaper key is not a catalogue slot, so it sets the wallpaper picture instead
@@ -123,7 +124,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             updated = if (key == "ralveto:wallpaper") {
                 updated.withWallpaperPicture(file)
             } else {
-                SpecEdits.applyBackground(updated, key, file)
+                updated.withCustomBackground(key, file)
             }
         }
         // While a result is applied, its original is kept and the file maps are merged, with newer
@@ -142,7 +143,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     }
 
     fun checkAiCreation(entitlements: EntitlementStateHolder): Boolean {
-        if (entitlements.billing.entitlementState.value.isFeatureOwned(Feature.AI_CREATION)) return true
+        if (entitlements.entitlementState.value.isFeatureOwned(Feature.AI_CREATION)) return true
         errorMessage = "AI theme creation is locked. Unlock it to generate."
         return false
     }
@@ -289,7 +290,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                errorMessage = ErrorMessages.fromException(e)
+                errorMessage = AiThemeScreens.errorMessage(e)
             } finally {
                 isLoading = false
                 progress = null
