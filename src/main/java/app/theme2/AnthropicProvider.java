@@ -46,8 +46,8 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
      * the request and reply shapes follow.
      */
     public static Map authHeaders(String str) {
-        return v6.y_2.l(new Pair("x-api-key", str),
-                new Pair("anthropic-version", "2023-06-01"));
+        return v6.y_2.l(new Pair[]{new Pair("x-api-key", str),
+                new Pair("anthropic-version", "2023-06-01")});
     }
 
     public static String requestText(String model, Effort effort, String system, String userText, String apiKey, int maxTokens, List parts) {

@@ -29,7 +29,7 @@ public final class OpenAiProvider implements ModelProvider, IconSetClient {
 
     public static final Object models;
 
-    public static final List modelFilters;
+    public static final List<String> modelFilters;
 
     static {
         instance = new OpenAiProvider();
