@@ -43,10 +43,10 @@ class ActionTask(
      */
     constructor(
         onSave: (String, String, String, String) -> Unit,
-        first: MutableState2,
-        second: MutableState2,
-        third: MutableState2,
-        fourth: MutableState2
+        first: MutableState2<Any?>,
+        second: MutableState2<Any?>,
+        third: MutableState2<Any?>,
+        fourth: MutableState2<Any?>
     ) : this(onSave, second, third, first, fourth, 2)
 
     /**
@@ -56,9 +56,9 @@ class ActionTask(
     constructor(
         title: String,
         description: String,
-        titleState: MutableState2,
-        descriptionState: MutableState2,
-        editedState: MutableState2
+        titleState: MutableState2<Any?>,
+        descriptionState: MutableState2<Any?>,
+        editedState: MutableState2<Any?>
     ) : this(title, description, descriptionState, titleState, editedState, 3)
 
     /**
@@ -82,7 +82,7 @@ class ActionTask(
                 val pending = arg0 as MutableCollection<String>
                 val provider = arg1 as OpenAiCompatibleProvider
                 val scope = arg2 as CoroutineScope
-                val dialogState = arg3 as MutableState2
+                val dialogState = arg3 as MutableState2<Any?>
                 val keys = arg4 as ApiKeyStore
                 // The dialog is closed and the provider leaves pending before the coroutine
                 // launches.
@@ -94,7 +94,7 @@ class ActionTask(
                 val pending = arg0 as MutableCollection<String>
                 val provider = arg1 as ModelProvider
                 val scope = arg2 as CoroutineScope
-                val dialogState = arg3 as MutableState2
+                val dialogState = arg3 as MutableState2<Any?>
                 val keys = arg4 as ApiKeyStore
                 dialogState.value = null
                 pending.remove(provider.id)
@@ -102,19 +102,19 @@ class ActionTask(
             }
             2 -> {
                 val onSave = arg0 as (String, String, String, String) -> Unit
-                val second = arg1 as MutableState2
-                val third = arg2 as MutableState2
-                val first = arg3 as MutableState2
-                val fourth = arg4 as MutableState2
+                val second = arg1 as MutableState2<Any?>
+                val third = arg2 as MutableState2<Any?>
+                val first = arg3 as MutableState2<Any?>
+                val fourth = arg4 as MutableState2<Any?>
                 // Every state must hold a String. A null or other value makes the cast throw.
                 onSave(first.value as String, second.value as String, third.value as String, fourth.value as String)
             }
             3 -> {
                 val title = arg0 as String
                 val description = arg1 as String
-                val descriptionState = arg2 as MutableState2
-                val titleState = arg3 as MutableState2
-                val editedState = arg4 as MutableState2
+                val descriptionState = arg2 as MutableState2<Any?>
+                val titleState = arg3 as MutableState2<Any?>
+                val editedState = arg4 as MutableState2<Any?>
                 // Titles are capped at 40 characters.
                 titleState.value = title.take(40)
                 // Whitespace runs become one space, then the text is trimmed and capped at 200

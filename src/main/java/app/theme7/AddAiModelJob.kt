@@ -79,7 +79,7 @@ class AddAiModelJob(
         val modelNoun = if (modelCount == 1) "1 model was imported" else
             "$modelCount models were imported"
         val keyNote =
-            if (added.provider.keyRequired) "Its key is stored encrypted on this phone. "
+            if (added.provider.needsKey) "Its key is stored encrypted on this phone. "
             else "It needs no key. "
         val readyNote =
             if (added.ready) "It answered a test message, so it is ready in the AI lists."

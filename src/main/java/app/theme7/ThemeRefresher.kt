@@ -18,7 +18,7 @@ class ThemeRefresher(
             // block clears loading even if applying throws.
             withContext(NonCancellable) { session.applyEntries(context, themeSpec, onAppIconSwitch) }
         } finally {
-            session.setLoading(false)
+            session.isLoading = false
             session.resetIfIdle()
         }
     }
