@@ -1254,25 +1254,25 @@ object ThemePrompt {
 
         // Palette source: seed, secondary and tertiary accents, style, colour spec and contrast.
         suggestion.seedArgb?.let {
-            current = current.copy(source = current.source.copy(seed = it))
+            current = current.copy(source = current.source.copy(seedArgb = it))
             lines.add("Accent ${it.toHexColor()}")
         }
         suggestion.secondary?.let { pick ->
-            current = current.copy(source = current.source.copy(secondary = pick.value))
+            current = current.copy(source = current.source.copy(secondaryArgb = pick.value))
             // A null pick means the fact was not stated, while a pick with a null value means
             // Auto, which clears the colour.
             lines.add(pick.value?.let { "Secondary ${it.toHexColor()}" } ?: "Secondary: Auto")
         }
         suggestion.tertiary?.let { pick ->
-            current = current.copy(source = current.source.copy(tertiary = pick.value))
+            current = current.copy(source = current.source.copy(tertiaryArgb = pick.value))
             lines.add(pick.value?.let { "Tertiary ${it.toHexColor()}" } ?: "Tertiary: Auto")
         }
         suggestion.paletteStyle?.let {
-            current = current.copy(source = current.source.copy(paletteStyle = it))
+            current = current.copy(source = current.source.copy(style = it))
             lines.add("Palette style: ${paletteStyleLabel(it)}")
         }
         suggestion.colorSpec?.let {
-            current = current.copy(source = current.source.copy(colorSpec = it))
+            current = current.copy(source = current.source.copy(spec = it))
             lines.add("Color spec ${it.name.removePrefix("SPEC_")}")
         }
         suggestion.contrast?.let {
@@ -1509,8 +1509,8 @@ object ThemePrompt {
             }
         }
         suggestion.iconStyle?.let { style ->
-            current = current.copy(iconColorStyle = style)
-            lines.add("Icon style: ${describeIconStyle(style)}")
+            current = current.copy(iconStyle = style)
+            lines.add("Icon style: ${iconStyleLabel(style)}")
         }
 
         suggestion.oneUiColours?.let { quiet ->
@@ -1559,7 +1559,7 @@ object ThemePrompt {
                     "$label: ${
                         when (choice) {
                             ChoiceOption.Pack -> "pack's own colours"
-                            is StyleChoice -> describeIconStyle(choice.style)
+                            is StyleChoice -> iconStyleLabel(choice.style)
                             ChoiceOption.Theme -> "follows the theme's Icon style"
                         }
                     }",
@@ -1594,13 +1594,13 @@ object ThemePrompt {
         }
 
         suggestion.stockTileIcons?.let {
-            current = current.copy(stockQuickTileIcons = it)
+            current = current.copy(stockTileIcons = it)
             lines.add(if (it) "Stock One UI tile icons" else "Theme tile icons")
         }
 
         // Status-bar icon set; "" means One UI's own.
         suggestion.statusBarIcons?.let { token ->
-            current = current.copy(statusBarIconStyle = token)
+            current = current.copy(statusBarIcons = token)
             lines.add(
                 if (token.isEmpty()) {
                     "Status bar icons: One UI's own"
@@ -1684,14 +1684,14 @@ object ThemePrompt {
         suggestion.panelOpacity?.let { percent ->
             current =
                 current.copy(
-                    nc_alpha =
+                    qsPanelAlpha =
                         (percent * 255.0 / 100.0).roundToInt().coerceIn(102, 255),
                 )
             lines.add("Quick panel opacity $percent%")
         }
         // Quick panel transparency; a null value restores One UI's own.
         suggestion.panelTransparency?.let { pick ->
-            current = current.copy(qsTilePanelAlpha = pick.value)
+            current = current.copy(qsPanelTransparency = pick.value)
             lines.add(
                 pick.value?.let { "Quick panel transparency $it%" } ?: "Quick panel transparency: One UI's own",
             )
@@ -1706,7 +1706,7 @@ object ThemePrompt {
             current =
                 when (source) {
                     WallpaperSource.PACK -> current.withPackWallpaper()
-                    WallpaperSource.OWN_PICTURE -> current.withOwnWallpaperPicture()
+                    WallpaperSource.PICTURE -> current.withOwnWallpaperPicture()
                 }
         }
         suggestion.wallpaper?.let { current = current.withWallpaperScreens(it) }
@@ -1832,9 +1832,9 @@ object ThemePrompt {
 
     /** The label shown for an icon colour style. */
     internal fun iconStyleLabel(style: IconColorStyle): String = when (style) {
-        IconColorStyle.ORIGINAL -> "Pack original"
-        IconColorStyle.ACCENT_TINT -> "Accent tint"
-        IconColorStyle.MULTICOLOUR -> "Multicolour"
+        IconColorStyle.PACK_ORIGINAL -> "Pack original"
+        IconColorStyle.ACCENT -> "Accent tint"
+        IconColorStyle.MULTICOLOR -> "Multicolour"
         IconColorStyle.DUOTONE -> "Duotone"
         IconColorStyle.GRADIENT -> "Gradient"
     }
@@ -1982,8 +1982,8 @@ object ThemePrompt {
         // recognises names of the form SPEC_20dd.
         put("colorSpec", spec.source.spec.name.removePrefix("SPEC_"))
         put("contrast", spec.source.contrast)
-        put("dark", buildJsonObject { writeAdjustments(this, spec.darkAdjustments, isDark = true) })
-        put("light", buildJsonObject { writeAdjustments(this, spec.lightAdjustments, isDark = false) })
+        put("dark", buildJsonObject { writeAdjustments(spec.darkAdjustments, includePitchBlack = true) })
+        put("light", buildJsonObject { writeAdjustments(spec.lightAdjustments, includePitchBlack = false) })
         put("pack", spec.simplePackId)
         // elementPacks is written only in ADVANCED mode, even if the map is set in simple mode.
         if (spec.mode == ThemeMode.ADVANCED && spec.elementPacks.isNotEmpty()) {
