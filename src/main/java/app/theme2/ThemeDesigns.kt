@@ -257,7 +257,7 @@ internal object ThemeDesigns {
             // but leaves the element as it was. The test can read theme here because t has not
             // changed yet.
             if (p != null && !theme.isElementEnabled("dialogs")) {
-                t = ThemeSpecEditor.withElementEnabled(theme, "dialogs", true)
+                t = ThemeSpecEditor.withToggleEnabled(theme, "dialogs", true)
             }
             // With p null this writes null into popupArt, which is how a JSON null removes the
             // design. A missing result (the key absent from the reply) skips the whole block, so
@@ -279,7 +279,7 @@ internal object ThemeDesigns {
             // This reads t, not theme, so the dialogs element turned on just above is kept when
             // the controls element is added.
             if (s != null && !t.isElementEnabled("controls")) {
-                t = ThemeSpecEditor.withElementEnabled(t, "controls", true)
+                t = ThemeSpecEditor.withToggleEnabled(t, "controls", true)
             }
             t = t.copy(switchArt = s)
             notes += s?.let { d ->
@@ -307,7 +307,7 @@ internal object ThemeDesigns {
         dialKeyDesign?.let {
             val k = it.design
             if (k != null && !theme.isElementEnabled("dialpad")) {
-                t = ThemeSpecEditor.withElementEnabled(theme, "dialpad", true)
+                t = ThemeSpecEditor.withToggleEnabled(theme, "dialpad", true)
             }
             t = t.copy(dialKeyArt = k)
             // A null design is noted as handed back, so every result that reached the theme leaves
@@ -328,7 +328,7 @@ internal object ThemeDesigns {
         gestureHintDesign?.let {
             val h = it.design
             if (h != null && !theme.isElementEnabled("navigation_bar")) {
-                t = ThemeSpecEditor.withElementEnabled(theme, "navigation_bar", true)
+                t = ThemeSpecEditor.withToggleEnabled(theme, "navigation_bar", true)
             }
             t = t.copy(hintArt = h)
             notes += h?.let { d ->
@@ -352,7 +352,7 @@ internal object ThemeDesigns {
         keyDesign?.let {
             val k = it.design
             if (k != null && !theme.isElementEnabled("keyboard")) {
-                t = ThemeSpecEditor.withElementEnabled(theme, "keyboard", true)
+                t = ThemeSpecEditor.withToggleEnabled(theme, "keyboard", true)
             }
             t = t.copy(keyArt = k)
             notes += k?.let { d -> "Keyboard keys: " + describeKeyDesign(d) }
@@ -472,7 +472,7 @@ internal object ThemeDesigns {
         options: List<String>,
         set: (String) -> Unit,
     ) {
-        val hit = RenderUtils.pickOneWord(keyWord(), options)
+        val hit = RenderUtils.pickPluralForm(keyWord(), options)
         if (hit == null) {
             // Echoed words are cut to 30 characters, so a long reply cannot swell the issue text.
             issue("$kind $word \"${keyWord().take(30)}\" is not one of ${options.joinToString(", ")}")
@@ -491,7 +491,7 @@ internal object ThemeDesigns {
         set: (String) -> Unit,
     ) {
         val raw = keyWord()
-        val hit = RenderUtils.pickOneWord(raw, listOf(default)) ?: PaletteColours.normalizeWord(raw)
+        val hit = RenderUtils.pickPluralForm(raw, listOf(default)) ?: PaletteColours.normalizeWord(raw)
         if (hit == null) {
             issue("$kind $word \"${raw.take(30)}\" is not $default, a palette role, metal, gem or #RRGGBB")
             return
@@ -510,14 +510,14 @@ internal object ThemeDesigns {
             val raw = (value as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
             when (word) {
                 "finish" -> {
-                    val pick = RenderUtils.pickOneWord(raw, HintRenderer.FINISHES)
+                    val pick = RenderUtils.pickPluralForm(raw, HintRenderer.FINISHES)
                     if (pick != null) hint = hint.copy(finish = pick)
                     else issue("Gesture hint finish \"${raw.take(30)}\" is not one of ${HintRenderer.FINISHES.joinToString(", ")}")
                 }
                 "second" -> {
                     // "none" is tried first because the palette test alone would not accept it. It
                     // means a single-colour hint, and the note then leaves out the "to ..." part.
-                    val pick = RenderUtils.pickOneWord(raw, listOf("none")) ?: PaletteColours.normalizeWord(raw)
+                    val pick = RenderUtils.pickPluralForm(raw, listOf("none")) ?: PaletteColours.normalizeWord(raw)
                     if (pick != null) hint = hint.copy(second = pick)
                     else issue("Gesture hint second \"${raw.take(30)}\" is not none, a palette role, metal, gem or #RRGGBB")
                 }
@@ -592,7 +592,7 @@ internal object ThemeDesigns {
                 "pattern" -> value.applySwitchChoice(issue, key, SwitchRenderer.patternStyles) { design = design.copy(pattern = it) }
                 "rim" -> {
                     // A palette role as the rim falls back to "tint".
-                    val picked = RenderUtils.pickOneWord(value.switchWord(), listOf("tint", "ink", "none"))
+                    val picked = RenderUtils.pickPluralForm(value.switchWord(), listOf("tint", "ink", "none"))
                         ?: PaletteColours.normalizeWord(value.switchWord())?.let { if (it in PaletteColours.roleWords) "tint" else it }
                     if (picked != null) design = design.copy(rim = picked)
                     else issue("Switch rim \"${value.switchWord().take(30)}\" is not tint, ink, none, a metal, a gem or #RRGGBB")
@@ -618,7 +618,7 @@ internal object ThemeDesigns {
         options: List<String>,
         set: (String) -> Unit,
     ) {
-        val hit = RenderUtils.pickOneWord(switchWord(), options)
+        val hit = RenderUtils.pickPluralForm(switchWord(), options)
         if (hit == null) {
             issue("Switch $word \"${switchWord().take(30)}\" is not one of ${options.joinToString(", ")}")
             return
@@ -641,7 +641,7 @@ internal object ThemeDesigns {
         options: List<String>,
         set: (String) -> Unit,
     ) {
-        val hit = RenderUtils.pickOneWord(popupWord(), options)
+        val hit = RenderUtils.pickPluralForm(popupWord(), options)
         if (hit == null) {
             issue("Popup box $word \"${popupWord().take(30)}\" is not one of ${options.joinToString(", ")}")
             return
