@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.devices.CompositePlan;
 import app.devices.CompositeStep;
-import devices.PackLambda;
+import app.devices.PackMapper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 public abstract class PackLayerResolver {
     public static final List repeatWords = CollectionsKt.listOf("once", "twice");
     public static final List positionWords = CollectionsKt.listOf("base", "first", "second");
-    public static final x4.f_2 layerOrders = v6.y_2.d(new PackLambda(0), new PackLambda(1), new PackLambda(2), new PackLambda(3));
+    public static final x4.f_2 layerOrders = v6.y_2.d(new PackMapper(0), new PackMapper(1), new PackMapper(2), new PackMapper(3));
     /**
      * Allows an optional H, h or # prefix before 6 or 8 hex digits. "#FF8800" and "h80FF8800"
      * match. Group 1 holds the digits without the prefix.

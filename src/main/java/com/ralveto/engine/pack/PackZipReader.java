@@ -1,7 +1,6 @@
 package com.ralveto.engine.pack;
 
 import app.devices.DeviceLookupException;
-import devices.PackLambda;
 import app.devices.PackMapper;
 
 import java.io.ByteArrayOutputStream;
@@ -87,7 +86,7 @@ public abstract class PackZipReader {
     public static LinkedHashSet listZipEntries(File file) throws DeviceLookupException {
         try (ZipFile zip = new ZipFile(file)) {
             Enumeration enumeration = zip.entries();
-            Iterator entries = SequencesKt.filterNot(SequencesKt.asSequence(CollectionsKt.iterator(enumeration)), new PackLambda(5)).iterator();
+            Iterator entries = SequencesKt.filterNot(SequencesKt.asSequence(CollectionsKt.iterator(enumeration)), new PackMapper(5)).iterator();
             // Keeps the zip's entry order, and repeated names collapse to one.
             LinkedHashSet names = new LinkedHashSet<>();
             while (entries.hasNext()) {
