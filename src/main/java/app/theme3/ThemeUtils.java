@@ -21,7 +21,6 @@ import java.util.regex.Pattern;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
@@ -53,17 +52,20 @@ public final class ThemeUtils {
     }
 
     /** start until end: start inclusive, end exclusive (empty when end &lt;= start). */
-    public static IntRange createIntRange(int start, int end) {
-        return RangesKt.until(start, end);
+    public static o7.d_2 createIntRange(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new o7.d_2(1, 0, 1) : new o7.d_2(start, end - 1, 1);
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    public static o7.d_2 until(int start, int end) {
+        return createIntRange(start, end);
     }
 
     /** The same progression taking every step-th value; step must be positive. */
-    public static IntProgression intRangeWithStep(IntProgression progression, int step) {
-        return RangesKt.step(progression, step);
+    public static o7.b_2 intRangeWithStep(o7.b_2 progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        return new o7.b_2(progression.first, progression.last, progression.step > 0 ? step : -step);
     }
 
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low. */
