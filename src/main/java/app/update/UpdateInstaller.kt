@@ -41,7 +41,7 @@ object UpdateInstaller {
         // broadcast.
         val action = "${appContext.packageName}.INSTALL_STATUS.$sessionId"
         return suspendCancellableCoroutine { cont ->
-            val receiver = InstallResultReceiver(appContext, packageInstaller, sessionId, cont)
+            val receiver = InstallResultReceiver(appContext, packageInstaller, sessionId, u7.g_2.of(cont))
 
             // The receiver is registered before commit so the status broadcast can't be missed.
             // Because it is not exported, other apps can't send to it.
