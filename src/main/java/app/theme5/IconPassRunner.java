@@ -80,7 +80,7 @@ public final class IconPassRunner {
                 1, DECODE_THREADS_CEILING);
         int trayScale;
         try {
-            OneUiProfile profile = (OneUiProfile) OneUiVersionInfo.profile.getValue();
+            OneUiProfile profile = (OneUiProfile) OneUiVersionInfo.brand.getValue();
             trayScale = OneUiRules.Companion.fromProfile(profile).getAppIcons().getTrayScalePercent();
         } catch (Throwable th) {
             // Any failure reading the One UI profile falls back to a 70 percent tray scale.

@@ -946,7 +946,7 @@ class ThemeApplier(context: Context) {
             val seeded = ThemeHelpers.applyMonetSeed(service, spec.source.seedArgb, onProgress)
             sink.writeLogEntry(
                 if (seeded) "OK" else "WARN", "system palette", "system palette seed",
-                mapOf("seed" to ThemeUtils.formatSeed(spec.source.seedArgb), "ok" to seeded),
+                mapOf("seed" to ThemeUtils.toHexString(spec.source.seedArgb), "ok" to seeded),
             )
             results += TargetOutcome(
                 "system palette", if (seeded) TargetResult.OK else TargetResult.FAILED, "theme_customization_overlay_packages",
