@@ -400,7 +400,7 @@ public final class ReportSupport {
         return null;
     }
 
-    public static ArrayList parsePackageInfo(Bundle bundle, List list, ArrayList arrayList, boolean z) {
+    public static ArrayList<PackageStatus> parsePackageInfo(Bundle bundle, List list, List arrayList, boolean z) {
         Object parseResult;
         Throwable exceptionOrNull;
         JSONArray jSONArray;

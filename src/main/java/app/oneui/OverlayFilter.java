@@ -21,7 +21,7 @@ public abstract class OverlayFilter {
      * Keeps only RalveTo overlays, then drops any later entry whose overlayId was already seen,
      * keeping the first one and the input order.
      */
-    public static ArrayList filterVisible(List list) {
+    public static ArrayList<OverlayListEntry> filterVisible(List list) {
         Object obj;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
