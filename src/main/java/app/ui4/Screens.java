@@ -508,7 +508,7 @@ public abstract class Screens {
             ThemerViewModel themerViewModel = (ThemerViewModel) obtained;
             MutableState2 diagnosticsState = StateHelpers.collectAsState(themerViewModel.getState(), composer);
             ThemeWaiter themeWaiter = ThemeWaiter.instance;
-            MutableState2 testingState = StateHelpers.collectAsState(ThemeWaiter.isTesting, composer);
+            MutableState2 testingState = StateHelpers.collectAsState(ThemeWaiter.lookupGate, composer);
             // A scan counts as running only while diagnostics are busy and the task is exactly
             // "Scan".
             boolean scanning = ((DiagnosticsState) diagnosticsState.getValue()).busy && Intrinsics.areEqual(((DiagnosticsState) diagnosticsState.getValue()).task, "Scan");
