@@ -8,7 +8,8 @@ import java.lang.reflect.Array;
 /**
  * Stand-in for the minified class into which R8 merged the saved-state creators of the
  * customview/material/appcompat views, told apart by {@code kind}: 2 makes the side sheet's
- * state (app.sidesheet.SideSheetState), 4 the toolbar's (app.toolbar.SavedState), each from a
+ * state (app.sidesheet.SideSheetState), 4 the toolbar's (app.toolbar.SavedState), 5 the text field's
+ * (app.ui.textfield.SavedState), each from a
  * parcel and a class loader. The state classes are looked up by name, as the platform does
  * for a creator's owner.
  */
@@ -25,6 +26,8 @@ public final class c_2<T> implements Parcelable.ClassLoaderCreator<T> {
                 return Class.forName("app.sidesheet.SideSheetState");
             case 4:
                 return Class.forName("app.toolbar.SavedState");
+            case 5:
+                return Class.forName("app.ui.textfield.SavedState");
             default:
                 throw new IllegalStateException("No saved state of kind " + kind);
         }
