@@ -4,18 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.material.ParcelableCreator;
-import app.state.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Adds the error text and the end icon's checked flag to the superclass state.
  */
-public final class SavedState extends AbstractSavedState {
+public final class SavedState extends AbsSavedState {
 
     public CharSequence error;
     public boolean isEndIconChecked;
 
-    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelableCreator(5);
+    public static final Parcelable.Creator<SavedState> CREATOR = new e5.c_2(5);
 
     public SavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
