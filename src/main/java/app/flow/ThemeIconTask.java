@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import ai.theme.SettingsThemeApplier;
-import app.billing.beta.AppHelpers;
+import io.CloseableUtils;
 import app.compose.MutableState2;
 import app.compose.State;
 import app.theme.sync.ThemeSyncState;
@@ -195,7 +195,7 @@ public final class ThemeIconTask extends SuspendLambda implements i7.Function2 {
                     } catch (Throwable writeError) {
                         // Closes the stream with any close error attached as suppressed, then
                         // rethrows the write error.
-                        AppHelpers.closeWithSuppressed(outputStream, writeError);
+                        CloseableUtils.closeWithSuppressed(outputStream, writeError);
                         throw writeError;
                     }
                     outputStream.close();

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
-import app.billing.beta.AppHelpers;
+import io.CloseableUtils;
 import app.bridge.OrderComparator;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
@@ -397,7 +397,7 @@ public final class OverlayScanner {
                                             output.write(buffer, 0, read);
                                         }
                                     } catch (Throwable th4) {
-                                        AppHelpers.closeWithSuppressed(output, th4);
+                                        CloseableUtils.closeWithSuppressed(output, th4);
                                         throw th4;
                                     }
                                     output.close();
@@ -407,7 +407,7 @@ public final class OverlayScanner {
                                         throw new IllegalStateException("empty");
                                     }
                                 } catch (Throwable th4) {
-                                    AppHelpers.closeWithSuppressed(input, th4);
+                                    CloseableUtils.closeWithSuppressed(input, th4);
                                     throw th4;
                                 }
                                 input.close();
@@ -1310,17 +1310,17 @@ public final class OverlayScanner {
                         try {
                             obj = AppUtils.copyStream(inputStream, fileOutputStream);
                         } catch (Throwable th) {
-                            AppHelpers.closeWithSuppressed(fileOutputStream, th);
+                            CloseableUtils.closeWithSuppressed(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th2) {
-                        AppHelpers.closeWithSuppressed(inputStream, th2);
+                        CloseableUtils.closeWithSuppressed(inputStream, th2);
                         throw th2;
                     }
                     inputStream.close();
                 } catch (Throwable th3) {
-                    AppHelpers.closeWithSuppressed(zipFile, th3);
+                    CloseableUtils.closeWithSuppressed(zipFile, th3);
                     throw th3;
                 }
                 zipFile.close();
@@ -1348,7 +1348,7 @@ public final class OverlayScanner {
                         throw new IllegalStateException("resources.arsc not found in stream");
                     }
                 } catch (Throwable th5) {
-                    AppHelpers.closeWithSuppressed(autoCloseInputStream, th5);
+                    CloseableUtils.closeWithSuppressed(autoCloseInputStream, th5);
                     throw th5;
                 }
                 autoCloseInputStream.close();
@@ -1432,7 +1432,7 @@ public final class OverlayScanner {
         try {
             AppUtils.copyStream(zipInputStream, fileOutputStream);
         } catch (Throwable th) {
-            AppHelpers.closeWithSuppressed(fileOutputStream, th);
+            CloseableUtils.closeWithSuppressed(fileOutputStream, th);
             throw th;
         }
         fileOutputStream.close();

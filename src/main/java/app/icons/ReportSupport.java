@@ -19,6 +19,7 @@ import app.devices.KindFileFilter;
 import app.theme2.LabelFormatter;
 
 import app.billing.beta.AppHelpers;
+import io.CloseableUtils;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -606,12 +607,12 @@ public final class ReportSupport {
                             bufferedWriter.write("\n");
                         }
                     } catch (Throwable th3) {
-                        AppHelpers.closeWithSuppressed(inputStreamReader, th3);
+                        CloseableUtils.closeWithSuppressed(inputStreamReader, th3);
                         throw th3;
                     }
                     inputStreamReader.close();
                 } catch (Throwable th4) {
-                    AppHelpers.closeWithSuppressed(bufferedWriter, th4);
+                    CloseableUtils.closeWithSuppressed(bufferedWriter, th4);
                     throw th4;
                 }
                 bufferedWriter.close();
