@@ -142,7 +142,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     }
 
     fun checkAiCreation(entitlements: EntitlementStateHolder): Boolean {
-        if (entitlements.billing.entitlementState.value.isFeatureOwned(Feature.AI_CREATION)) return true
+        if (entitlements.entitlementState.value.isFeatureOwned(Feature.AI_CREATION)) return true
         errorMessage = "AI theme creation is locked. Unlock it to generate."
         return false
     }

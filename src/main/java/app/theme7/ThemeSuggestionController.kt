@@ -108,7 +108,7 @@ class ThemeSuggestionController(
                         // posts the notice through cont.
                         u.compileResult = { cont() }
                         u.startGeneration(
-                            BetaSecurity.getInstance(context), keys, provider,
+                            BetaSecurity.defaultInstance.getStateHolder(context), keys, provider,
                             punch, context, spec
                         ) { updated -> e.onApplyArt(updated) }
                         // A start that did not leave it loading drops the callback and runner, so
