@@ -2,7 +2,7 @@ package app.theme5;
 
 import app.bridge.DelegatingCallbacks;
 import kotlin.jvm.functions.Function1;
-import i7.Function2;
+import kotlin.jvm.functions.Function2;
 import j7.Intrinsics;
 import kotlin.Unit;
 import v6.EmptyMap;

@@ -6,7 +6,7 @@ import java.util.Map;
  * Binds a sink and a build log so that callers can log with just a level, an event and fields. The
  * super arguments give the arity, name and signature reported for reflection.
  */
-public final class SayAdapter extends j7.i implements i7.Function3, ThemeFiles {
+public final class SayAdapter extends j7.i implements kotlin.jvm.functions.Function3, ThemeFiles {
 
     public final kotlin.jvm.functions.Function1 sink;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * kind 0 calls c(), kind 1 calls e(), and any other kind calls d() on the captured MainActivity.
  */
-public final class ActivityProvider extends Lambda implements Function0<Object> {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity this$0;
 
