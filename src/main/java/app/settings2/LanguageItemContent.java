@@ -103,7 +103,7 @@ public final class LanguageItemContent extends Lambda implements i7.Function4Lam
                     // index must lie within options; otherwise get throws.
                     Option option = (Option) this.options.get(index);
                     composer.startReplaceableGroup(-886836393);
-                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(ModifierFactory2.instance, 1.0f), 48, 0.0f, 2);
+                    b1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(ModifierFactory2.instance, 1.0f), 48, 0.0f, 2);
                     // Selection compares tags only, so options sharing a tag would all show as
                     // selected.
                     boolean selected = option.tag.equals(selectedTag);
@@ -121,7 +121,7 @@ public final class LanguageItemContent extends Lambda implements i7.Function4Lam
                     }
                     i7.a function0 = (i7.a) rememberedValue;
                     composer.endGroup(false);
-                    Modifier selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, true, semanticsConfig, function0);
+                    b1.q_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, true, semanticsConfig, function0);
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
                     // Children are spaced 8 apart and centred vertically.
                     MeasurePolicy measurePolicy = ColumnMeasurer.rememberMeasurePolicy(AlignmentPresets.spacedBy(8), verticalAlignment, composer, 54);

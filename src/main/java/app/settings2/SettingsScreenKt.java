@@ -360,9 +360,9 @@ public abstract class SettingsScreenKt {
         if ((i & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierFactory2.Default;
+            b1.q_2 modifier = ModifierFactory2.Default;
             float weight = 1.0F;
-            Modifier rowModifier = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier,
+            b1.q_2 rowModifier = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 48, 0.0F, 2), z, true, new SemanticsConfig(3), value);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(AlignmentPresets.spacedBy(8), centerVertically, composer, 54);
@@ -480,9 +480,9 @@ public abstract class SettingsScreenKt {
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierFactory2.Default;
+            b1.q_2 modifier = ModifierFactory2.Default;
             float weight = 1.0F;
-            Modifier rowModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier,
+            b1.q_2 rowModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 48, 0.0F, 2), false, null, null, function0, 7);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(AlignmentPresets.spacedBy(8), centerVertically, composer, 54);
@@ -576,8 +576,8 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             float padding = 6;
-            Modifier modifier = ModifierFactory2.Default;
-            Modifier sized = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.j(modifier, padding), 36);
+            b1.q_2 modifier = ModifierFactory2.Default;
+            b1.q_2 sized = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a.j(modifier, padding), 36);
             Padding shape = PaddingDefaults.Default;
             // The shape is applied before the fill so the colour is painted inside the swatch
             // outline rather than as a square.

@@ -1290,7 +1290,7 @@ public abstract class ThemeHelpers {
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeDefaults.local);
 
-            final Modifier cardModif = UiUtils.applyColorFilter(
+            final b1.q_2 cardModif = UiUtils.applyColorFilter(
                     androidx.compose.foundation.layout.d_2.d(modifier2, 1.0f),
                     PaddingPresets.of(20)
             );

@@ -349,11 +349,11 @@ public final class PackContentLambda implements i7.Function3 {
                     }
                     z1.h_2 setModifier = z1.j_2.d;
                     Updater.V(setModifier, modifier2, C4);
-                    b1.Modifier modifier3 = PaddingKt.n(FontReader.verticalScroll(SizeKt.c(SizeKt.p(b1.n_2.a, railWidth), 1.0f), FontReader.rememberScrollState(C4)), 16, 4, 0.0f, 24, 4);
+                    b1.q_2 modifier3 = PaddingKt.n(FontReader.verticalScroll(SizeKt.c(SizeKt.p(b1.n_2.a, railWidth), 1.0f), FontReader.rememberScrollState(C4)), 16, 4, 0.0f, 24, 4);
                     x.ColumnMeasurePolicy measurePolicy = x.ColumnKt.a(x.Arrangement.g(8), b1.b_2.p, C4, 6);
                     int $changed3 = C4.P;
                     CompositionContext compositionContext = C4.m();
-                    b1.Modifier modifier4 = b1.a.c(modifier3, C4);
+                    b1.q_2 modifier4 = b1.a.c(modifier3, C4);
                     C4.Z();
                     if (C4.O) {
                         C4.l(constructor$iv);
@@ -377,7 +377,7 @@ public final class PackContentLambda implements i7.Function3 {
                     // The weight is always 1 with fill set to true, so the page list takes all of
                     // the row width that the rail leaves.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    b1.Modifier page = TestTagKt.a(layoutWeightElement, "page");
+                    b1.q_2 page = TestTagKt.a(layoutWeightElement, "page");
                     x.PaddingValuesImpl contentPadding = Screens.contentPadding;
                     x.g_2 spacing = x.Arrangement.g(12);
                     C4.V(330162675);

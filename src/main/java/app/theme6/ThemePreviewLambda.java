@@ -161,7 +161,7 @@ public final class ThemePreviewLambda implements Function3 {
                             // model's current artStyle.
                             boolean selected = (ArtStyle) viewModel.artStyle.getValue() == artStyle;
                             boolean notEnabled = !enabled;
-                            b1.Modifier modifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 48, 0.0F, 2);
+                            b1.q_2 modifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 48, 0.0F, 2);
                             composer.V(1494073170);
                             boolean stateChanged = composer.h(viewModel) | composer.f(artStyle);
                             Object action = composer.K();
@@ -250,7 +250,7 @@ public final class ThemePreviewLambda implements Function3 {
                             // to be true.
                             boolean chipEnabled = !enabled && notDrawn == 0
                                     && (allPreviewOnly == 0 || (Boolean) viewModel.allowPreviewOnly.getValue());
-                            b1.Modifier modifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 48, 0.0F, 2);
+                            b1.q_2 modifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 48, 0.0F, 2);
                             composer.V(1494125719);
                             boolean stateChanged = composer.h(viewModel) | composer.f(key);
                             Object action = composer.K();
@@ -389,7 +389,7 @@ public final class ThemePreviewLambda implements Function3 {
                             // At most two slots can be selected. Once two are chosen, only chips
                             // already selected stay clickable, so they can be cleared.
                             boolean chipEnabled = !enabled && (contains || viewModel.selectedSlots().size() < 2);
-                            b1.Modifier modifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 48, 0.0F, 2);
+                            b1.q_2 modifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 48, 0.0F, 2);
                             composer.V(1494211191);
                             // contains is part of the change check because CallbackAction captures
                             // it. A stale action would otherwise toggle in the wrong direction.
@@ -518,16 +518,16 @@ public final class ThemePreviewLambda implements Function3 {
                     if ((changed & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        b1.Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a.e(
+                        b1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a.e(
                                 androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), false, null, null,
                                 (i7.a) subject, 7), 56, 0.0F, 2);
                         float vertical = 12;
-                        b1.Modifier paddedModifier = androidx.compose.foundation.layout.a.m(rowModifier, 16, vertical, 8, vertical);
+                        b1.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(rowModifier, 16, vertical, 8, vertical);
                         b1.h_2 centerVertically = b1.b_2.n;
                         x.l1_2 rowPolicy = x.j1_2.b(x.k_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P;
                         p0.g1_2 rowLocals = composer.m();
-                        b1.Modifier rowMaterialized = b1.a.c(paddedModifier, composer);
+                        b1.q_2 rowMaterialized = b1.a.c(paddedModifier, composer);
                         z1.i nodeFactory = z1.j_2.b;
                         composer.Z();
                         if (composer.O) {

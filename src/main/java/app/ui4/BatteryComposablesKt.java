@@ -645,7 +645,7 @@ public abstract class BatteryComposablesKt {
             float horizontalPadding = 12;
             Modifier clipped = UiUtils.clip(fullWidth, CornerShapes.rounded(horizontalPadding));
             CompositionLocal colourSchemeLocal = ColorSchemeDefaults.LocalColorScheme;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped,
+            b1.q_2 withBackground = androidx.compose.foundation.a.b(clipped,
                     ((ColorScheme) composer.consume(colourSchemeLocal)).noteContainer, RectangleShapes.rectangle);
             float verticalPadding = 8;
             Modifier noteModifier = androidx.compose.ui.platform.a.a(

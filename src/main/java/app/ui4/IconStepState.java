@@ -293,7 +293,7 @@ public final class IconStepState implements i7.Function3 {
                     // they do.
                     String eachSummary = AppUtils.stringResource(commonSource == null ? R.string.colour_source_mixed : R.string.colour_source_same,
                             composer);
-                    UiModifier eachModifier = androidx.compose.ui.platform.a.a(modifier, "colourRows:each");
+                    b1.q_2 eachModifier = androidx.compose.ui.platform.a.a(modifier, "colourRows:each");
                     composer.startReplaceGroup(481122866);
                     // showEach is watched as well as the state. The toggle is built with the value
                     // on screen, which may be the derived default rather than the saved one.
@@ -460,7 +460,7 @@ public final class IconStepState implements i7.Function3 {
                             }
                         }
                         String sizesSummary = sizesSource.label;
-                        UiModifier sizesModifier = androidx.compose.ui.platform.a.a(modifier, "themeOptions:sizes");
+                        b1.q_2 sizesModifier = androidx.compose.ui.platform.a.a(modifier, "themeOptions:sizes");
                         composer.startReplaceGroup(481204024);
                         boolean sizesChanged = composer.changed(sizesOpen);
                         Object onSizesValue = composer.rememberedValue();

@@ -605,9 +605,9 @@ public abstract class PackPartsKt {
                 UiHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             Updater.set(setModifier, boxModifier, composer);
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
+            b1.q_2 fullWidth = androidx.compose.foundation.layout.d_2.d(root, 1.0F);
             float rowHeight = PackPartsKt.SWATCH_SIZE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, rowHeight, 0.0F, 2);
+            b1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.h(fullWidth, rowHeight, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -651,9 +651,9 @@ public abstract class PackPartsKt {
             }
             i7.c_2 describe = (i7.c_2) remembered3;
             composer.end(false);
-            Modifier described = Semantics.semantics(clickable, false, describe);
+            b1.q_2 described = Semantics.semantics(clickable, false, describe);
             float gap = Spacing.SMALL;
-            Modifier padded = androidx.compose.foundation.layout.a.l(described, 0.0F, gap, 1);
+            b1.q_2 padded = androidx.compose.foundation.layout.a.l(described, 0.0F, gap, 1);
             RowPolicy innerRowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int innerRowHash = composer.compoundKeyHash;
             CompositionContext innerRowLocals = composer.currentCompositionLocalMap();

@@ -111,7 +111,7 @@ public final class RestartProtectionContent implements i7.Function3 {
           // starts. The groups must also run in the same order on every composition, or remembered
           // values go to the wrong slots.
           composer.endGroup(false);
-          Modifier fillHeight = androidx.compose.foundation.layout.d_2.h(modifierFactory2, 48, 0.0f, 2);
+          b1.q_2 fillHeight = androidx.compose.foundation.layout.d_2.h(modifierFactory2, 48, 0.0f, 2);
           // The confirm chip is enabled only when not locked. Its modifier sets a height of 48.
           ChipButtonsKt.ChipRow((i7.a) confirmWorks, fillHeight, !z, null, null, ComposableLambdas3.headerLambda, composer, 1572912, 56);
         } else {
@@ -350,7 +350,7 @@ public final class RestartProtectionContent implements i7.Function3 {
 
           // Reset is enabled only when not locked and not busy.
           boolean z5 = !z && !uiState.busy;
-          Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierFactory2, 1.0f);
+          b1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierFactory2, 1.0f);
           ChipButtonsKt.FilterChip((i7.a) obj8, fillWidth, z5, true, null, null, ComposableFactory.create(1642692304, new StudioButtonContent(uiState, 3), composer), composer, 12586032, 112);
         } else {
           composer.skipToGroupEnd();

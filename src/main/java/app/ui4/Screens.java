@@ -338,11 +338,11 @@ public abstract class Screens {
             }
             ComposeNodeInit setModifier = ComposeNodeSetters.SetModifier;
             ComposeRuntime.set(setModifier, modifierEmit, composer);
-            Modifier pillModifier = DrawUtils.clip(androidx.compose.foundation.layout.d_2.h(companion, 32, 0.0f, 2), shape);
+            b1.q_2 pillModifier = DrawUtils.clip(androidx.compose.foundation.layout.d_2.h(companion, 32, 0.0f, 2), shape);
             // The pill background is the tone colour at 14% alpha.
             long background = ColorUtilsKt.withAlpha(0.14f, toneColor);
             Shape dotShape = ColorUtils.roundedShape;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(pillModifier, background, dotShape), compact ? (float) 8 : 12, 0.0f, 2);
+            b1.q_2 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(pillModifier, background, dotShape), compact ? (float) 8 : 12, 0.0f, 2);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = ColumnMeasurer.measure(AlignmentPresets.paddingAll(6), centerVertically, composer, 54);
             int compositeKeyHash2 = composer.compositeKeyHash;

@@ -284,7 +284,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
             Pair pair = (Pair) cached2;
             composer.end(false);
             ModifierFactory2 companion = ModifierFactory2.instance;
-            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), "subtabs");
+            b1.q_2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), "subtabs");
             float spacing = PreviewScreens.tinyGap;
             Iterable iterable = labels;
             composer.startReplaceGroup(1899182359);
@@ -346,7 +346,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 // The selected colour takes priority over the key-selected colour when an item
                 // matches both.
                 long textColor = isSelected ? colors.selectedText : isKeySelected ? colors.markedText : colors.plainText;
-                Modifier weightModifier;
+                b1.q_2 weightModifier;
                 if (fits) {
                     float weight = ((WeightedSize) weights.get(itemIndex)).value;
                     // Weights must be strictly positive, so NaN is rejected too. Positive infinity
@@ -360,7 +360,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 } else {
                     weightModifier = androidx.compose.foundation.layout.d_2.q(companion, ((WeightedSize) sizes.get(itemIndex)).value, 0.0F, 2);
                 }
-                Modifier sized = androidx.compose.foundation.layout.d_2.h(weightModifier, 48, 0.0F, 2);
+                b1.q_2 sized = androidx.compose.foundation.layout.d_2.h(weightModifier, 48, 0.0F, 2);
                 // The per-tab glow is drawn only on the selected tab, and only when highlight is
                 // on.
                 int glowFlag = highlight && isSelected ? 1 : 0;
@@ -373,7 +373,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 } else {
                     sized = androidx.compose.ui.draw.a.b(sized, new DrawCacheModifier(glowColor2 = glowColor, glowValue2, endPadding));
                 }
-                Modifier selectable = TabStyles.selectedBackground(sized, isSelected, endPadding, colors);
+                b1.q_2 selectable = TabStyles.selectedBackground(sized, isSelected, endPadding, colors);
                 SemanticsConfig config = new SemanticsConfig(4);
                 composer.startReplaceGroup(1906454400);
                 boolean changedSel = composer.changedBoolean(isSelected);
@@ -390,7 +390,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 }
                 i7.a onClick = (i7.a) cached4;
                 composer.end(false);
-                Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.b_2.b(selectable, isSelected, true, config, onClick), PreviewScreens.cardGap, 6);
+                b1.q_2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.b_2.b(selectable, isSelected, true, config, onClick), PreviewScreens.cardGap, 6);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.boxAlignment, false);
                 int hash2 = composer.compoundKeyHash;
                 CompositionContext context2 = composer.currentLocals();

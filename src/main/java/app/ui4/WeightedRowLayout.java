@@ -132,9 +132,9 @@ public final class WeightedRowLayout implements i7.Function3 {
                         // Every item gets a full-width cell with SpacingMedium horizontal padding
                         // and content aligned center-start.
                         for (String label : (List<String>) this.items) {
-                            Modifier cellFillMaxWidth = d_2.d(modifierFactory2, 1.0f);
+                            b1.q_2 cellFillMaxWidth = d_2.d(modifierFactory2, 1.0f);
                             float horizontalPadding = PackArtKeyboardKt.SpacingMedium;
-                            Modifier cellModifier = d_2.h(cellFillMaxWidth, horizontalPadding, 0.0f, 2);
+                            b1.q_2 cellModifier = d_2.h(cellFillMaxWidth, horizontalPadding, 0.0f, 2);
                             boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.CenterStart, false);
                             int cellKeyHash = composer.compoundKeyHash;
                             CompositionContext cellCompositionContext = composer.getCompositionContext();
@@ -204,7 +204,7 @@ public final class WeightedRowLayout implements i7.Function3 {
                 composer.startReplaceGroup(1082991866);
                 // Divider before every item but the first, so n items get n - 1 dividers.
                 if (index > 0) {
-                    Modifier width = d_2.f(d_2.p(modifierFactory2, f), PackArtKeyboardKt.SpacingSmall);
+                    b1.q_2 width = d_2.f(d_2.p(modifierFactory2, f), PackArtKeyboardKt.SpacingSmall);
                     Shape dividerShape = ColorUtils.DividerBrush;
                     BoxLayout.Box(androidx.compose.foundation.a.b(width, this.minWidth, dividerShape), composer, 0);
                 }
