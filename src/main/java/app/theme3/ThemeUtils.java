@@ -68,6 +68,11 @@ public final class ThemeUtils {
         return new o7.b_2(progression.first, progression.last, progression.step > 0 ? step : -step);
     }
 
+    /** [modifier] with a border [widthDp] wide in [color], following [shape] (Compose's border). */
+    public static b1.q_2 withBorder(b1.q_2 modifier, int widthDp, long color, c0.Padding shape) {
+        return x.ModifierElement.on(modifier, "border", (float) widthDp, i1.t_2.i(color), shape);
+    }
+
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
