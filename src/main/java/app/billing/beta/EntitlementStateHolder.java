@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class EntitlementStateHolder {
     public final BetaLicenseManager licenseManager;
 
-    public final ChannelGate entitlementState;
+    public final kotlinx.coroutines.flow.StateFlow<EntitlementState> entitlementState;
 
     public EntitlementStateHolder(BetaLicenseManager betaLicenseManager) {
         this.licenseManager = betaLicenseManager;
@@ -24,7 +24,7 @@ public final class EntitlementStateHolder {
         CombinedFlow combined = new CombinedFlow(channelGateAsStateFlow, channelGateAsStateFlow2, betaEntitlementFunction);
         // Shares eagerly with a starting value built from both current values, so readers see a
         // state before the combined flow first emits.
-        this.entitlementState = ChannelFactory.stateIn(combined, scopeCreateScope, SharingStart.EAGERLY, AppHelpers.createBetaFlags((LicenseStatus) channelGateAsStateFlow.flow.getValue(), ((Boolean) channelGateAsStateFlow2.flow.getValue()).booleanValue()));
+        this.entitlementState = (kotlinx.coroutines.flow.StateFlow) ChannelFactory.stateIn(combined, scopeCreateScope, SharingStart.EAGERLY, AppHelpers.createBetaFlags((LicenseStatus) channelGateAsStateFlow.flow.getValue(), ((Boolean) channelGateAsStateFlow2.flow.getValue()).booleanValue()));
     }
 
     /**
