@@ -482,7 +482,7 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
                 if (((DiagnosticsState) mutableStateFlow.getValue()).busy || ThemeWaiter.lookupGate.getValue() != null) {
                     themerViewModel.log(LogLevel2.WARN, "Wait for the running task to finish, check your phone, then tap \"It works\".");
                 } else {
-                    // Confirmed first, so that describeState, isMonitoring and FontReader.read
+                    // Confirmed first, so that describeState, isTestApply and FontReader.read
                     // inside the copy see the confirmed settings.
                     applyState.confirmApply();
                     Object value;
@@ -491,7 +491,7 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
                     // the cases below.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, DiagnosticsState.copy((DiagnosticsState) value, false, null, null, null, null, null, null, null, ApplyState.describeState(applyState), null, null, !applyState.isMonitoring(), FontReader.read(applyState), 0L, null, false, 59135)));
+                    } while (!mutableStateFlow.compareAndSet(value, DiagnosticsState.copy((DiagnosticsState) value, false, null, null, null, null, null, null, null, ApplyState.describeState(applyState), null, null, !applyState.isTestApply(), FontReader.read(applyState), 0L, null, false, 59135)));
                     themerViewModel.addLogEntry(new LogLine(LogLevel2.OK, "Confirmed: restarts will no longer trigger safe mode for this apply."));
                     // The monitor is stopped only after the state already shows the confirmation.
                     themerViewModel.startTask("Stop monitor", false, new ThemeReapplyJob(0, themerViewModel, null));

@@ -23,7 +23,6 @@ import app.theme5.ModuleStatusCache;
 import app.theme6.CoveredPart;
 import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
-import app.ui.IconSettingsState;
 import app.ui2.SheetController;
 
 import com.ralveto.engine.compile.ColorPin;
@@ -201,7 +200,7 @@ public final class ActionRunnable implements Function0 {
                 return unit;
             case 21:
                 CallbackHolder callbackHolder = (CallbackHolder) diskKey;
-                IconSettingsState settingsState2 = (IconSettingsState) key;
+                c.k_2 settingsState2 = (c.k_2) key;
                 Function0 function0 = callbackHolder.callback;
                 // The callback's result is ignored; it only runs for its side effect before the
                 // backup launch.
@@ -229,7 +228,7 @@ public final class ActionRunnable implements Function0 {
                 return unit;
             default:
                 // Every kind above 25 lands here: hide the wallpaper panel, then launch.
-                IconSettingsState settingsState3 = (IconSettingsState) diskKey;
+                c.k_2 settingsState3 = (c.k_2) diskKey;
                 WallpaperSettings.setVisible((MutableState2) key, false);
                 settingsState3.launch(ThemeScreens.LAUNCH_INPUT);
                 return unit;

@@ -222,7 +222,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         // Cancelling needs both an apply in progress and an active apply in CancelFlag. Otherwise
         // nothing happens, not even the log line.
-        if (((UiState) themeViewModel.uiState.getValue()).applying && CancelFlag.state.activeApply.getValue() != null) {
+        if (((UiState) themeViewModel.uiState.getValue()).applying && CancelFlag.progress.getValue() != null) {
           CancelFlag.cancel();
           themeViewModel.log(new LogLine(LogLevel2.WARN, "Cancelling: the apply stops before the next overlay"));
         }

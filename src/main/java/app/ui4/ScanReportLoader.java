@@ -60,7 +60,7 @@ public final class ScanReportLoader extends a7.j_2 implements i7.e_2 {
         Object outcome;
         try {
             // Without a cached report, read the last scan for this pack only.
-            if (compileResult == null && (compileResult = packViewModel.store.load(deviceReport, u6.c0_2.l(str))) == null) {
+            if (compileResult == null && (compileResult = packViewModel.store.scan(deviceReport, u6.c0_2.l(str))) == null) {
                 throw new IllegalStateException("The scan report could not be read.");
             }
             // Target, system shades and One UI rules all come from the same snapshot, so they

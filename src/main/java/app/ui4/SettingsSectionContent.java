@@ -49,7 +49,6 @@ import app.theme6.UiState;
 import app.theme6.WallpaperMode;
 import app.theme6.WallpaperOption;
 import app.theme7.ThemeScreenAction;
-import app.ui.IconSettingsState;
 import app.ui2.AppTheme;
 import app.ui2.ColorScheme;
 import app.ui2.ColorSchemeDefaults;
@@ -178,9 +177,9 @@ public final class SettingsSectionContent implements i7.Function3 {
                         ModifierFactory2 modifierFactory2 = ModifierFactory2.INSTANCE;
                         Modifier clipped = FontReader.clip(modifierFactory2, shape);
                         BackupController backupController = (BackupController) this.first;
-                        IconSettingsState exportLauncher = (IconSettingsState) this.second;
+                        c.k_2 exportLauncher = (c.k_2) this.second;
                         UiState uiState = (UiState) this.third;
-                        IconSettingsState importLauncher = (IconSettingsState) this.fourth;
+                        c.k_2 importLauncher = (c.k_2) this.fourth;
                         HorizontalAlignment start = Alignment.START;
                         // Builds an 8 dp spaced column clipped to the card shape. The node is
                         // created on first composition and reused after that.
@@ -266,7 +265,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         // key hash and modifier, and holds the folder controls.
                         Dp folderArrangement = AlignmentPresets.spacedBy(spacing);
                         Modifier folderClipped = FontReader.clip(modifierFactory2, FontReader.cardShape(composer));
-                        IconSettingsState folderLauncher = (IconSettingsState) this.sixth;
+                        c.k_2 folderLauncher = (c.k_2) this.sixth;
                         ThemeViewModel viewModel = (ThemeViewModel) this.seventh;
                         MeasurePolicy folderPolicy = ColumnMeasurer.columnMeasurePolicy(folderArrangement, start, composer, 6);
                         int folderKeyHash = composer.compoundKeyHash;
@@ -333,7 +332,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    IconSettingsState snapshot = (IconSettingsState) this.sixth;
+                    c.k_2 snapshot = (c.k_2) this.sixth;
                     i7.a onOff = (i7.a) this.fourth;
                     i7.a onPack = (i7.a) this.third;
                     WallpaperOption currentOption = (WallpaperOption) this.first;
@@ -411,10 +410,10 @@ public final class SettingsSectionContent implements i7.Function3 {
     }
 
     /**
-     * Used for kind 1 and for the default body. sixth must be an IconSettingsState, and both
+     * Used for kind 1 and for the default body. sixth must be a c.k_2 launcher, and both
      * bodies read it that way.
      */
-    public SettingsSectionContent(Object first, Object second, Object third, Object fourth, Object fifth, IconSettingsState launcher, Object seventh, int kind) {
+    public SettingsSectionContent(Object first, Object second, Object third, Object fourth, Object fifth, c.k_2 launcher, Object seventh, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

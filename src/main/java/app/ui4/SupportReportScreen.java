@@ -39,7 +39,6 @@ import app.theme6.ThemeActionLambda;
 import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
 import app.theme7.IconSheetContent;
-import app.ui.IconSettingsState;
 import app.ui2.ScaffoldLayout;
 import app.util.AppUtils;
 
@@ -229,7 +228,7 @@ public abstract class SupportReportScreen {
             Function1 onResult = (Function1) resultValue;
             composer.endGroup(false);
             // This launcher is passed to the sheet content, which uses it to pick an attachment.
-            IconSettingsState report9 = AppUtils.rememberActivityLauncher(contract, onResult, composer, 0);
+            c.k_2 report9 = AppUtils.rememberActivityLauncher(contract, onResult, composer, 0);
             // The first lambda fills the scaffold's top slot; the second holds the form and gets
             // every field state plus the sending flag.
             ScaffoldLayout.scaffold(null, ComposableFactory.rememberLambda(1363295427, new NavigationContent(viewModel, 3), composer), null, null, null, 0, 0L, 0L, null,

@@ -14,7 +14,6 @@ import app.theme6.PackLocks;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
-import app.ui.IconSettingsState;
 
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.compile.ValueControl;
@@ -265,8 +264,8 @@ public final class ThemeCardsContent implements Function3 {
                     OnboardingScreens.InputField(str4, callbackHolder, function1, composer4, 0);
                     x.g_2 spacing = x.k_2.g(8);
                     b1.q_2 paddedModifier = FontReader.endPadding(b1.n_2.a, FontReader.currentEndPadding(composer4));
-                    IconSettingsState settingsState = (IconSettingsState) this.third;
-                    IconSettingsState launchState = (IconSettingsState) this.fourth;
+                    c.k_2 settingsState = (c.k_2) this.third;
+                    c.k_2 launchState = (c.k_2) this.fourth;
                     ThemeBridge themeBridge = (ThemeBridge) this.fifth;
                     x.l1_2 measurePolicy = x.j1_2.b(spacing, b1.b_2.m, composer4, 6);
                     int compoundKeyHash = composer4.P;
