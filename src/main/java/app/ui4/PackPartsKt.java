@@ -282,22 +282,22 @@ public abstract class PackPartsKt {
                     if (!draft.isElementEnabled(str)) {
                         packEntry = new PartRowState(PartRowKind.COLOURS_ONLY, null, "Colours only \u00b7 changed", true, false);
                     } else if (bound != null) {
-                        InstalledPack art = PackPartRules.artFor(covered, bound);
+                        InstalledPack art = ThemeCategories.findItem(covered, bound);
                         if (art != null) {
                             boolean locked = packLocks.isLocked(art.id);
                             packEntry = new PartRowState(PartRowKind.OWN, art, Strings.concat(art.name, " \u00b7 changed", locked ? " \u00b7 locked" : ""), true, locked);
                         } else {
-                            packEntry = new PartRowState(PartRowKind.OWN_NO_ART, null, PackPartRules.noArtLine(function1, list2, bound), true, false);
+                            packEntry = new PartRowState(PartRowKind.OWN_NO_ART, null, ThemeCategories.unavailableMessage(function1, list2, bound), true, false);
                         }
                     } else if (simplePackId == null) {
                         packEntry = new PartRowState(PartRowKind.NO_PACK, null, "No pack \u00b7 colours only", false, false);
                     } else {
-                        InstalledPack art = PackPartRules.artFor(covered, simplePackId);
+                        InstalledPack art = ThemeCategories.findItem(covered, simplePackId);
                         if (art != null) {
                             boolean locked = packLocks.isLocked(art.id);
                             packEntry = new PartRowState(PartRowKind.DEFAULT, art, Strings.concat(art.name, " \u00b7 default", locked ? " \u00b7 locked" : ""), false, locked);
                         } else {
-                            packEntry = new PartRowState(PartRowKind.DEFAULT_NO_ART, null, PackPartRules.noArtLine(function1, list2, simplePackId), false, false);
+                            packEntry = new PartRowState(PartRowKind.DEFAULT_NO_ART, null, ThemeCategories.unavailableMessage(function1, list2, simplePackId), false, false);
                         }
                     }
                     linkedHashMap.put(str, packEntry);
@@ -310,7 +310,7 @@ public abstract class PackPartsKt {
             boolean changed2 = composer.changed(list);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                List groups = PackPartRules.GROUPS;
+                List groups = ThemeCategories.categories;
                 LinkedHashMap byGroup = new LinkedHashMap<>();
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -374,13 +374,13 @@ public abstract class PackPartsKt {
             i7.a function0 = (i7.a) remembered3;
             composer.end(false);
             MutableState2 filter = (MutableState2) SaveableState.rememberSaveable(noInputs, null, function0, composer, 3072, 6);
-            kotlin.enums.EnumEntries categories = ThemeCategories.ENTRIES;
+            kotlin.enums.EnumEntries categories = PackFilter.ENTRIES;
             int capacity;
             LinkedHashMap counts = new LinkedHashMap<>((capacity = Maps.mapCapacity(Iterables.collectionSizeOrDefault(categories, 10))) < 16 ? 16 : capacity);
             EntryIterator categoryIterator = new EntryIterator(7, categories);
             while (categoryIterator.hasNext()) {
                 Object element = categoryIterator.next();
-                ThemeCategories category = (ThemeCategories) element;
+                PackFilter category = (PackFilter) element;
                 Iterable values = (Iterable) entries.values();
                 int count;
                 if (values instanceof Collection && ((Collection) values).isEmpty()) {
@@ -388,7 +388,7 @@ public abstract class PackPartsKt {
                 } else {
                     count = 0;
                     for (PartRowState packEntry : (Iterable<PartRowState>) values) {
-                        if (PackPartRules.matches(category, packEntry) && ++count < 0) {
+                        if (ThemeCategories.matchesFilter(category, packEntry) && ++count < 0) {
                             Counting.throwCountOverflow();
                             throw null;
                         }
@@ -396,7 +396,7 @@ public abstract class PackPartsKt {
                 }
                 counts.put(element, count);
             }
-            ThemeCategories shown = ((Number) Maps.getValue((ThemeCategories) filter.getValue(), counts)).intValue() == 0 ? ThemeCategories.ALL : (ThemeCategories) filter.getValue();
+            PackFilter shown = ((Number) Maps.getValue((PackFilter) filter.getValue(), counts)).intValue() == 0 ? PackFilter.ALL : (PackFilter) filter.getValue();
             Object[] expandInputs = {grouped.isEmpty()};
             composer.startReplaceGroup(1641307267);
             boolean changed3 = composer.changedInstance(grouped) | composer.changedInstance(entries);

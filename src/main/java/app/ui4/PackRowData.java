@@ -10,6 +10,8 @@ import app.theme6.TextHelpers;
  */
 public final class PackRowData {
     public final String id;
+    /** The same id, under the name that the pack list's readers use. */
+    public final String packId;
     public final String name;
     public final InstalledPack installed;
     public final CatalogueEntry entry;
@@ -20,6 +22,7 @@ public final class PackRowData {
         // Only name is checked. hashCode calls id.hashCode(), so id must not be null there.
         j7.k_2.e(name, "name");
         this.id = id;
+        this.packId = id;
         this.name = name;
         this.installed = installed;
         this.entry = entry;

@@ -318,7 +318,7 @@ public final class PartListPanel implements i7.f_2 {
                         }
                         Object part = groupPartIterator.next();
                         PartRowState state = (PartRowState) rowStates.get(((CoveredPart) part).element.id);
-                        if (state != null && ThemeCategories.matches(filter, state)) {
+                        if (state != null && ThemeCategories.matchesFilter(filter, state)) {
                             visible.add(part);
                         }
                     }
@@ -338,7 +338,7 @@ public final class PartListPanel implements i7.f_2 {
                         // Divider drawn above every shown group.
                         m0.x2_2.f(null, 0.0F, ((m0.m1_2) composer.k(m0.o1_2.a)).B, composer, 0);
                         String title = group.title;
-                        List categories = ThemeCategories.CATEGORIES;
+                        List categories = ThemeCategories.categories;
                         ArrayList states = new ArrayList<>();
                         int size = visible.size();
                         int index = 0;

@@ -23,16 +23,16 @@ public final class SliderCallback implements i7.c_2 {
       float value = (Float) input;
       switch (variant) {
          case 0:
-            ((i7.c_2)this.callbacks.onFirstChange).j(AppIconsScreen.roundToFive(value));
+            ((i7.c_2)this.callbacks.onFirstChange).j(IconSettingsKt.roundToFive(value));
             break;
          case 1:
-            ((i7.c_2)this.callbacks.onSecondChange).j(AppIconsScreen.roundToFive(value));
+            ((i7.c_2)this.callbacks.onSecondChange).j(IconSettingsKt.roundToFive(value));
             break;
          case 2:
-            ((i7.c_2)this.callbacks.onThirdChange).j(AppIconsScreen.roundToFive(value));
+            ((i7.c_2)this.callbacks.onThirdChange).j(IconSettingsKt.roundToFive(value));
             break;
          default:
-            ((i7.c_2)this.callbacks.onFourthChange).j(AppIconsScreen.roundToFive(value));
+            ((i7.c_2)this.callbacks.onFourthChange).j(IconSettingsKt.roundToFive(value));
       }
 
       return u6.a0_2.a;

@@ -39,7 +39,7 @@ public abstract class ThemeCategories {
                 return state.changed;
             if (groups != 2)
                 throw new UnexpectedValueException(0);                   // a new filter needs its predicate here
-            return state.pack == null && state.status != PartRowKind.COLOURS_ONLY;
+            return state.pack == null && state.source != PartRowKind.COLOURS_ONLY;
         }
         return true;
     }
