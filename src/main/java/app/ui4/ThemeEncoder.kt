@@ -60,6 +60,21 @@ object ThemeEncoder {
     @JvmStatic
     fun solveArgbForTone(hue: Double, chroma: Double, tone: Double): Int = HctSolver.solveToInt(hue, chroma, tone)
 
+    /** The distance of two L*a*b* colours (labFromArgb): the straight-line delta E. */
+    @JvmStatic
+    fun colourDistance(first: DoubleArray, second: DoubleArray): Double {
+        val dl = first[0] - second[0]
+        val da = first[1] - second[1]
+        val db = first[2] - second[2]
+        return Math.sqrt(dl * dl + da * da + db * db)
+    }
+
+    // -- Paths -----------------------------------------------------------------------------------
+
+    /** The path of an SVG path's d attribute; data that cannot be parsed throws. */
+    @JvmStatic
+    fun parseSvgPath(data: String): android.graphics.Path = androidx.core.graphics.PathParser.createPathFromPathData(data)
+
     // -- State -----------------------------------------------------------------------------------
 
     /** The value of a Boolean state; a null or other value is an error. */
