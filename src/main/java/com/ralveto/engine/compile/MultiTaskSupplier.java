@@ -18,7 +18,7 @@ import app.theme6.TextHelpers;
 import app.theme6.ThemeLambda;
 import app.theme6.UiState;
 import app.ui4.DownloadProgress;
-import app.ui4.DownloadStatus;
+import app.ui4.EmptyMarker;
 import app.ui4.EntryFunctions;
 import app.ui4.ItemState;
 import app.ui4.Area;
@@ -333,7 +333,7 @@ public final class MultiTaskSupplier implements i7.a {
                 q7.d_2 filtered = new q7.d_2(entries, false, new EntryFunctions(4));
                 return q7.h_2.I0(new q7.l_2(filtered, new EntryFunctions(5)));
             case 19:
-                return ((DownloadProgress) (DownloadStatus) target).progress;
+                return ((DownloadProgress) (EmptyMarker) target).progress;
             case 20:
                 ((SelectionState) target).setSelected("picker", true);
                 return unit;
