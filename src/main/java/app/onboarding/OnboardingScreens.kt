@@ -75,7 +75,7 @@ import app.theme6.ThemeScreens.infoSection as OnboardingSection
 import app.theme.ScanState
 import app.theme.ScanViewModel
 import app.onboarding.OnboardingScreens.partsOwnPackLabel
-import app.onboarding2.OnboardingStep as ThemeStatus
+import app.onboarding2.OnboardingStep
 import app.theme6.ThemeViewModel
 import com.ralveto.engine.compile.ThemeMode
 import java.util.zip.ZipFile
@@ -1900,9 +1900,9 @@ fun PackSelectionScreen(
         0
     }
     // UNLOCK is never an onboarding step.
-    val steps = ThemeStatus.entries.filter { status ->
+    val steps = OnboardingStep.entries.filter { status ->
         when (status) {
-            ThemeStatus.UNLOCK -> false
+            OnboardingStep.UNLOCK -> false
             else -> true
         }
     }

@@ -67,7 +67,7 @@ internal class CallbackDispatcher(private val kind: Int) : Function1<Any?, Any?>
         15 -> !(p1 as ResourceTarget).enabled
         16 -> (p1 as ResourceTarget).key
         17 -> (p1 as ItemState).label
-        18 -> (p1 as ResourceEntry).text
+        18 -> (p1 as ResourceEntry).name
         19 -> "target:" + (p1 as String)
         20 -> if (p1 as Boolean) "Dark" else "Light"
         21 -> (p1 as ThemeAdjustments).copy(overrides = v6.v_2.d)
