@@ -214,7 +214,7 @@ public final class PartListPanel implements i7.f_2 {
                         PartRowState state = (PartRowState) rowStates.get(id);
                         u6.j_2 pair = null;
                         if (state != null) {
-                            InstalledPack installedPack = state.installedPack;
+                            InstalledPack installedPack = state.pack;
                             if (installedPack != null) {
                                 Pack pack = installedPack.pack;
                                 if (pack != null) {
