@@ -280,11 +280,11 @@ public abstract class PackArtKt {
                     ArtLayer lastLayer = (ArtLayer) v6.m_2.h0(layers);
                     String lastPath;
                     // Nine-patch key art is drawn on its own, other art as the whole piece
-                    if (lastLayer != null && (lastPath = lastLayer.path) != null && r7.w_2.D0(lastPath, ".9.png", false)) {
+                    if (lastLayer != null && (lastPath = lastLayer.entry) != null && r7.w_2.D0(lastPath, ".9.png", false)) {
                         composer.V(-1305665771);
                         // When the last layer's path ends in ".9.png", only the first layer's path
                         // is drawn, through drawSettingIcon, which takes no tint.
-                        drawSettingIcon(zip, ((ArtLayer) v6.m_2.f0(layers)).path, androidx.compose.foundation.layout.d_2.c, composer,
+                        drawSettingIcon(zip, ((ArtLayer) v6.m_2.f0(layers)).entry, androidx.compose.foundation.layout.d_2.c, composer,
                                 dirty & 0xe | 0x180);
                         composer.p(false);
                     } else {
@@ -740,7 +740,7 @@ public abstract class PackArtKt {
                 } else {
                     color = null;
                 }
-                String path = layer.path;
+                String path = layer.entry;
                 i1.l_2 colorFilter = null;
                 FillElement fill = androidx.compose.foundation.layout.d_2.c;
                 if (color != null) {

@@ -10,8 +10,9 @@ import app.theme6.TextHelpers;
  */
 public final class PackRowData {
     public final String id;
-    /** The same id, under the name that the pack list's readers use. */
+    /** The same id and name, under the names that the pack list's readers use. */
     public final String packId;
+    public final String packName;
     public final String name;
     public final InstalledPack installed;
     public final CatalogueEntry entry;
@@ -23,6 +24,7 @@ public final class PackRowData {
         j7.k_2.e(name, "name");
         this.id = id;
         this.packId = id;
+        this.packName = name;
         this.name = name;
         this.installed = installed;
         this.entry = entry;

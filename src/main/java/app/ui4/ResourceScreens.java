@@ -138,8 +138,8 @@ public abstract class ResourceScreens {
         } else {
             m0.r5_2 sheetState = m0.q3_2.f(6, 2, null, composer);
             ColorPin pin = entry.pin();
-            ResourceColor dark = entry.dark;
-            ResourceColor light = entry.light;
+            ResourceColor dark = entry.night;
+            ResourceColor light = entry.day;
             ResourceColor reference;
             // The inferred shade is taken from the light variant when there is one and from the
             // dark variant otherwise.
@@ -473,15 +473,15 @@ public abstract class ResourceScreens {
                                 if (ordinal != 3) {
                                     throw new e2.e_2(0);
                                 }
-                                ResourceColor light = entry.light;
+                                ResourceColor light = entry.day;
                                 if ((light != null ? light.themeArgb : null) != null) {
                                     continue;
                                 }
-                                ResourceColor dark = entry.dark;
+                                ResourceColor dark = entry.night;
                                 if ((dark != null ? dark.themeArgb : null) != null) {
                                     continue;
                                 }
-                            } else if (entry.groupName() == null) {
+                            } else if (entry.resolveName() == null) {
                                 continue;
                             }
                         } else if (entry.pin() == null) {
@@ -496,7 +496,7 @@ public abstract class ResourceScreens {
                         String needle = StringsKt.trim(currentSearch).toString();
                         String name = entry.name;
                         if (!StringsKt.contains(StringsKt.substringAfter(name, ':', name), needle, true)) {
-                            String groupName = entry.groupName();
+                            String groupName = entry.resolveName();
                             if (groupName == null || !StringsKt.contains(groupName, needle, true)) {
                                 continue;
                             }
@@ -607,8 +607,8 @@ public abstract class ResourceScreens {
         } else {
             c0.d_2 shape = c0.e_2.a(14);
             ColorPin pin = entry.pin();
-            ResourceColor dark = entry.dark;
-            ResourceColor light = entry.light;
+            ResourceColor dark = entry.night;
+            ResourceColor light = entry.day;
             b1.n_2 modifier = b1.n_2.a;
             b1.q_2 background = androidx.compose.foundation.a.b(
                     l7.a.j(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), shape),
@@ -675,14 +675,14 @@ public abstract class ResourceScreens {
             // name leaves room for the chip.
             m0.n7_2.b(shortName, rowScope.a(modifier, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     nameStyle, composer, 0, 3120, 55292);
-            String groupLabel = entry.groupName();
+            String groupLabel = entry.resolveName();
             if (groupLabel == null) {
                 // Entries without a group still get a chip, labelled "No group" and drawn in
                 // different colours.
                 groupLabel = "No group";
             }
             long chipBackground;
-            if (entry.groupName() != null) {
+            if (entry.resolveName() != null) {
                 composer.V(1307466535);
                 chipBackground = i1.t_2.b(0.14F, m0.x2_2.o(composer).a);
             } else {
@@ -691,7 +691,7 @@ public abstract class ResourceScreens {
             }
             composer.p(false);
             long chipContent;
-            if (entry.groupName() != null) {
+            if (entry.resolveName() != null) {
                 composer.V(1307471579);
                 chipContent = m0.x2_2.o(composer).a;
             } else {
