@@ -40,7 +40,7 @@ public final class MappingLambda implements i7.c_2 {
                     final float raw = (Float) it;
                     // The suffix is added only when the rounded value is exactly 100. A result of
                     // 100 gives "100% (One UI)" and a result of 95 gives "95%".
-                    return IconSettingsKt.roundToStep(raw) + "%" + (IconSettingsKt.roundToStep(raw) == 100 ? " (One UI)" : "");
+                    return IconSettingsKt.roundToFive(raw) + "%" + (IconSettingsKt.roundToFive(raw) == 100 ? " (One UI)" : "");
                 }
             case 3:
                 {

@@ -863,7 +863,7 @@ public abstract class PackScreensKt {
                 PackRowData row = (PackRowData) element;
                 // A row is downloadable only when the pack is not installed and a catalogue entry
                 // exists for it.
-                if (row.installed == null && row.catalogueEntry != null) {
+                if (row.installed == null && row.entry != null) {
                     downloadable.add(element);
                 }
             }
@@ -892,7 +892,7 @@ public abstract class PackScreensKt {
             while (index < size) {
                 Object element = legacyRows.get(index);
                 index++;
-                CatalogueEntry entry = ((PackRowData) element).catalogueEntry;
+                CatalogueEntry entry = ((PackRowData) element).entry;
                 if (entry != null) {
                     legacyList.add(entry);
                 }

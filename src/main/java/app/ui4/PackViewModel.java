@@ -63,7 +63,7 @@ public final class PackViewModel extends AndroidViewModel {
      * makes the call a silent no-op.
      */
     public final void reloadPack() {
-        String currentPackageValue = ((ResourceEditorState) this.state.getValue()).packageName;
+        String currentPackageValue = ((ResourceEditorState) this.state.getValue()).selected;
         if (currentPackageValue == null) {
             return;
         }
@@ -97,7 +97,7 @@ public final class PackViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         MutableStateFlow mutableStateFlow = this.state;
         // Setting the package that is already current skips both the state update and the reload.
-        if (Intrinsics.areEqual(((ResourceEditorState) mutableStateFlow.getValue()).packageName, packageName)) {
+        if (Intrinsics.areEqual(((ResourceEditorState) mutableStateFlow.getValue()).selected, packageName)) {
             return;
         }
         // Retries until compareAndSet wins, so a concurrent state change between read and write is

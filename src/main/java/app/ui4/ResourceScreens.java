@@ -137,7 +137,7 @@ public abstract class ResourceScreens {
             composer.P();
         } else {
             m0.r5_2 sheetState = m0.q3_2.f(6, 2, null, composer);
-            ColorPin pin = entry.pin();
+            ColorPin pin = entry.resolveColorPin();
             ResourceColor dark = entry.night;
             ResourceColor light = entry.day;
             ResourceColor reference;
@@ -484,7 +484,7 @@ public abstract class ResourceScreens {
                             } else if (entry.resolveName() == null) {
                                 continue;
                             }
-                        } else if (entry.pin() == null) {
+                        } else if (entry.resolveColorPin() == null) {
                             continue;
                         }
                     }
@@ -606,7 +606,7 @@ public abstract class ResourceScreens {
             composer.P();
         } else {
             c0.d_2 shape = c0.e_2.a(14);
-            ColorPin pin = entry.pin();
+            ColorPin pin = entry.resolveColorPin();
             ResourceColor dark = entry.night;
             ResourceColor light = entry.day;
             b1.n_2 modifier = b1.n_2.a;

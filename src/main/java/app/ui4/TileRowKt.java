@@ -110,7 +110,7 @@ public abstract class TileRowKt {
             TileSize tileSize;
             // With no index there is no size, and TextBadgePainter receives null.
             if (settingsIndex != null) {
-                tileSize = settingsIndex.sizeOf(name);
+                tileSize = settingsIndex.findItem(name);
             } else {
                 tileSize = null;
             }
@@ -359,7 +359,7 @@ public abstract class TileRowKt {
             p0.d_2.V(z1.j_2.d, materialized, composer);
             composer.V(-1686157259);
             for (String name : tiles) {
-                TileSize tileSize = index.sizeOf(name);
+                TileSize tileSize = index.findItem(name);
                 // The per-item group is opened and closed even for skipped names, so each
                 // iteration has the same group structure.
                 composer.V(-1686155812);
@@ -400,7 +400,7 @@ public abstract class TileRowKt {
             if (isText) {
                 height = textHeight;
             } else {
-                TileSize tileSize = settingsIndex.sizeOf(first);
+                TileSize tileSize = settingsIndex.findItem(first);
                 height = tileSize != null ? tileSize.height : 0.0F;
             }
             maxBy = new u2.e_2(height);
@@ -410,7 +410,7 @@ public abstract class TileRowKt {
                 if (settingsIndex.isText(next)) {
                     nextHeight = textHeight;
                 } else {
-                    TileSize tileSize = settingsIndex.sizeOf(next);
+                    TileSize tileSize = settingsIndex.findItem(next);
                     nextHeight = tileSize != null ? tileSize.height : 0.0F;
                 }
                 u2.e_2 candidate = new u2.e_2(nextHeight);
