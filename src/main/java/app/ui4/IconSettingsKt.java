@@ -393,7 +393,7 @@ public abstract class IconSettingsKt {
                         composer.V(624859609);
                         x.q_2.a(androidx.compose.foundation.a.b(
                                 l7.a.j(androidx.compose.foundation.layout.d_2.l(modifier, iconSize), c0.e_2.a),
-                                i1.m0_2.c(icon.color), rectangle), composer, 0);
+                                i1.m0_2.c(icon.fallbackArgb), rectangle), composer, 0);
                         composer.p(false);
                     }
                 }

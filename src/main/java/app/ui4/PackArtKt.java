@@ -731,7 +731,7 @@ public abstract class PackArtKt {
             composer.V(1076861620);
             // Layers are stacked in order; a tinted layer gets a colour filter
             for (ArtLayer layer : (List<ArtLayer>) piece.layers) {
-                String tintKey = layer.tint;
+                String tintKey = layer.slot;
                 i1.t_2 color;
                 if (tintKey != null) {
                     // The tint key is looked up through tint. A null key or a null result leaves

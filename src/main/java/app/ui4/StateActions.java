@@ -123,12 +123,12 @@ public final class StateActions implements Function0 {
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return unit;
             case 26:
-                // Kind 26 and every unlisted kind use WallpaperSettings.updateState, passing true
+                // Kind 26 and every unlisted kind use WallpaperSettings.setAskPicture, passing true
                 // only for 26.
-                WallpaperSettings.updateState(mutableState2, true);
+                WallpaperSettings.setAskPicture(mutableState2, true);
                 return unit;
             default:
-                WallpaperSettings.updateState(mutableState2, false);
+                WallpaperSettings.setAskPicture(mutableState2, false);
                 return unit;
         }
     }

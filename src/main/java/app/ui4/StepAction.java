@@ -18,7 +18,7 @@ public final class StepAction implements i7.a {
             case 0:
                 {
                     w6.c_2 entries = this.$switch;
-                    IconSettingsKt.selectCircular(this.$delta, entries, -1);
+                    IconSettingsKt.stepSelection(this.$delta, entries, -1);
                     break;
                 }
             // Any kind other than 0 steps forwards, so a new kind needs its own case to do
@@ -26,7 +26,7 @@ public final class StepAction implements i7.a {
             default:
                 {
                     w6.c_2 entries = this.$switch;
-                    IconSettingsKt.selectCircular(this.$delta, entries, 1);
+                    IconSettingsKt.stepSelection(this.$delta, entries, 1);
                     break;
                 }
         }
