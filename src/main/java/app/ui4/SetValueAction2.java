@@ -32,13 +32,13 @@ public final class SetValueAction2 implements Function0 {
             case 0: {
                 String packId = row.packId;
                 u6.j_2 pair = new u6.j_2(packId, PackTarget.DEFAULT);
-                List orderedPacks = PackScreensKt.orderedPacks;
+                List orderedPacks = PackScreensKt.knownPackIds;
                 state.setValue(pair);
                 return unit;
             }
             default: {
                 String packId = row.packId;
-                List orderedPacks = PackScreensKt.orderedPacks;
+                List orderedPacks = PackScreensKt.knownPackIds;
                 state.setValue(packId);
                 return unit;
             }
