@@ -5,6 +5,7 @@ package util
 open class Regex : r7.m_2 {
     constructor(pattern: String) : super(pattern)
     constructor(pattern: String, flags: Int) : super(pattern, flags)
+    constructor(pattern: java.util.regex.Pattern) : super(pattern.toRegex())
 
     companion object {
         /** findAll(regex, input) */

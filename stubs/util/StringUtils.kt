@@ -7,6 +7,7 @@ object StringUtils {
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
     @JvmStatic fun substringAfterLast(s: String, delimiter: Char, missing: String): String = s.substringAfterLast(delimiter, missing)
     @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
+    @JvmStatic fun contains(s: CharSequence, c: Char): Boolean = s.contains(c)
     @JvmStatic fun containsChar(s: CharSequence, c: Char): Boolean = s.contains(c)
     @JvmStatic fun substringAfter(s: String, delimiter: Char, missing: String): String = s.substringAfter(delimiter, missing)
     @JvmStatic fun substringBefore(s: String, delimiter: Char, missing: String): String = s.substringBefore(delimiter, missing)

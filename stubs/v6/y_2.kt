@@ -7,8 +7,13 @@ object y_2 {
     /** build(MapBuilder): the end of buildMap { } */
     @JvmStatic fun <K, V> c(builder: w6.g_2<K, V>): Map<K, V> = builder.build()
 
-    /** kotlin.comparisons.compareBy(selectors): the comparator x4.f_2 */
-    @JvmStatic fun d(vararg selectors: i7.c_2): x4.f_2 = x4.f_2(arrayOf(*selectors))
+    /** kotlin.comparisons.compareBy(selectors): the comparator x4.f_2. Selectors that are plain
+     *  kotlin Function1 values (PackLayerResolver's PackMapper) are taken as i7.c_2 by a wrapper. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(vararg selectors: Function1<*, *>): x4.f_2 = x4.f_2(Array(selectors.size) { i ->
+        val s = selectors[i]
+        s as? i7.c_2 ?: i7.c_2 { a -> (s as Function1<Any?, Any?>).invoke(a) }
+    })
 
     /** kotlin.comparisons.compareValues(a, b) */
     @JvmStatic fun <T : Comparable<*>> e(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)

@@ -9,6 +9,19 @@ import java.util.RandomAccess;
 public class q_2<T> extends AbstractList<T> implements RandomAccess {
     private final ArrayList<T> items = new ArrayList<>();
 
+    /** The list's state record as read now (getReadable): items is a fixed copy of the list. */
+    public static final class Record<T> {
+        public final java.util.List<T> items;
+
+        Record(java.util.List<T> items) {
+            this.items = items;
+        }
+    }
+
+    public Record<T> currentRecord() {
+        return new Record<>(java.util.Collections.unmodifiableList(new ArrayList<>(items)));
+    }
+
     @Override
     public T get(int index) {
         return items.get(index);
