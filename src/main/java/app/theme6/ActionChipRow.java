@@ -6,7 +6,6 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerKey;
 import app.compose.MutableState2;
 import app.layout.FlowRowScope;
-import app.ui.IconSettingsState;
 import app.ui4.ChipButtonsKt;
 import u6.Unit;
 
@@ -21,12 +20,12 @@ public final class ActionChipRow implements i7.Function3 {
     public final p0.w0_2 primaryText;
     public final i7.c_2 onRemove;
     public final p0.w0_2 secondaryText;
-    public final IconSettingsState onSelect;
+    public final c.k_2 onSelect;
     public final boolean showExtra;
     public final List entries;
     public final boolean enabled;
 
-    public ActionChipRow(IconSettingsState iconSettingsState, boolean z, List list, p0.w0_2 mutableState2, i7.c_2 function1, p0.w0_2 mutableState22, boolean z2) {
+    public ActionChipRow(c.k_2 iconSettingsState, boolean z, List list, p0.w0_2 mutableState2, i7.c_2 function1, p0.w0_2 mutableState22, boolean z2) {
         this.onSelect = iconSettingsState;
         this.enabled = z;
         this.entries = list;
@@ -44,7 +43,7 @@ public final class ActionChipRow implements i7.Function3 {
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
             composer.startReplaceableGroup(-1694737544);
-            IconSettingsState iconSettingsState = this.onSelect;
+            c.k_2 iconSettingsState = this.onSelect;
             boolean zChanged = composer.changedInstance(iconSettingsState);
             Object objRememberedValue = composer.rememberedValue();
             ComposerKey composerKey = ComposerCompanion.Empty;

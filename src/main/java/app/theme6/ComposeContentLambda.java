@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements i7.Function3 {
         // The lookup is keyed by slot index and the art's night flag. A null result means that
         // slot has no tint, and the fallback colour is computed from the entry colour alone.
         graphics.ColorUtilsKt tint = app.ui4.PackArtKeyboardKt.lookupTint(map, i, boxArt.night);
-        return tint != null ? app.ui3.ControlComponentsKt.ensureMinContrast(tint.color, colorEntry.colorValue, f) : app.ui3.ControlComponentsKt.pickContrastingColor(colorEntry.colorValue);
+        return tint != null ? app.ui3.ControlComponentsKt.ensureMinContrast(tint.color, colorEntry.color, f) : app.ui3.ControlComponentsKt.pickContrastingColor(colorEntry.color);
     }
 
     @Override

@@ -109,9 +109,9 @@ public final class StartupLoadCoroutine extends SuspendLambda implements Functio
             default:
                 {
                     ResultKt.throwOnFailure(obj);
-                    SettingsIndex currentIndex = ThemeCaches.statusbarIndex;
+                    SettingsIndex currentIndex = ThemeCaches.instance;
                     AssetManager assets = (AssetManager) this.source;
-                    Object index = ThemeCaches.statusbarIndex;
+                    Object index = ThemeCaches.instance;
                     // A cached index is returned without touching the assets.
                     if (index == null) {
                         Object parsed;
@@ -161,7 +161,7 @@ public final class StartupLoadCoroutine extends SuspendLambda implements Functio
                         // Only a successfully parsed index is cached.
                         SettingsIndex loaded = (SettingsIndex) (parsed instanceof Result.Failure ? null : parsed);
                         if (loaded != null) {
-                            ThemeCaches.statusbarIndex = loaded;
+                            ThemeCaches.instance = loaded;
                             result = loaded;
                         }
                         // On failure this is null and the cache stays empty, so the next run reads

@@ -78,7 +78,7 @@ public final class StateResetAction implements i7.a {
                 state.setValue(dest2);
                 return unit;
             case 8:
-                // Kind 8 and every other kind go through WallpaperSettings.setBooleanState rather
+                // Kind 8 and every other kind go through WallpaperSettings.setAskPicture rather
                 // than setting the state directly.
                 WallpaperSettings.setAskPicture(state, false);
                 action.b();

@@ -630,14 +630,14 @@ public final class ThemerPanels implements Function3 {
                     ValueProvider valueProvider = appIconsCardModel.colour;
                     // A null `baseColor` falls back to accentColor(), so the row always receives
                     // an int.
-                    Integer num = appIconsCardModel.colourPrefs.baseColor;
+                    Integer num = appIconsCardModel.look.baseColor;
                     ColourSourceUiKt.ColourSourceRow("appIcons:colour", O9, O10, linkedMapOf, valueProvider, num != null ? num.intValue() : appIconsCardModel.accentColor(), this.flag, (i7.c_2) iconCallbacks.colourCallback, (i7.a) iconCallbacks.colourClear, composer8, 6);
                     String O11 = j3.f_2.O(R.string.app_icons_picture_colour, composer8);
                     String O12 = j3.f_2.O(R.string.app_icons_picture_colour_summary, composer8);
                     LinkedHashMap linkedMapOf2 = v6.y_2.i(new Pair(ColourChoice.PACK, j3.f_2.O(R.string.app_icons_picture_default, composer8)), new Pair(ColourChoice.PRIMARY, O6), new Pair(ColourChoice.ACCENT, O7), new Pair(ColourChoice.CUSTOM, O8));
                     ValueProvider valueProvider2 = appIconsCardModel.pictureColour;
-                    // The same fallback applies here: a null `colorOverrides` uses accentColor().
-                    Integer num2 = appIconsCardModel.colourPrefs.colorOverrides;
+                    // The same fallback applies here: a null `rimColor` (the glyph ink) uses accentColor().
+                    Integer num2 = appIconsCardModel.look.rimColor;
                     ColourSourceUiKt.ColourSourceRow("appIcons:pictureColour", O11, O12, linkedMapOf2, valueProvider2, num2 != null ? num2.intValue() : appIconsCardModel.accentColor(), this.flag, (i7.c_2) iconCallbacks.pictureCallback, (i7.a) iconCallbacks.pictureClear, composer8, 6);
                     AppIconsScreen.ShapeSetting(appIconsCardModel, this.flag, (i7.c_2) iconCallbacks.shapeCallback, composer8, 0);
                     // percentLabels is called as (60, 100, 100) for size and (50, 150, null) for
