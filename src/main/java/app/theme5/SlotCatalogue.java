@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class SlotCatalogue {
 
-    public final List icons;
-    public final List backgrounds;
+    public final List<IconSlot> icons;
+    public final List<Slot> backgrounds;
     public final String error;
     public final List drawn;
 
-    public SlotCatalogue(int mask, String error, List icons, List backgrounds) {
+    public SlotCatalogue(int mask, String error, List<IconSlot> icons, List<Slot> backgrounds) {
         // Drawn is not a parameter, so every instance built at the same time holds the same drawn
         // list.
         List defaultDrawn = PreviewRenderer.optionGroups;
@@ -31,7 +31,7 @@ public final class SlotCatalogue {
         this.drawn = defaultDrawn;
     }
 
-    public final List getBackgrounds() {
+    public final List<Slot> getBackgrounds() {
         return backgrounds;
     }
 

@@ -210,8 +210,8 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
             .ifEmpty { interfaceGroups.firstOrNull()?.let { setOf(it) }.orEmpty() }
         // A non-preview Settings background is preferred, then any non-preview background, else no
         // slot.
-        val background = backgrounds.firstOrNull { it.packageName == "com.android.settings" && !it.isPreviewOnly }
-            ?: backgrounds.firstOrNull { !it.isPreviewOnly }
+        val background = backgrounds.firstOrNull { it.packageName == "com.android.settings" && !it.popup }
+            ?: backgrounds.firstOrNull { !it.popup }
         slots = listOfNotNull(background?.key)
     }
     /**

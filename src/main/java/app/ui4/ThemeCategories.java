@@ -48,7 +48,7 @@ public abstract class ThemeCategories {
     public static InstalledPack findItem(CoveredPart c, String id) {
         // Both ids go through resolveCodename before comparing, so two aliases of one name match;
         // the first such pack wins, and an empty pack list returns null.
-        for (Object pack : c.packs)
+        for (Object pack : c.covering)
             if (AliasResolver.resolveCodename(((InstalledPack)pack).id).equals(AliasResolver.resolveCodename(id)))
                 return (InstalledPack)pack;
         return null;

@@ -266,7 +266,7 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
       val (key, value) = input as Map.Entry<String, String>
       val pack = store.loadPack(value)
       // When the pack cannot be loaded, the label comes from the raw reference.
-      val name = pack?.let { ThemeUtils.labelFor(it.id, it.name) } ?: ThemeUtils.labelForRef(value)
+      val name = pack?.let { ThemeUtils.resolveDisplayName(it.id, it.name) } ?: ThemeUtils.resolveIdOrFile(value)
       // An unknown category id is shown as the raw key.
       val label = CategoryRegistry.categoryById(key)?.label ?: key
 
