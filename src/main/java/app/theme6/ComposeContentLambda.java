@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                     app.ui4.ColorEntry dimensions = (app.ui4.ColorEntry) this.first;
                     // With no entry, nothing is drawn inside the box.
                     if (dimensions != null) {
-                        app.ui3.NinePatch box = dimensions.key;
+                        app.ui3.NinePatch box = dimensions.ninePatch;
                         int[] xDivisions = box.xDivisions;
                         app.ui3.IntRect bounds = box.bounds;
                         unit.Density density = (unit.Density) composer.consume(app.bridge.CompositionLocals.LocalDensity);

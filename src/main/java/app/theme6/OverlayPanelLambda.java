@@ -138,7 +138,7 @@ public final class OverlayPanelLambda implements Function2 {
                                     noteStyle, composer, 6, 0, 65530);
                         }
                         composer.p(false);
-                        BuildResult lastBuild = state.lastBuild;
+                        BuildResult lastBuild = state.lastResult;
                         composer.V(271581134);
                         p0.q0_2 empty = p0.l_2.a;
                         // With no last build, the summary, the lookup line and the chip are all
@@ -148,7 +148,7 @@ public final class OverlayPanelLambda implements Function2 {
                             int code = lastBuild.code;
                             int resourceCount = lastBuild.resourceCount;
                             int skippedCount = lastBuild.skippedCount();
-                            long durationMs = lastBuild.durationMs;
+                            long durationMs = lastBuild.millis;
                             m0.n7_2.b(x.k0_2.d(code, resourceCount, "Last build: code ", ", ", " resources, ")
                                     .append(skippedCount).append(" skipped, ").append(durationMs).append(" ms")
                                     .toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -185,7 +185,7 @@ public final class OverlayPanelLambda implements Function2 {
                             DiagnosticTextKt.DiagnosticLine("monitor_status.json: ".concat(monitorStatus), composer, 0);
                         }
                         composer.p(false);
-                        String safeMode = state.safeMode;
+                        String safeMode = state.safeModeFile;
                         composer.V(271598860);
                         if (safeMode != null) {
                             String text = "safe_mode.json: ".concat(safeMode);
@@ -247,7 +247,7 @@ public final class OverlayPanelLambda implements Function2 {
                             composer.p(false);
                         }
                         composer.p(false);
-                        ApplyReport lastApply = state.lastApply;
+                        ApplyReport lastApply = state.applyReport;
                         composer.V(271665738);
                         if (lastApply != null) {
                             p0.f2_2 typography = m0.e8.a;

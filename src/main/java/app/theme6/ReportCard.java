@@ -136,7 +136,7 @@ public final class ReportCard implements i7.f_2 {
                     // messages is a raw List read as LogLine, so any other element type fails here
                     // with ClassCastException.
                     for (LogLine logLine : (List<LogLine>) this.messages) {
-                        String str = logLine.message;
+                        String str = logLine.text;
                         i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                         // The line style is rebuilt for every message, although it uses no data
                         // from the line.

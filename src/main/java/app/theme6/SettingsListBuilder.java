@@ -321,11 +321,11 @@ public final class SettingsListBuilder implements i7.Function1 {
                         LazyListScope.item(classicSettingsItems, "preview", new ComposableLambda(preview, true, -58500239), 2);
                         // scan and apps-changed exclude each other: scan appears only before a
                         // scan, apps-changed only after a scan that found changes.
-                        if (!state4.getState().scanned) {
+                        if (!state4.getState().scanRequested) {
                             ScanButtonContent scan = new ScanButtonContent(state4, 1);
                             LazyListScope.item(classicSettingsItems, "scan", new ComposableLambda(scan, true, 1084047372), 2);
                         }
-                        if (state4.getState().scanned && !((Collection) state4.appsChanged).isEmpty()) {
+                        if (state4.getState().scanRequested && !((Collection) state4.appsChanged).isEmpty()) {
                             ScanButtonContent appsChanged = new ScanButtonContent(state4, 2);
                             LazyListScope.item(classicSettingsItems, "apps-changed", new ComposableLambda(appsChanged, true, -800816957), 2);
                         }

@@ -220,7 +220,7 @@ public final class ThemePreviewLambda implements Function3 {
                                             if (!iterator.hasNext()) {
                                                 break noneFound;
                                             }
-                                        } while (!((IconSlot) iterator.next()).previewed);
+                                        } while (!((IconSlot) iterator.next()).shown);
                                         anyPreviewed = 1;
                                         break anyCheck;
                                     }

@@ -191,7 +191,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         Float progress = fontsState.progress;
                         // The order of the checks matters. Resolving wins over progress, and
                         // progress wins over the hint, so at most one status block is shown.
-                        if (fontsState.resolving) {
+                        if (fontsState.planLoading) {
                             comp.V(-1149686130);
                             VerticalAlignment centerVertically = Alignment.n;
                             MeasurePolicy rowPolicy = ColumnMeasurer.rowMeasurePolicy(AlignmentPresets.spacedBy(12), centerVertically, comp, 54);
