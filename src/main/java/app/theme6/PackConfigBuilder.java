@@ -37,9 +37,9 @@ public final class PackConfigBuilder extends a7.SuspendLambda implements i7.h_2 
         StudioIcons gdIcons = this.privacyPolicy;
         i1.ImageBitmap bitmap = this.gdBitmap4;
         ThemeSpec themeSpec = themeSelection.spec;
-        StudioPreviewState studioPreviewState2 = themeSelection.previewState;
+        StudioPreviewState studioPreviewState2 = themeSelection.source;
         List rawList = gdIcons.settings;
-        List myThemes = gdIcons.myFilesIcons;
+        List myThemes = gdIcons.myFiles;
         i1.ImageBitmap bitmap2 = gdIcons.background;
         String str = gdIcons.fontFile;
         String str2 = gdIcons.fontName;

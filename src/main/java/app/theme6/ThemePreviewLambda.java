@@ -271,7 +271,7 @@ public final class ThemePreviewLambda implements Function3 {
                     x.FlowRowScope flowRowScope = (x.FlowRowScope) receiver;
                     app.compose.ComposerImpl composer = (app.compose.ComposerImpl) composerObject;
                     int changed = ((Number) flags).intValue();
-                    Iterable allSlots = ((SlotCatalogue) subject).slots;
+                    Iterable allSlots = ((SlotCatalogue) subject).backgrounds;
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();

@@ -250,9 +250,9 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                             // The bar is given width fraction 1.0, spanning the column.
                             OnboardingDivider.linearProgress(progressProvider, androidx.compose.foundation.layout.d_2.d(factory2, 1.0F), 0L, 0L, 0, 0.0F, null, comp,
                                     48);
-                            // The status text depends only on storing: true gives "Storing the
+                            // The status text depends only on installing: true gives "Storing the
                             // font…", and false gives "Downloading the sample…".
-                            String status = fontsState.storing ? "Storing the font…" : "Downloading the sample…";
+                            String status = fontsState.installing ? "Storing the font…" : "Downloading the sample…";
                             TextStyle statusStyle = ((AppTheme) comp.k(typographyLocal)).bodySmall;
                             OnboardingText.Text(status, null, ((ColorScheme) comp.k(ColorSchemeDefaults.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, statusStyle, comp, 0, 0, 65530);
