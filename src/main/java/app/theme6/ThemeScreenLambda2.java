@@ -281,7 +281,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
                     RootSetupOptions options = (RootSetupOptions) state0;
-                    boolean privileged = options.privileged;
+                    boolean privileged = options.privilegedConnection;
                     Context context = (Context) state1;
                     State requestState = (State) state2;
                     Intrinsics.e(flowScope, "$this$FlowRow");

@@ -56,7 +56,7 @@ public final class ThemeSpecLambda implements i7.c_2 {
                 j7.k_2.e(clearAndSetSemantics, "$this$semantics");
                 // Example: a part whose application is "Mail" is read as "Looks and colours for
                 // Mail", with state "Expanded" or "Collapsed" taken from expanded.
-                g2.t_2.e(clearAndSetSemantics, "Looks and colours for " + ((CoveredPart) obj2).element.application);
+                g2.t_2.e(clearAndSetSemantics, "Looks and colours for " + ((CoveredPart) obj2).element.label);
                 ArrayList arrayList = ThemeScreens.sharedList;
                 g2.t_2.j(clearAndSetSemantics, z ? "Expanded" : "Collapsed");
                 return u6.a0_2.a;
