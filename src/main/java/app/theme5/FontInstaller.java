@@ -604,7 +604,7 @@ public final class FontInstaller {
             flags |= 64;
         }
         Pattern pattern = Pattern.compile("<font\\b([^>]*)>(.*?)</font>", flags);
-        Regex regex4 = new Regex(pattern);
+        Regex regex4 = new Regex(pattern.pattern(), pattern.flags());
         fontTagPattern = regex4;
         Regex regex5 = new Regex("([A-Za-z_:-]+)\\s*=\\s*\"([^\"]*)\"");
         attributePattern = regex5;
