@@ -220,7 +220,7 @@ public final class ThemePreviewLambda implements Function3 {
                                             if (!iterator.hasNext()) {
                                                 break noneFound;
                                             }
-                                        } while (!((IconSlot) iterator.next()).previewed);
+                                        } while (!((IconSlot) iterator.next()).shown);
                                         anyPreviewed = 1;
                                         break anyCheck;
                                     }
@@ -271,7 +271,7 @@ public final class ThemePreviewLambda implements Function3 {
                     x.FlowRowScope flowRowScope = (x.FlowRowScope) receiver;
                     app.compose.ComposerImpl composer = (app.compose.ComposerImpl) composerObject;
                     int changed = ((Number) flags).intValue();
-                    Iterable allSlots = ((SlotCatalogue) subject).slots;
+                    Iterable allSlots = ((SlotCatalogue) subject).backgrounds;
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();

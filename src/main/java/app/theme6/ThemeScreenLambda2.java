@@ -191,7 +191,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         Float progress = fontsState.progress;
                         // The order of the checks matters. Resolving wins over progress, and
                         // progress wins over the hint, so at most one status block is shown.
-                        if (fontsState.resolving) {
+                        if (fontsState.planLoading) {
                             comp.V(-1149686130);
                             VerticalAlignment centerVertically = Alignment.n;
                             MeasurePolicy rowPolicy = ColumnMeasurer.rowMeasurePolicy(AlignmentPresets.spacedBy(12), centerVertically, comp, 54);
@@ -250,9 +250,9 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                             // The bar is given width fraction 1.0, spanning the column.
                             OnboardingDivider.linearProgress(progressProvider, androidx.compose.foundation.layout.d_2.d(factory2, 1.0F), 0L, 0L, 0, 0.0F, null, comp,
                                     48);
-                            // The status text depends only on storing: true gives "Storing the
+                            // The status text depends only on installing: true gives "Storing the
                             // font…", and false gives "Downloading the sample…".
-                            String status = fontsState.storing ? "Storing the font…" : "Downloading the sample…";
+                            String status = fontsState.installing ? "Storing the font…" : "Downloading the sample…";
                             TextStyle statusStyle = ((AppTheme) comp.k(typographyLocal)).bodySmall;
                             OnboardingText.Text(status, null, ((ColorScheme) comp.k(ColorSchemeDefaults.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, statusStyle, comp, 0, 0, 65530);
@@ -281,7 +281,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
                     RootSetupOptions options = (RootSetupOptions) state0;
-                    boolean privileged = options.privileged;
+                    boolean privileged = options.privilegedConnection;
                     Context context = (Context) state1;
                     State requestState = (State) state2;
                     Intrinsics.e(flowScope, "$this$FlowRow");
