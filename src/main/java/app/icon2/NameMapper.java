@@ -1,6 +1,6 @@
 package app.icon2;
 
-import app.ui4.AppIconsScreen;
+import app.ui4.IconSettingsKt;
 import app.ui4.ColourNav;
 import i7.Function1;
 import j7.Intrinsics;
@@ -29,11 +29,11 @@ public final class NameMapper implements Function1 {
                 Intrinsics.e(str, "it");
                 return RenderUtils.toHexString(((Number) MapUtils.h(str, this.names)).intValue());
             case 1:
-                String str2 = (String) this.names.get(AppIconsScreen.roundToFive((Float) obj));
+                String str2 = (String) this.names.get(IconSettingsKt.roundToFive((Float) obj));
                 // A missing entry gives an empty string, never null.
                 return str2 == null ? "" : str2;
             case 2:
-                String str3 = (String) this.names.get(AppIconsScreen.roundToFive((Float) obj));
+                String str3 = (String) this.names.get(IconSettingsKt.roundToFive((Float) obj));
                 return str3 == null ? "" : str3;
             default:
                 String str4 = null;
