@@ -618,7 +618,7 @@ class ThemeApplier(context: Context) {
             // {a=false, b=x, d=false} give a=false, b=x and c=true; d is dropped because it equals
             // the implied "false".
             val options = (imported + chosen)
-                .filterKeys { key -> key !in PackOptionResolver.internalKeys }
+                .filterKeys { key -> key !in PackOptionResolver.styleOptionKeys }
                 .filter { (key, value) ->
                     value == "true" || key in chosen && value != (imported[key] ?: "false")
                 }
