@@ -12,10 +12,10 @@ public final class IconRenderer {
     /**
      * Recognised names for each design option.
      */
-    public static final List finishNames = v6.n_2.x(new String[]{"flat", "gradient", "radial", "split", "glass", "outline", "dark", "metal", "tonal"});
-    public static final List textureNames = v6.n_2.x(new String[]{"flat", "soft", "gloss", "emboss", "comic", "neon", "pixel", "sticker"});
-    public static final List rimNames = v6.n_2.x(new String[]{"filled", "outlined", "sharp"});
-    public static final List plateNames = v6.n_2.x(new String[]{"auto", "light", "dark", "colour"});
+    public static final List<String> finishNames = v6.n_2.x(new String[]{"flat", "gradient", "radial", "split", "glass", "outline", "dark", "metal", "tonal"});
+    public static final List<String> textureNames = v6.n_2.x(new String[]{"flat", "soft", "gloss", "emboss", "comic", "neon", "pixel", "sticker"});
+    public static final List<String> glyphNames = v6.n_2.x(new String[]{"filled", "outlined", "sharp"});
+    public static final List<String> plateNames = v6.n_2.x(new String[]{"auto", "light", "dark", "colour"});
 
     public static final AppIconDesign defaultDesign = new AppIconDesign(null, null, null, null, null, null, null, 127, null);
 

@@ -19,7 +19,7 @@ object IconStyleOptions {
 
     /** Glyph variants: filled, outlined, sharp. */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val GLYPHS: List<String> = IconRenderer.rimNames as List<String>
+    @JvmField val GLYPHS: List<String> = IconRenderer.glyphNames
 }
 
 /** [word] under its canonical style name when an alias of it is one of [options]; else as given. */

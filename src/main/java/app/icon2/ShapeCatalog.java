@@ -7,7 +7,7 @@ import java.util.List;
 import r7.Regex;
 
 public abstract class ShapeCatalog {
-    public static final List shapeNames = v6.l_2.q(new String[]{"circle", "squircle", "rounded_square", "teardrop", "clover",
+    public static final List<String> shapeNames = v6.l_2.q(new String[]{"circle", "squircle", "rounded_square", "teardrop", "clover",
             "leaf", "hexagon", "pointed_square", "star", "bubble", "burst"});
 
     /**
