@@ -24,6 +24,7 @@ import com.ralveto.engine.compile.LiveOption
 import com.ralveto.engine.compile.ThemeMode
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.compile.ValueProvider
+import com.ralveto.engine.compile.ColorParser
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -676,7 +677,7 @@ object ThemePrompt {
             given?.forEach { (name, value) ->
                 val row = ColourRow.findByKey(name.trim())
                 val raw = (value as? JsonPrimitive)?.prim()
-                val source = ValueProvider.parse(raw)
+                val source = ColorParser.parse(raw)
                 // A row this phone cannot change is refused with a warning that names
                 // the setting.
                 val missing = row?.let { IconCatalog.assetKindForRow(it) }
