@@ -234,5 +234,26 @@ enum class PaletteStyle(val variant: ColourScheme) {
         }
     }
 
+    /** The id the theme prompt offers; a reply is matched to the entry name ignoring case. */
+    val id: String get() = name
+
+    /** One line on what the style looks like, for the theme prompt (as LabelFormatter describes it). */
+    val hint: String
+        get() = when (this) {
+            TONAL_SPOT -> "One UI default: calm accent, soft secondary"
+            VIBRANT -> "punchy accents, colourful surfaces"
+            EXPRESSIVE -> "playful, hue-shifted accents"
+            SPRITZ -> "barely-there colour, near greyscale"
+            RAINBOW -> "colourful accents, grey surfaces"
+            FRUIT_SALAD -> "hue-rotated accents"
+            MONOCHROME -> "pure greyscale"
+            FIDELITY -> "accent matches the seed exactly"
+            CONTENT -> "seed-exact, with a related tertiary"
+            CMF -> "builds the palette from seed, secondary and tertiary"
+        }
+
+    /** What else the style reads besides the seed, blank when nothing: only CMF takes extra sources. */
+    val category: String get() = if (this == CMF) "secondary and tertiary" else ""
+
     companion object
 }
