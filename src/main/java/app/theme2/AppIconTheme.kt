@@ -3,7 +3,7 @@ package app.theme2
 import com.ralveto.engine.art.AppIconDesign
 import com.ralveto.engine.compile.PackMode
 import com.ralveto.engine.compile.ThemeSpec
-import com.ralveto.engine.compile.ValueProvider
+import com.ralveto.engine.compile.ColorParser
 import com.ralveto.engine.icons.AppIconPacks
 import app.icon2.IconRenderer
 import app.icon2.PaletteColours
@@ -203,7 +203,7 @@ object AppIconTheme {
         // spelt with spaces. Example: "multi_color" matches "multi color".
         val normalized = raw.lowercase().replace('_', ' ').replace('-', ' ')
         if (normalized in words) return ""
-        val colour = ValueProvider.parse(raw) ?: return null
+        val colour = ColorParser.parse(raw) ?: return null
         // A parsed value equal to PackMode counts as the default.
         return if (colour == PackMode) "" else colour.value
     }
