@@ -41,6 +41,8 @@ import util.StringUtils;
  */
 public final class PackMapper implements Function1 {
     public final int kind;
+    /** The Json that reads pack.json (PackZipReader): lenient, with the options of kind 4. */
+    public static final i8.o_2 json = app.ui4.ThemeEncoder.createJsonPrinter(new PackMapper(4));
 
     public PackMapper(int i) {
         this.kind = i;
