@@ -72,7 +72,7 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
         return a + b + c + d;
     }
 
-    /** text + n (also appendNumber, join, withCount, withNumber). */
+    /** text + n (also appendNumber, join, withCount). */
     public static String concatInt(String text, int n) {
         return text + n;
     }
@@ -89,15 +89,7 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
         return text + n;
     }
 
-    public static String withNumber(String text, int n) {
-        return text + n;
-    }
-
-    /** n + text (also countPrefixed, prefixNumber). */
-    public static String countLabel(int n, String text) {
-        return n + text;
-    }
-
+    /** n + text (also prefixNumber). */
     public static String countPrefixed(int n, String text) {
         return n + text;
     }
@@ -145,13 +137,9 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
         appendInts(sb, a, text, b, next);
     }
 
-    /** Appends n and the closing text and returns the whole string (also finishWith, finishBuilder). */
+    /** Appends n and the closing text and returns the whole string (also finishBuilder). */
     public static String appendIntAndBuild(StringBuilder sb, int n, String end) {
         return sb.append(n).append(end).toString();
-    }
-
-    public static String finishWith(StringBuilder sb, int n, String end) {
-        return appendIntAndBuild(sb, n, end);
     }
 
     public static String finishBuilder(StringBuilder sb, int n, String end) {
@@ -160,15 +148,7 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
 
     // -- Data-class hashCode steps under their other names.
 
-    public static int d(int h, int multiplier, boolean value) {
-        return TextHelpers.hashBoolean(h, multiplier, value);
-    }
-
     public static int hashFlag(int h, int multiplier, boolean value) {
-        return TextHelpers.hashBoolean(h, multiplier, value);
-    }
-
-    public static int hashWith(int h, int multiplier, boolean value) {
         return TextHelpers.hashBoolean(h, multiplier, value);
     }
 
@@ -181,31 +161,11 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
         return TextHelpers.hashLong(h, multiplier, value);
     }
 
-    public static int e(Object collection, int h, int multiplier) {
-        return b.b_2.d(collection, h, multiplier);
-    }
-
-    public static int f(Object collection, int h, int multiplier) {
-        return b.b_2.d(collection, h, multiplier);
-    }
-
-    public static int addHash(Object collection, int h, int multiplier) {
-        return b.b_2.d(collection, h, multiplier);
-    }
-
-    public static int hashCharSequence(Object collection, int h, int multiplier) {
-        return b.b_2.d(collection, h, multiplier);
-    }
-
     public static int mixHash(Object collection, int h, int multiplier) {
         return b.b_2.d(collection, h, multiplier);
     }
 
     public static int mixList(Object collection, int h, int multiplier) {
-        return b.b_2.d(collection, h, multiplier);
-    }
-
-    public static int mixSet(Object collection, int h, int multiplier) {
         return b.b_2.d(collection, h, multiplier);
     }
 
