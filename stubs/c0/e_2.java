@@ -27,4 +27,9 @@ public final class e_2 {
         return b((mask & 1) != 0 ? 0f : topStart, (mask & 2) != 0 ? 0f : topEnd,
                 (mask & 4) != 0 ? 0f : bottomEnd, (mask & 8) != 0 ? 0f : bottomStart);
     }
+
+    /** RoundedCornerShape(percent: Int): every corner at percent of the shorter side. */
+    public static d_2 a(int percent) {
+        return b(new c_2(percent));
+    }
 }

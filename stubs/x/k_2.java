@@ -51,4 +51,9 @@ public class k_2 {
             return "Arrangement." + name;
         }
     }
+
+    /** spacedBy(space) with a whole dp count, as Kotlin callers pass it. */
+    public static g_2 g(int space) {
+        return g((float) space);
+    }
 }

@@ -70,4 +70,9 @@ public class a {
         return m(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /** padding(all) with a whole dp count, as Kotlin callers pass it. */
+    public static b1.q_2 j(b1.q_2 modifier, int all) {
+        return j(modifier, (float) all);
+    }
 }

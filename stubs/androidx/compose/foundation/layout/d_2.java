@@ -68,4 +68,9 @@ public class d_2 {
         return ModifierElement.on(modifier, "widthIn", (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max);
     }
+
+    /** size(size) with a whole dp count, as Kotlin callers pass it. */
+    public static b1.q_2 l(b1.q_2 modifier, int size) {
+        return l(modifier, (float) size);
+    }
 }

@@ -1,0 +1,20 @@
+package app.onboarding
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import app.ui4.ZipBitmapLoader
+
+/**
+ * Runs [content] in [composer] from code that holds the composer itself (the onboarding's
+ * compiled-form screens): a composable lambda is a function of (composer, changed).
+ */
+internal fun runComposable(composer: Any, changed: Int, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer as Composer, changed)
+}
+
+/** The picture at [entry] of this pack zip, decoded no smaller than [sizePx], or null when it can't be read. */
+fun ZipBitmapLoader.loadPicture(entry: String, sizePx: Int): ImageBitmap? =
+    loadSampledBitmap(sizePx, entry)?.asImageBitmap()
