@@ -176,7 +176,7 @@ import app.icons.WelcomeIcon
 import app.ui.SectionDivider
 import app.ui.accessSummary
 import app.ui4.Dimens
-import app.ui.kit.PackZip
+import app.ui4.ZipBitmapLoader as PackZip
 import app.ui.kit.SettingPicker
 import com.ralveto.engine.pack.PackStore
 import java.io.ByteArrayInputStream
@@ -398,7 +398,7 @@ object OnboardingScreens {
                 loader,
                 item,
                 192,
-                "$label: ${toPictureName(item)}",
+                "$label: ${pictureLabel(item)}",
                 androidx.compose.foundation.layout.d_2.c,
                 x1.i.b,
                 null,
@@ -544,7 +544,7 @@ object OnboardingScreens {
             // The ON_RESUME callback is rebuilt when targetContext changes. The status state it
             // gets is the same stored object each time.
             if (changed2 || cachedHash3 == collection) {
-                cachedHash3 = ActionDispatcher(targetContext, alwaysOnDisplayKey, 0)
+                cachedHash3 = app.onboarding2.ChangelogSeenEffect(targetContext, alwaysOnDisplayKey, 0)
                 composer.f0(cachedHash3)
             }
             val onResume = cachedHash3 as () -> Unit
@@ -604,7 +604,7 @@ object OnboardingScreens {
                 R.string.onb_step_notifications, composer
             )
             ComposeButtons.section(
-                key, null, OnboardingComposables.stepHeaderContent, composer, 384, 2
+                key, null, OnboardingComposables.notifStepContent, composer, 384, 2
             )
             val modifier = b1.n_2.a
             val paddingValues = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
@@ -666,7 +666,7 @@ object OnboardingScreens {
                     val contextChanged = composer.h(targetContext)
                     var currentCompositeKeyHash5 = composer.K()
                     if (contextChanged || currentCompositeKeyHash5 == collection) {
-                        currentCompositeKeyHash5 = ActionDispatcher(
+                        currentCompositeKeyHash5 = app.onboarding2.ChangelogSeenEffect(
                             alwaysOnDisplayKey,
                             targetContext, 1
                         )
@@ -675,7 +675,7 @@ object OnboardingScreens {
                     composer.p(false)
                     ChipButtonsKt.ToggleChip(
                         (currentCompositeKeyHash5 as () -> Unit),
-                        null, false, null, null, null, OnboardingComposables.deniedButtonContent,
+                        null, false, null, null, null, OnboardingComposables.notifSettingsContent,
                         composer, 1572864, 62
                     )
                     composer.p(false)
@@ -694,7 +694,7 @@ object OnboardingScreens {
                     ChipButtonsKt.ToggleChip(
                         (action as () -> Unit),
                         null,
-                        false, null, null, null, OnboardingComposables.allowButtonContent,
+                        false, null, null, null, OnboardingComposables.notifAllowContent,
                         composer, 1572864, 62
                     )
                     composer.p(false)
@@ -719,7 +719,7 @@ object OnboardingScreens {
                         // The mode numbers passed to ActionDispatcher differ by branch: 1 for
                         // ordinal 0 with pendingMessage, 2 for ordinal 1, 3 for ordinal 2. Each
                         // button gets its own action even where the text is shared.
-                        currentCompositeKeyHash3 = ActionDispatcher(
+                        currentCompositeKeyHash3 = app.onboarding2.ChangelogSeenEffect(
                             alwaysOnDisplayKey,
                             targetContext, 3
                         )
@@ -728,7 +728,7 @@ object OnboardingScreens {
                     composer.p(false)
                     ChipButtonsKt.ToggleChip(
                         (currentCompositeKeyHash3 as () -> Unit),
-                        null, false, null, null, null, OnboardingComposables.liveOffButtonContent,
+                        null, false, null, null, null, OnboardingComposables.notifLiveOnContent,
                         composer, 1572864, 62
                     )
                     composer.p(false)
@@ -792,7 +792,7 @@ object OnboardingScreens {
                 val contextChanged = composer.h(targetContext)
                 var currentCompositeKeyHash6 = composer.K()
                 if (contextChanged || currentCompositeKeyHash6 == collection) {
-                    currentCompositeKeyHash6 = ActionDispatcher(
+                    currentCompositeKeyHash6 = app.onboarding2.ChangelogSeenEffect(
                         alwaysOnDisplayKey,
                         targetContext, 2
                     )
@@ -801,7 +801,7 @@ object OnboardingScreens {
                 composer.p(false)
                 ChipButtonsKt.ToggleChip(
                     (currentCompositeKeyHash6 as () -> Unit),
-                    null, false, null, null, null, OnboardingComposables.blockedButtonContent,
+                    null, false, null, null, null, OnboardingComposables.notifSettingsAltContent,
                     composer, 1572864, 62
                 )
                 composer.p(false)
@@ -909,6 +909,28 @@ object OnboardingScreens {
     @JvmStatic
     @Composable
     fun fontFamilyItem(font: app.googlefonts.GoogleFontFamily, onClick: () -> Unit) = FontFamilyItem(font, onClick)
+
+    /** The header of a step, from a screen that holds its composer: OnboardingHeader. */
+    @JvmStatic
+    fun OnboardingHeader(icon: ImageVector, title: String, subtitle: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer, changed) { app.onboarding.OnboardingHeader(icon, title, subtitle) }
+
+    /** A picture of a pack zip, from a screen that holds its composer: ZipPicture. */
+    @JvmStatic
+    fun showZipPicture(
+        zip: ZipBitmapLoader,
+        entry: String,
+        sizePx: Int,
+        contentDescription: String?,
+        modifier: Modifier,
+        contentScale: ContentScale,
+        colorFilter: ColorFilter?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer, changed) {
+        ZipPicture(zip, entry, sizePx, contentDescription, modifier, contentScale, colorFilter)
+    }
 
 
     /** The onboarding step screens and the helpers they share. */
