@@ -18,3 +18,9 @@ internal fun runComposable(composer: Any, changed: Int, content: @Composable () 
 /** The picture at [entry] of this pack zip, decoded no smaller than [sizePx], or null when it can't be read. */
 fun ZipBitmapLoader.loadPicture(entry: String, sizePx: Int): ImageBitmap? =
     loadSampledBitmap(sizePx, entry)?.asImageBitmap()
+
+/** Orders One UI versions the way oneui.OneUiRelease does: major, then minor. */
+val app.oneui.OneUiVersion.versionCode: Int get() = major * 100 + minor
+
+/** Whether the apply's entitlement check lets [pack] be used (ThemeActionHandler kind 5, the handler this outcome carries). */
+fun app.theme5.ColorSourceHolder.isUnlocked(pack: com.ralveto.engine.pack.Pack): Boolean = source.invoke(pack) == true
