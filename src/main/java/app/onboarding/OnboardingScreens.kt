@@ -156,7 +156,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
-import app.access.AccessState
+import app.root.ConnectionState as AccessState
 import app.ai.AiAgent
 import app.ai.AiModels
 import app.ai.AiProvider
@@ -165,11 +165,11 @@ import app.ai.AiSettings
 import app.theme2.Modality
 import app.ai.displayLabel
 import app.art.ArtSpec
-import app.engine.PackSource
+import app.theme5.Outcome as PackSource
 import app.theme5.RootKind
-import app.engine.accessKindOf
-import app.engine.enginePacksDir
-import app.engine.themerDir
+import app.theme5.ThemeUtils.accessLevelOf as accessKindOf
+import app.theme5.ApplyStore.packsDir as enginePacksDir
+import app.theme5.ThemeUtils.getCustomDir as themerDir
 import app.icons.AccessIcon
 import app.icons.ConnectedIcon
 import app.icons.WelcomeIcon
@@ -178,7 +178,7 @@ import app.ui.accessSummary
 import app.ui4.Dimens
 import app.ui4.ZipBitmapLoader as PackZip
 import app.ui.kit.SettingPicker
-import com.ralveto.engine.pack.PackStore
+import com.ralveto.engine.pack.PackRepository as PackStore
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -1004,19 +1004,19 @@ object OnboardingScreens {
      */
     fun applyWallpaper(context: Context, spec: ThemeSpec, source: PackSource, prefs: SharedPreferences): String? {
         try {
-            if (source !is PackSource.Installed) {
+            if (source !is ColorSourceHolder) {
                 return null
             }
-            val plan = planWallpaper(
+            val plan = resolveWallpaper(
                 spec,
                 source,
                 File(themerDir(context), "backgrounds"),
                 PackStore(enginePacksDir(context)),
                 prefs.getString("wallpaperStamp", null),
             ) ?: return null
-            val which = plan.which
+            val which = plan.flags
             // A plan with no source carries only a note, and the wallpaper is not touched.
-            val wallpaper = plan.source ?: return plan.note
+            val wallpaper = plan.picture ?: return plan.note
             val manager = WallpaperManager.getInstance(context)
             // Checked before any file or pack read, so an unsupported device never opens the
             // picture.
@@ -1029,7 +1029,7 @@ object OnboardingScreens {
 
                 is PackEntry -> {
                     // Only a decodable JPEG or PNG is handed to the wallpaper manager.
-                    val bytes = readPackPicture(wallpaper)?.let { data ->
+                    val bytes = readPictureBytes(wallpaper)?.let { data ->
                         val options = BitmapFactory.Options()
                         // Reads only the header: no pixels are decoded, and outWidth and outHeight
                         // stay non-positive when the data is not an image.
@@ -1051,7 +1051,7 @@ object OnboardingScreens {
             // The stamp is written only after setStream returned, so a failed or skipped set
             // leaves the old stamp and the next apply plans again.
             prefs.edit().putString("wallpaperStamp", plan.stamp).apply()
-            return plan.appliedNote
+            return plan.done
         } catch (e: Exception) {
             return "Wallpaper: could not be set (${e.javaClass.simpleName}); the theme applied without it."
         }
@@ -1062,10 +1062,10 @@ object OnboardingScreens {
     fun AccessStep(state: AccessState, onRefresh: () -> Unit) {
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        val granted = state as? AccessState.Granted
-        val rootPending = granted != null && granted.rootPending
+        val granted = state as? ReadyState
+        val rootPending = granted != null && granted.viaSu
         // Root still pending keeps a ready grant out of the connected state.
-        val connected = granted != null && granted.isReady() && !rootPending
+        val connected = granted != null && granted.isRootOrSystem() && !rootPending
         // Shell-level access without a full connection gets the connected icon but the
         // palette-only title.
         val paletteOnly = !connected && accessKindOf(state) == RootKind.SHELL
@@ -1076,23 +1076,23 @@ object OnboardingScreens {
             rootPending -> stringResource(R.string.onb_connect_root)
             else -> stringResource(R.string.onb_give_access)
         }
-        val body = if (state == AccessState.None) stringResource(R.string.onb_access_body) else accessSummary(state)
+        val body = if (state == app.root.DisconnectedStatus) stringResource(R.string.onb_access_body) else accessSummary(state)
         OnboardingHeader(icon, title, body)
         // Root options are hidden once fully connected.
         if (!connected) {
             OnboardingSection(stringResource(R.string.onb_root_access)) { RootAccessOptions(state) }
         }
         when (state) {
-            AccessState.NotRunning ->
+            app.root.PreV11Status ->
                 OnboardingSection("Shizuku") { ShizukuStartHint(onRefresh) }
 
-            AccessState.None, AccessState.NotInstalled ->
+            app.root.DisconnectedStatus ->
                 OnboardingSection("Shizuku") { ShizukuInstallHint(scope) }
 
-            AccessState.NoPermission ->
+            app.root.PermissionDeniedStatus, app.root.PermissionRationaleStatus ->
                 OnboardingSection("Shizuku") { ShizukuPermissionRequest(onRefresh, context, scope) }
 
-            is AccessState.Granted -> if (rootPending) {
+            is ReadyState -> if (rootPending) {
                 OnboardingSection("Shizuku") { ShizukuRootHint(scope, context) }
             } else if (!connected) {
                 OnboardingSection("Shizuku") { ShizukuConnectHint(context, scope) }
@@ -1246,8 +1246,8 @@ object OnboardingScreens {
                     target,
                     "Wallpaper: the ${name} pack is locked, so the wallpaper was left alone.",
                 )
-                val archive = repo.packFile(id)?.file
-                val picture = archive?.let { packPictureEntry(it, entry, name) }
+                val archive = repo.loadPackFiles(id)?.file
+                val picture = archive?.let { findZipEntry(it, entry, name) }
                     ?: return Plan(
                         target,
                         "Wallpaper: the ${name} pack's wallpaper could not be read, so the wallpaper was left alone.",
@@ -1738,7 +1738,7 @@ object OnboardingScreens {
 
     @Composable
     fun summaryScreen(
-        oneUiState: access.AccessState,
+        oneUiState: ConnectionState,
         packs: List<InstalledPack>,
         packId: String,
         planeSlot: Int
@@ -1775,19 +1775,19 @@ object OnboardingScreens {
      * The entry at [outPath] inside [zipFile] when it is a file of 1 byte to
      * 16 MiB, or null when it isn't or the archive can't be read.
      */
-    fun findZipEntry(zipFile: File, outPath: String, abi: String): packs.PackEntry? {
+    fun findZipEntry(zipFile: File, outPath: String, abi: String): PackEntry? {
         val entry = try {
             // use closes the archive on every path, including when the lookup throws.
             ZipFile(zipFile).use { zip ->
                 zip.getEntry(outPath)
                     ?.takeIf { !it.isDirectory && it.size in 1L..16L * 1024 * 1024 }
                     ?.let {
-                        packs.PackEntry(
-                            file = zipFile,
-                            outPath = outPath,
-                            size = it.size,
-                            crc = it.crc,
-                            abi = abi
+                        PackEntry(
+                            zipFile,
+                            outPath,
+                            it.size,
+                            it.crc,
+                            abi
                         )
                     }
             }
