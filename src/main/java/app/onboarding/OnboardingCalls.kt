@@ -24,3 +24,9 @@ val app.oneui.OneUiVersion.versionCode: Int get() = major * 100 + minor
 
 /** Whether the apply's entitlement check lets [pack] be used (ThemeActionHandler kind 5, the handler this outcome carries). */
 fun app.theme5.ColorSourceHolder.isUnlocked(pack: com.ralveto.engine.pack.Pack): Boolean = source.invoke(pack) == true
+
+/** The scripts a family covers: the catalogue the app reads (FontCatalog) lists none, so there are none to show. */
+val app.googlefonts.GoogleFontFamily.subsets: List<String> get() = emptyList()
+
+/** Whether the Google Fonts sheet is working: a search, a plan or an install is running (rows and dismissal wait for it). */
+val app.theme6.GoogleFontsState.busy: Boolean get() = loading || planLoading || installing
