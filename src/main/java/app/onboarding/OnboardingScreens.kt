@@ -164,7 +164,7 @@ import app.ai.AiProviders
 import app.ai.AiSettings
 import app.theme2.Modality
 import app.ai.displayLabel
-import app.art.ArtSpec
+import app.ui3.NinePatch as ArtSpec
 import app.theme5.Outcome as PackSource
 import app.theme5.RootKind
 import app.theme5.ThemeUtils.accessLevelOf as accessKindOf
@@ -226,7 +226,7 @@ import com.ralveto.engine.compile.GroupCount
 import com.ralveto.engine.compile.ThemeSpecUtils
 import app.colours.ColourFormat
 import app.googlefonts.GoogleFontFile
-import app.googlefonts.GoogleFontWeights
+import app.googlefonts.FontCatalog as GoogleFontWeights
 import app.ui3.NinePatch
 import app.ui3.drawNinePatch
 import app.ui4.SettingsComponents
@@ -236,7 +236,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
-import app.fonts.FontPicks
+import app.googlefonts.GoogleFontFamily as FontPicks
 import app.devices.DeviceNames
 import app.theme5.ColorSourceHolder
 import app.theme5.Outcome
@@ -294,7 +294,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
-import com.ralveto.engine.compile.ElementGroup
+import com.ralveto.engine.compile.ColourNavKind as ElementGroup
 import com.ralveto.engine.compile.IconCatalog
 import common.WarningIcon
 import common.currentOneUiBuild
@@ -1185,8 +1185,8 @@ object OnboardingScreens {
     }
 
     /** The art's insets, scaled by [scale], as padding in dp. */
-    fun Density.artPadding(art: ArtSpec, scale: Float): PaddingValues {
-        val insets = art.insets
+    @JvmStatic @JvmName("ninePatchPadding") fun Density.artPadding(art: ArtSpec, scale: Float): PaddingValues {
+        val insets = art.padding
         // The insets are scaled in pixels, then divided by density. A left inset of 30 at scale 2
         // and density 3 gives 20.dp.
         return PaddingValues(
@@ -1306,8 +1306,8 @@ object OnboardingScreens {
         onChooseFile: (GoogleFontFamily, String) -> Unit,
         onInstall: () -> Unit,
     ) {
-        val families = state.families
-        val sampleFont = rememberSampleFont(state.sampleSource)
+        val families = state.results
+        val sampleFont = rememberSampleFont(state.previewPath)
         // Rows stay locked while the state is busy, as well as when the caller asks for it.
         val rowsLocked = readOnly || state.busy
         LazyColumn(
@@ -1506,7 +1506,7 @@ object OnboardingScreens {
             targetDetails.value,
             filter.value,
             { filter.value = it },
-            visibleTargets,
+            ArrayList(visibleTargets),
         )
     }
 
@@ -1627,7 +1627,7 @@ object OnboardingScreens {
         )
         // The code goes out with its separators kept. Root-locale uppercasing keeps the result
         // independent of the device language, for example for the Turkish dotless i.
-        ButtonStyles.implement(
+        androidx.compose.material3.Button(
             onClick = { onSubmit(raw.uppercase(Locale.ROOT)) },
             modifier = Modifier.fillMaxWidth(),
             enabled = ready
@@ -1805,7 +1805,7 @@ object OnboardingScreens {
         preview: StudioPreviewState,
         counts: Map<String, Int>,
         modifier: Modifier = Modifier,
-        groups: List<ElementGroup> = ElementGroup.all,
+        groups: List<ElementGroup> = ElementGroup.allNodes(),
         compact: Boolean = false,
         title: String = "One UI element colours",
         body: String = "Colour every part of One UI on its own, for light and dark. Auto follows the colour engine.",
@@ -1821,7 +1821,7 @@ object OnboardingScreens {
         // Only groups with a stored non-Auto entry count; a group missing from colorGroups counts
         // as Auto.
         val totalOverrides = groups.count { group ->
-            spec.colorGroups[group.key]?.isAuto() == false
+            spec.colorGroups[group.key]?.isAuto == false
         }
         val build = currentOneUiBuild()
 
@@ -1850,7 +1850,7 @@ object OnboardingScreens {
         // both the id and the flag, so it is dark only when the value is "true". An unknown id
         // shows no editor and leaves editing as it is.
         val editTarget = editing?.let { value ->
-            val group = ElementGroup.fromId(value.substringBefore(':', value))
+            val group = ElementGroup.findNodeById(value.substringBefore(':', value))
             val dark = value.substringAfter(':', value) == "true"
             if (group != null) group to dark else null
         }
@@ -2731,7 +2731,7 @@ fun BetaAccessSection(manager: BetaLicenseManager) {
 }
 
 fun familySummary(family: GoogleFontFamily): String {
-    val styleCount = family.styles.size
+    val styleCount = (family.styles as List<*>).size
     // Empty or absent parts are dropped rather than leaving stray separators. For example, "Serif
     // · 4 styles · Variable · latin", or "" when every part is absent.
     return listOfNotNull(
@@ -2739,9 +2739,9 @@ fun familySummary(family: GoogleFontFamily): String {
         when (styleCount) {
             0 -> null
             1 -> "1 style"
-            else -> "${family.styles.size} styles"
+            else -> "${(family.styles as List<*>).size} styles"
         },
-        if (family.isVariable) "Variable" else null,
+        if (family.variable) "Variable" else null,
         family.subsets.firstOrNull(),
     ).joinToString(" \u00b7 ")
 }
@@ -3049,7 +3049,7 @@ fun RowScope.FontWeightRow(file: GoogleFontFile) {
             // A static file with no weight is labelled as 400. A weight missing from the names
             // table is shown as its number, e.g. "950 Italic".
             val weight = file.weight ?: 400
-            val weightName = GoogleFontWeights.names.firstOrNull { it.second == weight }?.first
+            val weightName = GoogleFontWeights.weightScale.firstOrNull { it.second == weight }?.first
                 ?: weight.toString()
             listOfNotNull(weightName, if (file.italic) "Italic" else null).joinToString(" ")
         } else {
@@ -3057,7 +3057,7 @@ fun RowScope.FontWeightRow(file: GoogleFontFile) {
         }
         Text(label, style = MaterialTheme.typography.titleSmall)
         Text(
-            file.fileName,
+            file.name,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
