@@ -30,3 +30,14 @@ val app.googlefonts.GoogleFontFamily.subsets: List<String> get() = emptyList()
 
 /** Whether the Google Fonts sheet is working: a search, a plan or an install is running (rows and dismissal wait for it). */
 val app.theme6.GoogleFontsState.busy: Boolean get() = loading || planLoading || installing
+
+/**
+ * NotificationManager.canPostPromotedNotifications (API 36), which the API 35 platform the app
+ * builds against lacks: the phone's own method, looked up at run time.
+ */
+fun android.app.NotificationManager.canPostPromotedNotifications(): Boolean =
+    javaClass.getMethod("canPostPromotedNotifications").invoke(this) as Boolean
+
+/** Whether a purchase of one of [feature]'s products is pending (bought, not yet confirmed). */
+fun app.billing.beta.EntitlementState.isPending(feature: app.billing.beta.Feature): Boolean =
+    feature.productIds.any { it in pendingProductIds }

@@ -30,7 +30,7 @@ import app.icons.AccessIcon
 import app.icons.ConnectedIcon
 import app.onboarding2.OnboardingComposables
 import app.onboarding2.OnboardingStep
-import app.packs.ThemeUtils
+import app.ui.util.UiUtils
 import app.root.ConnectionState
 import app.system.PackFile
 import app.theme6.ThemeScreens.infoSection as OnboardingSection
@@ -179,7 +179,7 @@ fun OnboardingStepContent(
             OnboardingStep.AI -> OnboardingScreens.AiHowSection()
             OnboardingStep.READY -> {
                 OnboardingHeader(
-                    ThemeUtils.checkCircleIcon,
+                    UiUtils.getCheckCircle(),
                     stringResource(R.string.onb_done),
                     stringResource(R.string.onb_done_body),
                 )
