@@ -132,8 +132,8 @@ import app.billing.beta.EntitlementState
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.AppStatus
 import components.FileActionState
-import components.PrimaryButton
-import components.SecondaryButton
+import androidx.compose.material3.Button as PrimaryButton
+import androidx.compose.material3.TextButton as SecondaryButton
 import components.StatusSection
 import core.LogLevel
 import core.NamedBackup
@@ -141,7 +141,7 @@ import core.OverlaySupport
 import editor.ApplyViewModel
 import editor.LockedPack
 import editor.ThemeStatus
-import editor.TitledCard
+import app.theme6.ThemeScreens.Section as TitledCard
 import java.text.DateFormat
 import java.util.Date
 import shizuku.CategoryRule
@@ -282,7 +282,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import app.module.moduleHookScreen
-import app.notify.ensureLiveChannel
+import util.ThemeUtils.createThemeNotificationChannel as ensureLiveChannel
 import app.session.AiSession
 import app.ui4.ColorPicker
 import app.util.AppUtils
@@ -2117,7 +2117,7 @@ fun OnboardingScanStep(
     val scanning = rating.running && rating.currentTask == "Scan"
     val scanned = diagnostics is DiagnosticsReady
     OnboardingHeader(
-        if (scanned) ThemeUtils.checkCircleIcon else ActionDispatcher.placeholderIcon,
+        if (scanned) UiUtils.getCheckCircle() else l7.a.x(),
         if (scanning) {
             stringResource(R.string.onb_scanning)
         } else if (scanned) {
@@ -2459,7 +2459,7 @@ fun ThemeSettingsScreen(
     val importedSpec = pendingImport
     if (importedSpec != null) {
         val name = importedSpec.name
-        editor.ConfirmDialog(
+        ConfirmDialog(
             "Replace your theme?",
             "\"" + (if (name.isBlank()) "Untitled" else name) +
                     "\" replaces the theme you are editing. Your phone keeps its look until you apply.",
@@ -2503,7 +2503,7 @@ fun ThemeSettingsScreen(
             )
         }
         val text = body.append("Your phone keeps its look until you apply.").toString()
-        editor.ConfirmDialog(
+        ConfirmDialog(
             "Restore this backup?",
             text,
             "Restore",
@@ -2518,7 +2518,7 @@ fun ThemeSettingsScreen(
 
     // Opening the dialog changes nothing; removeTheme runs only on confirm.
     if (showRemoveDialog) {
-        editor.ConfirmDialog(
+        ConfirmDialog(
             "Remove theme?",
             "Your phone goes back to Samsung's look. Your packs, colours and custom files stay in Shadeworks so you can apply again.",
             "Remove",
@@ -2839,7 +2839,7 @@ fun InviteCodeStep(code: String, onCodeChange: (String) -> Unit) {
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyMedium,
     )
-    inviteCodeScreen(code, onCodeChange, false)
+    OnboardingScreens.inviteCodeScreen(code, onCodeChange, false)
 }
 
 
@@ -3034,7 +3034,7 @@ fun FontFamilyItem(font: GoogleFontFamily, onClick: () -> Unit) {
             style = MaterialTheme.typography.titleSmall,
         )
         Text(
-            buildFamilySummary(font),
+            familySummary(font),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
@@ -3322,7 +3322,7 @@ fun notificationPermissionState(context: Context): app.theme5.ImageKind {
             enabled
         }
     val apps = manager.areNotificationsEnabled()
-    val promoted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+    val promoted = if (Build.VERSION.SDK_INT >= 36) {
         // If the promoted-notification check throws, it counts as allowed, so the state is never
         // downgraded to LIVE_OFF by an error.
         runCatching { manager.canPostPromotedNotifications() }.getOrDefault(true)
