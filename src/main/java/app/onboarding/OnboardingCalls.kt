@@ -41,3 +41,11 @@ fun android.app.NotificationManager.canPostPromotedNotifications(): Boolean =
 /** Whether a purchase of one of [feature]'s products is pending (bought, not yet confirmed). */
 fun app.billing.beta.EntitlementState.isPending(feature: app.billing.beta.Feature): Boolean =
     feature.productIds.any { it in pendingProductIds }
+
+/** The overlay support the connected service gives (UiState.capability: root access registers overlays). */
+val app.theme6.UiState.overlaySupport: core.OverlaySupport
+    get() = if (capability == app.theme5.RootKind.ROOT) core.OverlaySupport.FULL else core.OverlaySupport.NONE
+
+/** A ready service that can't act for the system: su without its service yet, or a uid other than root and system. */
+val app.root.ReadyState.restricted: Boolean
+    get() = viaSu || !isRootOrSystem()

@@ -1,0 +1,85 @@
+package app.onboarding
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.unit.dp
+import app.theme6.ThemeViewModel
+import app.theme6.UiState
+import components.FileActionState
+
+// The sections of ThemeSettingsScreen: buttons that hand the screen's launchers and view model
+// their work, and what that work last reported.
+
+/** Save the theme to a file, or open one (the open replaces the theme only after the screen confirms). */
+@Composable
+fun ThemeFileContent(
+    ui: UiState,
+    fileActions: FileActionState,
+    viewModel: ThemeViewModel,
+    themeSaveLauncher: c.k_2,
+    themeOpenLauncher: c.k_2,
+    clipboard: ClipboardManager,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = {
+                val name = ui.spec.name.ifBlank { "Untitled" }
+                themeSaveLauncher.launch("$name.json")
+            }) { Text("Save theme file") }
+            TextButton(onClick = { themeOpenLauncher.launch(arrayOf("*/*")) }) { Text("Open theme file") }
+        }
+        fileActions.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** Back up to a file or a folder, restore one, and the backup's progress while it runs. */
+@Composable
+fun BackupContent(
+    fileActions: FileActionState,
+    backupSaveLauncher: c.k_2,
+    ui: UiState,
+    backupOpenLauncher: c.k_2,
+    backupProgress: String?,
+    backupFolderLauncher: c.k_2,
+    viewModel: ThemeViewModel,
+) {
+    val working = backupProgress != null
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { backupSaveLauncher.launch("backup.zip") }, enabled = !working) { Text("Back up") }
+            TextButton(onClick = { backupOpenLauncher.launch(arrayOf("*/*")) }, enabled = !working) { Text("Restore") }
+            TextButton(onClick = { backupFolderLauncher.launch(null) }, enabled = !working) { Text("Backup folder") }
+        }
+        if (backupProgress != null) Text(backupProgress, style = MaterialTheme.typography.bodySmall)
+        fileActions.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** The last apply's build log, one line each. */
+@Composable
+fun BuildLogContent(viewModel: ThemeViewModel) {
+    val lines by viewModel.buildLog.collectAsState()
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        for (line in lines) {
+            Text(line.level.name + " " + line.text, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The phone the app runs on, as the view model read it. */
+@Composable
+fun DeviceContent(ui: UiState) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        InfoRow("One UI", ui.oneUiVersion ?: "Unknown")
+        InfoRow("App", ui.versionLine ?: "")
+        InfoRow("Access", ui.capability.a())
+    }
+}
