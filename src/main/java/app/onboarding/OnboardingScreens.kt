@@ -135,16 +135,16 @@ import components.FileActionState
 import androidx.compose.material3.Button as PrimaryButton
 import androidx.compose.material3.TextButton as SecondaryButton
 import components.StatusSection
-import core.LogLevel
-import core.NamedBackup
+import app.theme5.LogLevel2 as LogLevel
+import app.theme5.ThemeBundle as NamedBackup
 import core.OverlaySupport
 import editor.ApplyViewModel
-import editor.LockedPack
-import editor.ThemeStatus
+import com.ralveto.engine.pack.Pack as LockedPack
+import app.theme6.UiState as ThemeStatus
 import app.theme6.ThemeScreens.Section as TitledCard
 import java.text.DateFormat
 import java.util.Date
-import shizuku.CategoryRule
+import app.root.ConnectionState as CategoryRule
 import store.rememberBillingController
 import android.app.WallpaperManager
 import android.content.SharedPreferences
@@ -2157,7 +2157,7 @@ fun MainPage(
     pageIndex: Int,
     onPageEvent: (Int) -> Unit,
 ) {
-    val settings = settingsStore.settings.collectAsStateWithLifecycle()
+    val settings = settingsStore.settingsFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     // Service status is re-read every time the screen comes back to the foreground.
@@ -2479,15 +2479,15 @@ fun ThemeSettingsScreen(
     // backup described here.
     val backup = pendingRestore
     if (backup != null) {
-        val info = backup.info
+        val info = backup.source
         // createdAt is taken as epoch milliseconds and shown in the device locale as a medium date
         // with a short time.
         val made = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(info.createdAt))
         val body = StringBuilder()
         // A blank or whitespace-only name is shown as "Untitled".
         val themeName = if (!info.themeName.isBlank()) info.themeName else "Untitled"
-        body.append("\"" + themeName + "\" from " + made + " (" + info.deviceName + ") replaces the theme you are editing")
-        val files = info.importedFiles
+        body.append("\"" + themeName + "\" from " + made + " (" + info.model + ") replaces the theme you are editing")
+        val files = info.assets
         // No clause when there are no files; 1 gives "brings back 1 imported file", 3 gives
         // "brings back 3 imported files".
         if (files > 0) {
@@ -2496,7 +2496,7 @@ fun ThemeSettingsScreen(
         body.append(". ")
         // The phone-data sentence appears only when the backup holds phone data; samePhone picks
         // which of the two is said.
-        if (info.phoneDataCount > 0) {
+        if (info.learnedMaps > 0) {
             body.append(
                 if (info.samePhone) "What Shadeworks learned about this phone comes back too. "
                 else "It was made on another phone, so Shadeworks scans this one instead of using its phone data. "
