@@ -49,3 +49,9 @@ val app.theme6.UiState.overlaySupport: core.OverlaySupport
 /** A ready service that can't act for the system: su without its service yet, or a uid other than root and system. */
 val app.root.ReadyState.restricted: Boolean
     get() = viaSu || !isRootOrSystem()
+
+/** The packages the last scan found on the phone (its device report's), null until a report is there. */
+val app.theme6.DiagnosticsState.phonePacks: List<Any>? get() = report?.packages
+
+/** The scan is running and has no report yet. */
+val app.theme6.DiagnosticsState.phonePacksPending: Boolean get() = busy && report == null

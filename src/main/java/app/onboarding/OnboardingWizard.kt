@@ -32,25 +32,23 @@ import app.onboarding2.OnboardingComposables
 import app.onboarding2.OnboardingStep
 import app.ui.util.UiUtils
 import app.root.ConnectionState
-import app.system.PackFile
 import app.theme6.ThemeScreens.infoSection as OnboardingSection
-import app.theme.ScanState
-import app.theme.ScanViewModel
+import app.theme6.DiagnosticsState as ScanState
+import app.theme6.ThemerViewModel as ScanViewModel
 import app.theme6.UiState
 import app.theme7.KeyScreenContent
 import com.ralveto.themer.beta.R
 
-/** What the scan step found out about the installed theme. */
-sealed interface DiagnosticsState
+// What the scan step found out about the phone: the onboarding's scan states (app.onboarding2)
+// under the names this file's screens use. No report yet (Idle), a report that no longer matches
+// the phone (Stale, with the reason), or a current one (Fresh).
+typealias DiagnosticsState = app.onboarding2.ScanState
 
-/** No installed theme was found. */
-data object DiagnosticsMissing : DiagnosticsState
+val DiagnosticsMissing: DiagnosticsState get() = app.onboarding2.IdleScanState.INSTANCE
 
-/** The installed theme is there and sound. */
-data class DiagnosticsReady(val installed: PackFile) : DiagnosticsState
+typealias DiagnosticsReady = app.onboarding2.FreshScanState
 
-/** The installed theme is there, but [problem] keeps it from working. */
-data class DiagnosticsProblem(val problem: String, val installed: PackFile) : DiagnosticsState
+typealias DiagnosticsProblem = app.onboarding2.StaleScanState
 
 /** The wizard's title, with Skip while a step other than the last one is shown. */
 @Composable
@@ -202,12 +200,12 @@ fun ScanControls(
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (diagnostics is DiagnosticsProblem) {
             Text(
-                diagnostics.problem,
+                diagnostics.reason,
                 color = MaterialTheme.colorScheme.error,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
-        Button(onClick = onRequestPermission, enabled = !rating.running) {
+        Button(onClick = onRequestPermission, enabled = !rating.busy) {
             Text(
                 stringResource(
                     when {
