@@ -68,12 +68,12 @@ import app.packs.readArtIndex
 import app.root.ConnectionState
 import app.root.ReadyState
 import app.system.PackFile
-import app.system.ThemeInstallChecker
-import app.system.installProblem
+import app.theme5.ThemeScanner as ThemeInstallChecker
+import app.theme5.ThemeUtils.describeScanMismatch as installProblem
 import app.theme6.AppSettingsLocal.LocalAppSettings
 import app.theme6.ThemeScreens.infoSection as OnboardingSection
-import app.theme.ScanState
-import app.theme.ScanViewModel
+import app.theme6.DiagnosticsState as ScanState
+import app.theme6.ThemerViewModel as ScanViewModel
 import app.onboarding.OnboardingScreens.partsOwnPackLabel
 import app.onboarding2.OnboardingStep
 import app.theme6.ThemeViewModel
@@ -1936,14 +1936,14 @@ fun PackSelectionScreen(
     val scanViewModel: ScanViewModel = viewModel()
     val scanState = scanViewModel.state.collectAsState()
     val context = LocalContext.current
-    val packFile = scanState.value.packFile
-    val lastScanAt = scanState.value.lastScanAt
-    val running = scanState.value.running
+    val packFile = scanState.value.latestReportJson
+    val lastScanAt = scanState.value.scanFinishedId
+    val running = scanState.value.busy
     // Re-checks the installed theme whenever a scan starts, ends or produces a new file.
     val diagnostics: DiagnosticsState = remember(packFile, lastScanAt, running) {
         // This lookup runs during composition and repeats only when one of the remember keys
         // changes.
-        val installed = ThemeInstallChecker(context).findInstalled()
+        val installed = ThemeInstallChecker(context).loadSnapshot()
         if (installed == null) {
             DiagnosticsMissing
         } else {
@@ -2114,7 +2114,7 @@ fun OnboardingScanStep(
     onRequestPermission: () -> Unit,
 ) {
     // Only a running task named "Scan" counts; other running tasks do not show the scanning title.
-    val scanning = rating.running && rating.currentTask == "Scan"
+    val scanning = rating.busy && rating.task == "Scan"
     val scanned = diagnostics is DiagnosticsReady
     OnboardingHeader(
         if (scanned) UiUtils.getCheckCircle() else l7.a.x(),
