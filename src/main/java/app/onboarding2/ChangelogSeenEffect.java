@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.compose.w0_2;
 
-import system.NotifPermState;
+import app.theme5.ImageKind;
 import app.theme5.UpdateInstaller;
 
 import u6.a0_2;
@@ -47,13 +47,13 @@ public final class ChangelogSeenEffect implements i7.a {
                 state.setValue(OnboardingScreens.readNotifPermState(context));
                 return unit;
             case 1:
-                OnboardingScreens.openNotificationSettings(context, (NotifPermState) state.getValue());
+                OnboardingScreens.openNotificationSettings(context, (ImageKind) state.getValue());
                 return unit;
             case 2:
-                OnboardingScreens.openNotificationSettings(context, (NotifPermState) state.getValue());
+                OnboardingScreens.openNotificationSettings(context, (ImageKind) state.getValue());
                 return unit;
             case 3:
-                OnboardingScreens.openNotificationSettings(context, (NotifPermState) state.getValue());
+                OnboardingScreens.openNotificationSettings(context, (ImageKind) state.getValue());
                 return unit;
             case 4:
                 {
