@@ -932,6 +932,210 @@ object OnboardingScreens {
         ZipPicture(zip, entry, sizePx, contentDescription, modifier, contentScale, colorFilter)
     }
 
+    // More names the Java screens call (each is the Kotlin declaration named beside it).
+
+    /** A label and its value on one row: InfoRow. */
+    @JvmStatic
+    @Composable
+    fun LabeledRow(label: String, value: String) = InfoRow(label, value)
+
+    /** The wizard's step dots, current step first: StepDots. */
+    @JvmStatic
+    @Composable
+    fun StepIndicator(current: Int, total: Int) = StepDots(total, current)
+
+    /** The access step: AccessStep. */
+    @JvmStatic
+    @Composable
+    fun showAccessStep(state: ConnectionState, onRefresh: () -> Unit) = AccessStep(state, onRefresh)
+
+    /** The onboarding's connection page: AccessStep. */
+    @JvmStatic
+    @Composable
+    fun ConnectionPage(state: ConnectionState, onRetry: () -> Unit) = AccessStep(state, onRetry)
+
+    /** The unlock options of [entitlement], with the app's billing holder: UnlockOptions. */
+    @JvmStatic
+    @Composable
+    fun UnlockOptions(entitlement: EntitlementState) = app.onboarding.UnlockOptions(
+        entitlement,
+        LocalContext.current,
+        store.rememberBillingController(),
+        entitlement.bundlePackIds.isNotEmpty(),
+    )
+
+    /** The notification step's status: notificationPermissionState. */
+    @JvmStatic
+    fun readNotifPermState(context: Context): ImageKind = notificationPermissionState(context)
+
+    @JvmStatic
+    @Composable
+    fun ActionSurface(state: UnlockState?, busy: Boolean, onWorkProgress: () -> Unit, onWorkFinished: () -> Unit) =
+        app.onboarding.ActionSurface(state, busy, onWorkProgress, onWorkFinished)
+
+    /** A picture tile of a pack zip that opens the picture: ZipPictureTile. */
+    @JvmStatic
+    @Composable
+    fun OpenLinkCard(
+        loader: ZipBitmapLoader,
+        path: String,
+        label: String,
+        width: Dp,
+        aspectRatio: Float,
+        decodeSize: Int,
+        onOpen: (String) -> Unit,
+        height: Dp? = null,
+    ) = ZipPictureTile(loader, path, label, width, aspectRatio, decodeSize, onOpen, height)
+
+    /** One colour group's card of the element colours: onboardingThemeIntents. */
+    @JvmStatic
+    @Composable
+    fun themeCard(
+        themeGroup: ColourNavKind,
+        spec: ThemeSpec,
+        lightArgb: Int,
+        darkArgb: Int,
+        groupCount: GroupCount?,
+        reachable: Boolean,
+        selected: Boolean,
+        animateBrightness: Boolean,
+        themeSupport: String?,
+        onThemeTap: () -> Unit,
+        onToggleTheme: (Boolean) -> Unit,
+    ) = onboardingThemeIntents(
+        themeGroup, spec, lightArgb, darkArgb, groupCount, reachable, selected, animateBrightness, themeSupport,
+        onThemeTap, onToggleTheme,
+    )
+
+    /** The Google Fonts sheet: GoogleFontsSheet. */
+    @JvmStatic
+    @Composable
+    fun FontSearchSheet(
+        state: GoogleFontsState,
+        readOnly: Boolean,
+        installing: Boolean,
+        onQuery: (String) -> Unit,
+        onReload: () -> Unit,
+        onSelect: (GoogleFontFamily) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onInstall: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+
+    /** The Google Fonts list or the chosen family: GoogleFontsPane. */
+    @JvmStatic
+    @Composable
+    fun ThemePickerContent(
+        state: GoogleFontsState,
+        installing: Boolean,
+        installed: Boolean,
+        onQuery: (String) -> Unit,
+        onReload: () -> Unit,
+        onSelect: (GoogleFontFamily?) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onInstall: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = GoogleFontsPane(state, installing, installed, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+
+    /** One font file's row: RowScope.FontWeightRow. */
+    @JvmStatic
+    @Composable
+    fun fontWeightRow(scope: RowScope, file: GoogleFontFile) = with(scope) { FontWeightRow(file) }
+
+    /** The nine-patch art drawn behind a modifier: Modifier.withArtBackground. */
+    @JvmStatic
+    fun withArtBackground(modifier: Modifier, art: NinePatch, fadeProgress: Float): Modifier =
+        with(modifier) { withArtBackground(art, fadeProgress) }
+
+    @JvmStatic
+    fun ninePatchBackground(modifier: Modifier, art: NinePatch, fadeProgress: Float): Modifier =
+        with(modifier) { withArtBackground(art, fadeProgress) }
+
+    @JvmStatic
+    @Composable
+    fun ThemeModeCard(
+        viewModel: ThemeViewModel,
+        spec: ThemeSpec?,
+        preview: StudioPreviewState,
+        group: ColourNavKind,
+        showDark: Boolean,
+        onClose: () -> Unit,
+    ) = app.onboarding.ThemeModeCard(viewModel, spec, preview, group, showDark, onClose)
+
+    @JvmStatic
+    @Composable
+    fun OnboardingScanStep(
+        connected: Boolean,
+        diagnostics: DiagnosticsState,
+        rating: ScanState,
+        onRequestPermission: () -> Unit,
+    ) = app.onboarding.OnboardingScanStep(connected, diagnostics, rating, onRequestPermission)
+
+    @JvmStatic
+    @Composable
+    fun OnboardingPackStep(
+        packs: List<Any>,
+        localPacks: String,
+        hasLegacyTheme: Int,
+        visible: Boolean,
+        onSelect: (Any) -> Unit,
+        onImportPack: (Any) -> Unit,
+        onFinish: (Any) -> Unit,
+    ) = app.onboarding.OnboardingPackStep(packs, localPacks, hasLegacyTheme, visible, onSelect, onImportPack, onFinish)
+
+    @JvmStatic
+    @Composable
+    fun PackSelectionScreen(
+        shizuku: ConnectionState,
+        versionLine: String,
+        packs: List<Any>,
+        summary: String?,
+        onSelectPack: (Any) -> Unit,
+        onImportPack: (Any) -> Unit,
+        isPackLocked: (Any) -> Boolean,
+        onRequestPermission: () -> Unit,
+        onFinish: () -> Unit,
+    ) = app.onboarding.PackSelectionScreen(
+        shizuku, versionLine, packs, summary, onSelectPack, onImportPack, isPackLocked, onRequestPermission, onFinish,
+    )
+
+    /** The summary page: summaryScreen. */
+    @JvmStatic
+    @Composable
+    fun SummaryPage(state: ConnectionState, packs: List<InstalledPack>, packId: String, planeSlot: Int) =
+        summaryScreen(state, packs, packId, planeSlot)
+
+    @JvmStatic
+    fun roundToIntOffset(offset: Offset): IntOffset = app.onboarding.roundToIntOffset(offset)
+
+    @JvmStatic
+    @Composable
+    fun ThemePreview(pageState: ZipBitmapLoader, packInfo: PackArtIndex, modifier: Modifier, onPick: (Any) -> Unit) =
+        app.onboarding.ThemePreview(pageState, packInfo, modifier, onPick)
+
+    @JvmStatic
+    @Composable
+    fun FontFamilyItem(font: GoogleFontFamily, onClick: () -> Unit) = app.onboarding.FontFamilyItem(font, onClick)
+
+    // Steps that the Java screens run with their own composer (changed bits first).
+
+    @JvmStatic
+    fun WelcomePage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { WelcomeStep() }
+
+    @JvmStatic
+    fun showIntro(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { WelcomeStep() }
+
+    @JvmStatic
+    fun TestModePage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.TestStep() }
+
+    @JvmStatic
+    fun HookStep(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.HookStep() }
+
+    @JvmStatic
+    fun showAiHint(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { AiHowSection() }
+
 
     /** The onboarding step screens and the helpers they share. */
 
