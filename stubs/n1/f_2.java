@@ -6,7 +6,7 @@ package n1;
 import java.util.Collections;
 import java.util.List;
 
-public final class f_2 {
+public class f_2 {
     public final String a;
     public final float b;
     public final float c;
