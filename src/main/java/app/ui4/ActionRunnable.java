@@ -37,7 +37,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import i7.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

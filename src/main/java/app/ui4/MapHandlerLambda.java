@@ -2,7 +2,7 @@ package app.ui4;
 
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import i7.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

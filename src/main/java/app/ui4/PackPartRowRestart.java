@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import app.theme6.CoveredPart;
-import app.compose.IconSlotState;
+
 import app.theme6.PackLocks;
 import com.ralveto.engine.compile.ResourceMatcher;
 import java.util.Set;
@@ -13,7 +13,7 @@ import com.ralveto.engine.compile.ThemeSpec;
  */
 public final class PackPartRowRestart implements i7.e_2 {
     public final CoveredPart part;
-    public final PackEntry entry;
+    public final PartRowState entry;
     public final ThemeSpec draft;
     public final PackLocks locks;
     public final ResourceMatcher matcher;
@@ -24,11 +24,11 @@ public final class PackPartRowRestart implements i7.e_2 {
     public final boolean disabled;
     public final boolean expanded;
     public final i7.c_2 onExpandChange;
-    public final NavigationHandler menus;
-    public final IconSlotState iconSlot;
+    public final SelectionState menus;
+    public final p0.t_2 iconSlot;
     public final int changed;
 
-    public PackPartRowRestart(CoveredPart part, PackEntry entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, NavigationHandler menus, IconSlotState iconSlot, int changed) {
+    public PackPartRowRestart(CoveredPart part, PartRowState entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, SelectionState menus, p0.t_2 iconSlot, int changed) {
         this.part = part;
         this.entry = entry;
         this.draft = draft;

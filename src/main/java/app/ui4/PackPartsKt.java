@@ -2,8 +2,8 @@ package app.ui4;
 
 import com.ralveto.engine.compile.ArtColourRules;
 import com.ralveto.engine.compile.Element;
-import com.ralveto.engine.compile.Look;
-import com.ralveto.engine.compile.LookCatalog;
+import com.ralveto.engine.compile.LiveOption;
+import com.ralveto.engine.compile.PackOptionResolver;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.pack.Pack;
@@ -16,7 +16,6 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerKey;
 import app.compose.CompositionContext;
 import app.compose.CompositionLocal;
-import app.compose.IconSlotState;
 import app.compose.MutableState2;
 import app.compose.RecomposeScope;
 import app.compose.Updater;
@@ -43,7 +42,7 @@ import app.icons.DefaultApps;
 import app.iter.EntryIterator;
 import app.lambda.Function2Lambda;
 import app.theme2.PackSummaryLambda;
-import app.lambdas.RowSemantics;
+import app.theme2.ThemePromptLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.MeasurePolicy;
 import app.looks.LookEditors;
@@ -66,12 +65,12 @@ import app.state.Function0Lambda;
 import app.text.StringJoins;
 import app.theme5.InstalledPack;
 import app.theme6.CoveredPart;
-import app.theme6.ExpandIcon;
+import app.theme6.OverlayContent;
 import app.theme6.PackLocks;
-import app.theme6.PartToggleSemantics;
-import app.theme6.ScanStatus;
+import app.theme6.ThemeSpecLambda;
+import app.theme6.MissingAppsReport;
 import app.theme6.UiHelpers;
-import app.toggle.ExpandToggle;
+import app.theme7.FlagToggleAction;
 import app.typography.TextStyle;
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
@@ -113,7 +112,7 @@ public abstract class PackPartsKt {
 
     public static final float MARGIN = PADDING;
 
-    public static final void PackGroup(PartGroup partGroup, List group, PackLocks locks, int i, boolean z, NavigationHandler menus, IconSlotState iconSlot, Composer composer, int $changed) {
+    public static final void PackGroup(PartGroup partGroup, List group, PackLocks locks, int i, boolean z, SelectionState menus, p0.t_2 iconSlot, Composer composer, int $changed) {
         composer.startRestartGroup(1381885224);
         int $dirty = $changed | (composer.changedInstance(partGroup) ? 4 : 2) | (composer.changedInstance(group) ? 32 : 16) | (composer.changedInstance(locks) ? 256 : 128) | (composer.changed(i) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(menus) ? 131072 : 65536) | (composer.changed(iconSlot) ? 1048576 : 524288);
         if ((599187 & $dirty) == 599186 && composer.getSkipping()) {
@@ -122,7 +121,7 @@ public abstract class PackPartsKt {
             if (group.size() < 2) {
                 RecomposeScope t = composer.endRestartGroup();
                 if (t != null) {
-                    t.block = new ThemeLabelState(partGroup, group, locks, i, z, menus, iconSlot, $changed, 1);
+                    t.block = new ReportPanelAction(partGroup, group, locks, i, z, menus, iconSlot, $changed, 1);
                 }
                 return;
             }
@@ -134,7 +133,7 @@ public abstract class PackPartsKt {
                 ArrayList allPacks = new ArrayList<>();
                 Iterator iterator = group.iterator();
                 while (iterator.hasNext()) {
-                    MutableCollections.addAll(allPacks, ((CoveredPart) iterator.next()).packs);
+                    MutableCollections.addAll(allPacks, ((CoveredPart) iterator.next()).covering);
                 }
                 // keep one pack per canonical id
                 HashSet seen = new HashSet<>();
@@ -145,7 +144,7 @@ public abstract class PackPartsKt {
                     Object item = allPacks.get(index);
                     index++;
                     InstalledPack pack = (InstalledPack) item;
-                    if (seen.add(AliasResolver.canonical(pack.id))) {
+                    if (seen.add(ThemeSpec.Companion.canonicalPackId(pack.id))) {
                         result.add(item);
                     }
                 }
@@ -157,7 +156,7 @@ public abstract class PackPartsKt {
             if (held.isEmpty()) {
                 RecomposeScope t = composer.endRestartGroup();
                 if (t != null) {
-                    t.block = new ThemeLabelState(partGroup, group, locks, i, z, menus, iconSlot, $changed, 2);
+                    t.block = new ReportPanelAction(partGroup, group, locks, i, z, menus, iconSlot, $changed, 2);
                 }
                 return;
             }
@@ -197,18 +196,18 @@ public abstract class PackPartsKt {
             boolean $dirty3 = menusBits == 131072 | composer.changed(str);
             Object remembered3 = composer.rememberedValue();
             if ($dirty3 || remembered3 == empty) {
-                remembered3 = new PreferenceChangeHandler(menus, str, 2);
+                remembered3 = new ElementToggle(menus, str, 2);
                 composer.updateRememberedValue(remembered3);
             }
             i7.a onClick = (i7.a) remembered3;
             composer.end(false);
-            DisclosureRows.DisclosureRow(onClick, padModifer, z2, false, null, null, Function2Lambda.create(-478692783, new PartListContent(1, group), composer), composer, 12582960, 120);
-            boolean expanded = menus.isOpen(str);
+            DisclosureRows.DisclosureRow(onClick, padModifer, z2, false, null, null, Function2Lambda.create(-478692783, new ScanResultContent(1, group), composer), composer, 12582960, 120);
+            boolean expanded = menus.isSelected(str);
             composer.startReplaceGroup(-1998144144);
             boolean $dirty4 = menusBits == 131072 | composer.changed(str);
             Object remembered4 = composer.rememberedValue();
             if ($dirty4 || remembered4 == empty) {
-                remembered4 = new PreferenceChangeHandler(menus, str, 3);
+                remembered4 = new ElementToggle(menus, str, 3);
                 composer.updateRememberedValue(remembered4);
             }
             i7.a onToggle = (i7.a) remembered4;
@@ -226,7 +225,7 @@ public abstract class PackPartsKt {
             boolean $dirty5 = slotBits == 1048576 | composer.changed(function1) | composer.changedInstance(group);
             Object remembered6 = composer.rememberedValue();
             if ($dirty5 || remembered6 == empty) {
-                remembered6 = new MapHandlerLambda(iconSlot, function1, group, 0);
+                remembered6 = new SelectionHandler2(iconSlot, function1, group, 0);
                 composer.updateRememberedValue(remembered6);
             }
             i7.c_2 function13 = (i7.c_2) remembered6;
@@ -236,7 +235,7 @@ public abstract class PackPartsKt {
             boolean $dirty6 = composer.changed(function1) | slotChanged | composer.changedInstance(group);
             Object remembered7 = composer.rememberedValue();
             if ($dirty6 || remembered7 == empty) {
-                remembered7 = new MapHandlerLambda(iconSlot, function1, group, 1);
+                remembered7 = new SelectionHandler2(iconSlot, function1, group, 1);
                 composer.updateRememberedValue(remembered7);
             }
             i7.c_2 function14 = (i7.c_2) remembered7;
@@ -246,11 +245,11 @@ public abstract class PackPartsKt {
         }
         RecomposeScope t2 = composer.endRestartGroup();
         if (t2 != null) {
-            t2.block = new ThemeLabelState(partGroup, group, locks, i, z, menus, iconSlot, $changed, 0);
+            t2.block = new ReportPanelAction(partGroup, group, locks, i, z, menus, iconSlot, $changed, 0);
         }
     }
 
-    public static final void PackPartsList(List list, ThemeSpec draft, List list2, PackLocks packLocks, ResourceMatcher resourceMatcher, Set set, DefaultApps defaultApps, i7.c_2 function1, int i, boolean z, NavigationHandler navigationHandler, int i2, long j, int i4, IconSlotState iconSlotState, Modifier modifier, Composer composer, int $changed) {
+    public static final void PackPartsList(List list, ThemeSpec draft, List list2, PackLocks packLocks, ResourceMatcher resourceMatcher, Set set, DefaultApps defaultApps, i7.c_2 function1, int i, boolean z, SelectionState navigationHandler, int i2, long j, int i4, p0.t_2 iconSlotState, b1.q_2 modifier, Composer composer, int $changed) {
         String plural = "parts";
         Intrinsics.checkNotNull(list, "parts");
         Intrinsics.checkNotNull(list2, "packs");
@@ -260,7 +259,7 @@ public abstract class PackPartsKt {
         int $dirty = $changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(draft) ? 32 : 16);
         int $dirty3 = $dirty | (composer.changedInstance(list2) ? 256 : 128) | (composer.changedInstance(packLocks) ? 2048 : 1024) | (composer.changedInstance(resourceMatcher) ? 16384 : 8192) | (composer.changedInstance(set) ? 131072 : 65536) | (composer.changed(defaultApps) ? 1048576 : 524288) | (composer.changedInstance(function1) ? 8388608 : 4194304) | (composer.changed(i) ? 67108864 : 33554432) | (composer.changed(z) ? 536870912 : 268435456);
         int $dirty2 = 6 | (!composer.changed(i2) ? 16 : 32) | (composer.changed(j) ? 256 : 128) | (composer.changed(i4) ? 2048 : 1024) | (composer.changed(iconSlotState) ? 16384 : 8192) | 196608;
-        Modifier modifier2;
+        b1.q_2 modifier2;
         if (($dirty3 & 306783379) == 306783378 && (74899 & $dirty2) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -402,7 +401,7 @@ public abstract class PackPartsKt {
             boolean changed3 = composer.changedInstance(grouped) | composer.changedInstance(entries);
             Object remembered4 = composer.rememberedValue();
             if (changed3 || remembered4 == empty) {
-                remembered4 = new OffsetShapePath(grouped, 8, entries);
+                remembered4 = new ActionRunnable(grouped, 8, entries);
                 composer.updateRememberedValue(remembered4);
             }
             i7.a expandAllInit = (i7.a) remembered4;
@@ -473,17 +472,17 @@ public abstract class PackPartsKt {
                             + " another pack.";
                 }
             }
-            Sections.Section("Pack per part", modifier3, null, detail, null, null, 0, null, Function2Lambda.create(-943733647, new PackPartsContent(list, entries, draft, resourceMatcher, iconSlotState, z, counts, shown, filter, grouped, i2, i4, expandAll, sort, packLocks, i, navigationHandler, set, defaultApps, pinnedName, showAll, j), composer), composer, 100663302, 244);
+            Sections.Section("Pack per part", modifier3, null, detail, null, null, 0, null, Function2Lambda.create(-943733647, new PartListPanel(list, entries, draft, resourceMatcher, iconSlotState, z, counts, shown, filter, grouped, i2, i4, expandAll, sort, packLocks, i, navigationHandler, set, defaultApps, pinnedName, showAll, j), composer), composer, 100663302, 244);
             modifier2 = root;
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new PackPartsListRestart(list, draft, list2, packLocks, resourceMatcher, set, defaultApps, function1, i, z, navigationHandler, i2, j, i4, iconSlotState, modifier2, $changed);
+            t.block = new ThemeSpecContent(list, draft, list2, packLocks, resourceMatcher, set, defaultApps, function1, i, z, navigationHandler, i2, j, i4, iconSlotState, modifier2, $changed);
         }
     }
 
-    public static final void PackPartRow(CoveredPart part, PartRowState entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, NavigationHandler menus, IconSlotState iconSlot, Composer composer, int $changed) {
-        ArrayList packs = part.packs;
+    public static final void PackPartRow(CoveredPart part, PartRowState entry, ThemeSpec draft, PackLocks locks, ResourceMatcher matcher, Set artAware, String extra, String defaultPackName, int i, boolean disabled, boolean expanded, i7.c_2 onExpandChange, SelectionState menus, p0.t_2 iconSlot, Composer composer, int $changed) {
+        ArrayList packs = part.covering;
         Element element = part.element;
         composer.startRestartGroup(1999413223);
         int dirtyA = $changed | (composer.changedInstance(part) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16);
@@ -496,11 +495,11 @@ public abstract class PackPartsKt {
             composer.skipToGroupEnd();
         } else {
             String elementId = element.id;
-            ScanStatus status = part.status;
+            MissingAppsReport status = part.missing;
             String title;
-            if (status == null || (title = UiHelpers.concat(element.title, " (", !status.scanned ? "not scanned" : status.removed ? "removed" : "not installed",
+            if (status == null || (title = UiHelpers.concat(element.label, " (", !status.scanned ? "not scanned" : status.removed ? "removed" : "not installed",
                     ")")) == null) {
-                title = element.title;
+                title = element.label;
             }
             String[] lineParts = new String[3];
             String packLine = lineParts[0] = entry.line;
@@ -518,14 +517,14 @@ public abstract class PackPartsKt {
             if (looksChanged || remembered == empty) {
                 ArrayList partLooks;
                 if (art != null) {
-                    ArrayList allLooks = LookCatalog.looksFor(art.pack, matcher);
+                    ArrayList allLooks = PackOptionResolver.collectOptionTargets(art.pack, matcher);
                     partLooks = new ArrayList<>();
                     int size = allLooks.size();
                     int index = 0;
                     while (index < size) {
                         Object look = allLooks.get(index);
                         index++;
-                        if (((Look) look).elementIds.contains(elementId)) {
+                        if (((LiveOption) look).elementIds.contains(elementId)) {
                             partLooks.add(look);
                         }
                     }
@@ -548,7 +547,7 @@ public abstract class PackPartsKt {
             if (coloursChanged || remembered1 == empty) {
                 boolean hasColours;
                 if (art != null) {
-                    if (LookCatalog.hasArtColours(art.pack, elementId)) {
+                    if (PackOptionResolver.INSTANCE.hasSlotLayer(art.pack, elementId)) {
                         hasColours = true;
                     } else {
                         hasColours = false;
@@ -636,7 +635,7 @@ public abstract class PackPartsKt {
             boolean pickChanged = menusBits == 256 | composer.changed(elementId);
             Object remembered2 = composer.rememberedValue();
             if (pickChanged || remembered2 == empty) {
-                remembered2 = new PreferenceChangeHandler(menus, elementId, 0);
+                remembered2 = new ElementToggle(menus, elementId, 0);
                 composer.updateRememberedValue(remembered2);
             }
             i7.a onPick = (i7.a) remembered2;
@@ -646,7 +645,7 @@ public abstract class PackPartsKt {
             boolean describeChanged = composer.changed(title) | composer.changed(line);
             Object remembered3 = composer.rememberedValue();
             if (describeChanged || remembered3 == empty) {
-                remembered3 = new RowSemantics(title, 8, line);
+                remembered3 = new ThemePromptLambda(title, 8, line);
                 composer.updateRememberedValue(remembered3);
             }
             i7.c_2 describe = (i7.c_2) remembered3;
@@ -781,7 +780,7 @@ public abstract class PackPartsKt {
                 int toggleChanged = (($dirty2 & 112) == 32 ? 1 : 0) | (expandedBits == 4 ? 1 : 0);
                 Object remembered4 = composer.rememberedValue();
                 if (toggleChanged != 0 || remembered4 == empty) {
-                    remembered4 = new ExpandToggle(onExpandChange, expanded, 1);
+                    remembered4 = new FlagToggleAction(onExpandChange, expanded, 1);
                     composer.updateRememberedValue(remembered4);
                 }
                 i7.a onToggleExpanded = (i7.a) remembered4;
@@ -791,23 +790,23 @@ public abstract class PackPartsKt {
                 boolean toggleSemanticsChanged = expandedBits == 4 | composer.changedInstance(part);
                 Object remembered5 = composer.rememberedValue();
                 if (toggleSemanticsChanged || remembered5 == empty) {
-                    remembered5 = new PartToggleSemantics(part, expanded, 2);
+                    remembered5 = new ThemeSpecLambda(part, expanded, 2);
                     composer.updateRememberedValue(remembered5);
                 }
                 i7.c_2 toggleSemantics = (i7.c_2) remembered5;
                 composer.end(false);
                 IconButtons.IconButton(onToggleExpanded, Semantics.semantics(touchTarget, false, toggleSemantics), false, null,
-                        Function2Lambda.create(-553542641, new ExpandIcon(expanded, palette, 4), composer), composer, 196608, 28);
+                        Function2Lambda.create(-553542641, new OverlayContent(expanded, palette, 4), composer), composer, 196608, 28);
             }
             composer.end(false);
             composer.end(true);
             Intrinsics.checkNotNull(elementId, "elementId");
-            boolean open = menus.isOpen("part:".concat(elementId));
+            boolean open = menus.isSelected("part:".concat(elementId));
             composer.startReplaceGroup(1516387863);
             boolean menuChanged = menusBits == 256 | composer.changed(elementId);
             Object remembered6 = composer.rememberedValue();
             if (menuChanged || remembered6 == empty) {
-                remembered6 = new PreferenceChangeHandler(menus, elementId, 1);
+                remembered6 = new ElementToggle(menus, elementId, 1);
                 composer.updateRememberedValue(remembered6);
             }
             i7.a onToggle = (i7.a) remembered6;
@@ -847,7 +846,7 @@ public abstract class PackPartsKt {
                     Object item = packs.get(index);
                     index++;
                     InstalledPack candidate = (InstalledPack) item;
-                    if (AliasResolver.canonical(candidate.id).equals(AliasResolver.canonical(simplePackId))) {
+                    if (ThemeSpec.Companion.canonicalPackId(candidate.id).equals(ThemeSpec.Companion.canonicalPackId(simplePackId))) {
                         hasDefaultArt = 1;
                         break;
                     }
@@ -862,7 +861,7 @@ public abstract class PackPartsKt {
             boolean choice0Changed = slotBits == 2048 | composer.changed(elementId);
             Object remembered7 = composer.rememberedValue();
             if (choice0Changed || remembered7 == empty) {
-                remembered7 = new PartChoiceHandler(iconSlot, elementId, 0);
+                remembered7 = new PreferenceChangeHandler(iconSlot, elementId, 0);
                 composer.updateRememberedValue(remembered7);
             }
             i7.c_2 onChoice0 = (i7.c_2) remembered7;
@@ -871,7 +870,7 @@ public abstract class PackPartsKt {
             boolean choice1Changed = slotBits == 2048 | composer.changed(elementId);
             Object remembered8 = composer.rememberedValue();
             if (choice1Changed || remembered8 == empty) {
-                remembered8 = new PartChoiceHandler(iconSlot, elementId, 1);
+                remembered8 = new PreferenceChangeHandler(iconSlot, elementId, 1);
                 composer.updateRememberedValue(remembered8);
             }
             i7.c_2 onChoice1 = (i7.c_2) remembered8;
@@ -880,7 +879,7 @@ public abstract class PackPartsKt {
             boolean choice2Changed = slotBits == 2048 | composer.changed(elementId);
             Object remembered9 = composer.rememberedValue();
             if (choice2Changed || remembered9 == empty) {
-                remembered9 = new PartChoiceHandler(iconSlot, elementId, 2);
+                remembered9 = new PreferenceChangeHandler(iconSlot, elementId, 2);
                 composer.updateRememberedValue(remembered9);
             }
             i7.c_2 onChoice2 = (i7.c_2) remembered9;
@@ -938,7 +937,7 @@ public abstract class PackPartsKt {
                 if (artColours && !Intrinsics.areEqual(elementId, "app_info_buttons")) {
                     Map packsById = Maps.mapOf(Maps.pairOf(elementId, art.pack));
                     Sections.SubHeading("Artwork colours", null, null, composer, 6, 6);
-                    String heading = StringJoins.concat("Artwork colours for ", element.label());
+                    String heading = StringJoins.concat("Artwork colours for ", element.getLabel());
                     ColourState colourState = LookEditors.artColourState(draft, elementId);
                     composer.startReplaceGroup(1516460818);
                     boolean getterChanged = composer.changedInstance(draft) | composer.changedInstance(packsById) | composer.changedInstance(matcher);
@@ -953,7 +952,7 @@ public abstract class PackPartsKt {
                     boolean setterChanged = (slotBits != 2048 ? false : always) | composer.changedInstance(packsById);
                     Object remembered11 = composer.rememberedValue();
                     if (setterChanged || remembered11 == empty) {
-                        remembered11 = new ArtColourSetter(iconSlot, packsById, 0);
+                        remembered11 = new MapHandlerLambda(iconSlot, packsById, 0);
                         composer.updateRememberedValue(remembered11);
                     }
                     i7.c_2 writeColours = (i7.c_2) remembered11;

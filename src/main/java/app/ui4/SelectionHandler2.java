@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.compose.IconSlotState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme5.InstalledPack;
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class SelectionHandler2 implements i7.Function1 {
     public final int mode;
-    public final IconSlotState owner;
+    public final p0.t_2 owner;
     public final i7.c_2 callback;
     public final List options;
 
-    public SelectionHandler2(IconSlotState owner, i7.c_2 callback, List options, int mode) {
+    public SelectionHandler2(p0.t_2 owner, i7.c_2 callback, List options, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;

@@ -23,14 +23,14 @@ public final class ThemeSpecContent implements i7.e_2 {
     public final i7.c_2 $onSelect;
     public final int $columns;
     public final boolean $compact;
-    public final NavigationHandler $scaffold;
+    public final SelectionState $scaffold;
     public final int $mode;
     public final long $seed;
     public final int $index;
     public final p0.t_2 $stage;
     public final b1.q_2 $modifier;
 
-    public ThemeSpecContent(List items, ThemeSpec spec, List packs, PackLocks state, ResourceMatcher store, Set hidden, DefaultApps navigator, i7.c_2 onSelect, int columns, boolean compact, NavigationHandler scaffold, int mode, long seed, int index, p0.t_2 stage, b1.q_2 modifier, int changed) {
+    public ThemeSpecContent(List items, ThemeSpec spec, List packs, PackLocks state, ResourceMatcher store, Set hidden, DefaultApps navigator, i7.c_2 onSelect, int columns, boolean compact, SelectionState scaffold, int mode, long seed, int index, p0.t_2 stage, b1.q_2 modifier, int changed) {
         this.$items = items;
         this.$spec = spec;
         this.$packs = packs;
