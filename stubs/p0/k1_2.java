@@ -30,4 +30,9 @@ public class k1_2 implements ScopeUpdateScope {
     public void invalidate() {
         composer.composition.invalidate();
     }
+
+    /** updateScope(block) for a block written as i7.e_2 (its result is Object, not Unit). */
+    public void updateScope(i7.e_2 block) {
+        this.d = block;
+    }
 }

@@ -5,4 +5,9 @@ package app.theme6;
 public final class UiHelpers extends p0.ComposeOutlined {
     private UiHelpers() {
     }
+
+    /** String concatenation of four parts (what Kotlin's string templates compile to). */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }
