@@ -1,6 +1,6 @@
 package app.ui4;
 
-import com.ralveto.engine.compile.ArtColourRules;
+import com.ralveto.engine.compile.GlyphLayout;
 import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.LiveOption;
 import com.ralveto.engine.compile.PackOptionResolver;
@@ -45,7 +45,6 @@ import app.theme2.PackSummaryLambda;
 import app.theme2.ThemePromptLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.MeasurePolicy;
-import app.looks.LookEditors;
 import app.material.IconButtons;
 import app.material.IconViews;
 import app.material.Palette;
@@ -70,6 +69,7 @@ import app.theme6.PackLocks;
 import app.theme6.ThemeSpecLambda;
 import app.theme6.MissingAppsReport;
 import app.theme6.UiHelpers;
+import app.theme4.ThemeHelpers;
 import app.theme7.FlagToggleAction;
 import app.typography.TextStyle;
 import app.ui.Alignments;
@@ -201,7 +201,7 @@ public abstract class PackPartsKt {
             }
             i7.a onClick = (i7.a) remembered3;
             composer.end(false);
-            DisclosureRows.DisclosureRow(onClick, padModifer, z2, false, null, null, Function2Lambda.create(-478692783, new ScanResultContent(1, group), composer), composer, 12582960, 120);
+            ChipButtonsKt.OptionChip(onClick, padModifer, z2, false, null, null, Function2Lambda.create(-478692783, new ScanResultContent(1, group), composer), composer, 12582960, 120);
             boolean expanded = menus.isSelected(str);
             composer.startReplaceGroup(-1998144144);
             boolean $dirty4 = menusBits == 131072 | composer.changed(str);
@@ -240,7 +240,7 @@ public abstract class PackPartsKt {
             }
             i7.c_2 function14 = (i7.c_2) remembered7;
             composer.end(false);
-            PackPicker.PackDropdown(expanded, onToggle, "\u0000none", EmptyCollections.LIST, held, locks, function12, function13, function14, null, i, null, null, null, null, null, composer, (($dirty << 9) & 458752) | 1576320, ($dirty >> 9) & 14, 64000);
+            PackComposables.PackMenu(expanded, onToggle, "\u0000none", EmptyCollections.LIST, held, locks, function12, function13, function14, null, i, null, null, null, null, null, composer, (($dirty << 9) & 458752) | 1576320, ($dirty >> 9) & 14, 64000);
             composer.end(true);
         }
         RecomposeScope t2 = composer.endRestartGroup();
@@ -429,7 +429,7 @@ public abstract class PackPartsKt {
             composer.end(false);
             MutableState2 showAll = (MutableState2) SaveableState.rememberSaveable(showAllInputs, null, function04, composer, 3072, 6);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier modifier3 = androidx.compose.ui.platform.a.a(root, "packParts");
+            b1.q_2 modifier3 = androidx.compose.ui.platform.a.a(root, "packParts");
             Collection states = entries.values();
             Intrinsics.checkNotNull(states, "states");
             int total = states.size();
@@ -472,7 +472,7 @@ public abstract class PackPartsKt {
                             + " another pack.";
                 }
             }
-            Sections.Section("Pack per part", modifier3, null, detail, null, null, 0, null, Function2Lambda.create(-943733647, new PartListPanel(list, entries, draft, resourceMatcher, iconSlotState, z, counts, shown, filter, grouped, i2, i4, expandAll, sort, packLocks, i, navigationHandler, set, defaultApps, pinnedName, showAll, j), composer), composer, 100663302, 244);
+            SettingsComponents.StudioCard("Pack per part", modifier3, null, detail, null, null, 0, null, Function2Lambda.create(-943733647, new PartListPanel(list, entries, draft, resourceMatcher, iconSlotState, z, counts, shown, filter, grouped, i2, i4, expandAll, sort, packLocks, i, navigationHandler, set, defaultApps, pinnedName, showAll, j), composer), composer, 100663302, 244);
             modifier2 = root;
         }
         RecomposeScope t = composer.endRestartGroup();
@@ -751,7 +751,7 @@ public abstract class PackPartsKt {
                 ArrowIcons.dropDown = arrow;
             }
             long muted = palette.muted;
-            float iconSize = PackPicker.ICON_SIZE;
+            float iconSize = PackComposables.smallPadding;
             IconViews.Icon(arrow, null, androidx.compose.foundation.layout.d_2.l(root, iconSize), muted, composer, 432, 0);
             composer.end(true);
             composer.end(true);
@@ -766,7 +766,7 @@ public abstract class PackPartsKt {
             composer.end(false);
             composer.startReplaceGroup(1129743554);
             if (art != null) {
-                PackPicker.PackArtPreview(art, elementId, i, androidx.compose.foundation.layout.a.n(root, gap, 0.0F, 0.0F, 0.0F, 14), composer,
+                PackComposables.PackPreview(art, elementId, i, androidx.compose.foundation.layout.a.n(root, gap, 0.0F, 0.0F, 0.0F, 14), composer,
                         $dirty >> 18 & 896 | 3072, 0);
             }
             composer.end(false);
@@ -785,7 +785,7 @@ public abstract class PackPartsKt {
                 }
                 i7.a onToggleExpanded = (i7.a) remembered4;
                 composer.end(false);
-                Modifier touchTarget = androidx.compose.foundation.layout.d_2.l(root, DisclosureRows.TOUCH_SIZE);
+                Modifier touchTarget = androidx.compose.foundation.layout.d_2.l(root, ChipButtonsKt.minTouchTarget);
                 composer.startReplaceGroup(-80577107);
                 boolean toggleSemanticsChanged = expandedBits == 4 | composer.changedInstance(part);
                 Object remembered5 = composer.rememberedValue();
@@ -885,7 +885,7 @@ public abstract class PackPartsKt {
             i7.c_2 onChoice2 = (i7.c_2) remembered9;
             composer.end(false);
             int shifted = $dirty << 6;
-            PackPicker.PackDropdown(open, onToggle, selected, options, packs, locks, onChoice0, onChoice1, onChoice2, elementId, i, null, null, null, null, null, composer,
+            PackComposables.PackMenu(open, onToggle, selected, options, packs, locks, onChoice0, onChoice1, onChoice2, elementId, i, null, null, null, null, null, composer,
                     shifted & 458752, $dirty >> 24 & 14, 63488);
             composer.end(true);
             composer.startReplaceGroup(-1047522457);
@@ -921,7 +921,7 @@ public abstract class PackPartsKt {
                     always = true;
                 } else if (!looks.isEmpty()) {
                     composer.startReplaceGroup(-235230367);
-                    Sections.SubHeading("Looks", null, null, composer, 6, 6);
+                    SettingsComponents.sectionTitle("Looks", null, null, composer, 6, 6);
                     Pack artPack = art.pack;
                     kotlin.Function onLookChanged = (kotlin.Function) iconSlot.onLookChanged;
                     i7.c_2 onLookCleared = (i7.c_2) iconSlot.onLookCleared;
@@ -936,14 +936,14 @@ public abstract class PackPartsKt {
                 composer.startReplaceGroup(1516449221);
                 if (artColours && !Intrinsics.areEqual(elementId, "app_info_buttons")) {
                     Map packsById = Maps.mapOf(Maps.pairOf(elementId, art.pack));
-                    Sections.SubHeading("Artwork colours", null, null, composer, 6, 6);
+                    SettingsComponents.sectionTitle("Artwork colours", null, null, composer, 6, 6);
                     String heading = StringJoins.concat("Artwork colours for ", element.getLabel());
-                    ColourState colourState = LookEditors.artColourState(draft, elementId);
+                    IconColourSource colourState = ThemeHelpers.elementCategory(draft, elementId);
                     composer.startReplaceGroup(1516460818);
                     boolean getterChanged = composer.changedInstance(draft) | composer.changedInstance(packsById) | composer.changedInstance(matcher);
                     Object remembered10 = composer.rememberedValue();
                     if (getterChanged || remembered10 == empty) {
-                        remembered10 = new ArtColourGetter(draft, packsById, matcher, 0);
+                        remembered10 = new PartLabelMapper(draft, packsById, matcher, 0);
                         composer.updateRememberedValue(remembered10);
                     }
                     i7.c_2 readColours = (i7.c_2) remembered10;
@@ -957,7 +957,7 @@ public abstract class PackPartsKt {
                     }
                     i7.c_2 writeColours = (i7.c_2) remembered11;
                     composer.endReplaceGroup();
-                    ArtColours.Editor(heading, colourState, readColours, writeColours, null, enabled, false, ArtColourRules.RESTRICTED.contains(elementId), composer, 0,
+                    ColourChoiceRow.showColourChoice(heading, colourState, readColours, writeColours, null, enabled, false, GlyphLayout.RECOLORABLE_ELEMENTS.contains(elementId), composer, 0,
                             80);
                 }
                 composer.endReplaceGroup();
