@@ -3,7 +3,7 @@ package app.theme7;
 import app.billing.beta.PackLookup;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import i7.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

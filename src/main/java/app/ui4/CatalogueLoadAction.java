@@ -21,7 +21,7 @@ import app.update.UpdateManager2;
 import com.ralveto.engine.compile.ThemeSpec;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import i7.Function0;
 
 /**
  * This zero-argument action dispatches on kind to the receiver cast from e. Most kinds expect a

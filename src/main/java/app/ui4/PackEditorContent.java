@@ -340,7 +340,7 @@ public final class PackEditorContent implements i7.Function3 {
                 final PackLocks packLocks = (PackLocks) this.callback;
                 final PackRowData row = (PackRowData) this.state;
                 final InstalledPack installedPack = (InstalledPack) this.source;
-                final ControlOverrides overrides = (ControlOverrides) this.host;
+                final SelectionState overrides = (SelectionState) this.host;
                 final ThemeSpec spec = (ThemeSpec) this.label;
                 final ResourceMatcher matcher = (ResourceMatcher) this.theme;
                 final ArtCallbacks callbacks = (ArtCallbacks) this.editor;
@@ -693,14 +693,14 @@ public final class PackEditorContent implements i7.Function3 {
                         while (choiceIterator.hasNext()) {
                             packBySwitch.put(((SourceOption) choiceIterator.next()).key, installedPack);
                         }
-                        final Boolean switchOverride = overrides.valueFor("switches");
+                        final Boolean switchOverride = overrides.isSelected("switches");
                         composer.startReplaceGroup(1948155939);
                         final boolean switchOverrideChanged = composer.changed(overrides);
                         Object cachedSwitchOverride = composer.rememberedValue();
                         if (switchOverrideChanged || cachedSwitchOverride == empty) {
                             // OverrideLambda 1 serves switches and 0 serves controls; keep each
                             // number paired with its picker.
-                            cachedSwitchOverride = new OverrideLambda(overrides, 1);
+                            cachedSwitchOverride = new ToggleSetter(overrides, 1);
                             composer.updateRememberedValue(cachedSwitchOverride);
                         }
                         final i7.c_2 onSwitchOverride = (i7.c_2) cachedSwitchOverride;
@@ -752,12 +752,12 @@ public final class PackEditorContent implements i7.Function3 {
                         final Modifier controlsTag = androidx.compose.ui.platform.a.a(modifierBase, "controlsFrom");
                         // Only "same" maps to the installed pack; "oneui" has no entry.
                         final Map packByControl = MapOps.mapOf(new Pair("same", installedPack));
-                        final Boolean controlOverride = overrides.valueFor("controls");
+                        final Boolean controlOverride = overrides.isSelected("controls");
                         composer.startReplaceGroup(1948192419);
                         final boolean controlOverrideChanged = composer.changed(overrides);
                         Object cachedControlOverride = composer.rememberedValue();
                         if (controlOverrideChanged || cachedControlOverride == empty) {
-                            cachedControlOverride = new OverrideLambda(overrides, 0);
+                            cachedControlOverride = new ToggleSetter(overrides, 0);
                             composer.updateRememberedValue(cachedControlOverride);
                         }
                         final i7.c_2 onControlOverride = (i7.c_2) cachedControlOverride;
@@ -777,7 +777,7 @@ public final class PackEditorContent implements i7.Function3 {
      * unchanged to both element source pickers.
      */
     public PackEditorContent(final InstalledPack installedPack, final ResourceMatcher matcher, final PackRowData row, final PackLocks locks, final ArtCallbacks callbacks, final ThemeSpec spec, final boolean readOnly,
-            final Set selectedKeys, final ThemeState themeState, final List elementItems, final int index, final ControlOverrides overrides) {
+            final Set selectedKeys, final ThemeState themeState, final List elementItems, final int index, final SelectionState overrides) {
         this.mode = 1;
         this.source = installedPack;
         this.theme = matcher;

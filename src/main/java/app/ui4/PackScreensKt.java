@@ -22,9 +22,9 @@ import com.ralveto.themer.beta.R;
 import app.theme4.ThemeHelpers;
 import app.bridge.ActionRouter;
 import lambdas.CatalogueActionRef;
-import lambdas.PackComparator;
+import app.bridge.OrderComparator;
 import outline.Outlines;
-import overview.NoPackRestart;
+import app.ui3.FrameLambda;
 import app.theme5.CatalogueEntry;
 import app.theme5.DeferredAction;
 import app.theme5.InstalledPack;
@@ -34,6 +34,7 @@ import app.onboarding.OnboardingScreens;
 import app.devices.AliasResolver;
 import app.theme7.ButtonLabelLambda;
 import app.theme7.ComposeCallback;
+import app.theme7.ThemeButtons;
 import settingsui.SelectPackAction;
 import app.theme6.CatalogueState;
 import themeui.CatalogueStateHolder;
@@ -43,10 +44,10 @@ import app.theme6.CoveredPart;
 import app.theme6.DeferredActionRunner;
 import app.theme6.EditorCallback;
 import app.theme6.LaunchRequest;
-import themeui.LayoutCallback;
-import themeui.PackCardActions;
+import app.theme6.ReportContent;
+import app.theme6.ControlRowContent;
 import app.theme6.PackLocks;
-import themeui.PackMenuItems;
+import app.theme6.PackContentLambda;
 import app.theme6.PartCoverage;
 import app.theme6.TextHelpers;
 import themeui.ThemeActionHandler;
@@ -112,7 +113,7 @@ public abstract class PackScreensKt {
             SettingsComponents.CardSection("Get more packs",
                     androidx.compose.ui.platform.a.a(b1.n_2.a, "morePacks"), null,
                     "Import a pack from a file, or download the free packs.", null, null, 0, null,
-                    x0.f_2.b(2143345701, new MorePacksContent(extraPacks, onPackClick, enabled, onImportFile,
+                    x0.f_2.b(2143345701, new StudioCardContent2(extraPacks, onPackClick, enabled, onImportFile,
                             freeCount, showDownload, onDownloadFree, onShowCatalogue, downloadSize), composer),
                     composer, 100666422, 244);
         }
@@ -142,7 +143,7 @@ public abstract class PackScreensKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NoPackRestart(freeCount, downloadSize, enabled, showDownload, onImportFile, onDownloadFree,
+            scope.d = new FrameLambda(freeCount, downloadSize, enabled, showDownload, onImportFile, onDownloadFree,
                     onShowCatalogue, changed);
         }
     }
@@ -176,10 +177,10 @@ public abstract class PackScreensKt {
                     : x0.f_2.b(221768023, new ThemerContentLambda2(13, installed), composer);
             composer.p(false);
             SettingsComponents.CardSection(name, cardModifier, null, description,
-                    x0.f_2.b(754568031, new PackCardActions(showActions, row, installed, callbacks, enabled),
+                    x0.f_2.b(754568031, new ControlRowContent(showActions, row, installed, callbacks, enabled),
                             composer),
                     leading, 2, null,
-                    x0.f_2.b(-272500405, new PackCardContent(installed, matcher, row, locks, callbacks, spec,
+                    x0.f_2.b(-272500405, new PackEditorContent(installed, matcher, row, locks, callbacks, spec,
                             enabled, resourceIds, themeState, coveredParts, position, selection), composer),
                     composer, dirty << 6 & 0x1c00 | 0x6186030, 132);
         }
@@ -266,7 +267,7 @@ public abstract class PackScreensKt {
             i7.a closeMenu = (i7.a) closeCached;
             composer.p(false);
             m0.o_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    x0.f_2.b(109712306, new PackMenuItems(onOpen, onEdit, onUpdate, onRemove, menuOpen), composer),
+                    x0.f_2.b(109712306, new PackContentLambda(onOpen, onEdit, onUpdate, onRemove, menuOpen), composer),
                     composer, 48, 2044);
             composer.p(true);
         }
@@ -376,7 +377,7 @@ public abstract class PackScreensKt {
                     }
                     i7.c_2 toggleSemantics = (i7.c_2) toggleSemanticsCached;
                     composer.p(false);
-                    ChipButtonsKt.ChipButton(onToggleExpanded, g2.l_2.b(toggleOffset, false, toggleSemantics),
+                    ChipButtonsKt.OptionChip(onToggleExpanded, g2.l_2.b(toggleOffset, false, toggleSemantics),
                             toggleEnabled, false, null, null,
                             x0.f_2.b(-1964836428, new ButtonLabelLambda(4, expanded), composer), composer,
                             dirty >> 12 & 0xe | 0xc00000, 120);
@@ -430,8 +431,8 @@ public abstract class PackScreensKt {
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65532);
                 composer.p(true);
-                ChipButtonsKt.ChipButton(onRetry, androidx.compose.foundation.layout.a.h(-PackPartsKt.INDENT),
-                        !busy, false, null, null, PackScreensComposables.retryLabel, composer,
+                ChipButtonsKt.OptionChip(onRetry, androidx.compose.foundation.layout.a.h(-PackPartsKt.INDENT),
+                        !busy, false, null, null, ThemeButtons.RETRY, composer,
                         dirty >> 15 & 0xe | 0xc00030, 120);
                 composer.p(false);
             }
@@ -439,7 +440,7 @@ public abstract class PackScreensKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LayoutCallback(status, busy, showToggle, expanded, onToggleExpanded, onRetry,
+            scope.d = new ReportContent(status, busy, showToggle, expanded, onToggleExpanded, onRetry,
                     expandedContent, changed, 1);
         }
     }
@@ -630,7 +631,7 @@ public abstract class PackScreensKt {
         boolean filterChanged = previewArgChanged | composer.h(resourceIds);
         Object filterCached = composer.K();
         if (filterChanged || filterCached == empty) {
-            filterCached = new PreviewPartsFilter(preview, 0, resourceIds);
+            filterCached = new ThemeActionHandler(preview, 0, resourceIds);
             composer.f0(filterCached);
         }
         i7.c_2 partFilter = (i7.c_2) filterCached;
@@ -638,7 +639,7 @@ public abstract class PackScreensKt {
                 | composer.f(partFilter);
         Object applyActionCached = composer.K();
         if (applyActionChanged || applyActionCached == empty) {
-            applyActionCached = new PackApplyAction(viewModel, partFilter);
+            applyActionCached = new PackValueSetter(viewModel, partFilter);
             composer.f0(applyActionCached);
         }
         i7.g_2 applyAction = (i7.g_2) applyActionCached;
@@ -824,11 +825,11 @@ public abstract class PackScreensKt {
                     break;
                 }
             }
-            PackSortKey sortKey = new PackSortKey(5);
-            PackComparator bySortKey = new PackComparator(13, sortKey);
-            PackComparator thenBy = new PackComparator(14, bySortKey);
+            SortKeyComparator sortKey = new SortKeyComparator(5);
+            OrderComparator bySortKey = new OrderComparator(13, sortKey);
+            OrderComparator thenBy = new OrderComparator(14, bySortKey);
             r7.w_2.G0();
-            rowsCached = v6.m_2.j0(rowList, new PackComparator(15, thenBy));
+            rowsCached = v6.m_2.j0(rowList, new OrderComparator(15, thenBy));
             composer.f0(rowsCached);
         }
         List rows = (List) rowsCached;
@@ -1085,7 +1086,7 @@ public abstract class PackScreensKt {
         boolean uiChanged2 = composer.h(ui);
         Object nameRefCached = composer.K();
         if (uiChanged2 || nameRefCached == empty) {
-            PackDisplayNameRef nameRef = new PackDisplayNameRef(1, ui, UiState.class, "packDisplayName",
+            ThemeDispatcher nameRef = new ThemeDispatcher(1, ui, UiState.class, "packDisplayName",
                     "packDisplayName(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 0);
             composer.f0(nameRef);
             nameRefCached = nameRef;
@@ -1306,7 +1307,7 @@ public abstract class PackScreensKt {
             boolean resetChanged = composer.f(resetDialogOpen) | composer.h(viewModel);
             Object confirmCached = composer.K();
             if (resetChanged || confirmCached == empty) {
-                confirmCached = new ResetOptionsAction(viewModel, resetDialogOpen, 5);
+                confirmCached = new SettingsActionHandler(viewModel, resetDialogOpen, 5);
                 composer.f0(confirmCached);
             }
             i7.a onConfirmReset = (i7.a) confirmCached;
@@ -1368,7 +1369,7 @@ public abstract class PackScreensKt {
                 boolean selectChanged = composer.f(applyPack) | composer.f(infoId);
                 Object selectCached = composer.K();
                 if (selectChanged || selectCached == empty) {
-                    selectCached = new SelectPackAction(3, infoId, applyPack);
+                    selectCached = new app.theme7.ActionRunnable(3, infoId, applyPack);
                     composer.f0(selectCached);
                 }
                 i7.a onSelectPack = (i7.a) selectCached;
@@ -1406,7 +1407,7 @@ public abstract class PackScreensKt {
             boolean refreshChanged = composer.h(viewModel);
             Object refreshRefCached = composer.K();
             if (refreshChanged || refreshRefCached == empty) {
-                refreshRefCached = new RefreshCatalogueRef(viewModel);
+                refreshRefCached = new CatalogueLoadAction(viewModel);
                 composer.f0(refreshRefCached);
             }
             j7.i refreshRef = (j7.i) refreshRefCached;
