@@ -190,7 +190,7 @@ public abstract class PackPartsKt {
             }
             Updater.set(NodeSetters.SET_MODIFIER, materialized, composer);
             boolean z2 = !z;
-            Modifier padModifer = androidx.compose.foundation.layout.a.n(root, PADDING - INDENT, 0.0F, 0.0F, 0.0F, 14);
+            b1.q_2 padModifer = androidx.compose.foundation.layout.a.n(root, PADDING - INDENT, 0.0F, 0.0F, 0.0F, 14);
             composer.startReplaceGroup(-1998154897);
             int menusBits = $dirty & 458752;
             boolean $dirty3 = menusBits == 131072 | composer.changed(str);

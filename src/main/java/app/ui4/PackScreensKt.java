@@ -11,7 +11,7 @@ import app.billing.beta.EntitlementState;
 import app.billing.beta.PackCatalog;
 import com.ralveto.engine.compile.ActivityAction;
 import com.ralveto.engine.compile.Element;
-import com.ralveto.engine.compile.ElementRegistry;
+import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.compile.StringArgAction;
 import com.ralveto.engine.compile.ThemeActionFunction;
@@ -38,8 +38,8 @@ import app.theme7.ThemeButtons;
 import settingsui.SelectPackAction;
 import app.theme6.CatalogueState;
 import themeui.CatalogueStateHolder;
-import themeui.CoverageGap;
-import themeui.CoverageStatus;
+import app.theme6.MissingAppsReport;
+import app.theme6.CoverageKind;
 import app.theme6.CoveredPart;
 import app.theme6.DeferredActionRunner;
 import app.theme6.EditorCallback;
@@ -137,7 +137,7 @@ public abstract class PackScreensKt {
                     androidx.compose.ui.platform.a.a(b1.n_2.a, "noPack"), null,
                     "Your colours still apply everywhere. A pack adds drawn icons, switches, tiles and a wallpaper.",
                     null, null, 0, null,
-                    x0.f_2.b(-1477764389, new NoPackContent(onImportFile, enabled, freeCount, showDownload,
+                    x0.f_2.b(-1477764389, new StudioCardContent2(v6.v_2.d, null, enabled, onImportFile, freeCount, showDownload,
                             onDownloadFree, onShowCatalogue, downloadSize), composer),
                     composer, 100666422, 244);
         }
@@ -211,7 +211,7 @@ public abstract class PackScreensKt {
                 menuCached = p0.d_2.K(Boolean.FALSE, p0.q0_2.i);
                 composer.f0(menuCached);
             }
-            p0.w0_2 menuOpen = (p0.w0_2) menuCached;
+            app.compose.MutableState menuOpen = (app.compose.MutableState) menuCached;
             composer.p(false);
             x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.d, false);
             int keyHash = composer.P;
@@ -330,7 +330,7 @@ public abstract class PackScreensKt {
                 composer.p(false);
                 m0.o4_2.b(progress, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 0L, 0L, 0,
                         0.0F, null, composer, 48);
-                packLabel(((DownloadProgress) status).label, null, composer, 0);
+                packLabel(((DownloadProgress) status).line, null, composer, 0);
                 composer.p(false);
             } else if (j7.k_2.a(status, NotLoadedStatus.INSTANCE)) {
                 composer.V(26569609);
@@ -616,7 +616,7 @@ public abstract class PackScreensKt {
         // resourceIds stays null until a matcher is available, and partFilter and the page receive
         // that null.
         if (matcher != null) {
-            resourceIds = matcher.resources.keySet();
+            resourceIds = matcher.resourceMap.keySet();
         } else {
             resourceIds = null;
         }
@@ -701,7 +701,7 @@ public abstract class PackScreensKt {
             detailsCached = p0.d_2.K(null, structuralPolicy);
             composer.f0(detailsCached);
         }
-        p0.w0_2 detailsPackId = (p0.w0_2) detailsCached;
+        app.compose.MutableState detailsPackId = (app.compose.MutableState) detailsCached;
         Object selectionCached = TextHelpers.endGroupAndRemembered(-1293619118, composer, false);
         if (selectionCached == empty) {
             selectionCached = new SelectionState();
@@ -917,7 +917,7 @@ public abstract class PackScreensKt {
             Iterator entryIterator = legacyEntries.iterator();
             long total = 0L;
             while (entryIterator.hasNext()) {
-                long entrySize = ((CatalogueEntry) entryIterator.next()).sizeBytes;
+                long entrySize = ((CatalogueEntry) entryIterator.next()).bytes;
                 // Negative entry sizes count as 0, so they never lower the total. Example: sizes
                 // 2000000, -1 and 500000 give 2500000.
                 if (entrySize < 0L) {
@@ -949,7 +949,7 @@ public abstract class PackScreensKt {
                 // replaces the earlier.
                 Map coverageByPack = new LinkedHashMap<>(packCapacity < 16 ? 16 : packCapacity);
                 for (Object element : packs) {
-                    ArrayList partList = ThemeHelpers.partCoverage(((InstalledPack) element).parts, coverageMatcher,
+                    ArrayList partList = ThemeHelpers.resolveTargets(((InstalledPack) element).pack, coverageMatcher,
                             availability);
                     int partCapacity = v6.y_2.j(v6.o_2.D(partList, 10));
                     if (partCapacity < 16) {
@@ -965,7 +965,7 @@ public abstract class PackScreensKt {
                     }
                     coverageByPack.put(element, byElement);
                 }
-                Iterable allElements = ElementRegistry.ALL;
+                Iterable allElements = CategoryRegistry.categories;
                 ArrayList covered = new ArrayList<>();
                 for (Element element : (Iterable<Element>) allElements) {
                     ArrayList matches = new ArrayList<>();
@@ -989,12 +989,12 @@ public abstract class PackScreensKt {
                         Object match = matches.get(matchIndex);
                         matchIndex++;
                         PartCoverage coverage = (PartCoverage) ((u6.j_2) match).e;
-                        CoverageStatus coverageStatus = coverage.status;
+                        CoverageKind coverageStatus = coverage.state;
                         // A pack reaches an element when its status is REACHES, or when the status
                         // is UNKNOWN and no gap is attached. An UNKNOWN part that carries a gap
                         // falls through to the gap search below.
-                        if (coverageStatus == CoverageStatus.REACHES
-                                || coverageStatus == CoverageStatus.UNKNOWN && coverage.gap == null) {
+                        if (coverageStatus == CoverageKind.REACHES
+                                || coverageStatus == CoverageKind.UNKNOWN && coverage.missing == null) {
                             reaching.add(match);
                         }
                     }
@@ -1022,7 +1022,7 @@ public abstract class PackScreensKt {
                             }
                             firstGap = matches.get(searchIndex);
                             searchIndex++;
-                        } while (((PartCoverage) ((u6.j_2) firstGap).e).gap == null);
+                        } while (((PartCoverage) ((u6.j_2) firstGap).e).missing == null);
                         u6.j_2 gapPair = (u6.j_2) firstGap;
                         if (gapPair == null) {
                             coveredPart = null;
@@ -1033,7 +1033,7 @@ public abstract class PackScreensKt {
                             while (gapIndex < gapCount) {
                                 Object match = matches.get(gapIndex);
                                 gapIndex++;
-                                if (((PartCoverage) ((u6.j_2) match).e).gap != null) {
+                                if (((PartCoverage) ((u6.j_2) match).e).missing != null) {
                                     withGap.add(match);
                                 }
                             }
@@ -1045,7 +1045,7 @@ public abstract class PackScreensKt {
                                 withGapIndex++;
                                 gapPacks.add((InstalledPack) ((u6.j_2) match).d);
                             }
-                            CoverageGap gap = ((PartCoverage) gapPair.e).gap;
+                            MissingAppsReport gap = ((PartCoverage) gapPair.e).missing;
                             coveredPart = new CoveredPart(element, gapPacks, gap);
                         }
                     } else {
@@ -1241,8 +1241,8 @@ public abstract class PackScreensKt {
                 }
                 String categoryTitle;
                 if (categoryId != null) {
-                    Element category = ElementRegistry.find(categoryId);
-                    categoryTitle = category != null ? category.title() : null;
+                    Element category = CategoryRegistry.categoryById(categoryId);
+                    categoryTitle = category != null ? category.getLabel() : null;
                 } else {
                     categoryTitle = null;
                 }
@@ -1429,10 +1429,10 @@ public abstract class PackScreensKt {
         return pageContent;
     }
 
-    public static final PackRowItem replacementFor(PackRowItem current, List options) {
+    public static final ShownState pickFallback(ShownState current, List options) {
         // The first option replaces a current value that is no longer offered.
         if (!options.isEmpty() && !options.contains(current)) {
-            return (PackRowItem) v6.m_2.R(options);
+            return (ShownState) v6.m_2.R(options);
         }
         // Null means the current value can stay: either there are no options, or the options still
         // contain it.
