@@ -1,13 +1,13 @@
 package app.ui4;
 
 import app.theme5.InstalledPack;
-import app.theme6.LabelRestart;
+import app.theme6.TextPanelRenderer;
 import app.theme6.PackLocks;
 import app.theme6.TextHelpers;
-import app.theme6.ToggleAction;
-import catalog.NewPacks;
+import app.theme6.StateSetter;
+import app.billing.beta.PackCatalog;
 import com.ralveto.engine.compile.StringArgAction;
-import packs.PackIdNormalizer;
+import catalog.PackIdsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public abstract class PackComposables {
         p0.k1_2 scopeUpdateScope = $composer.t();
         if (scopeUpdateScope != null) {
             // The restart records the caller's $changed, not $dirty.
-            scopeUpdateScope.d = new LabelRestart($changed, 6, packLabelSingular);
+            scopeUpdateScope.d = new TextPanelRenderer($changed, 6, packLabelSingular);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class PackComposables {
             $composer.q();
             b1.n_2 companion = b1.n_2.a;
             b1.q_2 modifierH = androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.d(companion, 1.0F), Paddings.screenHorizontal, 0.0F, 2);
+                    androidx.compose.foundation.layout.d_2.d(companion, 1.0F), Spacing.horizontal, 0.0F, 2);
             b1.q_2 modifierF = androidx.compose.foundation.a.f(modifierH, new g2.g_2(semanticsRole),
                     onInfoClick != null ? "See its art" : null, onInfoClick, onClick);
             $composer.V(-1617640641);
@@ -173,7 +173,7 @@ public abstract class PackComposables {
         p0.k1_2 scopeUpdateScopeV = $composer.t();
         if (scopeUpdateScopeV != null) {
             // The restart keeps the caller's $changed and $default, not the computed bits.
-            scopeUpdateScopeV.d = new DeferredComposable(entitled, onClick, onInfoClick, semanticsRole, content, $changed,
+            scopeUpdateScopeV.d = new ThemeBarWrapper(entitled, onClick, onInfoClick, semanticsRole, content, $changed,
                     $default);
         }
     }
@@ -290,7 +290,7 @@ public abstract class PackComposables {
             // duplicates are ignored.
             for (Object element : packs) {
                 InstalledPack pack = (InstalledPack) element;
-                if (PackIdNormalizer.normalize(pack.id).equals(PackIdNormalizer.normalize(selectedId))) {
+                if (PackIdsKt.normalizePackId(pack.id).equals(PackIdsKt.normalizePackId(selectedId))) {
                     selectedPack = pack;
                     break;
                 }
@@ -300,7 +300,7 @@ public abstract class PackComposables {
             // whose id equals selectedId without normalising, then the option from v6.m_2.T, then
             // "". A matched option with a null label leaves label null, because only the last path
             // substitutes "".
-            if (selectedPack == null || (label = selectedPack.label) == null) {
+            if (selectedPack == null || (label = selectedPack.name) == null) {
                 PackOption match = null;
                 for (Object element : options) {
                     if (j7.k_2.a(((PackOption) element).id, selectedId)) {
@@ -326,7 +326,7 @@ public abstract class PackComposables {
             boolean changedSetter = $composer.f(setExpanded);
             Object toggleValue = $composer.K();
             if (changedSetter || toggleValue == empty) {
-                toggleValue = new ToggleAction(8, setExpanded);
+                toggleValue = new StateSetter(8, setExpanded);
                 $composer.f0(toggleValue);
             }
             i7.a onToggle = (i7.a) toggleValue;
@@ -341,7 +341,7 @@ public abstract class PackComposables {
                     selectedPack = (InstalledPack) packsById.get(selectedId);
                 }
                 trailing = selectedPack != null
-                        ? x0.f_2.b(1812477448, new PackPreviewSlot(selectedPack, elementId, slot), $composer)
+                        ? x0.f_2.b(1812477448, new ShapeSampleLambda(selectedPack, elementId, slot), $composer)
                         : null;
             } else {
                 trailing = null;
@@ -350,7 +350,7 @@ public abstract class PackComposables {
             SettingsComponents.PickerRow(title, label, onToggle, modifier, enabled, showIndicator, null, trailing, null,
                     null, 0,
                     x0.f_2.b(822940067,
-                            new PackMenuSlot(isExpanded, setExpanded, selectedId, options, packs, locks, onFixed, onPack,
+                            new ThemedContentLambda(isExpanded, setExpanded, selectedId, options, packs, locks, onFixed, onPack,
                                     onHold, elementId, slot, packsById, notOnPhoneList, fetch, showArt, scrollState),
                             $composer),
                     $composer, $dirty & 0xe | 0xc00 | $dirty >> 15 & 0xe000 | $dirty1 >> 9 & 0x70000 | 0x180000, 48,
@@ -539,16 +539,16 @@ public abstract class PackComposables {
                     if (r7.w_2.M0(id, "my_", false)) {
                         section = PackSection.YOURS;
                     } else {
-                        section = NewPacks.contains(PackIdNormalizer.normalize(id)) ? PackSection.NEW
+                        section = PackCatalog.KNOWN_PACK_LOOKUP.contains(PackIdsKt.normalizePackId(id)) ? PackSection.NEW
                                 : PackSection.LEGACY;
                     }
-                    installedRows.add(new u6.j_2(section, new InstalledPackRow(pack)));
+                    installedRows.add(new u6.j_2(section, new OnPhonePack(pack)));
                 }
                 ArrayList missing = new ArrayList();
                 // Available packs with a non-null installed field are dropped here, so an
                 // installed pack is listed once, through packs, and never as a remote row as well.
                 for (Object element : list) {
-                    if (((AvailablePack) element).installed != null) {
+                    if (((PackRowData) element).installed != null) {
                         continue;
                     }
                     missing.add(element);
@@ -557,14 +557,14 @@ public abstract class PackComposables {
                 int missingCount = missing.size();
                 int index = 0;
                 while (index < missingCount) {
-                    AvailablePack available = (AvailablePack) missing.get(index);
+                    PackRowData available = (PackRowData) missing.get(index);
                     index++;
-                    PackSection section = PackSections.sectionOf(available);
-                    remoteRows.add(new u6.j_2(section, new RemotePackRow(available)));
+                    PackSection section = ThemeBuilder.INSTANCE.classifyRow(available);
+                    remoteRows.add(new u6.j_2(section, new OffPhonePack(available)));
                 }
-                PackRowSortKey sortKey = new PackRowSortKey(4);
+                SortKeyComparator sortKey = new SortKeyComparator(4);
                 r7.w_2.G0();
-                a2.l0_2 comparator = new a2.l0_2(12, sortKey);
+                app.bridge.OrderComparator comparator = new app.bridge.OrderComparator(12, sortKey);
                 // Section order is fixed as YOURS, NEW, LEGACY, whatever order the rows arrive in.
                 Iterable sections = v6.l_2.q(new PackSection[]{PackSection.YOURS, PackSection.NEW, PackSection.LEGACY});
                 ArrayList sectioned = new ArrayList(v6.o_2.D(sections, 10));
@@ -586,7 +586,7 @@ public abstract class PackComposables {
                     while (sectionIndex < sectionCount) {
                         Object entry = inSection.get(sectionIndex);
                         sectionIndex++;
-                        rows.add((PackRow) ((u6.j_2) entry).e);
+                        rows.add((NamedItem) ((u6.j_2) entry).e);
                     }
                     // Installed and remote rows of one section are sorted together by one
                     // comparator, so they can interleave rather than being grouped by source.
@@ -615,7 +615,7 @@ public abstract class PackComposables {
             // PackIdNormalizer removes still match.
             for (Object element : packs) {
                 InstalledPack pack = (InstalledPack) element;
-                if (PackIdNormalizer.normalize(pack.id).equals(PackIdNormalizer.normalize(selectedInList))) {
+                if (PackIdsKt.normalizePackId(pack.id).equals(PackIdsKt.normalizePackId(selectedInList))) {
                     installedPack = pack;
                     break;
                 }
@@ -638,7 +638,7 @@ public abstract class PackComposables {
             }
             HashMap map2 = (HashMap) value$iv4;
             $composer.p(false);
-            float f = BetaText.sheetWidth;
+            float f = ColourChoiceRow.sheetWidth;
             b1.q_2 modifierA = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d_2.q(b1.n_2.a, f, 0.0F, 2), "packMenu");
             PackMenuContent content = new PackMenuContent(packs, list2, isTrailingTail, map2, coroutineScope,
@@ -707,7 +707,7 @@ public abstract class PackComposables {
                 vector = b1.n_2.a;
             }
             File file = pack.file;
-            Long selectedAvg = pack.lastModified;
+            Long selectedAvg = pack.file.lastModified();
             $composer.V(1640765025);
             boolean zF = $composer.h(pack);
             Object value$iv = $composer.K();
@@ -759,7 +759,7 @@ public abstract class PackComposables {
             // The group opened before the null check is closed on both paths, so neither path
             // leaves it open.
             $composer.p(false);
-            Map<String, Integer> paletteArgb = pack.info.getPaletteArgb();
+            Map<String, Integer> paletteArgb = pack.pack.getPaletteArgb();
             $composer.V(1640794092);
             boolean zF3 = $composer.h(artVariant) | (i7$iv & 0x380) == 256 | $composer.h(paletteArgb);
             Object aa = $composer.K();

@@ -251,7 +251,7 @@ public final class PackMenuContent implements i7.f_2 {
                             throw TextHelpers.newComposeLambda(-893005524, composer, false);
                         }
                         composer.V(-1912406063);
-                        RemotePack remotePack = ((OffPhonePack) namedItem).pack;
+                        PackRowData remotePack = ((OffPhonePack) namedItem).pack;
                         composer.V(-892970616);
                         boolean zF5 = composer.f(this.onDismiss) | composer.f(this.onArtToggle) | composer.h(remotePack);
                         Object objK7 = composer.K();

@@ -35,9 +35,7 @@ import app.devices.AliasResolver;
 import app.theme7.ButtonLabelLambda;
 import app.theme7.ComposeCallback;
 import app.theme7.ThemeButtons;
-import settingsui.SelectPackAction;
 import app.theme6.CatalogueState;
-import themeui.CatalogueStateHolder;
 import app.theme6.MissingAppsReport;
 import app.theme6.CoverageKind;
 import app.theme6.CoveredPart;
@@ -50,7 +48,6 @@ import app.theme6.PackLocks;
 import app.theme6.PackContentLambda;
 import app.theme6.PartCoverage;
 import app.theme6.TextHelpers;
-import themeui.ThemeActionHandler;
 import app.theme6.ThemeEditorContent;
 import app.theme6.ThemeIdFilter;
 import app.theme6.ThemeScreens;
@@ -540,7 +537,7 @@ public abstract class PackScreensKt {
         return null;
     }
 
-    public static final i7.c_2 packsScreen(CatalogueStateHolder viewModel, UiState ui, ThemeViewModel preview,
+    public static final i7.c_2 packsScreen(ThemeViewModel viewModel, UiState ui, ThemeViewModel preview,
             i7.c_2 onModuleSelected, i7.c_2 onModuleImport, p0.p_2 composer, int changed) {
         p0.q0_2 structuralPolicy = p0.q0_2.i;
         ThemeSpec spec = ui.spec;

@@ -3,7 +3,6 @@ package app.ui4;
 import u6.Unit;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
-import shapes.ShapeSpec;
 import app.theme6.PackLocks;
 import app.theme6.StateSetter;
 
@@ -30,7 +29,7 @@ public final class ThemedContentLambda implements i7.Function2 {
     public final List entries;
     public final i7.c_2 onChange;
     public final i7.c_2 onDismiss;
-    public final ShapeSpec shape;
+    public final s.f1_2 shape;
 
     public ThemedContentLambda(
             boolean enabled,
@@ -48,7 +47,7 @@ public final class ThemedContentLambda implements i7.Function2 {
             List entries,
             i7.c_2 onChange,
             i7.c_2 onDismiss,
-            ShapeSpec shape) {
+            s.f1_2 shape) {
         this.enabled = enabled;
         this.onSelect = onSelect;
         this.title = title;
