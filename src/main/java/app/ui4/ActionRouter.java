@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.coroutines.ErrorReporter;
-import app.errors.BadRequestException;
+import errors.BadRequestException;
 import app.theme6.EmptyHolder;
 import app.theme6.ThemeViewModel;
 
@@ -55,7 +55,7 @@ public final class ActionRouter extends j7.i implements Function1 {
                     case BOTH:
                         label = "Both";
                         break;
-                    case OFF:
+                    case NONE:
                         label = "Off";
                         break;
                     default:

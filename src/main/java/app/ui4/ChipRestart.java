@@ -5,19 +5,19 @@ package app.ui4;
  * ChipButtonsKt.OptionChip, kind 1 FilterChip.
  */
 public final class ChipRestart implements i7.e_2 {
-    public final i7.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final b1.q_2 modifier;
     public final boolean enabled;
     public final boolean selected;
     public final i1.s0_2 shape;
     public final x.e1_2 contentPadding;
-    public final i7.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ChipRestart(i7.a onClick, b1.q_2 modifier, boolean enabled, boolean selected, i1.s0_2 shape,
-            x.e1_2 contentPadding, i7.f_2 content, int changed, int defaults, int kind) {
+    public ChipRestart(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean selected, i1.s0_2 shape,
+            x.e1_2 contentPadding, kotlin.jvm.functions.Function3 content, int changed, int defaults, int kind) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -39,7 +39,7 @@ public final class DownloadLabel implements i7.Function3 {
             if (progress == 0) {
                 // Only an itemCount of exactly 1 reads "it". Zero or more than one reads "them".
                 String action = this.itemCount == 1 ? "Download it" : "Download them";
-                label = StringConcat.join2(action, PackScreensKt.sizeSuffix(this.itemId, composer));
+                label = StringConcat.join2(action, PackScreensKt.downloadSizeText(this.itemId, composer));
             } else {
                 label = TextHelpers.concat("Downloading ", progress, "…");
             }

@@ -1,11 +1,11 @@
 package app.ui4;
 
-import com.ralveto.engine.compile.ColorNavKind;
+import com.ralveto.engine.compile.ColourNavKind;
 
 public final class GroupKey {
-    public final ColorNavKind group;
+    public final ColourNavKind group;
 
-    public GroupKey(ColorNavKind colorNavKind) {
+    public GroupKey(ColourNavKind colorNavKind) {
         this.group = colorNavKind;
     }
 

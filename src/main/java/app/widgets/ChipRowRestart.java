@@ -6,17 +6,17 @@ import app.ui4.ChipButtonsKt;
  * Runs ChipButtonsKt.ChipRow again with the arguments of its last call (its recompose block).
  */
 public final class ChipRowRestart implements i7.e_2 {
-    public final i7.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final b1.q_2 modifier;
     public final boolean enabled;
     public final i1.s0_2 shape;
     public final x.e1_2 contentPadding;
-    public final i7.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ChipRowRestart(i7.a onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape, x.e1_2 contentPadding,
-            i7.f_2 content, int changed, int defaults) {
+    public ChipRowRestart(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, i1.s0_2 shape, x.e1_2 contentPadding,
+            kotlin.jvm.functions.Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

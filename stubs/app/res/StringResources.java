@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the name app.res.StringResources
+// that part of the code uses: string is stringResource(id), formatted stringResource(id, formatArgs);
+// both hand on to j3.f_2 (the app's resources through the composition's context).
+package app.res;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String string(int id, p0.p_2 composer) {
+        return j3.f_2.O(id, composer);
+    }
+
+    public static String formatted(int id, Object[] formatArgs, p0.p_2 composer) {
+        return j3.f_2.P(id, formatArgs, composer);
+    }
+}
