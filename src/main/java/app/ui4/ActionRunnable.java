@@ -37,14 +37,14 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import i7.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 covers many click and state callbacks. kind picks the branch, and the types held
  * in diskKey and key depend on it, so a mismatch fails with a cast error.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements i7.Function0 {
     public final int kind;
     public final Object diskKey;
     public final Object key;

@@ -107,7 +107,7 @@ public final class IconSettingsCard implements Function3 {
             // An empty list shows no warning. The suffix counts the elements beyond three: with 5
             // elements it reads " and 2 more", and with 3 or fewer it is empty.
             if (!list.isEmpty()) {
-                String message = b.b_2.i("Not applied to ", x.k0_2.a(v6.m_2.X(v6.m_2.k0(list, 3), ", ", null, null, new MappingLambda(3), 30), list.size() > 3 ? TextHelpers.concatStringIntString(" and ", list.size() - 3, " more") : ""), ": those parts use the pack's own colours, as chosen on ", TextParts.PACK.getText(), ".");
+                String message = b.b_2.i("Not applied to ", x.k0_2.a(v6.m_2.X(v6.m_2.k0(list, 3), ", ", null, null, new MappingLambda(3), 30), list.size() > 3 ? TextHelpers.concatStringIntString(" and ", list.size() - 3, " more") : ""), ": those parts use the pack's own colours, as chosen on ", TextParts.PACK.getLabel(), ".");
                 i2.l0_2 textStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b(message, null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             }

@@ -60,7 +60,7 @@ public final class PackGridItem implements Function3 {
                 remembered = new StateActions(selection, 2);
                 composer.f0(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            i7.a function0 = (i7.a) remembered;
             composer.p(false);
             composer.V(-1632382268);
             List packs = uiState.packs;

@@ -14,7 +14,7 @@ import v6.v_2;
  * Callbacks that each write one fixed value into a single state, chosen by $kind. Kinds 0, 7, 9
  * and 25 flip the current value, so the state must hold a non-null Boolean or they throw.
  */
-public final class StateActions implements Function0 {
+public final class StateActions implements i7.Function0 {
     public final int $kind;
     public final w0_2 $state;
 
