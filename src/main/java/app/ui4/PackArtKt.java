@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ralveto.themer.beta.R;
 
-import app.dialog.DialogRestart;
+import ui.lambda.DispatchLambda;
 import app.icon2.HintRenderer;
 import app.image.ZipImages;
 import app.theme5.InstalledPack;
 import app.theme6.ActionHandler;
-import app.theme6.NoticeRestart;
+import app.theme6.DelegatingComposable;
 import app.theme6.SharedHelpers;
 import app.ui3.CardContentLambda;
 import app.ui3.MultiLambda;
-import com.ralveto.engine.compile.FunctionRestart;
+import com.ralveto.engine.compile.CompileBiLambda;
 import com.ralveto.engine.compile.StringArgAction;
 
 import java.io.File;
@@ -137,7 +137,7 @@ public abstract class PackArtKt {
             composer.V(198524008);
             Object cached = composer.K();
             if (cached == p0.l_2.a) {
-                cached = new SemanticsBlock(18);
+                cached = new MappingLambda(18);
                 composer.f0(cached);
             }
             i7.c_2 semantics = (i7.c_2) cached;
@@ -297,7 +297,7 @@ public abstract class PackArtKt {
                     composer.V(-319200332);
                     Object keyCached = composer.K();
                     if (keyCached == emptyMarker) {
-                        keyCached = new SemanticsBlock(19);
+                        keyCached = new MappingLambda(19);
                         composer.f0(keyCached);
                     }
                     i7.c_2 keySemantics = (i7.c_2) keyCached;
@@ -320,7 +320,7 @@ public abstract class PackArtKt {
         }
     }
 
-    public static final void drawGestureHints(ZipBitmapLoader zip, PackVariant variant, ArrayList pieces, i7.c_2 tint, long textColor,
+    public static final void drawGestureHints(ZipBitmapLoader zip, ArtVariant variant, ArrayList pieces, i7.c_2 tint, long textColor,
             p0.p_2 composer, int changed) {
         composer.X(1691778803);
         int dirty = changed | (composer.h(zip) ? 4 : 2);
@@ -586,7 +586,7 @@ public abstract class PackArtKt {
             composer.P();
         } else {
             File file = pack.file;
-            Long lastModified = pack.lastModified;
+            Long lastModified = pack.file.lastModified();
             composer.V(2023319447);
             boolean packChanged = composer.h(pack);
             boolean fallback = false;
@@ -594,7 +594,7 @@ public abstract class PackArtKt {
             // true.
             boolean invalid = (dirtyAll & 0x70) == 32 | packChanged;
             Object cached = composer.K();
-            PackContents noContents = null;
+            SheetArt noContents = null;
             if (invalid || cached == p0.l_2.a) {
                 cached = new androidx.lifecycle.f0_2(pack, variantKey, null, 17);
                 composer.f0(cached);
@@ -612,8 +612,8 @@ public abstract class PackArtKt {
                 zip = null;
             }
             LoadedPack loadedForContents = (LoadedPack) state.getValue();
-            PackContents contents = loadedForContents != null ? loadedForContents.contents : noContents;
-            Map<String, Integer> paletteArgb = pack.theme.getPaletteArgb();
+            SheetArt contents = loadedForContents != null ? loadedForContents.contents : noContents;
+            Map<String, Integer> paletteArgb = pack.pack.getPaletteArgb();
             Number darkest = (Integer) paletteArgb.get("xx0");
             // Palette colours are forced opaque, so 0x00123456 becomes 0xFF123456. A missing "xx0"
             // or "xx5" entry falls back to a fixed ARGB value.
@@ -623,7 +623,7 @@ public abstract class PackArtKt {
             Number darkestForConversion = (Integer) paletteArgb.get("xx0");
             // converted uses the same "xx0" entry and the same fallback as background, so both
             // always start from one source colour.
-            long converted = ColorConversions.fromArgb(darkestForConversion != null ? darkestForConversion.intValue() | 0xff000000 : -15723492);
+            long converted = i1.m0_2.c(darkestForConversion != null ? darkestForConversion.intValue() | 0xff000000 : -15723492);
             boolean empty;
             // While contents is null (not yet loaded), empty stays false. Once contents is loaded,
             // a missing zip alone makes it true; otherwise pieces must be empty and cover and
@@ -644,7 +644,7 @@ public abstract class PackArtKt {
             boolean lockedAndEmpty = locked && empty ? true : fallback;
             u6.g_2.a(onDismiss, new x2.p_2(3),
                     x0.f_2.b(1213564639,
-                    new PackDialogContent(lockedAndEmpty, pack, title, onDismiss, contents, zip, empty, actions, locked, background, converted,
+                    new PackArtSheet(lockedAndEmpty, pack, title, onDismiss, contents, zip, empty, actions, locked, background, converted,
                             paletteArgb, surfaceColor, accentArgb, variantKey, 1), composer), composer,
                     438);
         }
@@ -662,12 +662,12 @@ public abstract class PackArtKt {
         if ((((composer.f(name) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16)) & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            u6.g_2.a(onDismiss, new x2.p_2(3), x0.f_2.b(632482240, new MessageDialogContent(name, onDismiss, text, content, 1), composer),
+            u6.g_2.a(onDismiss, new x2.p_2(3), x0.f_2.b(632482240, new PackFetchContent(name, onDismiss, text, content, 1), composer),
                     composer, 438);
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart(name, text, onDismiss, content, changed, 4);
+            scope.d = new DispatchLambda(name, text, onDismiss, content, changed, 4);
         }
     }
 
@@ -760,7 +760,7 @@ public abstract class PackArtKt {
         }
     }
 
-    public static final void drawPopupBox(ZipBitmapLoader zip, PackVariant variant, long containerColor, long contentColor, Map cache,
+    public static final void drawPopupBox(ZipBitmapLoader zip, ArtVariant variant, long containerColor, long contentColor, Map cache,
             p0.p_2 composer, int changed) {
         composer.X(301236662);
         int dirty = changed | (composer.h(zip) ? 4 : 2) | (composer.h(variant) ? 32 : 16) | (composer.e(containerColor) ? 256 : 128)
@@ -824,7 +824,7 @@ public abstract class PackArtKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FunctionRestart(changed, 10, action);
+            scope.d = new CompileBiLambda(changed, 10, action);
         }
     }
 
@@ -892,7 +892,7 @@ public abstract class PackArtKt {
             composer.V(1836558273);
             Object cached = composer.K();
             if (cached == p0.l_2.a) {
-                cached = new SemanticsBlock(17);
+                cached = new MappingLambda(17);
                 composer.f0(cached);
             }
             i7.c_2 semantics = (i7.c_2) cached;
@@ -913,11 +913,11 @@ public abstract class PackArtKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NoticeRestart(title, subtitle, onClick, changed, 12);
+            scope.d = new DelegatingComposable(subtitle, title, onClick, changed, 12);
         }
     }
 
-    public static final void drawPackSummary(ZipBitmapLoader zip, PackVariant variant, int count, long background, long cardBackground,
+    public static final void drawPackSummary(ZipBitmapLoader zip, ArtVariant variant, int count, long background, long cardBackground,
             long highlight, Map cache, int color, boolean selected, p0.p_2 composer, int flags) {
         composer.X(1379944135);
         int changedBitmask = flags | (composer.h(zip) ? 4 : 2) | (composer.h(variant) ? 32 : 16) | (composer.d(count) ? 256 : 128)

@@ -13,7 +13,7 @@ public final class PackArtRestart implements i7.e_2 {
     public final long keyColor;
     public final String description;
     public final int changed;
-    public final PackVariant variant;
+    public final ArtVariant variant;
     public final ArrayList pieces;
     public final long textColor;
     public final int kind;
@@ -31,7 +31,7 @@ public final class PackArtRestart implements i7.e_2 {
         this.kind = 0;
     }
 
-    public PackArtRestart(ZipBitmapLoader zip, PackVariant variant, ArrayList pieces, i7.c_2 tint, long textColor, int changed) {
+    public PackArtRestart(ZipBitmapLoader zip, ArtVariant variant, ArrayList pieces, i7.c_2 tint, long textColor, int changed) {
         this.zip = zip;
         this.piece = null;
         this.tint = tint;

@@ -7,13 +7,13 @@ import java.util.Map;
  */
 public final class PopupBoxRestart implements i7.e_2 {
     public final ZipBitmapLoader zip;
-    public final PackVariant variant;
+    public final ArtVariant variant;
     public final long containerColor;
     public final long contentColor;
     public final Map cache;
     public final int changed;
 
-    public PopupBoxRestart(ZipBitmapLoader zip, PackVariant variant, long containerColor, long contentColor, Map cache, int changed) {
+    public PopupBoxRestart(ZipBitmapLoader zip, ArtVariant variant, long containerColor, long contentColor, Map cache, int changed) {
         this.zip = zip;
         this.variant = variant;
         this.containerColor = containerColor;
