@@ -45,4 +45,19 @@ public final class a {
             Object colorFilter, p0.p_2 composer, int changed, int defaults) {
         m0.p2_2.icon(contentDescription, modifier, composer);
     }
+
+    /**
+     * A selectable entry (merged here by R8; the call in OverlayMenuContent): a node holding its
+     * content, marked selected or not, that runs onClick when tapped and onLongClick when held.
+     */
+    public static void m(boolean selected, i7.a onClick, i7.a onLongClick, x0.a content, p0.p_2 composer, int changed) {
+        b1.q_2 described = g2.SemanticsModifier.of(config -> {
+            config.setSelected(selected);
+            config.setOnClick(null, onClick);
+            if (onLongClick != null) {
+                config.setOnLongClick(onLongClick);
+            }
+        });
+        x.LayoutNodes.node(described, "Row", composer, () -> x.LayoutNodes.call(content, x.w_2.a, composer));
+    }
 }

@@ -99,7 +99,7 @@ public final class OverlayMenuContent implements i7.f_2 {
                             boolean holdChanged = composer.f(styleState) | composer.f(setChoice);
                             Object onHoldValue = composer.K();
                             if (holdChanged || onHoldValue == p0.l_2.a) {
-                                onHoldValue = new OffsetShapePath(setChoice, 24, styleState);
+                                onHoldValue = new ActionRunnable(setChoice, 24, styleState);
                                 composer.f0(onHoldValue);
                             }
                             onHold = (i7.a) onHoldValue;
