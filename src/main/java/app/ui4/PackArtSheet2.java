@@ -114,7 +114,7 @@ public final class PackArtSheet2 implements Function3 {
                 boolean changed = viewModelChanged | $composer.h(context) | $composer.f(packName);
                 Object cached = $composer.K();
                 if (changed || cached == empty) {
-                    cached = new ContextAction(viewModel, context, packName, 1);
+                    cached = new BuildLogShareAction(viewModel, context, packName, 1);
                     $composer.f0(cached);
                 }
                 contextAction = (i7.a) cached;

@@ -2,7 +2,6 @@ package app.ui4;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.KeyCallback;
 
 import com.ralveto.engine.palette.PaletteRole;
 import com.ralveto.engine.palette.SystemShades;
@@ -304,7 +303,7 @@ public abstract class PaletteSwatches {
                         boolean z24 = (dirty & 57344) == 16384 | composer.f(strK1);
                         Object remembered = composer.K();
                         if (z24 || remembered == rememberEmpty) {
-                            remembered = new KeyCallback(4, strK1, function1);
+                            remembered = new app.theme7.ActionRunnable(4, strK1, function1);
                             composer.f0(remembered);
                         }
                         onLongClick = (i7.a) remembered;
@@ -325,7 +324,7 @@ public abstract class PaletteSwatches {
                     boolean z26 = (dirty & 112) == 32 | composer.f(strK1);
                     Object clickRemembered = composer.K();
                     if (z26 || clickRemembered == rememberEmpty) {
-                        clickRemembered = new KeyCallback(5, strK1, onShade);
+                        clickRemembered = new app.theme7.ActionRunnable(5, strK1, onShade);
                         composer.f0(clickRemembered);
                     }
                     i7.a onClick = (i7.a) clickRemembered;
@@ -338,7 +337,7 @@ public abstract class PaletteSwatches {
                             | composer.g(zContains);
                     Object semanticsRemembered = composer.K();
                     if (semanticsChanged || semanticsRemembered == rememberEmpty) {
-                        semanticsRemembered = new AnyPaletteSwatchSemantics(role, levelIndex, i23, zContains);
+                        semanticsRemembered = new PaletteRoleLabel(role, levelIndex, i23, zContains);
                         composer.f0(semanticsRemembered);
                     }
                     i7.c_2 semantics = (i7.c_2) semanticsRemembered;
