@@ -135,7 +135,7 @@ public final class CardContent implements i7.f_2 {
                 // The semantics lambda is remembered once with no keys, because it captures
                 // nothing from this card.
                 if (cached == empty) {
-                    cached = new TitleSemantics(0);
+                    cached = new MappingLambda(25);
                     composer2.f0(cached);
                 }
                 i7.c_2 semantics = (i7.c_2) cached;
@@ -168,7 +168,7 @@ public final class CardContent implements i7.f_2 {
                 composer2.V(536015876);
                 Object cached = composer2.K();
                 if (cached == empty) {
-                    cached = new TitleSemantics(1);
+                    cached = new MappingLambda(17);
                     composer2.f0(cached);
                 }
                 i7.c_2 semantics = (i7.c_2) cached;

@@ -209,7 +209,7 @@ public final class PackMenuContent implements i7.f_2 {
                 // No inputs are checked, so headingSemantics is built once and kept for every
                 // later pass.
                 if (objK4 == composerKey) {
-                    objK4 = new WallpaperStepState(3);
+                    objK4 = new MappingLambda(18);
                     composer.f0(objK4);
                 }
                 i7.c_2 headingSemantics = (i7.c_2) objK4;
