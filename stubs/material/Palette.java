@@ -3,10 +3,11 @@
 // secondaryText (onSurfaceVariant).
 package material;
 
-public abstract class Palette {
+public abstract class Palette extends ThemeColors {
     public final long secondaryText;
 
     protected Palette(long secondaryText) {
+        super(secondaryText);
         this.secondaryText = secondaryText;
     }
 }

@@ -719,4 +719,9 @@ public class p_2 implements Composer {
     public app.compose.LocalsContext getCurrentContext() {
         return m();
     }
+
+    /** startMovableGroup(key) with no data key. */
+    public void startMovableGroup(int key) {
+        T(key, null);
+    }
 }

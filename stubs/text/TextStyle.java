@@ -2,5 +2,5 @@
 // it.
 package text;
 
-public interface TextStyle {
+public interface TextStyle extends TextAppearance {
 }

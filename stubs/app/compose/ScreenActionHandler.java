@@ -6,4 +6,7 @@ public final class ScreenActionHandler extends p0.x_2 {
     public ScreenActionHandler(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }
+
+    /** The remembered scope under the name that part of the code reads. */
+    public final kotlinx.coroutines.CoroutineScope host = d;
 }

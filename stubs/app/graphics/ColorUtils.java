@@ -36,4 +36,7 @@ public final class ColorUtils {
     public static android.graphics.Bitmap toBitmap(Object image) {
         return i1.m0_2.l((androidx.compose.ui.graphics.ImageBitmap) image);
     }
+
+    /** CircleShape (the status dot and pill) */
+    public static final c0.d_2 roundedShape = c0.e_2.a;
 }

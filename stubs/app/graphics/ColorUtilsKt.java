@@ -44,4 +44,9 @@ public final class ColorUtilsKt {
     public String toString() {
         return i1.t_2.i(value);
     }
+
+    /** color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return i1.t_2.b(alpha, color);
+    }
 }

@@ -2,5 +2,5 @@
 // name app.layout.StudioButtonScope that part of the code uses: a supertype of x.m1_2.
 package app.layout;
 
-public interface StudioButtonScope {
+public interface StudioButtonScope extends layout.StudioButtonScope {
 }

@@ -55,4 +55,9 @@ public final class AppTheme extends TextStyles {
     public AppTheme() {
         this(new m0.d8_2());
     }
+
+    /** primaryStyle: bodyMedium (body), set by the superclass before this initializer runs. */
+    public final l0_2 primaryStyle = super.body;
+    /** secondaryStyle: bodySmall (captionStyle), likewise. */
+    public final l0_2 secondaryStyle = captionStyle;
 }
