@@ -13,8 +13,8 @@ import app.bridge.CompositionLocals;
 import app.bridge.ThemeGenerationTask;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
-import app.color.ColorUtils;
-import app.color.ColorUtilsKt;
+import app.graphics.ColorUtils;
+import app.graphics.ColorUtilsKt;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
@@ -42,7 +42,6 @@ import app.iteration.EntryIterator;
 import app.lambda.ComposableFactory;
 import app.layout.AlignmentPresets;
 import app.layout.BoxLayout;
-import app.layout.ButtonKt;
 import app.layout.ColumnMeasurer;
 import app.layout.ConstraintsBox;
 import app.layout.InsetsHolder;
@@ -186,7 +185,7 @@ public abstract class Screens {
             // The total counts only failed and OK outcomes; partial ones are not added.
             int total = report.getFailedCount() + okCount;
             float spacing = 8;
-            ButtonKt.Button(null, AlignmentPresets.paddingAll(spacing), AlignmentPresets.paddingAll(spacing), 0, 0, null, ComposableFactory.composableLambda(256538332, new ApplySummaryContent(report, total, colorCount, seconds), composer), composer, 1573296, 57);
+            x.j0.a(null, AlignmentPresets.paddingAll(spacing), AlignmentPresets.paddingAll(spacing), 0, 0, null, ComposableFactory.composableLambda(256538332, new ApplySummaryContent(report, total, colorCount, seconds), composer), composer, 1573296, 57);
             if (!report.getFinished()) {
                 TextStyle textStyle = ((AppTheme) composer.consume(FontStringsLocal.LocalFontStrings)).errorStyle;
                 OnboardingText.Text("The last apply did not finish. Apply again.", null, SettingsComponents.toneColor(StatusTone.BAD, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

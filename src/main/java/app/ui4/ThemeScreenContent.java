@@ -132,14 +132,14 @@ public final class ThemeScreenContent implements i7.e_2 {
             // Callback references are cached in the slot table. They are rebuilt whenever the view
             // model instance changes, so actions never reach a stale model.
             if (modelChanged || removeRef == empty) {
-                removeRef = new FunctionRef0(0, model, ThemeViewModel.class, "removeTheme", "removeTheme()V", 0, 0, 19);
+                removeRef = new ViewModelFunctionRef(0, model, ThemeViewModel.class, "removeTheme", "removeTheme()V", 0, 0, 19);
                 composer.f0(removeRef);
             }
             j7.i removeTheme = (j7.i) removeRef;
             boolean confirmChanged = Formatter.nextGroupChanged(composer, false, -482031988, model);
             Object confirmRef = composer.K();
             if (confirmChanged || confirmRef == empty) {
-                confirmRef = new FunctionRef0(0, model, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 20);
+                confirmRef = new ViewModelFunctionRef(0, model, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 20);
                 composer.f0(confirmRef);
             }
             j7.i confirmWorks = (j7.i) confirmRef;
@@ -149,7 +149,7 @@ public final class ThemeScreenContent implements i7.e_2 {
             boolean cancelChanged = composer.h(model);
             Object cancelRef = composer.K();
             if (cancelChanged || cancelRef == empty) {
-                cancelRef = new FunctionRef0(0, model, ThemeViewModel.class, "cancelApply", "cancelApply()V", 0, 0, 21);
+                cancelRef = new ViewModelFunctionRef(0, model, ThemeViewModel.class, "cancelApply", "cancelApply()V", 0, 0, 21);
                 composer.f0(cancelRef);
             }
             j7.i cancelApply = (j7.i) cancelRef;
