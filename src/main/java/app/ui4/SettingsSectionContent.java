@@ -366,7 +366,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         }
                         i7.a suspension2 = (i7.a) offAction;
                         composer.endGroup(false);
-                        PackComposables.radioItem(isOff, suspension2, null, 0, TransitionDefaults.offContent, composer, 24960, 8);
+                        PackComposables.radioItem(isOff, suspension2, null, 0, TransitionDefaults.enterSpec, composer, 24960, 8);
                         TextStyle labelStyle = ((AppTheme) composer.consume(FontStringsLocal.current)).label;
                         long primary = ((ColorScheme) composer.consume(ColorSchemeDefaults.current)).primary;
                         float horizontal = Spacing.horizontalPadding;
@@ -402,7 +402,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         i7.a suspension4 = (i7.a) addAction;
                         composer.endGroup(false);
                         // The add row is always shown unselected.
-                        PackComposables.radioItem(false, suspension4, null, 0, TransitionDefaults.addContent, composer, 24966, 0);
+                        PackComposables.radioItem(false, suspension4, null, 0, TransitionDefaults.exitSpec, composer, 24966, 0);
                     }
                     return Unit.INSTANCE;
                 }
