@@ -36,13 +36,13 @@ public final class SectionPainter implements i7.e_2 {
         int iZ = p0.d_2.Z(this.flags | 1);
         switch (this.kind) {
             case 0:
-                SectionsKt.ListSection(this.title, (List) this.first, (SettingsIndex) this.second, this.color, this.size, this.modifier, composer, iZ);
+                TileRowKt.TileRow(this.title, (List) this.first, (SettingsIndex) this.second, this.color, this.size, this.modifier, composer, iZ);
                 break;
             case 1:
-                SectionsKt.RowSection(this.title, (List) this.first, (SettingsIndex) this.second, this.color, this.size, this.modifier, composer, iZ);
+                TileRowKt.TileGrid(this.title, (List) this.first, (SettingsIndex) this.second, this.color, this.size, this.modifier, composer, iZ);
                 break;
             default:
-                SectionsKt.TileSection(this.title, (String) this.first, (TileSize) this.second, this.color, this.size, this.modifier, composer, iZ);
+                TileRowKt.TileImage(this.title, (String) this.first, (TileSize) this.second, this.color, this.size, this.modifier, composer, iZ);
                 break;
         }
         return u6.a0_2.a;

@@ -85,11 +85,11 @@ public final class StateActions implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                float metrics = ScreenMetrics.baseSize;
+                float metrics = PreviewScreens.baseSize;
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                float metrics2 = ScreenMetrics.baseSize;
+                float metrics2 = PreviewScreens.baseSize;
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 17:
