@@ -39,7 +39,7 @@ public final class ReportFieldsContent implements Function3 {
                 if (($dirty & 17) == 16 && $composer2.B()) {
                     $composer2.P();
                 } else {
-                    y0.n_2 saver = ReportScreen.stateSaver;
+                    y0.n_2 saver = SupportReportScreen.defaultState;
                     // In this nested instance the states arrive rotated. $kindState holds the
                     // outer text state, $textState and $detailsState hold the next two, and
                     // $focusState holds the kind.
@@ -98,7 +98,7 @@ public final class ReportFieldsContent implements Function3 {
                 if (($dirty2 & 17) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
-                    y0.n_2 saver = ReportScreen.stateSaver;
+                    y0.n_2 saver = SupportReportScreen.defaultState;
                     // The heading depends on the kind: ISSUE gives "What went wrong" and every
                     // other kind gives "What you'd like". The nested card receives the states
                     // rotated by one, with kind last.

@@ -63,7 +63,7 @@ public final class ThemeSelectionSync extends SuspendLambda implements Function2
         // resolved. Failed puts its reason in selectedTheme. A null result returns before
         // reportProgress is touched, and any other type throws.
         if (created) {
-            y0.n_2 saver = ReportScreen.saver;
+            y0.n_2 saver = SupportReportScreen.defaultState;
             this.query.setValue("");
             this.label.setValue("");
             this.listState.clear();
@@ -71,7 +71,7 @@ public final class ThemeSelectionSync extends SuspendLambda implements Function2
             this.resolved.setValue((IssueCreated) submitResult);
         } else if (submitResult instanceof Failed) {
             String reason = ((Failed) submitResult).reason;
-            y0.n_2 saver = ReportScreen.saver;
+            y0.n_2 saver = SupportReportScreen.defaultState;
             selectedTheme.setValue(reason);
         } else if (submitResult != null) {
             throw new e2.e_2(0);
