@@ -1,0 +1,21 @@
+package app.ui4;
+
+/**
+ * Fixed composable content of SectionHeaders.iconSizeRow: trailing is the row's trailing slot,
+ * called with the row scope. No screen calls iconSizeRow and the code does not tell what the slot
+ * drew, so it keeps the skip rule and emits nothing.
+ */
+public final class SettingsRowContent implements i7.f_2 {
+    public static final SettingsRowContent INSTANCE = new SettingsRowContent();
+    public static final x0.a trailing = new x0.a(INSTANCE, false, -1131553215);
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        p0.p_2 composer = (p0.p_2) composerArg;
+        j7.k_2.e(scope, "$this$SettingRow");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
+            composer.P();
+        }
+        return u6.a0_2.a;
+    }
+}
