@@ -882,7 +882,7 @@ public abstract class SectionHeaders {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui2.ContentLambda(text, resultModifier, trailingContent, changed, defaults);
+            scope.d = new SectionHeaderRestart(text, resultModifier, trailingContent, changed, defaults);
         }
     }
 
