@@ -374,7 +374,7 @@ public abstract class QuickPanelSections {
                 }
                 i7.a onClick = (i7.a) variant;
                 composer.p(false);
-                OptionChips.OptionChip(onClick, null, blockedLabel == null, false, null, null, ThemeFeatures.chipLabel, composer, 12582912, 122);
+                OptionChips.OptionChip(onClick, null, blockedLabel == null, false, null, null, ComposableStyles.pressedStyle, composer, 12582912, 122);
             }
             composer.p(false);
             composer.p(true);

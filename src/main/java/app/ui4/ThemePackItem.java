@@ -43,7 +43,7 @@ import java.util.Set;
  */
 public final class ThemePackItem implements TriFunction {
     public final boolean enabled;
-    public final ThemeItemState item;
+    public final PackRowData item;
     public final ThemeViewModel colourActions;
     public final PackLocks callbacks;
     public final UiState screen;
@@ -62,7 +62,7 @@ public final class ThemePackItem implements TriFunction {
     public final Set selectedKeys;
     public final Context context;
 
-    public ThemePackItem(ThemeItemState themeItemState, UiState uiState, String selectedId, Map overrides, boolean enabled, PackLocks packLocks, Set selectedKeys, ThemeState themeState, ScreenState screenState, SelectionState selectionState, ThemeViewModel themeViewModel, MutableState2 mediaState, MutableState2 expandedState, i7.g_2 onSelect, MutableState2 themeStateHolder, i7.c_2 onChange, i7.c_2 onAction, MutableState2 previewState, Context context) {
+    public ThemePackItem(PackRowData themeItemState, UiState uiState, String selectedId, Map overrides, boolean enabled, PackLocks packLocks, Set selectedKeys, ThemeState themeState, ScreenState screenState, SelectionState selectionState, ThemeViewModel themeViewModel, MutableState2 mediaState, MutableState2 expandedState, i7.g_2 onSelect, MutableState2 themeStateHolder, i7.c_2 onChange, i7.c_2 onAction, MutableState2 previewState, Context context) {
         this.item = themeItemState;
         this.screen = uiState;
         this.selectedId = selectedId;
@@ -98,9 +98,9 @@ public final class ThemePackItem implements TriFunction {
         // Work is skipped only when bit 0 of the flags is clear, bit 4 is set and the composer
         // allows skipping. Any other combination renders the card.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            ThemeItemState themeItemState = this.item;
+            PackRowData themeItemState = this.item;
             InstalledPack installedPack = themeItemState.installed;
-            boolean preferPreview = themeItemState.preferPreview;
+            boolean preferPreview = themeItemState.locked;
             CatalogueEntry catalogueEntry = themeItemState.entry;
             // packs created by the user carry the "my_" prefix
             String customPackId = (installedPack == null || !StringPredicates.startsWith(installedPack.id, "my_", false)) ? null : installedPack.id;
