@@ -1,0 +1,28 @@
+package app.ui4;
+
+import app.ui2.IconCompose;
+
+/**
+ * Fixed composable content of the status bar icon sheet: iconButtonContent is the close button's
+ * icon, announced as "Close".
+ */
+public final class StatusBarSheetSingletons implements i7.e_2 {
+    public static final StatusBarSheetSingletons INSTANCE = new StatusBarSheetSingletons();
+    public static final x0.a iconButtonContent = new x0.a(INSTANCE, false, -1588052315);
+
+    private static n1.f_2 closeIcon;
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        p0.p_2 composer = (p0.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            if (closeIcon == null) {
+                closeIcon = new n1.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+            }
+            IconCompose.iconFromVector(closeIcon, "Close", null, 0L, composer, 48, 12);
+        }
+        return u6.a0_2.a;
+    }
+}
