@@ -11,6 +11,8 @@ public final class SettingsIndex {
     public final LinkedHashMap itemsByName;
     public final ArrayList groups;
     public final LinkedHashMap itemsByKey;
+    /** The rows of tile names, one list a row, as the icon strip draws them. */
+    public final ArrayList rows;
 
     public SettingsIndex(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, LinkedHashMap linkedHashMap, ArrayList arrayList4, LinkedHashMap linkedHashMap2) {
         this.sections = arrayList2;
@@ -18,6 +20,7 @@ public final class SettingsIndex {
         this.itemsByName = linkedHashMap;
         this.groups = arrayList4;
         this.itemsByKey = linkedHashMap2;
+        this.rows = arrayList;
     }
 
     public final boolean isBatterySetting(String name) {
@@ -33,5 +36,15 @@ public final class SettingsIndex {
         // Looks up by itemsByKey, not itemsByName. Returns null when nothing is stored under the
         // name.
         return (TileSize) this.itemsByKey.get(name);
+    }
+
+    /**
+     * Whether the tile under the name is drawn as text rather than as an image: an item of kind 2,
+     * the kind that isBatterySetting's text setting has (the reading chosen from that method).
+     */
+    public final boolean isText(String name) {
+        Intrinsics.e(name, "name");
+        TileSize item = (TileSize) this.itemsByKey.get(name);
+        return item != null && item.kind == 2;
     }
 }

@@ -274,7 +274,7 @@ public abstract class StatusBarComponents {
             composer.P();
         } else {
             ToggleState state = TileRowKt.LoadIndex(composer);
-            SettingsIndex lineStyle = state.index;
+            SettingsIndex lineStyle = state.detail;
             b1.n_2 companion = b1.n_2.a;
             b1.q_2 columnModifier = x.c_2.k(androidx.compose.foundation.layout.d_2.d(companion, 1.0F));
             x.d_2 top = x.k_2.c;
@@ -403,7 +403,7 @@ public abstract class StatusBarComponents {
             composer.p(true);
 
             // Body: loading indicator, unreadable notice or the icon list
-            if (!state.loaded) {
+            if (!state.checked) {
                 composer.V(1066796952);
                 b1.q_2 loadingModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
                         160);
@@ -585,7 +585,7 @@ public abstract class StatusBarComponents {
                 i++;
                 // The title slot stays in place and groupIndex's slot moves from bits 4-6 to bits
                 // 7-9. For example, 16 << 3 = 128.
-                TileRowKt.IconRow(groupTitle, (List) row, groupIndex, onSelect ? ThemeColor : LightThemeColor, 2.0F, null, composer, dirty & 0xe | 0x6000 | dirty << 3 & 0x380);
+                TileRowKt.TileRow(groupTitle, (List) row, groupIndex, onSelect ? ThemeColor : LightThemeColor, 2.0F, null, composer, dirty & 0xe | 0x6000 | dirty << 3 & 0x380);
             }
             // Closes the groups still open from the row loop and the two layout nodes above it.
             b.b_2.s(composer, false, true, true);

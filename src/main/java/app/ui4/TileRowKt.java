@@ -468,7 +468,7 @@ public abstract class TileRowKt {
         // when either key changes. A cache hit is therefore visible on the first frame.
         if (keysChanged != 0 || cachedState == empty) {
             j7.k_2.e(section, "set");
-            cachedState = p0.d_2.K((i1.f_2) ThemeCaches.images.get(TileKeys.of(section, name)), p0.q0_2.i);
+            cachedState = p0.d_2.K((i1.f_2) ThemeCaches.imageCache.get(TileKeys.of(section, name)), p0.q0_2.i);
             composer.f0(cachedState);
         }
         p0.w0_2 imageState = (p0.w0_2) cachedState;
@@ -489,5 +489,26 @@ public abstract class TileRowKt {
         i1.f_2 imageBitmapRef = (i1.f_2) imageState.getValue();
         composer.p(false);
         return imageBitmapRef;
+    }
+
+    /**
+     * Widest tile among the given names, the width of the stack that TileGrid draws for them: text
+     * tiles count as HorizontalPadding, unknown names as 0 (the width counterpart of
+     * MaxTileHeight).
+     */
+    public static final float iconRowWidth(SettingsIndex settingsIndex, List<String> list) {
+        j7.k_2.e(settingsIndex, "index");
+        float widest = 0;
+        for (String name : list) {
+            float width;
+            if (settingsIndex.isText(name)) {
+                width = HorizontalPadding;
+            } else {
+                TileSize tileSize = settingsIndex.findItem(name);
+                width = tileSize != null ? tileSize.width : 0.0F;
+            }
+            widest = Math.max(widest, width);
+        }
+        return widest;
     }
 }
