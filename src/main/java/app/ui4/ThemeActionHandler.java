@@ -55,7 +55,7 @@ public final class ThemeActionHandler implements Function1 {
                 // as it is.
                 ShownState pickFallback = PackScreensKt.pickFallback(tab, ElementRegistry.resolveElements((Collection) ids, set));
                 if (pickFallback != null) {
-                    screenState.onTabChange.invoke(pickFallback);
+                    screenState.leftPanel.invoke(pickFallback);
                 }
                 return Unit.a;
             case 1:

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TrackDrawer implements Function1 {
     public final int index;
-    public final SwitchLook style;
+    public final SwitchState style;
     public final Float progress;
     public final SwitchArt colors;
     public final long strokeWidth;
     public final p0.w0_2 state;
 
-    public TrackDrawer(int index, SwitchLook style, Float progress, SwitchArt colors, long strokeWidth, p0.w0_2 state) {
+    public TrackDrawer(int index, SwitchState style, Float progress, SwitchArt colors, long strokeWidth, p0.w0_2 state) {
         this.index = index;
         this.style = style;
         this.progress = progress;
@@ -38,14 +38,14 @@ public final class TrackDrawer implements Function1 {
         if (refsList != null) {
             ThemeRefs refs = (ThemeRefs) v6.m_2.U(this.index, refsList);
             if (refs != null) {
-                SwitchLook style = this.style;
+                SwitchState style = this.style;
                 // A disabled switch halves the factor: 1.0 when enabled, 0.5 when not.
                 float alpha = style.enabled ? 1.0f : 0.5f;
                 SwitchLayout switchLayout = refs.spec;
                 Float progressBox = this.progress;
                 if (progressBox != null) {
                     float floatValue = progressBox.floatValue();
-                    boolean checked = style.checked;
+                    boolean checked = style.on;
                     NinePatch ninePatch = refs.first;
                     NinePatch ninePatch2 = refs.second;
                     SwitchArt switchArt = this.colors;
