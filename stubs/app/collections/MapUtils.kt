@@ -8,4 +8,6 @@ object MapUtils {
     @JvmStatic fun <K, V> lookup(key: K, map: Map<K, V>): V = map.getValue(key)
     @JvmStatic fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
     @JvmStatic fun <K, V> toMap(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
+    /** rememberScrollState(), which R8 merged in here (Screens calls it under this name). */
+    @JvmStatic fun rememberMapState(composer: p0.p_2): s.f1_2 = k0.b_2.g0(composer)
 }
