@@ -66,7 +66,6 @@ import app.root.PermissionDeniedStatus;
 import app.root.PermissionRationaleStatus;
 import app.root.PreV11Status;
 import app.root.ReadyState;
-import app.scroll.ScrollRequest;
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsModifiers;
 import app.settings2.AppSettings;
@@ -687,7 +686,7 @@ public abstract class Screens {
             }
             ListState secondaryIndexState = (ListState) rememberedSecondaryIndex;
             composer.end(false);
-            ScrollRequest scrollRequest = MapUtils.rememberMapState(composer);
+            s.f1_2 scrollRequest = MapUtils.rememberMapState(composer);
             Object[] overlayInputs = new Object[0];
             composer.startReplaceableGroup(-1270320466);
             Object rememberedOverlayInit = composer.rememberedValue();
@@ -891,7 +890,7 @@ public abstract class Screens {
             } else {
                 shellStatus = new ShellStatus("Allow Shizuku", StatusTone.WARN);
             }
-            ConstraintsBox.show(androidx.compose.foundation.layout.d_2.c, null, ComposableFactory.composableLambda(-738079422, new ScreenContent(ui, imeVisible, viewModel, appSettings, settingsStore, showShizukuPrompt, hapticsController, sheetVisibleState, testingState, areaState, rememberedAction, shellStatus, applyTracker, packSettingsState, scrollRequest, screenState, onOverlayChange, targetAction, contentShapeSpec, connectionState, iconTabState, pageState, scrollIndexState, secondaryIndexState, subPageState), composer), composer, 3078, 6);
+            ConstraintsBox.show(androidx.compose.foundation.layout.d_2.c, null, ComposableFactory.composableLambda(-738079422, new ScreenScaffoldContent(ui, imeVisible, viewModel, appSettings, settingsStore, showShizukuPrompt, hapticsController, sheetVisibleState, testingState, areaState, rememberedAction, shellStatus, applyTracker, packSettingsState, scrollRequest, screenState, onOverlayChange, targetAction, contentShapeSpec, connectionState, iconTabState, pageState, scrollIndexState, secondaryIndexState, subPageState), composer), composer, 3078, 6);
             // A pending compile target is stored as "KIND:flag".
             String compileTarget = (String) compileTargetState.getValue();
             Pair target;
