@@ -15,7 +15,19 @@ import app.googlefonts.FontParseException;
 
 import device.AssetKind;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import app.icon2.HintRenderer;
+import com.ralveto.engine.compile.CustomFont;
+import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.themer.IThemeService;
+
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -174,6 +186,93 @@ public final class FontReader {
             return null;
         }
         return kind.label + " needs One UI " + kind.minOneUi + " or later; this phone has One UI " + phone.getVersionName() + ".";
+    }
+
+
+    // -- Theme options -----------------------------------------------------------------------------
+
+    /**
+     * The built-in defaults with the imported font [font] kept: the "reset every option" edit
+     * (a reset of the options leaves the imported font files alone).
+     */
+    public static ThemeSpec applyFonts(ThemeSpec spec, CustomFont font) {
+        return app.theme6.ThemeSpecEditsKt.withCustomFont(ThemeSpec.Companion.defaultSpec(), font);
+    }
+
+    // -- System UI drawables (through the service's shell) -----------------------------------------
+
+    private static final String SYSTEMUI = "com.android.systemui";
+    private static final String HINT_PREFS = "nav_hint_refresh";
+    /** One UI's switch for the gesture hint bar (Settings.Global, 1 = shown). */
+    private static final String HINT_SETTING = "navigation_bar_gesture_hint";
+
+    /** The gesture-hint drawables among the System UI drawable names a theme overlays. */
+    public static List<String> hintKeys(List<String> drawableNames) {
+        List<String> keys = new ArrayList<>();
+        for (String name : drawableNames) {
+            String plain = name.substring(name.lastIndexOf('/') + 1);
+            if (HintRenderer.HINT_NAMES.contains(plain) && !keys.contains(plain)) {
+                keys.add(plain);
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * System UI keeps the gesture hint it drew; when a theme brings hint drawables ([keys]) and the
+     * hint is shown, the hint setting is switched off and on so that the new art is drawn. The
+     * flag kept in nav_hint_refresh makes the theme's removal refresh it once more. Returns the
+     * line to log, or null when nothing was refreshed.
+     */
+    public static String refreshGestureHints(Context context, IThemeService service, List<String> keys) {
+        if (keys.isEmpty()) {
+            return null;
+        }
+        String done = refreshGestureHint(service);
+        if (done != null) {
+            context.getSharedPreferences(HINT_PREFS, 0).edit().putBoolean("hint_on", true).apply();
+        }
+        return done;
+    }
+
+    /** Switches a shown gesture hint off and on again; null when the hint is off or unreadable. */
+    public static String refreshGestureHint(IThemeService service) {
+        Bundle shown = service.exec("settings get global " + HINT_SETTING);
+        if (shown == null || shown.getInt("code", -1) != 0
+                || !"1".equals(String.valueOf(shown.getString("output")).trim())) {
+            return null;
+        }
+        service.exec("settings put global " + HINT_SETTING + " 0 && sleep 0.3 && settings put global " + HINT_SETTING + " 1");
+        return "Gesture hint refreshed";
+    }
+
+    /**
+     * The System UI drawables among [declared] that still resolve to theme art (a fabricated
+     * overlay's file under /data/resource-cache), or null when a lookup could not be read.
+     */
+    public static Set<String> resolvePainterDrawables(IThemeService service, List<String> declared) {
+        List<String> themed = pictureIdsOf(service, declared);
+        return themed == null ? null : new LinkedHashSet<>(themed);
+    }
+
+    /** As resolvePainterDrawables, in the order of [paths]. */
+    public static List<String> pictureIdsOf(IThemeService service, List<String> paths) {
+        List<String> themed = new ArrayList<>();
+        for (String path : paths) {
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (!name.matches("[A-Za-z0-9_]+")) {
+                continue;
+            }
+            Bundle lookup = service.exec("cmd overlay lookup --user current " + SYSTEMUI + " " + SYSTEMUI + ":drawable/" + name);
+            if (lookup == null || lookup.getInt("code", -1) != 0) {
+                return null;
+            }
+            String output = String.valueOf(lookup.getString("output"));
+            if (output.contains("/data/resource-cache/") || output.contains(".frro")) {
+                themed.add(path);
+            }
+        }
+        return themed;
     }
 
     // -- View tree -------------------------------------------------------------------------------

@@ -1601,6 +1601,41 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         }
     }
 
+    // -- Members the screens call by these names -------------------------------------------------
+
+    /** The imported font of [spec] while its file is still among the custom fonts, else null. */
+    fun fontsFor(spec: ThemeSpec): CustomFont? = spec.customFont?.takeIf { font ->
+        currentState().customFonts.any { (it as? Asset)?.fileName == font.regular }
+    }
+
+    // Chosen reading: the text is a pack id, looked up among the installed packs the state holds.
+    fun lookup(key: String): InstalledPack? = currentState().packs.firstOrNull { it.id == key }
+
+    /** Downloads the catalogue [entries] (the legacy packs' "download all"). */
+    fun applyList(entries: List<CatalogueEntry>) = applyAll(entries)
+
+    /**
+     * Sets the colour source of the row [key] ("pack", "primary", "accent" or "#RRGGBB"); [enabled]
+     * false drops it (back to the pack's colours). [then] edits the result further.
+     */
+    fun setThemeSource(key: String, source: String, enabled: Boolean, save: Boolean, then: (Any?) -> Any?) {
+        val spec = currentSpec()
+        val sources = if (enabled) spec.colourSources + (key to source) else spec.colourSources - key
+        val next = then(spec.copy(colourSources = sources)) as ThemeSpec
+        if (save) updateSpec(next) else update { it.with(spec = next) }
+    }
+
+    /** Opens [spec] as its JSON text in an app that edits text, shared through the .files provider. */
+    fun editAsJson(spec: ThemeSpec) {
+        val app = hostApplication()
+        runCatching {
+            val file = File(app.cacheDir, "theme-${spec.id}.json")
+            file.writeText(spec.toJson())
+            androidx.core.content.FileProvider.d(app, file, app.packageName + ".files")
+        }.onSuccess { fileOpener.open(it) }
+            .onFailure { showNotice(Notice("Could not write the theme as JSON", null, null, true, 118)) }
+    }
+
     companion object {
         private const val TAG = "ThemeViewModel"
 
