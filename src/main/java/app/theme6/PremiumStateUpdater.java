@@ -18,12 +18,12 @@ public final class PremiumStateUpdater implements x7.e_2 {
     @Override
     public final Object a(Object obj, Continuation continuation) {
         AppSettings settings = (AppSettings) obj;
-        boolean enabled = settings.enabled;
+        boolean enabled = settings.onboardingDone;
         // Root availability is read again on each emission, so a root change takes effect only
         // with the next settings emission.
-        boolean available = RootAccess.isAvailable();
+        boolean available = RootAccess.isSuAvailable();
         // Either false input turns the service off.
-        ThemeServiceManager.setEnabled(enabled && available);
+        ThemeServiceManager.INSTANCE.setTestMode(enabled && available);
         return Unit.a;
     }
 }

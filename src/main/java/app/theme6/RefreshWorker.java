@@ -109,7 +109,7 @@ public final class RefreshWorker extends SuspendLambda implements Function2 {
                 ApplyState state = this$0.applyState;
                 ApplyReport merged = ThemeViewModel.attachSafeMode(report, state.safeMode());
                 Boolean testApply = state.isTestApply();
-                Boolean fontStatus = FontReader.fontStatus(state);
+                Boolean fontStatus = FontReader.read(state);
                 // The Triple holds, in order: the stored apply report with the current safe-mode
                 // setting attached, the test-apply flag, and the font status.
                 return new Triple(merged, testApply, fontStatus);
