@@ -8,8 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Stand-in for the minified class into which R8 merged androidx.activity's result contracts, told
- * apart by {@code kind}: 2 is GetContent (a MIME type in, the picked content's Uri out), 5 is
- * RequestPermission (a permission in, whether it was granted out). Hands on to the real ones.
+ * apart by {@code kind}: 1 is GetMultipleContents (a MIME type in, the picked Uris out), 2 is
+ * GetContent (a MIME type in, the picked content's Uri out), 5 is RequestPermission (a permission
+ * in, whether it was granted out). Hands on to the real ones.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a extends ActivityResultContract<Object, Object> {
@@ -19,6 +20,9 @@ public final class a extends ActivityResultContract<Object, Object> {
     public a(int kind) {
         this.kind = kind;
         switch (kind) {
+            case 1:
+                contract = new ActivityResultContracts.GetMultipleContents();
+                break;
             case 2:
                 contract = new ActivityResultContracts.GetContent();
                 break;

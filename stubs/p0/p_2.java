@@ -719,4 +719,9 @@ public class p_2 implements Composer {
     public app.compose.LocalsContext getCurrentContext() {
         return m();
     }
+
+    /** end(isNode) under the name endReplaceGroup that part of the code calls it by. */
+    public void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
 }
