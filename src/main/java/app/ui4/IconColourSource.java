@@ -18,4 +18,25 @@ public enum IconColourSource {
     GRADIENT;
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The icon colour style this choice gives the parts (ThemeHelpers.applyPacks): null for
+     * AUTOMATIC and PACK, which set no style; the others as IconColorStyleSwitchMap pairs them.
+     */
+    public final com.ralveto.engine.compile.IconColorStyle iconStyle = iconStyleOf(ordinal());
+
+    private static com.ralveto.engine.compile.IconColorStyle iconStyleOf(int ordinal) {
+        switch (ordinal) {
+            case 2:
+                return com.ralveto.engine.compile.IconColorStyle.ACCENT;
+            case 3:
+                return com.ralveto.engine.compile.IconColorStyle.MULTICOLOR;
+            case 4:
+                return com.ralveto.engine.compile.IconColorStyle.DUOTONE;
+            case 5:
+                return com.ralveto.engine.compile.IconColorStyle.GRADIENT;
+            default:
+                return null;
+        }
+    }
 }
