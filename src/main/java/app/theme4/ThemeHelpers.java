@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import app.fonts.FontsCache_1;
+import app.ui4.DefaultStateSupplier;
 import app.theme5.ThemeConfig;
 import app.theme6.ColorSchemes;
 import app.theme6.TextHelpers;
@@ -61,7 +61,6 @@ import app.compose.lambda.ComposableFactory;
 import app.theme2.Attachment;
 import app.theme2.AttachmentKind;
 import app.theme5.AppliedState;
-import app.theme5.BackgroundNames;
 import app.theme5.EnableEffect;
 import app.theme5.FilteredSink;
 import app.theme5.NoOverlay;
@@ -99,22 +98,19 @@ import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.pack.Pack;
-import contracts.FilePickerContract;
 import errors.BadRequestException;
 import font.ColorDefaults;
 import format.Formatter;
-import graphics.ColorUtils;
-import graphics.ColorUtilsKt;
+import app.graphics.ColorUtils;
+import app.graphics.ColorUtilsKt;
 import graphics.LinearGradientBrush;
 import icons.IconPickerDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentPresets;
 import layout.BoxLayout;
 import layout.BoxLayoutKt;
-import layout.ButtonKt;
 import layout.ColumnMeasurer;
 import layout.MeasurePolicy2;
-import layout.RowLayout;
 import measure.BoxMeasurePolicy;
 import node.ComposeNodeInit;
 import node.ComposeNodeSetters;
@@ -128,7 +124,6 @@ import ui.ModifierFactory;
 import ui.ModifierFactory2;
 import util.Regex;
 import util.StringUtils;
-import vector.ComposableLambdaFactory;
 import java.util.Set;
 import app.bridge.x1_2;
 import android.graphics.Bitmap;
@@ -136,9 +131,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.theme2.AttachmentPrompts;
 import app.theme7.DragDropListener;
 import app.theme7.ItemCardRecomposer;
-import com.ralveto.engine.compile.ActionTask;
 import com.ralveto.engine.compile.ThemeActionFunction2;
-import app.theme7.ContentDelegate;
+import com.ralveto.themer.ThemerContentLambda2;
 import com.ralveto.themer.ThemeOptionAction;
 import java.util.ListIterator;
 import java.util.zip.ZipEntry;
@@ -161,8 +155,6 @@ import blocks.ShowThemeValueFallbackBlock;
 import border.BorderStrokeSpec;
 import bridge.BridgeCallback;
 import app.ui4.IconSettingsKt;
-import choices.RecolourChoice;
-import choices.RecolourChoiceMappings;
 import collections.MapUtils;
 import colour.ColourUtils;
 import com.ralveto.engine.compile.ThemeSpecUtils;
@@ -307,7 +299,6 @@ import app.ui4.OptionContent;
 import app.ui4.PaletteSwatches;
 import app.ui4.SettingsActionHandler;
 import app.ui4.StudioPreviewState;
-import app.ui4.ThemeChoice;
 import app.ui4.ThemeDefaults;
 import app.ui4.ThemeEditorLambda;
 import app.ui4.ThemeUpdater;
@@ -337,7 +328,7 @@ public abstract class ThemeHelpers {
             Object initial = composer.K();
             p0.q0_2 emptyMarker = p0.l_2.a;
             if (initial == emptyMarker) {
-                initial = new FontsCache_1(24);
+                initial = new DefaultStateSupplier(24);
                 composer.f0(initial);
             }
             i7.a initialState = (i7.a) initial;
@@ -998,7 +989,7 @@ public abstract class ThemeHelpers {
         if (fileName == null || StringUtils.containsChar(fileName, '/') || StringUtils.contains(fileName, "..", false)) {
             return null;
         }
-        Regex namePattern = BackgroundNames.pattern;
+        r7.m_2 namePattern = app.theme5.AssetStore.namePattern;
         File customDir = ThemeUtils.getCustomDir(context);
         File dir = new File(customDir, "backgrounds");
         File file = new File(dir, fileName);
@@ -1053,7 +1044,7 @@ public abstract class ThemeHelpers {
         // 74899 covers bit 0 and the lower bit of every parameter. The body is skipped only when
         // all read equal (74898) and the composer allows skipping.
         if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
-            FilePickerContract contract = new FilePickerContract(1);
+            f.a contract = new f.a(1);
             composer.startReplaceGroup(1589366265);
             // 0xe000 covers the onAdd bits, and 16384 means onAdd changed. The launcher's sink is
             // then rebuilt, so it never calls an older onAdd.
@@ -1088,7 +1079,7 @@ public abstract class ThemeHelpers {
                 TextHelpers.emitWithParam(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeNodeSetters.SetModifier, materialized, composer);
-            ButtonKt.Button(null, AlignmentPresets.spacedBy(8), AlignmentPresets.spacedBy(6), 0, 0, null, ComposableFactory.composableLambda(-1500798737, new RowContentTask(rememberActivityLauncher, canAttach, remaining, readOnly, files, onRemove), composer), composer, 1573296, 57);
+            x.j0.a(null, AlignmentPresets.spacedBy(8), AlignmentPresets.spacedBy(6), 0, 0, null, ComposableFactory.composableLambda(-1500798737, new RowContentTask(rememberActivityLauncher, canAttach, remaining, readOnly, files, onRemove), composer), composer, 1573296, 57);
             String str;
             // An empty list gets the invitation text. Otherwise, only a list holding an image
             // mentions how the provider treats pictures.
@@ -1221,7 +1212,7 @@ public abstract class ThemeHelpers {
 
         // Enabling needs allowed, no personOff, and at least one selected art overlay.
         if (allowed && !overlayState.personOff && found) {
-            Integer secondary = now.secondary;
+            Integer secondary = now.global;
             // A reading of 1 in either system or secondary leaves a foreign overlay untouched.
             if ((num != null && num.intValue() == 1) || (secondary != null && secondary.intValue() == 1)) {
                 if (!overlayState.ours) {
@@ -1250,7 +1241,7 @@ public abstract class ThemeHelpers {
         if (num == null || num.intValue() != 1) {
             return new Step(OverlayState.copy(overlayState, false, null, false, null, null, false, 62), null, 12);
         }
-        return new Step(OverlayState.copy(overlayState, false, null, false, null, null, false, 62), new RestoreEffect(overlayState.savedSystem), 12);
+        return new Step(OverlayState.copy(overlayState, false, null, false, null, null, false, 62), new RestoreEffect(overlayState.before), 12);
     }
 
     /**
@@ -1258,7 +1249,7 @@ public abstract class ThemeHelpers {
      * and, unless compact, two pack sections. Bit 1 of defaults selects the default modifier and
      * bit 2 selects compact = false.
      */
-    public static final void promptBlock(Modifier modifier, boolean compact, p0.p_2 composer, int changed, int defaults) {
+    public static final void promptBlock(b1.q_2 modifier, boolean compact, p0.p_2 composer, int changed, int defaults) {
 
         int dirty;
 
@@ -1280,7 +1271,7 @@ public abstract class ThemeHelpers {
                 dirty |= composer.changed(compact) ? 32 : 16;
             }
         }
-        Modifier modifier2 = modifier;
+        b1.q_2 modifier2 = modifier;
         // 19 covers bit 0 and the lower bit of both parameters. 18 means both are unchanged and no
         // run is forced.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
@@ -1292,7 +1283,7 @@ public abstract class ThemeHelpers {
 
             final b1.q_2 cardModif = UiUtils.applyColorFilter(
                     androidx.compose.foundation.layout.d_2.d(modifier2, 1.0f),
-                    PaddingPresets.of(20)
+                    c0.e_2.a(20)
             );
 
             final Modifier modi = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
@@ -1330,7 +1321,7 @@ public abstract class ThemeHelpers {
 
             // The row inside the column holds the icon box and then the title, centred vertically
             // with 12 spacing.
-            ColumnMeasurer rowMeasurer = RowLayout.rowMeasurer(AlignmentPresets.spacedBy(12), Alignment.CenterVertically, composer, 54);
+            x.LayoutPolicy rowMeasurer = ColumnMeasurer.measurePolicy(AlignmentPresets.spacedBy(12), Alignment.CenterVertically, composer, 54);
             int compoundKeyHash2 = composer.compoundKeyHash;
 
             CompositionContext compositionContext2 = composer.compositionContext();
@@ -1355,8 +1346,8 @@ public abstract class ThemeHelpers {
             Modifier modifier3 = androidx.compose.foundation.a.b(
                     UiUtils.applyColorFilter(
                             androidx.compose.foundation.layout.d_2.l(ModifierFactory2.Default, 40),
-                            PaddingPresets.Default),
-                    colorScheme.primary, ColorUtils.cardShape);
+                            c0.e_2.a),
+                    colorScheme.primary, ColorUtils.rectangleShape);
 
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
@@ -1379,7 +1370,7 @@ public abstract class ThemeHelpers {
 
             Updater.set(ComposeNodeSetters.SetModifier, materialize3, composer);
 
-            ComposableLambdaFactory composableLambdaFactory = IconPickerDefaults.promptIcon();
+            n1.f_2 composableLambdaFactory = IconPickerDefaults.promptIcon();
             Modifier modi2 = androidx.compose.foundation.layout.d_2.l(ModifierFactory2.Default, 22);
 
             IconCompose.icon(
@@ -1895,7 +1886,7 @@ public abstract class ThemeHelpers {
             }
             z1.h_2 setModifier = z1.j_2.d;
             p0.d_2.V(setModifier, rowModifier, composer);
-            Bitmap bitmap = attachment.bitmap;
+            Bitmap bitmap = attachment.thumbnail;
             Collection swatches = attachment.colors;
             composer.V(802658057);
             // The thumbnail is drawn only when a bitmap exists. Its painter is reused until the
@@ -1977,8 +1968,8 @@ public abstract class ThemeHelpers {
                         if (ordinal != 2) {
                             throw new e2.e_2(0);
                         }
-                        Set knownTypes = AttachmentPrompts.knownTypes;
-                        label = b.b_2.h("Name only \u00b7 ", AttachmentPrompts.describe(attachment.detail));
+                        Set knownTypes = AttachmentPrompts.TEXT_EXTENSIONS;
+                        label = b.b_2.h("Name only \u00b7 ", AttachmentPrompts.formatSize(attachment.sizeBytes));
                     } else {
                         String text = attachment.text;
                         label = text != null && !r7.p_2.c1(text) ? "Text" : "Text, unreadable";
@@ -2005,7 +1996,7 @@ public abstract class ThemeHelpers {
             // dirty << 3 moves the enabled bits from 32 or 16 up to 256 or 128, the position this
             // call reads them from.
             m0.x2_2.g(remove, null, enabled, null,
-                    x0.f_2.b(1938109879, new ContentDelegate(1, attachment), composer), composer,
+                    x0.f_2.b(1938109879, new ThemerContentLambda2(1, attachment), composer), composer,
                     dirty << 3 & 896 | 196608, 26);
             composer.p(true);
         }
@@ -2034,7 +2025,7 @@ public abstract class ThemeHelpers {
         return false;
     }
 
-    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, i7.a onClick, p0.p_2 composer, int i) {
+    public static final void UseRow(i1.f_2 imageBitmap, String str, boolean z, i7.a onClick, p0.p_2 composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-467346153);
@@ -2111,7 +2102,7 @@ public abstract class ThemeHelpers {
             // tile without changing the group structure.
             composer.startReplaceableGroup(202157759);
             if (imageBitmap != null) {
-                app.theme3.ThemeUtils.drawBitmapImage(imageBitmap, null, androidx.compose.foundation.layout.d_2.l(modifierFactory2, 48), ContentScales.Fit, null, composer, (i3 & 14) | 25008, 232);
+                k0.a.g(imageBitmap, null, androidx.compose.foundation.layout.d_2.l(modifierFactory2, 48), ContentScales.Fit, null, composer, (i3 & 14) | 25008, 232);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -2147,7 +2138,7 @@ public abstract class ThemeHelpers {
         recomposeScope.block = new ComposeAction(imageBitmap, str, z, onClick, i);
     }
 
-    public static String describeChoice(ResourceMatcher resourceMatcher, ThemeSpec themeSpec, Map map, RecolourChoice recolourChoice) {
+    public static String describeChoice(ResourceMatcher resourceMatcher, ThemeSpec themeSpec, Map map, IconColourSource recolourChoice) {
         String str;
         String otherText;
         Intrinsics.checkNotNullParameter(map, "parts");
@@ -2155,7 +2146,7 @@ public abstract class ThemeHelpers {
             return "Set per part in Advanced, or pick one here for all.";
         }
         // Case numbers come from the choice's enum switch mapping.
-        switch (RecolourChoiceMappings.CASES[recolourChoice.ordinal()]) {
+        switch (IconColorStyleSwitchMap.$SwitchMap$app$ui4$IconColourOption[recolourChoice.ordinal()]) {
             case 5:
                 return "Primary and tertiary accent on alternating layers.";
             case 4:
@@ -2178,7 +2169,7 @@ public abstract class ThemeHelpers {
                 }
                 // Packs are applied as if AUTOMATIC were picked, so each part's result reflects
                 // what the automatic choice would do for it.
-                ThemeSpec applyPacks = applyPacks(resourceMatcher, themeSpec, map, RecolourChoice.AUTOMATIC);
+                ThemeSpec applyPacks = applyPacks(resourceMatcher, themeSpec, map, IconColourSource.AUTOMATIC);
                 // Capacity is sized from the part count, and the LinkedHashMap keeps the parts'
                 // key order, which the first-key lookup below relies on.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
@@ -2278,7 +2269,7 @@ public abstract class ThemeHelpers {
         // Negative minimums are rejected only after the max >= min checks, so a call like (-1, 5,
         // 0, 0) reports the minimum error.
         if (minWidth >= 0 && minHeight >= 0) {
-            return encodeConstraints(minWidth, maxWidth, minHeight, maxHeight);
+            return u2.a.a(minWidth, maxWidth, minHeight, maxHeight);
         }
         ComposeHelpers.fail("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
         throw null;
@@ -2847,7 +2838,7 @@ public abstract class ThemeHelpers {
             composer.V(29996114);
             Object rememberedInit = composer.K();
             if (rememberedInit == empty) {
-                rememberedInit = new app.pickers.ColorDefaults(5);
+                rememberedInit = new DefaultStateSupplier(5);
                 composer.f0(rememberedInit);
             }
             Function0 init = (Function0) rememberedInit;
@@ -4634,7 +4625,7 @@ public abstract class ThemeHelpers {
         }
     }
 
-    public static ThemeSpec applyPacks(ResourceMatcher resourceMatcher, ThemeSpec spec, Map parts, ThemeChoice choice) {
+    public static ThemeSpec applyPacks(ResourceMatcher resourceMatcher, ThemeSpec spec, Map parts, IconColourSource choice) {
         IconColorStyle iconStyle = choice.iconStyle;
         for (Map.Entry entry : (Set<Map.Entry>) parts.entrySet()) {
             String key = (String) entry.getKey();
@@ -4643,7 +4634,7 @@ public abstract class ThemeHelpers {
             int index = 0;
             // spec is reassigned for every entry, so later parts build on the edits already made
             // for earlier ones, in the map's own iteration order.
-            spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPalette(spec, keys, choice == ThemeChoice.PACK), keys, iconStyle);
+            spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPalette(spec, keys, choice == IconColourSource.PACK), keys, iconStyle);
             ArrayList options = PackOptionResolver.collectOptionTargets(pack, resourceMatcher);
             int size = options.size();
             while (index < size) {
