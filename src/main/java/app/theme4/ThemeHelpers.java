@@ -222,7 +222,7 @@ import app.theme7.LoadPackJob;
 import app.theme7.StateSetAction;
 import app.ui3.SettingsLayerAndSemantics;
 import app.ui3.ToggleRowLambda;
-import app.ui4.ClickHandler;
+
 import app.ui4.SettingsEntryLambda;
 import m0.p2_2;
 import m0.q3_2;
@@ -235,14 +235,13 @@ import android.widget.TextView;
 import app.colour.ColourMath;
 import app.devices.AliasResolver;
 import app.theme6.ComposeSupport;
-import app.theme6.ElementLists;
 import app.theme6.SelectOptionAction;
 import app.theme6.TextContent;
 import app.ui3.ElementRegistry;
-import app.ui4.ArtworkOptionRestart;
-import app.ui4.ArtworkPreviewRestart;
+import app.ui4.PackScreenContent;
+import app.ui4.SectionContent2;
 import app.ui4.OptionMenuContent;
-import app.ui4.PreviewTilesContent;
+import app.ui4.ScanResultContent;
 import app.ui4.ShownState;
 import com.ralveto.engine.compile.OptionKind;
 import com.ralveto.engine.compile.LiveOption;
@@ -250,11 +249,11 @@ import com.ralveto.engine.compile.ThemeActionFunction;
 import x.n1_2;
 import app.theme5.ToggleAction;
 import app.theme2.GlyphCallContinuation;
-import previews.CachedFont;
+import app.theme6.StampedKey;
 import app.ui3.CalculatorScreens;
 import app.ui3.ControlComponentsKt;
 import app.ui3.DialpadScreens;
-import previews.FontCache;
+import app.theme6.SharedCaches;
 import app.ui3.HomeScreen;
 import app.ui3.KeyboardScreens;
 import app.ui3.PaletteColors;
@@ -268,19 +267,13 @@ import app.ui3.ThemeColors;
 import app.settings2.AppSettings;
 import app.onboarding2.OnboardingStepContent;
 import app.ui4.DeviceColors;
-import theme.EditorState;
-import theme.PackOptionsRestart;
-import theme.PreviewScheme;
-import theme.PreviewTab;
 import theme.SemanticsLambda;
-import theme.TabCallback;
+import app.ui4.StateSetter;
 import app.theme6.DelegatingComposable;
 import app.theme6.GroupedOptions;
 import app.theme6.OptionGroup;
-import ui.OptionLists;
 import app.theme6.SortingComparator;
 import app.theme6.ThemedLambdaThree;
-import ui.ThreeLambda;
 import androidx.recyclerview.widget.RecyclerView;
 import app.actions.ShownStateAction;
 import app.settings2.ColorSource;
@@ -927,7 +920,7 @@ public abstract class ThemeHelpers {
                 // No report gives NO_TARGET, an unconfirmed report gives UNKNOWN and a confirmed
                 // one gives MISSING_APP. In the latter two cases the report travels with the
                 // coverage.
-                coverage = missingAppsReport == null ? new PartCoverage(element, CoverageKind.NO_TARGET, null) : !missingAppsReport.confirmed ? new PartCoverage(element, CoverageKind.UNKNOWN, missingAppsReport) : new PartCoverage(element, CoverageKind.MISSING_APP, missingAppsReport);
+                coverage = missingAppsReport == null ? new PartCoverage(element, CoverageKind.NO_TARGET, null) : !missingAppsReport.scanned ? new PartCoverage(element, CoverageKind.UNKNOWN, missingAppsReport) : new PartCoverage(element, CoverageKind.MISSING_APP, missingAppsReport);
             }
             result.add(coverage);
         }
@@ -2068,7 +2061,7 @@ public abstract class ThemeHelpers {
             ComposeNodeInit composeNodeInit5 = ComposeNodeSetters.SetModifier;
             Updater.set(composeNodeInit5, materialized, composer);
 
-            Modifier l = androidx.compose.foundation.layout.d_2.l(modifierFactory2, 72);
+            b1.q_2 l = androidx.compose.foundation.layout.d_2.l(modifierFactory2, 72);
             long j = colorScheme.surface;
             Modifier b = androidx.compose.foundation.a.b(l, j, Shapes.roundedCorners(16));
             // Selected tiles get a 2-wide border in the primary colour. Unselected ones get width
@@ -2691,7 +2684,7 @@ public abstract class ThemeHelpers {
                 boolean invalid5 = b.b_2.u(composer, false, 1240085065, btBtn);
                 Object rememberedReset = composer.K();
                 if (invalid5 || rememberedReset == empty) {
-                    rememberedReset = new ClickHandler(btBtn, 4);
+                    rememberedReset = new StateSetAction(btBtn, 4);
                     composer.f0(rememberedReset);
                 }
                 Function0 onReset = (Function0) rememberedReset;
@@ -2984,7 +2977,7 @@ public abstract class ThemeHelpers {
                 | (composer.f(modifier) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            e2_2 alpha = r.e_2.b(isLoading ? 1.0F : 0.0F, isDark ? r.d_2.n() : r.d_2.p(200, 0, null, 6),
+            p0.e2_2 alpha = r.e_2.b(isLoading ? 1.0F : 0.0F, isDark ? r.d_2.n() : r.d_2.p(200, 0, null, 6),
                     "previewLoading", composer, 3072, 20);
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
                 k1_2 scope = composer.t();
@@ -3120,7 +3113,7 @@ public abstract class ThemeHelpers {
             if (title == null && previews.isEmpty() && hasToggle == 0) {
                 k1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ArtworkPreviewRestart(title, label, previews, shownState, hidden, enabled, onShownChange,
+                    scope.d = new SectionContent2(title, label, previews, shownState, hidden, enabled, onShownChange,
                             changed, 0);
                     return;
                 }
@@ -3197,7 +3190,7 @@ public abstract class ThemeHelpers {
             composer.V(2092793781);
             if (!previews.isEmpty()) {
                 x.j0.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), x.k_2.g(spacing), x.k_2.g(spacing), 0,
-                        0, null, x0.f_2.b(-2019685154, new PreviewTilesContent(0, previews), composer), composer, 1573302,
+                        0, null, x0.f_2.b(-2019685154, new ScanResultContent(0, previews), composer), composer, 1573302,
                         56);
             }
             composer.p(false);
@@ -3205,7 +3198,7 @@ public abstract class ThemeHelpers {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ArtworkPreviewRestart(title, label, previews, shownState, hidden, enabled, onShownChange,
+            scope.d = new SectionContent2(title, label, previews, shownState, hidden, enabled, onShownChange,
                     changed, 1);
         }
     }
@@ -3296,7 +3289,7 @@ public abstract class ThemeHelpers {
             Object previewsCached = composer.K();
             if (previewsStale || previewsCached == empty) {
                 if (variant == null) {
-                    ArrayList elementLists = ElementLists.items;
+                    ArrayList elementLists = CategoryRegistry.vendorPackages;
                     // elementIds must not be null whenever variant is null.
                     Intrinsics.checkNotNullParameter(elementIds, "elementIds");
                     Iterable allElements = CategoryRegistry.categories;
@@ -3315,7 +3308,7 @@ public abstract class ThemeHelpers {
                     while (index < count) {
                         Object element = matching.get(index);
                         index++;
-                        tiles.add(((Element) element).preview);
+                        tiles.add(((Element) element).label);
                     }
                 } else {
                     // With a variant set, previews come from v6.u_2.d rather than from matching
@@ -3510,7 +3503,7 @@ public abstract class ThemeHelpers {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ArtworkOptionRestart(pack, declaredOption, spec, variant, enabled, onChange, onShownChange,
+            scope.d = new PackScreenContent(pack, declaredOption, spec, variant, enabled, onChange, onShownChange,
                     shownKeys, changed);
         }
     }
@@ -3734,7 +3727,7 @@ public abstract class ThemeHelpers {
             // yet. A change to CategoryRegistry.categories, pack or spec alone reuses the stored
             // GroupedOptions.
             if (changedOptions || remembered == p0.l_2.a) {
-                ArrayList sharedList = OptionLists.shared;
+                ArrayList sharedList = CategoryRegistry.vendorPackages;
                 f8.g_2 indexedCategories = v6.m_2.v0(CategoryRegistry.categories);
                 int capacity = v6.y_2.j(v6.o_2.D(indexedCategories, 10));
                 int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -3812,7 +3805,7 @@ public abstract class ThemeHelpers {
             if (optionGroups.isEmpty() && noArtOptions.isEmpty()) {
                 k1_2 emptyScope = composer.t();
                 if (emptyScope != null) {
-                    emptyScope.d = new PackOptionsRestart(pack, options, spec, str, z, onOption, function1, set, changed);
+                    emptyScope.d = new PackScreenContent(pack, options, spec, str, z, onOption, function1, set, changed);
                     return;
                 }
                 return;
@@ -3820,7 +3813,7 @@ public abstract class ThemeHelpers {
             b1.n_2 defaultModifier = b1.n_2.a;
             b1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.d(defaultModifier, 1.0F);
             x.q0_2 arrangement = x.k_2.a;
-            x.v_2 measurePolicy = x.u_2.a(x.k_2.g(theme.Dimens.spacing), b1.b_2.p, composer, 6);
+            x.v_2 measurePolicy = x.u_2.a(x.k_2.g(Dimens.spacing), b1.b_2.p, composer, 6);
             int compoundKey = composer.P;
             g1_2 localMap = composer.m();
             b1.q_2 materialized = b1.a.c(fillWidth, composer);
@@ -3891,8 +3884,8 @@ public abstract class ThemeHelpers {
      * Draws one preview tab inside a Box, using animated scheme colours and the pack's font, with
      * a loading indicator layered over the tab content.
      */
-    public static final void showTabPreview(final EditorState state, final PreviewTab tab, final TabCallback onSetter,
-            final boolean z, final TabCallback onChange, final i7.c_2 onElementTap, final b1.q_2 modifier,
+    public static final void showTabPreview(final StudioPreviewState state, final ShownState tab, final StateSetter onSetter,
+            final boolean z, final StateSetter onChange, final i7.c_2 onElementTap, final b1.q_2 modifier,
             final Set set, final s.f1_2 shapeSpec, p0.p_2 composer, final int changed) {
         j7.Intrinsics.e(state, "state");
         j7.Intrinsics.e(tab, "tab");
@@ -3927,9 +3920,9 @@ public abstract class ThemeHelpers {
         if ((dirty2 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            f2_2 settingsLocal = ColorSchemes.localSettings;
+            p0.f2_2 settingsLocal = ColorSchemes.localSettings;
             boolean reduceMotion = ((AppSettings) composer.k(settingsLocal)).reduceMotion;
-            PreviewScheme scheme = state.schemeFor(z);
+            ColorLookup scheme = state.pick(z);
             boolean reducedMotion = state.reducedMotion;
             c0.d_2 shape = ControlComponentsKt.roundedShape;
             j7.Intrinsics.e(scheme, "scheme");
@@ -3937,7 +3930,7 @@ public abstract class ThemeHelpers {
             // The 260 spec is used only when both the app's reduceMotion setting and the state's
             // reducedMotion are off. If either flag is set, r.d_2.n() is used instead. The palette
             // and the loading indicator below receive only the app setting.
-            r.z_2 animationSpec = !((AppSettings) composer.k(settingsLocal)).reduceMotion && !reducedMotion
+            r.h1_2 animationSpec = !((AppSettings) composer.k(settingsLocal)).reduceMotion && !reducedMotion
                     ? r.d_2.p(260, 0, null, 6) : r.d_2.n();
             kotlin.enums.EnumEntries kinds = ColourNavKind.entries;
             LinkedHashMap colors = new LinkedHashMap<>(kinds.size());
@@ -3970,12 +3963,12 @@ public abstract class ThemeHelpers {
             composer.V(1954648942);
             n2.e_2 cachedFamily;
             if (fontFile != null) {
-                // FontCache.entries is read only while holding FontCache.lock. A family already
+                // SharedCaches.lruCache is read only while holding SharedCaches.instance. A family already
                 // cached for this file becomes the starting value handed to the loader state
                 // below.
-                synchronized (FontCache.lock) {
-                    CachedFont cachedFont = (CachedFont) FontCache.entries.get(fontFile);
-                    cachedFamily = cachedFont != null ? cachedFont.family : null;
+                synchronized (SharedCaches.instance) {
+                    StampedKey cachedFont = (StampedKey) SharedCaches.lruCache.get(fontFile);
+                    cachedFamily = cachedFont != null ? cachedFont.colour : null;
                 }
             } else {
                 cachedFamily = null;
@@ -4072,7 +4065,7 @@ public abstract class ThemeHelpers {
         iconView.setImageDrawable(drawable);
     }
 
-    public static final void showTab(final PreviewTab tab, final EditorState state, final PaletteColors paletteColors,
+    public static final void showTab(final ShownState tab, final StudioPreviewState state, final PaletteColors paletteColors,
             p0.p_2 composer, final int changed) {
         composer.X(-1469592492);
         int dirty;
@@ -4279,7 +4272,7 @@ public abstract class ThemeHelpers {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThreeLambda(color, changed, str, 4);
+            scope.d = new TextContent(color, changed, str, 4);
         }
     }
 
