@@ -4741,4 +4741,25 @@ public abstract class ThemeHelpers {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The header button of showArtworkPreview that shows the artwork on the phone preview: it hands
+     * the preview screen that draws the artwork to onShownChange. Nothing is drawn without such a
+     * screen or callback; a screen of an app that is not on the phone (hidden) cannot be shown.
+     */
+    public static final void visibilityToggle(String label, ShownState shownState, boolean hidden, boolean enabled,
+            i7.c_2 onShownChange, p0.p_2 composer, int changed) {
+        composer.V(-1203040117);
+        if (shownState != null && onShownChange != null) {
+            String text = hidden ? "Not on this phone" : "Preview";
+            Function0 onClick = () -> onShownChange.j(shownState);
+            kotlin.jvm.functions.Function3 content = (scope, contentComposer, contentChanged) -> {
+                n7_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                        (p0.p_2) contentComposer, 0, 3072, 122878);
+                return u6.a0_2.a;
+            };
+            m0.x2_2.l(onClick, null, enabled && !hidden, null, null, null, content, composer, 0, 0);
+        }
+        composer.p(false);
+    }
 }
