@@ -5,22 +5,22 @@ package app.theme6
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.cells.IndexedContentType
-import app.choices.Choice
-import app.choices.ChoiceRow
-import app.choices.Choices
+import app.theme6.ItemIndexer as IndexedContentType
+import app.settings2.Option as Choice
+import app.settings2.LanguageItemContent as ChoiceRow
+import app.settings2.AppLanguages as Choices
 import app.imports.ImportJob
-import app.keys.KeyLambda
-import app.rows.IndexedKey
-import app.studio.ColourChoice
+import app.settings.SettingsMapper as KeyLambda
+import a2.a1_2 as IndexedKey
+import app.ui4.DividerMode as ColourChoice
 import app.studio.ColourScheme
 import app.studio.OptionPanel
 import app.studio.PackRow
-import app.studio.RowStyle
+import app.ui4.ZipBitmapLoader as RowStyle
 import app.studio.ScaleSaveJob
 import app.studio.SeedColours
-import app.studio.SelectionModel
-import app.studio.StudioLambda
+import app.ui4.PackArtIndex as SelectionModel
+import app.ui4.MappingLambda as StudioLambda
 import app.theme5.ScaleSteps
 import com.ralveto.engine.compile.CustomFont
 import com.ralveto.engine.compile.LiveOption
@@ -88,7 +88,7 @@ class MultiActionLambda(
                 val pack = first as Pack
                 val option = second as LiveOption
                 // A null variant id applies all of the option's element ids.
-                val liveTypeId = third as String?
+                val liveTypeId = third as String
                 val variantId = fourth as String?
                 return ThemeSpecEditor.applyPackSelection(
                     p1 as ThemeSpec,
@@ -99,7 +99,7 @@ class MultiActionLambda(
                 )
             }
             1 -> {
-                val pictureStore = first as ThemeActionFunction
+                val pictureStore = first as (String) -> Boolean
                 val iconNames = second as HashSet<String>
                 val backgroundNames = third as HashSet<String>
                 val fontNames = fourth as HashSet<String>
@@ -128,7 +128,7 @@ class MultiActionLambda(
                 val state = first as p0.w0_2<Any?>
                 val context = second as Context
                 val scope = p1 as y.f_2
-                val choices = v6.m_2.d0(u6.g_2.p(Choice("", defaultLabel)), Choices.all)
+                val choices = v6.m_2.d0(u6.g_2.p(Choice("", defaultLabel)), Choices.LANGUAGES)
                 val keyOf = KeyLambda(16)
                 val size = choices.size
                 val key = IndexedKey(keyOf, 14, choices)
