@@ -120,6 +120,140 @@ public final class ComposeButtons {
         return usageLabel(fileName, uses, labels);
     }
 
+    /**
+     * Read for their class's initialisation by the screens that draw through this class (one list
+     * under the three names they read it by); nothing is kept in it.
+     */
+    public static final ArrayList BUTTONS = new ArrayList();
+    public static final ArrayList buttons = BUTTONS;
+    public static final ArrayList rows = BUTTONS;
+
+    /** The smallest size (12 sp) and the step (1 sp) an auto-sized label shrinks by (ConstrainedLabel). */
+    public static final long minLabelSize = k4.w0_2.m0(12f, 4294967296L);
+    public static final long labelSizeStep = k4.w0_2.m0(1f, 4294967296L);
+
+    /** The main button (ThemeActions2 kind 0 re-runs it): applies the edited theme unless the model is busy. */
+    public static void compose(ThemeViewModel viewModel, p0.p_2 composer, int changed) {
+        composer.V(-1461298406);
+        boolean busy = viewModel.isBusy();
+        button(busy ? "Working…" : "Apply", !busy, () -> {
+            viewModel.apply();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.p(false);
+    }
+
+    /** A row of buttons whose content follows (the studio's button rows); kind 0 is the only one drawn. */
+    public static void rowContent(int kind, p0.p_2 composer) {
+        composer.V(-1461298407);
+        LayoutNodes.node(null, "Row", composer, () -> {
+        });
+        composer.p(false);
+    }
+
+    /** An installed pack's row: its name, then author and version. */
+    public static void PackRow(app.theme5.InstalledPack pack, p0.p_2 composer, int changed) {
+        composer.V(-1461298408);
+        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
+        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
+        LayoutNodes.node(null, "Column", composer, () -> {
+            text(pack.name, null, colors.q, type.k, composer);
+            text(pack.author + " · " + pack.version, null, colors.s, type.l, composer);
+        });
+        composer.p(false);
+    }
+
+    /** A section whose content is shown enabled or not (its controls take the state as semantics). */
+    public static void enabledSection(boolean enabled, x0.a content, p0.p_2 composer, int changed) {
+        composer.V(-1461298409);
+        LayoutNodes.node(g2.SemanticsModifier.of(config -> config.setEnabled(enabled)), "Column", composer,
+                () -> LayoutNodes.call(content, composer));
+        composer.p(false);
+    }
+
+    /** An icon button that shows whether its slot is filled (selected) and runs onClick. */
+    public static void slotButton(boolean selected, boolean enabled, i7.a onClick, x0.a icon, p0.p_2 composer, int changed) {
+        composer.V(-1461298410);
+        b1.q_2 modifier = androidx.compose.foundation.selection.b_2.b(b1.n_2.a, selected, enabled, null, onClick);
+        m0.x2_2.g(onClick, modifier, enabled, null, icon, composer, 0, 0);
+        composer.p(false);
+    }
+
+    /** An own icon file's row (the icon settings): see assetRow. */
+    public static void IconRow(app.theme5.Asset asset, java.io.File file, String label, boolean busy, String actionLabel,
+            i7.a onAction, i7.a onSecondary, boolean enabled, p0.p_2 composer, int changed) {
+        assetRow(asset, label, busy, actionLabel, onAction, onSecondary, enabled, composer);
+    }
+
+    /** An own background file's row (the background settings): see assetRow. */
+    public static void BackgroundRow(app.theme5.Asset asset, java.io.File file, String label, boolean busy, String actionLabel,
+            i7.a onAction, i7.a onSecondary, boolean enabled, p0.p_2 composer, int changed) {
+        assetRow(asset, label, busy, actionLabel, onAction, onSecondary, enabled, composer);
+    }
+
+    /** A card with a title, subtitle and detail line, the primary action (labelled tag) and the secondary one (Dismiss). */
+    public static void ActionCard(String title, String subtitle, String detail, i7.a primaryAction, i7.a secondaryAction,
+            String tag, p0.p_2 composer, int changed) {
+        composer.V(-1461298411);
+        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
+        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
+        card(title, null, colors.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            if (subtitle != null) text(subtitle, null, colors.q, type.k, composer);
+            if (detail != null) text(detail, null, colors.s, type.l, composer);
+            LayoutNodes.node(null, "Row", composer, () -> {
+                if (primaryAction != null) button(tag != null ? tag : "Open", true, primaryAction, composer);
+                if (secondaryAction != null) textButton("Dismiss", true, secondaryAction, composer);
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.p(false);
+    }
+
+    /** A titled list of names with an Add button that runs onAdd. */
+    public static void IconList(int changed, i7.a onAdd, String title, java.util.List items, p0.p_2 composer) {
+        composer.V(-1461298412);
+        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
+        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
+        card(title, null, colors.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            for (Object item : items) {
+                text(String.valueOf(item), null, colors.q, type.k, composer);
+            }
+            textButton("Add", true, onAdd, composer);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.p(false);
+    }
+
+    /** An own file's row: its name, the action button (actionLabel, disabled while busy) and the secondary one (Remove). */
+    private static void assetRow(app.theme5.Asset asset, String label, boolean busy, String actionLabel, i7.a onAction,
+            i7.a onSecondary, boolean enabled, p0.p_2 composer) {
+        composer.V(-1461298413);
+        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
+        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
+        LayoutNodes.node(null, "Row", composer, () -> {
+            text(label != null ? label : asset.displayName, null, colors.q, type.k, composer);
+            textButton(actionLabel, enabled && !busy, onAction, composer);
+            if (onSecondary != null) textButton("Remove", !busy, onSecondary, composer);
+        });
+        composer.p(false);
+    }
+
+    private static void button(String label, boolean enabled, Function0 onClick, p0.p_2 composer) {
+        m0.x2_2.b(onClick, null, enabled, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    buttonLabel(label, (p0.p_2) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    private static void textButton(String label, boolean enabled, Function0 onClick, p0.p_2 composer) {
+        m0.x2_2.l(onClick, null, enabled, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    buttonLabel(label, (p0.p_2) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
     private static void text(String text, b1.q_2 modifier, long color, i2.l0_2 style, p0.p_2 composer) {
         m0.n7_2.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, style,
                 composer, 0, 0, 0);
