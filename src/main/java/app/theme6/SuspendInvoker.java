@@ -1,10 +1,9 @@
 package app.theme6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.ralveto.themer.ThemeStore;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendInvoker extends ContinuationImpl {
+public final class SuspendInvoker extends a7.c_2 {
     public Object result;
     public int label;
     public final ThemeStore service;
