@@ -363,7 +363,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             SettingsRows.sectionTitle(j3.f_2.O(R.string.settings_contrast, composer), composer, 0);
             m0.i5_2.b(androidx.compose.foundation.layout.d_2.d(base, 1.0F), 0.0F,
                     x0.f_2.b(-855465224, new SettingsContentLambda(settings, store, 2), composer), composer, 390);
-            Contrast contrast = SettingsLocals.contrastOf(context, settings.contrast);
+            Contrast contrast = SettingsLocals.resolveContrast(context, settings.contrast);
             composer.V(1053510228);
             // The scheme cache is keyed on palette, seed, pureBlack, contrast and flag only. Other
             // fields of settings passed to buildScheme do not invalidate it.
@@ -374,7 +374,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             if (schemeChanged || cachedScheme == empty) {
                 // The fixed console scheme is used only for the CONSOLE palette at STANDARD
                 // contrast. Any other pairing builds the scheme from the settings.
-                cachedScheme = palette == console && contrast == Contrast.STANDARD ? SettingsLocals.consoleScheme(flag, pureBlack) : SettingsLocals.buildScheme(context, settings, flag);
+                cachedScheme = palette == console && contrast == Contrast.STANDARD ? SettingsLocals.fallbackColorScheme(flag, pureBlack) : SettingsLocals.colorSchemeFor(context, settings, flag);
                 composer.f0(cachedScheme);
             }
             m0.m1_2 scheme = (m0.m1_2) cachedScheme;
@@ -468,14 +468,14 @@ public final class ThemeSettingsLambda implements i7.e_2 {
 
     /**
      * The default body for any kind other than 0 to 3. When flag is false the text colour comes
-     * from SettingsLocals.disabledContent.
+     * from SettingsLocals.mutedContentColor.
      */
     private Object setList(p0.p_2 composer, int changed) {
         m0.m1_2 colours = (m0.m1_2) this.third;
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            k0.a.o((String) this.first, (SettingsIndex) this.second, this.flag ? colours.q : SettingsLocals.disabledContent(colours), null, (List) this.fourth, composer, 0);
+            k0.a.o((String) this.first, (SettingsIndex) this.second, this.flag ? colours.q : SettingsLocals.mutedContentColor(colours), null, (List) this.fourth, composer, 0);
         }
         return u6.a0_2.a;
     }

@@ -76,7 +76,7 @@ public final class ThemedLambdaTwo implements i7.e_2 {
                 ((Integer) changed).getClass();
                 // Bit 1 is forced on before p0.d_2.Z. For example, a stored 6 becomes 7.
                 int updatedChanged = p0.d_2.Z(this.changed | 0x1);
-                ThemeUtils.GoogleFontsListActions(
+                app.onboarding.OnboardingScreens.GoogleFontsSearchList(
                         state,
                         onQueryChange,
                         primary,
