@@ -1625,6 +1625,23 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         if (save) updateSpec(next) else update { it.with(spec = next) }
     }
 
+    /**
+     * Sets the palette shade [key] of the dark or light adjustments to [argb]; null drops the
+     * override (back to the generated shade). Chosen reading: the callers hand the shades editor's
+     * dark switch, the shade's name and its new colour.
+     */
+    fun selectKey(dark: Boolean, key: String, argb: Int?) = updateSpec { spec ->
+        val adjustments = if (dark) spec.darkAdjustments else spec.lightAdjustments
+        val shades = if (argb == null) adjustments.shadeOverrides - key else adjustments.shadeOverrides + (key to argb)
+        val next = adjustments.copy(shadeOverrides = shades)
+        if (dark) spec.copy(darkAdjustments = next) else spec.copy(lightAdjustments = next)
+    }
+
+    fun updateSetting(dark: Boolean, key: String, argb: Int?) = selectKey(dark, key, argb)
+
+    /** assignIcon, as BinaryActionRouter's reference names it: [fileName] becomes the icon of [key]. */
+    fun setEntry(key: String, fileName: String) = applyIcon(key, fileName)
+
     /** Opens [spec] as its JSON text in an app that edits text, shared through the .files provider. */
     fun editAsJson(spec: ThemeSpec) {
         val app = hostApplication()
