@@ -275,6 +275,16 @@ public final class FontReader {
         return themed;
     }
 
+    // -- Icons -------------------------------------------------------------------------------------
+
+    private static n1.f_2 errorIcon;
+
+    /** The error sign that a failed step shows (material's Filled.Error; a named vector, no pixels). */
+    public static n1.f_2 errorIcon() {
+        if (errorIcon == null) errorIcon = new n1.e_2("Filled.Error", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return errorIcon;
+    }
+
     // -- View tree -------------------------------------------------------------------------------
 
     /** The saved-state owner set on the view or a parent, or null. */

@@ -268,4 +268,14 @@ public final class ThemeUtils {
         }
         return new ArrayList();
     }
+
+    /** A label line (the label style in the muted colour), as TextPanelRenderer kind 0 re-runs it. */
+    public static void showLabelText(String text, p0.p_2 composer, int changed) {
+        composer.V(-1461298414);
+        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
+        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
+        m0.n7_2.b(text, null, colors.s, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, type.l,
+                composer, 0, 0, 0);
+        composer.p(false);
+    }
 }
