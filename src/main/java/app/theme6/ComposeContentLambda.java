@@ -352,12 +352,12 @@ public final class ComposeContentLambda implements i7.Function3 {
                         app.compose.Updater.set(setModifier, materialized, composer);
                         String title = app.util.AppUtils.stringResource(R.string.pack_art_popup_box_title, composer);
                         app.ui2.OnboardingText.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.ui2.AppTheme) composer.consume(app.ui2.FontStringsLocal.Local)).headlineStyle, composer, 0, 0, 65530);
-                        layout.LazyListHelpers.Spacer(androidx.compose.foundation.layout.d_2.f(ui.ModifierFactory2.INSTANCE, 12), composer);
+                        layouts.LazyListHelpers.Spacer(androidx.compose.foundation.layout.d_2.f(ui.ModifierFactory2.INSTANCE, 12), composer);
                         app.ui2.OnboardingText.text(app.util.AppUtils.stringResource(R.string.pack_art_popup_box_text, composer), null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.ui2.AppTheme) composer.consume(app.ui2.FontStringsLocal.Local)).bodyStyle, composer, 0, 0, 65530);
-                        layout.LazyListHelpers.Spacer(androidx.compose.foundation.layout.d_2.f(ui.ModifierFactory2.INSTANCE, 16), composer);
+                        layouts.LazyListHelpers.Spacer(androidx.compose.foundation.layout.d_2.f(ui.ModifierFactory2.INSTANCE, 16), composer);
                         // The secondary button colour is the body colour at 45% alpha, so it
                         // follows the body's contrast adjustment.
-                        app.ui4.PackArtKeyboardKt.PackArtButtons(buttonFill, graphics.ColorUtilsKt.copyAlpha(0.45f, bodyColor), composer, 0);
+                        app.ui4.PackArtKeyboardKt.PackArtButtons(buttonFill, app.graphics.ColorUtilsKt.copyAlpha(0.45f, bodyColor), composer, 0);
                         // This closes the node opened by startReusableNode above. Without it the
                         // following siblings would be emitted inside the column.
                         composer.end(true);
