@@ -572,7 +572,7 @@ public final class ThemePreviewLambda implements Function3 {
                         String title = group.title;
                         List topics = group.topics;
                         p0.f2_2 typographyLocal = m0.e8.a;
-                        i2.TextStyle titleStyle = ((app.ui2.Typography) composer.k(typographyLocal)).h;
+                        i2.TextStyle titleStyle = ((m0.d8_2) composer.k(typographyLocal)).h;
                         n2.FontWeight fontWeight = n2.FontWeight.i;
                         composer.V(-1204992205);
                         // Stored with no keys, so this semantics lambda is created once and then
@@ -589,8 +589,8 @@ public final class ThemePreviewLambda implements Function3 {
                         // Singular only for exactly one, for example "1 topic", "0 topics", "3
                         // topics".
                         String count = topics.size() + " " + (topics.size() == 1 ? "topic" : "topics");
-                        i2.TextStyle countStyle = ((app.ui2.Typography) composer.k(typographyLocal)).n;
-                        m0.n7_2.b(count, null, ((app.ui2.ColorScheme) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
+                        i2.TextStyle countStyle = ((m0.d8_2) composer.k(typographyLocal)).n;
+                        m0.n7_2.b(count, null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                         composer.p(true);
                         // The icon and its description follow the enabled field, for example

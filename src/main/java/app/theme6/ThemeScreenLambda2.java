@@ -254,7 +254,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                             // font…", and false gives "Downloading the sample…".
                             String status = fontsState.installing ? "Storing the font…" : "Downloading the sample…";
                             TextStyle statusStyle = ((AppTheme) comp.k(typographyLocal)).bodySmall;
-                            OnboardingText.Text(status, null, ((ColorScheme) comp.k(ColorSchemeDefaults.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            OnboardingText.Text(status, null, ((m0.m1_2) comp.k(ColorSchemeDefaults.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, statusStyle, comp, 0, 0, 65530);
                             // p(true) then p(false) balance the Z() and the V(...) that opened
                             // this arm. The outer column's own p(true) follows after all arms.
@@ -264,7 +264,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                             comp.V(-1148765554);
                             TextStyle hintStyle = ((AppTheme) comp.k(typographyLocal)).bodySmall;
                             OnboardingText.Text("The sample above is in the system font until the file is downloaded.", null,
-                                    ((ColorScheme) comp.k(ColorSchemeDefaults.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    ((m0.m1_2) comp.k(ColorSchemeDefaults.local)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     hintStyle, comp, 6, 0, 65530);
                             comp.p(false);
                         } else {
