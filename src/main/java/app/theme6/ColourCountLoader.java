@@ -106,7 +106,7 @@ public final class ColourCountLoader extends a7.j_2 implements i7.e_2 {
             }
             Object quickSettings;
             if (compileResult != null && rules != null) {
-                Set keys = RuleValueSupport.KEYS;
+                Set keys = RuleValueSupport.systemPackages;
                 quickSettings = RuleValueSupport.collectQuickSettings(compileResult.snapshot, rules);
             } else {
                 quickSettings = map;
