@@ -12,7 +12,7 @@ import app.ui4.ResourceColors;
  * Theme state read while rendering: the resolved palette, the tap handler,
  * the dark-mode flag and the per-app resource colors.
  */
-public final class PaletteColors {
+public final class PaletteColors extends ColorScheme {
 
     public final ThemeColors palette;
     public final ColourNavKind compileGroup;
@@ -28,6 +28,7 @@ public final class PaletteColors {
     public final DeviceColors resources;
 
     public PaletteColors(ThemeColors palette, ColourNavKind compileGroup, i7.c_2 onTap, n2.e_2 stateHolder, boolean isDarkMode, DeviceColors resources) {
+        super(resources.backgrounds, resources.elementArt);
         this.palette = palette;
         this.compileGroup = compileGroup;
         this.onTap = onTap;
@@ -112,5 +113,41 @@ public final class PaletteColors {
     public long resolveIntColor(String key, long fallback) {
         Integer colorInt = resources.systemUi.lookup(key, this.isDark());
         return colorInt != null ? i1.m0_2.c(colorInt) : fallback;
+    }
+
+    // ── The ColorScheme names the previews call ─────────────────────────────
+
+    public long colorOf(ColourNavKind group) {
+        return getGroupColor(group);
+    }
+
+    /** The role's colour, kept at the contrast tintForGroup keeps for that group. */
+    public long contentColorOn(long background, ColourNavKind role) {
+        return ControlComponentsKt.ensureMinContrast(getGroupColor(role), background, role == ColourNavKind.u ? 2.6f : 3.2f);
+    }
+
+    public long contentColor(long background, ColourNavKind role) {
+        return contentColorOn(background, role);
+    }
+
+    /** Black or white, whichever reads on background. */
+    public long contentColor(long background) {
+        return ControlComponentsKt.pickContrastingColor(background);
+    }
+
+    public long resolveAppColor(String packageName, List<String> keys, long fallback) {
+        return resolveColor(packageName, keys, fallback);
+    }
+
+    public i1.f_2 loadAppImage(String packageName, List<String> names) {
+        return findPainter(packageName, names);
+    }
+
+    public ColourNavKind highlightedGroup() {
+        return compileGroup;
+    }
+
+    public void tapGroup(ColourNavKind group) {
+        onTap.j(group);
     }
 }
