@@ -84,35 +84,35 @@ public final class ControlComponentsKt {
      * Text in color. Default bits (of defaults): 8 modifier, 32 weight, 64 maxLines, 128 textAlign,
      * 256 letterSpacing; maxLines 0 means no limit.
      */
-    public static void drawText(String text, long color, ColorScheme scope, b1.q_2 modifier, long fontSize,
+    public static void drawText(String text, long color, PaletteColors scope, b1.q_2 modifier, long fontSize,
             n2.l_2 weight, int maxLines, int textAlign, long letterSpacing, p0.p_2 composer, int changed, int defaults) {
         m0.n7_2.b(text, (defaults & 8) != 0 ? null : modifier, color, fontSize, (defaults & 32) != 0 ? null : weight, null,
                 letterSpacing, textAlign, 0L, 1, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1, null, null,
                 composer, 0, 0, 0);
     }
 
-    public static void ColoredText(String text, long color, ColorScheme scope, b1.q_2 modifier, long fontSize,
+    public static void ColoredText(String text, long color, PaletteColors scope, b1.q_2 modifier, long fontSize,
             n2.l_2 weight, int maxLines, int textAlign, long letterSpacing, p0.p_2 composer, int changed, int defaults) {
         drawText(text, color, scope, modifier, fontSize, weight, maxLines, textAlign, letterSpacing, composer, changed, defaults);
     }
 
-    public static void coloredText(String text, long color, ColorScheme scope, b1.q_2 modifier, long fontSize,
+    public static void coloredText(String text, long color, PaletteColors scope, b1.q_2 modifier, long fontSize,
             n2.l_2 weight, int maxLines, int textAlign, long letterSpacing, p0.p_2 composer, int changed, int defaults) {
         drawText(text, color, scope, modifier, fontSize, weight, maxLines, textAlign, letterSpacing, composer, changed, defaults);
     }
 
-    public static void StatusText(String text, long color, ColorScheme scope, b1.q_2 modifier, long fontSize,
+    public static void StatusText(String text, long color, PaletteColors scope, b1.q_2 modifier, long fontSize,
             n2.l_2 weight, int maxLines, int textAlign, long letterSpacing, p0.p_2 composer, int changed, int defaults) {
         drawText(text, color, scope, modifier, fontSize, weight, maxLines, textAlign, letterSpacing, composer, changed, defaults);
     }
 
-    public static void ThemedText(String text, long color, ColorScheme scope, b1.q_2 modifier, long fontSize,
+    public static void ThemedText(String text, long color, PaletteColors scope, b1.q_2 modifier, long fontSize,
             n2.l_2 weight, int maxLines, int textAlign, long letterSpacing, p0.p_2 composer, int changed, int defaults) {
         drawText(text, color, scope, modifier, fontSize, weight, maxLines, textAlign, letterSpacing, composer, changed, defaults);
     }
 
     /** A line of subtitle text; size is the font size in sp. */
-    public static void drawSubtitle(String text, long color, ColorScheme scope, b1.q_2 modifier, float size,
+    public static void drawSubtitle(String text, long color, PaletteColors scope, b1.q_2 modifier, float size,
             p0.p_2 composer, int changed) {
         drawText(text, color, scope, modifier, k4.w0_2.e0(size), null, 0, 0, 0L, composer, changed, 32);
     }
@@ -121,29 +121,29 @@ public final class ControlComponentsKt {
      * Text in the group's colour made readable on background; tapping it picks the group. Default
      * bits: 16 modifier, 64 weight, 128 maxLines, 256 textAlign.
      */
-    public static void GroupText(String text, ColourNavKind group, long background, ColorScheme scope, b1.q_2 modifier,
+    public static void GroupText(String text, ColourNavKind group, long background, PaletteColors scope, b1.q_2 modifier,
             long fontSize, n2.l_2 weight, int maxLines, int textAlign, p0.p_2 composer, int changed, int defaults) {
         b1.q_2 tappable = editColourArea((defaults & 16) != 0 || modifier == null ? b1.n_2.a : modifier, group, scope, null);
         drawText(text, scope.contentColor(background, group), scope, tappable, fontSize, (defaults & 64) != 0 ? null : weight,
                 maxLines, textAlign, 0L, composer, changed, 0);
     }
 
-    public static void PaletteText(String text, ColourNavKind group, long background, ColorScheme scope, b1.q_2 modifier,
+    public static void PaletteText(String text, ColourNavKind group, long background, PaletteColors scope, b1.q_2 modifier,
             long fontSize, n2.l_2 weight, int maxLines, int textAlign, p0.p_2 composer, int changed, int defaults) {
         GroupText(text, group, background, scope, modifier, fontSize, weight, maxLines, textAlign, composer, changed, defaults);
     }
 
-    public static void paletteText(String text, ColourNavKind group, long background, ColorScheme scope, b1.q_2 modifier,
+    public static void paletteText(String text, ColourNavKind group, long background, PaletteColors scope, b1.q_2 modifier,
             long fontSize, n2.l_2 weight, int maxLines, int textAlign, p0.p_2 composer, int changed, int defaults) {
         GroupText(text, group, background, scope, modifier, fontSize, weight, maxLines, textAlign, composer, changed, defaults);
     }
 
-    public static void drawLabel(String text, ColourNavKind group, long background, ColorScheme scope, b1.q_2 modifier,
+    public static void drawLabel(String text, ColourNavKind group, long background, PaletteColors scope, b1.q_2 modifier,
             long fontSize, n2.l_2 weight, int maxLines, int textAlign, p0.p_2 composer, int changed, int defaults) {
         GroupText(text, group, background, scope, modifier, fontSize, weight, maxLines, textAlign, composer, changed, defaults);
     }
 
-    public static void RoleText(String text, ColourNavKind group, long background, ColorScheme scope, b1.q_2 modifier,
+    public static void RoleText(String text, ColourNavKind group, long background, PaletteColors scope, b1.q_2 modifier,
             long fontSize, n2.l_2 weight, int maxLines, int textAlign, p0.p_2 composer, int changed, int defaults) {
         GroupText(text, group, background, scope, modifier, fontSize, weight, maxLines, textAlign, composer, changed, defaults);
     }
@@ -154,7 +154,7 @@ public final class ControlComponentsKt {
      * Makes the area pick group for editing when tapped, and rings it in HIGHLIGHT while group is
      * the picked one.
      */
-    public static b1.q_2 editColourArea(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 editColourArea(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         b1.q_2 base = LayoutNodes.or(modifier);
         if (group == scope.highlightedGroup()) {
             base = k0.a.B(base, 2f, HIGHLIGHT, shape == null ? i1.m0_2.a_2 : shape);
@@ -166,82 +166,82 @@ public final class ControlComponentsKt {
     }
 
     /** The group's colour (or fill when given) behind the area, in shape; the area picks the group. */
-    public static b1.q_2 fillGroupShape(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill) {
+    public static b1.q_2 fillGroupShape(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill) {
         Object s = shape == null ? i1.m0_2.a_2 : shape;
         return editColourArea(androidx.compose.foundation.a.b(LayoutNodes.or(modifier), fill, s), group, scope, s);
     }
 
     /** fillGroupShape with its colour left out when bit 8 of mask is set: the group's own colour. */
-    public static b1.q_2 fillGroupShapeOrDefaults(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape,
+    public static b1.q_2 fillGroupShapeOrDefaults(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape,
             long fill, int mask) {
         return fillGroupShape(modifier, group, scope, shape, (mask & 8) != 0 ? scope.colorOf(group) : fill);
     }
 
-    public static b1.q_2 paletteBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill, int mask) {
+    public static b1.q_2 paletteBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
         return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
     }
 
-    public static b1.q_2 paletteBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 paletteBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         return fillGroupShape(modifier, group, scope, shape, scope.colorOf(group));
     }
 
-    public static b1.q_2 groupBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill, int mask) {
+    public static b1.q_2 groupBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
         return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
     }
 
-    public static b1.q_2 roleBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill, int mask) {
+    public static b1.q_2 roleBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
         return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
     }
 
-    public static b1.q_2 drawBorderedBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill, int mask) {
+    public static b1.q_2 drawBorderedBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
         return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
     }
 
-    public static b1.q_2 themedBackground$default(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill, int mask) {
+    public static b1.q_2 themedBackground$default(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
         return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
     }
 
-    public static b1.q_2 themedBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill) {
+    public static b1.q_2 themedBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill) {
         return fillGroupShape(modifier, group, scope, shape, fill);
     }
 
-    public static b1.q_2 surfaceBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill) {
+    public static b1.q_2 surfaceBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill) {
         return fillGroupShape(modifier, group, scope, shape, fill);
     }
 
-    public static b1.q_2 filled(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape, long fill) {
+    public static b1.q_2 filled(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill) {
         return fillGroupShape(modifier, group, scope, shape, fill);
     }
 
     /** The group's own colour behind the area. */
-    public static b1.q_2 styled(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 styled(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         return fillGroupShape(modifier, group, scope, shape, scope.colorOf(group));
     }
 
-    public static b1.q_2 drawControlBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 drawControlBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         return styled(modifier, group, scope, shape);
     }
 
-    public static b1.q_2 iconBackground(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 iconBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         return styled(modifier, group, scope, shape);
     }
 
-    public static b1.q_2 roleSurface(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 roleSurface(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         return styled(modifier, group, scope, shape);
     }
 
-    public static b1.q_2 groupShape(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 groupShape(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         return styled(modifier, group, scope, shape);
     }
 
     /** A 1.5 wide outline in the group's colour; the area picks the group. */
-    public static b1.q_2 themedOutline(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 themedOutline(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         Object s = shape == null ? i1.m0_2.a_2 : shape;
         return editColourArea(k0.a.B(LayoutNodes.or(modifier), 1.5f, scope.colorOf(group), s), group, scope, s);
     }
 
     /** A 2 wide ring in the group's colour; the area picks the group. */
-    public static b1.q_2 groupRing(b1.q_2 modifier, ColourNavKind group, ColorScheme scope, Object shape) {
+    public static b1.q_2 groupRing(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape) {
         Object s = shape == null ? i1.m0_2.a_2 : shape;
         return editColourArea(k0.a.B(LayoutNodes.or(modifier), 2f, scope.colorOf(group), s), group, scope, s);
     }
@@ -255,19 +255,19 @@ public final class ControlComponentsKt {
     }
 
     /** A toggle node drawn as a switch: the track in color when checked, the surface when not. */
-    public static void drawSwitch(boolean checked, long color, ColorScheme scope, b1.q_2 modifier, p0.p_2 composer,
+    public static void drawSwitch(boolean checked, long color, PaletteColors scope, b1.q_2 modifier, p0.p_2 composer,
             int changed, int defaults) {
         toggleNode("Switch", checked, checked ? color : scope.colorOf(ColourNavKind.SURFACE_VARIANT),
                 (defaults & 8) != 0 ? null : modifier, c0.e_2.a, composer);
     }
 
-    public static void ToggleIndicator(boolean checked, long color, ColorScheme scope, b1.q_2 modifier, p0.p_2 composer,
+    public static void ToggleIndicator(boolean checked, long color, PaletteColors scope, b1.q_2 modifier, p0.p_2 composer,
             int changed, int defaults) {
         drawSwitch(checked, color, scope, modifier, composer, changed, defaults);
     }
 
     /** A checkbox in the group's colour (ACCENT when left out) and shape (rounded when left out). */
-    public static void drawCheckbox(boolean checked, ColorScheme scope, b1.q_2 modifier, ColourNavKind group, Object shape,
+    public static void drawCheckbox(boolean checked, PaletteColors scope, b1.q_2 modifier, ColourNavKind group, Object shape,
             float size, p0.p_2 composer, int changed, int defaults) {
         ColourNavKind g = group == null ? ColourNavKind.ACCENT : group;
         long fill = checked ? scope.colorOf(g) : scope.colorOf(ColourNavKind.SURFACE_VARIANT);
@@ -275,13 +275,13 @@ public final class ControlComponentsKt {
         toggleNode("Checkbox", checked, fill, m, shape == null ? c0.e_2.a(4) : shape, composer);
     }
 
-    public static void CheckMark(boolean checked, ColorScheme scope, b1.q_2 modifier, ColourNavKind group, Object shape,
+    public static void CheckMark(boolean checked, PaletteColors scope, b1.q_2 modifier, ColourNavKind group, Object shape,
             float size, p0.p_2 composer, int changed, int defaults) {
         drawCheckbox(checked, scope, modifier, group, shape, size, composer, changed, defaults);
     }
 
     /** A radio button of the given size, filled with the accent when selected. */
-    public static void drawRadioButton(boolean selected, ColorScheme scope, b1.q_2 modifier, float size,
+    public static void drawRadioButton(boolean selected, PaletteColors scope, b1.q_2 modifier, float size,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         b1.q_2 m = androidx.compose.foundation.layout.d_2.l(LayoutNodes.or(modifier), size > 0 ? size : 20);
         toggleNode("RadioButton", selected, selected ? scope.colorOf(ColourNavKind.ACCENT) : scope.colorOf(ColourNavKind.OUTLINE),
@@ -298,7 +298,7 @@ public final class ControlComponentsKt {
     }
 
     /** A round badge in color with the letter on it in black or white. */
-    public static void LetterBadge(String letter, long color, ColorScheme scope, b1.q_2 modifier, int size,
+    public static void LetterBadge(String letter, long color, PaletteColors scope, b1.q_2 modifier, int size,
             p0.p_2 composer, int changed) {
         b1.q_2 m = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.l(LayoutNodes.or(modifier), size),
                 color, c0.e_2.a);
@@ -306,7 +306,7 @@ public final class ControlComponentsKt {
                 null, k4.w0_2.e0(size * 0.45), n2.l_2.h, 1, 3, 0L, composer, 0, 8));
     }
 
-    public static void Avatar(String letter, long color, ColorScheme scope, b1.q_2 modifier, int size, p0.p_2 composer,
+    public static void Avatar(String letter, long color, PaletteColors scope, b1.q_2 modifier, int size, p0.p_2 composer,
             int changed) {
         LetterBadge(letter, color, scope, modifier, size, composer, changed);
     }
@@ -315,7 +315,7 @@ public final class ControlComponentsKt {
      * A bar of the given height: track behind, the group's colour over the first fraction of it;
      * the bar picks the group.
      */
-    public static void ProgressBar(float fraction, ColourNavKind group, long track, ColorScheme scope, b1.q_2 modifier,
+    public static void ProgressBar(float fraction, ColourNavKind group, long track, PaletteColors scope, b1.q_2 modifier,
             int height, p0.p_2 composer, int changed) {
         b1.q_2 bar = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.f(LayoutNodes.or(modifier), height),
                 track, c0.e_2.a);
@@ -325,13 +325,13 @@ public final class ControlComponentsKt {
                         scope.colorOf(group), c0.e_2.a), x.q_2.e(b1.b_2.h, false), composer, null));
     }
 
-    public static void drawFocusRing(float fraction, ColourNavKind group, long track, ColorScheme scope, b1.q_2 modifier,
+    public static void drawFocusRing(float fraction, ColourNavKind group, long track, PaletteColors scope, b1.q_2 modifier,
             int height, p0.p_2 composer, int changed) {
         ProgressBar(fraction, group, track, scope, modifier, height, composer, changed);
     }
 
     /** A square of the given size in the group's colour at alpha, over color. */
-    public static void ArtworkContent(float size, ColourNavKind group, long color, ColorScheme scope, b1.q_2 modifier,
+    public static void ArtworkContent(float size, ColourNavKind group, long color, PaletteColors scope, b1.q_2 modifier,
             float alpha, p0.p_2 composer, int changed) {
         b1.q_2 m = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.l(LayoutNodes.or(modifier), size),
                 i1.m0_2.m(i1.t_2.b(alpha, scope.colorOf(group)), color), roundedShape);
