@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionDispatcher implements Function2 {
     public final int kind;
-    public final app.ui3.ColorScheme state;
+    public final app.ui3.PaletteColors state;
 
     /**
      * dummy is never stored; only scheme and kind are kept.
      */
-    public ActionDispatcher(app.ui3.ColorScheme scheme, int dummy, int kind) {
+    public ActionDispatcher(app.ui3.PaletteColors scheme, int dummy, int kind) {
         this.kind = kind;
         this.state = scheme;
     }

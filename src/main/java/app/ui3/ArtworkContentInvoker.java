@@ -8,14 +8,14 @@ public final class ArtworkContentInvoker implements Function2<p0.p_2, Integer, U
     public final float alpha;
     public final long color;
     public final b1.q_2 modifier;
-    public final ColorScheme scope;
+    public final PaletteColors scope;
     public final float size;
     public final ColourNavKind style;
 
     /**
      * The trailing int argument is accepted but not stored.
      */
-    public ArtworkContentInvoker(float f, ColourNavKind colourNavKind, long j, ColorScheme colorScheme, b1.q_2 modifier, float f2, int i) {
+    public ArtworkContentInvoker(float f, ColourNavKind colourNavKind, long j, PaletteColors colorScheme, b1.q_2 modifier, float f2, int i) {
         this.size = f;
         this.style = colourNavKind;
         this.color = j;

@@ -30,7 +30,7 @@ public abstract class ArtworkUtilsKt {
             b1.q_2 $receiver,
             ArtWeight art,
             ColourNavKind fillKind,
-            ColorScheme scope,
+            PaletteColors scope,
             i1.s0_2 shape,
             long controlFill) {
         Intrinsics.checkNotNullParameter($receiver, "$this$artOrFill");
@@ -46,7 +46,7 @@ public abstract class ArtworkUtilsKt {
     }
 
     public static final void previewWithBackground(
-            ColorScheme $receiver, String key, p0.p_2 $composer, int $changed) {
+            PaletteColors $receiver, String key, p0.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter($receiver, "<this>");
         $composer.X(856929455);
         int $dirty = $changed;
@@ -182,7 +182,7 @@ public abstract class ArtworkUtilsKt {
         return it;
     }
 
-    public static final i1.f_2 findControl(ColorScheme $this$findControl, String artName, List[] nightVariants, List<String> exclude) {
+    public static final i1.f_2 findControl(PaletteColors $this$findControl, String artName, List[] nightVariants, List<String> exclude) {
         Intrinsics.checkNotNullParameter($this$findControl, "<this>");
         Intrinsics.checkNotNullParameter(exclude, "exclude");
         Map variants = (Map) $this$findControl.art.variants.get(artName);
@@ -195,7 +195,7 @@ public abstract class ArtworkUtilsKt {
         return key != null ? (i1.f_2) variants.get(key) : null;
     }
 
-    public static final i1.f_2 findControlVariant(ColorScheme $this$findControlVariant, String baseName, boolean isOn, List<String>... nightVariants) {
+    public static final i1.f_2 findControlVariant(PaletteColors $this$findControlVariant, String baseName, boolean isOn, List<String>... nightVariants) {
         Intrinsics.checkNotNullParameter($this$findControlVariant, "<this>");
         Map variants = (Map) $this$findControlVariant.art.variants.get("controls");
         if (variants == null) {
@@ -211,7 +211,7 @@ public abstract class ArtworkUtilsKt {
         return key != null ? (i1.f_2) variants.get(key) : null;
     }
 
-    public static final Set<String> listControlNames(ColorScheme $this$listControlNames, String sprite) {
+    public static final Set<String> listControlNames(PaletteColors $this$listControlNames, String sprite) {
         Intrinsics.checkNotNullParameter($this$listControlNames, "<this>");
         Map variants = (Map) $this$listControlNames.art.variants.get(sprite);
         Set it = variants != null ? variants.keySet() : null;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each constructor fixes $classId. The (float, long, ColorScheme, int) form selects 1, which draws
+ * Each constructor fixes $classId. The (float, long, PaletteColors, int) form selects 1, which draws
  * SettingsUi.drawBrightnessSlider. The (brush, long, float, int) form selects 0, which draws
  * DevicePreviews.StatusIcon.
  */
@@ -13,12 +13,12 @@ public final class BorderLambda implements Function2 {
     public final float $box;
     public final long $scope;
     /**
-     * Holds a brush when $classId is 0 and a ColorScheme otherwise. The casts in invoke depend on
+     * Holds a brush when $classId is 0 and a PaletteColors otherwise. The casts in invoke depend on
      * that pairing.
      */
     public final Object $spec;
 
-    public BorderLambda(float f, long scope, ColorScheme colorScheme, int i) {
+    public BorderLambda(float f, long scope, PaletteColors colorScheme, int i) {
         this.$classId = 1;
         this.$box = f;
         this.$scope = scope;
@@ -38,7 +38,7 @@ public final class BorderLambda implements Function2 {
                 DevicePreviews.StatusIcon(brush, this.$scope, this.$box, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                ColorScheme colorScheme = (ColorScheme) this.$spec;
+                PaletteColors colorScheme = (PaletteColors) this.$spec;
                 p0.p_2 composer2 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = p0.d_2.Z(1);

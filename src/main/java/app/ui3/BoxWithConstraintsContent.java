@@ -15,12 +15,12 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final float fraction;
     public final String title;
     public final long titleColor;
-    public final ColorScheme options;
+    public final PaletteColors options;
     public final long accentColor;
     public final IconPainter settings;
     public final long textColor;
 
-    public BoxWithConstraintsContent(float fraction, String title, long titleColor, ColorScheme colorScheme, long accentColor, IconPainter iconPainter, long textColor) {
+    public BoxWithConstraintsContent(float fraction, String title, long titleColor, PaletteColors colorScheme, long accentColor, IconPainter iconPainter, long textColor) {
         this.fraction = fraction;
         this.title = title;
         this.titleColor = titleColor;

@@ -105,7 +105,7 @@ public abstract class CalculatorScreens {
      * text at size 15. Everything else, meaning digits and ".", gets TITLE text at size 19. The
      * function-set and digit keys sit on a colour taken from the previewed app.
      */
-    public static final void CalcKey(String label, ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void CalcKey(String label, PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         b1.i center = b1.b_2.h;
         composer.X(1778536570);
         // Example: if none of the three f checks is true, dirty = changed | 2 | 16 | 128. That
@@ -200,7 +200,7 @@ public abstract class CalculatorScreens {
      * The AppIconContent index and the AppIconRestarter index are different numbers in every
      * wrapper, so don't assume they match when adding one.
      */
-    public static final void CalendarAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void CalendarAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-246093865);
         // The modifier slot is forced to 0x30, so only the scope slot and bit 0 decide skipping.
         // Example: changed = 0 and f(scope) false gives 0x32 & 0x13 = 18.
@@ -220,7 +220,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ClockAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ClockAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-2081925121);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -271,7 +271,7 @@ public abstract class CalculatorScreens {
      * Round swatch of diameter `size`, filled from colorPalettes[index % 5], with the label in
      * i1.t_2.c at 0.42 × size. Example: size 40 gives a text size of 16.8.
      */
-    public static final void ColorSwatch(String label, int index, ColorScheme scope, float size, p0.p_2 composer,
+    public static final void ColorSwatch(String label, int index, PaletteColors scope, float size, p0.p_2 composer,
             int changed) {
         composer.X(-572387672);
         // The size slot (0xc00) is never computed here and comes only from changed.
@@ -323,7 +323,7 @@ public abstract class CalculatorScreens {
      * selectedIndex outside the list leaves every label unselected. An empty list draws only the
      * background.
      */
-    public static final void ColorSwatchRow(List labels, int selectedIndex, ColorScheme scope, p0.p_2 composer,
+    public static final void ColorSwatchRow(List labels, int selectedIndex, PaletteColors scope, p0.p_2 composer,
             int changed) {
         composer.X(-619223295);
         // Only the scope slot is checked here. Changes to labels or selectedIndex are seen only if
@@ -374,7 +374,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ContactsAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ContactsAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(70385702);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -395,7 +395,7 @@ public abstract class CalculatorScreens {
      * ScreenContent colour comes from either resolveTextColor or resolveBackgroundColor, depending
      * on the screen.
      */
-    public static final void ContactsIcon(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void ContactsIcon(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-1029898115);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -414,7 +414,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void HeaderRow(ColorScheme scope, b1.q_2 modifier, x0.a content, p0.p_2 composer,
+    public static final void HeaderRow(PaletteColors scope, b1.q_2 modifier, x0.a content, p0.p_2 composer,
             int changed) {
         composer.X(1071299664);
         b1.q_2 usedModifier;
@@ -458,7 +458,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void IconRow(ColorScheme scope, b1.q_2 modifier, x0.a content, p0.p_2 composer,
+    public static final void IconRow(PaletteColors scope, b1.q_2 modifier, x0.a content, p0.p_2 composer,
             int changed) {
         composer.X(-282209996);
         int dirty;
@@ -516,7 +516,7 @@ public abstract class CalculatorScreens {
     }
 
     // Background colour of the previewed app's window, or the theme background without an app.
-    public static final long resolveBackgroundColor(ColorScheme scope, p0.p_2 composer) {
+    public static final long resolveBackgroundColor(PaletteColors scope, p0.p_2 composer) {
         // This composer.V call is matched by composer.p(false) on both return paths. Any new early
         // return needs the same call.
         composer.V(189913995);
@@ -539,7 +539,7 @@ public abstract class CalculatorScreens {
      * Needs no composer and reads only scope.isDark(). The two constants are converted through
      * i1.m0_2.d like the palette entries.
      */
-    public static final long resolveDisabledColor(ColorScheme scope) {
+    public static final long resolveDisabledColor(PaletteColors scope) {
         return i1.m0_2.d(scope.isDark() ? 4283058766L : 4291348684L);
     }
 
@@ -547,7 +547,7 @@ public abstract class CalculatorScreens {
      * Mirrors resolveBackgroundColor, using surfaceAttrNames and SURFACE in place of the
      * background pair. Keep the V/p pairing on both returns.
      */
-    public static final long resolveTextColor(ColorScheme scope, p0.p_2 composer) {
+    public static final long resolveTextColor(PaletteColors scope, p0.p_2 composer) {
         composer.V(1323110889);
         String packageName = (String) composer.k(iconCache);
         if (packageName == null) {
@@ -561,7 +561,7 @@ public abstract class CalculatorScreens {
         return appColor;
     }
 
-    public static final void CalendarAppLink(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void CalendarAppLink(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-1277947749);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -582,7 +582,7 @@ public abstract class CalculatorScreens {
      * leading null (nothing drawn) and bit 4 replaces trailing with the search and more-vert
      * icons.
      */
-    public static final void WeightedIconRow(ColorScheme scope, n1.f_2 leadingIcon, List trailingIcons,
+    public static final void WeightedIconRow(PaletteColors scope, n1.f_2 leadingIcon, List trailingIcons,
             p0.p_2 composer, int changed, int defaults) {
         composer.X(-595198850);
         int dirty = changed | (composer.f(scope) ? 4 : 2);
@@ -693,7 +693,7 @@ public abstract class CalculatorScreens {
     }
 
     // Draws the previewed app's own bitmap for known icons, else the vector icon tinted with color.
-    public static final void IconOrGlyph(n1.f_2 icon, long color, ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void IconOrGlyph(n1.f_2 icon, long color, PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-101825419);
         int dirty;
         if ((changed & 6) == 0) {
@@ -755,7 +755,7 @@ public abstract class CalculatorScreens {
      * that is 23. In defaults, bit 8 selects the default size. `colour` has no composer check and
      * relies on changed.
      */
-    public static final void IconTextButton(ColourNavKind colour, n1.f_2 icon, ColorScheme scope, float size,
+    public static final void IconTextButton(ColourNavKind colour, n1.f_2 icon, PaletteColors scope, float size,
             p0.p_2 composer, int changed, int defaults) {
         composer.X(-537895074);
         int dirty = (composer.f(icon) ? 32 : 16) | changed | (composer.f(scope) ? 256 : 128);
@@ -823,7 +823,7 @@ public abstract class CalculatorScreens {
      * makes subtitle null, bit 8 makes the colour SUBTITLE, and bit 16 makes checked null. A null
      * subtitle or checked omits that element.
      */
-    public static final void LabeledButton(String label, ColorScheme scope, String subtitle, ColourNavKind subtitleColour,
+    public static final void LabeledButton(String label, PaletteColors scope, String subtitle, ColourNavKind subtitleColour,
             Boolean checked, p0.p_2 composer, int changed, int defaults) {
         composer.X(-177070112);
         int dirty = (composer.f(scope) ? 32 : 16) | changed;
@@ -961,7 +961,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void MusicAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void MusicAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(1256066760);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -977,7 +977,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void NotesAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void NotesAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-702850644);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -993,7 +993,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ReminderAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ReminderAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(129006055);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1009,7 +1009,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void GalleryAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void GalleryAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(214742715);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1025,7 +1025,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ShealthAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ShealthAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-1565814083);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1041,7 +1041,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void LoolAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void LoolAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(76767986);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1057,7 +1057,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void EmailAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void EmailAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-222779855);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1077,7 +1077,7 @@ public abstract class CalculatorScreens {
      * Centred column with the title at 22 and, only when subtitle is non-null, a 4-unit gap and
      * the subtitle at 11. Title and subtitle have no composer checks and rely on changed.
      */
-    public static final void TitleSubtitle(String title, String subtitle, ColorScheme scope, p0.p_2 composer,
+    public static final void TitleSubtitle(String title, String subtitle, PaletteColors scope, p0.p_2 composer,
             int changed) {
         composer.X(1593005427);
         int dirty = changed | (composer.f(scope) ? 256 : 128);
@@ -1129,7 +1129,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ShealthPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void ShealthPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(61385787);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1148,7 +1148,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void BrowserAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void BrowserAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(1205404408);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1164,7 +1164,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void BrowserPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void BrowserPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(2011006710);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1183,7 +1183,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void MusicPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void MusicPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(383265478);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1202,7 +1202,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void NotesPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void NotesPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-621976662);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1221,7 +1221,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ReminderPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void ReminderPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(3272293);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1240,7 +1240,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void VoiceNoteAppIcon(ColorScheme scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void VoiceNoteAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(-159526339);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {
@@ -1256,7 +1256,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void VoiceNotePreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void VoiceNotePreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-1655755845);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1275,7 +1275,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void CalculatorPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void CalculatorPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-2062687147);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1294,7 +1294,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void CalendarPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void CalendarPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(780339993);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1313,7 +1313,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void ContactsPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void ContactsPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(939015460);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1332,7 +1332,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void LoolPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void LoolPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-1877779984);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1351,7 +1351,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void EmailPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void EmailPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-1755912785);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;
@@ -1370,7 +1370,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void GalleryPreview(ColorScheme scope, p0.p_2 composer, int changed) {
+    public static final void GalleryPreview(PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(1887150393);
         int dirty = (composer.f(scope) ? 4 : 2) | changed;
         b1.n_2 modifier = b1.n_2.a;

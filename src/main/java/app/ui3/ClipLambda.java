@@ -12,10 +12,10 @@ public final class ClipLambda implements Function2 {
     public final int $command;
     public final int $isRight;
     public final long $start;
-    public final ColorScheme $workingDir;
+    public final PaletteColors $workingDir;
     public final b1.q_2 $wr;
 
-    public ClipLambda(boolean anchor, long start, ColorScheme colorScheme, b1.q_2 modifier, int i, int isRight) {
+    public ClipLambda(boolean anchor, long start, PaletteColors colorScheme, b1.q_2 modifier, int i, int isRight) {
         this.$anchor = anchor;
         this.$start = start;
         this.$workingDir = colorScheme;

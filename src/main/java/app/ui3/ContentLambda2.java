@@ -17,7 +17,7 @@ public final class ContentLambda2 implements Function2 {
     public final Set $element;
     public final boolean $error;
     public final b1.q_2 $pl;
-    public final ColorScheme $scheme;
+    public final PaletteColors $scheme;
     public final StudioPreviewState $tab;
     public final s.f1_2 $text;
     public final StateSetter $value;
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
      * Values are stored unchanged, and their order must match AppTabs. Swapping two arguments of
      * the same type, such as the two StateSetters, still compiles but fills the wrong parameters.
      */
-    public ContentLambda2(StudioPreviewState studioPreviewState, ShownState shownState, StateSetter stateSetter, boolean error, StateSetter stateSetter2, ColorScheme colorScheme, b1.q_2 modifier, Set set, s.f1_2 shapeSpec, x0.a composableLambda, int i) {
+    public ContentLambda2(StudioPreviewState studioPreviewState, ShownState shownState, StateSetter stateSetter, boolean error, StateSetter stateSetter2, PaletteColors colorScheme, b1.q_2 modifier, Set set, s.f1_2 shapeSpec, x0.a composableLambda, int i) {
         this.$tab = studioPreviewState;
         this.$builder = shownState;
         this.$value = stateSetter;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DownloadProgressContent implements Function2 {
     public final long color;
-    public final ColorScheme options;
+    public final PaletteColors options;
     public final long accentColor;
 
-    public DownloadProgressContent(long color, ColorScheme colorScheme, long accentColor) {
+    public DownloadProgressContent(long color, PaletteColors colorScheme, long accentColor) {
         this.color = color;
         this.options = colorScheme;
         this.accentColor = accentColor;
@@ -29,7 +29,7 @@ public final class DownloadProgressContent implements Function2 {
             composer.P();
         } else {
             long labelFontSize = AiThemeScreens.packDouble(10.5);
-            ColorScheme colorScheme = this.options;
+            PaletteColors colorScheme = this.options;
             long textColor = this.color;
             ControlComponentsKt.drawText("Downloading \u00b7 60%", textColor, colorScheme, null, labelFontSize, null, 0, 0, 0L, composer, 24582, 488);
             ColourNavKind colourNavKind = ColourNavKind.FILL;

@@ -22,7 +22,7 @@ public abstract class KeyboardScreens {
     // Letter rows of the preview keyboard
     public static final List keyRows = v6.n_2.x(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
 
-    public static final void ChatBubble(String text, boolean mine, ThemeColors scope, p0.p_2 composer, int changed) {
+    public static final void ChatBubble(String text, boolean mine, PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-1510949360);
         int dirty;
         // A slot left at 0 by the caller is filled here: code 4 when composer.f(text) is true, 2
@@ -118,7 +118,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void ChatPreview(ThemeColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ChatPreview(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(364125034);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +294,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void BlankKey(ThemeColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void BlankKey(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(442735049);
         // Both slots are probed no matter what changed already holds. The codes are OR-ed on top
         // of it.
@@ -316,7 +316,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void KeyboardKey(String label, ThemeColors scope, b1.q_2 modifier, long fontSize, boolean functionKey,
+    public static final void KeyboardKey(String label, PaletteColors scope, b1.q_2 modifier, long fontSize, boolean functionKey,
             n1.f_2 icon, p0.p_2 composer, int changed, int defaults) {
         composer.X(-1789786315);
         int dirty;
@@ -489,7 +489,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void KeyboardPanel(ThemeColors scope, p0.p_2 composer, int changed) {
+    public static final void KeyboardPanel(PaletteColors scope, p0.p_2 composer, int changed) {
         b1.i topStart = b1.b_2.d;
         composer.X(-653424357);
         int dirty;
@@ -761,7 +761,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void KeyboardScreen(ThemeColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void KeyboardScreen(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         j7.k_2.e(scope, "scope");
         composer.X(1877896957);
         // The modifier is never probed. 0x30 fixes its slot at code 6, so skipping depends on the
@@ -812,7 +812,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void TintedIcon(n1.f_2 icon, long background, ThemeColors scope, p0.p_2 composer, int changed) {
+    public static final void TintedIcon(n1.f_2 icon, long background, PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(862391617);
         int dirty;
         if ((changed & 6) == 0) {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierLambda implements Function2 {
     public final int $access;
     public final int $classId;
-    public final ColorScheme $scheme;
+    public final PaletteColors $scheme;
 
-    public ModifierLambda(ColorScheme colorScheme, int i, int classId) {
+    public ModifierLambda(PaletteColors colorScheme, int i, int classId) {
         this.$classId = classId;
         this.$scheme = colorScheme;
         this.$access = i;

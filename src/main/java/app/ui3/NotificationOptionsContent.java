@@ -13,10 +13,10 @@ public final class NotificationOptionsContent implements Function2 {
     public final int variant;
     public final long primaryColor;
     public final long secondaryColor;
-    public final ColorScheme options;
+    public final PaletteColors options;
     public final p0.e2_2 enabledState;
 
-    public NotificationOptionsContent(long primaryColor, long secondaryColor, ColorScheme colorScheme, r.e0_2 state, int variant) {
+    public NotificationOptionsContent(long primaryColor, long secondaryColor, PaletteColors colorScheme, r.e0_2 state, int variant) {
         this.variant = variant;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
@@ -34,7 +34,7 @@ public final class NotificationOptionsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    ColorScheme colorScheme = this.options;
+                    PaletteColors colorScheme = this.options;
                     p0.e2_2 state = this.enabledState;
                     AiThemeScreens.showLabeledRow("Checked", this.primaryColor, this.secondaryColor, "Show notifications", colorScheme, x0.f_2.b(-795940904, new PowerActionLambda(colorScheme, state, 0), composer), composer, 199686);
                     AiThemeScreens.showLabeledRow("Unchecked", this.primaryColor, this.secondaryColor, "Vibrate", colorScheme, x0.f_2.b(-2126196415, new PowerActionLambda(colorScheme, state, 1), composer), composer, 199686);
@@ -45,7 +45,7 @@ public final class NotificationOptionsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    ColorScheme colorScheme2 = this.options;
+                    PaletteColors colorScheme2 = this.options;
                     p0.e2_2 state2 = this.enabledState;
                     AiThemeScreens.showLabeledRow("Selected", this.primaryColor, this.secondaryColor, "30 seconds", colorScheme2, x0.f_2.b(3633625, new PowerActionLambda(colorScheme2, state2, 2), composer2), composer2, 199686);
                     AiThemeScreens.showLabeledRow("Not selected", this.primaryColor, this.secondaryColor, "1 minute", colorScheme2, x0.f_2.b(-1326621886, new PowerActionLambda(colorScheme2, state2, 3), composer2), composer2, 199686);

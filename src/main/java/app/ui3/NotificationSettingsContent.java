@@ -12,9 +12,9 @@ public final class NotificationSettingsContent implements Function2 {
     public final long delayMillis;
     public final long durationMillis;
     public final QsShapes viewModel;
-    public final ColorScheme options;
+    public final PaletteColors options;
 
-    public NotificationSettingsContent(long delayMillis, long durationMillis, QsShapes qsShapes, ColorScheme colorScheme, int changedFlags) {
+    public NotificationSettingsContent(long delayMillis, long durationMillis, QsShapes qsShapes, PaletteColors colorScheme, int changedFlags) {
         this.delayMillis = delayMillis;
         this.durationMillis = durationMillis;
         this.viewModel = qsShapes;

@@ -16,13 +16,13 @@ public final class PaintLambda implements Function2 {
     public final StatusIcon $stops;
     public final long $trackPadding;
     public final boolean $visible;
-    public final ColorScheme $workingDir;
+    public final PaletteColors $workingDir;
 
     /**
      * trackPadding, cfg and dur share a type, as do the two brushes. Keeping this order is the
      * only thing that routes each one to the matching VolumeSlider parameter.
      */
-    public PaintLambda(StatusIcon glyph, float f, boolean visible, long trackPadding, long cfg, long dur, i1.f_2 brush, i1.f_2 brush2, ColorScheme colorScheme, int i) {
+    public PaintLambda(StatusIcon glyph, float f, boolean visible, long trackPadding, long cfg, long dur, i1.f_2 brush, i1.f_2 brush2, PaletteColors colorScheme, int i) {
         this.$stops = glyph;
         this.$cursor = f;
         this.$visible = visible;
@@ -47,7 +47,7 @@ public final class PaintLambda implements Function2 {
         long dur = this.$dur;
         i1.f_2 brush = this.$opts;
         i1.f_2 brush2 = this.$sel;
-        ColorScheme colorScheme = this.$workingDir;
+        PaletteColors colorScheme = this.$workingDir;
         SettingsPreviewsKt.VolumeSlider(glyph, this.$cursor, this.$visible, trackPadding, cfg, dur, brush, brush2, colorScheme, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.ui4.ResourceColors;
  * Theme state read while rendering: the resolved palette, the tap handler,
  * the dark-mode flag and the per-app resource colors.
  */
-public final class PaletteColors extends ColorScheme {
+public final class PaletteColors {
 
     public final ThemeColors palette;
     public final ColourNavKind compileGroup;
@@ -28,13 +28,14 @@ public final class PaletteColors extends ColorScheme {
     public final DeviceColors resources;
 
     public PaletteColors(ThemeColors palette, ColourNavKind compileGroup, i7.c_2 onTap, n2.e_2 stateHolder, boolean isDarkMode, DeviceColors resources) {
-        super(resources.backgrounds, resources.elementArt);
         this.palette = palette;
         this.compileGroup = compileGroup;
         this.onTap = onTap;
         this.stateHolder = stateHolder;
         this.isDarkMode = isDarkMode;
         this.resources = resources;
+        this.art = new Art(resources.backgrounds, resources.elementArt);
+        this.colours = palette;
     }
 
     /**
@@ -115,15 +116,29 @@ public final class PaletteColors extends ColorScheme {
         return colorInt != null ? i1.m0_2.c(colorInt) : fallback;
     }
 
-    // ── The ColorScheme names the previews call ─────────────────────────────
+    // ── Under the names the previews call (some type it ColorScheme) ────────
+
+    /** The theme's art: preview backgrounds by name, and element art by element then name. */
+    public final Art art;
+
+    /** Preview images by name, and control art by element ("controls", "dialpad" ...) then name. */
+    public static final class Art {
+        public final Map images;
+        public final Map variants;
+
+        public Art(Map images, Map variants) {
+            this.images = images;
+            this.variants = variants;
+        }
+    }
 
     public long colorOf(ColourNavKind group) {
         return getGroupColor(group);
     }
 
-    /** The role's colour, kept at the contrast tintForGroup keeps for that group. */
+    /** The role's colour, kept at the contrast tintForGroup keeps for most groups (3.2). */
     public long contentColorOn(long background, ColourNavKind role) {
-        return ControlComponentsKt.ensureMinContrast(getGroupColor(role), background, role == ColourNavKind.u ? 2.6f : 3.2f);
+        return ControlComponentsKt.ensureMinContrast(getGroupColor(role), background, 3.2f);
     }
 
     public long contentColor(long background, ColourNavKind role) {
@@ -149,5 +164,47 @@ public final class PaletteColors extends ColorScheme {
 
     public void tapGroup(ColourNavKind group) {
         onTap.j(group);
+    }
+
+    /** The palette, under the name the status bar preview reads. */
+    public final ThemeColors colours;
+
+    public long color(ColourNavKind group) {
+        return getGroupColor(group);
+    }
+
+    public long colorFor(ColourNavKind group) {
+        return getGroupColor(group);
+    }
+
+    public long colorFor(long background, ColourNavKind role) {
+        return contentColorOn(background, role);
+    }
+
+    public long contrastColor(long background, ColourNavKind role) {
+        return contentColorOn(background, role);
+    }
+
+    public long contentColorOf(ColourNavKind group) {
+        return getOnGroupColor(group);
+    }
+
+    public long onGroupColor(ColourNavKind group) {
+        return getOnGroupColor(group);
+    }
+
+    /** A SystemUI colour by resource name, for the current mode. */
+    public long resolveNamedColor(String name, long fallback) {
+        return resolveIntColor(name, fallback);
+    }
+
+    /** The scheme's own colour of the group, overrides left out. */
+    public long defaultColor(ColourNavKind group) {
+        return i1.m0_2.c(palette.colorScheme.lookupArgb(group));
+    }
+
+    /** The mode the resource colours are looked up for: true when dark. */
+    public boolean mode() {
+        return isDark();
     }
 }

@@ -14,13 +14,13 @@ public final class PreviewDispatcher implements Function2<p0.p_2, Integer, Unit>
     public final b1.q_2 $modifier;
     public final int $changed$inlined;
     public final StudioPreviewState $data;
-    public final ColorScheme $theme;
+    public final PaletteColors $theme;
 
     /**
      * Argument order is data, theme, modifier, changed flags, then variant last. The fields are
      * assigned in a different order.
      */
-    public PreviewDispatcher(StudioPreviewState studioPreviewState, ColorScheme colorScheme, b1.q_2 modifier, int i, int variant) {
+    public PreviewDispatcher(StudioPreviewState studioPreviewState, PaletteColors colorScheme, b1.q_2 modifier, int i, int variant) {
         this.variant = variant;
         this.$data = studioPreviewState;
         this.$theme = colorScheme;

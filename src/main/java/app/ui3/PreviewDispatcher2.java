@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PreviewDispatcher2 implements Function2 {
     public final int page;
-    public final ColorScheme options;
+    public final PaletteColors options;
     public final b1.q_2 modifier;
     public final int changedBits;
 
-    public PreviewDispatcher2(ColorScheme colorScheme, b1.q_2 modifier, int changedBits, int page) {
+    public PreviewDispatcher2(PaletteColors colorScheme, b1.q_2 modifier, int changedBits, int page) {
         this.page = page;
         this.options = colorScheme;
         this.modifier = modifier;

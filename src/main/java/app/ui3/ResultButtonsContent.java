@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Column holding Done, Cancel and Learn more. All three labels use text size packInt(12).
  */
 public final class ResultButtonsContent implements Function2 {
-    public final ColorScheme viewModel;
+    public final PaletteColors viewModel;
     public final long textColor;
 
-    public ResultButtonsContent(ColorScheme viewModel, long textColor) {
+    public ResultButtonsContent(PaletteColors viewModel, long textColor) {
         this.viewModel = viewModel;
         this.textColor = textColor;
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RouteLambda implements Function2 {
     public final int $classId;
-    public final ColorScheme $scheme;
+    public final PaletteColors $scheme;
 
     /**
      * The constructor's int is stored as the selector. Every branch assigns $scheme the same way,
      * so the selector's value only matters in invoke.
      */
-    public RouteLambda(ColorScheme colorScheme, int i) {
+    public RouteLambda(PaletteColors colorScheme, int i) {
         this.$classId = i;
         switch (i) {
             case 1:
@@ -76,7 +76,7 @@ public final class RouteLambda implements Function2 {
                 // Only the two lowest bits are tested. Inputs 2 or 6 skip through composer2.P()
                 // when composer2.B() is true. Inputs 0, 1 or 3 always draw, whatever B() returns.
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme = this.$scheme;
+                    PaletteColors colorScheme = this.$scheme;
                     // The incoming flags are not forwarded: each target gets 0.
                     CalculatorScreens.ShortcutIcon(colorScheme, composer2, 0);
                 } else {
@@ -85,7 +85,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme2 = this.$scheme;
+                    PaletteColors colorScheme2 = this.$scheme;
                     CalculatorScreens.ShortcutIconAlt(colorScheme2, composer2, 0);
                 } else {
                     composer2.P();
@@ -93,7 +93,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme3 = this.$scheme;
+                    PaletteColors colorScheme3 = this.$scheme;
                     CalculatorScreens.ContactsIcon(colorScheme3, composer2, 0);
                 } else {
                     composer2.P();
@@ -101,7 +101,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme4 = this.$scheme;
+                    PaletteColors colorScheme4 = this.$scheme;
                     CalculatorScreens.ShortcutIconRound(colorScheme4, composer2, 0);
                 } else {
                     composer2.P();
@@ -109,7 +109,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme5 = this.$scheme;
+                    PaletteColors colorScheme5 = this.$scheme;
                     CalculatorScreens.ShortcutIconWide(colorScheme5, composer2, 0);
                 } else {
                     composer2.P();
@@ -117,7 +117,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme6 = this.$scheme;
+                    PaletteColors colorScheme6 = this.$scheme;
                     CalculatorScreens.ShortcutIconCompact(colorScheme6, composer2, 0);
                 } else {
                     composer2.P();
@@ -125,7 +125,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme7 = this.$scheme;
+                    PaletteColors colorScheme7 = this.$scheme;
                     CalculatorScreens.ColorSwatchRow(colorScheme7, composer2, 0);
                 } else {
                     composer2.P();
@@ -133,7 +133,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme8 = this.$scheme;
+                    PaletteColors colorScheme8 = this.$scheme;
                     CalculatorScreens.ToolbarIcon(colorScheme8, composer2, 0);
                 } else {
                     composer2.P();
@@ -141,7 +141,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme9 = this.$scheme;
+                    PaletteColors colorScheme9 = this.$scheme;
                     CalculatorScreens.ToolbarIconTinted(colorScheme9, composer2, 0);
                 } else {
                     composer2.P();
@@ -149,7 +149,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme10 = this.$scheme;
+                    PaletteColors colorScheme10 = this.$scheme;
                     CalculatorScreens.ToolbarIconAlt(colorScheme10, composer2, 0);
                 } else {
                     composer2.P();
@@ -157,7 +157,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme11 = this.$scheme;
+                    PaletteColors colorScheme11 = this.$scheme;
                     CalculatorScreens.ToolbarIconWide(colorScheme11, composer2, 0);
                 } else {
                     composer2.P();
@@ -165,7 +165,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme12 = this.$scheme;
+                    PaletteColors colorScheme12 = this.$scheme;
                     CalculatorScreens.ToolbarIconCompact(colorScheme12, composer2, 0);
                 } else {
                     composer2.P();
@@ -173,7 +173,7 @@ public final class RouteLambda implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme13 = this.$scheme;
+                    PaletteColors colorScheme13 = this.$scheme;
                     CalculatorScreens.ToolbarIconRound(colorScheme13, composer2, 0);
                 } else {
                     composer2.P();
@@ -183,7 +183,7 @@ public final class RouteLambda implements Function2 {
             // therefore needs its own case here, or it draws the dialer body.
             default:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
-                    ColorScheme colorScheme14 = this.$scheme;
+                    PaletteColors colorScheme14 = this.$scheme;
                     DialpadScreens.drawDialerBody(colorScheme14, composer2, 0);
                 } else {
                     composer2.P();

@@ -22,7 +22,7 @@ import app.ui4.SheetArt;
 import app.ui4.TileRowKt;
 
 /**
- * One class serves three composable bodies chosen by kind. Kind 0 casts source to ColorScheme and
+ * One class serves three composable bodies chosen by kind. Kind 0 casts source to PaletteColors and
  * extra to an ArrayList of i1.t_2. Kind 1 casts source to SheetArt and extra to ZipBitmapLoader.
  * Every other kind casts source to SettingsIndex and extra to String. A mismatched pair fails with
  * ClassCastException only when f runs, not at construction.
@@ -66,8 +66,8 @@ public final class ScreenLambda implements i7.f_2 {
                 if (((($changed & 6) == 0 ? $changed | ($composer.f($this$AppScreen) ? 4 : 2) : $changed) & 19) == 18 && $composer.B()) {
                     $composer.P();
                 } else {
-                    GalleryMockup.ActionBar((ColorScheme) this.source, null, v6.l_2.q(new n1.f_2[]{j3.f_2.z(), f6.g_2.A()}), $composer, 0, 2);
-                    PreviewElements.StyledText("Today", com.ralveto.engine.compile.ColourNavKind.HEADING, this.titleColor, (ColorScheme) this.source, null, k4.w0_2.f0(12), n2.l_2.i, 0, 0, $composer, 1769526, 400);
+                    GalleryMockup.ActionBar((PaletteColors) this.source, null, v6.l_2.q(new n1.f_2[]{j3.f_2.z(), f6.g_2.A()}), $composer, 0, 2);
+                    PreviewElements.StyledText("Today", com.ralveto.engine.compile.ColourNavKind.HEADING, this.titleColor, (PaletteColors) this.source, null, k4.w0_2.f0(12), n2.l_2.i, 0, 0, $composer, 1769526, 400);
                     b1.n_2 baseModifier = b1.n_2.a;
                     x.c_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 6), $composer);
                     // Each V call here is matched by a later p(false) on the same path, here at
@@ -127,9 +127,9 @@ public final class ScreenLambda implements i7.f_2 {
                     $composer.p(false);
                     b1.q_2 fillModifier = x.w_2.b($this$AppScreen, baseModifier, 1.0f);
                     x.c_2.b(fillModifier, $composer);
-                    GalleryMockup.ContentCard((ColorScheme) this.source, null, x0.f_2.b(-570277035, new SettingsCardsContent((ColorScheme) this.source, 3), $composer), $composer, 384);
+                    GalleryMockup.ContentCard((PaletteColors) this.source, null, x0.f_2.b(-570277035, new SettingsCardsContent((PaletteColors) this.source, 3), $composer), $composer, 384);
                     x.c_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 8), $composer);
-                    GalleryMockup.BottomBar(v6.l_2.q(new String[]{"Pictures", "Albums", "Stories", "Menu"}), 3, (ColorScheme) this.source, $composer, 54);
+                    GalleryMockup.BottomBar(v6.l_2.q(new String[]{"Pictures", "Albums", "Stories", "Menu"}), 3, (PaletteColors) this.source, $composer, 54);
                 }
                 return unit;
             case 1:

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class SettingsCardsContent implements i7.f_2 {
    public final int kind;
-   public final ColorScheme colors;
+   public final PaletteColors colors;
 
-   public SettingsCardsContent(ColorScheme colors, int kind) {
+   public SettingsCardsContent(PaletteColors colors, int kind) {
       this.kind = kind;
       this.colors = colors;
    }
@@ -24,7 +24,7 @@ public final class SettingsCardsContent implements i7.f_2 {
       // Both fields are read into locals once, before the switch, so every branch uses the same
       // values.
       int variant = this.kind;
-      ColorScheme p = this.colors;
+      PaletteColors p = this.colors;
       b1.n_2 base = b1.n_2.a;
       kotlin.Unit unit = u6.a0_2.a;
       switch (variant) {
@@ -192,7 +192,7 @@ public final class SettingsCardsContent implements i7.f_2 {
                   b1.q_2 tileSize = d_2.l(base, 40);
                   ColourNavKind tileKind = ColourNavKind.TILE;
                   c0.d_2 tileShape = c0.e_2.a;
-                  ColorScheme palette = this.colors;
+                  PaletteColors palette = this.colors;
                   // The 40-unit tile uses ColourNavKind.TILE. The icon tint below asks the palette
                   // for the same kind, so tile and icon colours come from one group.
                   b1.q_2 tileModifier = ControlComponentsKt.fillGroupShapeOrDefaults(tileSize, tileKind, palette, tileShape, 0L, 8);

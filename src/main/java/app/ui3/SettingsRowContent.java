@@ -12,10 +12,10 @@ public final class SettingsRowContent implements i7.e_2 {
    public final PreviewIcon icon;
    public final long color;
    public final boolean active;
-   public final ColorScheme palette;
+   public final PaletteColors palette;
    public final int changed;
 
-   public SettingsRowContent(String title, PreviewIcon icon, long color, boolean active, ColorScheme palette, int changed, int kind) {
+   public SettingsRowContent(String title, PreviewIcon icon, long color, boolean active, PaletteColors palette, int changed, int kind) {
       this.kind = kind;
       this.title = title;
       this.icon = icon;

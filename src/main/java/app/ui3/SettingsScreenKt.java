@@ -151,7 +151,7 @@ public abstract class SettingsScreenKt {
         int $changed,
         final long $appearance,
         p0.p_2 $composer,
-        final ColorScheme $bridge
+        final PaletteColors $bridge
     ) {
         $composer.X(-1483515391);
         int dirty;
@@ -363,7 +363,7 @@ public abstract class SettingsScreenKt {
      * Card with a title and one equal-width column per entry of appInfoButtons. Each column shows
      * a theme image when the theme has one for that key, and the default vector icon otherwise.
      */
-    public static final void AppInfoButtons(ColorScheme scheme, long cardColor, CardBackground background,
+    public static final void AppInfoButtons(PaletteColors scheme, long cardColor, CardBackground background,
             c0.d_2 shape, p0.p_2 $composer, int $changed) {
         $composer.X(-383511991);
         int flags;
@@ -529,7 +529,7 @@ public abstract class SettingsScreenKt {
      * Full settings preview. It draws the wallpaper, the title, the matched row cards (the first
      * with the profile header), the app info card and the navigation bar.
      */
-    public static final void SettingsScreen(StudioPreviewState state, ColorScheme scheme, b1.q_2 modifier,
+    public static final void SettingsScreen(StudioPreviewState state, PaletteColors scheme, b1.q_2 modifier,
             p0.p_2 $composer, int $changed) {
         b1.g_2 start = b1.b_2.p;
         Iterable icons = state.icons;
@@ -818,7 +818,7 @@ public abstract class SettingsScreenKt {
      * One row with an icon, a weighted label and an optional divider. A theme divider image is
      * preferred over the drawn line.
      */
-    public static final void SettingsEntry(PreviewIcon entry, long cardColor, boolean themedIcons, ColorScheme scheme,
+    public static final void SettingsEntry(PreviewIcon entry, long cardColor, boolean themedIcons, PaletteColors scheme,
             boolean showDivider, i1.f_2 dividerImage, p0.p_2 $composer, int $changed) {
         $composer.X(-1274632409);
         int flags;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * constraints.
  */
 public final class SunIconBoxContent implements Function3<androidx.compose.foundation.layout.c_2, p0.p_2, Integer, Unit> {
-    public final ColorScheme $theme;
+    public final PaletteColors $theme;
     public final long color;
     public final float size;
 
-    public SunIconBoxContent(ColorScheme colorScheme, long j, float f) {
+    public SunIconBoxContent(PaletteColors colorScheme, long j, float f) {
         this.$theme = colorScheme;
         this.color = j;
         this.size = f;

@@ -11,10 +11,10 @@ public final class SwitchLambda implements Function2 {
     public final int $classId;
     public final int $event;
     public final long $interval;
-    public final ColorScheme $workingDir;
+    public final PaletteColors $workingDir;
     public final n1.f_2 $size;
 
-    public SwitchLambda(n1.f_2 composableLambdaFactory, long interval, ColorScheme colorScheme, int i, int classId) {
+    public SwitchLambda(n1.f_2 composableLambdaFactory, long interval, PaletteColors colorScheme, int i, int classId) {
         this.$classId = classId;
         this.$size = composableLambdaFactory;
         this.$interval = interval;

@@ -11,9 +11,9 @@ public final class TextEntryLambda implements Function2 {
     public final int $classId;
     public final x0.a $content;
     public final b1.q_2 $modifier;
-    public final ColorScheme $scheme;
+    public final PaletteColors $scheme;
 
-    public TextEntryLambda(ColorScheme colorScheme, b1.q_2 modifier, x0.a composableLambda, int i, int classId) {
+    public TextEntryLambda(PaletteColors colorScheme, b1.q_2 modifier, x0.a composableLambda, int i, int classId) {
         this.$classId = classId;
         this.$scheme = colorScheme;
         this.$modifier = modifier;

@@ -39,4 +39,9 @@ public final class ThemeColors {
         if (argb != null) return i1.m0_2.c(argb);
         return fallback;
     }
+
+    /** The theme leaves the group on Auto: the scheme has no colour of its own for it. */
+    public final boolean isUnset(ColourNavKind group) {
+        return !isGroupEnabled(group);
+    }
 }

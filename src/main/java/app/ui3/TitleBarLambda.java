@@ -9,13 +9,13 @@ public final class TitleBarLambda implements i7.e_2 {
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
-    public final ColorScheme scheme;
+    public final PaletteColors scheme;
     public final String title;
     public final String subtitle;
     public final Float progress;
     public final long color;
 
-    public TitleBarLambda(String title, String subtitle, i1.t_2 tint, Float progress, long color, ColorScheme scheme, boolean enabled, int changedFlags, int defaultFlags) {
+    public TitleBarLambda(String title, String subtitle, i1.t_2 tint, Float progress, long color, PaletteColors scheme, boolean enabled, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.tint = tint;

@@ -11,10 +11,10 @@ public final class TransitionLambda implements Function2 {
     public final int $access;
     public final int $classId;
     public final long $index;
-    public final ColorScheme $workingDir;
+    public final PaletteColors $workingDir;
     public final b1.q_2 $wr;
 
-    public TransitionLambda(long index, ColorScheme colorScheme, b1.q_2 modifier, int i, int classId) {
+    public TransitionLambda(long index, PaletteColors colorScheme, b1.q_2 modifier, int i, int classId) {
         this.$classId = classId;
         this.$index = index;
         this.$workingDir = colorScheme;
