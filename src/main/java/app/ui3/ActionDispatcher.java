@@ -24,42 +24,42 @@ public final class ActionDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ColorSwatchRow(state, (p0.p_2) a, flags);
+                CalculatorScreens.GalleryPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ToolbarIconAlt(state, (p0.p_2) a, flags);
+                CalculatorScreens.MusicPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ToolbarIconCompact(state, (p0.p_2) a, flags);
+                CalculatorScreens.ReminderPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ShortcutIconAlt(state, (p0.p_2) a, flags);
+                CalculatorScreens.CalendarPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ShortcutIconRound(state, (p0.p_2) a, flags);
+                CalculatorScreens.ContactsPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ShortcutIconCompact(state, (p0.p_2) a, flags);
+                CalculatorScreens.EmailPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ToolbarIconRound(state, (p0.p_2) a, flags);
+                CalculatorScreens.VoiceNotePreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ToolbarIconWide(state, (p0.p_2) a, flags);
+                CalculatorScreens.NotesPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -69,22 +69,22 @@ public final class ActionDispatcher implements Function2 {
             }
             case 9: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ToolbarIcon(state, (p0.p_2) a, flags);
+                CalculatorScreens.ShealthPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ShortcutIcon(state, (p0.p_2) a, flags);
+                CalculatorScreens.CalculatorPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ToolbarIconTinted(state, (p0.p_2) a, flags);
+                CalculatorScreens.BrowserPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int flags = p0.d_2.Z(1);
-                CalculatorScreens.ShortcutIconWide(state, (p0.p_2) a, flags);
+                CalculatorScreens.LoolPreview(state, (p0.p_2) a, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
