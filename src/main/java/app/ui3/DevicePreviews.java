@@ -139,16 +139,16 @@ public abstract class DevicePreviews {
         else {
             ColourNavKind barKind = ColourNavKind.SYSTEM_BAR;
             long barColor = palette.colorOf(barKind);
-            i1.f_2 backgroundArt = ThemeUtils.drawBitmapImage(palette, "navigation_bar",
+            i1.f_2 backgroundArt = ArtworkUtilsKt.findControl(palette, "navigation_bar",
                     new List[] { v6.l_2.q(new String[] { "navbar", "bg" }),
                     v6.l_2.q(new String[] { "navigation", "background" }), v6.l_2.q(new String[] { "nav", "bg" }),
                     u6.g_2.p("bg"), u6.g_2.p("background") }, v6.u_2.d);
             i1.f_2[] buttons = new i1.f_2[3];
             List[] recentKeys = { u6.g_2.p("recent") };
             List keywords = BackgroundKeywords;
-            buttons[0] = ThemeUtils.drawBitmapImage(palette, "navigation_bar", recentKeys, keywords);
-            buttons[1] = ThemeUtils.drawBitmapImage(palette, "navigation_bar", new List[] { u6.g_2.p("home") }, keywords);
-            buttons[2] = ThemeUtils.drawBitmapImage(palette, "navigation_bar", new List[] { u6.g_2.p("back") }, keywords);
+            buttons[0] = ArtworkUtilsKt.findControl(palette, "navigation_bar", recentKeys, keywords);
+            buttons[1] = ArtworkUtilsKt.findControl(palette, "navigation_bar", new List[] { u6.g_2.p("home") }, keywords);
+            buttons[2] = ArtworkUtilsKt.findControl(palette, "navigation_bar", new List[] { u6.g_2.p("back") }, keywords);
             // The list keeps the order recent, home, back, and the loop below draws it in that
             // order.
             ArrayList icons = v6.l_2.C(buttons);
@@ -175,10 +175,10 @@ public abstract class DevicePreviews {
             // drawn, 24 when there are buttons.
             b1.q_2 barSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                     icons.isEmpty() ? 18 : 24);
-            Artwork artwork = ThemeUtils.rememberArt(backgroundArt, composer, 0);
+            ArtWeight artwork = ArtworkUtilsKt.rememberArt(backgroundArt, composer, 0);
             long fillColor = palette.colorOf(barKind);
             i5.f_2 rectangle = i1.m0_2.a_2;
-            b1.q_2 barModifier = ThemeUtils.fillArt(barSize, artwork, barKind, palette, rectangle, fillColor);
+            b1.q_2 barModifier = ArtworkUtilsKt.fillArt(barSize, artwork, barKind, palette, rectangle, fillColor);
             x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.h, false);
             int keyHash = composer.P;
             p0.g1_2 localMap = composer.m();
@@ -850,14 +850,14 @@ public abstract class DevicePreviews {
                 trackKind = ColourNavKind.BATTERY_TRACK_ON_DARK;
             }
             long trackColor = !palette2.isUnset(trackKind) ? palette.colorOf(trackKind) : contrast;
-            i1.f_2 backgroundArt = ThemeUtils.drawBitmapImage(palette, "status_bar",
+            i1.f_2 backgroundArt = ArtworkUtilsKt.findControl(palette, "status_bar",
                     new List[] { v6.l_2.q(new String[] { "statusbar", "bg" }),
                     v6.l_2.q(new String[] { "status", "background" }), u6.g_2.p("bg"), u6.g_2.p("background") }, v6.u_2.d);
             b1.n_2 base = b1.n_2.a;
             // The bar is 26 high, the same value as StatusBarHeight, and is filled from the status
             // bar art and the SYSTEM_BAR colour.
-            b1.q_2 filled = ThemeUtils.fillArt(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
-                    1.0F), 26), ThemeUtils.rememberArt(backgroundArt, composer, 0), barKind, palette, i1.m0_2.a_2, palette.colorOf(barKind));
+            b1.q_2 filled = ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
+                    1.0F), 26), ArtworkUtilsKt.rememberArt(backgroundArt, composer, 0), barKind, palette, i1.m0_2.a_2, palette.colorOf(barKind));
             // The same value is the battery glyph width, so changing it also resizes the battery.
             float sidePadding = 18;
             b1.q_2 padded = androidx.compose.foundation.layout.a.l(filled, sidePadding, 0.0F, 2);
@@ -900,7 +900,7 @@ public abstract class DevicePreviews {
             // Icons come from the theme's "status_bar" bitmaps. When the map or an entry is
             // missing, signal and wifi fall back to built-in glyphs, while charging is simply left
             // out.
-            Map assets = (Map) palette.assets.bitmaps.get("status_bar");
+            Map assets = (Map) palette.art.variants.get("status_bar");
             i1.f_2 none = null;
             i1.f_2 signalIcon;
             if (assets != null) {

@@ -51,9 +51,9 @@ public final class ScreenContent implements i7.f_2 {
         // so composer.P() runs only if composer.B() also returns true. This method tests the
         // negated condition, so the drawing branch comes first.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
-            CalendarScreenKt.AppHeader("Inbox", "3 unread", this.theme, composer, 54);
+            CalculatorScreens.TitleSubtitle("Inbox", "3 unread", this.theme, composer, 54);
             n1.f_2 menuIcon = j3.f_2.x();
-            CalendarScreenKt.AppTopBar(this.theme, menuIcon, null, composer, 0, 4);
+            CalculatorScreens.WeightedIconRow(this.theme, menuIcon, null, composer, 0, 4);
             composer.V(-2101787723);
             Boolean unread;
             // The first two messages share the same TRUE flag, so Mina and Bank show as unread
@@ -112,7 +112,7 @@ public final class ScreenContent implements i7.f_2 {
                 // index counts messages from 0, so the three messages read colorPalettes entries 0
                 // to 2. The list must hold at least one entry per message, or get throws
                 // IndexOutOfBoundsException.
-                long avatarColor = ((i1.t_2) v6.m_2.R((List) CalendarScreenKt.colorPalettes.get(index))).a;
+                long avatarColor = ((i1.t_2) v6.m_2.R((List) CalculatorScreens.colorPalettes.get(index))).a;
                 PaletteColors theme = this.theme;
                 ControlComponentsKt.LetterBadge(initial, avatarColor, theme, null, 32, composer, 24576);
                 x.c_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 10), composer);
@@ -190,7 +190,7 @@ public final class ScreenContent implements i7.f_2 {
                 v4_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
             p0.d_2.V(z1.j_2.d, boxMaterialized, composer);
-            CalendarScreenKt.ActionButton(ColourNavKind.ACTION, f6.g_2.w(), this.theme, 0.0F, composer, 6, 8);
+            CalculatorScreens.IconTextButton(ColourNavKind.ACTION, f6.g_2.w(), this.theme, 0.0F, composer, 6, 8);
             composer.p(true);
         } else {
             composer.P();
@@ -261,7 +261,7 @@ public final class ScreenContent implements i7.f_2 {
             // The accent colour and track colour are the two keys of the remembered ring draw
             // callback below.
             long accentColor = theme.colorOf(accent);
-            long track = CalendarScreenKt.trackColor(theme);
+            long track = CalculatorScreens.resolveDisabledColor(theme);
             b1.q_2 canvasModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d_2.c, 4);
             composer.V(993294830);
             // the draw callback is remembered and rebuilt only when a colour changes
@@ -326,14 +326,14 @@ public final class ScreenContent implements i7.f_2 {
             composer.P();
         } else {
             List icons = u6.g_2.p(f6.g_2.A());
-            CalendarScreenKt.AppTopBar(this.theme, null, icons, composer, 0, 2);
+            CalculatorScreens.WeightedIconRow(this.theme, null, icons, composer, 0, 2);
             b1.n_2 modifier = b1.n_2.a;
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 10), composer);
             b1.q_2 artModifier = l7.a.j(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 1.0F), 18, 0.0F, 2), c0.e_2.a(20));
             i1.t_2[] gradientColors = new i1.t_2[2];
             PaletteColors theme = this.theme;
-            DynamicPalette palette = theme.palette;
+            ThemeColors palette = theme.palette;
             ColourNavKind accent = ColourNavKind.ACCENT;
             // Both gradient ends pass the theme's accent colour as the second argument to
             // colorOrDefault, keyed by "accent1_300" and "accent3_500".
@@ -357,7 +357,7 @@ public final class ScreenContent implements i7.f_2 {
             ControlComponentsKt.GroupText("The Lanterns", subtitle, this.color, this.theme, artistModifier, artistSize, null, 0, 3, composer, 221238, 192);
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 14), composer);
             ColourNavKind progress = ColourNavKind.PROGRESS;
-            long track = CalendarScreenKt.trackColor(theme);
+            long track = CalculatorScreens.resolveDisabledColor(theme);
             b1.q_2 progressModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             // The progress value is the fixed 0.38.
             ControlComponentsKt.ProgressBar(0.38F, progress, track, this.theme, progressModifier, 5, composer, 221238);
@@ -382,7 +382,7 @@ public final class ScreenContent implements i7.f_2 {
                 v4_2.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             p0.d_2.V(z1.j_2.d, boxMaterialized, composer);
-            CalendarScreenKt.ActionButton(accent, r1.c_2.h0(), this.theme, 58, composer, 3078, 0);
+            CalculatorScreens.IconTextButton(accent, r1.c_2.h0(), this.theme, 58, composer, 3078, 0);
             composer.p(true);
             x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
         }
@@ -402,9 +402,9 @@ public final class ScreenContent implements i7.f_2 {
             composer.P();
         } else {
             PaletteColors theme = this.theme;
-            CalendarScreenKt.AppHeader("All notes", "6 notes", theme, composer, 54);
+            CalculatorScreens.TitleSubtitle("All notes", "6 notes", theme, composer, 54);
             n1.f_2 menuIcon = j3.f_2.x();
-            CalendarScreenKt.AppTopBar(this.theme, menuIcon, null, composer, 0, 4);
+            CalculatorScreens.WeightedIconRow(this.theme, menuIcon, null, composer, 0, 4);
             b1.n_2 modifier = b1.n_2.a;
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 6), composer);
             composer.V(469542181);
@@ -447,7 +447,7 @@ public final class ScreenContent implements i7.f_2 {
                     }
                     b1.q_2 cardModifier = androidx.compose.foundation.layout.a.j(ControlComponentsKt.surfaceBackground(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F
                             > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 92), ColourNavKind.SURFACE,
-                            theme, c0.e_2.a(14), CalendarScreenKt.cardColor(theme, composer)), 10);
+                            theme, c0.e_2.a(14), CalculatorScreens.resolveTextColor(theme, composer)), 10);
                     x.v_2 cardPolicy = x.u_2.a(x.k_2.c, b1.b_2.p, composer, 0);
                     int cardKeyHash = composer.P;
                     p0.g1_2 cardLocals = composer.m();
@@ -505,7 +505,7 @@ public final class ScreenContent implements i7.f_2 {
                 v4_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
             p0.d_2.V(z1.j_2.d, boxMaterialized, composer);
-            CalendarScreenKt.ActionButton(ColourNavKind.ACTION, f6.g_2.w(), this.theme, 0.0F, composer, 6, 8);
+            CalculatorScreens.IconTextButton(ColourNavKind.ACTION, f6.g_2.w(), this.theme, 0.0F, composer, 6, 8);
             composer.p(true);
         }
         return u6.a0_2.a;
@@ -524,14 +524,14 @@ public final class ScreenContent implements i7.f_2 {
             composer.P();
         } else {
             PaletteColors theme = this.theme;
-            CalendarScreenKt.AppHeader("Reminders", "3 to do", theme, composer, 54);
+            CalculatorScreens.TitleSubtitle("Reminders", "3 to do", theme, composer, 54);
             n1.f_2 menuIcon = j3.f_2.x();
-            CalendarScreenKt.AppTopBar(this.theme, menuIcon, null, composer, 0, 4);
+            CalculatorScreens.WeightedIconRow(this.theme, menuIcon, null, composer, 0, 4);
             b1.n_2 modifier = b1.n_2.a;
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 6), composer);
             // The nested ScreenContent reuses this theme and colour with kind 10, which draws the
             // tasks. Another kind would put a different layout in the card.
-            CalendarScreenKt.AppCard(theme, null, x0.f_2.b(1132433353, new ScreenContent(theme, color, 10), composer), composer, 384);
+            CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(1132433353, new ScreenContent(theme, color, 10), composer), composer, 384);
             x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
             b1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.i, false);
@@ -553,7 +553,7 @@ public final class ScreenContent implements i7.f_2 {
                 v4_2.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             p0.d_2.V(z1.j_2.d, boxMaterialized, composer);
-            CalendarScreenKt.ActionButton(ColourNavKind.ACTION, j3.f_2.p(), this.theme, 0.0F, composer, 6, 8);
+            CalculatorScreens.IconTextButton(ColourNavKind.ACTION, j3.f_2.p(), this.theme, 0.0F, composer, 6, 8);
             composer.p(true);
         }
         return u6.a0_2.a;
@@ -641,7 +641,7 @@ public final class ScreenContent implements i7.f_2 {
                         // Kind 0 draws a top bar, a weighted spacer, the fixed "12×4" expression
                         // over the "48" result, and then the keypad column.
                         List icons = u6.g_2.p(f6.g_2.A());
-                        CalendarScreenKt.AppTopBar(this.theme, null, icons, composer, 0, 2);
+                        CalculatorScreens.WeightedIconRow(this.theme, null, icons, composer, 0, 2);
                         b1.n_2 modifier = b1.n_2.a;
                         x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
                         ColourNavKind subtitle = ColourNavKind.SUBTITLE;
@@ -677,7 +677,7 @@ public final class ScreenContent implements i7.f_2 {
                         composer.V(1766883566);
                         // One row is drawn per entry of keypadRows. Each key gets weight 1.0, so
                         // the keys in a row share its width equally whatever the row length.
-                        for (List keyRow : (List<List>) CalendarScreenKt.keypadRows) {
+                        for (List keyRow : (List<List>) CalculatorScreens.keypadLabels) {
                             b1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                             x.l1_2 rowPolicy = x.j1_2.b(x.k_2.g(spacing), b1.b_2.m, composer, 6);
                             int rowKeyHash = composer.P;
@@ -713,7 +713,7 @@ public final class ScreenContent implements i7.f_2 {
                                     weight = 1.0F;
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(weight, true);
-                                CalendarScreenKt.KeypadButton(key, this.theme, element, composer, 0);
+                                CalculatorScreens.CalcKey(key, this.theme, element, composer, 0);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -737,7 +737,7 @@ public final class ScreenContent implements i7.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
                         n1.f_2 menuIcon = j3.f_2.x();
                         List icons = v6.l_2.q(new n1.f_2[]{j3.f_2.z(), f6.g_2.A()});
-                        CalendarScreenKt.AppTopBar(this.theme, menuIcon, icons, composer, 0, 0);
+                        CalculatorScreens.WeightedIconRow(this.theme, menuIcon, icons, composer, 0, 0);
                         ColourNavKind title = ColourNavKind.TITLE;
                         long monthSize = k4.w0_2.f0(20);
                         n2.l_2 semiBold = n2.l_2.i;
@@ -897,7 +897,7 @@ public final class ScreenContent implements i7.f_2 {
                         x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 10), composer);
                         PaletteColors theme = this.theme;
                         // SettingsCardsContent with 0 fills the card under the grid.
-                        CalendarScreenKt.AppCard(theme, null, x0.f_2.b(1909501053, new SettingsCardsContent(theme, 0), composer), composer, 384);
+                        CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(1909501053, new SettingsCardsContent(theme, 0), composer), composer, 384);
                         x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
                         b1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                         x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.i, false);
@@ -919,7 +919,7 @@ public final class ScreenContent implements i7.f_2 {
                             v4_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         p0.d_2.V(z1.j_2.d, boxMaterialized, composer);
-                        CalendarScreenKt.ActionButton(ColourNavKind.ACTION, j3.f_2.p(), this.theme, 0.0F, composer, 6, 8);
+                        CalculatorScreens.IconTextButton(ColourNavKind.ACTION, j3.f_2.p(), this.theme, 0.0F, composer, 6, 8);
                         composer.p(true);
                     } else {
                         composer.P();
@@ -938,9 +938,9 @@ public final class ScreenContent implements i7.f_2 {
                         composer.P();
                     } else {
                         PaletteColors theme = this.theme;
-                        CalendarScreenKt.AppHeader("Alarm in 7 hours\n30 minutes", null, theme, composer, 54);
+                        CalculatorScreens.TitleSubtitle("Alarm in 7 hours\n30 minutes", null, theme, composer, 54);
                         List icons = v6.l_2.q(new n1.f_2[]{j3.f_2.p(), f6.g_2.A()});
-                        CalendarScreenKt.AppTopBar(this.theme, null, icons, composer, 0, 2);
+                        CalculatorScreens.WeightedIconRow(this.theme, null, icons, composer, 0, 2);
                         b1.n_2 modifier = b1.n_2.a;
                         x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 6), composer);
                         composer.V(-592157848);
@@ -959,12 +959,12 @@ public final class ScreenContent implements i7.f_2 {
                             PaletteColors cardTheme = this.theme;
                             // Each card gets its own AlarmCardContent with the alarm's time and on
                             // state plus this theme and colour.
-                            CalendarScreenKt.AppCard(cardTheme, null, x0.f_2.b(-907035708, new AlarmCardContent(isOn, cardTheme, time, color), composer), composer, 384);
+                            CalculatorScreens.HeaderRow(cardTheme, null, x0.f_2.b(-907035708, new AlarmCardContent(isOn, cardTheme, time, color), composer), composer, 384);
                             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8), composer);
                         }
                         composer.p(false);
                         x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
-                        CalendarScreenKt.BottomTabs(v6.l_2.q(new String[]{"Alarm", "World clock", "Stopwatch", "Timer"}), 0, theme, composer, 54);
+                        CalculatorScreens.ColorSwatchRow(v6.l_2.q(new String[]{"Alarm", "World clock", "Stopwatch", "Timer"}), 0, theme, composer, 54);
                     }
                     return u6.a0_2.a;
                 }
@@ -979,9 +979,9 @@ public final class ScreenContent implements i7.f_2 {
                     j7.k_2.e(scope, "$this$AppScreen");
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
                         PaletteColors theme = this.theme;
-                        CalendarScreenKt.AppHeader("Contacts", "128 contacts", theme, composer, 54);
+                        CalculatorScreens.TitleSubtitle("Contacts", "128 contacts", theme, composer, 54);
                         List icons = v6.l_2.q(new n1.f_2[]{j3.f_2.z(), f6.g_2.A()});
-                        CalendarScreenKt.AppTopBar(this.theme, null, icons, composer, 0, 2);
+                        CalculatorScreens.WeightedIconRow(this.theme, null, icons, composer, 0, 2);
                         // gap spaces the label from the header, the tiles from the label, and the
                         // avatar from the name inside each tile.
                         float gap = 6;
@@ -1058,7 +1058,7 @@ public final class ScreenContent implements i7.f_2 {
                                 weight = Float.MAX_VALUE;
                             }
                             b1.q_2 tileModifier = androidx.compose.foundation.layout.a.l(ControlComponentsKt.surfaceBackground(new LayoutWeightElement(weight, true),
-                                    ColourNavKind.SURFACE, theme, c0.e_2.a(iconSize), CalendarScreenKt.cardColor(theme, composer)), 0.0F, 10, 1);
+                                    ColourNavKind.SURFACE, theme, c0.e_2.a(iconSize), CalculatorScreens.resolveTextColor(theme, composer)), 0.0F, 10, 1);
                             b1.g_2 centerHorizontally = b1.b_2.q;
                             x.v_2 tilePolicy = x.u_2.a(x.k_2.c, centerHorizontally, composer, 48);
                             int tileKeyHash = composer.P;
@@ -1079,11 +1079,11 @@ public final class ScreenContent implements i7.f_2 {
                                 v4_2.w(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                             }
                             p0.d_2.V(z1.j_2.d, tileMaterialized, composer);
-                            CalendarScreenKt.InitialAvatar(r7.p_2.v1(1, name), favoriteIndex, theme, 40, composer, 3072);
+                            CalculatorScreens.ColorSwatch(r7.p_2.v1(1, name), favoriteIndex, theme, 40, composer, 3072);
                             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
                             // Favourite names are tinted against cardColor, the tile background,
                             // rather than this.color.
-                            ControlComponentsKt.ColoredText(name, theme.tintForGroup(CalendarScreenKt.cardColor(theme, composer), ColourNavKind.TITLE), theme, null, k4.w0_2.f0(11),
+                            ControlComponentsKt.ColoredText(name, theme.tintForGroup(CalculatorScreens.resolveTextColor(theme, composer), ColourNavKind.TITLE), theme, null, k4.w0_2.f0(11),
                                     n2.l_2.h, 0, 0, 0L, composer, 221184, 456);
                             composer.p(true);
                             favoriteIndex = nextIndex;
@@ -1124,7 +1124,7 @@ public final class ScreenContent implements i7.f_2 {
                             // Favourites pass avatar indices 0 to 2 and contacts start at 3, so
                             // the five contacts take 3 to 7 and never share an index with a
                             // favourite.
-                            CalendarScreenKt.InitialAvatar(initial, contactIndex + 3, contactTheme, 32, composer, 3072);
+                            CalculatorScreens.ColorSwatch(initial, contactIndex + 3, contactTheme, 32, composer, 3072);
                             x.c_2.b(androidx.compose.foundation.layout.d_2.p(modifier, 12), composer);
                             ColourNavKind title = ColourNavKind.TITLE;
                             long nameSize = k4.w0_2.f0(13);
@@ -1155,7 +1155,7 @@ public final class ScreenContent implements i7.f_2 {
                             v4_2.w(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                         }
                         p0.d_2.V(z1.j_2.d, boxMaterialized, composer);
-                        CalendarScreenKt.ActionButton(ColourNavKind.ACTION, j3.f_2.p(), this.theme, 0.0F, composer, 6, 8);
+                        CalculatorScreens.IconTextButton(ColourNavKind.ACTION, j3.f_2.p(), this.theme, 0.0F, composer, 6, 8);
                         composer.p(true);
                     } else {
                         composer.P();
@@ -1174,7 +1174,7 @@ public final class ScreenContent implements i7.f_2 {
                         composer.P();
                     } else {
                         PaletteColors theme = this.theme;
-                        CalendarScreenKt.AppHeader("Device care", null, theme, composer, 54);
+                        CalculatorScreens.TitleSubtitle("Device care", null, theme, composer, 54);
                         ColourNavKind accent = ColourNavKind.ACCENT;
                         b1.n_2 modifier = b1.n_2.a;
                         b1.q_2 statusModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
@@ -1232,9 +1232,9 @@ public final class ScreenContent implements i7.f_2 {
                         composer.p(true);
                         x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 14), composer);
                         // The two cards use SettingsCardsContent 1 and 2.
-                        CalendarScreenKt.AppCard(theme, null, x0.f_2.b(914240084, new SettingsCardsContent(theme, 1), composer), composer, 384);
+                        CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(914240084, new SettingsCardsContent(theme, 1), composer), composer, 384);
                         x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8), composer);
-                        CalendarScreenKt.AppCard(theme, null, x0.f_2.b(-1583309045, new SettingsCardsContent(theme, 2), composer), composer, 384);
+                        CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(-1583309045, new SettingsCardsContent(theme, 2), composer), composer, 384);
                         x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
                     }
                     return u6.a0_2.a;
@@ -1255,15 +1255,15 @@ public final class ScreenContent implements i7.f_2 {
                         composer.P();
                     } else {
                         List icons = v6.l_2.q(new n1.f_2[]{j3.f_2.p(), f6.g_2.A()});
-                        CalendarScreenKt.AppTopBar(this.theme, null, icons, composer, 0, 2);
+                        CalculatorScreens.WeightedIconRow(this.theme, null, icons, composer, 0, 2);
                         long color = this.color;
                         PaletteColors theme = this.theme;
                         // Kind 6 is required here, since it is the only kind that draws the steps
                         // ring card.
-                        CalendarScreenKt.AppCard(theme, null, x0.f_2.b(536303263, new ScreenContent(theme, color, 6), composer), composer, 384);
+                        CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(536303263, new ScreenContent(theme, color, 6), composer), composer, 384);
                         b1.n_2 modifier = b1.n_2.a;
                         x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8), composer);
-                        CalendarScreenKt.AppCard(theme, null, x0.f_2.b(-1664960810, new SettingsCardsContent(theme, 4), composer), composer, 384);
+                        CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(-1664960810, new SettingsCardsContent(theme, 4), composer), composer, 384);
                         x.c_2.b(x.w_2.b(scope, modifier, 1.0F), composer);
                     }
                     return u6.a0_2.a;
@@ -1287,9 +1287,9 @@ public final class ScreenContent implements i7.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        CalendarScreenKt.AppHeader("All recordings", "2 recordings", this.theme, composer, 54);
+                        CalculatorScreens.TitleSubtitle("All recordings", "2 recordings", this.theme, composer, 54);
                         n1.f_2 menuIcon = j3.f_2.x();
-                        CalendarScreenKt.AppTopBar(this.theme, menuIcon, null, composer, 0, 4);
+                        CalculatorScreens.WeightedIconRow(this.theme, menuIcon, null, composer, 0, 4);
                         float gap = 8;
                         b1.n_2 modifier = b1.n_2.a;
                         x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
@@ -1302,7 +1302,7 @@ public final class ScreenContent implements i7.f_2 {
                             PaletteColors theme = this.theme;
                             // Each card gets its recording name and duration through
                             // CardContentLambda with 0.
-                            CalendarScreenKt.AppCard(theme, null, x0.f_2.b(-722614398, new CardContentLambda(theme, color, recordingName, duration, 0), composer), composer, 384);
+                            CalculatorScreens.HeaderRow(theme, null, x0.f_2.b(-722614398, new CardContentLambda(theme, color, recordingName, duration, 0), composer), composer, 384);
                             x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
                         }
                         composer.p(false);
@@ -1354,7 +1354,7 @@ public final class ScreenContent implements i7.f_2 {
                             v4_2.w(recordKeyHash, composer, recordKeyHash, setKeyHash);
                         }
                         p0.d_2.V(setModifier, recordMaterialized, composer);
-                        CalendarScreenKt.RecordGlyph(theme.getGroupColor(record), androidx.compose.foundation.layout.d_2.l(modifier, 26), composer, 48);
+                        CalculatorScreens.ColorBox(theme.getGroupColor(record), androidx.compose.foundation.layout.d_2.l(modifier, 26), composer, 48);
                         // The first call closes the record circle and the second closes the
                         // full-width box around it.
                         composer.p(true);
