@@ -42,7 +42,7 @@ public abstract class ArtworkUtilsKt {
             return ControlComponentsKt.filled($receiver, fillKind, scope, shape, controlFill);
         }
         return ControlComponentsKt.styled(
-                OnboardingScreens.ninePatchBackground($receiver, art.patch, art.size), fillKind, scope, shape);
+                OnboardingScreens.ninePatchBackground($receiver, art.art, art.weight), fillKind, scope, shape);
     }
 
     public static final void previewWithBackground(
@@ -153,7 +153,7 @@ public abstract class ArtworkUtilsKt {
 
     public static final x.e1_2 artPadding(ArtWeight $this$artPadding, p0.p_2 $composer) {
         $composer.V(-1810892116);
-        x.e1_2 target = $this$artPadding != null ? OnboardingScreens.ninePatchPadding((u2.b_2) $composer.k(a2.x1_2.f), $this$artPadding.patch, $this$artPadding.size) : null;
+        x.e1_2 target = $this$artPadding != null ? OnboardingScreens.ninePatchPadding((u2.b_2) $composer.k(a2.x1_2.f), $this$artPadding.art, $this$artPadding.weight) : null;
         // With no art, or no padding from the nine-patch, every side gets zero padding, so the
         // result is never null.
         if (target == null) {

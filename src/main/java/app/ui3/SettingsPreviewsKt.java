@@ -49,7 +49,7 @@ public abstract class SettingsPreviewsKt {
             b1.q_2 buttonSize = androidx.compose.foundation.layout.d_2.l(companion, 44);
             // The shift moves imageResource's slot (mask 48) down to slot 0, because it is
             // rememberArt's first argument: 48 >> 3 = 6, which lies inside 0xe.
-            PathHashUtils buttonPaint = ArtworkUtilsKt.rememberArt(imageResource, _composer, dirty >> 3 & 0xe);
+            ArtWeight buttonPaint = ArtworkUtilsKt.rememberArt(imageResource, _composer, dirty >> 3 & 0xe);
             ColourNavKind iconKind = ColourNavKind.ICON;
             b1.q_2 buttonModifier = ArtworkUtilsKt.fillArt(buttonSize, buttonPaint, iconKind, paletteColors, c0.e_2.a, tint);
             x1.f0_2 mMeasurePolicy = x.q_2.e(b1.b_2.h, false);
@@ -196,13 +196,13 @@ public abstract class SettingsPreviewsKt {
             _composer.p(false);
             _composer.p(true);
             x.q_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.c, dimColor, i1.m0_2.a_2), _composer, 6);
-            final PathHashUtils dialogPaint = ArtworkUtilsKt.rememberArt(dialogArt, _composer, 0);
+            final ArtWeight dialogPaint = ArtworkUtilsKt.rememberArt(dialogArt, _composer, 0);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             b1.q_2 cardSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a.l(boxScope.b(companion, center),
                     22, 0.0F, 2), 1.0F);
             final ColourNavKind colourNavKind = ColourNavKind.TEXT;
-            b1.q_2 card = androidx.compose.foundation.layout.a.i(ArtworkUtilsKt.shimmer(ArtworkUtilsKt.fillArt(cardSize, dialogPaint, colourNavKind, paletteColors, c0.e_2.a(26), paletteColors.getGroupColor(colourNavKind)),
-                    ArtworkUtilsKt.applyLayer(z, paletteColors.isDarkMode, _composer)), ArtworkUtilsKt.artPadding(dialogPaint, _composer));
+            b1.q_2 card = androidx.compose.foundation.layout.a.i(ArtworkUtilsKt.applyLayer(ArtworkUtilsKt.fillArt(cardSize, dialogPaint, colourNavKind, paletteColors, c0.e_2.a(26), paletteColors.getGroupColor(colourNavKind)),
+                    ArtworkUtilsKt.rememberArtShimmer(z, paletteColors.isDarkMode, _composer)), ArtworkUtilsKt.artPadding(dialogPaint, _composer));
             float cardPadX = 18;
             float cardPadY = 16;
             b1.q_2 cardContent = androidx.compose.foundation.layout.a.k(card, cardPadX, cardPadY);
@@ -359,7 +359,7 @@ public abstract class SettingsPreviewsKt {
             // and every _composer.V(...) by a false one. Adding a child without its matching close
             // shifts all later pairings.
             b.b_2.s(_composer, true, true, true);
-            final PathHashUtils popupPaint = ArtworkUtilsKt.rememberArt(popupArt, _composer, 0);
+            final ArtWeight popupPaint = ArtworkUtilsKt.rememberArt(popupArt, _composer, 0);
             b1.q_2 menuSize = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a.n(boxScope.b(companion,
                     b1.b_2.f), 0.0F, gap, gap, 0.0F, 9), 118);
             final ColourNavKind colourNavKind2 = ColourNavKind.TEXT;
@@ -508,7 +508,7 @@ public abstract class SettingsPreviewsKt {
                 clockBackground = PreviewWidgets.groupFill(companion, iconKind, paletteColors, c0.e_2.a(16));
             }
             _composer.p(false);
-            b1.q_2 clockModifier = ArtworkUtilsKt.shimmer(clockBackground, ArtworkUtilsKt.applyLayer(z, paletteColors.isDarkMode, _composer));
+            b1.q_2 clockModifier = ArtworkUtilsKt.applyLayer(clockBackground, ArtworkUtilsKt.rememberArtShimmer(z, paletteColors.isDarkMode, _composer));
             float smallGap = 8;
             b1.q_2 modifierK = androidx.compose.foundation.layout.a.k(clockModifier, 16, smallGap);
             x.v_2 mColumnMeasurePolicy2 = x.u_2.a(verticalArrangement, centerHorizontally, _composer, 48);
@@ -762,9 +762,9 @@ public abstract class SettingsPreviewsKt {
             b1.n_2 companion = b1.n_2.a;
             b1.q_2 aligned = boxScope.b(companion, panelAlignment);
             float panelPadding = 12;
-            b1.q_2 panel = ArtworkUtilsKt.shimmer(ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a.n(aligned,
+            b1.q_2 panel = ArtworkUtilsKt.applyLayer(ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a.n(aligned,
                     0.0F, 22, panelPadding, 0.0F, 9), 236), ArtworkUtilsKt.rememberArt(panelArt, _composer, 0), panelKind, paletteColors, c0.e_2.a(26), panelColor),
-                    ArtworkUtilsKt.applyLayer(z, paletteColors.isDarkMode, _composer));
+                    ArtworkUtilsKt.rememberArtShimmer(z, paletteColors.isDarkMode, _composer));
             float sliderGap = 14;
             b1.q_2 modifierK = androidx.compose.foundation.layout.a.k(panel, panelPadding, sliderGap);
             x.l1_2 mRowMeasurePolicy = x.j1_2.b(x.k_2.g(sliderGap), b1.b_2.o, _composer, 54);
@@ -914,7 +914,7 @@ public abstract class SettingsPreviewsKt {
             // at slot 0 for rememberArt (1572864 >> 18 = 6). Masked with 0x380 it gives
             // paletteColors' slot at PreviewText's third slot (100663296 >> 18 = 384).
             int trackFlags = dirty >> 18;
-            PathHashUtils trackPaint = ArtworkUtilsKt.rememberArt(imageResourceForContainer, _composer, trackFlags & 0xe);
+            ArtWeight trackPaint = ArtworkUtilsKt.rememberArt(imageResourceForContainer, _composer, trackFlags & 0xe);
             ColourNavKind trackKind = ColourNavKind.TAB_INDICATOR;
             c0.d_2 roundedShape = c0.e_2.a;
             b1.q_2 track = ArtworkUtilsKt.fillArt(sliderSize, trackPaint, trackKind, paletteColors, roundedShape, trackColor);
