@@ -190,8 +190,8 @@ public abstract class ArtworkUtilsKt {
         if (variants == null) {
             return null;
         }
-        List<String> listOf = ChoiceValue.defaults;
-        String key = ChoiceValue.pickName(variants.keySet(), $this$findControl.isDark(), v6.l_2.N(nightVariants), exclude);
+        List<String> listOf = ResourceNameMatcher.STATE_NAMES;
+        String key = ResourceNameMatcher.pickName(variants.keySet(), $this$findControl.isDark(), v6.l_2.N(nightVariants), exclude);
         return key != null ? (i1.f_2) variants.get(key) : null;
     }
 
@@ -201,13 +201,13 @@ public abstract class ArtworkUtilsKt {
         if (variants == null) {
             return null;
         }
-        List<String> listOf = ChoiceValue.defaults;
+        List<String> listOf = ResourceNameMatcher.STATE_NAMES;
         String[] strArr = new String[2];
         strArr[0] = baseName;
         // Candidates pair baseName with "to_on_026" or "to_on_000", then with "on" or "off", each
         // chosen by isOn. Only the "controls" group is searched.
         strArr[1] = isOn ? "to_on_026" : "to_on_000";
-        String key = ChoiceValue.pickName(variants.keySet(), $this$findControlVariant.isDark(), v6.m_2.d0(v6.l_2.q(new List[]{v6.l_2.q(strArr), v6.l_2.q(new String[]{baseName, isOn ? "on" : "off"})}), v6.l_2.N(nightVariants)), v6.u_2.d);
+        String key = ResourceNameMatcher.pickName(variants.keySet(), $this$findControlVariant.isDark(), v6.m_2.d0(v6.l_2.q(new List[]{v6.l_2.q(strArr), v6.l_2.q(new String[]{baseName, isOn ? "on" : "off"})}), v6.l_2.N(nightVariants)), v6.u_2.d);
         return key != null ? (i1.f_2) variants.get(key) : null;
     }
 

@@ -207,4 +207,9 @@ public final class PaletteColors {
     public boolean mode() {
         return isDark();
     }
+
+    /** The palette's colour by name, else fallback. */
+    public long colorOrDefault(String name, long fallback) {
+        return palette.colorOrDefault(name, fallback);
+    }
 }

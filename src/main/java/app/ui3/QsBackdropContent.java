@@ -257,7 +257,7 @@ public final class QsBackdropContent implements i7.g_2 {
                     }
                     composer.p(false);
                     composer.p(true);
-                    SettingsUi.brightnessSlider(sliderHeight, tintForGroup, palette, composer, 0);
+                    SettingsUi.drawBrightnessSlider(sliderHeight, tintForGroup, palette, composer, 0);
 
                     // Device control / media output row
                     b1.q_2 actionRowWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
@@ -282,8 +282,8 @@ public final class QsBackdropContent implements i7.g_2 {
                         ComposeUtils.updateCompositeKeyHash(i3, composer, i3, navGraphSheetState);
                     }
                     p0.d_2.V(z1.j_2.d, modifierC4, composer);
-                    SettingsUi.actionChip("Device control", m, palette, rowScope.a(modifierCompanion, 1.0f, true), false, composer, 6, 16);
-                    SettingsUi.actionChip("Media output", m, palette, rowScope.a(modifierCompanion, 1.0f, true), false, composer, 6, 16);
+                    SettingsUi.drawTileLabel("Device control", m, palette, rowScope.a(modifierCompanion, 1.0f, true), false, composer, 6, 16);
+                    SettingsUi.drawTileLabel("Media output", m, palette, rowScope.a(modifierCompanion, 1.0f, true), false, composer, 6, 16);
                     composer.p(true);
                     x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 2), composer);
                     // This group wraps the notification loop and is closed by p(false) after it,
@@ -304,7 +304,7 @@ public final class QsBackdropContent implements i7.g_2 {
                         float f2 = i4 == 0 ? floatValue : 22.0f;
                         // Only bits 16, 32 and 64 of intValue (mask 112) are passed on. With
                         // intValue 32 the card receives 32.
-                        SettingsUi.notificationCard(notif, colorOf, palette, f2, s.iconsLoading, s.notificationCardAlpha, composer, intValue & 112);
+                        SettingsUi.drawNotificationCard(notif, colorOf, palette, f2, s.iconsLoading, s.notificationCardAlpha, composer, intValue & 112);
                         i4 = i5;
                     }
                     composer.p(false);
@@ -330,7 +330,7 @@ public final class QsBackdropContent implements i7.g_2 {
                         // or the slot holds p0.l_2.a. The result is stored with f0, so later
                         // passes reuse the stored NinePatch.
                         if (zF || objK == p0.l_2.a) {
-                            objK = NinePatches.fromBitmap(toastMorphBg);
+                            objK = NinePatchKt.createNinePatch(toastMorphBg);
                             composer.f0(objK);
                         }
                         NinePatch npToast = (NinePatch) objK;
@@ -411,10 +411,10 @@ public final class QsBackdropContent implements i7.g_2 {
                     }
                     p0.d_2.V(z1.j_2.d, modifierC7, composer);
                     float footerHeight = 26;
-                    SettingsUi.actionChip("Notification settings", m, palette, androidx.compose.foundation.layout.d_2.f(modifierCompanion, footerHeight), true,
+                    SettingsUi.drawTileLabel("Notification settings", m, palette, androidx.compose.foundation.layout.d_2.f(modifierCompanion, footerHeight), true,
                             composer, 27654, 0);
                     x.c_2.b(rowScope.a(modifierCompanion, 1.0f, true), composer);
-                    SettingsUi.actionChip("Clear", m, palette, androidx.compose.foundation.layout.d_2.f(modifierCompanion, footerHeight), true, composer, 27654, 0);
+                    SettingsUi.drawTileLabel("Clear", m, palette, androidx.compose.foundation.layout.d_2.f(modifierCompanion, footerHeight), true, composer, 27654, 0);
                     composer.p(true);
                     composer.p(true);
                     break;

@@ -91,11 +91,11 @@ public abstract class SettingsUi {
             Collection collection = controls;
             // Candidates run from names tied to the line count to generic background names. With
             // no match, artEntry stays null.
-            String matchedName = ResourceNameMatcher.findMatchingName(collection, scope.isDark(), v6.l_2.q(new List[]{v6.l_2.q(new String[]{"noti", variant}), v6.l_2.q(new String[]{"nb", variant}), v6.l_2.q(new String[]{variant, "line"}), u6.g_2.p("grad"), u6.g_2.p("bg"), u6.g_2.p("background"), u6.g_2.p("card")}), v6.u_2.d);
+            String matchedName = ResourceNameMatcher.pickName(collection, scope.isDark(), v6.l_2.q(new List[]{v6.l_2.q(new String[]{"noti", variant}), v6.l_2.q(new String[]{"nb", variant}), v6.l_2.q(new String[]{variant, "line"}), u6.g_2.p("grad"), u6.g_2.p("bg"), u6.g_2.p("background"), u6.g_2.p("card")}), v6.u_2.d);
             if (matchedName != null) {
                 // Art is also left null when the theme has no notifications category, even if a
                 // name matched.
-                Map map = (Map) scope.resources.artByCategory.get("notifications");
+                Map map = (Map) scope.art.variants.get("notifications");
                 if (map != null) {
                     artEntry = (i1.f_2) map.get(matchedName);
                 }
@@ -103,7 +103,7 @@ public abstract class SettingsUi {
             b1.n_2 modifierFactory2 = b1.n_2.a;
             // Selection is requested only when offset is true and the theme lists no notification
             // controls.
-            b1.q_2 leading = androidx.compose.foundation.layout.a.k(ArtworkUtilsKt.withSelection(ArtworkUtilsKt.artBackground(androidx.compose.foundation.layout.d_2.d(modifierFactory2, 1.0f), ArtworkUtilsKt.rememberArtPainter(artEntry, composer, 0), colourNavKind, scope, c0.e_2.a(marker), blend), ArtworkUtilsKt.rememberSelection(offset && controls.isEmpty(), scope.selectionStyle, composer)), 10, 8);
+            b1.q_2 leading = androidx.compose.foundation.layout.a.k(ArtworkUtilsKt.applyLayer(ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.d(modifierFactory2, 1.0f), ArtworkUtilsKt.rememberArt(artEntry, composer, 0), colourNavKind, scope, c0.e_2.a(marker), blend), ArtworkUtilsKt.rememberArtShimmer(offset && controls.isEmpty(), scope.isDarkMode, composer)), 10, 8);
             x.q0_2 columnScopeType = x.k_2.a;
             b1.h_2 alignment = b1.b_2.n;
             x.l1_2 rowPolicy = x.j1_2.b(columnScopeType, alignment, composer, 48);
