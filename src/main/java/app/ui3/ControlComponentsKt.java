@@ -177,6 +177,10 @@ public final class ControlComponentsKt {
         return fillGroupShape(modifier, group, scope, shape, (mask & 8) != 0 ? scope.colorOf(group) : fill);
     }
 
+    public static b1.q_2 fillGroupShape(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
+        return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
+    }
+
     public static b1.q_2 paletteBackground(b1.q_2 modifier, ColourNavKind group, PaletteColors scope, Object shape, long fill, int mask) {
         return fillGroupShapeOrDefaults(modifier, group, scope, shape, fill, mask);
     }
