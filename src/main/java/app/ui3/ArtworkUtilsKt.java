@@ -222,4 +222,22 @@ public abstract class ArtworkUtilsKt {
         }
         return it;
     }
+
+    /** A painter of the image, kept while the image stays the same. */
+    public static final m1.b_2 rememberArtworkPainter(i1.f_2 image, p0.p_2 $composer) {
+        $composer.V(-1120407382);
+        boolean invalid = $composer.f(image);
+        Object it = $composer.K();
+        if (invalid || it == p0.l_2.a) {
+            it = new androidx.compose.ui.graphics.painter.BitmapPainter(image);
+            $composer.f0(it);
+        }
+        $composer.p(false);
+        return (m1.b_2) it;
+    }
+
+    /** How theme art fills its area: cropped to it, as the preview backgrounds are drawn. */
+    public static final x1.i artworkContentScale(p0.p_2 $composer) {
+        return x1.i.a;
+    }
 }

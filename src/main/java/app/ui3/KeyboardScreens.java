@@ -183,10 +183,10 @@ public abstract class KeyboardScreens {
                 v4_2.w(headerHash, composer, headerHash, setHash);
             }
             p0.d_2.V(setModifier, headerMaterialized, composer);
-            SystemPalette palette = scope.palette;
+            ThemeColors palette = scope.palette;
             ColourNavKind accent = ColourNavKind.ACCENT;
             // The palette key "accent3_400" is passed together with the scope's accent role color.
-            long avatarColor = palette.color("accent3_400", scope.color(accent));
+            long avatarColor = palette.colorOrDefault("accent3_400", scope.color(accent));
             // Avatar takes scope as its third argument, so the scope slot moves from 0xe to 0x380.
             // Example: code 4 shifted left 6 becomes 0x100.
             int scopeFlags = dirtyAll << 6 & 0x380;
@@ -384,21 +384,21 @@ public abstract class KeyboardScreens {
             // Only function keys look for function-key artwork. Every key then falls through the
             // same two fallbacks below.
             if (functionKey) {
-                background = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+                background = ArtworkUtilsKt.findControl(scope, "keyboard",
                         new List[]{v6.l_2.q(new String[]{"function", "key"}), u6.g_2.p("function_key")}, none);
             }
             // Fall back to the theme's key background, then to the normal key artwork
             if (background == null) {
-                background = scope.keyboard.keyBackground;
+                background = scope.resources.keyboardKey;
                 if (background == null) {
-                    background = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+                    background = ArtworkUtilsKt.findControl(scope, "keyboard",
                             new List[]{u6.g_2.p("key_bg"), v6.l_2.q(new String[]{"normal", "key", "background"})}, none);
                 }
             }
             // The key is 36 high with corner radius 8, and the role color is passed alongside the
             // artwork brush.
-            b1.q_2 keyModifier = ArtworkUtilsKt.artworkBackground(androidx.compose.foundation.layout.d_2.f(modifier, 36),
-                    ArtworkUtilsKt.rememberArtworkBrush(background, composer, 0), role, scope, c0.e_2.a(8), scope.color(role));
+            b1.q_2 keyModifier = ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.f(modifier, 36),
+                    ArtworkUtilsKt.rememberArt(background, composer, 0), role, scope, c0.e_2.a(8), scope.color(role));
             x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.h, false);
             int boxHash = composer.P;
             p0.g1_2 boxLocals = composer.m();
@@ -485,7 +485,7 @@ public abstract class KeyboardScreens {
         }
         p0.k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentColumnLambda(modifier, content, changed, defaults);
+            restartScope.d = new SlotLambda(modifier, content, changed, defaults);
         }
     }
 
@@ -510,15 +510,15 @@ public abstract class KeyboardScreens {
             v6.u_2 none = v6.u_2.d;
             // Background, toolbar and popup artwork are each looked up independently. Any of them
             // may be null, and each null case is handled separately below.
-            i1.f_2 background = ArtworkUtilsKt.findArtwork(scope, "keyboard", backgroundKeys, none);
-            i1.f_2 toolbar = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+            i1.f_2 background = ArtworkUtilsKt.findControl(scope, "keyboard", backgroundKeys, none);
+            i1.f_2 toolbar = ArtworkUtilsKt.findControl(scope, "keyboard",
                     new List[]{u6.g_2.p("candidate"), v6.l_2.q(new String[]{"toolbar", "bg"})}, none);
-            i1.f_2 popup = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+            i1.f_2 popup = ArtworkUtilsKt.findControl(scope, "keyboard",
                     new List[]{v6.l_2.q(new String[]{"preview", "bubble"}), v6.l_2.q(new String[]{"preview", "bg"}),
                     v6.l_2.q(new String[]{"popup", "bg"}), u6.g_2.p("popup")}, none);
             b1.n_2 empty = b1.n_2.a;
-            b1.q_2 panelModifier = ArtworkUtilsKt.artworkBackground(androidx.compose.foundation.layout.d_2.d(empty, 1.0F),
-                    ArtworkUtilsKt.rememberArtworkBrush(background, composer, 0), keyboardRole, scope, i1.m0_2.a_2,
+            b1.q_2 panelModifier = ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.d(empty, 1.0F),
+                    ArtworkUtilsKt.rememberArt(background, composer, 0), keyboardRole, scope, i1.m0_2.a_2,
                     scope.color(keyboardRole));
             x1.f0_2 panelPolicy = x.q_2.e(topStart, false);
             int panelHash = composer.P;
@@ -545,7 +545,7 @@ public abstract class KeyboardScreens {
             composer.V(-1177761610);
             // Without background artwork, draw the stock keyboard's look
             if (background == null) {
-                ArtworkUtilsKt.FallbackArtwork(scope, "com.samsung.android.honeyboard", composer, dirty & 0xe | 0x30);
+                ArtworkUtilsKt.previewWithBackground(scope, "com.samsung.android.honeyboard", composer, dirty & 0xe | 0x30);
             }
             composer.p(false);
             b1.q_2 fullWidth = androidx.compose.foundation.layout.d_2.d(empty, 1.0F);

@@ -212,4 +212,9 @@ public final class PaletteColors {
     public long colorOrDefault(String name, long fallback) {
         return palette.colorOrDefault(name, fallback);
     }
+
+    /** The content colour on the group's own colour (an icon on an accent fill). */
+    public long contentColor(ColourNavKind group) {
+        return getOnGroupColor(group);
+    }
 }

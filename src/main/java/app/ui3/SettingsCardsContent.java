@@ -303,9 +303,9 @@ public final class SettingsCardsContent implements i7.f_2 {
                CalculatorScreens.TitleSubtitle("Settings", (String) null, p, comp, 54);
                x.c_2.b(d_2.f(base, 4), comp);
                // Each card gets a distinct fixed key for its content lambda.
-               CalculatorScreens.AppCard(p, (b1.q_2) null, x0.f_2.b(-1154799526, new SettingsCardsContent(p, 5), comp), comp, 384);
+               CalculatorScreens.HeaderRow(p, (b1.q_2) null, x0.f_2.b(-1154799526, new SettingsCardsContent(p, 5), comp), comp, 384);
                x.c_2.b(d_2.f(base, 8), comp);
-               CalculatorScreens.AppCard(p, (b1.q_2) null, x0.f_2.b(849303249, new SettingsCardsContent(p, 6), comp), comp, 384);
+               CalculatorScreens.HeaderRow(p, (b1.q_2) null, x0.f_2.b(849303249, new SettingsCardsContent(p, 6), comp), comp, 384);
                x.c_2.b(x.w_2.b(scope, base, 1.0F), comp);
             } else {
                comp.P();
@@ -335,7 +335,7 @@ public final class SettingsCardsContent implements i7.f_2 {
                for (int index = 0; index < 10; ++index) {
                   String key = String.valueOf("1234567890".charAt(index));
                   b1.q_2 keyModifier = row.a(base, 1.0F, true);
-                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (String) null, comp, 0, 56);
+                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (n1.f_2) null, comp, 0, 56);
                }
             } else {
                comp.P();
@@ -362,13 +362,13 @@ public final class SettingsCardsContent implements i7.f_2 {
             if ((flags & 19) != 18 || !comp.B()) {
                // Cases 9, 10 and 11 read letterRows entries 0, 1 and 2. Each character becomes one
                // key, so an empty string yields an empty row.
-               String letters = (String) KeyboardScreens.letterRows.get(0);
+               String letters = (String) KeyboardScreens.keyRows.get(0);
                int length = letters.length();
 
                for (int index = 0; index < length; ++index) {
                   String key = String.valueOf(letters.charAt(index));
                   b1.q_2 keyModifier = row.a(base, 1.0F, true);
-                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (String) null, comp, 0, 56);
+                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (n1.f_2) null, comp, 0, 56);
                }
             } else {
                comp.P();
@@ -393,13 +393,13 @@ public final class SettingsCardsContent implements i7.f_2 {
             }
 
             if ((flags & 19) != 18 || !comp.B()) {
-               String letters = (String) KeyboardScreens.letterRows.get(1);
+               String letters = (String) KeyboardScreens.keyRows.get(1);
                int length = letters.length();
 
                for (int index = 0; index < length; ++index) {
                   String key = String.valueOf(letters.charAt(index));
                   b1.q_2 keyModifier = row.a(base, 1.0F, true);
-                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (String) null, comp, 0, 56);
+                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (n1.f_2) null, comp, 0, 56);
                }
             } else {
                comp.P();
@@ -427,21 +427,21 @@ public final class SettingsCardsContent implements i7.f_2 {
                // Shift and backspace use factor 1.5 against 1.0 for letters. With nine letters the
                // row totals 12 units, and each wide key takes 1.5/12 of the width.
                b1.q_2 shiftModifier = row.a(base, 1.5F, true);
-               KeyboardScreens.KeyboardKey("\u21e7", p, shiftModifier, 0L, true, (String) null, comp, 24582, 40);
+               KeyboardScreens.KeyboardKey("\u21e7", p, shiftModifier, 0L, true, (n1.f_2) null, comp, 24582, 40);
                // Brackets only the letter loop, closed by comp.p(false) before backspace.
                comp.V(1217494716);
-               String letters = (String) KeyboardScreens.letterRows.get(2);
+               String letters = (String) KeyboardScreens.keyRows.get(2);
                int length = letters.length();
 
                for (int index = 0; index < length; ++index) {
                   String key = String.valueOf(letters.charAt(index));
                   b1.q_2 keyModifier = row.a(base, 1.0F, true);
-                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (String) null, comp, 0, 56);
+                  KeyboardScreens.KeyboardKey(key, p, keyModifier, 0L, false, (n1.f_2) null, comp, 0, 56);
                }
 
                comp.p(false);
                b1.q_2 backspaceModifier = row.a(base, 1.5F, true);
-               KeyboardScreens.KeyboardKey("\u232b", p, backspaceModifier, 0L, true, (String) null, comp, 24582, 40);
+               KeyboardScreens.KeyboardKey("\u232b", p, backspaceModifier, 0L, true, (n1.f_2) null, comp, 24582, 40);
             } else {
                comp.P();
             }
@@ -470,15 +470,15 @@ public final class SettingsCardsContent implements i7.f_2 {
                // the row. The symbols key sets font 10 and the space key 9.5; keys passing 0L set
                // no font size of their own.
                long symbolsFontSize = k4.w0_2.f0(10);
-               KeyboardScreens.KeyboardKey("!#1", p, symbolsModifier, symbolsFontSize, true, (String) null, comp, 27654, 32);
+               KeyboardScreens.KeyboardKey("!#1", p, symbolsModifier, symbolsFontSize, true, (n1.f_2) null, comp, 27654, 32);
                b1.q_2 commaModifier = row.a(base, 1.0F, true);
-               KeyboardScreens.KeyboardKey(",", p, commaModifier, 0L, false, (String) null, comp, 6, 56);
+               KeyboardScreens.KeyboardKey(",", p, commaModifier, 0L, false, (n1.f_2) null, comp, 6, 56);
                b1.q_2 spaceModifier = row.a(base, 4.0F, true);
                long spaceFontSize = k4.w0_2.e0(9.5);
-               KeyboardScreens.KeyboardKey("English (US)", p, spaceModifier, spaceFontSize, false, (String) null, comp, 3078, 48);
+               KeyboardScreens.KeyboardKey("English (US)", p, spaceModifier, spaceFontSize, false, (n1.f_2) null, comp, 3078, 48);
                b1.q_2 periodModifier = row.a(base, 1.0F, true);
-               KeyboardScreens.KeyboardKey(".", p, periodModifier, 0L, false, (String) null, comp, 6, 56);
-               KeyboardScreens.ReturnKey(p, row.a(base, 1.5F, true), comp, 0);
+               KeyboardScreens.KeyboardKey(".", p, periodModifier, 0L, false, (n1.f_2) null, comp, 6, 56);
+               KeyboardScreens.BlankKey(p, row.a(base, 1.5F, true), comp, 0);
             } else {
                comp.P();
             }

@@ -363,7 +363,7 @@ public abstract class SettingsScreenKt {
      * Card with a title and one equal-width column per entry of appInfoButtons. Each column shows
      * a theme image when the theme has one for that key, and the default vector icon otherwise.
      */
-    public static final void AppInfoButtons(PaletteColors scheme, long cardColor, CardBackground background,
+    public static final void AppInfoButtons(PaletteColors scheme, long cardColor, ArtWeight background,
             c0.d_2 shape, p0.p_2 $composer, int $changed) {
         $composer.X(-383511991);
         int flags;
@@ -385,10 +385,10 @@ public abstract class SettingsScreenKt {
             $composer.P();
         } else {
             // Theme-supplied button images replace the default vector icons by key.
-            Map customIcons = (Map) scheme.theme.imageGroups.get("app_info_buttons");
+            Map customIcons = (Map) scheme.art.variants.get("app_info_buttons");
             Map icons = customIcons == null ? v6.v_2.d : customIcons;
             b1.n_2 modifier = b1.n_2.a;
-            b1.q_2 cardModifier = SurfaceKt.cardBackground(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
+            b1.q_2 cardModifier = ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     background, ColourNavKind.surface, scheme, shape, cardColor);
             float spacing = 10;
             b1.q_2 paddedModifier = androidx.compose.foundation.layout.a.k(cardModifier, 12, spacing);
@@ -440,9 +440,9 @@ public abstract class SettingsScreenKt {
             }
             p0.d_2.V(setModifier, rowMaterialized, $composer);
             $composer.V(1317278661);
-            // Each button is keyed by button.key, so keys in appInfoButtons must not repeat.
+            // Each button is keyed by button.label, so keys in appInfoButtons must not repeat.
             for (ItemSpec button : (List<ItemSpec>) SettingsScreenKt.appInfoButtons) {
-                $composer.T(1317280166, button.key);
+                $composer.T(1317280166, button.label);
                 if (!(1.0F > 0.0)) {
                     String message = b.b_2.f("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -490,7 +490,7 @@ public abstract class SettingsScreenKt {
                 p0.d_2.V(buttonSetModifier, boxMaterialized, $composer);
                 // A null lookup drops to the button's own vector icon. Only keys present in the
                 // theme group are replaced.
-                i1.f_2 customIcon = (i1.f_2) icons.get(button.key);
+                i1.f_2 customIcon = (i1.f_2) icons.get(button.label);
                 // Each branch opens a group under its own key and closes it before leaving. This
                 // keeps the two branches structurally balanced when a theme image appears or
                 // disappears.
@@ -503,7 +503,7 @@ public abstract class SettingsScreenKt {
                     $composer.p(false);
                 } else {
                     $composer.V(-955697715);
-                    n1.f_2 defaultIcon = button.icon;
+                    n1.f_2 defaultIcon = button.modifier;
                     long tint = scheme.contentColor(cardColor, ColourNavKind.primaryText);
                     m0.p2_2.b(defaultIcon, null, androidx.compose.foundation.layout.d_2.l(modifier, 20), tint,
                             $composer, 432, 0);
@@ -511,7 +511,7 @@ public abstract class SettingsScreenKt {
                 }
                 $composer.p(true);
                 x.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 4), $composer);
-                ControlComponentsKt.drawLabel(j3.f_2.O(button.labelRes, $composer), ColourNavKind.primaryText,
+                ControlComponentsKt.drawLabel(j3.f_2.O(button.size, $composer), ColourNavKind.primaryText,
                         cardColor, scheme, null, k4.w0_2.e0(9.5), null, 0, 0, $composer,
                         colorFlags | 0x30030 | schemeFlags, 464);
                 $composer.p(true);
@@ -558,8 +558,8 @@ public abstract class SettingsScreenKt {
             List[] cardImageKeys = {v6.l_2.q(new String[]{"dashboard", "bg"}), v6.l_2.q(new String[]{"pref", "bg"}),
                     u6.g_2.p("card"), u6.g_2.p("background"), u6.g_2.p("bg")};
             v6.u_2 noExtras = v6.u_2.d;
-            i1.f_2 cardImage = SurfaceKt.findImage(scheme, "settings_dashboard", cardImageKeys, noExtras);
-            i1.f_2 dividerImage = SurfaceKt.findImage(scheme, "settings_dashboard",
+            i1.f_2 cardImage = ArtworkUtilsKt.findControl(scheme, "settings_dashboard", cardImageKeys, noExtras);
+            i1.f_2 dividerImage = ArtworkUtilsKt.findControl(scheme, "settings_dashboard",
                     new List[]{u6.g_2.p("divider")}, noExtras);
             $composer.V(1464234531);
             boolean iconsChanged = $composer.f(icons);
@@ -633,9 +633,9 @@ public abstract class SettingsScreenKt {
                             // later row.
                             remaining.remove(match);
                             String key = match.key;
-                            i1.f_2 image = match.image;
-                            int color = match.color;
-                            boolean enabled = match.enabled;
+                            i1.f_2 image = match.bitmap;
+                            int color = match.fallbackArgb;
+                            boolean enabled = match.synthesised;
                             // The row keeps its own label and only borrows the icon's key, image,
                             // colour and enabled flag. The screen text therefore never changes
                             // with the theme.
@@ -646,7 +646,7 @@ public abstract class SettingsScreenKt {
                             // bits. For example, 4282290687L becomes -12676609, which has the same
                             // bit pattern.
                             entry = new PreviewIcon("default:".concat(label), category.label, null,
-                                    (int) category.color, false);
+                                    (int) category.value, false);
                         }
                         resolvedGroup.add(entry);
                     }
@@ -708,7 +708,7 @@ public abstract class SettingsScreenKt {
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(companion, 64), $composer);
             ColourNavKind accent = ColourNavKind.accent;
             long fallbackTitleColor = scheme.contentColor(backgroundColor, accent);
-            Number themeTitleColor = scheme.theme.colorTable.lookup("sesl_action_bar_text_color_title_light",
+            Number themeTitleColor = scheme.resources.settings.lookup("sesl_action_bar_text_color_title_light",
                     scheme.mode());
             long titleColor = ControlComponentsKt.ensureContrast(
                     themeTitleColor != null ? i1.m0_2.c(themeTitleColor.intValue()) : fallbackTitleColor,
@@ -730,9 +730,9 @@ public abstract class SettingsScreenKt {
                     throw null;
                 }
                 List rowEntries = (List) row;
-                b1.q_2 cardModifier = androidx.compose.foundation.layout.a.l(SurfaceKt.cardBackground(
+                b1.q_2 cardModifier = androidx.compose.foundation.layout.a.l(ArtworkUtilsKt.fillArt(
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
-                        SurfaceKt.rememberCardBackground(cardImage, $composer, 0), ColourNavKind.surface, scheme,
+                        ArtworkUtilsKt.rememberArt(cardImage, $composer, 0), ColourNavKind.surface, scheme,
                         cardShape, surfaceColor), 0.0F, 2, 1);
                 x.v_2 cardPolicy = x.u_2.a(x.k_2.c, start, $composer, 0);
                 int cardHash = $composer.P;
@@ -794,7 +794,7 @@ public abstract class SettingsScreenKt {
             $composer.p(false);
             // The scheme slot 0x70 shifted right by 3 becomes 0xe, which is the first slot, where
             // AppInfoButtons reads its scheme parameter.
-            AppInfoButtons(scheme, surfaceColor, SurfaceKt.rememberCardBackground(cardImage, $composer, 0), cardShape,
+            AppInfoButtons(scheme, surfaceColor, ArtworkUtilsKt.rememberArt(cardImage, $composer, 0), cardShape,
                     $composer, dirty >> 3 & 0xe);
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(companion, 56), $composer);
             $composer.p(true);
@@ -911,8 +911,8 @@ public abstract class SettingsScreenKt {
                 // divider's end inset with it.
                 x.q_2.a(k2.d_2.q0(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a.n(modifier, 46, 0.0F, horizontalPadding, 0.0F, 10),
-                        1.0F), 1), SurfaceKt.rememberImageBrush(dividerImage, $composer),
-                        SurfaceKt.rememberDividerShape($composer)), $composer, 0);
+                        1.0F), 1), ArtworkUtilsKt.rememberArtworkPainter(dividerImage, $composer),
+                        ArtworkUtilsKt.artworkContentScale($composer)), $composer, 0);
                 $composer.p(false);
             } else if (showDivider) {
                 $composer.V(33783512);

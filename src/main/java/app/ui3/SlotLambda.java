@@ -34,6 +34,15 @@ public final class SlotLambda implements i7.e_2 {
         this.mask = mask;
     }
 
+    /** Kind 2 recomposes KeyboardScreens.KeyboardPanel with the scope it ran with. */
+    public SlotLambda(PaletteColors scope, int flags, int kind) {
+        this.kind = kind;
+        this.value = scope;
+        this.flags = flags;
+        this.mask = 0;
+        this.modifier = null;
+    }
+
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         p0.p_2 composer;
@@ -47,7 +56,10 @@ public final class SlotLambda implements i7.e_2 {
                 x0.a content = (x0.a) this.value;
                 int changedFlags1 = p0.d_2.Z(this.flags | 1);
                 int mask = this.mask;
-                KeyboardScreens.TileContainer(modifier, content, composer, changedFlags1, mask);
+                KeyboardScreens.ContentColumn(modifier, content, composer, changedFlags1, mask);
+                break;
+            case 2:
+                KeyboardScreens.KeyboardPanel((PaletteColors) this.value, (p0.p_2) composerArg, p0.d_2.Z(this.flags | 1));
                 break;
             default:
                 composer2 = (p0.p_2) composerArg;
