@@ -296,7 +296,7 @@ public abstract class SettingsScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            boolean useDark = appSettings.useDarkTheme(AiThemeScreens.isSystemDark(composer));
+            boolean useDark = appSettings.resolveDarkTheme(AiThemeScreens.isSystemDark(composer));
             composer.startReplaceableGroup(-421304639);
             // This slot is remembered with no inputs, so the wallpaper is read once per entry into
             // composition. A wallpaper change while the section stays on screen is not picked up.

@@ -181,4 +181,47 @@ public final class SettingsStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ── Setters the screens bind by name (function references to "setHaptics(Z)V" ...) ──────────
+
+    /** Every copy$default mask bit: the settings kept as they are. */
+    private static final int KEEP_ALL = 0xFFFFF;
+
+    /** Changes one setting: a copy that keeps everything but the field of bit, which takes the given values. */
+    private void set(int bit, int seedArgb, boolean value) {
+        update(current -> AppSettings.copy$default((AppSettings) current, null, null, seedArgb, value, null, value, value,
+                value, value, value, value, value, value, value, value, value, value, KEEP_ALL & ~bit));
+    }
+
+    public final void setPureBlack(boolean value) {
+        set(8, 0, value);
+    }
+
+    public final void setSeed(int argb) {
+        set(4, argb | 0xff000000, false);
+    }
+
+    public final void setHaptics(boolean value) {
+        set(32, 0, value);
+    }
+
+    public final void setReduceMotion(boolean value) {
+        set(64, 0, value);
+    }
+
+    public final void setTestUid0(boolean value) {
+        set(512, 0, value);
+    }
+
+    public final void setShowBuildLogOnApply(boolean value) {
+        set(2048, 0, value);
+    }
+
+    public final void setCheckUpdatesOnLaunch(boolean value) {
+        set(4096, 0, value);
+    }
+
+    public final void setClearPopupBoxes(boolean value) {
+        set(32768, 0, value);
+    }
 }

@@ -78,7 +78,7 @@ public final class RouteLambda implements Function2 {
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme = this.$scheme;
                     // The incoming flags are not forwarded: each target gets 0.
-                    CalculatorScreens.ShortcutIcon(colorScheme, composer2, 0);
+                    CalculatorScreens.CalculatorPreview(colorScheme, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -86,7 +86,7 @@ public final class RouteLambda implements Function2 {
             case 1:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme2 = this.$scheme;
-                    CalculatorScreens.ShortcutIconAlt(colorScheme2, composer2, 0);
+                    CalculatorScreens.CalendarPreview(colorScheme2, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -102,7 +102,7 @@ public final class RouteLambda implements Function2 {
             case 3:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme4 = this.$scheme;
-                    CalculatorScreens.ShortcutIconRound(colorScheme4, composer2, 0);
+                    CalculatorScreens.ContactsPreview(colorScheme4, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -110,7 +110,7 @@ public final class RouteLambda implements Function2 {
             case 4:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme5 = this.$scheme;
-                    CalculatorScreens.ShortcutIconWide(colorScheme5, composer2, 0);
+                    CalculatorScreens.LoolPreview(colorScheme5, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -118,7 +118,7 @@ public final class RouteLambda implements Function2 {
             case 5:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme6 = this.$scheme;
-                    CalculatorScreens.ShortcutIconCompact(colorScheme6, composer2, 0);
+                    CalculatorScreens.EmailPreview(colorScheme6, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -126,7 +126,7 @@ public final class RouteLambda implements Function2 {
             case 6:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme7 = this.$scheme;
-                    CalculatorScreens.ColorSwatchRow(colorScheme7, composer2, 0);
+                    CalculatorScreens.GalleryPreview(colorScheme7, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -134,7 +134,7 @@ public final class RouteLambda implements Function2 {
             case 7:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme8 = this.$scheme;
-                    CalculatorScreens.ToolbarIcon(colorScheme8, composer2, 0);
+                    CalculatorScreens.ShealthPreview(colorScheme8, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -142,7 +142,7 @@ public final class RouteLambda implements Function2 {
             case 8:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme9 = this.$scheme;
-                    CalculatorScreens.ToolbarIconTinted(colorScheme9, composer2, 0);
+                    CalculatorScreens.BrowserPreview(colorScheme9, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -150,7 +150,7 @@ public final class RouteLambda implements Function2 {
             case 9:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme10 = this.$scheme;
-                    CalculatorScreens.ToolbarIconAlt(colorScheme10, composer2, 0);
+                    CalculatorScreens.MusicPreview(colorScheme10, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -158,7 +158,7 @@ public final class RouteLambda implements Function2 {
             case 10:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme11 = this.$scheme;
-                    CalculatorScreens.ToolbarIconWide(colorScheme11, composer2, 0);
+                    CalculatorScreens.NotesPreview(colorScheme11, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -166,7 +166,7 @@ public final class RouteLambda implements Function2 {
             case 11:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme12 = this.$scheme;
-                    CalculatorScreens.ToolbarIconCompact(colorScheme12, composer2, 0);
+                    CalculatorScreens.ReminderPreview(colorScheme12, composer2, 0);
                 } else {
                     composer2.P();
                 }
@@ -174,7 +174,7 @@ public final class RouteLambda implements Function2 {
             case 12:
                 if ((iIntValue & 3) != 2 || !composer2.B()) {
                     PaletteColors colorScheme13 = this.$scheme;
-                    CalculatorScreens.ToolbarIconRound(colorScheme13, composer2, 0);
+                    CalculatorScreens.VoiceNotePreview(colorScheme13, composer2, 0);
                 } else {
                     composer2.P();
                 }
