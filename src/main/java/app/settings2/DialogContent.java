@@ -9,6 +9,9 @@ import app.compose.Updater;
 import app.ui4.IconSettingsKt;
 import app.ui4.PreviewScreens;
 import app.ui4.SettingsComponents;
+import app.util.FormatterStrings;
+
+import com.ralveto.themer.beta.R;
 
 /**
  * Variant 0 draws a toggle row, 1 a labelled surface, 2 a scan action row, and any other value an
@@ -33,8 +36,34 @@ public final class DialogContent implements i7.Function2 {
         this.enabled = enabled;
     }
 
+    /** The behaviour section's rows (variant 4): the app settings shown and the store their switches write. */
+    public final AppSettings settings;
+    public final SettingsStore store;
+
+    /** Variant 4: the behaviour section's switches, each showing one setting and writing it to the store. */
+    public DialogContent(AppSettings settings, SettingsStore store) {
+        this.variant = 4;
+        this.title = null;
+        this.subtitle = null;
+        this.onClick = null;
+        this.enabled = true;
+        this.settings = settings;
+        this.store = store;
+    }
+
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
+            case 4:
+                Composer rowsComposer = (Composer) composerArg;
+                behaviourRow(R.string.settings_haptics, R.string.settings_haptics_summary, settings.haptics,
+                        value -> store.setHaptics(value), rowsComposer);
+                behaviourRow(R.string.settings_reduce_motion, R.string.settings_reduce_motion_summary, settings.reduceMotion,
+                        value -> store.setReduceMotion(value), rowsComposer);
+                behaviourRow(R.string.settings_clear_popup_boxes, R.string.settings_clear_popup_boxes_summary,
+                        settings.clearPopupBoxes, value -> store.setClearPopupBoxes(value), rowsComposer);
+                behaviourRow(R.string.settings_show_build_log, R.string.settings_show_build_log_summary,
+                        settings.showBuildLogOnApply, value -> store.setShowBuildLogOnApply(value), rowsComposer);
+                break;
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -81,5 +110,15 @@ public final class DialogContent implements i7.Function2 {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
+    }
+
+    /** One switch row of the behaviour section: title and summary from resources, the setting's value, its setter. */
+    private static void behaviourRow(int title, int summary, boolean checked, java.util.function.Consumer<Boolean> setter,
+            Composer composer) {
+        SettingsScreenKt.checkboxRow(FormatterStrings.stringResource(title, composer),
+                FormatterStrings.stringResource(summary, composer), checked, true, value -> {
+                    setter.accept((Boolean) value);
+                    return Unit.INSTANCE;
+                }, composer, 0);
     }
 }

@@ -465,7 +465,7 @@ public abstract class SettingsScreenKt {
         } else {
             // The same dismiss callback is wired to both the host and the confirm content. Either
             // path closes the sheet.
-            TooltipHost.show(onDismiss, ComposableFactory.composableLambda(767704065, new SettingsScreenContent(onDismiss, 15), composer), null, null, null, ScanItem.dialogTitle, ScanItem.dialogText, null, 0L, 0L, 0L, 0L,
+            TooltipHost.show(onDismiss, ComposableFactory.composableLambda(767704065, new SettingsScreenContent(onDismiss, 15), composer), null, null, null, SettingsSlots.licencesSlot, SettingsSlots.thirdPartySlot, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, i2 & 14 | 0x1b0030, 16284);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -696,7 +696,7 @@ public abstract class SettingsScreenKt {
         Intrinsics.checkNotNullParameter(onOpenGuide, "onOpenGuide");
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         Intrinsics.checkNotNullParameter(onRestorePurchases, "onRestorePurchases");
-        ListScope.item(listScope, null, ScanItem.headerContent, 3);
+        ListScope.item(listScope, null, SettingsSlots.languageSectionSlot, 3);
         ChoiceContent appearanceItem = new ChoiceContent(appSettings, settingsStore, 3);
         // Each item's content lambda has its own fixed key, so items stay distinct even when
         // conditional entries are absent.
