@@ -10,5 +10,5 @@ import app.ui4.k1_2;
 public abstract class LazyHolder {
 
     // shared value, created once when the class loads
-    public static final o_2 lazyValue = k1_2.J(new ValueInitializer(4));
+    public static final o_2 lazyValue = k1_2.J(new PackMapper(4));
 }

@@ -77,7 +77,9 @@ class SettingsMapper(val caseIndex: Int) : Function1<Any?, Any?> {
       16 -> (p1 as Option).tag
       // The first apply of this version ran in test mode: the version counts as tested.
       17 -> (p1 as AppSettings).copy(testedVersionCode = BuildConfig.VERSION_CODE)
-      18 -> (p1 as AppSettings).copy(showWarning = false)
+      // The flag is test mode's box (testUid, stored as test_uid0; also read as enabled and
+      // useTestUid): of the settings it is the one the code turns off after a first tested apply.
+      18 -> (p1 as AppSettings).copy(testUid = false)
       19 -> {
          val json = p1 as i8.g_2
          json.b = true
