@@ -132,7 +132,7 @@ object AppIconTheme {
             // No design key: the current design carries on
             return picked
         }
-        val design = changedDesign.value
+        val design = changedDesign.value as AppIconDesign?
         // A null value clears the theme's own design, so resolveAppIconArt falls back to the
         // pack's.
         picked = picked.copy(appIconArt = design)
@@ -205,7 +205,7 @@ object AppIconTheme {
         if (normalized in words) return ""
         val colour = ColorParser.parse(raw) ?: return null
         // A parsed value equal to PackMode counts as the default.
-        return if (colour == PackMode) "" else colour.value
+        return if (colour == PackMode.INSTANCE) "" else colour.value
     }
 
     /** True when the shape menu is on "original" or a Theme Park shape, not on the pack's outline */

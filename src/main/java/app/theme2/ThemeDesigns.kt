@@ -638,7 +638,7 @@ internal object ThemeDesigns {
     private fun JsonElement.applyPopupChoice(
         issue: (String) -> Unit,
         word: String,
-        options: List<String>,
+        options: List<*>,
         set: (String) -> Unit,
     ) {
         val hit = RenderUtils.pickPluralForm(popupWord(), options)
@@ -666,7 +666,7 @@ internal object ThemeDesigns {
     fun String.humanizeWord(): String = replace('_', ' ')
 
     // The option form the prompt lines use: words separated by "|".
-    fun List<String>.joinOptions(): String = joinToString("|")
+    fun List<*>.joinOptions(): String = joinToString("|")
 
     val lazyPalette = ThemeEncoder.createJsonPrinter { ignoreUnknownKeys = true }
 }

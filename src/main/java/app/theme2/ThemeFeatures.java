@@ -200,7 +200,7 @@ public final class ThemeFeatures {
      * Hidden slots are left out. Groups keep first-seen order, so visible slots in groups A, B, A
      * give [(A, 2), (B, 1)]. A group whose slots are all hidden does not appear.
      */
-    public final ArrayList countSlotsByGroup() {
+    public final ArrayList<u6.Pair<String, Integer>> countSlotsByGroup() {
         Iterable<IconSlot> iterable = this.iconSlots;
         ArrayList arrayList = new ArrayList();
         for (IconSlot iconSlot : iterable) {
@@ -220,8 +220,22 @@ public final class ThemeFeatures {
         }
         ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            arrayList3.add(new u6.j_2((String) entry.getKey(), Integer.valueOf(((List) entry.getValue()).size())));
+            arrayList3.add(new u6.Pair((String) entry.getKey(), Integer.valueOf(((List) entry.getValue()).size())));
         }
         return arrayList3;
+    }
+
+    /**
+     * The visible slots by group, groups in first-seen order: the grouping that countSlotsByGroup
+     * counts, for the prompt that lists each group's slot keys.
+     */
+    public final Map<String, List<IconSlot>> buildSlotsByGroup() {
+        LinkedHashMap<String, List<IconSlot>> groups = new LinkedHashMap<>();
+        for (IconSlot slot : this.iconSlots) {
+            if (!slot.hidden) {
+                groups.computeIfAbsent(slot.group, key -> new ArrayList<>()).add(slot);
+            }
+        }
+        return groups;
     }
 }

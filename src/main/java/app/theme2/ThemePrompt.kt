@@ -32,7 +32,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.math.roundToInt
 import app.devices.AliasResolver
-import app.devices.PackAliases
 import app.icons.IconSlot
 import app.output.OutputPart
 import app.output.OutputSupport
@@ -1463,9 +1462,10 @@ object ThemePrompt {
                     // line.
                     when (choice) {
                         is CustomColor -> "$rowLabel: ${choice.value}"
-                        PackMode -> "$rowLabel: pack colours"
-                        PrimaryMode -> "$rowLabel: primary colour"
-                        AccentColorSpec -> "$rowLabel: accent colour"
+                        PackMode.INSTANCE -> "$rowLabel: pack colours"
+                        PrimaryMode.INSTANCE -> "$rowLabel: primary colour"
+                        // AccentColorSpec, the last kind of ValueProvider (a Java interface, so the when needs else)
+                        else -> "$rowLabel: accent colour"
                     }
                 }
             lines.add(sources.joinToString(", "))
@@ -1502,7 +1502,7 @@ object ThemePrompt {
             if (!hide || suggestion.colorGroups[ColourNavKind.DIVIDER] == null) {
                 current =
                     if (hide) {
-                        withDividerTheme(current, true)
+                        current.withDividerTheme(true)
                     } else {
                         current.copy(hideDividers = false)
                     }
@@ -1549,7 +1549,8 @@ object ThemePrompt {
                             val pack = listOf(id)
                             current.withPalette(pack, false).withElementOption(pack, choice.style)
                         }
-                        ChoiceOption.Theme -> {
+                        // ChoiceOption.Theme: partColours holds Any, so the when needs else
+                        else -> {
                             val pack = listOf(id)
                             current.withPalette(pack, false).withElementOption(pack, null)
                         }
@@ -1561,7 +1562,7 @@ object ThemePrompt {
                         when (choice) {
                             ChoiceOption.Pack -> "pack's own colours"
                             is StyleChoice -> iconStyleLabel(choice.style)
-                            ChoiceOption.Theme -> "follows the theme's Icon style"
+                            else -> "follows the theme's Icon style" // ChoiceOption.Theme
                         }
                     }",
                 )
@@ -1649,7 +1650,7 @@ object ThemePrompt {
                     current = current.withCustomBackground(type, file)
                     // The surface label falls back to the raw type, and a file's display name
                     // falls back to the file name.
-                    val surface = features.backgroundTypes.find { it.file == type }?.label ?: type
+                    val surface = features.backgroundSlots.find { it.key == type }?.label ?: type
                     "$surface: ${
                         file?.let { named -> features.backgrounds.find { it.file == named }?.displayName ?: named }
                             ?: "pack or One UI"
@@ -1927,7 +1928,7 @@ object ThemePrompt {
      * the colour for a valid hex value, or null for a bad value (reported
      * through [onNote]).
      */
-    fun readColour(c: JsonObject, key: String, onNote: (String) -> Unit): DesignResult? {
+    fun readColour(c: JsonObject, key: String, onNote: (String) -> Unit): DesignResult<Int>? {
         val element = c[key] ?: return null
         // An explicit JSON null is kept apart from an absent key: it gives an empty colour, while
         // an absent key gives null.
@@ -2274,6 +2275,7 @@ private fun findPack(text: String, features: ThemeFeatures): IconSetEntry? {
     // The lookups run in order and the first hit wins: exact id, then the normalized alias key,
     // then a case-insensitive label match.
     return features.findPack(text)
-        ?: PackAliases.byKey[AliasResolver.normalize(text)]?.let { features.findPack(it) }
+        // The alias table is AliasResolver's (aliases are lower case with hyphens, e.g. "pixel-pop").
+        ?: features.findPack(AliasResolver.resolveCodename(text.trim().lowercase().replace(' ', '-')))
         ?: features.packs.firstOrNull { it.label.equals(text, ignoreCase = true) }
 }
