@@ -99,4 +99,18 @@ public final class d8_2 {
                 (mask & 8192) != 0 || labelMedium == null ? t.n : labelMedium,
                 (mask & 16384) != 0 || labelSmall == null ? t.o : labelSmall);
     }
+
+    // Minified getters that the art-set screen calls: b() the hint style (bodySmall), c() the label
+    // style (labelLarge), d() the small title of a failed row (titleSmall).
+    public final l0_2 b() {
+        return l;
+    }
+
+    public final l0_2 c() {
+        return m;
+    }
+
+    public final l0_2 d() {
+        return i;
+    }
 }

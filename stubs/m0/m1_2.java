@@ -142,4 +142,9 @@ public final class m1_2 extends app.ui2.ColorScheme {
     public String toString() {
         return "ColorScheme(primary=" + Long.toHexString(a >>> 32) + ", background=" + Long.toHexString(n >>> 32) + ")";
     }
+
+    // Minified getter for onSurfaceVariant (field s), the colour the hint and failure texts use.
+    public final long b() {
+        return s;
+    }
 }

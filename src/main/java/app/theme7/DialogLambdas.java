@@ -12,10 +12,10 @@ public abstract class DialogLambdas {
     public static final x0.a dialogLambdaE;
 
     static {
-        dialogLambdaA = new x0.a(PaletteSectionLambda.sectionV, false, 827696634);
-        dialogLambdaB = new x0.a(PaletteSectionLambda.sectionW, false, 763698033);
-        dialogLambdaC = new x0.a(PaletteSectionLambda.sectionX, false, 1012976434);
-        dialogLambdaD = new x0.a(PaletteSectionLambda.sectionY, false, 1262254835);
-        dialogLambdaE = new x0.a(PaletteSectionLambda.sectionZ, false, 1511533236);
+        dialogLambdaA = new x0.a(ThemeButtons.OK, false, 827696634);
+        dialogLambdaB = new x0.a(ThemeButtons.KEEP_THEME_ALT, false, 763698033);
+        dialogLambdaC = new x0.a(ThemeButtons.REMOVE_POPUP, false, 1012976434);
+        dialogLambdaD = new x0.a(ThemeButtons.REMOVE_SWITCHES, false, 1262254835);
+        dialogLambdaE = new x0.a(ThemeButtons.REMOVE_KEYS, false, 1511533236);
     }
 }

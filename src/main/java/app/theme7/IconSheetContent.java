@@ -231,8 +231,8 @@ public final class IconSheetContent implements i7.f_2 {
                         }
                         i7.c_2 onPromptChange = (i7.c_2) promptHandler;
                         composer.p(false);
-                        c4_2.a(promptText, onPromptChange, fullWidth, idle, null, TextFieldLambdas.fieldLabel,
-                                TextFieldLambdas.fieldPlaceholder, null, null, null, false, null, null, null, true, 0, 0,
+                        c4_2.a(promptText, onPromptChange, fullWidth, idle, null, TextFieldLambdas.textLambdaA,
+                                TextFieldLambdas.textLambdaB, null, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 14156160, 12582912, 8257328);
                         n7_2.b("Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((d8_2) composer.k(typographyLocal)).m, composer, 6, 0, 65534);
@@ -356,7 +356,7 @@ public final class IconSheetContent implements i7.f_2 {
                         composer.p(false);
                         x.c_2.b(rowScope.a(modifierRoot, 1.0F, true), composer);
                         ChipButtonsKt.QuietButton(onManage, null, !model.isWorking(), false, null, null,
-                                TextFieldLambdas.manageLabel, composer, 12582912, 122);
+                                TextFieldLambdas.textLambdaC, composer, 12582912, 122);
                         composer.p(true);
                         String error = (String) model.error.getValue();
                         composer.V(1704235550);
@@ -382,7 +382,7 @@ public final class IconSheetContent implements i7.f_2 {
                                 composer.p(false);
                                 ChipButtonsKt.SecondaryButton(onRetry, null,
                                         provider != null && !r7.p_2.c1((String) prompt.getValue()), false, null, null,
-                                        TextFieldLambdas.retryLabel, composer, 12582912, 122);
+                                        TextFieldLambdas.textLambdaD, composer, 12582912, 122);
                             }
                             composer.p(false);
                         }
@@ -462,13 +462,13 @@ public final class IconSheetContent implements i7.f_2 {
                         n7_2.b(summary, rowScope.a(modifierRoot, 1.0F, true), summaryColor, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65528);
                         ChipButtonsKt.PrimaryButton(onFinish, null, !model.isWorking(), null, null, null,
-                                TextFieldLambdas.doneLabel, composer, 1572864, 58);
+                                TextFieldLambdas.textLambdaE, composer, 1572864, 58);
                         composer.p(false);
                     } else {
                         composer.V(-1166962732);
                         x.c_2.b(rowScope.a(modifierRoot, 1.0F, true), composer);
                         ChipButtonsKt.QuietButton(onFinish, null, !model.isWorking(), false, null, null,
-                                TextFieldLambdas.closeLabel, composer, 12582912, 122);
+                                TextFieldLambdas.textLambdaF, composer, 12582912, 122);
                         composer.p(false);
                     }
                     // Closes the footer row; the next p(true) closes the column opened at the top

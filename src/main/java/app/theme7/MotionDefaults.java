@@ -6,10 +6,10 @@ public abstract class MotionDefaults {
     /**
      * Created once, when MotionDefaults is first initialised. Only this instance is kept.
      */
-    public static final a defaultSpring = new a(ColourNav.defaultSpringContent, false, -136889750);
+    public static final a defaultSpring = new a(AiKeyButtons.addKeyOutlinedButton, false, -136889750);
 
     static {
         // This lambda is constructed but never stored.
-        new a(ColourNav.alternateSpringContent, false, 625816101);
+        new a(AiKeyButtons.getGeminiKeyButton, false, 625816101);
     }
 }

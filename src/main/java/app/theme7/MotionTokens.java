@@ -6,7 +6,7 @@ public abstract class MotionTokens {
     /**
      * Each one is created once, when MotionTokens is first initialised.
      */
-    public static final a primarySpring = new a(ColourNav.primarySpringContent, false, 116830601);
-    public static final a secondarySpring = new a(ColourNav.secondarySpringContent, false, -1375824995);
-    public static final a tertiarySpring = new a(ColourNav.tertiarySpringContent, false, -271154869);
+    public static final a primarySpring = new a(AiKeyButtons.changeButton, false, 116830601);
+    public static final a secondarySpring = new a(AiKeyButtons.checkAgainButton, false, -1375824995);
+    public static final a tertiarySpring = new a(AiKeyButtons.restorePurchasesButton, false, -271154869);
 }

@@ -22,16 +22,16 @@ public abstract class TextFieldLambdas {
         // Letters do not line up with sections. textLambdaC wraps sectionC, but textLambdaJ wraps
         // sectionA. textLambdaG and textLambdaH wrap upperSectionG and upperSectionH, not sectionG
         // and sectionH.
-        textLambdaC = new x0.a(PaletteSectionLambda.sectionC, false, 1163934789);
-        textLambdaD = new x0.a(PaletteSectionLambda.sectionD, false, -258325808);
-        textLambdaE = new x0.a(PaletteSectionLambda.sectionE, false, 1489998995);
-        textLambdaF = new x0.a(PaletteSectionLambda.sectionF, false, -1740677284);
+        textLambdaC = new x0.a(ThemeButtons.MANAGE_AI_KEYS, false, 1163934789);
+        textLambdaD = new x0.a(ThemeButtons.RETRY_ALT, false, -258325808);
+        textLambdaE = new x0.a(ThemeButtons.DONE, false, 1489998995);
+        textLambdaF = new x0.a(ThemeButtons.CLOSE, false, -1740677284);
         // Each integer stays paired with its content.
         new x0.a(ChatLabelContent.emptyLabel, false, -2114403228);
-        textLambdaG = new x0.a(PaletteSectionLambda.upperSectionG, false, 1430902989);
-        textLambdaH = new x0.a(PaletteSectionLambda.upperSectionH, false, 1903242635);
+        textLambdaG = new x0.a(ThemeButtons.DELETE_ALT, false, 1430902989);
+        textLambdaH = new x0.a(ThemeButtons.CANCEL_ALT, false, 1903242635);
         textLambdaI = new x0.a(ChatLabelContent.deleteIconLabel, false, -585931366);
-        textLambdaJ = new x0.a(PaletteSectionLambda.sectionA, false, 854323706);
-        textLambdaK = new x0.a(PaletteSectionLambda.sectionB, false, 743457777);
+        textLambdaJ = new x0.a(ThemeButtons.USE, false, 854323706);
+        textLambdaK = new x0.a(ThemeButtons.DELETE, false, 743457777);
     }
 }

@@ -1,13 +1,12 @@
 package app.theme7;
 
-import static material.Texts.text;
+import static app.ui2.OnboardingText.text;
 
 import com.ralveto.themer.beta.R;
 import kotlin.Unit;
 import icons.IconPickerDefaults;
-import layout.LazyListHelpers;
-import layout.StudioButtonScope;
-import layout.StudioScope;
+import app.layout.LazyListHelpers;
+import app.layout.StudioButtonScope;
 import app.ui2.IconCompose;
 import modifier.ModifierFactory2;
 import app.util.AppUtils;
@@ -95,9 +94,9 @@ public final class ThemeButtons implements i7.Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // This is the only variant cast to StudioScope rather than StudioButtonScope, so
-                // it must be invoked with that scope type.
-                StudioScope scope = (StudioScope) obj;
+                // This is the only variant whose scope is not a button's row scope; nothing reads
+                // it, so it stays uncast.
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 // 17 is the same mask as 0x11. Neither path emits content, so when not skipping
                 // this variant draws nothing.

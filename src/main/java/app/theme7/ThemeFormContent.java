@@ -88,7 +88,9 @@ public final class ThemeFormContent implements i7.e_2 {
             }
             i7.c_2 onTitleChange = (i7.c_2) titleHandler;
             composer.p(false);
-            c4_2.a(title, onTitleChange, titleModifier, enabled, null, ImportBadge.titleLabel, ImportBadge.titlePlaceholder, null, null, ImportBadge.titleHint, false, null, titleKeyboard, null, true, 0, 0,
+            // The form is the custom AI's: address (Uri keyboard), name, API key (hidden unless shown)
+            // and model name, labelled by ComposableLambdas2's address to model-hint wrappers.
+            c4_2.a(title, onTitleChange, titleModifier, enabled, null, ComposableLambdas2.composableLambda17, ComposableLambdas2.composableLambda18, null, null, ComposableLambdas2.composableLambda19, false, null, titleKeyboard, null, true, 0, 0,
                     null, null, composer, 14156208, 12583296, 8220464);
 
             p0.w0_2 nameState = this.$nameState;
@@ -102,7 +104,7 @@ public final class ThemeFormContent implements i7.e_2 {
             }
             i7.c_2 onNameChange = (i7.c_2) nameHandler;
             composer.p(false);
-            c4_2.a(name, onNameChange, nameModifier, enabled, null, ImportBadge.nameLabel, null, null, null, null, false, null, null, null, true, 0, 0, null,
+            c4_2.a(name, onNameChange, nameModifier, enabled, null, ComposableLambdas2.composableLambda20, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257456);
 
             p0.w0_2 descriptionState = this.$descriptionState;
@@ -122,7 +124,7 @@ public final class ThemeFormContent implements i7.e_2 {
             i7.c_2 onDescriptionChange = (i7.c_2) descriptionHandler;
             composer.p(false);
             // The trailing slot gets the same showIconState that picks the transformation above.
-            c4_2.a(description, onDescriptionChange, descriptionModifier, enabled, null, ImportBadge.descriptionLabel, null, null, x0.f_2.b(426644008, new ScreenContent2(showIconState, 1), composer), null, false,
+            c4_2.a(description, onDescriptionChange, descriptionModifier, enabled, null, ComposableLambdas2.composableLambda21, null, null, x0.f_2.b(426644008, new ScreenContent2(showIconState, 1), composer), null, false,
                     transformation, descriptionKeyboard, null, true, 0, 0, null, null, composer, 806879664, 12582912, 8207792);
 
             p0.w0_2 promptState = this.$promptState;
@@ -137,7 +139,7 @@ public final class ThemeFormContent implements i7.e_2 {
             }
             i7.c_2 onPromptChange = (i7.c_2) promptHandler;
             composer.p(false);
-            c4_2.a(prompt, onPromptChange, promptModifier, enabled, null, ImportBadge.promptLabel, null, null, null, ImportBadge.promptHint, false, null, promptKeyboard, null, true, 0, 0,
+            c4_2.a(prompt, onPromptChange, promptModifier, enabled, null, ComposableLambdas2.composableLambda22, null, null, null, ComposableLambdas2.composableLambda23, false, null, promptKeyboard, null, true, 0, 0,
                     null, null, composer, 1573296, 12779904, 8220592);
 
             // This group is opened whether or not the row shows and is closed after the if, so the

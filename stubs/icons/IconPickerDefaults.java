@@ -1,0 +1,17 @@
+// Stand-in for material-icons (Icons.Filled) under the name icons.IconPickerDefaults that part of
+// the code uses: named vector images without path data, like the icons of f6.g_2 (no pixels are
+// drawn; each name is read from how the code uses the icon).
+package icons;
+
+public final class IconPickerDefaults {
+    private static n1.f_2 save;
+
+    private IconPickerDefaults() {
+    }
+
+    /** Icons.Filled.Save: the icon before ThemeButtons' "Save Theme" label. */
+    public static n1.f_2 defaultIcon() {
+        if (save == null) save = new n1.e_2("Filled.Save", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return save;
+    }
+}
