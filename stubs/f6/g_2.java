@@ -131,4 +131,9 @@ public final class g_2 {
         if (dropDown == null) dropDown = icon("Filled.ArrowDropDown");
         return dropDown;
     }
+
+    /** viewModel(modelClass, ...) with the class as the minified class reference j7.e_2. */
+    public static <T extends ViewModel> T S(j7.e_2 modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, p0.p_2 composer) {
+        return S(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass.a_2), owner, key, extras, composer);
+    }
 }

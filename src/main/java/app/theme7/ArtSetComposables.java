@@ -63,7 +63,7 @@ public abstract class ArtSetComposables {
      * Half the inset around a tile image. With the default 96 tile, the image is drawn at 96 - 2 *
      * 6 = 84 on each side.
      */
-    public static final float LabelGap = 6;
+    public static final float labelPadding = 6;
 
     // ── The dialog ──────────────────────────────────────────────────────────
 
@@ -119,7 +119,7 @@ public abstract class ArtSetComposables {
             // The view model comes from the shared lazy instance. The owner lookup below throws
             // IllegalStateException when no ViewModelStoreOwner is present, so the sheet cannot be
             // shown outside one.
-            ThemeGenerationViewModel viewModel = (ThemeGenerationViewModel) ThemeGenerationViewModel.defaultLazy.getValue();
+            ThemeGenerationViewModel viewModel = (ThemeGenerationViewModel) ThemeGenerationViewModel.shared.getValue();
             composer.W(1729797275);
             androidx.lifecycle.x0_2 owner = g4.b_2.a(composer);
             if (owner == null) {
@@ -344,7 +344,7 @@ public abstract class ArtSetComposables {
                                 if (!slotIterator.hasNext()) {
                                     break scan;
                                 }
-                            } while (!((IconSlot) slotIterator.next()).isPreviewOnly());
+                            } while (!((IconSlot) slotIterator.next()).getPreviewOnly());
                             anyPreviewOnly = true;
                             break found;
                         }
@@ -436,7 +436,7 @@ public abstract class ArtSetComposables {
             i7.c_2 onPaletteChange = (i7.c_2) cached5;
             composer.s();
             c4_2.a(paletteLabel, onPaletteChange, paletteModifier, notBusy, null,
-                    ArtSetComposableSingletons.styleFieldLabel, ArtSetComposableSingletons.styleFieldPlaceholder, null,
+                    ComposableSingletons.lambda12, ComposableSingletons.lambda13, null,
                     null, null, false, null, null, null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
             n7_2.b("Parts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m0.x2_2.p(composer).c(),
                     composer, 6, 0, 65534);
@@ -560,8 +560,8 @@ public abstract class ArtSetComposables {
                     i7.c_2 onBackgroundChange = (i7.c_2) cached7;
                     composer.s();
                     c4_2.a(backgroundLabel, onBackgroundChange, backgroundModifier, notBusy, null,
-                            ArtSetComposableSingletons.backgroundFieldLabel,
-                            ArtSetComposableSingletons.backgroundFieldPlaceholder, null, null, null, false, null, null,
+                            ComposableSingletons.lambda14,
+                            ComposableSingletons.lambda15, null, null, null, false, null, null,
                             null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
                 }
                 composer.s();
@@ -584,7 +584,7 @@ public abstract class ArtSetComposables {
                 }
                 i7.a wallpaperToggle = (i7.a) cached8;
                 composer.s();
-                m0.k1_2.c(wallpaperValue, wallpaperToggle, ArtSetComposableSingletons.wallpaperChipLabel,
+                m0.k1_2.c(wallpaperValue, wallpaperToggle, ComposableSingletons.lambda16,
                         wallpaperModifier, notBusy, null, null, null, null, composer, 3456, 4064);
                 composer.V(-1949301432);
                 // The style field and its note appear only while the wallpaper chip is on. The
@@ -603,8 +603,8 @@ public abstract class ArtSetComposables {
                     i7.c_2 onWallpaperChange = (i7.c_2) cached9;
                     composer.s();
                     c4_2.a(wallpaperLabel, onWallpaperChange, wallpaperTextModifier, notBusy, null,
-                            ArtSetComposableSingletons.wallpaperFieldLabel,
-                            ArtSetComposableSingletons.wallpaperFieldPlaceholder, null, null, null, false, null, null,
+                            ComposableSingletons.lambda17,
+                            ComposableSingletons.lambda18, null, null, null, false, null, null,
                             null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
                     String wallpaperNote = x.k0_2.b(
                             "It becomes the theme's wallpaper, the one Apply sets (change that under Wallpaper on ",
@@ -632,7 +632,7 @@ public abstract class ArtSetComposables {
                     }
                     i7.a dialerToggle = (i7.a) cached10;
                     composer.s();
-                    m0.k1_2.c(dialerValue, dialerToggle, ArtSetComposableSingletons.dialerChipLabel, dialerModifier,
+                    m0.k1_2.c(dialerValue, dialerToggle, ComposableSingletons.lambda2, dialerModifier,
                             notBusy, null, null, null, null, composer, 3456, 4064);
                     if ((Boolean) hasDialer.getValue()) {
                         String dialerLabel = (String) viewModel.dialerStyle.getValue();
@@ -647,8 +647,8 @@ public abstract class ArtSetComposables {
                         i7.c_2 onDialerChange = (i7.c_2) cached11;
                         composer.s();
                         c4_2.a(dialerLabel, onDialerChange, dialerTextModifier, notBusy, null,
-                                ArtSetComposableSingletons.dialerFieldLabel,
-                                ArtSetComposableSingletons.dialerFieldPlaceholder, null, null, null, false, null, null,
+                                ComposableSingletons.lambda3,
+                                ComposableSingletons.lambda4, null, null, null, false, null, null,
                                 null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
                         i2.l0_2 dialerNoteStyle = m0.x2_2.p(composer).b();
                         n7_2.b("Drawn behind the dialpad keys in Phone. The digits stay text and take the Dialpad numbers colour.",
@@ -676,7 +676,7 @@ public abstract class ArtSetComposables {
                     }
                     i7.a hintAction = (i7.a) cached12;
                     composer.s();
-                    m0.k1_2.c(previewOnly, hintAction, ArtSetComposableSingletons.gestureHintChipLabel, hintModifier,
+                    m0.k1_2.c(previewOnly, hintAction, ComposableSingletons.lambda5, hintModifier,
                             notBusy, null, null, null, null, composer, flags >> 27 & 0xe | 0xd80, 4064);
                     String hintNote = j3.f_2.O(R.string.ai_art_gesture_hint_note, composer);
                     i2.l0_2 hintNoteStyle = m0.x2_2.p(composer).b();
@@ -699,7 +699,7 @@ public abstract class ArtSetComposables {
                     }
                     i7.a keyboardToggle = (i7.a) cached13;
                     composer.s();
-                    m0.k1_2.c(keyboardValue, keyboardToggle, ArtSetComposableSingletons.keyboardChipLabel,
+                    m0.k1_2.c(keyboardValue, keyboardToggle, ComposableSingletons.lambda6,
                             keyboardModifier, notBusy, null, null, null, null, composer, 3456, 4064);
                     if ((Boolean) hasKeyboard.getValue()) {
                         String keyboardLabel = (String) viewModel.keyboardStyle.getValue();
@@ -714,8 +714,8 @@ public abstract class ArtSetComposables {
                         i7.c_2 onKeyboardChange = (i7.c_2) cached14;
                         composer.s();
                         c4_2.a(keyboardLabel, onKeyboardChange, keyboardTextModifier, notBusy, null,
-                                ArtSetComposableSingletons.keyboardFieldLabel,
-                                ArtSetComposableSingletons.keyboardFieldPlaceholder, null, null, null, false, null, null,
+                                ComposableSingletons.lambda7,
+                                ComposableSingletons.lambda8, null, null, null, false, null, null,
                                 null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
                         i2.l0_2 keyboardNoteStyle = m0.x2_2.p(composer).b();
                         n7_2.b("Drawn behind the keys of Samsung Keyboard. The letters stay text and take the Keyboard labels colour.",
@@ -737,7 +737,7 @@ public abstract class ArtSetComposables {
                 }
                 i7.a notificationToggle = (i7.a) cached15;
                 composer.s();
-                m0.k1_2.c(notificationValue, notificationToggle, ArtSetComposableSingletons.notificationChipLabel,
+                m0.k1_2.c(notificationValue, notificationToggle, ComposableSingletons.lambda9,
                         notificationModifier, notBusy, null, null, null, null, composer, 3456, 4064);
                 if ((Boolean) hasNotification.getValue()) {
                     String notificationLabel = (String) viewModel.notificationStyle.getValue();
@@ -752,8 +752,8 @@ public abstract class ArtSetComposables {
                     i7.c_2 onNotificationChange = (i7.c_2) cached16;
                     composer.s();
                     c4_2.a(notificationLabel, onNotificationChange, notificationTextModifier, notBusy, null,
-                            ArtSetComposableSingletons.notificationFieldLabel,
-                            ArtSetComposableSingletons.notificationFieldPlaceholder, null, null, null, false, null, null,
+                            ComposableSingletons.lambda10,
+                            ComposableSingletons.lambda11, null, null, null, false, null, null,
                             null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
                     i2.l0_2 notificationNoteStyle = m0.x2_2.p(composer).b();
                     n7_2.b("The Hex Next System UI module shows it on the cards while Notification card art is on in Settings.",
@@ -845,13 +845,13 @@ public abstract class ArtSetComposables {
             // to 2 or 4 for the button's first group.
             if (busy) {
                 StudioButtons.SecondaryButton(onCancel, null, false, false, null, null,
-                        ArtSetComposableSingletons.cancelLabel, composer, flags >> 18 & 0xe | 0xc00000, 126);
+                        ComposableSingletons.lambda19, composer, flags >> 18 & 0xe | 0xc00000, 126);
             }
             composer.s();
             x.c_2.b(x.m1_2.b(rowScope, companion, 1.0F), composer);
             // flags >> 24 & 0xe maps onOpenProviders' 33554432 or 67108864 to 2 or 4.
             StudioButtons.TertiaryButton(onOpenProviders, null, notBusy, false, null, null,
-                    ArtSetComposableSingletons.providersLabel, composer, flags >> 24 & 0xe | 0xc00000, 122);
+                    ComposableSingletons.lambda20, composer, flags >> 24 & 0xe | 0xc00000, 122);
             composer.r();
             u6.q_2 progress = (u6.q_2) viewModel.progress.getValue();
             composer.V(-1949086964);
@@ -986,7 +986,7 @@ public abstract class ArtSetComposables {
                 }
                 p0.d_2.V(z1.j_2.d(), appliedModifier, composer);
                 StudioButtons.SecondaryButton(onUndo, null, false, false, null, null,
-                        ArtSetComposableSingletons.undoLabel, composer, flags >> 21 & 0xe | 0xc00000, 126);
+                        ComposableLambdas.composableLambda10, composer, flags >> 21 & 0xe | 0xc00000, 126);
                 // flags >> 6 & 0x70000 moves onUndo's 4194304 or 8388608 to 65536 or 131072, the
                 // sixth argument's group, where onUndo is passed again. The 6 fills the first
                 // group for the constant AppViewModel.ART.
@@ -1082,7 +1082,7 @@ public abstract class ArtSetComposables {
                     height = 96;
                 }
                 if (contentDefault != 0) {
-                    localIconContent = ArtSetComposableSingletons.defaultOverlay;
+                    localIconContent = ComposableLambdas.composableLambda11;
                 }
             }
             composer.q();
@@ -1134,7 +1134,7 @@ public abstract class ArtSetComposables {
             if (image != null) {
                 composer.V(1953570400);
                 // The inset is 12, so a default 96 tile draws an 84 by 84 image.
-                float inset = LabelGap * 2;
+                float inset = labelPadding * 2;
                 // dirty & 0xe forwards the image's group as is. dirty >> 3 & 0x70 shifts the
                 // description's 128 or 256 to 16 or 32, the second group.
                 k0.a.g(image, description, androidx.compose.foundation.layout.d_2.m(companion, width - inset,
