@@ -11,6 +11,8 @@ public final class ArtSubject {
     public final String slotKey;
     public final String subject;
     public final String group;
+    /** The subject's identity, its slot key, under the name the result lists compare by. */
+    public final String id;
 
     public ArtSubject(String slotKey, ArtKind kind, String subject, String group, String label) {
         j7.k_2.e(slotKey, "slotKey");
@@ -18,6 +20,7 @@ public final class ArtSubject {
         j7.k_2.e(group, "group");
         j7.k_2.e(label, "label");
         this.slotKey = slotKey;
+        this.id = slotKey;
         this.kind = kind;
         this.subject = subject;
         this.group = group;

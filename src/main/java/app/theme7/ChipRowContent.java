@@ -50,7 +50,7 @@ public final class ChipRowContent implements Function3 {
                             break;
                         }
                         MadeResult madeResult = (MadeResult) cursor.next();
-                        ArtSetComposables.resultChip(AiThemeScreens.resultLabel(madeResult.image.id, this.selectedIndex, composer, 0), madeResult.slot.title, null, 0.0f, 0.0f, null, composer, 0, 60);
+                        ArtSetComposables.LabeledPreview(AiThemeScreens.resultLabel(madeResult.image.id, this.selectedIndex, composer, 0), madeResult.subject.label, null, 0.0f, 0.0f, null, composer, 0, 60);
                     }
                 } else {
                     composer.P();
