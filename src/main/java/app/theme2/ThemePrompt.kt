@@ -1095,8 +1095,8 @@ object ThemePrompt {
             sb.appendLine(
                 "Quick panel shape ids (range, One UI's own): " +
                     features.shapes.joinToString("; ") { shape ->
-                        "${shape.key}: ${shape.choices.joinToString(", ") { it.label }} " +
-                            "(${shape.choices.minOf { it.value }}..${shape.choices.maxOf { it.value }} px)"
+                        "${shape.id}: ${shape.label} " +
+                            "(${shape.min}..${shape.max} px)"
                     }
             )
         if (!features.iconSize)
