@@ -11,10 +11,10 @@ import app.compose.Updater;
  */
 public final class ActionButton implements i7.Function2 {
     public final int variant;
-    public final AttachViewModel viewModel;
+    public final ImageTurnState viewModel;
     public final i7.a onClick;
 
-    public ActionButton(AttachViewModel attachViewModel, i7.a onClick, int changed, int variant) {
+    public ActionButton(ImageTurnState attachViewModel, i7.a onClick, int changed, int variant) {
         this.variant = variant;
         this.viewModel = attachViewModel;
         this.onClick = onClick;

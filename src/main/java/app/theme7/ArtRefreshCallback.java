@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArtRefreshCallback implements Function0 {
 
-    public final AttachViewModel onClick;
+    public final ImageTurnState onClick;
 
     public final int switching_field;
-    public ArtRefreshCallback(AttachViewModel model, int kind) {
+    public ArtRefreshCallback(ImageTurnState model, int kind) {
         switching_field = kind;
         onClick = model;
     }
