@@ -14,6 +14,9 @@ public enum ReportReason {
 
     public final String id;
 
+    /** The reasons in order, under the name the report screen iterates (Kotlin's entries). */
+    public static final java.util.List<ReportReason> entries = java.util.List.of(values());
+
     ReportReason(String id) {
         this.id = id;
     }

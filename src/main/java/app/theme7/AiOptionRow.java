@@ -13,6 +13,8 @@ import ui.OptionClickAction;
 
 /**
  * Draws an off chip and an on chip inside a FlowRow. Both report clicks through the same onToggle.
+ * (Reading: the chips are the AI form's "New theme" and "Change current theme", ComposableLambdas'
+ * two wrappers of ChatLabelContent's labels that nothing else draws.)
  */
 public final class AiOptionRow implements Function3 {
     public final boolean $selected;
@@ -54,7 +56,7 @@ public final class AiOptionRow implements Function3 {
             // The two keys differ, so the two handlers keep separate slots.
             composer.p(false);
             // The off chip is selected exactly when the on chip is not, and both share $enabled.
-            k1_2.c(notSelected, onOffClick, ComposableLambdas.offOptionLabel, null, this.$enabled, null, null, null, null, composer, 384, 4072);
+            k1_2.c(notSelected, onOffClick, ComposableLambdas.composableLambda17, null, this.$enabled, null, null, null, null, composer, 384, 4072);
             composer.V(1882693320);
             boolean changed2 = composer.f(onToggle);
             Object onClick = composer.K();
@@ -64,7 +66,7 @@ public final class AiOptionRow implements Function3 {
             }
             Function0 onOnClick = (Function0) onClick;
             composer.p(false);
-            x0.a onLabel = ComposableLambdas.onOptionLabel;
+            x0.a onLabel = ComposableLambdas.composableLambda18;
             k1_2.c(this.$selected, onOnClick, onLabel, null, this.$enabled, null, null, null, null, composer, 384, 4072);
         } else {
             composer.P();
