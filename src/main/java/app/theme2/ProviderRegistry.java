@@ -14,7 +14,7 @@ public abstract class ProviderRegistry {
      * Built-ins come before custom providers in getAllProviders, so findById returns a built-in
      * when a custom provider reuses its id.
      */
-    public static final List PROVIDERS = ArrayUtils.asList(new ModelProvider[]{OpenAiProvider.instance, GeminiProvider.INSTANCE, AnthropicProvider.INSTANCE, XaiGrokProvider.instance, OtherProvider.instance, PerplexityProvider.INSTANCE, MuseProvider.INSTANCE, PollinationsProvider.INSTANCE, OpenCodeProvider.INSTANCE});
+    public static final List<ModelProvider> PROVIDERS = ArrayUtils.asList(new ModelProvider[]{OpenAiProvider.instance, GeminiProvider.INSTANCE, AnthropicProvider.INSTANCE, XaiGrokProvider.instance, OtherProvider.instance, PerplexityProvider.INSTANCE, MuseProvider.INSTANCE, PollinationsProvider.INSTANCE, OpenCodeProvider.INSTANCE});
 
     public static ModelProvider findById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");

@@ -10,6 +10,8 @@ import app.theme2.Modality
 import app.theme2.ProviderRegistry
 import java.util.concurrent.CancellationException
 import app.theme4.AiThemeScreens
+import ai.theme.AiSetupCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,11 +31,11 @@ class AddAiModelJob(
         // Cancellation is rethrown so it is not reported as a failed add. Any other exception
         // becomes a Failed result.
         val added = try {
-            withContext(Dispatchers.IO) {
+            // AiSetupCoroutine's kind 3 checks the address and key and picks a model.
+            withContext(Dispatchers.IO,
                 AiSetupCoroutine(
                     providerName, endpoint,
-                    apiKey, modelName, known)
-            }
+                    apiKey, modelName, known, null, 3) as suspend CoroutineScope.() -> KeyCheckResult)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

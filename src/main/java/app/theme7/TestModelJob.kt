@@ -25,7 +25,7 @@ class TestModelJob(
 ) {
     suspend fun run() {
         val result = try {
-            withContext(Dispatchers.IO) { KeyLookupJob(repository, model) }
+            withContext(Dispatchers.IO) { KeyLookupJob(repository, model).validateStoredKey() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
