@@ -1,0 +1,140 @@
+package app.theme5;
+
+import android.content.Context;
+
+import app.icon2.IconStyleOptions;
+import app.icon2.ShapeCatalog;
+import com.ralveto.engine.compile.CategoryRegistry;
+import com.ralveto.engine.compile.Element;
+import com.ralveto.engine.compile.MultiTaskSupplier;
+import com.ralveto.engine.compile.ThemeSpec;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Renders the preview screens' art from a theme spec, and holds the tables those screens name
+ * their rows and slots by. One renderer is shared by a view model; work on it holds {@link #lock}.
+ */
+public final class PreviewRenderer {
+
+    /** Icon shapes the app icon preview offers, by shape name, in the order the picker shows them. */
+    public static final LinkedHashMap<String, String> shapeLabels = new LinkedHashMap<>();
+
+    /** My Files storage rows: drawable name to the row's label. */
+    public static final LinkedHashMap<String, String> storageLabels = new LinkedHashMap<>();
+
+    /** My Files bottom menu buttons: drawable name to the button's label. */
+    public static final LinkedHashMap<String, String> bottomMenuLabels = new LinkedHashMap<>();
+
+    /** Words that mark a drawable as a background, frame or state layer rather than an icon. */
+    public static final List<String> filterWords = Collections.unmodifiableList(java.util.Arrays.asList(
+            "background", "_bg", "bg_", "shadow", "ripple", "divider", "selector", "mask", "placeholder"));
+
+    /** Drawable names an app's own search, overflow, back and launcher icons go by, in search order. */
+    public static final List<String> searchIconNames = Collections.unmodifiableList(java.util.Arrays.asList(
+            "ic_search", "ic_menu_search", "ic_search_api_material", "abc_ic_search_api_material"));
+    public static final List<String> moreIconNames = Collections.unmodifiableList(java.util.Arrays.asList(
+            "ic_more", "ic_more_vert", "ic_menu_moreoverflow", "abc_ic_menu_overflow_material"));
+    public static final List<String> backIconNames = Collections.unmodifiableList(java.util.Arrays.asList(
+            "ic_back", "ic_arrow_back", "ic_ab_back_material", "abc_ic_ab_back_material"));
+    public static final List<String> appIconNames = Collections.unmodifiableList(java.util.Arrays.asList(
+            "ic_launcher", "ic_launcher_round", "app_icon", "icon"));
+
+    /** Packages whose slots the preview screens draw, with the screen's title. */
+    public static final LinkedHashMap<String, String> registry = new LinkedHashMap<>();
+    public static final Set<String> previewPackages;
+
+    /** Ids of every registered category, in registry order. */
+    public static final Set<String> categoryIds;
+
+    /** Parts the phone draws itself in the theme's look (the app icons), with their settings. */
+    public static final List<DrawnSlot> DRAWN_SLOTS;
+    // The slot catalogue lists the same drawn parts as the theme features.
+    public static final List<DrawnSlot> optionGroups;
+
+    static {
+        for (String shape : ShapeCatalog.shapeNames) {
+            shapeLabels.put(shape, label(shape));
+        }
+        storageLabels.put("home_storage_internal", "Internal storage");
+        storageLabels.put("home_storage_sd_card", "SD card");
+        storageLabels.put("home_storage_usb", "USB storage");
+        storageLabels.put("home_storage_cloud", "Cloud storage");
+        storageLabels.put("home_storage_network", "Network storage");
+        storageLabels.put("home_storage_trash", "Trash");
+        bottomMenuLabels.put("bottom_menu_move", "Move");
+        bottomMenuLabels.put("bottom_menu_copy", "Copy");
+        bottomMenuLabels.put("bottom_menu_share", "Share");
+        bottomMenuLabels.put("bottom_menu_delete", "Delete");
+        bottomMenuLabels.put("bottom_menu_more", "More");
+
+        registry.put("com.android.settings", "Settings");
+        registry.put("com.sec.android.app.myfiles", "My Files");
+        registry.put("com.android.systemui", "System UI");
+        registry.put("android", "Android framework");
+        previewPackages = Collections.unmodifiableSet(registry.keySet());
+
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        for (Element element : CategoryRegistry.categories) {
+            ids.add(element.id);
+        }
+        categoryIds = Collections.unmodifiableSet(ids);
+
+        List<DrawnSetting> settings = new ArrayList<>();
+        settings.add(new DrawnSetting("shape", "Shape", choices(ShapeCatalog.shapeNames)));
+        settings.add(new DrawnSetting("plate", "Plate", choices(IconStyleOptions.PLATES)));
+        settings.add(new DrawnSetting("ink", "Ink", choices(IconStyleOptions.INKS)));
+        settings.add(new DrawnSetting("finish", "Finish", choices(IconStyleOptions.FINISHES)));
+        settings.add(new DrawnSetting("glyph", "Glyph", choices(IconStyleOptions.GLYPHS)));
+        DRAWN_SLOTS = Collections.singletonList(new DrawnSlot(settings));
+        optionGroups = DRAWN_SLOTS;
+    }
+
+    public final Context appContext;
+    public final Object lock = new Object();
+    /** Dashboard glyphs, built on first use from the application context. */
+    public final u6.p_2 glyphs;
+
+    public PreviewRenderer(Context context) {
+        j7.k_2.e(context, "context");
+        this.appContext = context.getApplicationContext();
+        this.glyphs = u6.g_2.o(new MultiTaskSupplier(8, this));
+    }
+
+    /**
+     * The icon slots the spec's preview can fill, one per registered category, and no background
+     * slots (backgrounds come from the pack, not from the preview).
+     */
+    public final SlotCatalogue listSlots(ThemeSpec spec) {
+        j7.k_2.e(spec, "spec");
+        List<IconSlot> icons = new ArrayList<>();
+        for (Element element : CategoryRegistry.categories) {
+            boolean shown = false;
+            for (String target : element.targets) {
+                shown |= previewPackages.contains(target);
+            }
+            icons.add(new IconSlot(element.id, element.label, element.label, !shown, shown));
+        }
+        return new SlotCatalogue(4, null, icons, new ArrayList<>());
+    }
+
+    private static List<DrawnChoice> choices(List<String> words) {
+        List<DrawnChoice> out = new ArrayList<>();
+        for (String word : words) {
+            out.add(new DrawnChoice(word, label(word)));
+        }
+        return out;
+    }
+
+    /** "rounded_square" becomes "Rounded square". */
+    private static String label(String name) {
+        String spaced = name.replace('_', ' ');
+        return spaced.isEmpty() ? spaced : spaced.substring(0, 1).toUpperCase(Locale.ROOT) + spaced.substring(1);
+    }
+}
