@@ -47,9 +47,9 @@ public final class BootTask implements Runnable {
                     Thread.sleep(200L);
                 }
                 try {
-                    BootReceiver.handleBootSafety(context, forced);
+                    BootReceiver.runBootRecovery(context, forced);
                 } finally {
-                    // Runs even when handleBootSafety throws.
+                    // Runs even when runBootRecovery throws.
                     ThemeWaiter themeWaiter2 = ThemeWaiter.instance;
                     ThemeWaiter.reset();
                 }

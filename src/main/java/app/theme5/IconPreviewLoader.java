@@ -10,7 +10,7 @@ import app.palette.ResolvedTheme;
 import app.theme3.FontReader;
 import app.theme4.AiThemeScreens;
 import com.ralveto.engine.compile.IconBadge;
-import com.ralveto.engine.compile.IconCatalog;
+import com.ralveto.engine.compile.GlyphLayout;
 import com.ralveto.engine.compile.IconColorStyle;
 import com.ralveto.engine.compile.MultiTaskSupplier;
 import com.ralveto.engine.compile.NamedWeight;
@@ -71,7 +71,7 @@ public final class IconPreviewLoader {
      */
     public final List loadPreviewIcons(IconColorStyle style, ResolvedTheme theme, boolean dark) {
         j7.k_2.e(style, "style");
-        List homeKeys = IconCatalog.HOME_CATEGORY_KEYS;
+        List homeKeys = GlyphLayout.HOME_CATEGORY_KEYS;
         Collection out = new ArrayList(Math.min(6, homeKeys.size()));
         for (Object element : homeKeys) {
             String key = (String) element;
@@ -102,26 +102,26 @@ public final class IconPreviewLoader {
      */
     public final Bitmap renderIcon(IconColorStyle style, String iconName, ResolvedTheme theme, boolean dark) {
         Bitmap cached;
-        Set recolorable = IconCatalog.RECOLORABLE_ELEMENTS;
+        Set recolorable = GlyphLayout.RECOLORABLE_ELEMENTS;
         j7.k_2.e(style, "style");
         j7.k_2.e(iconName, "resourceName");
         String afterColon = r7.p_2.o1(iconName, ':', iconName);
         String baseName = r7.p_2.r1(afterColon, '/', afterColon);
-        String resolved = IconCatalog.categoryKeyOf(baseName);
+        String resolved = GlyphLayout.categoryKeyOf(baseName);
         IconBadge badge;
         // A name that maps to a category key takes its name and weight from MYFILES_CATEGORIES. A
         // key missing there leaves the badge null, so the method returns null.
         if (resolved != null) {
-            NamedWeight weight = (NamedWeight) ((Map) IconCatalog.MYFILES_CATEGORIES).get(resolved);
+            NamedWeight weight = (NamedWeight) ((Map) GlyphLayout.MYFILES_CATEGORIES).get(resolved);
             if (weight == null) {
                 badge = null;
             } else {
-                badge = IconCatalog.buildIconColor(style, weight.name, weight.weight, dark, theme);
+                badge = GlyphLayout.buildIconColor(style, weight.name, weight.weight, dark, theme);
             }
         } else {
             // Any other name is treated as a settings icon, and its hue is derived from the name.
             String settingsName = r7.p_2.k1(baseName, "sec_ic_settings_");
-            badge = IconCatalog.buildIconColor(style, settingsName, IconCatalog.hueFor(settingsName), dark, theme);
+            badge = GlyphLayout.buildIconColor(style, settingsName, GlyphLayout.hueFor(settingsName), dark, theme);
         }
 
         if (badge != null) {
@@ -132,7 +132,7 @@ public final class IconPreviewLoader {
             Integer nominal;
             if (sec) {
                 nominal = 46;
-            } else if (!r7.w_2.M0(categoryNamePart, "home_category_", false) && !r7.w_2.M0(categoryNamePart, "file_type_", false) && IconCatalog.categoryKeyOf(categoryNamePart) == null) {
+            } else if (!r7.w_2.M0(categoryNamePart, "home_category_", false) && !r7.w_2.M0(categoryNamePart, "file_type_", false) && GlyphLayout.categoryKeyOf(categoryNamePart) == null) {
                 nominal = null;
             } else {
                 nominal = 40;

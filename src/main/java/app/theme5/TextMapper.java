@@ -8,7 +8,7 @@ import app.icon2.Pack2;
 import app.icons.OverlayStatus;
 import app.oneui.OverlayListEntry;
 import app.util.AppUtils;
-import com.ralveto.engine.compile.IconCatalog;
+import com.ralveto.engine.compile.GlyphLayout;
 
 import java.io.File;
 import java.io.InputStream;
@@ -204,7 +204,7 @@ public final class TextMapper implements i7.c_2 {
             j7.k_2.e(it, "name");
             // Tests run in this order and the first hit wins, so a catalog name ranks 0 even if it
             // is also a storage label.
-            return IconCatalog.categoryKeyOf(it) != null ? 0 :
+            return GlyphLayout.categoryKeyOf(it) != null ? 0 :
                     PreviewRenderer.storageLabels.containsKey(it) ? 1 :
                             PreviewRenderer.bottomMenuLabels.containsKey(it) ? 2 :
                                     r7.w_2.D0(it, "_hide", false) ? 4 : 3;

@@ -56,6 +56,9 @@ import com.ralveto.engine.compile.TargetSnapshot
 import com.ralveto.engine.compile.ThemeMode
 import com.ralveto.engine.compile.ThemeOverlayCompiler
 import com.ralveto.engine.compile.ThemeSpec
+import com.ralveto.engine.compile.copy
+import com.ralveto.engine.compile.iconSet
+import com.ralveto.engine.compile.statusBarSlot
 import com.ralveto.engine.compile.RuleValueSupport
 import com.ralveto.engine.device.SemWtState
 import com.ralveto.engine.icons.AppIconPlanner

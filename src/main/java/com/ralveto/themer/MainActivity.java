@@ -267,7 +267,7 @@ public final class MainActivity extends HostActivity {
                 UpdateState updateState = (UpdateState) value;
                 Checks.checkParam(updateState, "state");
                 if (updateState instanceof Installing) {
-                    updateState = new Available(((Installing) updateState).payload);
+                    updateState = new Available(((Installing) updateState).update);
                 }
                 if (updateStateFlow.compareAndSet(value, updateState)) {
                     return;

@@ -183,15 +183,15 @@ public final class ThemeValueSupplier implements i7.a {
                 }
             case 8:
                 {
-                    u6.p_2 properties = OneUiVersionInfo.sdkLevel;
+                    core.LogTag properties = OneUiVersionInfo.sdkLevel;
                     if (w_2.F0(Build.MANUFACTURER, "samsung")) {
                         version = (OneUiVersion) OneUiVersionInfo.oneUiVersion.getValue();
                     }
-                    EmptyState value2;
+                    app.icons.ColorGroup value2;
                     // version is null both on non-Samsung devices and when no version could be
                     // read; both give Empty.
                     if (version == null) {
-                        value2 = VersionState.Empty;
+                        value2 = EmptyState.Empty;
                     } else {
                         int i2 = Build.VERSION.SDK_INT;
                         // Majors below 7 give TooOld with the SDK level and version name, so major
@@ -200,7 +200,7 @@ public final class ThemeValueSupplier implements i7.a {
                             String versionName = OneUiVersionInfo.getVersionName();
                             value2 = new TooOld(i2, versionName);
                         } else {
-                            value2 = VersionState.Unknown;
+                            value2 = EmptyState.Unknown;
                         }
                     }
                     return value2;

@@ -17,7 +17,7 @@ public final class DeviceSnapshot {
 
 	public final OneUiProfile oneUi;
 
-	public final Map targets;
+	public final Map<String, TargetSnapshot> targets;
 
 	public final Map<String, Integer> systemShades;
 
