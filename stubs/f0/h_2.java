@@ -12,4 +12,8 @@ public class h_2 {
             return alpha;
         }
     }
+
+    /** The running blink job; replaced (old one cancelled) each time the cursor is shown again. */
+    public final java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.Job> activeJob =
+            new java.util.concurrent.atomic.AtomicReference<>();
 }

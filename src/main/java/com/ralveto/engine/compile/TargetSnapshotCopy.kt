@@ -8,4 +8,7 @@ fun TargetSnapshot.copy(
     installed: Boolean = this.installed,
     debloated: Boolean = this.debloated,
     table: ResourceTable? = this.table,
-): TargetSnapshot = TargetSnapshot(packageName, installed, debloated, table, semwt, values)
+): TargetSnapshot {
+    @Suppress("UNCHECKED_CAST")
+    return TargetSnapshot(packageName, installed, debloated, table, semwt, values as Map<String, Any>)
+}
