@@ -49,12 +49,12 @@ import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import packs.PackIds
+import app.billing.beta.PackIds
 import presets.Presets
 import session.ApplySession
-import session.Holder
+import f0.h_2 as Holder
 import app.ui4.PackArtIndex
-import studio.PackLocks
+import app.theme6.PackLocks
 import app.ui4.PackViewModel
 import app.ui4.RangeTracker
 import app.ui4.ScreenState

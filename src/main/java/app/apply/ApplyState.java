@@ -800,7 +800,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
      * night colour. Results are cached per design and flag combination in a map that is never
      * cleared. Lookup depends on SwitchDesign equality.
      */
-    public kotlin.Pair renderSwitch(SwitchDesign switchDesign, boolean z, boolean z2, boolean z3) {
+    public kotlin.Pair<int[], int[]> renderSwitch(SwitchDesign switchDesign, boolean z, boolean z2, boolean z3) {
         j7.k_2.e(switchDesign, "d");
         HashMap map = (HashMap) this.secondary;
         List key = v6.l_2.q(new Object[]{switchDesign, z, z2, z3});
@@ -1224,7 +1224,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
             pair = new kotlin.Pair(iArrToArgb, iArrToArgb2);
             map.put(key, pair);
         }
-        return (kotlin.Pair) pair;
+        return (kotlin.Pair<int[], int[]>) pair;
     }
 
     /**

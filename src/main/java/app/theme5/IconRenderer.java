@@ -518,7 +518,7 @@ public final class IconRenderer implements Closeable {
      * Runs one pixel transform over an icon's decoded ARGB pixels and
      * re-encodes the result, keeping the icon's label.
      */
-    public PngIcon applyPixelMap(PngIcon icon, i7.f_2 transform) {
+    public PngIcon applyPixelMap(PngIcon icon, kotlin.jvm.functions.Function3 transform) {
         byte[] png = icon.png;
         Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         // If the PNG cannot be decoded, the icon is returned unchanged rather than failing.

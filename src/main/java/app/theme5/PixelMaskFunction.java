@@ -7,7 +7,7 @@ import com.ralveto.engine.compile.MaskSearchCoroutine;
 import com.ralveto.engine.compile.MaskSmoothJob;
 import com.ralveto.engine.compile.MorphologyOps;
 import com.ralveto.engine.compile.Result;
-import i7.Function3;
+import kotlin.jvm.functions.Function3;
 import j7.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;

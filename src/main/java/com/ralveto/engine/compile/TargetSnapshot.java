@@ -20,7 +20,7 @@ public final class TargetSnapshot {
     public final ResourceTable table;
     public final Map values;
 
-    public TargetSnapshot(String packageName, boolean installed, boolean debloated, ResourceTable table, FabricatedOverlayFile semwt, Map values) {
+    public TargetSnapshot(String packageName, boolean installed, boolean debloated, ResourceTable table, FabricatedOverlayFile semwt, Map<String, Object> values) {
         j7.k_2.e(packageName, "packageName");
         j7.k_2.e(values, "values");
         this.packageName = packageName;
