@@ -166,7 +166,7 @@ public final class IconPreviewLoader {
 
     /**
      * Returns at most 32 labelled settings icons. Only names that have an entry in
-     * PreviewState.iconMap are included.
+     * GlyphLayout.SETTINGS_ICON_SIZES (the settings hue table) are included.
      */
     public final List loadSettingsIcons(IconColorStyle style, ResolvedTheme theme, boolean dark) {
         j7.k_2.e(style, "style");
@@ -182,7 +182,7 @@ public final class IconPreviewLoader {
         ArrayList available = new ArrayList();
         for (Object element : candidates) {
             String category = (String) element;
-            if (((Map) PreviewState.iconMap).containsKey(category)) {
+            if (((Map) GlyphLayout.SETTINGS_ICON_SIZES).containsKey(category)) {
                 available.add(element);
             }
         }
