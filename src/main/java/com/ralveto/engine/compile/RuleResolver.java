@@ -86,7 +86,7 @@ public final class RuleResolver implements Function0 {
                     GalaxyAiIcon icon = (GalaxyAiIcon) obj;
                     // An icon is skipped when its package's launcher icons are unknown or the
                     // launcher icon already exists.
-                    if (!lacking.contains(icon.packageName) && !source.hasLauncherIcon(icon.fullName())) {
+                    if (!lacking.contains(icon.packageName) && !source.hasLauncherIcon(icon.qualifiedName())) {
                         kept.add(obj);
                     } else {
                         skipped.add(obj);
@@ -97,7 +97,7 @@ public final class RuleResolver implements Function0 {
                 if (!skipped.isEmpty()) {
                     Iterator it = skipped.iterator();
                     while (it.hasNext()) {
-                        t.issues.add(new Skipped(((GalaxyAiIcon) it.next()).fullName(), "the app's Home screen icon"));
+                        t.issues.add(new Skipped(((GalaxyAiIcon) it.next()).qualifiedName(), "the app's Home screen icon"));
                     }
                     String iconList = m_2.X(skipped, ",", null, null, new SharedLambda(21), 30);
                     LogLevel logLevel = LogLevel.INFO;

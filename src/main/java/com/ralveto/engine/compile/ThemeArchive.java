@@ -146,7 +146,7 @@ public final class ThemeArchive {
    }
 
    static {
-      h8.c1_2 elementCodec = h8.c1_2.a;
+      kotlinx.serialization.KSerializer elementCodec = h8.c1_2.a;
       packsCodec = new h8.c_2(elementCodec);
    }
 }

@@ -45,7 +45,7 @@ public final class AppIconPlanner {
         List catalogue = (List) AppIconCatalogue.apps.getValue();
         // Returns before any scan row is read, so nothing is reported as skipped.
         if (!settings.enabled) {
-            return AppIconPlan.EMPTY;
+            return AppIconPlan.empty;
         }
         // catalogue entries keyed by package
         int capacity = v6.y_2.j(CollectionsKt.collectionSizeOrDefault(catalogue, 10));

@@ -28,7 +28,7 @@ public enum LogLevel {
     private static final KSerializer createSerializer() {
         // The serial names pair with values() by position. Reordering the constants or this array
         // silently changes which level each name decodes to.
-        return EnumsKt.createAnnotatedEnumSerializer("com.ralveto.engine.log.LogLevel", values(), new String[]{"debug", "info", "warn", "error"},
+        return h8.p0_2.d("com.ralveto.engine.log.LogLevel", values(), new String[]{"debug", "info", "warn", "error"},
                 new Annotation[][]{null, null, null, null});
     }
 

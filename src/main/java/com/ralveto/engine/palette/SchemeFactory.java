@@ -242,7 +242,7 @@ public abstract class SchemeFactory {
         LinkedHashMap<String, Integer> shadeColors = new LinkedHashMap<>();
         // Shade names are inserted role by role in SHADE_ROLES order, then by shadeLevels order.
         for (PaletteRole role : PaletteRole.SHADE_ROLES) {
-            TonalPalette rolePalette = role.palette(dynamicScheme2);
+            palettes.TonePalette rolePalette = role.palette(dynamicScheme2);
             Iterator iterator = SystemShades.shadeLevels.iterator();
             int index = 0;
             while (iterator.hasNext()) {
