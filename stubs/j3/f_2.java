@@ -121,4 +121,14 @@ public class f_2 {
         if (arrowBack == null) arrowBack = icon("AutoMirrored.Filled.ArrowBack");
         return arrowBack;
     }
+
+    /** Settles the bring-into-view request that node s.a0_2 holds (run, then cleared); the second argument is unused. */
+    public static Object L(s.a0_2 node, Object unused) {
+        kotlin.jvm.functions.Function0 pending = node.pending;
+        node.pending = null;
+        if (pending != null) {
+            pending.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
