@@ -36,7 +36,7 @@ internal suspend fun runStatus(model: ModuleStatusModel) =
 
 internal suspend fun runFlow(node: m0.p7_2) {
     val captured = j7.u_2()
-    node.q.a_2.collect(h0.b0_2(captured, 7, node))
+    node.q.a_2.collect(app.theme.sync.FlowActionHandler(captured, 7, node))
 }
 
 internal suspend fun <R> runTimer(onFrame: (Long) -> R): R {
@@ -49,7 +49,7 @@ internal suspend fun runInteractionFlow(node: s.u_2) {
     val first = j7.u_2()
     val second = j7.u_2()
     val third = j7.u_2()
-    node.q.a_2.collect(d0.n_2(first, second, third, node, 1))
+    node.q.a_2.collect(app.flow.FlowCollectorAdapter(first, second, third, node, 1))
 }
 
 internal suspend fun runStateJob(state: s.a0_2) {
