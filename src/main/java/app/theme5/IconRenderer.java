@@ -30,7 +30,7 @@ import app.theme6.TextHelpers;
 import com.ralveto.engine.compile.ArtFrame;
 import com.ralveto.engine.compile.BlobFinder;
 import com.ralveto.engine.compile.CompanionHolder;
-import com.ralveto.engine.compile.CompanionHolderFactory;
+import com.ralveto.engine.compile.ResourceFactory;
 import com.ralveto.engine.compile.CompileBiLambda;
 import com.ralveto.engine.compile.IconBadge;
 import com.ralveto.engine.compile.IconSynthesis;
@@ -398,7 +398,7 @@ public final class IconRenderer implements Closeable {
 
     public PngIcon renderJob(PlannedDrawable job) throws IOException {
         String config = job.configuration;
-        CompanionHolder key = CompanionHolderFactory.createSource(job);
+        CompanionHolder key = ResourceFactory.fromJob(job);
         PngIcon rendered;
         if (key == null) {
             // Custom files are cached on the file's own length and mtime;

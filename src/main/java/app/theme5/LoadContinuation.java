@@ -16,7 +16,7 @@ public final class LoadContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws FontCatalogException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption, so fetchFamily continues from its saved state. A
       // FontCatalogException it throws passes straight out.

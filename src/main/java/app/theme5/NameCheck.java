@@ -133,7 +133,7 @@ public abstract class NameCheck {
             ArrayList runs = new ArrayList();
             // Targets the rules list as deprecated, targets that are not installed and targets
             // without a resource table are skipped and get no report.
-            for (Map.Entry entry : (Set<Map.Entry>) device.targets.entrySet()) {
+            for (Map.Entry entry : device.targets.entrySet()) {
                 String target = (String) entry.getKey();
                 com.ralveto.engine.compile.TargetSnapshot targetSnapshot = (com.ralveto.engine.compile.TargetSnapshot) entry.getValue();
                 boolean installed = targetSnapshot.installed;

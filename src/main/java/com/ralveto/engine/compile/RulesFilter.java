@@ -13,7 +13,7 @@ public final class RulesFilter {
      */
     public static ResourceMatcher filterDeprecated(DeviceSnapshot deviceSnapshot, OneUiRules oneUiRules) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) deviceSnapshot.targets.entrySet()) {
+        for (Map.Entry entry : deviceSnapshot.targets.entrySet()) {
             String str = (String) entry.getKey();
             TargetSnapshot targetSnapshot = (TargetSnapshot) entry.getValue();
             if (targetSnapshot.installed && !oneUiRules.getDeprecated().contains(str)) {
