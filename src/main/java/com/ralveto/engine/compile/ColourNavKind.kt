@@ -194,6 +194,15 @@ enum class ColourNavKind(
         @JvmField val surface = SURFACE
         @JvmField val background = BACKGROUND
 
+        // The six groups whose colours RuleValueSupport.keepKeys keeps. Chosen reading: the
+        // quick-settings values keep the Quick panel's own groups (panel, text, tiles and glyphs).
+        @JvmField val FIRST_KEPT = QS_PANEL
+        @JvmField val SECOND_KEPT = QS_TEXT
+        @JvmField val THIRD_KEPT = QS_TILE_ACTIVE
+        @JvmField val FOURTH_KEPT = QS_TILE_INACTIVE
+        @JvmField val FIFTH_KEPT = QS_TILE_ICON_ACTIVE
+        @JvmField val SIXTH_KEPT = QS_TILE_ICON_INACTIVE
+
         /** The groups offered to the prompt, in order. */
         val groups: List<ColourNavKind> get() = entries.filter { it.human != null }
 
