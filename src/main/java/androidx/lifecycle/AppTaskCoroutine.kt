@@ -163,10 +163,10 @@ class AppTaskCoroutine(
                         null
                     } else {
                         context.contentResolver
-                            .query(OutlineSettings.uri, null, null, null, null)
+                            .query(OutlineSettings.settingsUri.value as Uri, null, null, null, null)
                             ?.use { cursor ->
                                 if (cursor.moveToFirst()) {
-                                    OutlineSettings.sanitize(cursor.getFloat(0))
+                                    OutlineSettings.snapOutlineWidth(cursor.getFloat(0))
                                 } else {
                                     null
                                 }

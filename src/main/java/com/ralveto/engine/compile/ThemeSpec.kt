@@ -375,6 +375,10 @@ data class ThemeSpec(
         return this
     }
 
+    /** The same, asking a stored-file check (ThemeActionFunction kind 14), which answers a Boolean. */
+    fun withWallpaperPictureIfStored(stored: ThemeActionFunction): ThemeSpec =
+        withWallpaperPictureIfStored { name: String -> stored(name) == true }
+
     fun withWallpaperScreens(target: WallpaperTarget): ThemeSpec = copy(wallpaper = target)
 
     fun withoutWallpaper(): ThemeSpec = copy(wallpaper = WallpaperTarget.NONE)
