@@ -57,8 +57,8 @@ public final class OrderComparator implements Comparator {
                 compare = ((OrderComparator) this.inner).compare(obj, obj2);
                 if (compare == 0) {
                     // Ties fall back to whether `detail` is set, negated before it is passed.
-                    return y_2.e(Boolean.valueOf(!(((PackRowData) obj).detail != null)),
-                            Boolean.valueOf(!(((PackRowData) obj2).detail != null)));
+                    return y_2.e(Boolean.valueOf(!(((PackRowData) obj).entry != null)),
+                            Boolean.valueOf(!(((PackRowData) obj2).entry != null)));
                 }
                 return compare;
             case 11:
@@ -153,7 +153,7 @@ public final class OrderComparator implements Comparator {
             case 8:
                 compare = ((OrderComparator) this.inner).compare(obj, obj2);
                 if (compare == 0) {
-                    return y_2.e(((Slot) obj).sortKey, ((Slot) obj2).sortKey);
+                    return y_2.e(((Slot) obj).key, ((Slot) obj2).key);
                 }
                 return compare;
             case 0:

@@ -15,12 +15,12 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import app.errors.describeError
+import app.errors.ErrorMessages.fromException as describeError
 import app.gestures.GestureMutation
 import app.gestures.GestureMutex
 import app.gestures.MutationPriority
-import app.icons.IconPack
-import app.packs.PackReader
+import app.theme5.CompileResult as IconPack
+import app.icons.DeviceReport as PackReader
 import app.settings2.AppSettings
 import app.sheets.SheetMutation
 import app.sheets.SheetMutex
@@ -28,7 +28,7 @@ import app.theme2.AiException
 import app.theme2.ModelProvider
 import app.theme2.ApiKeyStore
 import app.theme2.AttachmentPrompts
-import app.theme2.ModelProvider
+import app.theme2.Attachment as AttachedFile
 import app.theme2.ThemeFeatures
 import app.theme2.ThemePrompt
 import app.theme6.EditorTab
@@ -106,12 +106,12 @@ internal suspend fun ThemeGenerationTask(
     }
     val raw = ThemePrompt.generateText(
         provider = provider,
-        system = ThemePrompt.systemPrompt(features),
+        system = ThemePrompt.buildPrompt(features),
         user = userText,
         apiKey = key,
         files = files,
     )
-    return ThemePrompt.parseReply(current, features, raw)
+    return ThemePrompt.applySuggestion(ThemePrompt.parseReply(current, features, raw), current, features).spec
 }
 
 /**
@@ -128,7 +128,7 @@ internal suspend fun saveApiKey(
     saving: MutableState<Boolean>,
 ) {
     try {
-        withContext(Dispatchers.IO) { keys.setKey(provider.id, input) }
+        withContext(Dispatchers.IO) { keys.saveKey(provider.id, input) }
         val trimmed = input.trim()
         // A key of 12 or more characters shows its first and last four, so "abcdefghijklmn"
         // becomes "abcd…klmn". Shorter keys show only four bullets.
@@ -254,7 +254,7 @@ internal suspend fun <R> GestureMutex.mutate(priority: MutationPriority, block: 
 internal suspend fun CoroutineScope.loadPack(
     viewModel: PackViewModel,
     name: String,
-    pack: IconPack,
+    pack: IconPack?,
     reader: PackReader,
     spec: ThemeSpec,
 ) {

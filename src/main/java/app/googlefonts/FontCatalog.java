@@ -551,7 +551,7 @@ public final class FontCatalog {
       all = matches;
     }
     // Ranking uses the raw query, not the lower-cased terms. The cut to 60 comes after the sort.
-    QueryRank rank = new QueryRank(query, 0);
+    FontMatchComparator rank = new FontMatchComparator(query, 0);
     OrderComparator byRank = new OrderComparator(9, rank);
     return v6.m_2.k0(v6.m_2.j0(all, new OrderComparator(10, byRank)), 60);
   }

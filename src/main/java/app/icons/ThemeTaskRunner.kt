@@ -1,13 +1,13 @@
 package app.icons
 
 import android.content.Context
-import app.bridge.BridgeChannel
-import app.bridge.BridgeMessenger
+import androidx.compose.ui.platform.ClipboardManager as BridgeChannel
+import androidx.compose.ui.platform.ClipboardManager as BridgeMessenger
 import app.bridge.SettingsState
 import app.compose.MutableState2
 import app.compose.State
 import app.devices.AliasResolver
-import app.messaging.BridgeMessage
+import i2.f_2 as BridgeMessage
 import app.theme2.ModelProvider
 import app.theme2.ArtSetApplied
 import app.theme2.GlyphSet
@@ -398,7 +398,7 @@ class ThemeTaskRunner(
             if (theme.callback != null) {
                 (theme.callback as Function0<String>).invoke()
             }
-            (it as BridgeMessenger).send(BridgeMessage(6, currentState.snapshot().toJson(), null))
+            (it as BridgeMessenger).setText(BridgeMessage(6, currentState.snapshot().toJson(), null))
             Unit
         }
         27 -> {

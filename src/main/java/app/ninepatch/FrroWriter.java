@@ -141,7 +141,7 @@ public final class FrroWriter {
                 String key = element.getKey();
                 TreeMap<String, TreeMap<String, TreeMap<String, EntryValue>>> value = element.getValue();
                 // Packages are written in sorted order, each as a repeated field 1.
-                writer.writeMessage(1, new MessageEncoder(key, value, fileData, overlayPackage, stringIndex, frro, 0));
+                writer.writeMessage(1, new OverlayWriter(key, value, fileData, overlayPackage, stringIndex, frro, 0));
             }
             writer.writeString(2, this.overlayPackage);
             writer.writeString(3, this.targetPackage);

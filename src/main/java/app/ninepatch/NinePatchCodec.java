@@ -606,7 +606,7 @@ public abstract class NinePatchCodec {
                             }
                             // Data type 3 selects a string-pool index. An index outside the pool,
                             // or a missing pool, leaves stringValue null.
-                            String stringValue = dataType == 0x03 && pool != null && data >= 0 && data < pool.strings.length ? pool.getString(data) : null;
+                            String stringValue = dataType == 0x03 && pool != null && data >= 0 && data < pool.offsets.length ? pool.getString(data) : null;
                             // Значение вида frro:/путь:смещение:размер указывает на данные в двоичной области файла
                             FrroEntry entry = null;
                             if (stringValue != null && r7.w_2.M0(stringValue, "frro:/", false)) {
