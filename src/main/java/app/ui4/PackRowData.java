@@ -73,4 +73,9 @@ public final class PackRowData {
         // locked is appended last, followed by the closing parenthesis.
         return x.k0_2.c(sbBuildStringChain, this.locked, ")");
     }
+
+    /** Whether the row's pack is installed on the device (the pack order puts such rows first). */
+    public final boolean isActive() {
+        return this.installed != null;
+    }
 }
