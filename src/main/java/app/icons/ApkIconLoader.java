@@ -73,7 +73,7 @@ public final class ApkIconLoader implements IconStateStore {
             // attributes come from the manifest itself.
             XmlResourceParser parser = resourcesForApplication.getAssets().openXmlResourceParser("AndroidManifest.xml");
             try {
-                Object companion = ManifestEntry.Companion;
+                Object companion = XmlElement.Companion;
                 Intrinsics.checkNotNull(parser);
                 parsedManifest = ManifestParser.parseManifest(parser);
             } catch (Throwable t) {
@@ -89,7 +89,7 @@ public final class ApkIconLoader implements IconStateStore {
         if (parsedManifest instanceof Result.Failure) {
             parsedManifest = null;
         }
-        ManifestEntry manifestEntry = (ManifestEntry) parsedManifest;
+        XmlElement manifestEntry = (XmlElement) parsedManifest;
         // A manifest declaring a different package is ignored.
         if (manifestEntry != null && !manifestEntry.tag.equals(packageName)) {
             manifestEntry = null;
@@ -110,11 +110,11 @@ public final class ApkIconLoader implements IconStateStore {
                 while (index < size) {
                     Object child = arrayList.get(index);
                     index++;
-                    if (((ManifestActivity) child).launcher) {
+                    if (((ManifestEntry) child).launcher) {
                         launchers.add(child);
                     }
                 }
-                ManifestActivity firstLauncher = (ManifestActivity) v6.m_2.T(launchers);
+                ManifestEntry firstLauncher = (ManifestEntry) v6.m_2.T(launchers);
                 if (firstLauncher != null) {
                     activityName = firstLauncher.name;
                 } else {
@@ -154,7 +154,7 @@ public final class ApkIconLoader implements IconStateStore {
             }
             Integer activityIcon = activityInfo != null ? activityInfo.icon : 0;
             Integer targetIcon = targetInfo != null ? targetInfo.icon : 0;
-            ManifestActivity findChild = manifestEntry != null ? manifestEntry.findChild(activityName) : null;
+            ManifestEntry findChild = manifestEntry != null ? manifestEntry.findChild(activityName) : null;
             int manifestIcon = findChild != null ? findChild.icon : 0;
             // The first non-zero value among activity, alias target and manifest attribute wins,
             // and all zero gives 0. For example, (0, 0x7f080012, 0x7f080034) picks 0x7f080012.
@@ -177,7 +177,7 @@ public final class ApkIconLoader implements IconStateStore {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         linkedHashSet.add(Integer.valueOf(iconId));
         if (activityName != null) {
-            ManifestActivity findChild2 = manifestEntry != null ? manifestEntry.findChild(activityName) : null;
+            ManifestEntry findChild2 = manifestEntry != null ? manifestEntry.findChild(activityName) : null;
             Number roundIcon = findChild2 != null ? findChild2.roundIcon : null;
             if (roundIcon != null) {
                 linkedHashSet.add(Integer.valueOf(roundIcon.intValue()));
@@ -204,7 +204,7 @@ public final class ApkIconLoader implements IconStateStore {
             try {
                 // An id whose name cannot be resolved is skipped rather than failing the whole
                 // call.
-                resolvedName = ResourceNames.nameOf(resourcesForApplication, resourceId);
+                resolvedName = ReportSupport.toResourceName(resourcesForApplication, resourceId);
             } catch (Throwable e) {
                 resolvedName = ResultKt.createFailure(e);
             }

@@ -45,4 +45,7 @@ public final class XmlElement {
         }
         return (ManifestEntry) result;
     }
+
+    /** The manifest reader whose parseManifest builds this tree (the companion of the class). */
+    public static final app.manifest.ManifestParser Companion = new app.manifest.ManifestParser();
 }
