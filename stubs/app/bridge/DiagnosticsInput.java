@@ -6,6 +6,7 @@ package app.bridge;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class DiagnosticsInput extends android.widget.FrameLayout {
     public final q1.c_2 inputModeHolder = new q1.c_2(1);
@@ -17,5 +18,30 @@ public class DiagnosticsInput extends android.widget.FrameLayout {
 
     public DiagnosticsInput(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The rectangle of the focused node in this view, or null when nothing in it has focus. */
+    public app.geometry.Rect2 getFocusedRect() {
+        View focused = findFocus();
+        if (focused == null) {
+            return null;
+        }
+        android.graphics.Rect rect = new android.graphics.Rect();
+        focused.getDrawingRect(rect);
+        offsetDescendantRectToMyCoords(focused, rect);
+        return new app.geometry.Rect2(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /**
+     * Focus asked of this view by its composition (onRequestFocusForOwner): true when it already has
+     * focus, else the Android request from the direction (down when there is none) and rectangle.
+     */
+    public static Boolean resolveFocus(DiagnosticsInput view, app.focus.FocusRequest direction, app.geometry.Rect2 previous) {
+        if (view.isFocused() || view.hasFocus()) {
+            return Boolean.TRUE;
+        }
+        Integer androidDirection = direction != null ? app.focus.FocusNavigator.toAndroidDirection(direction.direction) : null;
+        return Boolean.valueOf(view.requestFocus(androidDirection != null ? androidDirection : View.FOCUS_DOWN,
+                previous != null ? app.color.ColorUtils.toRect(previous) : null));
     }
 }
