@@ -19,7 +19,7 @@ import app.theme6.UiState;
 /**
  * Routes a two-argument call to one of several targets, chosen by kind.
  */
-public final class BinaryActionRouter extends j7.i implements i7.e_2 {
+public final class BinaryActionRouter extends j7.TypedReference implements i7.e_2 {
 
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class BinaryActionRouter extends j7.i implements i7.e_2 {
                 OptionalFlags optionalFlags = (OptionalFlags) this.e;
                 optionalFlags.getClass();
                 boolean optional = false;
-                if (!serialDescriptor.k(elementIndex) && serialDescriptor.j(elementIndex).h()) {
+                if (!serialDescriptor.isElementOptional(elementIndex) && serialDescriptor.getElementDescriptor(elementIndex).isNullable()) {
                     optional = true;
                 }
                 // The result is also stored on the target, so the latest element's answer stays
