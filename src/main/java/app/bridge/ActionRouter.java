@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.billing.beta.BetaLicenseManager;
-import app.billing.beta.Failure;
+import app.billing.beta.Failed;
 import app.billing.beta.RedeemCodeAction;
 import app.billing.beta.Success;
 import app.check.Comparisons;
@@ -295,7 +295,7 @@ public final class ActionRouter extends j7.i implements i7.c_2 {
                 return unit;
             case 14:
                 BetaLicenseManager betaLicenseManager = (BetaLicenseManager) target;
-                x7.f0_2 stateFlow = betaLicenseManager.stateFlow;
+                x7.f0_2 stateFlow = (x7.f0_2) betaLicenseManager.stateFlow;
                 // When this flag is false, the code is ignored and no state is emitted.
                 if (betaLicenseManager.trustedBuild) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale, for
@@ -316,7 +316,7 @@ public final class ActionRouter extends j7.i implements i7.c_2 {
                     // Length is checked after normalisation, so 12 characters split by dashes are
                     // accepted.
                     if (normalizedCode.length() != 12) {
-                        Failure failure = new Failure(UiUtils.describeBetaError("invalid_code"));
+                        Failed failure = new Failed(UiUtils.describeBetaError("invalid_code"));
                         stateFlow.getClass();
                         stateFlow.k(null, failure);
                     } else {
