@@ -30,4 +30,8 @@ public final class a {
         composer.s();
         return result;
     }
+
+    /** AbsoluteAlignment.TopLeft and TopRight (merged into this class by R8). */
+    public static final i a = new i(-1f, -1f);
+    public static final i b = new i(1f, -1f);
 }

@@ -176,4 +176,9 @@ public final class a {
 
     /** Cache field of the share icon that the app's code builds itself. */
     public static n1.f_2 i_2;
+
+    /** Cached corner-mask image, its canvas and draw cache (AppHelpers.renderCornerMask keeps them). */
+    public static i1.f_2 a_2;
+    public static i1.b_2 b_3;
+    public static k1.b_2 c;
 }
