@@ -995,7 +995,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
             context: y6.h_2,
             composer: p0.p_2,
             changed: Int,
-        ): p0.w0_2 {
+        ): p0.w0_2<Any?> {
             val keys = arrayOf<Any?>(flow, lifecycle, minState, context)
             val lifecycleChanged = composer.h(lifecycle)
             // minState occupies bits 0x1c00. With changed = 0, as collectStateFlow passes, 0 xor
@@ -1018,7 +1018,7 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                 stateHolder = p0.d_2.K(initial, q0_2.i)
                 composer.f0(stateHolder)
             }
-            val state = stateHolder as p0.w0_2
+            val state = stateHolder as p0.w0_2<Any?>
             val effectKeys = keys.copyOf(4)
             val collectorChanged = composer.h(collector)
             var launched = composer.K()
