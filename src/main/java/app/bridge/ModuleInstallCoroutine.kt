@@ -8,9 +8,9 @@ import app.bridge.w3_2
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.MutableState
-import app.catalog.CatalogAuth
-import app.catalog.CatalogCache
-import app.catalog.CatalogProvider
+import app.theme2.ApiKeyStore as CatalogAuth
+import app.theme2.ModelPrefs as CatalogCache
+import app.theme2.ModelProvider as CatalogProvider
 import app.googlefonts.GoogleFontFamily
 import app.googlefonts.GoogleFontFile
 import app.theme5.FailedResult
@@ -182,8 +182,8 @@ class ModuleInstallCoroutine private constructor(
         val family = trimmedThreeChars as GoogleFontFamily
         try {
             try {
-                val regular = viewModel.downloadFont(file, fontsState.variant)
-                val boldFile = fontsState.boldFile
+                val regular = viewModel.downloadFont(file, fontsState.regular)
+                val boldFile = fontsState.bold
                 // When there is no bold file, or it is the regular file, nothing is downloaded
                 // twice and the bold slot is set to null.
                 val bold = if (boldFile == null || boldFile == file) null else viewModel.downloadFont(boldFile, null)
@@ -231,10 +231,10 @@ class ModuleInstallCoroutine private constructor(
         val provider = trimmedTwoChars as CatalogProvider
         val auth = trimmedThreeChars as CatalogAuth
         // If no token can be obtained, nothing is fetched and the cache is left unchanged.
-        val token = runCatching { auth.tokenFor(provider.id) }.getOrNull() ?: return
-        for (category in provider.categories().keys) {
+        val token = runCatching { auth.getKey(provider.id) }.getOrNull() ?: return
+        for (category in provider.defaultModels.keys) {
             val entries = try {
-                provider.fetchEntries(token, category)
+                provider.listModels(token, category)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -244,7 +244,7 @@ class ModuleInstallCoroutine private constructor(
             }
             // An empty result never overwrites what the cache already holds for that category.
             if (entries.isNotEmpty()) {
-                CatalogCache.store(provider.id, category, entries)
+                CatalogCache.saveModelList(provider.id, category, entries)
             }
         }
     }
