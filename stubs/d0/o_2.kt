@@ -2,7 +2,8 @@
  * Stand-in for suspend lambdas that R8 merged under the minified name d0.o_2, by kind. Kind 3 is
  * lifecycle-runtime-compose's collectAsStateWithLifecycle producer: run with the produceState scope
  * as receiver, it collects the flow into the state each time the lifecycle reaches minState (real
- * repeatOnLifecycle), in the given context unless that is the empty one.
+ * repeatOnLifecycle), in the given context unless that is the empty one. Kind 9 is the
+ * recomposer's recomposition runner: it runs the loop (p0.n1_2) with the parent frame clock.
  */
 package d0
 
@@ -23,6 +24,9 @@ class o_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : i7.e_2 {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun h(receiver: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { run(receiver) }
@@ -46,6 +50,7 @@ class o_2(
                     }
                 }
             }
+            9 -> (second as p0.n1_2).run(third)
             else -> throw IllegalStateException("d0.o_2 has no kind $kind")
         }
     }

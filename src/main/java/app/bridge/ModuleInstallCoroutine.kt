@@ -119,7 +119,7 @@ class ModuleInstallCoroutine private constructor(
             val recomposer = savedExpireResult as p0.o1_2
             val runLoop = p0.n1_2(recomposer, null)
             val parentFrameClock = p0.d_2.F(coroutineContext)
-            withContext(recomposer.a, d0.o_2(recomposer, runLoop, parentFrameClock, null, 9))
+            withContext(recomposer.a, d0.o_2(recomposer, runLoop, parentFrameClock, null, 9) as suspend CoroutineScope.() -> Any?)
         } finally {
             // This runs on normal exit, failure or cancellation. The sync job stops and the
             // observer is removed from the lifecycle every time.
@@ -196,7 +196,7 @@ class ModuleInstallCoroutine private constructor(
                 }
                 // An empty label counts as no label. Label "x" with a bold file logs "... stored
                 // as a, bold b (x)".
-                val label = fontsState.plan?.label()?.takeIf { it.isNotEmpty() }
+                val label = fontsState.plan?.licenseName()?.takeIf { it.isNotEmpty() }
                 val labelSuffix = if (label != null) " ($label)" else ""
                 val boldSuffix = if (bold != null) ", bold " + bold.storedName else ""
                 viewModel.log(
@@ -257,7 +257,7 @@ class ModuleInstallCoroutine private constructor(
             scope.launch(
                 block = androidx.lifecycle.f0_2(
                     latest,
-                    comaFollowingTwo as r.c_2,
+                    comaFollowingTwo as r.c_2<*, *>,
                     trimmedTwoChars as MutableState<*>,
                     trimmedThreeChars as MutableState<*>,
                     null,
@@ -358,4 +358,31 @@ class ModuleInstallCoroutine private constructor(
             else -> detectGestures(scope)
         }
     }
+
+    /**
+     * The module install as Java code builds it (ThemeScreenAction): the first constructor's
+     * arguments, then a continuation slot that is not used.
+     */
+    constructor(
+        context: Context,
+        release: PublishedRelease,
+        kind: Any?,
+        installing: Any?,
+        installedVersion: Any?,
+        message: Any?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(6, release, context, kind, installing, installedVersion, message)
+
+    /**
+     * The font install as Java code builds it (CatalogueLoadAction): the four values, a
+     * continuation slot that is not used, and the case.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int
+    ) : this(caseIndex, null, null, first, second, third, fourth)
 }
