@@ -48,4 +48,7 @@ open class m_2(@JvmField val regex: kotlin.text.Regex) {
         /** findAll(regex, input) */
         @JvmStatic fun c(regex: m_2, input: CharSequence): Sequence<k_2> = regex.regex.findAll(input).map { k_2(it) }
     }
+
+    /** findAll(input, startIndex), as Kotlin callers name it. */
+    fun findAll(input: CharSequence, startIndex: Int = 0): Sequence<kotlin.text.MatchResult> = regex.findAll(input, startIndex)
 }
