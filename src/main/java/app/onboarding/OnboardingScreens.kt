@@ -106,18 +106,18 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.PagePadding
 import app.components.PendingEdits
-import app.components.SettingsCard
+import app.theme6.ThemeScreens.Section as SettingsCard
 import app.ui4.StatusTone
 import app.components.TargetRowContent
 import app.components.ValueFieldLabel
 import app.components.pageContent
 import app.icons.TestStepIcon
-import app.main.MainUiState
-import app.main.SectionCard
-import app.main.ThemerViewModel
+import app.theme6.UiState as MainUiState
+import app.theme6.ThemeScreens.Section as SectionCard
+import app.theme6.ThemerViewModel
 import app.navigation.onPageEntered
 import app.settings2.SettingsStore
-import app.shizuku.ShizukuManager
+import app.root.ConnectionState as ShizukuManager
 import app.status.ServiceStatusMonitor
 import app.widgets.ScrollbarLazyColumn
 import com.ralveto.engine.compile.TargetOutcome
@@ -209,7 +209,7 @@ import app.ui4.DeviceColors
 import app.ui4.QsShapes
 import app.ui4.StudioPreviewState
 import app.studio.applyResolvedTheme
-import app.tuning.OverlayTuning
+import app.theme5.ThemeConfig as OverlayTuning
 import com.ralveto.engine.palette.resolveThemes
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
@@ -2893,7 +2893,7 @@ fun ZipPictureTile(
             .border(1.dp, colors.outlineVariant, shape)
             .clickable(onClickLabel = "Open $label", role = Role.Image) { onOpen(path) }
     ) {
-        showZipPicture(loader, path, decodeSize, label, Modifier.fillMaxSize(), ContentScale.Crop)
+        OnboardingScreens.ZipPicture(loader, path, decodeSize, label, Modifier.fillMaxSize(), ContentScale.Crop)
     }
 }
 
@@ -2929,7 +2929,7 @@ fun BetaAccessSection(manager: BetaLicenseManager) {
     val statusMessage by manager.statusMessage.collectAsState()
     // Nothing is drawn unless the status is Active.
     val active = status as? Active ?: return
-    app.settings.SectionCard("Beta access") {
+    SectionCard("Beta access") {
         BetaAccessDetails(manager, active, statusMessage)
     }
 }
@@ -2979,7 +2979,7 @@ fun BetaGate(
 
 fun parseOverlayTuning(text: String): OverlayTuning {
     val values = LinkedHashMap<String, Long>()
-    for (match in OverlayTuning.ENTRY_REGEX.findAll(text)) {
+    for (match in OverlayTuning.JSON_FIELD_PATTERN.findAll(text)) {
         // A key that appears twice keeps its last value. A captured value that is not a valid Long
         // throws NumberFormatException.
         values[match.groupValues[1]] = match.groupValues[2].toLong()
