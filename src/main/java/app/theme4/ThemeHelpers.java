@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import app.fonts.FontsCache_1;
+import app.ui4.DefaultStateSupplier;
 import app.theme5.ThemeConfig;
 import app.theme6.ColorSchemes;
 import app.theme6.TextHelpers;
@@ -61,7 +61,6 @@ import app.compose.lambda.ComposableFactory;
 import app.theme2.Attachment;
 import app.theme2.AttachmentKind;
 import app.theme5.AppliedState;
-import app.theme5.BackgroundNames;
 import app.theme5.EnableEffect;
 import app.theme5.FilteredSink;
 import app.theme5.NoOverlay;
@@ -99,22 +98,19 @@ import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.pack.Pack;
-import contracts.FilePickerContract;
 import errors.BadRequestException;
 import font.ColorDefaults;
 import format.Formatter;
-import graphics.ColorUtils;
-import graphics.ColorUtilsKt;
+import app.graphics.ColorUtils;
+import app.graphics.ColorUtilsKt;
 import graphics.LinearGradientBrush;
 import icons.IconPickerDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentPresets;
 import layout.BoxLayout;
 import layout.BoxLayoutKt;
-import layout.ButtonKt;
 import layout.ColumnMeasurer;
 import layout.MeasurePolicy2;
-import layout.RowLayout;
 import measure.BoxMeasurePolicy;
 import node.ComposeNodeInit;
 import node.ComposeNodeSetters;
@@ -128,7 +124,6 @@ import ui.ModifierFactory;
 import ui.ModifierFactory2;
 import util.Regex;
 import util.StringUtils;
-import vector.ComposableLambdaFactory;
 import java.util.Set;
 import app.bridge.x1_2;
 import android.graphics.Bitmap;
@@ -136,9 +131,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.theme2.AttachmentPrompts;
 import app.theme7.DragDropListener;
 import app.theme7.ItemCardRecomposer;
-import com.ralveto.engine.compile.ActionTask;
 import com.ralveto.engine.compile.ThemeActionFunction2;
-import app.theme7.ContentDelegate;
+import com.ralveto.themer.ThemerContentLambda2;
 import com.ralveto.themer.ThemeOptionAction;
 import java.util.ListIterator;
 import java.util.zip.ZipEntry;
@@ -161,8 +155,6 @@ import blocks.ShowThemeValueFallbackBlock;
 import border.BorderStrokeSpec;
 import bridge.BridgeCallback;
 import app.ui4.IconSettingsKt;
-import choices.RecolourChoice;
-import choices.RecolourChoiceMappings;
 import collections.MapUtils;
 import colour.ColourUtils;
 import com.ralveto.engine.compile.ThemeSpecUtils;
@@ -230,7 +222,7 @@ import app.theme7.LoadPackJob;
 import app.theme7.StateSetAction;
 import app.ui3.SettingsLayerAndSemantics;
 import app.ui3.ToggleRowLambda;
-import app.ui4.ClickHandler;
+
 import app.ui4.SettingsEntryLambda;
 import m0.p2_2;
 import m0.q3_2;
@@ -243,14 +235,13 @@ import android.widget.TextView;
 import app.colour.ColourMath;
 import app.devices.AliasResolver;
 import app.theme6.ComposeSupport;
-import app.theme6.ElementLists;
 import app.theme6.SelectOptionAction;
 import app.theme6.TextContent;
 import app.ui3.ElementRegistry;
-import app.ui4.ArtworkOptionRestart;
-import app.ui4.ArtworkPreviewRestart;
+import app.ui4.PackScreenContent;
+import app.ui4.SectionContent2;
 import app.ui4.OptionMenuContent;
-import app.ui4.PreviewTilesContent;
+import app.ui4.ScanResultContent;
 import app.ui4.ShownState;
 import com.ralveto.engine.compile.OptionKind;
 import com.ralveto.engine.compile.LiveOption;
@@ -258,11 +249,11 @@ import com.ralveto.engine.compile.ThemeActionFunction;
 import x.n1_2;
 import app.theme5.ToggleAction;
 import app.theme2.GlyphCallContinuation;
-import previews.CachedFont;
+import app.theme6.StampedKey;
 import app.ui3.CalculatorScreens;
 import app.ui3.ControlComponentsKt;
 import app.ui3.DialpadScreens;
-import previews.FontCache;
+import app.theme6.SharedCaches;
 import app.ui3.HomeScreen;
 import app.ui3.KeyboardScreens;
 import app.ui3.PaletteColors;
@@ -276,19 +267,13 @@ import app.ui3.ThemeColors;
 import app.settings2.AppSettings;
 import app.onboarding2.OnboardingStepContent;
 import app.ui4.DeviceColors;
-import theme.EditorState;
-import theme.PackOptionsRestart;
-import theme.PreviewScheme;
-import theme.PreviewTab;
 import theme.SemanticsLambda;
-import theme.TabCallback;
+import app.ui4.StateSetter;
 import app.theme6.DelegatingComposable;
 import app.theme6.GroupedOptions;
 import app.theme6.OptionGroup;
-import ui.OptionLists;
 import app.theme6.SortingComparator;
 import app.theme6.ThemedLambdaThree;
-import ui.ThreeLambda;
 import androidx.recyclerview.widget.RecyclerView;
 import app.actions.ShownStateAction;
 import app.settings2.ColorSource;
@@ -307,7 +292,6 @@ import app.ui4.OptionContent;
 import app.ui4.PaletteSwatches;
 import app.ui4.SettingsActionHandler;
 import app.ui4.StudioPreviewState;
-import app.ui4.ThemeChoice;
 import app.ui4.ThemeDefaults;
 import app.ui4.ThemeEditorLambda;
 import app.ui4.ThemeUpdater;
@@ -337,7 +321,7 @@ public abstract class ThemeHelpers {
             Object initial = composer.K();
             p0.q0_2 emptyMarker = p0.l_2.a;
             if (initial == emptyMarker) {
-                initial = new FontsCache_1(24);
+                initial = new DefaultStateSupplier(24);
                 composer.f0(initial);
             }
             i7.a initialState = (i7.a) initial;
@@ -936,7 +920,7 @@ public abstract class ThemeHelpers {
                 // No report gives NO_TARGET, an unconfirmed report gives UNKNOWN and a confirmed
                 // one gives MISSING_APP. In the latter two cases the report travels with the
                 // coverage.
-                coverage = missingAppsReport == null ? new PartCoverage(element, CoverageKind.NO_TARGET, null) : !missingAppsReport.confirmed ? new PartCoverage(element, CoverageKind.UNKNOWN, missingAppsReport) : new PartCoverage(element, CoverageKind.MISSING_APP, missingAppsReport);
+                coverage = missingAppsReport == null ? new PartCoverage(element, CoverageKind.NO_TARGET, null) : !missingAppsReport.scanned ? new PartCoverage(element, CoverageKind.UNKNOWN, missingAppsReport) : new PartCoverage(element, CoverageKind.MISSING_APP, missingAppsReport);
             }
             result.add(coverage);
         }
@@ -998,7 +982,7 @@ public abstract class ThemeHelpers {
         if (fileName == null || StringUtils.containsChar(fileName, '/') || StringUtils.contains(fileName, "..", false)) {
             return null;
         }
-        Regex namePattern = BackgroundNames.pattern;
+        r7.m_2 namePattern = app.theme5.AssetStore.namePattern;
         File customDir = ThemeUtils.getCustomDir(context);
         File dir = new File(customDir, "backgrounds");
         File file = new File(dir, fileName);
@@ -1053,7 +1037,7 @@ public abstract class ThemeHelpers {
         // 74899 covers bit 0 and the lower bit of every parameter. The body is skipped only when
         // all read equal (74898) and the composer allows skipping.
         if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
-            FilePickerContract contract = new FilePickerContract(1);
+            f.a contract = new f.a(1);
             composer.startReplaceGroup(1589366265);
             // 0xe000 covers the onAdd bits, and 16384 means onAdd changed. The launcher's sink is
             // then rebuilt, so it never calls an older onAdd.
@@ -1088,7 +1072,7 @@ public abstract class ThemeHelpers {
                 TextHelpers.emitWithParam(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeNodeSetters.SetModifier, materialized, composer);
-            ButtonKt.Button(null, AlignmentPresets.spacedBy(8), AlignmentPresets.spacedBy(6), 0, 0, null, ComposableFactory.composableLambda(-1500798737, new RowContentTask(rememberActivityLauncher, canAttach, remaining, readOnly, files, onRemove), composer), composer, 1573296, 57);
+            x.j0.a(null, AlignmentPresets.spacedBy(8), AlignmentPresets.spacedBy(6), 0, 0, null, ComposableFactory.composableLambda(-1500798737, new RowContentTask(rememberActivityLauncher, canAttach, remaining, readOnly, files, onRemove), composer), composer, 1573296, 57);
             String str;
             // An empty list gets the invitation text. Otherwise, only a list holding an image
             // mentions how the provider treats pictures.
@@ -1221,7 +1205,7 @@ public abstract class ThemeHelpers {
 
         // Enabling needs allowed, no personOff, and at least one selected art overlay.
         if (allowed && !overlayState.personOff && found) {
-            Integer secondary = now.secondary;
+            Integer secondary = now.global;
             // A reading of 1 in either system or secondary leaves a foreign overlay untouched.
             if ((num != null && num.intValue() == 1) || (secondary != null && secondary.intValue() == 1)) {
                 if (!overlayState.ours) {
@@ -1250,7 +1234,7 @@ public abstract class ThemeHelpers {
         if (num == null || num.intValue() != 1) {
             return new Step(OverlayState.copy(overlayState, false, null, false, null, null, false, 62), null, 12);
         }
-        return new Step(OverlayState.copy(overlayState, false, null, false, null, null, false, 62), new RestoreEffect(overlayState.savedSystem), 12);
+        return new Step(OverlayState.copy(overlayState, false, null, false, null, null, false, 62), new RestoreEffect(overlayState.before), 12);
     }
 
     /**
@@ -1258,7 +1242,7 @@ public abstract class ThemeHelpers {
      * and, unless compact, two pack sections. Bit 1 of defaults selects the default modifier and
      * bit 2 selects compact = false.
      */
-    public static final void promptBlock(Modifier modifier, boolean compact, p0.p_2 composer, int changed, int defaults) {
+    public static final void promptBlock(b1.q_2 modifier, boolean compact, p0.p_2 composer, int changed, int defaults) {
 
         int dirty;
 
@@ -1280,7 +1264,7 @@ public abstract class ThemeHelpers {
                 dirty |= composer.changed(compact) ? 32 : 16;
             }
         }
-        Modifier modifier2 = modifier;
+        b1.q_2 modifier2 = modifier;
         // 19 covers bit 0 and the lower bit of both parameters. 18 means both are unchanged and no
         // run is forced.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
@@ -1292,7 +1276,7 @@ public abstract class ThemeHelpers {
 
             final b1.q_2 cardModif = UiUtils.applyColorFilter(
                     androidx.compose.foundation.layout.d_2.d(modifier2, 1.0f),
-                    PaddingPresets.of(20)
+                    c0.e_2.a(20)
             );
 
             final Modifier modi = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
@@ -1330,7 +1314,7 @@ public abstract class ThemeHelpers {
 
             // The row inside the column holds the icon box and then the title, centred vertically
             // with 12 spacing.
-            ColumnMeasurer rowMeasurer = RowLayout.rowMeasurer(AlignmentPresets.spacedBy(12), Alignment.CenterVertically, composer, 54);
+            x.LayoutPolicy rowMeasurer = ColumnMeasurer.measurePolicy(AlignmentPresets.spacedBy(12), Alignment.CenterVertically, composer, 54);
             int compoundKeyHash2 = composer.compoundKeyHash;
 
             CompositionContext compositionContext2 = composer.compositionContext();
@@ -1355,8 +1339,8 @@ public abstract class ThemeHelpers {
             Modifier modifier3 = androidx.compose.foundation.a.b(
                     UiUtils.applyColorFilter(
                             androidx.compose.foundation.layout.d_2.l(ModifierFactory2.Default, 40),
-                            PaddingPresets.Default),
-                    colorScheme.primary, ColorUtils.cardShape);
+                            c0.e_2.a),
+                    colorScheme.primary, ColorUtils.rectangleShape);
 
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
@@ -1379,7 +1363,7 @@ public abstract class ThemeHelpers {
 
             Updater.set(ComposeNodeSetters.SetModifier, materialize3, composer);
 
-            ComposableLambdaFactory composableLambdaFactory = IconPickerDefaults.promptIcon();
+            n1.f_2 composableLambdaFactory = IconPickerDefaults.promptIcon();
             Modifier modi2 = androidx.compose.foundation.layout.d_2.l(ModifierFactory2.Default, 22);
 
             IconCompose.icon(
@@ -1895,7 +1879,7 @@ public abstract class ThemeHelpers {
             }
             z1.h_2 setModifier = z1.j_2.d;
             p0.d_2.V(setModifier, rowModifier, composer);
-            Bitmap bitmap = attachment.bitmap;
+            Bitmap bitmap = attachment.thumbnail;
             Collection swatches = attachment.colors;
             composer.V(802658057);
             // The thumbnail is drawn only when a bitmap exists. Its painter is reused until the
@@ -1977,8 +1961,8 @@ public abstract class ThemeHelpers {
                         if (ordinal != 2) {
                             throw new e2.e_2(0);
                         }
-                        Set knownTypes = AttachmentPrompts.knownTypes;
-                        label = b.b_2.h("Name only \u00b7 ", AttachmentPrompts.describe(attachment.detail));
+                        Set knownTypes = AttachmentPrompts.TEXT_EXTENSIONS;
+                        label = b.b_2.h("Name only \u00b7 ", AttachmentPrompts.formatSize(attachment.sizeBytes));
                     } else {
                         String text = attachment.text;
                         label = text != null && !r7.p_2.c1(text) ? "Text" : "Text, unreadable";
@@ -2005,7 +1989,7 @@ public abstract class ThemeHelpers {
             // dirty << 3 moves the enabled bits from 32 or 16 up to 256 or 128, the position this
             // call reads them from.
             m0.x2_2.g(remove, null, enabled, null,
-                    x0.f_2.b(1938109879, new ContentDelegate(1, attachment), composer), composer,
+                    x0.f_2.b(1938109879, new ThemerContentLambda2(1, attachment), composer), composer,
                     dirty << 3 & 896 | 196608, 26);
             composer.p(true);
         }
@@ -2034,7 +2018,7 @@ public abstract class ThemeHelpers {
         return false;
     }
 
-    public static final void UseRow(ImageBitmap imageBitmap, String str, boolean z, i7.a onClick, p0.p_2 composer, int i) {
+    public static final void UseRow(i1.f_2 imageBitmap, String str, boolean z, i7.a onClick, p0.p_2 composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-467346153);
@@ -2077,7 +2061,7 @@ public abstract class ThemeHelpers {
             ComposeNodeInit composeNodeInit5 = ComposeNodeSetters.SetModifier;
             Updater.set(composeNodeInit5, materialized, composer);
 
-            Modifier l = androidx.compose.foundation.layout.d_2.l(modifierFactory2, 72);
+            b1.q_2 l = androidx.compose.foundation.layout.d_2.l(modifierFactory2, 72);
             long j = colorScheme.surface;
             Modifier b = androidx.compose.foundation.a.b(l, j, Shapes.roundedCorners(16));
             // Selected tiles get a 2-wide border in the primary colour. Unselected ones get width
@@ -2111,7 +2095,7 @@ public abstract class ThemeHelpers {
             // tile without changing the group structure.
             composer.startReplaceableGroup(202157759);
             if (imageBitmap != null) {
-                app.theme3.ThemeUtils.drawBitmapImage(imageBitmap, null, androidx.compose.foundation.layout.d_2.l(modifierFactory2, 48), ContentScales.Fit, null, composer, (i3 & 14) | 25008, 232);
+                k0.a.g(imageBitmap, null, androidx.compose.foundation.layout.d_2.l(modifierFactory2, 48), ContentScales.Fit, null, composer, (i3 & 14) | 25008, 232);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -2147,7 +2131,7 @@ public abstract class ThemeHelpers {
         recomposeScope.block = new ComposeAction(imageBitmap, str, z, onClick, i);
     }
 
-    public static String describeChoice(ResourceMatcher resourceMatcher, ThemeSpec themeSpec, Map map, RecolourChoice recolourChoice) {
+    public static String describeChoice(ResourceMatcher resourceMatcher, ThemeSpec themeSpec, Map map, IconColourSource recolourChoice) {
         String str;
         String otherText;
         Intrinsics.checkNotNullParameter(map, "parts");
@@ -2155,7 +2139,7 @@ public abstract class ThemeHelpers {
             return "Set per part in Advanced, or pick one here for all.";
         }
         // Case numbers come from the choice's enum switch mapping.
-        switch (RecolourChoiceMappings.CASES[recolourChoice.ordinal()]) {
+        switch (IconColorStyleSwitchMap.$SwitchMap$app$ui4$IconColourOption[recolourChoice.ordinal()]) {
             case 5:
                 return "Primary and tertiary accent on alternating layers.";
             case 4:
@@ -2178,7 +2162,7 @@ public abstract class ThemeHelpers {
                 }
                 // Packs are applied as if AUTOMATIC were picked, so each part's result reflects
                 // what the automatic choice would do for it.
-                ThemeSpec applyPacks = applyPacks(resourceMatcher, themeSpec, map, RecolourChoice.AUTOMATIC);
+                ThemeSpec applyPacks = applyPacks(resourceMatcher, themeSpec, map, IconColourSource.AUTOMATIC);
                 // Capacity is sized from the part count, and the LinkedHashMap keeps the parts'
                 // key order, which the first-key lookup below relies on.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
@@ -2278,7 +2262,7 @@ public abstract class ThemeHelpers {
         // Negative minimums are rejected only after the max >= min checks, so a call like (-1, 5,
         // 0, 0) reports the minimum error.
         if (minWidth >= 0 && minHeight >= 0) {
-            return encodeConstraints(minWidth, maxWidth, minHeight, maxHeight);
+            return u2.a.a(minWidth, maxWidth, minHeight, maxHeight);
         }
         ComposeHelpers.fail("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
         throw null;
@@ -2700,7 +2684,7 @@ public abstract class ThemeHelpers {
                 boolean invalid5 = b.b_2.u(composer, false, 1240085065, btBtn);
                 Object rememberedReset = composer.K();
                 if (invalid5 || rememberedReset == empty) {
-                    rememberedReset = new ClickHandler(btBtn, 4);
+                    rememberedReset = new StateSetAction(btBtn, 4);
                     composer.f0(rememberedReset);
                 }
                 Function0 onReset = (Function0) rememberedReset;
@@ -2847,7 +2831,7 @@ public abstract class ThemeHelpers {
             composer.V(29996114);
             Object rememberedInit = composer.K();
             if (rememberedInit == empty) {
-                rememberedInit = new app.pickers.ColorDefaults(5);
+                rememberedInit = new DefaultStateSupplier(5);
                 composer.f0(rememberedInit);
             }
             Function0 init = (Function0) rememberedInit;
@@ -2993,7 +2977,7 @@ public abstract class ThemeHelpers {
                 | (composer.f(modifier) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            e2_2 alpha = r.e_2.b(isLoading ? 1.0F : 0.0F, isDark ? r.d_2.n() : r.d_2.p(200, 0, null, 6),
+            p0.e2_2 alpha = r.e_2.b(isLoading ? 1.0F : 0.0F, isDark ? r.d_2.n() : r.d_2.p(200, 0, null, 6),
                     "previewLoading", composer, 3072, 20);
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
                 k1_2 scope = composer.t();
@@ -3129,7 +3113,7 @@ public abstract class ThemeHelpers {
             if (title == null && previews.isEmpty() && hasToggle == 0) {
                 k1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ArtworkPreviewRestart(title, label, previews, shownState, hidden, enabled, onShownChange,
+                    scope.d = new SectionContent2(title, label, previews, shownState, hidden, enabled, onShownChange,
                             changed, 0);
                     return;
                 }
@@ -3206,7 +3190,7 @@ public abstract class ThemeHelpers {
             composer.V(2092793781);
             if (!previews.isEmpty()) {
                 x.j0.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), x.k_2.g(spacing), x.k_2.g(spacing), 0,
-                        0, null, x0.f_2.b(-2019685154, new PreviewTilesContent(0, previews), composer), composer, 1573302,
+                        0, null, x0.f_2.b(-2019685154, new ScanResultContent(0, previews), composer), composer, 1573302,
                         56);
             }
             composer.p(false);
@@ -3214,7 +3198,7 @@ public abstract class ThemeHelpers {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ArtworkPreviewRestart(title, label, previews, shownState, hidden, enabled, onShownChange,
+            scope.d = new SectionContent2(title, label, previews, shownState, hidden, enabled, onShownChange,
                     changed, 1);
         }
     }
@@ -3305,7 +3289,7 @@ public abstract class ThemeHelpers {
             Object previewsCached = composer.K();
             if (previewsStale || previewsCached == empty) {
                 if (variant == null) {
-                    ArrayList elementLists = ElementLists.items;
+                    ArrayList elementLists = CategoryRegistry.vendorPackages;
                     // elementIds must not be null whenever variant is null.
                     Intrinsics.checkNotNullParameter(elementIds, "elementIds");
                     Iterable allElements = CategoryRegistry.categories;
@@ -3324,7 +3308,7 @@ public abstract class ThemeHelpers {
                     while (index < count) {
                         Object element = matching.get(index);
                         index++;
-                        tiles.add(((Element) element).preview);
+                        tiles.add(((Element) element).label);
                     }
                 } else {
                     // With a variant set, previews come from v6.u_2.d rather than from matching
@@ -3519,7 +3503,7 @@ public abstract class ThemeHelpers {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ArtworkOptionRestart(pack, declaredOption, spec, variant, enabled, onChange, onShownChange,
+            scope.d = new PackScreenContent(pack, declaredOption, spec, variant, enabled, onChange, onShownChange,
                     shownKeys, changed);
         }
     }
@@ -3743,7 +3727,7 @@ public abstract class ThemeHelpers {
             // yet. A change to CategoryRegistry.categories, pack or spec alone reuses the stored
             // GroupedOptions.
             if (changedOptions || remembered == p0.l_2.a) {
-                ArrayList sharedList = OptionLists.shared;
+                ArrayList sharedList = CategoryRegistry.vendorPackages;
                 f8.g_2 indexedCategories = v6.m_2.v0(CategoryRegistry.categories);
                 int capacity = v6.y_2.j(v6.o_2.D(indexedCategories, 10));
                 int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -3821,7 +3805,7 @@ public abstract class ThemeHelpers {
             if (optionGroups.isEmpty() && noArtOptions.isEmpty()) {
                 k1_2 emptyScope = composer.t();
                 if (emptyScope != null) {
-                    emptyScope.d = new PackOptionsRestart(pack, options, spec, str, z, onOption, function1, set, changed);
+                    emptyScope.d = new PackScreenContent(pack, options, spec, str, z, onOption, function1, set, changed);
                     return;
                 }
                 return;
@@ -3829,7 +3813,7 @@ public abstract class ThemeHelpers {
             b1.n_2 defaultModifier = b1.n_2.a;
             b1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.d(defaultModifier, 1.0F);
             x.q0_2 arrangement = x.k_2.a;
-            x.v_2 measurePolicy = x.u_2.a(x.k_2.g(theme.Dimens.spacing), b1.b_2.p, composer, 6);
+            x.v_2 measurePolicy = x.u_2.a(x.k_2.g(Dimens.spacing), b1.b_2.p, composer, 6);
             int compoundKey = composer.P;
             g1_2 localMap = composer.m();
             b1.q_2 materialized = b1.a.c(fillWidth, composer);
@@ -3900,8 +3884,8 @@ public abstract class ThemeHelpers {
      * Draws one preview tab inside a Box, using animated scheme colours and the pack's font, with
      * a loading indicator layered over the tab content.
      */
-    public static final void showTabPreview(final EditorState state, final PreviewTab tab, final TabCallback onSetter,
-            final boolean z, final TabCallback onChange, final i7.c_2 onElementTap, final b1.q_2 modifier,
+    public static final void showTabPreview(final StudioPreviewState state, final ShownState tab, final StateSetter onSetter,
+            final boolean z, final StateSetter onChange, final i7.c_2 onElementTap, final b1.q_2 modifier,
             final Set set, final s.f1_2 shapeSpec, p0.p_2 composer, final int changed) {
         j7.Intrinsics.e(state, "state");
         j7.Intrinsics.e(tab, "tab");
@@ -3936,9 +3920,9 @@ public abstract class ThemeHelpers {
         if ((dirty2 & 0x12492493) == 306783378 && composer.B()) {
             composer.P();
         } else {
-            f2_2 settingsLocal = ColorSchemes.localSettings;
+            p0.f2_2 settingsLocal = ColorSchemes.localSettings;
             boolean reduceMotion = ((AppSettings) composer.k(settingsLocal)).reduceMotion;
-            PreviewScheme scheme = state.schemeFor(z);
+            ColorLookup scheme = state.pick(z);
             boolean reducedMotion = state.reducedMotion;
             c0.d_2 shape = ControlComponentsKt.roundedShape;
             j7.Intrinsics.e(scheme, "scheme");
@@ -3946,7 +3930,7 @@ public abstract class ThemeHelpers {
             // The 260 spec is used only when both the app's reduceMotion setting and the state's
             // reducedMotion are off. If either flag is set, r.d_2.n() is used instead. The palette
             // and the loading indicator below receive only the app setting.
-            r.z_2 animationSpec = !((AppSettings) composer.k(settingsLocal)).reduceMotion && !reducedMotion
+            r.h1_2 animationSpec = !((AppSettings) composer.k(settingsLocal)).reduceMotion && !reducedMotion
                     ? r.d_2.p(260, 0, null, 6) : r.d_2.n();
             kotlin.enums.EnumEntries kinds = ColourNavKind.entries;
             LinkedHashMap colors = new LinkedHashMap<>(kinds.size());
@@ -3979,12 +3963,12 @@ public abstract class ThemeHelpers {
             composer.V(1954648942);
             n2.e_2 cachedFamily;
             if (fontFile != null) {
-                // FontCache.entries is read only while holding FontCache.lock. A family already
+                // SharedCaches.lruCache is read only while holding SharedCaches.instance. A family already
                 // cached for this file becomes the starting value handed to the loader state
                 // below.
-                synchronized (FontCache.lock) {
-                    CachedFont cachedFont = (CachedFont) FontCache.entries.get(fontFile);
-                    cachedFamily = cachedFont != null ? cachedFont.family : null;
+                synchronized (SharedCaches.instance) {
+                    StampedKey cachedFont = (StampedKey) SharedCaches.lruCache.get(fontFile);
+                    cachedFamily = cachedFont != null ? cachedFont.colour : null;
                 }
             } else {
                 cachedFamily = null;
@@ -4081,7 +4065,7 @@ public abstract class ThemeHelpers {
         iconView.setImageDrawable(drawable);
     }
 
-    public static final void showTab(final PreviewTab tab, final EditorState state, final PaletteColors paletteColors,
+    public static final void showTab(final ShownState tab, final StudioPreviewState state, final PaletteColors paletteColors,
             p0.p_2 composer, final int changed) {
         composer.X(-1469592492);
         int dirty;
@@ -4288,7 +4272,7 @@ public abstract class ThemeHelpers {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThreeLambda(color, changed, str, 4);
+            scope.d = new TextContent(color, changed, str, 4);
         }
     }
 
@@ -4634,7 +4618,7 @@ public abstract class ThemeHelpers {
         }
     }
 
-    public static ThemeSpec applyPacks(ResourceMatcher resourceMatcher, ThemeSpec spec, Map parts, ThemeChoice choice) {
+    public static ThemeSpec applyPacks(ResourceMatcher resourceMatcher, ThemeSpec spec, Map parts, IconColourSource choice) {
         IconColorStyle iconStyle = choice.iconStyle;
         for (Map.Entry entry : (Set<Map.Entry>) parts.entrySet()) {
             String key = (String) entry.getKey();
@@ -4643,7 +4627,7 @@ public abstract class ThemeHelpers {
             int index = 0;
             // spec is reassigned for every entry, so later parts build on the edits already made
             // for earlier ones, in the map's own iteration order.
-            spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPalette(spec, keys, choice == ThemeChoice.PACK), keys, iconStyle);
+            spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPalette(spec, keys, choice == IconColourSource.PACK), keys, iconStyle);
             ArrayList options = PackOptionResolver.collectOptionTargets(pack, resourceMatcher);
             int size = options.size();
             while (index < size) {
@@ -4756,5 +4740,26 @@ public abstract class ThemeHelpers {
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The header button of showArtworkPreview that shows the artwork on the phone preview: it hands
+     * the preview screen that draws the artwork to onShownChange. Nothing is drawn without such a
+     * screen or callback; a screen of an app that is not on the phone (hidden) cannot be shown.
+     */
+    public static final void visibilityToggle(String label, ShownState shownState, boolean hidden, boolean enabled,
+            i7.c_2 onShownChange, p0.p_2 composer, int changed) {
+        composer.V(-1203040117);
+        if (shownState != null && onShownChange != null) {
+            String text = hidden ? "Not on this phone" : "Preview";
+            Function0 onClick = () -> onShownChange.j(shownState);
+            kotlin.jvm.functions.Function3 content = (scope, contentComposer, contentChanged) -> {
+                n7_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                        (p0.p_2) contentComposer, 0, 3072, 122878);
+                return u6.a0_2.a;
+            };
+            m0.x2_2.l(onClick, null, enabled && !hidden, null, null, null, content, composer, 0, 0);
+        }
+        composer.p(false);
     }
 }

@@ -11,7 +11,7 @@ import app.billing.beta.EntitlementState;
 import app.billing.beta.PackCatalog;
 import com.ralveto.engine.compile.ActivityAction;
 import com.ralveto.engine.compile.Element;
-import com.ralveto.engine.compile.ElementRegistry;
+import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.compile.StringArgAction;
 import com.ralveto.engine.compile.ThemeActionFunction;
@@ -22,9 +22,9 @@ import com.ralveto.themer.beta.R;
 import app.theme4.ThemeHelpers;
 import app.bridge.ActionRouter;
 import lambdas.CatalogueActionRef;
-import lambdas.PackComparator;
+import app.bridge.OrderComparator;
 import outline.Outlines;
-import overview.NoPackRestart;
+import app.ui3.FrameLambda;
 import app.theme5.CatalogueEntry;
 import app.theme5.DeferredAction;
 import app.theme5.InstalledPack;
@@ -34,22 +34,20 @@ import app.onboarding.OnboardingScreens;
 import app.devices.AliasResolver;
 import app.theme7.ButtonLabelLambda;
 import app.theme7.ComposeCallback;
-import settingsui.SelectPackAction;
+import app.theme7.ThemeButtons;
 import app.theme6.CatalogueState;
-import themeui.CatalogueStateHolder;
-import themeui.CoverageGap;
-import themeui.CoverageStatus;
+import app.theme6.MissingAppsReport;
+import app.theme6.CoverageKind;
 import app.theme6.CoveredPart;
 import app.theme6.DeferredActionRunner;
 import app.theme6.EditorCallback;
 import app.theme6.LaunchRequest;
-import themeui.LayoutCallback;
-import themeui.PackCardActions;
+import app.theme6.ReportContent;
+import app.theme6.ControlRowContent;
 import app.theme6.PackLocks;
-import themeui.PackMenuItems;
+import app.theme6.PackContentLambda;
 import app.theme6.PartCoverage;
 import app.theme6.TextHelpers;
-import themeui.ThemeActionHandler;
 import app.theme6.ThemeEditorContent;
 import app.theme6.ThemeIdFilter;
 import app.theme6.ThemeScreens;
@@ -112,7 +110,7 @@ public abstract class PackScreensKt {
             SettingsComponents.CardSection("Get more packs",
                     androidx.compose.ui.platform.a.a(b1.n_2.a, "morePacks"), null,
                     "Import a pack from a file, or download the free packs.", null, null, 0, null,
-                    x0.f_2.b(2143345701, new MorePacksContent(extraPacks, onPackClick, enabled, onImportFile,
+                    x0.f_2.b(2143345701, new StudioCardContent2(extraPacks, onPackClick, enabled, onImportFile,
                             freeCount, showDownload, onDownloadFree, onShowCatalogue, downloadSize), composer),
                     composer, 100666422, 244);
         }
@@ -136,13 +134,13 @@ public abstract class PackScreensKt {
                     androidx.compose.ui.platform.a.a(b1.n_2.a, "noPack"), null,
                     "Your colours still apply everywhere. A pack adds drawn icons, switches, tiles and a wallpaper.",
                     null, null, 0, null,
-                    x0.f_2.b(-1477764389, new NoPackContent(onImportFile, enabled, freeCount, showDownload,
+                    x0.f_2.b(-1477764389, new StudioCardContent2(v6.v_2.d, null, enabled, onImportFile, freeCount, showDownload,
                             onDownloadFree, onShowCatalogue, downloadSize), composer),
                     composer, 100666422, 244);
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NoPackRestart(freeCount, downloadSize, enabled, showDownload, onImportFile, onDownloadFree,
+            scope.d = new FrameLambda(freeCount, downloadSize, enabled, showDownload, onImportFile, onDownloadFree,
                     onShowCatalogue, changed);
         }
     }
@@ -176,10 +174,10 @@ public abstract class PackScreensKt {
                     : x0.f_2.b(221768023, new ThemerContentLambda2(13, installed), composer);
             composer.p(false);
             SettingsComponents.CardSection(name, cardModifier, null, description,
-                    x0.f_2.b(754568031, new PackCardActions(showActions, row, installed, callbacks, enabled),
+                    x0.f_2.b(754568031, new ControlRowContent(showActions, row, installed, callbacks, enabled),
                             composer),
                     leading, 2, null,
-                    x0.f_2.b(-272500405, new PackCardContent(installed, matcher, row, locks, callbacks, spec,
+                    x0.f_2.b(-272500405, new PackEditorContent(installed, matcher, row, locks, callbacks, spec,
                             enabled, resourceIds, themeState, coveredParts, position, selection), composer),
                     composer, dirty << 6 & 0x1c00 | 0x6186030, 132);
         }
@@ -210,7 +208,7 @@ public abstract class PackScreensKt {
                 menuCached = p0.d_2.K(Boolean.FALSE, p0.q0_2.i);
                 composer.f0(menuCached);
             }
-            p0.w0_2 menuOpen = (p0.w0_2) menuCached;
+            app.compose.MutableState menuOpen = (app.compose.MutableState) menuCached;
             composer.p(false);
             x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.d, false);
             int keyHash = composer.P;
@@ -266,7 +264,7 @@ public abstract class PackScreensKt {
             i7.a closeMenu = (i7.a) closeCached;
             composer.p(false);
             m0.o_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    x0.f_2.b(109712306, new PackMenuItems(onOpen, onEdit, onUpdate, onRemove, menuOpen), composer),
+                    x0.f_2.b(109712306, new PackContentLambda(onOpen, onEdit, onUpdate, onRemove, menuOpen), composer),
                     composer, 48, 2044);
             composer.p(true);
         }
@@ -329,7 +327,7 @@ public abstract class PackScreensKt {
                 composer.p(false);
                 m0.o4_2.b(progress, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 0L, 0L, 0,
                         0.0F, null, composer, 48);
-                packLabel(((DownloadProgress) status).label, null, composer, 0);
+                packLabel(((DownloadProgress) status).line, null, composer, 0);
                 composer.p(false);
             } else if (j7.k_2.a(status, NotLoadedStatus.INSTANCE)) {
                 composer.V(26569609);
@@ -376,7 +374,7 @@ public abstract class PackScreensKt {
                     }
                     i7.c_2 toggleSemantics = (i7.c_2) toggleSemanticsCached;
                     composer.p(false);
-                    ChipButtonsKt.ChipButton(onToggleExpanded, g2.l_2.b(toggleOffset, false, toggleSemantics),
+                    ChipButtonsKt.OptionChip(onToggleExpanded, g2.l_2.b(toggleOffset, false, toggleSemantics),
                             toggleEnabled, false, null, null,
                             x0.f_2.b(-1964836428, new ButtonLabelLambda(4, expanded), composer), composer,
                             dirty >> 12 & 0xe | 0xc00000, 120);
@@ -430,8 +428,8 @@ public abstract class PackScreensKt {
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65532);
                 composer.p(true);
-                ChipButtonsKt.ChipButton(onRetry, androidx.compose.foundation.layout.a.h(-PackPartsKt.INDENT),
-                        !busy, false, null, null, PackScreensComposables.retryLabel, composer,
+                ChipButtonsKt.OptionChip(onRetry, androidx.compose.foundation.layout.a.h(-PackPartsKt.INDENT),
+                        !busy, false, null, null, ThemeButtons.RETRY, composer,
                         dirty >> 15 & 0xe | 0xc00030, 120);
                 composer.p(false);
             }
@@ -439,7 +437,7 @@ public abstract class PackScreensKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LayoutCallback(status, busy, showToggle, expanded, onToggleExpanded, onRetry,
+            scope.d = new ReportContent(status, busy, showToggle, expanded, onToggleExpanded, onRetry,
                     expandedContent, changed, 1);
         }
     }
@@ -539,7 +537,7 @@ public abstract class PackScreensKt {
         return null;
     }
 
-    public static final i7.c_2 packsScreen(CatalogueStateHolder viewModel, UiState ui, ThemeViewModel preview,
+    public static final i7.c_2 packsScreen(ThemeViewModel viewModel, UiState ui, ThemeViewModel preview,
             i7.c_2 onModuleSelected, i7.c_2 onModuleImport, p0.p_2 composer, int changed) {
         p0.q0_2 structuralPolicy = p0.q0_2.i;
         ThemeSpec spec = ui.spec;
@@ -615,7 +613,7 @@ public abstract class PackScreensKt {
         // resourceIds stays null until a matcher is available, and partFilter and the page receive
         // that null.
         if (matcher != null) {
-            resourceIds = matcher.resources.keySet();
+            resourceIds = matcher.resourceMap.keySet();
         } else {
             resourceIds = null;
         }
@@ -630,7 +628,7 @@ public abstract class PackScreensKt {
         boolean filterChanged = previewArgChanged | composer.h(resourceIds);
         Object filterCached = composer.K();
         if (filterChanged || filterCached == empty) {
-            filterCached = new PreviewPartsFilter(preview, 0, resourceIds);
+            filterCached = new ThemeActionHandler(preview, 0, resourceIds);
             composer.f0(filterCached);
         }
         i7.c_2 partFilter = (i7.c_2) filterCached;
@@ -638,7 +636,7 @@ public abstract class PackScreensKt {
                 | composer.f(partFilter);
         Object applyActionCached = composer.K();
         if (applyActionChanged || applyActionCached == empty) {
-            applyActionCached = new PackApplyAction(viewModel, partFilter);
+            applyActionCached = new PackValueSetter(viewModel, partFilter);
             composer.f0(applyActionCached);
         }
         i7.g_2 applyAction = (i7.g_2) applyActionCached;
@@ -700,7 +698,7 @@ public abstract class PackScreensKt {
             detailsCached = p0.d_2.K(null, structuralPolicy);
             composer.f0(detailsCached);
         }
-        p0.w0_2 detailsPackId = (p0.w0_2) detailsCached;
+        app.compose.MutableState detailsPackId = (app.compose.MutableState) detailsCached;
         Object selectionCached = TextHelpers.endGroupAndRemembered(-1293619118, composer, false);
         if (selectionCached == empty) {
             selectionCached = new SelectionState();
@@ -824,11 +822,11 @@ public abstract class PackScreensKt {
                     break;
                 }
             }
-            PackSortKey sortKey = new PackSortKey(5);
-            PackComparator bySortKey = new PackComparator(13, sortKey);
-            PackComparator thenBy = new PackComparator(14, bySortKey);
+            SortKeyComparator sortKey = new SortKeyComparator(5);
+            OrderComparator bySortKey = new OrderComparator(13, sortKey);
+            OrderComparator thenBy = new OrderComparator(14, bySortKey);
             r7.w_2.G0();
-            rowsCached = v6.m_2.j0(rowList, new PackComparator(15, thenBy));
+            rowsCached = v6.m_2.j0(rowList, new OrderComparator(15, thenBy));
             composer.f0(rowsCached);
         }
         List rows = (List) rowsCached;
@@ -916,7 +914,7 @@ public abstract class PackScreensKt {
             Iterator entryIterator = legacyEntries.iterator();
             long total = 0L;
             while (entryIterator.hasNext()) {
-                long entrySize = ((CatalogueEntry) entryIterator.next()).sizeBytes;
+                long entrySize = ((CatalogueEntry) entryIterator.next()).bytes;
                 // Negative entry sizes count as 0, so they never lower the total. Example: sizes
                 // 2000000, -1 and 500000 give 2500000.
                 if (entrySize < 0L) {
@@ -948,7 +946,7 @@ public abstract class PackScreensKt {
                 // replaces the earlier.
                 Map coverageByPack = new LinkedHashMap<>(packCapacity < 16 ? 16 : packCapacity);
                 for (Object element : packs) {
-                    ArrayList partList = ThemeHelpers.partCoverage(((InstalledPack) element).parts, coverageMatcher,
+                    ArrayList partList = ThemeHelpers.resolveTargets(((InstalledPack) element).pack, coverageMatcher,
                             availability);
                     int partCapacity = v6.y_2.j(v6.o_2.D(partList, 10));
                     if (partCapacity < 16) {
@@ -964,7 +962,7 @@ public abstract class PackScreensKt {
                     }
                     coverageByPack.put(element, byElement);
                 }
-                Iterable allElements = ElementRegistry.ALL;
+                Iterable allElements = CategoryRegistry.categories;
                 ArrayList covered = new ArrayList<>();
                 for (Element element : (Iterable<Element>) allElements) {
                     ArrayList matches = new ArrayList<>();
@@ -988,12 +986,12 @@ public abstract class PackScreensKt {
                         Object match = matches.get(matchIndex);
                         matchIndex++;
                         PartCoverage coverage = (PartCoverage) ((u6.j_2) match).e;
-                        CoverageStatus coverageStatus = coverage.status;
+                        CoverageKind coverageStatus = coverage.state;
                         // A pack reaches an element when its status is REACHES, or when the status
                         // is UNKNOWN and no gap is attached. An UNKNOWN part that carries a gap
                         // falls through to the gap search below.
-                        if (coverageStatus == CoverageStatus.REACHES
-                                || coverageStatus == CoverageStatus.UNKNOWN && coverage.gap == null) {
+                        if (coverageStatus == CoverageKind.REACHES
+                                || coverageStatus == CoverageKind.UNKNOWN && coverage.missing == null) {
                             reaching.add(match);
                         }
                     }
@@ -1021,7 +1019,7 @@ public abstract class PackScreensKt {
                             }
                             firstGap = matches.get(searchIndex);
                             searchIndex++;
-                        } while (((PartCoverage) ((u6.j_2) firstGap).e).gap == null);
+                        } while (((PartCoverage) ((u6.j_2) firstGap).e).missing == null);
                         u6.j_2 gapPair = (u6.j_2) firstGap;
                         if (gapPair == null) {
                             coveredPart = null;
@@ -1032,7 +1030,7 @@ public abstract class PackScreensKt {
                             while (gapIndex < gapCount) {
                                 Object match = matches.get(gapIndex);
                                 gapIndex++;
-                                if (((PartCoverage) ((u6.j_2) match).e).gap != null) {
+                                if (((PartCoverage) ((u6.j_2) match).e).missing != null) {
                                     withGap.add(match);
                                 }
                             }
@@ -1044,7 +1042,7 @@ public abstract class PackScreensKt {
                                 withGapIndex++;
                                 gapPacks.add((InstalledPack) ((u6.j_2) match).d);
                             }
-                            CoverageGap gap = ((PartCoverage) gapPair.e).gap;
+                            MissingAppsReport gap = ((PartCoverage) gapPair.e).missing;
                             coveredPart = new CoveredPart(element, gapPacks, gap);
                         }
                     } else {
@@ -1085,7 +1083,7 @@ public abstract class PackScreensKt {
         boolean uiChanged2 = composer.h(ui);
         Object nameRefCached = composer.K();
         if (uiChanged2 || nameRefCached == empty) {
-            PackDisplayNameRef nameRef = new PackDisplayNameRef(1, ui, UiState.class, "packDisplayName",
+            ThemeDispatcher nameRef = new ThemeDispatcher(1, ui, UiState.class, "packDisplayName",
                     "packDisplayName(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 0);
             composer.f0(nameRef);
             nameRefCached = nameRef;
@@ -1240,8 +1238,8 @@ public abstract class PackScreensKt {
                 }
                 String categoryTitle;
                 if (categoryId != null) {
-                    Element category = ElementRegistry.find(categoryId);
-                    categoryTitle = category != null ? category.title() : null;
+                    Element category = CategoryRegistry.categoryById(categoryId);
+                    categoryTitle = category != null ? category.getLabel() : null;
                 } else {
                     categoryTitle = null;
                 }
@@ -1306,7 +1304,7 @@ public abstract class PackScreensKt {
             boolean resetChanged = composer.f(resetDialogOpen) | composer.h(viewModel);
             Object confirmCached = composer.K();
             if (resetChanged || confirmCached == empty) {
-                confirmCached = new ResetOptionsAction(viewModel, resetDialogOpen, 5);
+                confirmCached = new SettingsActionHandler(viewModel, resetDialogOpen, 5);
                 composer.f0(confirmCached);
             }
             i7.a onConfirmReset = (i7.a) confirmCached;
@@ -1368,7 +1366,7 @@ public abstract class PackScreensKt {
                 boolean selectChanged = composer.f(applyPack) | composer.f(infoId);
                 Object selectCached = composer.K();
                 if (selectChanged || selectCached == empty) {
-                    selectCached = new SelectPackAction(3, infoId, applyPack);
+                    selectCached = new app.theme7.ActionRunnable(3, infoId, applyPack);
                     composer.f0(selectCached);
                 }
                 i7.a onSelectPack = (i7.a) selectCached;
@@ -1406,7 +1404,7 @@ public abstract class PackScreensKt {
             boolean refreshChanged = composer.h(viewModel);
             Object refreshRefCached = composer.K();
             if (refreshChanged || refreshRefCached == empty) {
-                refreshRefCached = new RefreshCatalogueRef(viewModel);
+                refreshRefCached = new CatalogueLoadAction(viewModel);
                 composer.f0(refreshRefCached);
             }
             j7.i refreshRef = (j7.i) refreshRefCached;
@@ -1428,10 +1426,10 @@ public abstract class PackScreensKt {
         return pageContent;
     }
 
-    public static final PackRowItem replacementFor(PackRowItem current, List options) {
+    public static final ShownState pickFallback(ShownState current, List options) {
         // The first option replaces a current value that is no longer offered.
         if (!options.isEmpty() && !options.contains(current)) {
-            return (PackRowItem) v6.m_2.R(options);
+            return (ShownState) v6.m_2.R(options);
         }
         // Null means the current value can stay: either there are no options, or the options still
         // contain it.
