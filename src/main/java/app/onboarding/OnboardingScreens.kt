@@ -157,11 +157,11 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
 import app.root.ConnectionState as AccessState
-import app.ai.AiAgent
+import app.theme2.ModelProvider as AiAgent
 import app.ai.AiModels
-import app.ai.AiProvider
+import app.theme2.ModelProvider as AiProvider
 import app.ai.AiProviders
-import app.ai.AiSettings
+import app.theme2.ApiKeyStore as AiSettings
 import app.theme2.Modality
 import app.ai.displayLabel
 import app.ui3.NinePatch as ArtSpec
@@ -1346,7 +1346,7 @@ object OnboardingScreens {
         LaunchedEffect(provider?.id) {
             AiModels.refresh(provider, modelLists, settings)
         }
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.itemGap)) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.itemGap.dp)) {
             val agentLabel = selected?.let { agent ->
                 (agent as? AiProvider)?.let { displayLabel(it) } ?: agent.label
             } ?: "Choose an AI"
