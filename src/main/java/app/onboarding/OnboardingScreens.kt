@@ -200,17 +200,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.ai.AiGeneration
+import app.theme2.AppViewModel as AiGeneration
 import app.billing.beta.Active
 import app.googlefonts.GoogleFontFamily
 import app.preview.buildThemeState
-import app.studio.ChipButton
+import androidx.compose.material3.TextButton as ChipButton
 import app.ui4.DeviceColors
 import app.ui4.QsShapes
 import app.ui4.StudioPreviewState
 import app.studio.applyResolvedTheme
 import app.theme5.ThemeConfig as OverlayTuning
-import com.ralveto.engine.palette.resolveThemes
+import com.ralveto.engine.palette.generatePalette as resolveThemes
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import androidx.compose.animation.animateColorAsState
@@ -281,9 +281,9 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
-import app.module.moduleHookScreen
+import app.theme4.AiThemeScreens.moduleHookScreen
 import util.ThemeUtils.createThemeNotificationChannel as ensureLiveChannel
-import app.session.AiSession
+import app.settings2.SettingsStore as AiSession
 import app.ui4.ColorPicker
 import app.util.AppUtils
 import android.widget.EditText
@@ -2813,8 +2813,8 @@ fun previewStateFor(spec: ThemeSpec, seedColor: Int): StudioPreviewState {
     val source = spec.source.copy(seedColor)
     val resolved = resolveThemes(source, spec.darkAdjustments, spec.lightAdjustments)
     val themed = applyResolvedTheme(spec.copy(source = source), resolved)
-    val light = buildThemeState(themed, resolved.light, resolved)
-    val dark = buildThemeState(themed, resolved.dark, resolved)
+    val light = buildThemeState(themed, resolved.lightScheme, resolved)
+    val dark = buildThemeState(themed, resolved.darkScheme, resolved)
     return StudioPreviewState(
         seedColor, light, dark, themed.iconStyle, emptyList(), emptyList(), null, null, null, null, 1.0f, null, 1.0f,
         null, false, false, null, true, false,
@@ -3483,8 +3483,8 @@ fun HookStep() {
         subtitle = stringResource(R.string.onb_hook_body)
     )
     moduleHookScreen(
-        session = AiSession.get(ctx),
-        onBack = null,
+        AiSession.create(ctx),
+        null,
     )
     Text(
         stringResource(R.string.onb_hook_later),
