@@ -419,7 +419,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                             packComposer.V(2086893665);
                             // The unlock button is emitted only when canUnlock is set. Otherwise
                             // the preview button takes the whole row.
-                            if (lockedState.canUnlock) {
+                            if (lockedState.canPurchase) {
                                 // The unlock button is enabled only when not busy, not pending,
                                 // and a price is known.
                                 StudioButtons.PrimaryButton((i7.a) contextValue, androidx.compose.foundation.layout.d_2.h(rowScope.a(packCompanion, 1.0f, true), 48, 0.0f, 2), (busy || pending || lockedState.price == null) ? false : true, null, null, null, x0.f_2.b(-1610804784, new ComposableContent(15, unlockState), packComposer), packComposer, 1572864, 56);
