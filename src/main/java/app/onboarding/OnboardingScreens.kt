@@ -1055,7 +1055,7 @@ object OnboardingScreens {
     @Composable
     fun ThemeModeCard(
         viewModel: ThemeViewModel,
-        spec: ThemeSpec?,
+        spec: ThemeSpec,
         preview: StudioPreviewState,
         group: ColourNavKind,
         showDark: Boolean,
@@ -3318,7 +3318,7 @@ fun roundToIntOffset(offset: Offset): IntOffset =
 @Composable
 fun ThemeModeCard(
     viewModel: ThemeViewModel,
-    spec: ThemeSpec?,
+    spec: ThemeSpec,
     preview: StudioPreviewState,
     group: ColourNavKind,
     showDark: Boolean,
