@@ -1136,6 +1136,22 @@ object OnboardingScreens {
     @JvmStatic
     fun showAiHint(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { AiHowSection() }
 
+    /** A setting with its title, note and action button: SettingRow. */
+    @JvmStatic
+    @Composable
+    fun SettingRow(
+        title: String,
+        subtitle: String,
+        selected: String? = null,
+        checked: Boolean = false,
+        enabled: Boolean = true,
+        onClick: () -> Unit = {},
+    ) = app.onboarding.SettingRow(title, subtitle, selected, checked, enabled, onClick)
+
+    /** The overlay tuning read from the module's settings text: parseOverlayTuning. */
+    @JvmStatic
+    fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
+
 
     /** The onboarding step screens and the helpers they share. */
 
@@ -1709,7 +1725,7 @@ object OnboardingScreens {
             outcomesByTarget,
             targetDetails.value,
             filter.value,
-            { filter.value = it },
+            { filter.value = it as TargetFilter },
             ArrayList(visibleTargets),
         )
     }
