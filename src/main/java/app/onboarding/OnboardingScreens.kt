@@ -1152,6 +1152,34 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** The report button of AI output: AiReportButton. */
+    @JvmStatic
+    @Composable
+    fun AiReportSection(
+        result: AiGeneration?,
+        response: String?,
+        prompt: String,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+        onReported: () -> Unit,
+    ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
+
+    /** The AI agent, model and effort pickers: AiAgentPicker. */
+    @JvmStatic
+    @Composable
+    fun showAiPicker(
+        agents: List<AiAgent>,
+        selectedId: String?,
+        settings: AiSettings,
+        enabled: Boolean,
+        onSelect: (String) -> Unit,
+        modifier: Modifier = Modifier,
+    ) = AiAgentPicker(agents, selectedId, settings, enabled, onSelect, modifier)
+
+    /** The studio preview of [spec] with [seedColor] as its seed: previewStateFor. */
+    @JvmStatic
+    fun withSeedColour(spec: ThemeSpec, seedColor: Int): StudioPreviewState = previewStateFor(spec, seedColor)
+
 
     /** The onboarding step screens and the helpers they share. */
 
@@ -3345,7 +3373,7 @@ fun ThemeModeCard(
     val specHasOtherModeOverride = ThemeSpecUtils.findGroupColour(spec, group, !showDark) != null
     // Auto colours of this group in both modes, with its overrides cleared.
     val generated = remember(spec, seed, group) {
-        val auto = buildPreview(
+        val auto = previewStateFor(
             ThemeSpecUtils.withGroupColour(
                 ThemeSpecUtils.withGroupColour(spec, group, false, null),
                 group,
