@@ -3185,7 +3185,7 @@ fun onboardingThemeIntents(
                 val reach = if (groupCount != null && groupCount.resources != 0) {
                     val resources = groupCount.resources
                     val resourceText = if (resources == 1) "1 resource" else "$resources resources"
-                    val apps = groupCount.apps
+                    val apps = groupCount.packages
                     "$resourceText in " + (if (apps == 1) "1 app" else "$apps apps")
                 } else if (reachable && themeGroup.quickPanelOnly) {
                     "Reaches nothing on this phone"
