@@ -83,3 +83,13 @@ fun DeviceContent(ui: UiState) {
         InfoRow("Access", ui.capability.a())
     }
 }
+
+/** Maintenance actions of the view model: read the packs and the custom files again, share the build log. */
+@Composable
+fun AdvancedContent(viewModel: ThemeViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        TextButton(onClick = { viewModel.reloadPacks() }) { Text("Reload packs") }
+        TextButton(onClick = { viewModel.reloadCustomFiles() }) { Text("Reload custom files") }
+        TextButton(onClick = { viewModel.shareLog() }) { Text("Share build log") }
+    }
+}
