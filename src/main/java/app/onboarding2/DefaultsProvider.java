@@ -42,7 +42,7 @@ public final class DefaultsProvider implements Function0 {
       case 3:
          // Reading this static field makes the JVM initialize CalculatorScreens before null is
          // returned. Case 4 does the same for ControlComponentsKt.
-         f2_2 iconCache = CalculatorScreens.iconCache;
+         p0.f2_2 iconCache = CalculatorScreens.iconCache;
          return null;
       case 4:
          c0.d_2 roundedShape = ControlComponentsKt.roundedShape;
@@ -86,7 +86,7 @@ public final class DefaultsProvider implements Function0 {
          OneUiProfile.Companion.getClass();
          int major = OneUiProfile.SUPPORTED_RANGE.e;
          companion.getClass();
-         return ((OneUiRules.Companion)null).forMajor(major);
+         return companion.forMajor(major);
       case 23:
          return p0.d_2.K((Object)null, q0_2.i);
       case 24:
