@@ -138,7 +138,7 @@ import components.StatusSection
 import app.theme5.LogLevel2 as LogLevel
 import app.theme5.ThemeBundle as NamedBackup
 import core.OverlaySupport
-import editor.ApplyViewModel
+import ui.ApplyViewModel
 import com.ralveto.engine.pack.Pack as LockedPack
 import app.theme6.UiState as ThemeStatus
 import app.theme6.ThemeScreens.Section as TitledCard
