@@ -106,18 +106,18 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.PagePadding
 import app.components.PendingEdits
-import app.components.SettingsCard
+import app.theme6.ThemeScreens.Section as SettingsCard
 import app.ui4.StatusTone
 import app.components.TargetRowContent
 import app.components.ValueFieldLabel
 import app.components.pageContent
 import app.icons.TestStepIcon
-import app.main.MainUiState
-import app.main.SectionCard
-import app.main.ThemerViewModel
+import app.theme6.UiState as MainUiState
+import app.theme6.ThemeScreens.Section as SectionCard
+import app.theme6.ThemerViewModel
 import app.navigation.onPageEntered
 import app.settings2.SettingsStore
-import app.shizuku.ShizukuManager
+import app.root.ConnectionState as ShizukuManager
 import app.status.ServiceStatusMonitor
 import app.widgets.ScrollbarLazyColumn
 import com.ralveto.engine.compile.TargetOutcome
@@ -138,7 +138,7 @@ import components.StatusSection
 import app.theme5.LogLevel2 as LogLevel
 import app.theme5.ThemeBundle as NamedBackup
 import core.OverlaySupport
-import editor.ApplyViewModel
+import ui.ApplyViewModel
 import com.ralveto.engine.pack.Pack as LockedPack
 import app.theme6.UiState as ThemeStatus
 import app.theme6.ThemeScreens.Section as TitledCard
@@ -157,11 +157,11 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
 import app.root.ConnectionState as AccessState
-import app.ai.AiAgent
+import app.theme2.ModelProvider as AiAgent
 import app.ai.AiModels
-import app.ai.AiProvider
+import app.theme2.ModelProvider as AiProvider
 import app.ai.AiProviders
-import app.ai.AiSettings
+import app.theme2.ApiKeyStore as AiSettings
 import app.theme2.Modality
 import app.ai.displayLabel
 import app.ui3.NinePatch as ArtSpec
@@ -200,17 +200,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.ai.AiGeneration
+import app.theme2.AppViewModel as AiGeneration
 import app.billing.beta.Active
 import app.googlefonts.GoogleFontFamily
 import app.preview.buildThemeState
-import app.studio.ChipButton
+import androidx.compose.material3.TextButton as ChipButton
 import app.ui4.DeviceColors
 import app.ui4.QsShapes
 import app.ui4.StudioPreviewState
 import app.studio.applyResolvedTheme
-import app.tuning.OverlayTuning
-import com.ralveto.engine.palette.resolveThemes
+import app.theme5.ThemeConfig as OverlayTuning
+import com.ralveto.engine.palette.generatePalette as resolveThemes
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import androidx.compose.animation.animateColorAsState
@@ -281,9 +281,9 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
-import app.module.moduleHookScreen
+import app.theme4.AiThemeScreens.moduleHookScreen
 import util.ThemeUtils.createThemeNotificationChannel as ensureLiveChannel
-import app.session.AiSession
+import app.settings2.SettingsStore as AiSession
 import app.ui4.ColorPicker
 import app.util.AppUtils
 import android.widget.EditText
@@ -1055,7 +1055,7 @@ object OnboardingScreens {
     @Composable
     fun ThemeModeCard(
         viewModel: ThemeViewModel,
-        spec: ThemeSpec?,
+        spec: ThemeSpec,
         preview: StudioPreviewState,
         group: ColourNavKind,
         showDark: Boolean,
@@ -1135,6 +1135,50 @@ object OnboardingScreens {
 
     @JvmStatic
     fun showAiHint(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { AiHowSection() }
+
+    /** A setting with its title, note and action button: SettingRow. */
+    @JvmStatic
+    @Composable
+    fun SettingRow(
+        title: String,
+        subtitle: String,
+        selected: String? = null,
+        checked: Boolean = false,
+        enabled: Boolean = true,
+        onClick: () -> Unit = {},
+    ) = app.onboarding.SettingRow(title, subtitle, selected, checked, enabled, onClick)
+
+    /** The overlay tuning read from the module's settings text: parseOverlayTuning. */
+    @JvmStatic
+    fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
+
+    /** The report button of AI output: AiReportButton. */
+    @JvmStatic
+    @Composable
+    fun AiReportSection(
+        result: AiGeneration?,
+        response: String?,
+        prompt: String,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+        onReported: () -> Unit,
+    ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
+
+    /** The AI agent, model and effort pickers: AiAgentPicker. */
+    @JvmStatic
+    @Composable
+    fun showAiPicker(
+        agents: List<AiAgent>,
+        selectedId: String?,
+        settings: AiSettings,
+        enabled: Boolean,
+        onSelect: (String) -> Unit,
+        modifier: Modifier = Modifier,
+    ) = AiAgentPicker(agents, selectedId, settings, enabled, onSelect, modifier)
+
+    /** The studio preview of [spec] with [seedColor] as its seed: previewStateFor. */
+    @JvmStatic
+    fun withSeedColour(spec: ThemeSpec, seedColor: Int): StudioPreviewState = previewStateFor(spec, seedColor)
 
 
     /** The onboarding step screens and the helpers they share. */
@@ -1346,7 +1390,7 @@ object OnboardingScreens {
         LaunchedEffect(provider?.id) {
             AiModels.refresh(provider, modelLists, settings)
         }
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.itemGap)) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.itemGap.dp)) {
             val agentLabel = selected?.let { agent ->
                 (agent as? AiProvider)?.let { displayLabel(it) } ?: agent.label
             } ?: "Choose an AI"
@@ -1709,7 +1753,7 @@ object OnboardingScreens {
             outcomesByTarget,
             targetDetails.value,
             filter.value,
-            { filter.value = it },
+            { filter.value = it as TargetFilter },
             ArrayList(visibleTargets),
         )
     }
@@ -2813,8 +2857,8 @@ fun previewStateFor(spec: ThemeSpec, seedColor: Int): StudioPreviewState {
     val source = spec.source.copy(seedColor)
     val resolved = resolveThemes(source, spec.darkAdjustments, spec.lightAdjustments)
     val themed = applyResolvedTheme(spec.copy(source = source), resolved)
-    val light = buildThemeState(themed, resolved.light, resolved)
-    val dark = buildThemeState(themed, resolved.dark, resolved)
+    val light = buildThemeState(themed, resolved.lightScheme, resolved)
+    val dark = buildThemeState(themed, resolved.darkScheme, resolved)
     return StudioPreviewState(
         seedColor, light, dark, themed.iconStyle, emptyList(), emptyList(), null, null, null, null, 1.0f, null, 1.0f,
         null, false, false, null, true, false,
@@ -2893,7 +2937,7 @@ fun ZipPictureTile(
             .border(1.dp, colors.outlineVariant, shape)
             .clickable(onClickLabel = "Open $label", role = Role.Image) { onOpen(path) }
     ) {
-        showZipPicture(loader, path, decodeSize, label, Modifier.fillMaxSize(), ContentScale.Crop)
+        OnboardingScreens.ZipPicture(loader, path, decodeSize, label, Modifier.fillMaxSize(), ContentScale.Crop)
     }
 }
 
@@ -2929,7 +2973,7 @@ fun BetaAccessSection(manager: BetaLicenseManager) {
     val statusMessage by manager.statusMessage.collectAsState()
     // Nothing is drawn unless the status is Active.
     val active = status as? Active ?: return
-    app.settings.SectionCard("Beta access") {
+    SectionCard("Beta access") {
         BetaAccessDetails(manager, active, statusMessage)
     }
 }
@@ -2979,7 +3023,7 @@ fun BetaGate(
 
 fun parseOverlayTuning(text: String): OverlayTuning {
     val values = LinkedHashMap<String, Long>()
-    for (match in OverlayTuning.ENTRY_REGEX.findAll(text)) {
+    for (match in OverlayTuning.JSON_FIELD_PATTERN.findAll(text)) {
         // A key that appears twice keeps its last value. A captured value that is not a valid Long
         // throws NumberFormatException.
         values[match.groupValues[1]] = match.groupValues[2].toLong()
@@ -3141,7 +3185,7 @@ fun onboardingThemeIntents(
                 val reach = if (groupCount != null && groupCount.resources != 0) {
                     val resources = groupCount.resources
                     val resourceText = if (resources == 1) "1 resource" else "$resources resources"
-                    val apps = groupCount.apps
+                    val apps = groupCount.packages
                     "$resourceText in " + (if (apps == 1) "1 app" else "$apps apps")
                 } else if (reachable && themeGroup.quickPanelOnly) {
                     "Reaches nothing on this phone"
@@ -3318,7 +3362,7 @@ fun roundToIntOffset(offset: Offset): IntOffset =
 @Composable
 fun ThemeModeCard(
     viewModel: ThemeViewModel,
-    spec: ThemeSpec?,
+    spec: ThemeSpec,
     preview: StudioPreviewState,
     group: ColourNavKind,
     showDark: Boolean,
@@ -3329,7 +3373,7 @@ fun ThemeModeCard(
     val specHasOtherModeOverride = ThemeSpecUtils.findGroupColour(spec, group, !showDark) != null
     // Auto colours of this group in both modes, with its overrides cleared.
     val generated = remember(spec, seed, group) {
-        val auto = buildPreview(
+        val auto = previewStateFor(
             ThemeSpecUtils.withGroupColour(
                 ThemeSpecUtils.withGroupColour(spec, group, false, null),
                 group,
@@ -3483,8 +3527,8 @@ fun HookStep() {
         subtitle = stringResource(R.string.onb_hook_body)
     )
     moduleHookScreen(
-        session = AiSession.get(ctx),
-        onBack = null,
+        AiSession.create(ctx),
+        null,
     )
     Text(
         stringResource(R.string.onb_hook_later),
