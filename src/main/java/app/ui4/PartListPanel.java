@@ -4,7 +4,7 @@ import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.pack.Pack;
 import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.PackOptionResolver;
-import com.ralveto.engine.compile.PackageLabels;
+import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.ResourceMatcher;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import app.theme5.InstalledPack;
@@ -150,7 +150,7 @@ public final class PartListPanel implements i7.f_2 {
                         boolean filterInvalid = composer.f(filterState) | composer.f(option);
                         Object selectCached = composer.K();
                         if (filterInvalid || selectCached == emptySlot) {
-                            selectCached = new StateUpdateAction(option, 9, filterState);
+                            selectCached = new ActionRunnable(option, 9, filterState);
                             composer.f0(selectCached);
                         }
                         i7.a select = (i7.a) selectCached;
@@ -265,7 +265,7 @@ public final class PartListPanel implements i7.f_2 {
                     i7.c_2 onPick = (i7.c_2) handlerCached;
                     composer.p(false);
                     // The row is disabled while busy.
-                    ChoiceRowKt.ChoiceRow("Artwork colours for all parts", choice, labelFor, onPick, null,
+                    ColourChoiceRow.showColourChoice("Artwork colours for all parts", choice, labelFor, onPick, null,
                             !this.busy, true, ThemeHelpers.containsAnyId((Collection) covered.keySet()), composer,
                             1572870, 16);
                 }
@@ -420,7 +420,7 @@ public final class PartListPanel implements i7.f_2 {
                                     Element element = part.element;
                                     j7.k_2.e(element, "element");
                                     // No warning is shown when the element yields no package name.
-                                    String packageName = (String) v6.m_2.h0(element.packages);
+                                    String packageName = (String) v6.m_2.h0(element.targets);
                                     if (packageName != null) {
                                         boolean isLauncher = packageName.equals("com.sec.android.app.launcher");
                                         Boolean isDefault;
@@ -428,7 +428,7 @@ public final class PartListPanel implements i7.f_2 {
                                         // other package, or an unknown default, leaves isDefault
                                         // null.
                                         if (isLauncher) {
-                                            String homePackage = defaultApps.homePackage;
+                                            String homePackage = defaultApps.launcher;
                                             if (homePackage == null) {
                                                 isDefault = null;
                                             } else {
@@ -437,7 +437,7 @@ public final class PartListPanel implements i7.f_2 {
                                         } else if (!packageName.equals("com.samsung.android.honeyboard")) {
                                             isDefault = null;
                                         } else {
-                                            String keyboardPackage = defaultApps.keyboardPackage;
+                                            String keyboardPackage = defaultApps.keyboard;
                                             if (keyboardPackage == null) {
                                                 isDefault = null;
                                             } else {
@@ -447,7 +447,7 @@ public final class PartListPanel implements i7.f_2 {
                                         // The warning appears only when the package is known not
                                         // to be the default. A null (unknown) value shows nothing.
                                         if (j7.k_2.a(isDefault, Boolean.FALSE)) {
-                                            String appName = PackageLabels.labelFor(packageName);
+                                            String appName = CategoryRegistry.displayNameFor(packageName);
                                             if (packageName.equals("com.sec.android.app.launcher")) {
                                                 warning = x.k0_2.a(appName, " isn't your current home screen");
                                             } else if (packageName.equals("com.samsung.android.honeyboard")) {
@@ -485,7 +485,7 @@ public final class PartListPanel implements i7.f_2 {
                             // Group actions appear only under ALL, and they receive every part of
                             // the group, not just the visible ones.
                             if (filter == PackFilter.ALL) {
-                                PackPartsKt.GroupActions(group, groupParts, packLocks, previewSize, busy,
+                                PackPartsKt.PackGroup(group, groupParts, packLocks, previewSize, busy,
                                         selectionState, iconSlotState, composer, 0);
                             }
                         }
