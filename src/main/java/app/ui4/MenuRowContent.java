@@ -37,17 +37,17 @@ public final class MenuRowContent implements i7.f_2 {
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer2.f(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer2.B()) {
                         composer2.P();
                     } else {
-                        String label = choice.token;
+                        String label = choice.label;
                         i2.l0_2 textStyle = ((m0.d8_2) composer2.k(m0.e8.a)).j;
                         m0.n7_2.b(label, scope.a(b1.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer2, 0, 0, 65532);
                         // A choice whose id has no installed pack shows only its label. Pack
                         // actions also need a non-null current key.
-                        InstalledPack pack = (InstalledPack) ((Map) this.$byId).get(choice.id);
+                        InstalledPack pack = (InstalledPack) ((Map) this.$byId).get(choice.key);
                         if (pack != null) {
                             String currentKey = this.$currentKey;
                             if (currentKey != null) {
-                                PackComposables.packActions(pack, currentKey, $index, null, composer2, 0, 8);
+                                PackComposables.PackPreview(pack, currentKey, $index, null, composer2, 0, 8);
                             }
                         }
                     }
@@ -77,7 +77,7 @@ public final class MenuRowContent implements i7.f_2 {
                         composer2.p(false);
                         String currentKey = this.$currentKey;
                         if (currentKey != null) {
-                            PackComposables.packActions(pack, currentKey, $index, null, composer2, 0, 8);
+                            PackComposables.PackPreview(pack, currentKey, $index, null, composer2, 0, 8);
                         }
                     }
                     return u6.a0_2.a;

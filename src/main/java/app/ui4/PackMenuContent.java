@@ -168,7 +168,7 @@ public final class PackMenuContent implements i7.f_2 {
                 // A fixed choice is marked only while no installed pack is selected and its
                 // packageName equals currentPackage. Once selected is set, no fixed choice is
                 // marked.
-                boolean zA = this.selected == null && j7.k_2.a(fixedChoice.packageName, this.currentPackage);
+                boolean zA = this.selected == null && j7.k_2.a(fixedChoice.key, this.currentPackage);
                 composer.V(-2098223161);
                 boolean zF2 = composer.f(this.onDismiss) | composer.f(this.onSelect) | composer.f(fixedChoice);
                 Object objK2 = composer.K();
@@ -178,7 +178,7 @@ public final class PackMenuContent implements i7.f_2 {
                 }
                 i7.a onClick = (i7.a) objK2;
                 composer.p(false);
-                PackComposables.packItem(zA, onClick, null, 0, x0.f_2.b(1911210380, new PackRowData(fixedChoice, this.title, this.colorMap, this.count, 0), composer), composer, 24960, 8);
+                PackComposables.PackArtButton(zA, onClick, null, 0, x0.f_2.b(1911210380, new MenuRowContent(fixedChoice, this.title, this.colorMap, this.count, 0), composer), composer, 24960, 8);
             }
             composer.p(false);
             for (u6.j_2 pair2 : (Iterable<u6.j_2>) list2) {
@@ -244,7 +244,7 @@ public final class PackMenuContent implements i7.f_2 {
                         }
                         i7.a onLongClick = (i7.a) objK6;
                         composer.p(false);
-                        PackComposables.packItem(zEquals, function0, onLongClick, 0, x0.f_2.b(1302611325, new PackRowData(installedPack2, this.title, this.strings, this.count, 1), composer), composer, 24576, 8);
+                        PackComposables.PackArtButton(zEquals, function0, onLongClick, 0, x0.f_2.b(1302611325, new MenuRowContent(installedPack2, this.title, this.strings, this.count, 1), composer), composer, 24576, 8);
                         composer.p(false);
                     } else {
                         if (!(namedItem instanceof OffPhonePack)) {
@@ -281,7 +281,7 @@ public final class PackMenuContent implements i7.f_2 {
                         }
                         composer.p(false);
                         // Off-phone packs are never marked as selected.
-                        PackComposables.packItem(false, onClick, onLongClick, 0, x0.f_2.b(1708487014, new ThemeScreenLambda(remotePack, 17, this.strings), composer), composer, 24582, 0);
+                        PackComposables.PackArtButton(false, onClick, onLongClick, 0, x0.f_2.b(1708487014, new ThemeScreenLambda(remotePack, 17, this.strings), composer), composer, 24582, 0);
                         composer.p(false);
                     }
                 }
