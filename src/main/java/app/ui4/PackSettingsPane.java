@@ -36,13 +36,13 @@ public final class PackSettingsPane implements i7.f_2 {
     public final AccentHolder accent;
     public final List packs;
     public final i7.c_2 onPackAction;
-    public final SectionToggles sections;
+    public final SelectionState sections;
     public final p0.w0_2 packDialog;
     public final p0.w0_2 iconDialog;
     public final i7.c_2 onCatalogueAction;
 
     public PackSettingsPane(PackCatalogue catalogue, boolean busy, PackOptions packOptions, p0.w0_2 catalogueExpanded, ThemeViewModel viewModel, boolean showSummary, List targets, long totalSize, UiState state, i7.a onApply,
-            i7.a onClear, boolean advancedMode, String selectedPack, i7.c_2 onPackChosen, AccentHolder accent, List packs, i7.c_2 onPackAction, SectionToggles sections, p0.w0_2 packDialog, p0.w0_2 iconDialog, i7.c_2 onCatalogueAction) {
+            i7.a onClear, boolean advancedMode, String selectedPack, i7.c_2 onPackChosen, AccentHolder accent, List packs, i7.c_2 onPackAction, SelectionState sections, p0.w0_2 packDialog, p0.w0_2 iconDialog, i7.c_2 onCatalogueAction) {
         this.catalogue = catalogue;
         this.busy = busy;
         this.packOptions = packOptions;
@@ -175,13 +175,13 @@ public final class PackSettingsPane implements i7.f_2 {
             }
             i7.c_2 onIconDialog = (i7.c_2) rememberedIconDialog;
             composer.p(false);
-            SectionToggles toggles = this.sections;
+            SelectionState toggles = this.sections;
             // This stays a boxed Boolean and is handed to PackPicker without unboxing.
-            Boolean pickerExpanded = toggles.isExpanded("picker");
+            Boolean pickerExpanded = toggles.isSelected("picker");
             composer.V(-401871016);
             Object rememberedToggle = composer.K();
             if (rememberedToggle == empty) {
-                rememberedToggle = new ToggleAction(toggles, 2);
+                rememberedToggle = new ToggleSetter(toggles, 2);
                 composer.f0(rememberedToggle);
             }
             i7.c_2 onPickerToggle = (i7.c_2) rememberedToggle;
