@@ -55,7 +55,7 @@ private fun ShowApplyReport(report: ApplyReport) {
         val note = if (o.result == TargetResult.FAILED) "failed" else "partly applied"
         Text(
             "$app: $note",
-            color = (if (o.result == TargetResult.FAILED) OSColorRole.BAD else OSColorRole.WARN).color(),
+            color = (if (o.result == TargetResult.FAILED) StatusTone.BAD else StatusTone.WARN).color(),
             style = MaterialTheme.typography.bodySmall,
         )
     }
