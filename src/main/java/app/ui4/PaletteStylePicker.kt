@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.palette.PaletteStyle
 import com.ralveto.engine.palette.SchemeFactory
+import app.theme2.ThemePrompt
 
 /** Lists every palette style with a preview of its key colours; picking one selects it and closes the picker. */
 @Composable
@@ -32,7 +33,7 @@ internal fun PaletteStylePicker(
         PaletteStyle.entries.associateWith { style ->
             runCatching {
                 val scheme = SchemeFactory.createPalette(
-                    spec.source.copy(seed = seed, style = style),
+                    spec.source.copy(seedArgb = seed, style = style),
                     darkMode,
                     if (darkMode) spec.darkAdjustments else spec.lightAdjustments,
                 )
@@ -41,13 +42,13 @@ internal fun PaletteStylePicker(
                 listOf(
                     "system_accent1_500", "system_accent2_500", "system_accent3_500",
                     if (darkMode) "system_neutral1_800" else "system_neutral1_100",
-                ).mapNotNull { scheme.colors[it] }
+                ).mapNotNull { scheme.shades[it] }
             }.getOrDefault(emptyList())
         }
     }
     // onSelect runs before close, so the choice is passed on before the picker goes away.
     PaletteStyle.entries.forEach { style ->
-        TextButton(text = ThemeEncoder.styleLabel(style), onClick = { onSelect(style); close() }, selected = style == selected, leadingIcon = {
+        TextButton(text = ThemePrompt.paletteStyleLabel(style), onClick = { onSelect(style); close() }, selected = style == selected, leadingIcon = {
             previews[style].orEmpty().forEach { argb ->
                 Box(Modifier.size(AppStyles.ICON_SM).clip(CircleShape).background(Color(argb)))
             }
