@@ -25,7 +25,8 @@ import com.ralveto.engine.pack.PackOption
 // (LiveOption) that reach the part, each with its value in effect and a menu of its choices.
 
 /**
- * One row a look: its label and the value in effect for [elementId]; tapping it opens the choices
+ * One row a look: its label and the value in effect for [elementId] (for the look's first part
+ * when there is none, as the pack editor lists a pack's looks); tapping it opens the choices
  * (SettingsSectionContent's option menu), and a new choice goes to [onLookChanged] as (pack, look,
  * value, elementId), as ThemeScreenAction hands it on. When the part has options of its own,
  * "Reset looks" gives [elementId] to [onLookCleared]. [artAware] is the caller's applied set; the
@@ -36,10 +37,10 @@ fun LooksEditor(
     pack: Pack,
     looks: List<LiveOption>,
     spec: ThemeSpec,
-    elementId: String,
+    elementId: String?,
     enabled: Boolean,
     onLookChanged: Function<Unit>,
-    onLookCleared: (String) -> Unit,
+    onLookCleared: (String?) -> Unit,
     artAware: Set<String>?,
     note: String?,
 ) {
@@ -47,7 +48,7 @@ fun LooksEditor(
         for (look in looks) {
             key(look) { LookRow(pack, look, spec, elementId, enabled, onLookChanged) }
         }
-        if (!spec.elementOptions[elementId].isNullOrEmpty()) {
+        if (elementId != null && !spec.elementOptions[elementId].isNullOrEmpty()) {
             TextButton({ onLookCleared(elementId) }, enabled = enabled) { Text("Reset looks") }
         }
         if (note != null) {
@@ -61,13 +62,14 @@ private fun LookRow(
     pack: Pack,
     look: LiveOption,
     spec: ThemeSpec,
-    elementId: String,
+    elementId: String?,
     enabled: Boolean,
     onLookChanged: Function<Unit>,
 ) {
     val option: PackOption = look.option
     val current = PackOptionResolver.liveOptionValue(spec, pack, look, elementId)
     val labels = ArrayList(option.keys.indices.map { ThemeHelpers.choiceOrKeyAt(option, it) })
+    val part = elementId ?: look.elementIds.first()
     val currentLabel = option.keys.indexOf(current).takeIf { it >= 0 }?.let { labels[it] } ?: current
     val open = remember(look) { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
@@ -83,7 +85,7 @@ private fun LookRow(
             return Unit
         }
     }
-    val items = SettingsSectionContent(option, labels, current, look, callback, pack, elementId)
+    val items = SettingsSectionContent(option, labels, current, look, callback, pack, part)
     val content: @Composable () -> Unit = { items.invoke(close, currentComposer, 0) }
     m0.o_2.a(open.value, { open.value = false }, Modifier, 0L, null, null, null, 0L, 0f, 0f, content,
         currentComposer as p0.p_2, 0, 0)
