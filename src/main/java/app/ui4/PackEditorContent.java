@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.theme4.ThemeHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.Composer;
@@ -61,7 +62,6 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import notices.LockNoticeKt;
-import packoptions.PackOptionsKt;
 import scroll.ScrollModifiers;
 import text.TextStyle;
 import ui.Alignments;
@@ -424,7 +424,7 @@ public final class PackEditorContent implements i7.Function3 {
                         // off editing of the option list.
                         if (!noLooks) {
                             SettingsComponents.sectionHeader("Looks", null, null, composer, 6, 6);
-                            PackOptionsKt.optionList(pack, looks, spec, null, !readOnly, callbacks.onOptionSelected, callbacks.onOptionCleared, (Set) this.selected, null, composer, 3072);
+                            LookEditors.LooksEditor(pack, looks, spec, null, !readOnly, callbacks.onOption, callbacks.onOptionCleared, (Set) this.selected, null, composer, 3072);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(1948026437);
@@ -479,13 +479,13 @@ public final class PackEditorContent implements i7.Function3 {
                             final Map packByPart = (Map) cachedPackByPart;
                             composer.end(false);
                             final Collection artworkCollection = (Collection) artworkParts;
-                            final ArtworkColorSource colorSource = PackOptionsKt.artworkColorSource(spec, artworkCollection);
+                            final IconColourSource colorSource = ThemeHelpers.combinedCategory(spec, artworkCollection);
                             SettingsComponents.sectionHeader("Artwork colours", null, null, composer, 6, 6);
                             composer.startReplaceGroup(1948043445);
                             final boolean colorHandlerChanged = composer.changedInstance(spec) | composer.changedInstance(packByPart) | composer.changedInstance(matcher);
                             Object cachedColorHandler = composer.rememberedValue();
                             if (colorHandlerChanged || cachedColorHandler == empty) {
-                                cachedColorHandler = new ArtworkColorHandler(spec, packByPart, matcher, 2);
+                                cachedColorHandler = new PartLabelMapper(spec, packByPart, matcher, 2);
                                 composer.updateRememberedValue(cachedColorHandler);
                             }
                             final i7.c_2 onColorSourceChange = (i7.c_2) cachedColorHandler;
@@ -503,11 +503,11 @@ public final class PackEditorContent implements i7.Function3 {
                             final i7.c_2 onPartsChange = (i7.c_2) cachedPartsHandler;
                             composer.end(false);
                             final boolean editable = !readOnly;
-                            ColorSourcePickerKt.colorSourcePicker("Artwork colours", colorSource, onColorSourceChange, onPartsChange, null, editable, false, PackOptionsKt.colorSummary(artworkCollection), composer, 6,
+                            ColourChoiceRow.showColourChoice("Artwork colours", colorSource, onColorSourceChange, onPartsChange, null, editable, false, ThemeHelpers.containsAnyId(artworkCollection), composer, 6,
                                     80);
                             // The tile and notification toggles are considered only when the
                             // colour source is not PACK.
-                            if (colorSource != ArtworkColorSource.PACK) {
+                            if (colorSource != IconColourSource.PACK) {
                                 composer.startReplaceGroup(1948056579);
                                 final boolean notificationInputsChanged = composer.changed(pack) | composer.changed(matcher);
                                 Object cachedHasNotifications = composer.rememberedValue();
@@ -590,7 +590,7 @@ public final class PackEditorContent implements i7.Function3 {
                         composer.end(false);
                         // Shared by the switch and control pickers, and always the last option in
                         // both.
-                        final SourceOption oneUiOption = new SourceOption("oneui", "One UI's own, in my colours");
+                        final FixedChoice oneUiOption = new FixedChoice("oneui", "One UI's own, in my colours");
                         OptionSource switchSource;
                         if (switchOption != null) {
                             switchSource = switchOption.source;
@@ -623,11 +623,11 @@ public final class PackEditorContent implements i7.Function3 {
                                     ListOps.throwIndexOverflow();
                                     throw null;
                                 }
-                                labelledChoices.add(new SourceOption((String) key, PackOptionsKt.optionLabel(switchOption.option, position)));
+                                labelledChoices.add(new FixedChoice((String) key, ThemeHelpers.choiceOrKeyAt(switchOption.option, position)));
                                 position = nextPosition;
                             }
                         } else {
-                            switchChoices = CoreLists.listOf(new SourceOption("same", "From this pack"));
+                            switchChoices = CoreLists.listOf(new FixedChoice("same", "From this pack"));
                         }
                         SettingsComponents.sectionHeader("Switches", null, null, composer, 6, 6);
                         String switchesFrom;
@@ -691,7 +691,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final Map packBySwitch = new LinkedHashMap<>(initialCapacity);
                         final Iterator choiceIterator = switchChoices.iterator();
                         while (choiceIterator.hasNext()) {
-                            packBySwitch.put(((SourceOption) choiceIterator.next()).key, installedPack);
+                            packBySwitch.put(((FixedChoice) choiceIterator.next()).key, installedPack);
                         }
                         final Boolean switchOverride = overrides.isSelected("switches");
                         composer.startReplaceGroup(1948155939);
@@ -705,7 +705,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.c_2 onSwitchOverride = (i7.c_2) cachedSwitchOverride;
                         composer.end(false);
-                        ElementSourcePickerKt.elementSourcePicker("Switches", switchesFrom, switchOptions, switchItems, packLocks, onSwitchSourceChange, onSwitchAction, onSwitchSecondaryAction, switchesTag, sourcesEditable, "controls", this.index, packBySwitch, null,
+                        PackComposables.PackPickerRow("Switches", switchesFrom, switchOptions, switchItems, packLocks, onSwitchSourceChange, onSwitchAction, onSwitchSecondaryAction, switchesTag, sourcesEditable, "controls", this.index, packBySwitch, null,
                                 null, null, switchOverride, onSwitchOverride, false, composer, 100663302, 100663302, 581632);
                         SettingsComponents.sectionHeader("Checkboxes and radios", null, null, composer, 6, 6);
                         String controlsFrom;
@@ -720,7 +720,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         // Controls always offer exactly "same" and "oneui", whatever the pack
                         // declares.
-                        final List controlOptions = ArrayOps.asList(new SourceOption[]{new SourceOption("same", "From this pack"), oneUiOption});
+                        final List controlOptions = ArrayOps.asList(new FixedChoice[]{new FixedChoice("same", "From this pack"), oneUiOption});
                         final List controlItems = (List) this.items;
                         composer.startReplaceGroup(1948172732);
                         final boolean controlSourceChanged = composer.changed(callbacks);
@@ -762,7 +762,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.c_2 onControlOverride = (i7.c_2) cachedControlOverride;
                         composer.end(false);
-                        ElementSourcePickerKt.elementSourcePicker("Checkboxes and radios", controlsFrom, controlOptions, controlItems, packLocks, onControlSourceChange, onControlAction, onControlSecondaryAction, controlsTag, sourcesEditable, "controls",
+                        PackComposables.PackPickerRow("Checkboxes and radios", controlsFrom, controlOptions, controlItems, packLocks, onControlSourceChange, onControlAction, onControlSecondaryAction, controlsTag, sourcesEditable, "controls",
                                 this.index, packByControl, null, null, null, controlOverride, onControlOverride, false, composer, 100663302, 100663302, 581632);
                     }
                 }
