@@ -19,7 +19,7 @@ import app.theme6.KeyHashes;
 import app.theme6.PackLocks;
 import app.theme6.PartsLambda;
 import app.theme6.SwitchSourceLambda;
-import app.theme6.TextContentLambda;
+import app.theme6.ButtonLabelContent;
 import callbacks.ExtraActionLambda;
 import collections.ArrayOps;
 import collections.CollectionOps;
@@ -297,7 +297,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.a onExtraClick = (i7.a) cachedAction;
                         composer.end(false);
-                        StudioButtons.textButton(onExtraClick, null, false, false, null, null, ComposableLambdas.remember(1873510776, new TextContentLambda(extraActionLabel, 9), composer), composer,
+                        StudioButtons.textButton(onExtraClick, null, false, false, null, null, ComposableLambdas.remember(1873510776, new ButtonLabelContent(extraActionLabel, 9), composer), composer,
                                 12582912, 126);
                     }
                     composer.end(false);
@@ -667,7 +667,7 @@ public final class PackEditorContent implements i7.Function3 {
                         if (switchActionChanged || cachedSwitchAction == empty) {
                             // The EditorActionLambda instances differ only in their number: 1 and
                             // 2 go to the switch picker, and 3, 4 and 0 to the controls picker.
-                            cachedSwitchAction = new EditorActionLambda(callbacks, 1);
+                            cachedSwitchAction = new ItemCallback(callbacks, 1);
                             composer.updateRememberedValue(cachedSwitchAction);
                         }
                         final i7.c_2 onSwitchAction = (i7.c_2) cachedSwitchAction;
@@ -676,7 +676,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean switchSecondaryChanged = composer.changed(callbacks);
                         Object cachedSwitchSecondary = composer.rememberedValue();
                         if (switchSecondaryChanged || cachedSwitchSecondary == empty) {
-                            cachedSwitchSecondary = new EditorActionLambda(callbacks, 2);
+                            cachedSwitchSecondary = new ItemCallback(callbacks, 2);
                             composer.updateRememberedValue(cachedSwitchSecondary);
                         }
                         final i7.c_2 onSwitchSecondaryAction = (i7.c_2) cachedSwitchSecondary;
@@ -726,7 +726,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean controlSourceChanged = composer.changed(callbacks);
                         Object cachedControlSource = composer.rememberedValue();
                         if (controlSourceChanged || cachedControlSource == empty) {
-                            cachedControlSource = new EditorActionLambda(callbacks, 3);
+                            cachedControlSource = new ItemCallback(callbacks, 3);
                             composer.updateRememberedValue(cachedControlSource);
                         }
                         final i7.c_2 onControlSourceChange = (i7.c_2) cachedControlSource;
@@ -735,7 +735,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean controlActionChanged = composer.changed(callbacks);
                         Object cachedControlAction = composer.rememberedValue();
                         if (controlActionChanged || cachedControlAction == empty) {
-                            cachedControlAction = new EditorActionLambda(callbacks, 4);
+                            cachedControlAction = new ItemCallback(callbacks, 4);
                             composer.updateRememberedValue(cachedControlAction);
                         }
                         final i7.c_2 onControlAction = (i7.c_2) cachedControlAction;
@@ -744,7 +744,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean controlSecondaryChanged = composer.changed(callbacks);
                         Object cachedControlSecondary = composer.rememberedValue();
                         if (controlSecondaryChanged || cachedControlSecondary == empty) {
-                            cachedControlSecondary = new EditorActionLambda(callbacks, 0);
+                            cachedControlSecondary = new ItemCallback(callbacks, 0);
                             composer.updateRememberedValue(cachedControlSecondary);
                         }
                         final i7.c_2 onControlSecondaryAction = (i7.c_2) cachedControlSecondary;
