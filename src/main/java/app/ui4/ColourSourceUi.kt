@@ -1,0 +1,135 @@
+@file:JvmName("ColourSourceUiKt")
+
+package app.ui4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import colouring.sectionColouring
+import com.ralveto.engine.compile.ColourRow
+import com.ralveto.engine.compile.ThemeSpec
+import com.ralveto.engine.compile.ValueProvider
+
+// The colour-source rows of the studio (IconStepState, ActionsContent): where each colour row
+// (ColourRow) takes its colour from, the pack, the primary colour, the accent or a colour of its
+// own (ColourNav), stored in the theme's colourSources.
+
+/** Every colour row, in the order the rows are listed. */
+@JvmField
+val colourRows: List<ColourRow> = ColourRow.entries.toList()
+
+/** The rows that the "all" row sets at once: every colour row. */
+@JvmField
+val DefaultRows: List<ColourRow> = colourRows
+
+/** The size of a row's colour swatch, in dp. */
+const val swatchSize: Float = 40f
+
+/** A small swatch or gap, in dp. */
+const val SmallGap: Float = 16f
+
+/** The source that every colour row shares in [spec], or null when the rows take their colours from different sources. */
+fun commonSource(spec: ThemeSpec): ValueProvider? =
+    colourRows.map { sectionColouring(spec, it) }.distinct().singleOrNull()
+
+/** A short note under a group of rows. */
+@Composable
+fun Footnote(text: String) {
+    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+}
+
+/** A hint under a setting; the same note as [Footnote]. */
+@Composable
+fun HintText(text: String) = Footnote(text)
+
+/**
+ * One colour row: its [colour] swatch (none when the parts it covers differ), [label] and
+ * [summary], and the four sources (ColourNav) to choose from, the current one ([source]) marked;
+ * a choice goes to [onSelect], "Reset" to [onReset]. [title] names the choices for a screen
+ * reader. A [notEditable] row shows its choices but takes none.
+ */
+@Composable
+fun SourceRow(
+    label: String,
+    tag: String,
+    source: ValueProvider?,
+    colour: Int?,
+    summary: String,
+    title: String,
+    notEditable: Boolean,
+    onSelect: (ColourNav) -> Unit,
+    onReset: () -> Unit,
+) {
+    val current = source?.let { ThemeSourceMapper.toSourceKind(it) }
+    Column(Modifier.fillMaxWidth().testTag(tag), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (colour != null) {
+                Box(Modifier.size(swatchSize.dp).clip(CircleShape).background(Color(colour or 0xff000000.toInt())))
+            }
+            Column(Modifier.weight(1f)) {
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+                Text(summary, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        Row(Modifier.semantics { contentDescription = title }, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (choice in ColourNav.entries) {
+                Text(
+                    sourceName(choice),
+                    Modifier.selectable(selected = choice == current, enabled = !notEditable) { onSelect(choice) },
+                )
+            }
+            Text("Reset", Modifier.selectable(selected = false, enabled = !notEditable) { onReset() })
+        }
+    }
+}
+
+/** The quick panel outline's row: [SourceRow] for ColourRow.QS_OUTLINE, with [lock] as its summary when the row is locked. */
+@Composable
+fun OutlineRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
+    val row = ColourRow.QS_OUTLINE
+    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, notEditable, onSelect, onReset)
+}
+
+/** The navigation buttons' row: [SourceRow] for ColourRow.NAV_BUTTONS, with [lock] as its summary when the row is locked. */
+@Composable
+fun NavButtonsRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
+    val row = ColourRow.NAV_BUTTONS
+    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, notEditable, onSelect, onReset)
+}
+
+/** The note beside rows whose colours come from the phone: a scan is running, or one shows the phone's own colours. */
+@Composable
+fun ScanNotice(screenState: ScreenState, notEditable: Boolean) {
+    Footnote(
+        if (screenState.dirty) "Scanning your phone…"
+        else if (notEditable) "These colours follow your phone. Scan it again after an update to see them."
+        else "Scan your phone to see its own colours here.",
+    )
+}
+
+private fun sourceName(choice: ColourNav): String = when (choice) {
+    ColourNav.PACK -> "Pack"
+    ColourNav.PRIMARY -> "Primary"
+    ColourNav.ACCENT -> "Accent"
+    ColourNav.CUSTOM -> "Custom"
+}
+
+private fun sourceSummary(source: ValueProvider?): String =
+    if (source == null) "Different per part" else "From " + sourceName(ThemeSourceMapper.toSourceKind(source)).lowercase()
