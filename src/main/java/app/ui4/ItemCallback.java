@@ -3,7 +3,7 @@ package app.ui4;
 import app.theme5.InstalledPack;
 
 /**
- * The kind picks the handler. 0 holds with ON, 2 holds with OFF, 1 sends the pack id to
+ * The kind picks the handler. 0 holds for the overlay toggler, 2 for the switches, 1 sends the pack id to
  * onSwitchesFrom with false, 3 sends a key flag, and any other kind sends the pack id to
  * onControlsFrom with false.
  */
@@ -22,7 +22,7 @@ public final class ItemCallback implements i7.c_2 {
             case 0: {
                 final InstalledPack held = (InstalledPack)value;
                 j7.k_2.e(held, "held");
-                this.viewModel.onHoldControls.h(held, OverlayToggler.ON);
+                this.viewModel.onHoldControls.h(held, OverlayToggler.INSTANCE);
                 return u6.a0_2.a;
             }
             case 3: {
@@ -36,7 +36,7 @@ public final class ItemCallback implements i7.c_2 {
             case 2: {
                 final InstalledPack held2 = (InstalledPack)value;
                 j7.k_2.e(held2, "held");
-                this.viewModel.onHoldControls.h(held2, ToggleStates.OFF);
+                this.viewModel.onHoldControls.h(held2, SwitchesTarget.INSTANCE);
                 return u6.a0_2.a;
             }
             case 1: {
