@@ -301,17 +301,17 @@ public abstract class PackComposables {
             // "". A matched option with a null label leaves label null, because only the last path
             // substitutes "".
             if (selectedPack == null || (label = selectedPack.name) == null) {
-                PackOption match = null;
+                FixedChoice match = null;
                 for (Object element : options) {
-                    if (j7.k_2.a(((PackOption) element).id, selectedId)) {
-                        match = (PackOption) element;
+                    if (j7.k_2.a(((FixedChoice) element).key, selectedId)) {
+                        match = (FixedChoice) element;
                         break;
                     }
                 }
                 if (match != null) {
                     label = match.label;
                 } else {
-                    PackOption first = (PackOption) v6.m_2.T(options);
+                    FixedChoice first = (FixedChoice) v6.m_2.T(options);
                     if (first != null) {
                         label = first.label;
                     } else {

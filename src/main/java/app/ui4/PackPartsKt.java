@@ -855,7 +855,7 @@ public abstract class PackPartsKt {
             String defaultLine = defaultPackName == null ? "Default pack \u00b7 none chosen"
                     : hasDefaultArt != 0 ? "Default pack \u00b7 ".concat(defaultPackName)
                     : Strings.join("Default pack \u00b7 ", defaultPackName, " (no art for this part)");
-            List options = ArrayHelpers.listOf(new PackOption[]{new PackOption("default", defaultLine), new PackOption("colours", "Colours only")});
+            List options = ArrayHelpers.listOf(new FixedChoice[]{new FixedChoice("default", defaultLine), new FixedChoice("colours", "Colours only")});
             composer.startReplaceGroup(1516398430);
             int slotBits = $dirty2 & 7168;
             boolean choice0Changed = slotBits == 2048 | composer.changed(elementId);

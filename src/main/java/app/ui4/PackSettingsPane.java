@@ -128,7 +128,7 @@ public final class PackSettingsPane implements i7.f_2 {
             // A null selection falls back to "colours", which matches the id of the one fixed
             // option below.
             String selectedId = chosenPack == null ? "colours" : chosenPack;
-            List fixedOptions = u6.g_2.p(new PackOption("colours", "No pack \u00b7 colours only"));
+            List fixedOptions = u6.g_2.p(new FixedChoice("colours", "No pack \u00b7 colours only"));
             UiState uiState = this.state;
             List installedPacks = uiState.installedPacks;
             composer.V(-401892731);
