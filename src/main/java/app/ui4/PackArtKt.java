@@ -935,7 +935,7 @@ public abstract class PackArtKt {
             boolean changed = composer.h(variant) | (changedBitmask & 0x1c00000) == 8388608 | composer.h(cache);
             Object cached = composer.K();
             if (changed || cached == p0.l_2.a) {
-                cached = new TintLookup(variant, color, cache, 0);
+                cached = new SlotColorResolver(variant, color, cache, 0);
                 composer.f0(cached);
             }
             i7.c_2 tint = (i7.c_2) cached;
