@@ -724,4 +724,9 @@ public class p_2 implements Composer {
     public void startMovableGroup(int key) {
         T(key, null);
     }
+
+    /** end(isNode) under the name endReplaceGroup that part of the code calls it by. */
+    public void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
 }
