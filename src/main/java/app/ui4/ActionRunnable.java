@@ -196,7 +196,7 @@ public final class ActionRunnable implements i7.Function0 {
                 ((MutableState2) key).setValue((ChosenOption) diskKey);
                 return unit;
             case 20:
-                ((CallbackHolder) diskKey).callback = (Function0) key;
+                ((CallbackHolder) diskKey).callback = (i7.a) key;
                 return unit;
             case 21:
                 CallbackHolder callbackHolder = (CallbackHolder) diskKey;

@@ -197,7 +197,7 @@ public final class MappingLambda implements i7.c_2 {
                 {
                     OptionItem option = (OptionItem) it;
                     j7.k_2.e(option, "it");
-                    return option.label;
+                    return option.title;
                 }
         }
     }
