@@ -6,7 +6,7 @@ import com.ralveto.engine.compile.ThemeMode;
 import helpers.Formatter;
 import app.theme5.FilteredSink;
 import app.theme7.ThemeSheetLambda;
-import state.PackOptions;
+import app.theme6.PackLocks;
 import state.StateSetter;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeViewModel;
@@ -19,9 +19,9 @@ import java.util.List;
  * mode row, hint), then an optional catalogue card, then an optional summary card.
  */
 public final class PackSettingsPane implements i7.f_2 {
-    public final PackCatalogue catalogue;
+    public final EmptyMarker catalogue;
     public final boolean busy;
-    public final PackOptions packOptions;
+    public final PackLocks packOptions;
     public final p0.w0_2 catalogueExpanded;
     public final ThemeViewModel viewModel;
     public final boolean showSummary;
@@ -41,7 +41,7 @@ public final class PackSettingsPane implements i7.f_2 {
     public final p0.w0_2 iconDialog;
     public final i7.c_2 onCatalogueAction;
 
-    public PackSettingsPane(PackCatalogue catalogue, boolean busy, PackOptions packOptions, p0.w0_2 catalogueExpanded, ThemeViewModel viewModel, boolean showSummary, List targets, long totalSize, UiState state, i7.a onApply,
+    public PackSettingsPane(EmptyMarker catalogue, boolean busy, PackLocks packOptions, p0.w0_2 catalogueExpanded, ThemeViewModel viewModel, boolean showSummary, List targets, long totalSize, UiState state, i7.a onApply,
             i7.a onClear, boolean advancedMode, String selectedPack, i7.c_2 onPackChosen, AccentHolder accent, List packs, i7.c_2 onPackAction, SelectionState sections, p0.w0_2 packDialog, p0.w0_2 iconDialog, i7.c_2 onCatalogueAction) {
         this.catalogue = catalogue;
         this.busy = busy;
@@ -186,8 +186,8 @@ public final class PackSettingsPane implements i7.f_2 {
             }
             i7.c_2 onPickerToggle = (i7.c_2) rememberedToggle;
             composer.p(false);
-            PackOptions options = this.packOptions;
-            PackComposables.PackPicker(title, selectedId, fixedOptions, installedPacks, options, onSelect, onPreview, onPackDialog, pickerModifier, enabled, "settings_icons", accentArgb, null, this.packs, this.onPackAction, onIconDialog, pickerExpanded, onPickerToggle,
+            PackLocks options = this.packOptions;
+            PackComposables.PackPickerRow(title, selectedId, fixedOptions, installedPacks, options, onSelect, onPreview, onPackDialog, pickerModifier, enabled, "settings_icons", accentArgb, null, this.packs, this.onPackAction, onIconDialog, pickerExpanded, onPickerToggle,
                     false, composer, 113246208, 12779526, 790528);
             // The mode row lists SIMPLE first, then ADVANCED.
             List modes = v6.l_2.q(new ThemeMode[]{ThemeMode.SIMPLE, ThemeMode.ADVANCED});
@@ -215,10 +215,10 @@ public final class PackSettingsPane implements i7.f_2 {
             i7.c_2 onModeChange = (i7.c_2) rememberedModeChange;
             composer.p(false);
             ModeSelector.ModeRow(modes, mode, modeLabel, onModeChange, modeModifier, enabled, composer, 24966, 0);
-            PackSections.HintText(advanced ? "Each part of One UI can use its own pack." : "One pack themes everything.", null, composer, 0);
+            PackScreensKt.packLabel(advanced ? "Each part of One UI can use its own pack." : "One pack themes everything.", null, composer, 0);
             composer.p(true);
             composer.V(1189831020);
-            PackCatalogue currentCatalogue = catalogue;
+            EmptyMarker currentCatalogue = catalogue;
             // The catalogue card appears only when a catalogue is present.
             if (currentCatalogue != null) {
                 p0.w0_2 expandedState = catalogueExpanded;
@@ -243,7 +243,7 @@ public final class PackSettingsPane implements i7.f_2 {
                 }
                 j7.i loadCatalogue = (j7.i) rememberedLoad;
                 composer.p(false);
-                PackSections.CatalogueCard(currentCatalogue, isBusy, false, expanded, onExpand, (i7.a) loadCatalogue, x0.f_2.b(1590502404, new ThemeSheetLambda(options, isBusy, onCatalogueAction, 5), composer),
+                PackScreensKt.packStatus(currentCatalogue, isBusy, false, expanded, onExpand, (i7.a) loadCatalogue, x0.f_2.b(1590502404, new ThemeSheetLambda(options, isBusy, onCatalogueAction, 5), composer),
                         composer, 1572864);
             }
             composer.p(false);
