@@ -7,7 +7,7 @@ import helpers.Formatter;
 import app.theme5.FilteredSink;
 import app.theme7.ThemeSheetLambda;
 import app.theme6.PackLocks;
-import state.StateSetter;
+import theme.StateSetter;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
@@ -209,12 +209,12 @@ public final class PackSettingsPane implements i7.f_2 {
             boolean modeInputsChanged = stateChanged | composer.h(themeViewModel);
             Object rememberedModeChange = composer.K();
             if (modeInputsChanged || rememberedModeChange == empty) {
-                rememberedModeChange = new StateActions(uiState, 3, themeViewModel);
+                rememberedModeChange = new ThemeActionHandler(uiState, 3, themeViewModel);
                 composer.f0(rememberedModeChange);
             }
             i7.c_2 onModeChange = (i7.c_2) rememberedModeChange;
             composer.p(false);
-            ModeSelector.ModeRow(modes, mode, modeLabel, onModeChange, modeModifier, enabled, composer, 24966, 0);
+            SettingsComponents.SegmentedChoice(modes, mode, modeLabel, onModeChange, modeModifier, enabled, composer, 24966, 0);
             PackScreensKt.packLabel(advanced ? "Each part of One UI can use its own pack." : "One pack themes everything.", null, composer, 0);
             composer.p(true);
             composer.V(1189831020);
@@ -228,7 +228,7 @@ public final class PackSettingsPane implements i7.f_2 {
                 boolean expandedChanged = composer.f(expandedState);
                 Object rememberedExpand = composer.K();
                 if (expandedChanged || rememberedExpand == empty) {
-                    rememberedExpand = new StateToggle(expandedState, 0);
+                    rememberedExpand = new StateActions(expandedState, 0);
                     composer.f0(rememberedExpand);
                 }
                 i7.a onExpand = (i7.a) rememberedExpand;
