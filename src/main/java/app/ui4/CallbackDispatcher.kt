@@ -65,7 +65,7 @@ internal class CallbackDispatcher(private val kind: Int) : Function1<Any?, Any?>
         14 -> (p1 as Attachment).name
         // Negated, so this is true when the target is disabled.
         15 -> !(p1 as ResourceTarget).enabled
-        16 -> (p1 as ResourceTarget).key
+        16 -> (p1 as ResourceTarget).packageName
         17 -> (p1 as ItemState).label
         18 -> (p1 as ResourceEntry).name
         19 -> "target:" + (p1 as String)
