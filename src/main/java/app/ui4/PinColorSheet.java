@@ -89,7 +89,7 @@ public final class PinColorSheet implements i7.f_2 {
 			}
 			p0.d_2.V(setModifier, composed_2, composer);
 			m0.n7_2.b("Pin colour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m0.x2_2.p(composer).g, composer, 6, 0, 65534);
-			String key = $pinSpec.key;
+			String key = $pinSpec.name;
 			String title = r7.p_2.o1(key, ':', key);
 			i2.l0_2 titleStyle = SettingsComponents.applyDefaultTextStyle(m0.x2_2.p(composer).l, composer, 0);
 			m0.n7_2.b(title, null, m0.x2_2.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -241,7 +241,7 @@ public final class PinColorSheet implements i7.f_2 {
 			// two chips.
 			x.c_2.b(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), composer);
 			x0.a dismissLabel = ComposableLambdas2.seventhLambda;
-			ChipButtonsKt.SecondaryChip($onDismiss, null, false, false, null, null, dismissLabel, composer, 12582912, 126);
+			ChipButtonsKt.OptionChip($onDismiss, null, false, false, null, null, dismissLabel, composer, 12582912, 126);
 			composer.V(1886685456);
 			// The confirm callback captures pin_7, so it is rebuilt whenever pinChanged or invalid
 			// is set. Reusing the cached one would keep an older pin.
