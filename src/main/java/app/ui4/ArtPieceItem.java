@@ -65,7 +65,7 @@ public final class ArtPieceItem extends Lambda implements Function4 {
             Asset asset = (Asset) this.$this_ArtPieceItem.get(iIntValue);
             composer.V(1172010736);
             AssetKind assetKind = AssetKind.ICON;
-            String str = asset.id;
+            String str = asset.fileName;
             // The icon file is resolved from the asset id under AssetKind.ICON.
             File fileFor = this.$viewModel3.fileFor(assetKind, str);
             composer.V(-1726829645);
@@ -84,10 +84,10 @@ public final class ArtPieceItem extends Lambda implements Function4 {
             composer.p(false);
             f_2 imageBitmap = (f_2) d_2.M(null, path, function2, composer, 6).getValue();
             composer.p(false);
-            String str2 = asset.label;
+            String str2 = asset.displayName;
             // An asset is marked selected only when its id equals $selectedSlot. A null selected
             // slot matches no asset.
-            boolean zF = asset.id.equals(this.$selectedSlot);
+            boolean zF = asset.fileName.equals(this.$selectedSlot);
             composer.V(1284738553);
             ThemeViewModel themeViewModel = this.$viewModel;
             boolean zH2 = composer.h(themeViewModel);
