@@ -43,7 +43,7 @@ public final class LazyItemLambda implements i7.Function3 {
         // Changed 16 gives 16 & 17 = 16 and may skip, while 17 always draws.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (!this.state.items.isEmpty()) {
+        } else if (!this.state.pieces.isEmpty()) {
             // Each branch opens a replace group with its own key and closes it with end(false).
             // The keys must stay distinct so the populated and empty forms never share slots.
             composer.startReplaceGroup(-304500321);
