@@ -13,4 +13,8 @@ public final class StringConcat {
     public static String join3(Object p0, Object p1, Object p2) {
         return String.valueOf(p0) + p1 + p2;
     }
+
+    public static String join2(Object p0, Object p1) {
+        return String.valueOf(p0) + p1;
+    }
 }
