@@ -19,11 +19,11 @@ public final class PackGridItem implements Function3 {
     public final List packs;
     public final long count;
     public final boolean loading;
-    public final Function0 onPick;
-    public final Function0 onRemove;
+    public final i7.a onPick;
+    public final i7.a onRemove;
     public final p0.w0_2 selection;
 
-    public PackGridItem(UiState state, List packs, long count, boolean loading, Function0 onPick, Function0 onRemove, p0.w0_2 selection, PackLocks packLocks, Function1 onLockChange) {
+    public PackGridItem(UiState state, List packs, long count, boolean loading, i7.a onPick, i7.a onRemove, p0.w0_2 selection, PackLocks packLocks, Function1 onLockChange) {
         this.state = state;
         this.packs = packs;
         this.count = count;

@@ -486,7 +486,7 @@ public final class PartListPanel implements i7.f_2 {
                             // the group, not just the visible ones.
                             if (filter == PackFilter.ALL) {
                                 PackPartsKt.PackGroup(group, groupParts, packLocks, previewSize, busy,
-                                        selectionState, iconSlotState, composer, 0);
+                                        selectionState, iconSlotState, (app.compose.Composer) composer, 0);
                             }
                         }
                     }
