@@ -86,7 +86,7 @@ public final class PackArtSheet implements i7.e_2 {
                         // A non-null subtitle becomes the title with " · every look" appended, so
                         // "Icons" gives "Icons · every look". A null subtitle gives "All art".
                         if (subtitle != null) {
-                            Set knownKeys = PackArtKt.knownKeys;
+                            Set knownKeys = PackArtKt.iconSetKeys;
                             title = subtitle.concat(" \u00b7 every look");
                             if (title == null) {
                                 title = "All art";
