@@ -70,9 +70,9 @@ public final class MenuRowContent implements i7.f_2 {
                         m0.n7_2.b(name, scope.a(b1.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, textStyle, composer2, 0, 3120, 55292);
                         composer2.V(-257376883);
-                        // The lock badge appears only for ids present in locks.
-                        if (locks.has(id)) {
-                            PackComposables.lockBadge(locks.get(id), composer2, 0);
+                        // The lock badge appears only for locked ids.
+                        if (locks.isLocked(id)) {
+                            PackComposables.PackLockedLabel(locks.resolveAlias(id), composer2, 0);
                         }
                         composer2.p(false);
                         String currentKey = this.$currentKey;
