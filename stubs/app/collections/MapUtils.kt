@@ -8,6 +8,18 @@ object MapUtils {
     @JvmStatic fun <K, V> lookup(key: K, map: Map<K, V>): V = map.getValue(key)
     @JvmStatic fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
     @JvmStatic fun <K, V> toMap(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
-    /** rememberScrollState(), which R8 merged in here (Screens calls it under this name). */
-    @JvmStatic fun rememberMapState(composer: p0.p_2): s.f1_2 = k0.b_2.g0(composer)
+    /**
+     * rememberSaveableStateHolder(), which R8 merged in here (Screens calls it under this name):
+     * one state holder a call site, kept while it stays composed.
+     */
+    @JvmStatic fun rememberMapState(composer: p0.p_2): y0.d_2 {
+        composer.V(15454635)
+        var held = composer.K()
+        if (held === p0.l_2.a || held !is y0.d_2) {
+            held = y0.d_2()
+            composer.f0(held)
+        }
+        composer.s()
+        return held as y0.d_2
+    }
 }

@@ -1,0 +1,79 @@
+package app.ui4
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.root.ConnectionState
+import app.settings2.AppSettings
+import app.settings2.SettingsStore
+import app.theme6.ThemeViewModel
+import app.theme6.UiState
+
+/**
+ * The main screen's body, the content of Screens.showMainScreen's BoxWithConstraints: it draws
+ * ThemeScreenContent with the values the screen hands over, in ThemeScreenContent's order. Screens
+ * passes its own states under their own types; each is the state the matching parameter reads
+ * (the sheet flag is the top bar's status-sheet state, the test gate's text the override hint, the
+ * apply tracker the snackbar host, the remembered state holder and scroll state, the area, page
+ * and index states).
+ */
+@Suppress("UNCHECKED_CAST")
+class ScreenScaffoldContent(
+    private val ui: UiState,
+    private val imeVisible: Boolean,
+    private val viewModel: ThemeViewModel,
+    private val appSettings: AppSettings,
+    private val settingsStore: SettingsStore,
+    private val showShizukuPrompt: Boolean,
+    private val haptics: Any?,
+    private val sheetVisibleState: Any?,
+    private val testingState: Any?,
+    private val areaState: Any?,
+    private val onTap: () -> Unit,
+    private val shellStatus: ShellStatus,
+    private val snackbarHostState: Any?,
+    private val packSettingsState: Any?,
+    private val stateHolder: Any?,
+    private val screenState: ScreenState,
+    private val onOverlayChange: (Any?) -> Any?,
+    private val targetAction: (Any?) -> Any?,
+    private val scrollState: Any?,
+    private val connectionState: ConnectionState,
+    private val iconTabState: Any?,
+    private val pageState: Any?,
+    private val scrollIndexState: Any?,
+    private val secondaryIndexState: Any?,
+    private val subPageState: Any?,
+) : @Composable (Any?) -> Unit {
+    @Composable
+    override fun invoke(scope: Any?) {
+        (scope as BoxWithConstraintsScope).ThemeScreenContent(
+            ui,
+            imeVisible,
+            viewModel,
+            appSettings,
+            settingsStore,
+            showShizukuPrompt,
+            haptics as p1.a,
+            sheetVisibleState as MutableState<String?>,
+            testingState as MutableState<String?>,
+            areaState as MutableState<*>,
+            onTap,
+            shellStatus,
+            snackbarHostState as SnackbarHostState,
+            packSettingsState as MutableState<*>,
+            stateHolder as y0.d_2,
+            screenState,
+            { onOverlayChange(it) },
+            { targetAction(it) },
+            scrollState as s.f1_2,
+            connectionState,
+            iconTabState as p0.a1_2,
+            pageState as MutableState<*>,
+            scrollIndexState as p0.a1_2,
+            secondaryIndexState as p0.a1_2,
+            subPageState as p0.a1_2,
+        )
+    }
+}
