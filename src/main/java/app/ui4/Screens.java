@@ -74,7 +74,6 @@ import app.settings2.FallbackUriOpener;
 import app.settings2.SettingsStore;
 import app.shapes.Padding;
 import app.shapes.PaddingDefaults;
-import app.spec.ShapeSpec;
 import app.state.StateHelpers;
 import app.theme3.FontReader;
 import app.theme3.ThemeUtils;
@@ -686,7 +685,7 @@ public abstract class Screens {
             }
             ListState secondaryIndexState = (ListState) rememberedSecondaryIndex;
             composer.end(false);
-            s.f1_2 scrollRequest = MapUtils.rememberMapState(composer);
+            y0.d_2 scrollRequest = MapUtils.rememberMapState(composer);
             Object[] overlayInputs = new Object[0];
             composer.startReplaceableGroup(-1270320466);
             Object rememberedOverlayInit = composer.rememberedValue();
@@ -788,8 +787,8 @@ public abstract class Screens {
             Set bundledPackIds = ui.bundledPackIds;
             // Each call remembers its own ShapeSpec: one goes to ScreenState, the other to the
             // screen content.
-            ShapeSpec shapeSpec = FontReader.rememberShapeSpec(composer);
-            ShapeSpec contentShapeSpec = FontReader.rememberShapeSpec(composer);
+            s.f1_2 shapeSpec = k0.b_2.g0(composer);
+            s.f1_2 contentShapeSpec = k0.b_2.g0(composer);
             ShownState selection = (ShownState) selectionState.getValue();
             boolean advancedValue = (Boolean) advancedState.getValue();
             composer.startReplaceableGroup(-1270170743);

@@ -19,17 +19,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalDensity
-import data.SessionStore
-import data.ThemeRepository
-import logs.LogOverlay
-import platform.DeviceSupport
-import platform.PlatformHelper
+import app.settings2.SettingsStore as SessionStore
+import app.settings2.AppSettings as ThemeRepository
+import app.root.ConnectionState as PlatformHelper
 import screen.ScreenStateLambdas
-import screen.ThemeBottomBar
-import screen.ThemeNavigator
-import screen.ThemeScreenState
-import topbar.ThemeTopBar
-import util.collectState
+import app.theme6.ThemeViewModel as ThemeNavigator
+import app.theme6.UiState as ThemeScreenState
 
 @Composable
 internal fun BoxWithConstraintsScope.ThemeScreenContent(
