@@ -27,7 +27,7 @@ class SnackbarData internal constructor(
     }
 }
 
-class t6_2 {
+open class t6_2 {
     private val current = p0.d_2.K(null, p0.l_2.a)
     private val mutex = Mutex()
 
