@@ -74,7 +74,7 @@ internal fun BoxWithConstraintsScope.ThemeScreenContent(
     // seed written into its source.
     val issues = remember(themeSpec, seed, compiling, includedApps, selectedApps) {
         ThemeEncoder.findIssues(
-            themeSpec.copy(source = themeSpec.source.copy(seed = screenState.seed)),
+            themeSpec.copy(source = themeSpec.source.copy(seedArgb = screenState.seed)),
             ScreenStateLambdas(screenState, 2),
         )
     }
@@ -85,7 +85,7 @@ internal fun BoxWithConstraintsScope.ThemeScreenContent(
     val hasPendingWallpaper = remember(themeSpec, seed, appliedSpec, report) {
         // The seed is substituted the same way as for the issue check, so both compare the same
         // spec; with no report it is always pending.
-        !(report != null && appliedSpec == themeSpec.copy(source = themeSpec.source.copy(seed = screenState.seed)))
+        !(report != null && appliedSpec == themeSpec.copy(source = themeSpec.source.copy(seedArgb = screenState.seed)))
     }
     // showLog survives configuration changes; widthSuggestion starts at 0 and is handed to the
     // bottom bar content.
