@@ -68,12 +68,12 @@ import app.packs.readArtIndex
 import app.root.ConnectionState
 import app.root.ReadyState
 import app.system.PackFile
-import app.system.ThemeInstallChecker
-import app.system.installProblem
+import app.theme5.ThemeScanner as ThemeInstallChecker
+import app.theme5.ThemeUtils.describeScanMismatch as installProblem
 import app.theme6.AppSettingsLocal.LocalAppSettings
 import app.theme6.ThemeScreens.infoSection as OnboardingSection
-import app.theme.ScanState
-import app.theme.ScanViewModel
+import app.theme6.DiagnosticsState as ScanState
+import app.theme6.ThemerViewModel as ScanViewModel
 import app.onboarding.OnboardingScreens.partsOwnPackLabel
 import app.onboarding2.OnboardingStep
 import app.theme6.ThemeViewModel
@@ -132,19 +132,19 @@ import app.billing.beta.EntitlementState
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.AppStatus
 import components.FileActionState
-import components.PrimaryButton
-import components.SecondaryButton
+import androidx.compose.material3.Button as PrimaryButton
+import androidx.compose.material3.TextButton as SecondaryButton
 import components.StatusSection
-import core.LogLevel
-import core.NamedBackup
+import app.theme5.LogLevel2 as LogLevel
+import app.theme5.ThemeBundle as NamedBackup
 import core.OverlaySupport
 import editor.ApplyViewModel
-import editor.LockedPack
-import editor.ThemeStatus
-import editor.TitledCard
+import com.ralveto.engine.pack.Pack as LockedPack
+import app.theme6.UiState as ThemeStatus
+import app.theme6.ThemeScreens.Section as TitledCard
 import java.text.DateFormat
 import java.util.Date
-import shizuku.CategoryRule
+import app.root.ConnectionState as CategoryRule
 import store.rememberBillingController
 import android.app.WallpaperManager
 import android.content.SharedPreferences
@@ -156,7 +156,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
-import app.access.AccessState
+import app.root.ConnectionState as AccessState
 import app.ai.AiAgent
 import app.ai.AiModels
 import app.ai.AiProvider
@@ -164,21 +164,21 @@ import app.ai.AiProviders
 import app.ai.AiSettings
 import app.theme2.Modality
 import app.ai.displayLabel
-import app.art.ArtSpec
-import app.engine.PackSource
+import app.ui3.NinePatch as ArtSpec
+import app.theme5.Outcome as PackSource
 import app.theme5.RootKind
-import app.engine.accessKindOf
-import app.engine.enginePacksDir
-import app.engine.themerDir
+import app.theme5.ThemeUtils.accessLevelOf as accessKindOf
+import app.theme5.ApplyStore.packsDir as enginePacksDir
+import app.theme5.ThemeUtils.getCustomDir as themerDir
 import app.icons.AccessIcon
 import app.icons.ConnectedIcon
 import app.icons.WelcomeIcon
 import app.ui.SectionDivider
 import app.ui.accessSummary
 import app.ui4.Dimens
-import app.ui.kit.PackZip
+import app.ui4.ZipBitmapLoader as PackZip
 import app.ui.kit.SettingPicker
-import com.ralveto.engine.pack.PackStore
+import com.ralveto.engine.pack.PackRepository as PackStore
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -226,7 +226,7 @@ import com.ralveto.engine.compile.GroupCount
 import com.ralveto.engine.compile.ThemeSpecUtils
 import app.colours.ColourFormat
 import app.googlefonts.GoogleFontFile
-import app.googlefonts.GoogleFontWeights
+import app.googlefonts.FontCatalog as GoogleFontWeights
 import app.ui3.NinePatch
 import app.ui3.drawNinePatch
 import app.ui4.SettingsComponents
@@ -236,7 +236,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
-import app.fonts.FontPicks
+import app.googlefonts.GoogleFontFamily as FontPicks
 import app.devices.DeviceNames
 import app.theme5.ColorSourceHolder
 import app.theme5.Outcome
@@ -282,7 +282,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import app.module.moduleHookScreen
-import app.notify.ensureLiveChannel
+import util.ThemeUtils.createThemeNotificationChannel as ensureLiveChannel
 import app.session.AiSession
 import app.ui4.ColorPicker
 import app.util.AppUtils
@@ -294,7 +294,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
-import com.ralveto.engine.compile.ElementGroup
+import com.ralveto.engine.compile.ColourNavKind as ElementGroup
 import com.ralveto.engine.compile.IconCatalog
 import common.WarningIcon
 import common.currentOneUiBuild
@@ -398,7 +398,7 @@ object OnboardingScreens {
                 loader,
                 item,
                 192,
-                "$label: ${toPictureName(item)}",
+                "$label: ${pictureLabel(item)}",
                 androidx.compose.foundation.layout.d_2.c,
                 x1.i.b,
                 null,
@@ -544,7 +544,7 @@ object OnboardingScreens {
             // The ON_RESUME callback is rebuilt when targetContext changes. The status state it
             // gets is the same stored object each time.
             if (changed2 || cachedHash3 == collection) {
-                cachedHash3 = ActionDispatcher(targetContext, alwaysOnDisplayKey, 0)
+                cachedHash3 = app.onboarding2.ChangelogSeenEffect(targetContext, alwaysOnDisplayKey, 0)
                 composer.f0(cachedHash3)
             }
             val onResume = cachedHash3 as () -> Unit
@@ -604,7 +604,7 @@ object OnboardingScreens {
                 R.string.onb_step_notifications, composer
             )
             ComposeButtons.section(
-                key, null, OnboardingComposables.stepHeaderContent, composer, 384, 2
+                key, null, OnboardingComposables.notifStepContent, composer, 384, 2
             )
             val modifier = b1.n_2.a
             val paddingValues = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
@@ -666,7 +666,7 @@ object OnboardingScreens {
                     val contextChanged = composer.h(targetContext)
                     var currentCompositeKeyHash5 = composer.K()
                     if (contextChanged || currentCompositeKeyHash5 == collection) {
-                        currentCompositeKeyHash5 = ActionDispatcher(
+                        currentCompositeKeyHash5 = app.onboarding2.ChangelogSeenEffect(
                             alwaysOnDisplayKey,
                             targetContext, 1
                         )
@@ -675,7 +675,7 @@ object OnboardingScreens {
                     composer.p(false)
                     ChipButtonsKt.ToggleChip(
                         (currentCompositeKeyHash5 as () -> Unit),
-                        null, false, null, null, null, OnboardingComposables.deniedButtonContent,
+                        null, false, null, null, null, OnboardingComposables.notifSettingsContent,
                         composer, 1572864, 62
                     )
                     composer.p(false)
@@ -694,7 +694,7 @@ object OnboardingScreens {
                     ChipButtonsKt.ToggleChip(
                         (action as () -> Unit),
                         null,
-                        false, null, null, null, OnboardingComposables.allowButtonContent,
+                        false, null, null, null, OnboardingComposables.notifAllowContent,
                         composer, 1572864, 62
                     )
                     composer.p(false)
@@ -719,7 +719,7 @@ object OnboardingScreens {
                         // The mode numbers passed to ActionDispatcher differ by branch: 1 for
                         // ordinal 0 with pendingMessage, 2 for ordinal 1, 3 for ordinal 2. Each
                         // button gets its own action even where the text is shared.
-                        currentCompositeKeyHash3 = ActionDispatcher(
+                        currentCompositeKeyHash3 = app.onboarding2.ChangelogSeenEffect(
                             alwaysOnDisplayKey,
                             targetContext, 3
                         )
@@ -728,7 +728,7 @@ object OnboardingScreens {
                     composer.p(false)
                     ChipButtonsKt.ToggleChip(
                         (currentCompositeKeyHash3 as () -> Unit),
-                        null, false, null, null, null, OnboardingComposables.liveOffButtonContent,
+                        null, false, null, null, null, OnboardingComposables.notifLiveOnContent,
                         composer, 1572864, 62
                     )
                     composer.p(false)
@@ -792,7 +792,7 @@ object OnboardingScreens {
                 val contextChanged = composer.h(targetContext)
                 var currentCompositeKeyHash6 = composer.K()
                 if (contextChanged || currentCompositeKeyHash6 == collection) {
-                    currentCompositeKeyHash6 = ActionDispatcher(
+                    currentCompositeKeyHash6 = app.onboarding2.ChangelogSeenEffect(
                         alwaysOnDisplayKey,
                         targetContext, 2
                     )
@@ -801,7 +801,7 @@ object OnboardingScreens {
                 composer.p(false)
                 ChipButtonsKt.ToggleChip(
                     (currentCompositeKeyHash6 as () -> Unit),
-                    null, false, null, null, null, OnboardingComposables.blockedButtonContent,
+                    null, false, null, null, null, OnboardingComposables.notifSettingsAltContent,
                     composer, 1572864, 62
                 )
                 composer.p(false)
@@ -910,6 +910,232 @@ object OnboardingScreens {
     @Composable
     fun fontFamilyItem(font: app.googlefonts.GoogleFontFamily, onClick: () -> Unit) = FontFamilyItem(font, onClick)
 
+    /** The header of a step, from a screen that holds its composer: OnboardingHeader. */
+    @JvmStatic
+    fun OnboardingHeader(icon: ImageVector, title: String, subtitle: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer, changed) { app.onboarding.OnboardingHeader(icon, title, subtitle) }
+
+    /** A picture of a pack zip, from a screen that holds its composer: ZipPicture. */
+    @JvmStatic
+    fun showZipPicture(
+        zip: ZipBitmapLoader,
+        entry: String,
+        sizePx: Int,
+        contentDescription: String?,
+        modifier: Modifier,
+        contentScale: ContentScale,
+        colorFilter: ColorFilter?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer, changed) {
+        ZipPicture(zip, entry, sizePx, contentDescription, modifier, contentScale, colorFilter)
+    }
+
+    // More names the Java screens call (each is the Kotlin declaration named beside it).
+
+    /** A label and its value on one row: InfoRow. */
+    @JvmStatic
+    @Composable
+    fun LabeledRow(label: String, value: String) = InfoRow(label, value)
+
+    /** The wizard's step dots, current step first: StepDots. */
+    @JvmStatic
+    @Composable
+    fun StepIndicator(current: Int, total: Int) = StepDots(total, current)
+
+    /** The access step: AccessStep. */
+    @JvmStatic
+    @Composable
+    fun showAccessStep(state: ConnectionState, onRefresh: () -> Unit) = AccessStep(state, onRefresh)
+
+    /** The onboarding's connection page: AccessStep. */
+    @JvmStatic
+    @Composable
+    fun ConnectionPage(state: ConnectionState, onRetry: () -> Unit) = AccessStep(state, onRetry)
+
+    /** The unlock options of [entitlement], with the app's billing holder: UnlockOptions. */
+    @JvmStatic
+    @Composable
+    fun UnlockOptions(entitlement: EntitlementState) = app.onboarding.UnlockOptions(
+        entitlement,
+        LocalContext.current,
+        store.rememberBillingController(),
+        entitlement.bundlePackIds.isNotEmpty(),
+    )
+
+    /** The notification step's status: notificationPermissionState. */
+    @JvmStatic
+    fun readNotifPermState(context: Context): ImageKind = notificationPermissionState(context)
+
+    @JvmStatic
+    @Composable
+    fun ActionSurface(state: UnlockState?, busy: Boolean, onWorkProgress: () -> Unit, onWorkFinished: () -> Unit) =
+        app.onboarding.ActionSurface(state, busy, onWorkProgress, onWorkFinished)
+
+    /** A picture tile of a pack zip that opens the picture: ZipPictureTile. */
+    @JvmStatic
+    @Composable
+    fun OpenLinkCard(
+        loader: ZipBitmapLoader,
+        path: String,
+        label: String,
+        width: Dp,
+        aspectRatio: Float,
+        decodeSize: Int,
+        onOpen: (String) -> Unit,
+        height: Dp? = null,
+    ) = ZipPictureTile(loader, path, label, width, aspectRatio, decodeSize, onOpen, height)
+
+    /** One colour group's card of the element colours: onboardingThemeIntents. */
+    @JvmStatic
+    @Composable
+    fun themeCard(
+        themeGroup: ColourNavKind,
+        spec: ThemeSpec,
+        lightArgb: Int,
+        darkArgb: Int,
+        groupCount: GroupCount?,
+        reachable: Boolean,
+        selected: Boolean,
+        animateBrightness: Boolean,
+        themeSupport: String?,
+        onThemeTap: () -> Unit,
+        onToggleTheme: (Boolean) -> Unit,
+    ) = onboardingThemeIntents(
+        themeGroup, spec, lightArgb, darkArgb, groupCount, reachable, selected, animateBrightness, themeSupport,
+        onThemeTap, onToggleTheme,
+    )
+
+    /** The Google Fonts sheet: GoogleFontsSheet. */
+    @JvmStatic
+    @Composable
+    fun FontSearchSheet(
+        state: GoogleFontsState,
+        readOnly: Boolean,
+        installing: Boolean,
+        onQuery: (String) -> Unit,
+        onReload: () -> Unit,
+        onSelect: (GoogleFontFamily) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onInstall: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+
+    /** The Google Fonts list or the chosen family: GoogleFontsPane. */
+    @JvmStatic
+    @Composable
+    fun ThemePickerContent(
+        state: GoogleFontsState,
+        installing: Boolean,
+        installed: Boolean,
+        onQuery: (String) -> Unit,
+        onReload: () -> Unit,
+        onSelect: (GoogleFontFamily?) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onInstall: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = GoogleFontsPane(state, installing, installed, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+
+    /** One font file's row: RowScope.FontWeightRow. */
+    @JvmStatic
+    @Composable
+    fun fontWeightRow(scope: RowScope, file: GoogleFontFile) = with(scope) { FontWeightRow(file) }
+
+    /** The nine-patch art drawn behind a modifier: Modifier.withArtBackground. */
+    @JvmStatic
+    fun withArtBackground(modifier: Modifier, art: NinePatch, fadeProgress: Float): Modifier =
+        with(modifier) { withArtBackground(art, fadeProgress) }
+
+    @JvmStatic
+    fun ninePatchBackground(modifier: Modifier, art: NinePatch, fadeProgress: Float): Modifier =
+        with(modifier) { withArtBackground(art, fadeProgress) }
+
+    @JvmStatic
+    @Composable
+    fun ThemeModeCard(
+        viewModel: ThemeViewModel,
+        spec: ThemeSpec?,
+        preview: StudioPreviewState,
+        group: ColourNavKind,
+        showDark: Boolean,
+        onClose: () -> Unit,
+    ) = app.onboarding.ThemeModeCard(viewModel, spec, preview, group, showDark, onClose)
+
+    @JvmStatic
+    @Composable
+    fun OnboardingScanStep(
+        connected: Boolean,
+        diagnostics: DiagnosticsState,
+        rating: ScanState,
+        onRequestPermission: () -> Unit,
+    ) = app.onboarding.OnboardingScanStep(connected, diagnostics, rating, onRequestPermission)
+
+    @JvmStatic
+    @Composable
+    fun OnboardingPackStep(
+        packs: List<Any>,
+        localPacks: String,
+        hasLegacyTheme: Int,
+        visible: Boolean,
+        onSelect: (Any) -> Unit,
+        onImportPack: (Any) -> Unit,
+        onFinish: (Any) -> Unit,
+    ) = app.onboarding.OnboardingPackStep(packs, localPacks, hasLegacyTheme, visible, onSelect, onImportPack, onFinish)
+
+    @JvmStatic
+    @Composable
+    fun PackSelectionScreen(
+        shizuku: ConnectionState,
+        versionLine: String,
+        packs: List<Any>,
+        summary: String?,
+        onSelectPack: (Any) -> Unit,
+        onImportPack: (Any) -> Unit,
+        isPackLocked: (Any) -> Boolean,
+        onRequestPermission: () -> Unit,
+        onFinish: () -> Unit,
+    ) = app.onboarding.PackSelectionScreen(
+        shizuku, versionLine, packs, summary, onSelectPack, onImportPack, isPackLocked, onRequestPermission, onFinish,
+    )
+
+    /** The summary page: summaryScreen. */
+    @JvmStatic
+    @Composable
+    fun SummaryPage(state: ConnectionState, packs: List<InstalledPack>, packId: String, planeSlot: Int) =
+        summaryScreen(state, packs, packId, planeSlot)
+
+    @JvmStatic
+    fun roundToIntOffset(offset: Offset): IntOffset = app.onboarding.roundToIntOffset(offset)
+
+    @JvmStatic
+    @Composable
+    fun ThemePreview(pageState: ZipBitmapLoader, packInfo: PackArtIndex, modifier: Modifier, onPick: (Any) -> Unit) =
+        app.onboarding.ThemePreview(pageState, packInfo, modifier, onPick)
+
+    @JvmStatic
+    @Composable
+    fun FontFamilyItem(font: GoogleFontFamily, onClick: () -> Unit) = app.onboarding.FontFamilyItem(font, onClick)
+
+    // Steps that the Java screens run with their own composer (changed bits first).
+
+    @JvmStatic
+    fun WelcomePage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { WelcomeStep() }
+
+    @JvmStatic
+    fun showIntro(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { WelcomeStep() }
+
+    @JvmStatic
+    fun TestModePage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.TestStep() }
+
+    @JvmStatic
+    fun HookStep(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.HookStep() }
+
+    @JvmStatic
+    fun showAiHint(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { AiHowSection() }
+
 
     /** The onboarding step screens and the helpers they share. */
 
@@ -982,19 +1208,19 @@ object OnboardingScreens {
      */
     fun applyWallpaper(context: Context, spec: ThemeSpec, source: PackSource, prefs: SharedPreferences): String? {
         try {
-            if (source !is PackSource.Installed) {
+            if (source !is ColorSourceHolder) {
                 return null
             }
-            val plan = planWallpaper(
+            val plan = resolveWallpaper(
                 spec,
                 source,
                 File(themerDir(context), "backgrounds"),
                 PackStore(enginePacksDir(context)),
                 prefs.getString("wallpaperStamp", null),
             ) ?: return null
-            val which = plan.which
+            val which = plan.flags
             // A plan with no source carries only a note, and the wallpaper is not touched.
-            val wallpaper = plan.source ?: return plan.note
+            val wallpaper = plan.picture ?: return plan.note
             val manager = WallpaperManager.getInstance(context)
             // Checked before any file or pack read, so an unsupported device never opens the
             // picture.
@@ -1007,7 +1233,7 @@ object OnboardingScreens {
 
                 is PackEntry -> {
                     // Only a decodable JPEG or PNG is handed to the wallpaper manager.
-                    val bytes = readPackPicture(wallpaper)?.let { data ->
+                    val bytes = readPictureBytes(wallpaper)?.let { data ->
                         val options = BitmapFactory.Options()
                         // Reads only the header: no pixels are decoded, and outWidth and outHeight
                         // stay non-positive when the data is not an image.
@@ -1029,7 +1255,7 @@ object OnboardingScreens {
             // The stamp is written only after setStream returned, so a failed or skipped set
             // leaves the old stamp and the next apply plans again.
             prefs.edit().putString("wallpaperStamp", plan.stamp).apply()
-            return plan.appliedNote
+            return plan.done
         } catch (e: Exception) {
             return "Wallpaper: could not be set (${e.javaClass.simpleName}); the theme applied without it."
         }
@@ -1040,10 +1266,10 @@ object OnboardingScreens {
     fun AccessStep(state: AccessState, onRefresh: () -> Unit) {
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        val granted = state as? AccessState.Granted
-        val rootPending = granted != null && granted.rootPending
+        val granted = state as? ReadyState
+        val rootPending = granted != null && granted.viaSu
         // Root still pending keeps a ready grant out of the connected state.
-        val connected = granted != null && granted.isReady() && !rootPending
+        val connected = granted != null && granted.isRootOrSystem() && !rootPending
         // Shell-level access without a full connection gets the connected icon but the
         // palette-only title.
         val paletteOnly = !connected && accessKindOf(state) == RootKind.SHELL
@@ -1054,23 +1280,23 @@ object OnboardingScreens {
             rootPending -> stringResource(R.string.onb_connect_root)
             else -> stringResource(R.string.onb_give_access)
         }
-        val body = if (state == AccessState.None) stringResource(R.string.onb_access_body) else accessSummary(state)
+        val body = if (state == app.root.DisconnectedStatus) stringResource(R.string.onb_access_body) else accessSummary(state)
         OnboardingHeader(icon, title, body)
         // Root options are hidden once fully connected.
         if (!connected) {
             OnboardingSection(stringResource(R.string.onb_root_access)) { RootAccessOptions(state) }
         }
         when (state) {
-            AccessState.NotRunning ->
+            app.root.PreV11Status ->
                 OnboardingSection("Shizuku") { ShizukuStartHint(onRefresh) }
 
-            AccessState.None, AccessState.NotInstalled ->
+            app.root.DisconnectedStatus ->
                 OnboardingSection("Shizuku") { ShizukuInstallHint(scope) }
 
-            AccessState.NoPermission ->
+            app.root.PermissionDeniedStatus, app.root.PermissionRationaleStatus ->
                 OnboardingSection("Shizuku") { ShizukuPermissionRequest(onRefresh, context, scope) }
 
-            is AccessState.Granted -> if (rootPending) {
+            is ReadyState -> if (rootPending) {
                 OnboardingSection("Shizuku") { ShizukuRootHint(scope, context) }
             } else if (!connected) {
                 OnboardingSection("Shizuku") { ShizukuConnectHint(context, scope) }
@@ -1163,8 +1389,8 @@ object OnboardingScreens {
     }
 
     /** The art's insets, scaled by [scale], as padding in dp. */
-    fun Density.artPadding(art: ArtSpec, scale: Float): PaddingValues {
-        val insets = art.insets
+    @JvmStatic @JvmName("ninePatchPadding") fun Density.artPadding(art: ArtSpec, scale: Float): PaddingValues {
+        val insets = art.padding
         // The insets are scaled in pixels, then divided by density. A left inset of 30 at scale 2
         // and density 3 gives 20.dp.
         return PaddingValues(
@@ -1224,8 +1450,8 @@ object OnboardingScreens {
                     target,
                     "Wallpaper: the ${name} pack is locked, so the wallpaper was left alone.",
                 )
-                val archive = repo.packFile(id)?.file
-                val picture = archive?.let { packPictureEntry(it, entry, name) }
+                val archive = repo.loadPackFiles(id)?.file
+                val picture = archive?.let { findZipEntry(it, entry, name) }
                     ?: return Plan(
                         target,
                         "Wallpaper: the ${name} pack's wallpaper could not be read, so the wallpaper was left alone.",
@@ -1284,8 +1510,8 @@ object OnboardingScreens {
         onChooseFile: (GoogleFontFamily, String) -> Unit,
         onInstall: () -> Unit,
     ) {
-        val families = state.families
-        val sampleFont = rememberSampleFont(state.sampleSource)
+        val families = state.results
+        val sampleFont = rememberSampleFont(state.previewPath)
         // Rows stay locked while the state is busy, as well as when the caller asks for it.
         val rowsLocked = readOnly || state.busy
         LazyColumn(
@@ -1484,7 +1710,7 @@ object OnboardingScreens {
             targetDetails.value,
             filter.value,
             { filter.value = it },
-            visibleTargets,
+            ArrayList(visibleTargets),
         )
     }
 
@@ -1605,7 +1831,7 @@ object OnboardingScreens {
         )
         // The code goes out with its separators kept. Root-locale uppercasing keeps the result
         // independent of the device language, for example for the Turkish dotless i.
-        ButtonStyles.implement(
+        androidx.compose.material3.Button(
             onClick = { onSubmit(raw.uppercase(Locale.ROOT)) },
             modifier = Modifier.fillMaxWidth(),
             enabled = ready
@@ -1716,7 +1942,7 @@ object OnboardingScreens {
 
     @Composable
     fun summaryScreen(
-        oneUiState: access.AccessState,
+        oneUiState: ConnectionState,
         packs: List<InstalledPack>,
         packId: String,
         planeSlot: Int
@@ -1753,19 +1979,19 @@ object OnboardingScreens {
      * The entry at [outPath] inside [zipFile] when it is a file of 1 byte to
      * 16 MiB, or null when it isn't or the archive can't be read.
      */
-    fun findZipEntry(zipFile: File, outPath: String, abi: String): packs.PackEntry? {
+    fun findZipEntry(zipFile: File, outPath: String, abi: String): PackEntry? {
         val entry = try {
             // use closes the archive on every path, including when the lookup throws.
             ZipFile(zipFile).use { zip ->
                 zip.getEntry(outPath)
                     ?.takeIf { !it.isDirectory && it.size in 1L..16L * 1024 * 1024 }
                     ?.let {
-                        packs.PackEntry(
-                            file = zipFile,
-                            outPath = outPath,
-                            size = it.size,
-                            crc = it.crc,
-                            abi = abi
+                        PackEntry(
+                            zipFile,
+                            outPath,
+                            it.size,
+                            it.crc,
+                            abi
                         )
                     }
             }
@@ -1783,7 +2009,7 @@ object OnboardingScreens {
         preview: StudioPreviewState,
         counts: Map<String, Int>,
         modifier: Modifier = Modifier,
-        groups: List<ElementGroup> = ElementGroup.all,
+        groups: List<ElementGroup> = ElementGroup.allNodes(),
         compact: Boolean = false,
         title: String = "One UI element colours",
         body: String = "Colour every part of One UI on its own, for light and dark. Auto follows the colour engine.",
@@ -1799,7 +2025,7 @@ object OnboardingScreens {
         // Only groups with a stored non-Auto entry count; a group missing from colorGroups counts
         // as Auto.
         val totalOverrides = groups.count { group ->
-            spec.colorGroups[group.key]?.isAuto() == false
+            spec.colorGroups[group.key]?.isAuto == false
         }
         val build = currentOneUiBuild()
 
@@ -1828,7 +2054,7 @@ object OnboardingScreens {
         // both the id and the flag, so it is dark only when the value is "true". An unknown id
         // shows no editor and leaves editing as it is.
         val editTarget = editing?.let { value ->
-            val group = ElementGroup.fromId(value.substringBefore(':', value))
+            val group = ElementGroup.findNodeById(value.substringBefore(':', value))
             val dark = value.substringAfter(':', value) == "true"
             if (group != null) group to dark else null
         }
@@ -1914,14 +2140,14 @@ fun PackSelectionScreen(
     val scanViewModel: ScanViewModel = viewModel()
     val scanState = scanViewModel.state.collectAsState()
     val context = LocalContext.current
-    val packFile = scanState.value.packFile
-    val lastScanAt = scanState.value.lastScanAt
-    val running = scanState.value.running
+    val packFile = scanState.value.latestReportJson
+    val lastScanAt = scanState.value.scanFinishedId
+    val running = scanState.value.busy
     // Re-checks the installed theme whenever a scan starts, ends or produces a new file.
     val diagnostics: DiagnosticsState = remember(packFile, lastScanAt, running) {
         // This lookup runs during composition and repeats only when one of the remember keys
         // changes.
-        val installed = ThemeInstallChecker(context).findInstalled()
+        val installed = ThemeInstallChecker(context).loadSnapshot()
         if (installed == null) {
             DiagnosticsMissing
         } else {
@@ -2092,10 +2318,10 @@ fun OnboardingScanStep(
     onRequestPermission: () -> Unit,
 ) {
     // Only a running task named "Scan" counts; other running tasks do not show the scanning title.
-    val scanning = rating.running && rating.currentTask == "Scan"
+    val scanning = rating.busy && rating.task == "Scan"
     val scanned = diagnostics is DiagnosticsReady
     OnboardingHeader(
-        if (scanned) ThemeUtils.checkCircleIcon else ActionDispatcher.placeholderIcon,
+        if (scanned) UiUtils.getCheckCircle() else l7.a.x(),
         if (scanning) {
             stringResource(R.string.onb_scanning)
         } else if (scanned) {
@@ -2135,7 +2361,7 @@ fun MainPage(
     pageIndex: Int,
     onPageEvent: (Int) -> Unit,
 ) {
-    val settings = settingsStore.settings.collectAsStateWithLifecycle()
+    val settings = settingsStore.settingsFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     // Service status is re-read every time the screen comes back to the foreground.
@@ -2437,7 +2663,7 @@ fun ThemeSettingsScreen(
     val importedSpec = pendingImport
     if (importedSpec != null) {
         val name = importedSpec.name
-        editor.ConfirmDialog(
+        ConfirmDialog(
             "Replace your theme?",
             "\"" + (if (name.isBlank()) "Untitled" else name) +
                     "\" replaces the theme you are editing. Your phone keeps its look until you apply.",
@@ -2457,15 +2683,15 @@ fun ThemeSettingsScreen(
     // backup described here.
     val backup = pendingRestore
     if (backup != null) {
-        val info = backup.info
+        val info = backup.source
         // createdAt is taken as epoch milliseconds and shown in the device locale as a medium date
         // with a short time.
         val made = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(info.createdAt))
         val body = StringBuilder()
         // A blank or whitespace-only name is shown as "Untitled".
         val themeName = if (!info.themeName.isBlank()) info.themeName else "Untitled"
-        body.append("\"" + themeName + "\" from " + made + " (" + info.deviceName + ") replaces the theme you are editing")
-        val files = info.importedFiles
+        body.append("\"" + themeName + "\" from " + made + " (" + info.model + ") replaces the theme you are editing")
+        val files = info.assets
         // No clause when there are no files; 1 gives "brings back 1 imported file", 3 gives
         // "brings back 3 imported files".
         if (files > 0) {
@@ -2474,14 +2700,14 @@ fun ThemeSettingsScreen(
         body.append(". ")
         // The phone-data sentence appears only when the backup holds phone data; samePhone picks
         // which of the two is said.
-        if (info.phoneDataCount > 0) {
+        if (info.learnedMaps > 0) {
             body.append(
                 if (info.samePhone) "What Shadeworks learned about this phone comes back too. "
                 else "It was made on another phone, so Shadeworks scans this one instead of using its phone data. "
             )
         }
         val text = body.append("Your phone keeps its look until you apply.").toString()
-        editor.ConfirmDialog(
+        ConfirmDialog(
             "Restore this backup?",
             text,
             "Restore",
@@ -2496,7 +2722,7 @@ fun ThemeSettingsScreen(
 
     // Opening the dialog changes nothing; removeTheme runs only on confirm.
     if (showRemoveDialog) {
-        editor.ConfirmDialog(
+        ConfirmDialog(
             "Remove theme?",
             "Your phone goes back to Samsung's look. Your packs, colours and custom files stay in Shadeworks so you can apply again.",
             "Remove",
@@ -2709,7 +2935,7 @@ fun BetaAccessSection(manager: BetaLicenseManager) {
 }
 
 fun familySummary(family: GoogleFontFamily): String {
-    val styleCount = family.styles.size
+    val styleCount = (family.styles as List<*>).size
     // Empty or absent parts are dropped rather than leaving stray separators. For example, "Serif
     // · 4 styles · Variable · latin", or "" when every part is absent.
     return listOfNotNull(
@@ -2717,9 +2943,9 @@ fun familySummary(family: GoogleFontFamily): String {
         when (styleCount) {
             0 -> null
             1 -> "1 style"
-            else -> "${family.styles.size} styles"
+            else -> "${(family.styles as List<*>).size} styles"
         },
-        if (family.isVariable) "Variable" else null,
+        if (family.variable) "Variable" else null,
         family.subsets.firstOrNull(),
     ).joinToString(" \u00b7 ")
 }
@@ -2817,7 +3043,7 @@ fun InviteCodeStep(code: String, onCodeChange: (String) -> Unit) {
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyMedium,
     )
-    inviteCodeScreen(code, onCodeChange, false)
+    OnboardingScreens.inviteCodeScreen(code, onCodeChange, false)
 }
 
 
@@ -3012,7 +3238,7 @@ fun FontFamilyItem(font: GoogleFontFamily, onClick: () -> Unit) {
             style = MaterialTheme.typography.titleSmall,
         )
         Text(
-            buildFamilySummary(font),
+            familySummary(font),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall,
         )
@@ -3027,7 +3253,7 @@ fun RowScope.FontWeightRow(file: GoogleFontFile) {
             // A static file with no weight is labelled as 400. A weight missing from the names
             // table is shown as its number, e.g. "950 Italic".
             val weight = file.weight ?: 400
-            val weightName = GoogleFontWeights.names.firstOrNull { it.second == weight }?.first
+            val weightName = GoogleFontWeights.weightScale.firstOrNull { it.second == weight }?.first
                 ?: weight.toString()
             listOfNotNull(weightName, if (file.italic) "Italic" else null).joinToString(" ")
         } else {
@@ -3035,7 +3261,7 @@ fun RowScope.FontWeightRow(file: GoogleFontFile) {
         }
         Text(label, style = MaterialTheme.typography.titleSmall)
         Text(
-            file.fileName,
+            file.name,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -3300,7 +3526,7 @@ fun notificationPermissionState(context: Context): app.theme5.ImageKind {
             enabled
         }
     val apps = manager.areNotificationsEnabled()
-    val promoted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+    val promoted = if (Build.VERSION.SDK_INT >= 36) {
         // If the promoted-notification check throws, it counts as allowed, so the state is never
         // downgraded to LIVE_OFF by an error.
         runCatching { manager.canPostPromotedNotifications() }.getOrDefault(true)

@@ -34,6 +34,8 @@ public final class PaletteColors {
         this.stateHolder = stateHolder;
         this.isDarkMode = isDarkMode;
         this.resources = resources;
+        this.art = new Art(resources.backgrounds, resources.elementArt);
+        this.colours = palette;
     }
 
     /**
@@ -112,5 +114,107 @@ public final class PaletteColors {
     public long resolveIntColor(String key, long fallback) {
         Integer colorInt = resources.systemUi.lookup(key, this.isDark());
         return colorInt != null ? i1.m0_2.c(colorInt) : fallback;
+    }
+
+    // ── Under the names the previews call (some type it ColorScheme) ────────
+
+    /** The theme's art: preview backgrounds by name, and element art by element then name. */
+    public final Art art;
+
+    /** Preview images by name, and control art by element ("controls", "dialpad" ...) then name. */
+    public static final class Art {
+        public final Map images;
+        public final Map variants;
+
+        public Art(Map images, Map variants) {
+            this.images = images;
+            this.variants = variants;
+        }
+    }
+
+    public long colorOf(ColourNavKind group) {
+        return getGroupColor(group);
+    }
+
+    /** The role's colour, kept at the contrast tintForGroup keeps for most groups (3.2). */
+    public long contentColorOn(long background, ColourNavKind role) {
+        return ControlComponentsKt.ensureMinContrast(getGroupColor(role), background, 3.2f);
+    }
+
+    public long contentColor(long background, ColourNavKind role) {
+        return contentColorOn(background, role);
+    }
+
+    /** Black or white, whichever reads on background. */
+    public long contentColor(long background) {
+        return ControlComponentsKt.pickContrastingColor(background);
+    }
+
+    public long resolveAppColor(String packageName, List<String> keys, long fallback) {
+        return resolveColor(packageName, keys, fallback);
+    }
+
+    public i1.f_2 loadAppImage(String packageName, List<String> names) {
+        return findPainter(packageName, names);
+    }
+
+    public ColourNavKind highlightedGroup() {
+        return compileGroup;
+    }
+
+    public void tapGroup(ColourNavKind group) {
+        onTap.j(group);
+    }
+
+    /** The palette, under the name the status bar preview reads. */
+    public final ThemeColors colours;
+
+    public long color(ColourNavKind group) {
+        return getGroupColor(group);
+    }
+
+    public long colorFor(ColourNavKind group) {
+        return getGroupColor(group);
+    }
+
+    public long colorFor(long background, ColourNavKind role) {
+        return contentColorOn(background, role);
+    }
+
+    public long contrastColor(long background, ColourNavKind role) {
+        return contentColorOn(background, role);
+    }
+
+    public long contentColorOf(ColourNavKind group) {
+        return getOnGroupColor(group);
+    }
+
+    public long onGroupColor(ColourNavKind group) {
+        return getOnGroupColor(group);
+    }
+
+    /** A SystemUI colour by resource name, for the current mode. */
+    public long resolveNamedColor(String name, long fallback) {
+        return resolveIntColor(name, fallback);
+    }
+
+    /** The scheme's own colour of the group, overrides left out. */
+    public long defaultColor(ColourNavKind group) {
+        return i1.m0_2.c(palette.colorScheme.lookupArgb(group));
+    }
+
+    /** The mode the resource colours are looked up for: true when dark. */
+    public boolean mode() {
+        return isDark();
+    }
+
+    /** The palette's colour by name, else fallback. */
+    public long colorOrDefault(String name, long fallback) {
+        return palette.colorOrDefault(name, fallback);
+    }
+
+    /** The content colour on the group's own colour (an icon on an accent fill). */
+    public long contentColor(ColourNavKind group) {
+        return getOnGroupColor(group);
     }
 }

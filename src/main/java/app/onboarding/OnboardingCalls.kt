@@ -1,0 +1,57 @@
+package app.onboarding
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import app.ui4.ZipBitmapLoader
+
+/**
+ * Runs [content] in [composer] from code that holds the composer itself (the onboarding's
+ * compiled-form screens): a composable lambda is a function of (composer, changed).
+ */
+internal fun runComposable(composer: Any, changed: Int, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer as Composer, changed)
+}
+
+/** The picture at [entry] of this pack zip, decoded no smaller than [sizePx], or null when it can't be read. */
+fun ZipBitmapLoader.loadPicture(entry: String, sizePx: Int): ImageBitmap? =
+    loadSampledBitmap(sizePx, entry)?.asImageBitmap()
+
+/** Orders One UI versions the way oneui.OneUiRelease does: major, then minor. */
+val app.oneui.OneUiVersion.versionCode: Int get() = major * 100 + minor
+
+/** Whether the apply's entitlement check lets [pack] be used (ThemeActionHandler kind 5, the handler this outcome carries). */
+fun app.theme5.ColorSourceHolder.isUnlocked(pack: com.ralveto.engine.pack.Pack): Boolean = source.invoke(pack) == true
+
+/** The scripts a family covers: the catalogue the app reads (FontCatalog) lists none, so there are none to show. */
+val app.googlefonts.GoogleFontFamily.subsets: List<String> get() = emptyList()
+
+/** Whether the Google Fonts sheet is working: a search, a plan or an install is running (rows and dismissal wait for it). */
+val app.theme6.GoogleFontsState.busy: Boolean get() = loading || planLoading || installing
+
+/**
+ * NotificationManager.canPostPromotedNotifications (API 36), which the API 35 platform the app
+ * builds against lacks: the phone's own method, looked up at run time.
+ */
+fun android.app.NotificationManager.canPostPromotedNotifications(): Boolean =
+    javaClass.getMethod("canPostPromotedNotifications").invoke(this) as Boolean
+
+/** Whether a purchase of one of [feature]'s products is pending (bought, not yet confirmed). */
+fun app.billing.beta.EntitlementState.isPending(feature: app.billing.beta.Feature): Boolean =
+    feature.productIds.any { it in pendingProductIds }
+
+/** The overlay support the connected service gives (UiState.capability: root access registers overlays). */
+val app.theme6.UiState.overlaySupport: core.OverlaySupport
+    get() = if (capability == app.theme5.RootKind.ROOT) core.OverlaySupport.FULL else core.OverlaySupport.NONE
+
+/** A ready service that can't act for the system: su without its service yet, or a uid other than root and system. */
+val app.root.ReadyState.restricted: Boolean
+    get() = viaSu || !isRootOrSystem()
+
+/** The packages the last scan found on the phone (its device report's), null until a report is there. */
+val app.theme6.DiagnosticsState.phonePacks: List<Any>? get() = report?.packages
+
+/** The scan is running and has no report yet. */
+val app.theme6.DiagnosticsState.phonePacksPending: Boolean get() = busy && report == null
