@@ -5,7 +5,7 @@ package m0;
 
 public final class o1_2 {
     /** LocalColorScheme: the baseline light scheme unless a theme provides one. */
-    public static final app.compose.f2_2<m1_2> a = new app.compose.f2_2<>(o1_2::baseline);
+    public static final app.compose.f2_2<m1_2> a = new app.compose.ValueHolder<>(o1_2::baseline);
 
     private o1_2() {
     }

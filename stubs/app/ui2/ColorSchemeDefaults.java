@@ -4,13 +4,13 @@
 package app.ui2;
 
 public final class ColorSchemeDefaults {
-    public static final p0.f2_2<m0.m1_2> LocalColorScheme = m0.o1_2.a;
-    public static final p0.f2_2<m0.m1_2> localColorScheme = m0.o1_2.a;
-    public static final p0.f2_2<m0.m1_2> local = m0.o1_2.a;
-    public static final p0.f2_2<m0.m1_2> current = m0.o1_2.a;
-    public static final p0.f2_2<m0.m1_2> staticResources = m0.o1_2.a;
-    public static final p0.f2_2<m0.m1_2> colorSchemeLocal = m0.o1_2.a;
-    public static final p0.f2_2<m0.m1_2> LOCAL = m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> LocalColorScheme = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> localColorScheme = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> local = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> current = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> staticResources = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> colorSchemeLocal = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
+    public static final app.compose.ValueHolder<m0.m1_2> LOCAL = (app.compose.ValueHolder<m0.m1_2>) m0.o1_2.a;
 
     private ColorSchemeDefaults() {
     }
