@@ -258,7 +258,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         composer.startReplaceGroup(-990529371);
                         if (message != null) {
                             TextStyle messageStyle = ((AppTheme) composer.consume(typographyLocal)).body;
-                            OnboardingText.text(message, null, ((ColorScheme) composer.consume(colorsLocal)).errorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
+                            OnboardingText.text(message, null, ((ColorScheme) composer.consume(colorsLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                         }
                         composer.endGroup(false);
                         // The second column repeats the setup of the first, with its own policy,
