@@ -30,7 +30,7 @@ public final class StudioCardContent implements i7.f_2 {
                 int intValue = ((Number) changed).intValue();
                 j7.k_2.e(columnScope, "$this$StudioCard");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    y0.n_2 screenStyle = SupportReportScreen.screenStyle;
+                    y0.n_2 screenStyle = SupportReportScreen.defaultState;
                     p0.w0_2 mutableState2 = this.detailsState;
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     composer.V(1188125059);

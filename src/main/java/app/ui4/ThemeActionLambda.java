@@ -33,7 +33,7 @@ public final class ThemeActionLambda implements i7.e_2 {
                 List items = (List) this.target;
                 p0.p_2 composer = (p0.p_2) obj;
                 int updatedChanged = p0.d_2.Z(1);
-                SettingsComponents.itemRow(items, value, composer, updatedChanged);
+                SectionHeaders.swatchStrip(items, value, composer, updatedChanged);
                 break;
             }
         }

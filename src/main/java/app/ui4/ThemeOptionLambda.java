@@ -32,7 +32,7 @@ public final class ThemeOptionLambda implements i7.e_2 {
         p0.p_2 composer = (p0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The stored changed flags get their lowest bit set; $$default is passed unchanged.
-        SettingsComponents.SelectableIconButton(this.$icon, this.$label, this.$onClick, this.$modifier, this.$width, this.$labelArg3, this.$helper, composer, p0.d_2.Z(this.$$changed | 1), this.$$default);
+        SectionHeaders.colorSwatch(this.$icon, this.$label, this.$onClick, this.$modifier, this.$width, this.$labelArg3, this.$helper, composer, p0.d_2.Z(this.$$changed | 1), this.$$default);
         return u6.a0_2.a;
     }
 }
