@@ -38,7 +38,7 @@ public final class ThemeSettingsContent2 implements Function2 {
         p0.p_2 composer = (p0.p_2) obj;
         // Restarted call: recompute the changed flags.
         int updatedChanged = p0.d_2.Z(this.changed | 1);
-        ColourChoiceRow.showColourChoice(this.label, this.value, this.onSelect, this.onEdit, this.modifier, this.enabled, this.selected, this.expanded, composer, updatedChanged, this.defaults);
+        ColourChoiceRow.showColourChoice(this.label, this.value, (i7.c_2) this.onSelect, (i7.c_2) this.onEdit, this.modifier, this.enabled, this.selected, this.expanded, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }
