@@ -57,6 +57,58 @@ internal val UiState.appliedSpec: ThemeSpec? get() = appliedTheme
 /** Whether an apply (the overlay build) is running. */
 internal val UiState.compiling: Boolean get() = applying
 
+/** The bundled packs, free to use (one of the sets the pack check reads, so the issues follow it). */
+internal val UiState.includedApps: Set<*> get() = bundledPackIds
+
+/** The official packs, which need their product (the other set the pack check reads). */
+internal val UiState.selectedApps: Set<*> get() = officialPackIds
+
+/**
+ * The packs that keep [spec] from being applied: each pack the spec refers to that [usable] turns
+ * down (a pack the user has no right to), in the spec's order.
+ */
+internal fun ThemeEncoder.findIssues(spec: ThemeSpec, usable: (String) -> Boolean): Set<String> =
+    spec.referencedPackIds.filterNotTo(LinkedHashSet()) { usable(it) }
+
+/**
+ * Checks over the screen state; kind 2 (the one ThemeScreenContent builds) tells whether the user
+ * may use a pack: bundled and own packs are free, official ones need their product owned.
+ */
+class ScreenStateLambdas(private val state: UiState, private val kind: Int) : (String) -> Boolean {
+    override fun invoke(packId: String): Boolean =
+        ThemeEncoder.isPackLocked(state.entitlement, packId, state.bundledPackIds, state.officialPackIds)
+}
+
+/**
+ * The bottom bar's content: ThemeScreenContent's body (the apply bar) over the view model, the
+ * bar's insets, the width it reports, the screen state, the first pack that blocks the theme and
+ * all of them, the settings, the feedback, the log and status-sheet states, the device check, the
+ * pending-wallpaper flag and the override hint.
+ */
+@Composable
+internal fun ThemeBottomBarContent(
+    navigator: ThemeViewModel,
+    insets: Any?,
+    widthSuggestion: MutableState<*>,
+    screenState: UiState,
+    firstIssue: String?,
+    issues: Set<String>,
+    repository: AppSettings,
+    sessionStore: SettingsStore,
+    themingAvailable: Boolean,
+    clipboard: p1.a,
+    showLog: MutableState<*>,
+    generatedLabel: MutableState<*>,
+    deviceSupported: Boolean,
+    hasPendingWallpaper: Boolean,
+    overrideHint: MutableState<*>,
+) {
+    ThemeScreenContent(
+        navigator, insets as x.a1_2, widthSuggestion, screenState, firstIssue, issues, repository, sessionStore,
+        themingAvailable, clipboard, showLog, generatedLabel, deviceSupported, hasPendingWallpaper, overrideHint,
+    ).h(currentComposer, 0)
+}
+
 /** The build log's lines. */
 internal val ThemeViewModel.logLines: StateFlow<List<LogLine>> get() = buildLog
 

@@ -196,8 +196,8 @@ fun Modifier.imePadding(): Modifier = x.c_2.k(this)
 
 fun Modifier.navigationBarsPadding(): Modifier = x.c_2.i(this)
 
-/** Window insets (system bars, IME ...): nothing is inset here, so they only keep their names. */
-class WindowInsets internal constructor(val name: String) {
+/** Window insets (system bars, IME ...): nothing is inset here, so they only keep their names; x.a1_2 is their minified name. */
+class WindowInsets internal constructor(val name: String) : x.a1_2 {
     override fun toString(): String = name
 
     companion object
