@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.LocalDensity
 import app.settings2.SettingsStore as SessionStore
 import app.settings2.AppSettings as ThemeRepository
 import app.root.ConnectionState as PlatformHelper
-import screen.ScreenStateLambdas
 import app.theme6.ThemeViewModel as ThemeNavigator
 import app.theme6.UiState as ThemeScreenState
 
