@@ -116,7 +116,6 @@ import app.util.AppUtils;
 import app.viewmodel.ViewModelStoreLocal;
 import com.ralveto.engine.compile.ApplyReport;
 import com.ralveto.engine.compile.ColourNavKind;
-import com.ralveto.engine.compile.ColourNavKindCompanion;
 import com.ralveto.engine.compile.CompileBiLambda;
 import com.ralveto.engine.compile.MultiTaskSupplier;
 import com.ralveto.engine.compile.TargetOutcome;
@@ -894,13 +893,13 @@ public abstract class Screens {
             String compileTarget = (String) compileTargetState.getValue();
             Pair target;
             if (compileTarget != null) {
-                ColourNavKindCompanion kindCompanion = ColourNavKind.Companion;
+                ColourNavKind.Companion kindCompanion = ColourNavKind.Companion;
                 String kindName = StringUtils.substringBefore(compileTarget, ':', compileTarget);
                 kindCompanion.getClass();
                 // An unknown kind leaves no target, so no card shows. The flag is true only for
                 // the exact text "true"; with no colon the whole stored string is compared, which
                 // gives false.
-                ColourNavKind kind = ColourNavKindCompanion.parse(kindName);
+                ColourNavKind kind = ColourNavKind.fromKey(kindName);
                 if (kind != null) {
                     Boolean enabled = StringUtils.substringAfter(compileTarget, ':', compileTarget).equals("true");
                     target = new Pair(kind, enabled);
