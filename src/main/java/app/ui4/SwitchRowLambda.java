@@ -6,13 +6,13 @@ package app.ui4;
 public final class SwitchRowLambda implements i7.e_2 {
     public final String title;
     public final boolean checked;
-    public final i7.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final String subtitle;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public SwitchRowLambda(String title, boolean checked, i7.c_2 onCheckedChange, String subtitle, boolean enabled, int changed, int defaults) {
+    public SwitchRowLambda(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String subtitle, boolean enabled, int changed, int defaults) {
         this.title = title;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
