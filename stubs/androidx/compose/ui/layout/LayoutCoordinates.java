@@ -3,4 +3,11 @@
 package androidx.compose.ui.layout;
 
 public interface LayoutCoordinates {
+    /**
+     * size: the IntSize, width in the high 32 bits and height in the low. The UI stand-in lays out
+     * no pixels, so a node measures 0 by 0.
+     */
+    default long getSize() {
+        return 0L;
+    }
 }
