@@ -281,7 +281,7 @@ public final class ThemeScreenContent implements i7.e_2 {
                 simplePackLabel = null;
             }
             AppSettings settings = uiState;
-            boolean useTestUid = settings.useTestUid;
+            boolean useTestUid = settings.testUid;
             composer.V(-481980209);
             SettingsStore store = this.testUidHolder;
             boolean storeChanged = composer.h(store);
