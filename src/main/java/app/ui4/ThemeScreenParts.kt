@@ -1,3 +1,5 @@
+@file:JvmName("ThemeScreenMetrics")
+
 package app.ui4
 
 import android.os.Build
@@ -41,6 +43,10 @@ typealias TopBarActions = ShellStatus
 
 /** The screen-level actions and state the body hands to the editor. */
 typealias ContentActions = ScreenState
+
+/** The gap between the apply bar's parts, in dp. */
+@JvmField
+val spacing: Float = 8f
 
 /** Below this width the status pill shows only its dot (Screens.compactWidth). */
 val CompactWidthBreakpoint: Dp = Screens.compactWidth.dp
