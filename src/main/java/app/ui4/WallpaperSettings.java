@@ -460,11 +460,11 @@ public abstract class WallpaperSettings {
             // The description is "Wallpaper: " followed by the picture name, for example
             // "Wallpaper: No picture yet", and concat throws on a null name. Shifting $dirty left
             // by 3 moves the enabled bits (2048 or 1024) to 16384 or 8192, the fifth slot.
-            SettingsComponents.PickerSetting("Picture", str, onOpen,
+            SectionHeaders.selectorField("Picture", str, onOpen,
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled, false,
                     null, null, null, "Wallpaper: ".concat(str), 2,
-                    x0.f_2.b(-1531388037, new ThemeScreenContent(askPicture, option, onPack, onOff, backgrounds,
-                            pictureLauncher, onPicture), composer),
+                    x0.f_2.b(-1531388037, new SettingsSectionContent(option, askPicture, onPack, onOff, backgrounds,
+                            pictureLauncher, onPicture, 2), composer),
                     composer, (0xe000 & ($dirty << 3)) | 6, 54, 480);
             composer.p(true);
             WallpaperTarget screen = option.screens;
