@@ -2,13 +2,12 @@ package app.ui4;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.ralveto.engine.compile.IndexedDispatchLambda;
 import com.ralveto.themer.beta.R;
 
-import common.AboutSectionRestartLambda;
+import app.theme6.ActionRunner;
 import app.theme6.ActionHandler;
 import app.theme6.TextHelpers;
-import lambdas.DispatchLambda;
+import ui.lambda.DispatchLambda;
 import app.theme7.ButtonLabelLambda;
 import app.theme7.PanelLambda;
 import panels.SelectorRestartLambda;
@@ -126,7 +125,7 @@ public abstract class StatusBarComponents {
         }
         p0.k1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IndexedDispatchLambda(flags, 19, title, index);
+            scopeUpdate.d = new com.ralveto.engine.compile.DispatchLambda(flags, 19, title, index);
         }
     }
 
@@ -509,7 +508,7 @@ public abstract class StatusBarComponents {
         // recomputed on every re-run.
         p0.k1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AboutSectionRestartLambda(materialIconName, skipLint, onUse, onDismiss, canUse, flags);
+            scopeUpdate.d = new ActionRunner(materialIconName, skipLint, onUse, onDismiss, canUse, flags);
         }
     }
 
