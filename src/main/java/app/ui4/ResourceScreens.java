@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.ralveto.engine.compile.ColorPin;
 import com.ralveto.engine.compile.ResourceColor;
-import com.ralveto.engine.compile.RowRestartLambdas;
+import com.ralveto.engine.compile.DispatchLambda;
 import com.ralveto.engine.compile.SupplierLambdas;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.palette.PaletteRole;
@@ -117,7 +117,7 @@ public abstract class ResourceScreens {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestartLambdas(changed, 18, label, color);
+            scope.d = new DispatchLambda(changed, 18, label, color);
         }
     }
 
