@@ -10,7 +10,6 @@ import app.theme6.TextHelpers;
 import ui.lambda.DispatchLambda;
 import app.theme7.ButtonLabelLambda;
 import app.theme7.PanelLambda;
-import panels.SelectorRestartLambda;
 import app.ui3.ScreenLambda;
 import app.settings2.SettingsContent;
 
