@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import sheets.PinSheetRestart;
-import themer.CardRestartLambdas;
+import app.theme6.ActionHandler;
 import themer.NodeHelpers;
 import themer.PinContentLambdas;
 import themer.PinLambdas;
-import themer.SectionRestartLambdas;
+import app.theme6.ScreenContentRenderer;
 import themer.SharedViewModel;
 import themer.SwatchRestartLambdas;
 import app.theme6.ThemerViewModel;
@@ -588,7 +588,7 @@ public abstract class ResourceScreens {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestartLambdas(viewModel, ui, state, entries, onSelect, changed, 3);
+            scope.d = new ScreenContentRenderer(viewModel, ui, state, entries, onSelect, changed, 3);
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class ResourceScreens {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardRestartLambdas(entry, onEdit, onUnpin, changed, 12);
+            scope.d = new ActionHandler(entry, onEdit, onUnpin, changed, 12);
         }
     }
 
