@@ -365,7 +365,7 @@ public abstract class ResourceScreens {
             composer.V(1770162643);
             Object cached5 = composer.K();
             if (cached5 == empty) {
-                cached5 = new InitialStateLambdas(14);
+                cached5 = new DefaultStateSupplier(14);
                 composer.f0(cached5);
             }
             Function0 searchInit = (Function0) cached5;
@@ -375,7 +375,7 @@ public abstract class ResourceScreens {
             composer.V(1770164515);
             Object cached6 = composer.K();
             if (cached6 == empty) {
-                cached6 = new InitialStateLambdas(15);
+                cached6 = new DefaultStateSupplier(15);
                 composer.f0(cached6);
             }
             Function0 filterInit = (Function0) cached6;
@@ -385,7 +385,7 @@ public abstract class ResourceScreens {
             composer.V(1770166910);
             Object cached7 = composer.K();
             if (cached7 == empty) {
-                cached7 = new InitialStateLambdas(16);
+                cached7 = new DefaultStateSupplier(16);
                 composer.f0(cached7);
             }
             Function0 selectedInit = (Function0) cached7;
@@ -444,7 +444,7 @@ public abstract class ResourceScreens {
             }
             List entries = (List) cachedEntries;
             composer.p(false);
-            ResourceFilter filter = (ResourceFilter) filterState.getValue();
+            SelectionFilter filter = (SelectionFilter) filterState.getValue();
             String search = (String) searchState.getValue();
             composer.V(1770170734);
             boolean entriesChanged = composer.f(entries);
@@ -458,7 +458,7 @@ public abstract class ResourceScreens {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     ResourceEntry entry = (ResourceEntry) item;
-                    ResourceFilter currentFilter = (ResourceFilter) filterState.getValue();
+                    SelectionFilter currentFilter = (SelectionFilter) filterState.getValue();
                     String currentSearch = (String) searchState.getValue();
                     int ordinal = currentFilter.ordinal();
                     // Ordinal 0 keeps every entry, 1 only pinned entries, and 2 only entries with
