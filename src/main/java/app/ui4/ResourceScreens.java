@@ -549,7 +549,7 @@ public abstract class ResourceScreens {
                 boolean dismissInvalid = b.b_2.u(composer, false, 1770336367, selectedState);
                 Object cached9 = composer.K();
                 if (dismissInvalid || cached9 == empty) {
-                    cached9 = new StateClearLambdas(selectedState, 3);
+                    cached9 = new StateActions(selectedState, 3);
                     composer.f0(cached9);
                 }
                 Function0 onDismiss = (Function0) cached9;
