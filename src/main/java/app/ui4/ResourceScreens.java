@@ -3,7 +3,7 @@ package app.ui4;
 import com.ralveto.engine.compile.ColorPin;
 import com.ralveto.engine.compile.ResourceColor;
 import com.ralveto.engine.compile.DispatchLambda;
-import com.ralveto.engine.compile.SupplierLambdas;
+import com.ralveto.engine.compile.MultiTaskSupplier;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.palette.PaletteRole;
 import com.ralveto.engine.palette.ShadeNames;
@@ -179,7 +179,7 @@ public abstract class ResourceScreens {
             Object cached = composer.K();
             p0.q0_2 empty = p0.l_2.a;
             if (pinChanged || cached == empty) {
-                cached = new SupplierLambdas(21, pin);
+                cached = new MultiTaskSupplier(21, pin);
                 composer.f0(cached);
             }
             Function0 pinInit = (Function0) cached;
@@ -231,7 +231,7 @@ public abstract class ResourceScreens {
             boolean numberChanged = composer.f(number);
             Object cached1 = composer.K();
             if (numberChanged || cached1 == empty) {
-                cached1 = new SupplierLambdas(22, number);
+                cached1 = new MultiTaskSupplier(22, number);
                 composer.f0(cached1);
             }
             Function0 colorInit = (Function0) cached1;
