@@ -242,7 +242,7 @@ public abstract class ResourceScreens {
             boolean nameChanged = composer.f(systemName);
             Object cached2 = composer.K();
             if (nameChanged || cached2 == empty) {
-                cached2 = new TextStateLambdas(systemName, 0);
+                cached2 = new TextSupplier(systemName, 0);
                 composer.f0(cached2);
             }
             Function0 nameInit = (Function0) cached2;
@@ -794,7 +794,7 @@ public abstract class ResourceScreens {
             int descriptionChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object cached = composer.K();
             if (descriptionChanged != 0 || cached == p0.l_2.a) {
-                cached = new DescriptionLambdas(description, 0);
+                cached = new ContentDescriptionSemantics(description);
                 composer.f0(cached);
             }
             Function1 semantics = (Function1) cached;
