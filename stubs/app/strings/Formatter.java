@@ -15,4 +15,12 @@ public final class Formatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Outlined group step: ends the current group, opens the replace group under key and tells
+     * whether value changed (p0.ComposeOutlined.changedInGroup).
+     */
+    public static boolean endAndRestartChanged(p0.p_2 composer, boolean isNode, int key, Object value) {
+        return p0.ComposeOutlined.endThenChanged(composer, isNode, key, value);
+    }
 }
