@@ -49,8 +49,7 @@ import app.layout.InsetsHolders;
 import app.layout.MeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.WindowInsetsSource;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.measure.BoxMeasurePolicy;
 import app.node.ComposeNode;
 import app.node.ComposeNodeInit;
@@ -498,7 +497,7 @@ public abstract class Screens {
             }
             // Owners with a default factory contribute their creation extras; all others get the
             // empty set.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : f4.a.b;
             ViewModel obtained = StateHelpers.obtainViewModel(j7.x_2.getOrCreateKotlinClass(ThemerViewModel.class), owner, null, extras, composer);
             composer.end(false);
             ThemerViewModel themerViewModel = (ThemerViewModel) obtained;
