@@ -160,7 +160,7 @@ public abstract class QuickPanelSections {
         // three are unchanged and bit 1 is clear.
         int changedFlags = (composer.h(viewModel) ? 4 : 2) | i | (composer.h(spec) ? 32 : 16) | (composer.h(control) ? 256 : 128);
         if ((changedFlags & 147) != 146 || !composer.B()) {
-            Map map = ShapeFeature.LABELS;
+            Map map = (Map) ShapeFeature.LABELS;
             String label = (String) ((Map) map).get(key);
             // Controls without a label show their raw id.
             if (label == null) {
@@ -374,7 +374,7 @@ public abstract class QuickPanelSections {
                 }
                 i7.a onClick = (i7.a) variant;
                 composer.p(false);
-                OptionChips.OptionChip(onClick, null, blockedLabel == null, false, null, null, ComposableStyles.pressedStyle, composer, 12582912, 122);
+                ChipButtonsKt.OptionChip(onClick, null, blockedLabel == null, false, null, null, ComposableStyles.pressedStyle, composer, 12582912, 122);
             }
             composer.p(false);
             composer.p(true);
