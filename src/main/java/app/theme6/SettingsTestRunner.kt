@@ -7,11 +7,13 @@ import com.ralveto.themer.IThemeService
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SettingsTestRunner(
     private val mode: Int,
     private val viewModel: ThemerViewModel,
-) {
+) : i7.f_2 {
     suspend operator fun invoke(service: IThemeService, connection: ReadyState) {
         // This only warns and does not return. The test still runs, and the message says it stops
         // before applying anything in this setup.
@@ -83,4 +85,13 @@ class SettingsTestRunner(
         // the service afterwards.
         viewModel.refreshFromService(service)
     }
+
+    /** The form MultiTask builds: the mode, the model and a continuation slot. */
+    constructor(mode: Int, viewModel: ThemerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(mode, viewModel)
+
+    /** Runs as the task startTask takes (the service, the connection, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(a: Any?, b: Any?, c: Any?): Any? =
+        (suspend { invoke(a as IThemeService, b as ReadyState) }).startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
 }

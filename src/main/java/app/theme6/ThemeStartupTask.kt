@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each caseIndex is a separate job on viewModel, either a long-lived flow collection or a one-shot
@@ -20,7 +22,7 @@ import kotlinx.coroutines.withContext
 class ThemeStartupTask(
     private val caseIndex: Int,
     private val viewModel: ThemeViewModel
-) {
+) : i7.e_2 {
     suspend fun invokeSuspend() {
         when (caseIndex) {
             0 -> run {
@@ -135,4 +137,13 @@ class ThemeStartupTask(
             }
         }
     }
+
+    /** The form the Java screens launch (UiActionHandler, ThemeSetupCoroutine): the model, a continuation slot, the case. */
+    constructor(viewModel: ThemeViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel)
+
+    /** Runs as the block launch takes (the scope, then the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(a: Any?, b: Any?): Any? =
+        (suspend { invokeSuspend() }).startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }
