@@ -3,6 +3,11 @@ package app.theme6
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import app.root.ConnectionState
+import app.root.PermissionDeniedStatus
+import app.root.PermissionRationaleStatus
+import app.root.PreV11Status
+import app.root.ReadyState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -165,4 +170,41 @@ object ThemeScreens {
         actionEnabled: Boolean = true,
         onAction: (() -> Unit)? = null,
     ) = EmptyState(icon, message, actionLabel, actionEnabled, onAction)
+
+    /**
+     * The connection to the privileged service in words, as the support report and the status
+     * card name it: how the service runs (root, system or Shizuku, with its uid) or why there is
+     * none yet.
+     */
+    @JvmStatic
+    fun connectionLabel(state: ConnectionState?): String = when (state) {
+        is ReadyState -> when {
+            state.viaSu && state.uid != 0 && state.uid != 1000 -> "Root (su found, service not started)"
+            state.uid == 0 -> if (state.viaSystem) "Root service (uid 0, started through su)" else "Shizuku as root (uid 0)"
+            state.uid == 1000 -> "System (uid 1000)"
+            else -> "Shizuku (uid ${state.uid}, version ${state.version})"
+        }
+        PreV11Status -> "Shizuku is too old (version 11 or later is needed)"
+        PermissionRationaleStatus, PermissionDeniedStatus -> "Shizuku is running; permission not granted"
+        else -> "Not connected (no Shizuku, no root)"
+    }
+
+    // The same words under the names the other screens ask for them by.
+    @JvmStatic fun statusText(state: ConnectionState?): String = connectionLabel(state)
+    @JvmStatic fun shizukuStatusText(state: ConnectionState?): String = connectionLabel(state)
+    @JvmStatic fun describe(state: ConnectionState?): String = connectionLabel(state)
+
+    /** A line of label text in the muted colour (TextPanelRenderer kind 1). */
+    @JvmStatic
+    @Composable
+    fun LabelText(text: String) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** A note under a section, in the muted colour. */
+    @JvmStatic
+    @Composable
+    fun NoteText(text: String) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
 }
