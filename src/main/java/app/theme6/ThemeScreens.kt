@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +23,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -206,5 +210,84 @@ object ThemeScreens {
     @Composable
     fun NoteText(text: String) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+
+    /** [content] while [expanded]; nothing while it is folded. */
+    @JvmStatic
+    @Composable
+    fun ExpandableSection(expanded: Boolean, content: @Composable () -> Unit) {
+        if (expanded) content()
+    }
+
+    /** A colour choice: a swatch of [colour] (its hex as the label) that shows [selected] and runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun ColourSwatch(colour: Int, selected: Boolean, onClick: () -> Unit, compact: Boolean) =
+        choiceChip(String.format("#%06X", colour and 0xFFFFFF), selected, onClick)
+
+    /** A value choice: a chip labelled with [value] that shows [selected] and runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun valueChip(value: Int, selected: Boolean, onClick: () -> Unit, compact: Boolean) =
+        choiceChip(value.toString(), selected, onClick)
+
+    @Composable
+    private fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.selectable(selected = selected, onClick = onClick, role = Role.RadioButton),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = null)
+            Text(label)
+        }
+    }
+
+    /** A settings row: the [title], the [subtitle] when there is one, then [trailing]. */
+    @JvmStatic
+    @Composable
+    fun settingsItem(title: String, subtitle: String? = null, trailing: @Composable () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+            trailing()
+        }
+    }
+
+    /** A settings card: the [title], the [subtitle] when there is one, then [content]. */
+    @JvmStatic
+    @Composable
+    fun settingsCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+        Surface(modifier = Modifier.fillMaxWidth()) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+                content()
+            }
+        }
+    }
+
+    /**
+     * A colour typed as #RRGGBB: the field starts at [colour]; each text that reads as a colour is
+     * handed to [onColour], any other shows [error] under the field.
+     */
+    @JvmStatic
+    @Composable
+    fun hexTextField(colour: Int, onColour: (Int) -> Unit, modifier: Modifier = Modifier, label: String, error: String) {
+        val text = remember(colour) { mutableStateOf(String.format("#%06X", colour and 0xFFFFFF)) }
+        val parsed = app.theme4.AiThemeScreens.parseHexColor(text.value)
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { typed ->
+                text.value = typed
+                app.theme4.AiThemeScreens.parseHexColor(typed)?.let { onColour(it or 0xFF000000.toInt()) }
+            },
+            modifier = modifier,
+            label = { Text(label) },
+            supportingText = if (parsed == null) ({ Text(error) }) else null,
+            isError = parsed == null,
+            singleLine = true,
+        )
     }
 }
