@@ -1,6 +1,6 @@
 package app.theme6;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import u6.Unit;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Kinds 0 to 9 look up the item at the given index and return null. Any other kind treats items as
  * a list of Function1 callbacks and returns Unit.
  */
-public final class ItemIndexer extends LambdaBase implements i7.Function1 {
+public final class ItemIndexer extends Lambda implements i7.Function1 {
     public final List items;
     public final int kind;
 

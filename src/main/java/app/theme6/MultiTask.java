@@ -19,7 +19,7 @@ import app.icon2.RasterGrid;
 import app.icon2.ShapeCache;
 import app.icon2.ShapeMask;
 import app.settings2.SettingsStore;
-import app.theme3.UiSupport;
+
 import app.theme5.Asset;
 import app.theme5.AssetKind;
 import app.theme5.AssetStore;
@@ -104,8 +104,8 @@ public final class MultiTask implements i7.a {
                     String faceName = (String) this.target;
                     List facets = IconRenderer.finishNames;
                     Set darkTints = IconRenderer2.METAL_RIMS;
-                    int size = UiSupport.coerceInt(96, 1, 1024);
-                    u6.p_2 shapeCache = ShapeCache.SHAPES;
+                    int size = app.theme3.ThemeUtils.coerceInt(96, 1, 1024);
+                    core.LogTag shapeCache = ShapeCache.SHAPES;
                     if (r7.p_2.c1(faceName)) {
                         faceName = IconRenderer.defaultDesign.getShape();
                     }

@@ -91,7 +91,7 @@ public final class ShapeProvider implements i7.a {
                 return p0.d_2.J(24);
             case 26:
                 // Outline of every catalog shape, keyed by shape name; unknown names get the squircle path.
-                u6.p_2 shapes = ShapeCache.SHAPES;
+                core.LogTag shapes = ShapeCache.SHAPES;
                 Iterable iterable = ShapeCatalog.shapeNames;
                 // Capacity is never below 16. LinkedHashMap keeps the catalog's name order; a
                 // repeated name keeps its first position and holds the last outline.
