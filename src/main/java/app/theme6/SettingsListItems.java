@@ -76,7 +76,7 @@ public final class SettingsListItems implements i7.Function3 {
                         TextHelpers.emitWithParam(groupKey, composer, groupKey, composeNodeInit);
                     }
                     Updater.set(ComposeNodeSetters.setModifier, modifierFactoryResolve, composer);
-                    ChipButtonsKt.OptionChip(function0, null, false, false, null, null, DialogLambdas.themeIconLambda, composer, 12582912, 126);
+                    ChipButtonsKt.OptionChip(function0, null, false, false, null, null, DialogLambdas.close, composer, 12582912, 126);
                     // This closes the node opened by startNode. The two calls must stay paired, or
                     // the slot table goes out of step.
                     composer.endGroup(true);

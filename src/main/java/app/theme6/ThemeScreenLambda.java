@@ -233,7 +233,7 @@ public final class ThemeScreenLambda implements Function3 {
             // disabled.
             boolean enabled = state.total > 0;
             m0.c4_2.a(query, onQueryChanged, modifier, enabled,
-                    null, DialogLambdas.themeBodyLambda, DialogLambdas.themeFooterLambda, null,
+                    null, DialogLambdas.variant4, DialogLambdas.variant5, null,
                     null, null, false, null,
                     null, null, true, 0,
                     0, null, null, composer,
