@@ -100,10 +100,10 @@ public final class ControlRowContent implements Function3 {
                     // The first two chips need both working and wrapLift to be true. The preview
                     // chip needs only working.
                     boolean enabled = working && wrapLift;
-                    ChipButtonsKt.ChipRow(onSave, null, enabled, null, null, ScreenLambdas.iconCancelLambda, $composer, 1572864, 58);
-                    ChipButtonsKt.FilterChip((Function0) studioButton, null, working && wrapLift, false, null, null, ScreenLambdas.iconConfirmLambda, $composer, 12582912, 122);
+                    ChipButtonsKt.ChipRow(onSave, null, enabled, null, null, ScreenLambdas.runSettingsTest, $composer, 1572864, 58);
+                    ChipButtonsKt.FilterChip((Function0) studioButton, null, working && wrapLift, false, null, null, ScreenLambdas.repairOverlay, $composer, 12582912, 122);
                     Function0 onPreview = (Function0) updateAvailable;
-                    x0.a previewContent = ScreenLambdas.iconPreviewLambda;
+                    x0.a previewContent = ScreenLambdas.monitorStatus;
                     ChipButtonsKt.OptionChip(onPreview, null, this.$working, false, null, null, previewContent, $composer, 12582912, 122);
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class ControlRowContent implements Function3 {
                             x0.f_2.b(-1704049996, new PackPanel(working, result, 0), $composer2), $composer2, 1572864, 58);
                     // Enabled only when result and its file are both non-null.
                     ChipButtonsKt.FilterChip((Function0) studioButton, null, (result != null ? result.file : null) != null, false, null, null,
-                            ScreenLambdas.iconDialogLambda, $composer2, 12582912, 122);
+                            ScreenLambdas.shareResult, $composer2, 12582912, 122);
                 }
                 return unit;
             }

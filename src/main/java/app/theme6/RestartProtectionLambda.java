@@ -63,7 +63,7 @@ public final class RestartProtectionLambda implements i7.f_2 {
                     // Confirm is enabled only when the apply is not yet confirmed, not busy and
                     // not locked. statusState is read twice, once for each flag.
                     boolean z = (!((DiagnosticsState) this.statusState.getValue()).applyConfirmed && !((DiagnosticsState) this.statusState.getValue()).busy && !this.locked) == true;
-                    x0.a composableLambda = ScreenLambdas.iconScanLambda;
+                    x0.a composableLambda = ScreenLambdas.itWorks;
                     ChipButtonsKt.ChipRow(onConfirm, null, z, null, null, composableLambda, $composer, 1572864, 58);
                     p0.w0_2 protectionState = this.protectionEnabled;
                     $composer.V(1062861769);
@@ -79,7 +79,7 @@ public final class RestartProtectionLambda implements i7.f_2 {
                     i7.a onToggle = (i7.a) it$iv$iv2;
                     $composer.p(false);
                     boolean z2 = this.active;
-                    x0.a composableLambda2 = ScreenLambdas.iconEmptyLambda;
+                    x0.a composableLambda2 = ScreenLambdas.turnOffOverlays;
                     ChipButtonsKt.FilterChip(onToggle, null, z2, true, null, null, composableLambda2, $composer, 12585984, 114);
                 }
                 return u6.a0_2.a;

@@ -111,10 +111,10 @@ public final class ScanPanelLambda implements i7.f_2 {
                         boolean z = this.enabled;
                         boolean z2 = z && this.highlighted;
                         i7.a function0 = this.dismissAction;
-                        x0.a composableLambda = ScreenLambdas.iconAssignLambda;
+                        x0.a composableLambda = ScreenLambdas.applyAgain;
                         ChipButtonsKt.ToggleChip(function0, null, z2, null, null, null, composableLambda, $composer2, 1572864, 58);
                         i7.a function02 = (i7.a) this.scanner;
-                        x0.a composableLambda2 = ScreenLambdas.iconRowLambda;
+                        x0.a composableLambda2 = ScreenLambdas.scanPhoneOutlined;
                         ChipButtonsKt.FilterChip(function02, null, z, false, null, null, composableLambda2, $composer2, 12582912, 122);
                     }
                     $composer2.p(false);
@@ -122,7 +122,7 @@ public final class ScanPanelLambda implements i7.f_2 {
                     // unconditionally.
                     if (!r7.p_2.c1(this.applyReport.getLogFile())) {
                         i7.a function03 = (i7.a) this.context;
-                        x0.a composableLambda3 = ScreenLambdas.iconGridLambda;
+                        x0.a composableLambda3 = ScreenLambdas.shareBuildLogText;
                         ChipButtonsKt.OptionChip(function03, null, false, false, null, null, composableLambda3, $composer2, 12582912, 126);
                     }
                 }

@@ -47,9 +47,10 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ScreenLambdas.settingsHeaderLambda;
-                // The tooltip host gets onClick first and settingsHeaderLambda as content. Kinds
-                // 6, 10 and 13 use the same shape and trailing ints, with their own content.
+                final ComposableLambda content = ScreenLambdas.variant3;
+                // The tooltip host gets onClick first and ScreenLambdas.variant3 (the Back icon) as
+                // content. Kinds 6, 10 and 13 use the same shape and trailing ints, with their own
+                // content.
                 TooltipHost.show(this.onClick, null, false, null, content, $composer, 196608, 30);
                 return Unit.INSTANCE;
             }
@@ -63,7 +64,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                 // The nested kind 0 gets this same onClick, so the card and the host inside it
                 // trigger one action. The lambda key is fixed so the same instance is restored on
                 // recomposition. Keep each key distinct from the other call sites.
-                ButtonKt.Card(ScreenLambdas.settingsRowLambda, null, ComposableFactory.composableLambda(-576475067, new SettingsScreenContent(this.onClick, 0), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                ButtonKt.Card(ScreenLambdas.variant2, null, ComposableFactory.composableLambda(-576475067, new SettingsScreenContent(this.onClick, 0), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 return Unit.INSTANCE;
             }
             case 2: {
