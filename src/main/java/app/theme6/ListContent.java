@@ -44,7 +44,7 @@ public final class ListContent implements i7.c_2 {
         }
         // A no-matches row appears only when items exist but none of them are visible.
         if (!this.allItems.isEmpty() && this.visibleItems.isEmpty()) {
-            y.f_2.a(lazyListScope, null, ScanStyles.noMatches, 3);
+            y.f_2.a(lazyListScope, null, ScanStyles.slot23, 3);
         }
         // Item rows come only from visibleItems. Its size is read once here and passed as the item
         // count, so an empty allItems with non-empty visibleItems shows both the emptyText row and

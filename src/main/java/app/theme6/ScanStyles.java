@@ -52,7 +52,7 @@ public abstract class ScanStyles {
     public static final x0.a slot32 = new x0.a(StudioButtonContent.loadingPackListText, false, -987844821);
     public static final x0.a slot33 = new x0.a(StudioButtonContent.noPacksListedText, false, 2023811182);
     public static final x0.a slot34 = new x0.a(PreferenceLabelRenderer.Variant8, false, -1090747327);
-    public static final x0.a slot35 = new x0.a(StudioButtonContent.secondaryLabel, false, -1566231189);
+    public static final x0.a slot35 = new x0.a(StudioButtonContent.removeSecondaryButton, false, -1566231189);
     public static final x0.a slot36 = new x0.a(PreferenceLabelRenderer.Variant9, false, 869254539);
     public static final x0.a slot37 = new x0.a(StudioButtonContent.importFontButton, false, 994091432);
     public static final x0.a slot38 = new x0.a(StudioButtonContent.googleFontsButton, false, 1920846185);

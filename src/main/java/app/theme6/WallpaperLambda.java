@@ -129,10 +129,10 @@ public final class WallpaperLambda implements i7.f_2 {
                     i7.a pickAction = (i7.a) objectK;
                     composer.p(false);
                     // Pick stays usable until an install is in progress.
-                    ChipButtonsKt.SecondaryButton(pickAction, null, !second2.installing, false, null, null, DialogLambdas.pickContent, composer, 12582912, 122);
+                    ChipButtonsKt.SecondaryButton(pickAction, null, !second2.installing, false, null, null, DialogLambdas.back, composer, 12582912, 122);
                     // Apply is enabled only when the flag is false, a plan is chosen and a regular
                     // font is present. Any null among these disables it.
-                    ChipButtonsKt.TonalButton(action, null, !enabled && currentPlan != null && second2.regular != null, null, null, null, DialogLambdas.applyContent, composer, 1572864, 58);
+                    ChipButtonsKt.TonalButton(action, null, !enabled && currentPlan != null && second2.regular != null, null, null, null, DialogLambdas.useFont, composer, 1572864, 58);
                     composer.p(true);
                 }
                 return unit;
