@@ -77,7 +77,7 @@ public final class FontSettingsContent implements i7.e_2 {
 
          i7.a selectDefault = (i7.a) remembered;
          composer.p(false);
-         ThemeScreens.toggleRow(noCustomFont, enabled, selectDefault, FontSettingsSingletons.defaultOptionContent, composer, 3072);
+         ThemeScreens.toggleRow(noCustomFont, enabled, selectDefault, ScanStyles.slot25, composer, 3072);
          composer.V(1300095330);
          List fontList = this.fonts;
          for (Asset asset : (List<Asset>) fontList) {
@@ -140,13 +140,13 @@ public final class FontSettingsContent implements i7.e_2 {
 
          i7.a onPick = (i7.a) launch;
          composer.p(false);
-         ChipButtonsKt.ChipButton(onPick, null, enabled, false, null, null, FontSettingsSingletons.chooseFileContent, composer, 12582912, 122);
+         ChipButtonsKt.ChipButton(onPick, null, enabled, false, null, null, ScanStyles.slot37, composer, 12582912, 122);
          composer.V(2070770419);
          i7.a secondary = this.onSecondaryAction;
          // The second button appears only when onSecondaryAction is non-null. Its group is still
          // closed when it is absent.
          if (secondary != null) {
-            ChipButtonsKt.ChipButton(secondary, null, enabled, false, null, null, FontSettingsSingletons.secondaryActionContent, composer, 12582912, 122);
+            ChipButtonsKt.ChipButton(secondary, null, enabled, false, null, null, ScanStyles.slot38, composer, 12582912, 122);
          }
 
          composer.p(false);
