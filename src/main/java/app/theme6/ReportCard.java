@@ -123,7 +123,7 @@ public final class ReportCard implements i7.f_2 {
                     // The chip receives true only when at least one message exists. An empty
                     // report still shows the chip, but with false.
                     boolean z = !this.messages.isEmpty();
-                    x0.a actionContent = ComposableLambdas.reportActionContent;
+                    x0.a actionContent = ScreenLambdas.shareLogText;
                     ChipButtonsKt.OptionChip(this.onAction, null, z, false, null, null, actionContent, composer, 12582912, 122);
                     composer.p(true);
                     composer.V(-1206181352);
@@ -131,7 +131,7 @@ public final class ReportCard implements i7.f_2 {
                     composer.V(-1206180351);
                     this.messages.isEmpty();
                     composer.p(false);
-                    StatusPalette statusPalette = (StatusPalette) composer.k(StatusPaletteKt.LocalStatusPalette);
+                    StatusPalette statusPalette = (StatusPalette) composer.k(ColorSchemes.statusPaletteLocal);
                     composer.V(-1206166756);
                     // messages is a raw List read as LogLine, so any other element type fails here
                     // with ClassCastException.
@@ -186,7 +186,7 @@ public final class ReportCard implements i7.f_2 {
                     Object rememberedValue2 = composer2.K();
                     p0.q0_2 empty = p0.l_2.a;
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new w.i();
+                        rememberedValue2 = new w.InteractionSourceImpl();
                         composer2.f0(rememberedValue2);
                     }
                     w.i interactionSource = (w.i) rememberedValue2;

@@ -127,7 +127,7 @@ public final class ThemePreviewLambda implements Function3 {
                         }
                         i7.a onClick = (i7.a) action;
                         composer.p(false);
-                        ComposeButtons.slotButton(missing, notEnabled, onClick, ComposableLambdas.boldFontIcon, composer, 3072);
+                        ComposeButtons.slotButton(missing, notEnabled, onClick, ScanStyles.slot26, composer, 3072);
                     }
                     return unit;
                 }
