@@ -2,10 +2,10 @@ package app.ui3;
 
 import java.util.Set;
 
+import app.ui4.ShownState;
 import app.ui4.StateSetter;
 import app.ui4.StudioPreviewState;
 import kotlin.Unit;
-import studio.AppTab;
 import x.LayoutNodes;
 
 /**
@@ -16,7 +16,7 @@ import x.LayoutNodes;
 public final class PreviewContentLambda implements i7.f_2 {
     public final PaletteColors scope;
     public final x0.a content;
-    public final AppTab tab;
+    public final ShownState tab;
     public final StateSetter onSelectTab;
     public final Set shownTabs;
     public final s.f1_2 scrollState;
@@ -24,7 +24,7 @@ public final class PreviewContentLambda implements i7.f_2 {
     public final boolean isDark;
     public final StateSetter onToggleDark;
 
-    public PreviewContentLambda(PaletteColors scope, x0.a content, AppTab tab, StateSetter onSelectTab, Set shownTabs,
+    public PreviewContentLambda(PaletteColors scope, x0.a content, ShownState tab, StateSetter onSelectTab, Set shownTabs,
             s.f1_2 scrollState, StudioPreviewState state, boolean isDark, StateSetter onToggleDark) {
         this.scope = scope;
         this.content = content;

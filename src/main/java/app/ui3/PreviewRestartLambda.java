@@ -2,16 +2,16 @@ package app.ui3;
 
 import java.util.Set;
 
+import app.ui4.ShownState;
 import app.ui4.StateSetter;
 import app.ui4.StudioPreviewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import studio.AppTab;
 
 /** Recomposes DevicePreviews.AppTabs with the arguments it ran with. */
 public final class PreviewRestartLambda implements Function2<Object, Object, Object> {
     public final StudioPreviewState state;
-    public final AppTab tab;
+    public final ShownState tab;
     public final StateSetter onSelectTab;
     public final boolean isDark;
     public final StateSetter onToggleDark;
@@ -22,7 +22,7 @@ public final class PreviewRestartLambda implements Function2<Object, Object, Obj
     public final x0.a content;
     public final int changed;
 
-    public PreviewRestartLambda(StudioPreviewState state, AppTab tab, StateSetter onSelectTab, boolean isDark,
+    public PreviewRestartLambda(StudioPreviewState state, ShownState tab, StateSetter onSelectTab, boolean isDark,
             StateSetter onToggleDark, PaletteColors scope, b1.q_2 modifier, Set shownTabs, s.f1_2 scrollState,
             x0.a content, int changed) {
         this.state = state;
