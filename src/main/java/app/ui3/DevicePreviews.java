@@ -34,7 +34,7 @@ import m0.o4_2;
 
 import outline.Outlines;
 
-import studio.AppTab;
+import app.ui4.ShownState;
 import studio.GlowModifier;
 import app.ui4.ScreenUtils;
 import app.ui4.SettingsComponents;
@@ -533,7 +533,7 @@ public abstract class DevicePreviews {
     /**
      * All drawing is deferred to PreviewContentLambda inside a single container.
      */
-    public static final void AppTabs(StudioPreviewState state, AppTab tab, StateSetter onSelectTab, boolean isDark, StateSetter onToggleDark,
+    public static final void AppTabs(StudioPreviewState state, ShownState tab, StateSetter onSelectTab, boolean isDark, StateSetter onToggleDark,
             PaletteColors scope, b1.q_2 modifier, Set shownTabs, s.f1_2 scrollState, x0.a content, p0.p_2 composer, int $changed) {
         composer.X(1450563548);
         int dirty;
@@ -585,7 +585,7 @@ public abstract class DevicePreviews {
         }
     }
 
-    public static final void EnabledAppList(AppTab selected, StateSetter onSelect, Set items, b1.q_2 modifier, s.f1_2 scrollState,
+    public static final void EnabledAppList(ShownState selected, StateSetter onSelect, Set items, b1.q_2 modifier, s.f1_2 scrollState,
             p0.p_2 composer, int $changed) {
         s.f1_2 givenScroll = scrollState;
         composer.X(1699955567);
@@ -604,15 +604,15 @@ public abstract class DevicePreviews {
             Object rememberedValue = composer.K();
             p0.q0_2 empty = p0.l_2.a;
             if (keysChanged || rememberedValue == empty) {
-                // The list is built from AppTab.ENTRIES and recomputed only when the context or
+                // The list is built from ShownState.entries and recomputed only when the context or
                 // items change. items is read only as a key.
                 PackageManager packageManager = localContext.getPackageManager();
-                kotlin.enums.EnumEntries entries = AppTab.ENTRIES;
+                kotlin.enums.EnumEntries entries = ShownState.entries;
                 ArrayList enabledTabs = new ArrayList<>();
                 rememberedValue = enabledTabs;
                 // Keep tabs whose backing app is missing or disabled out of the list
                 for (Object entry : entries) {
-                    String pkg = ((AppTab) entry).packageName;
+                    String pkg = ((ShownState) entry).packageName;
                     // Entries with no package name are kept unconditionally.
                     if (pkg != null) {
                         Object enabled;
@@ -703,7 +703,7 @@ public abstract class DevicePreviews {
             }
             p0.d_2.V(z1.j_2.d, rowModifier, composer);
             composer.V(-848773617);
-            for (AppTab tab : (List<AppTab>) tabs) {
+            for (ShownState tab : (List<ShownState>) tabs) {
                 boolean isSelected;
                 if (tab == selected) {
                     isSelected = true;

@@ -108,7 +108,7 @@ public abstract class HomeScreen {
                 }
                 category = (DefaultCategory) iterator.next();
             } while (!category.label.equals(label));
-            long color = i1.m0_2.d(category.color);
+            long color = i1.m0_2.d(category.argb);
             b1.n_2 base = b1.n_2.a;
             b1.q_2 clipped = l7.a.j(SizeKt.l(base, 28), c0.e_2.a);
             // The factor is 0.22 on dark palettes and 0.16 otherwise, combined with the category
@@ -156,7 +156,7 @@ public abstract class HomeScreen {
      * and a search pill at the bottom. state supplies the icons and the loading flag; scope
      * supplies every colour.
      */
-    public static final void myFilesHome(StudioPreviewState state, PaletteColors scope, b1.q_2 modifier,
+    public static final void HomeContent(StudioPreviewState state, PaletteColors scope, b1.q_2 modifier,
             p0.p_2 composer, int changed) {
         b1.h_2 centerVertically = b1.b_2.n;
         b1.g_2 alignStart = b1.b_2.p;
@@ -208,7 +208,7 @@ public abstract class HomeScreen {
             z1.h_2 setModifier = z1.j_2.d;
             p0.d_2.V(setModifier, rootMaterialized, composer);
             // flags >> 3 & 0xe moves scope from bits 4-6 into the first slot of appBackdrop.
-            ArtworkUtilsKt.appBackdrop(scope, "com.sec.android.app.myfiles", composer, flags >> 3 & 0xe | 0x30);
+            ArtworkUtilsKt.previewWithBackground(scope, "com.sec.android.app.myfiles", composer, flags >> 3 & 0xe | 0x30);
             // smallGap 8 is both the content side padding and the spacing between grid rows.
             // sectionGap 10 is the spacing between sections, the header side padding and the grid
             // card padding.
@@ -387,7 +387,7 @@ public abstract class HomeScreen {
             // draw its placeholder.
             for (DefaultCategory category : (Iterable<DefaultCategory>) allCategories) {
                 String label = category.label;
-                Object categoryIcon = iconsById.get(category.id);
+                Object categoryIcon = iconsById.get(category.key);
                 labelled.add(new u6.j_2(label, categoryIcon));
             }
             ArrayList rows = v6.m_2.L(labelled, 2);

@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.studio.StudioPreviewsKt;
+import app.theme4.AiThemeScreens;
 import app.ui4.StudioPreviewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by several preview composables. variant selects the one to re-run, and
- * any value outside 0..7 falls to TileStack.
+ * any value outside 0..7 falls to SettingsDialog.
  */
 public final class PreviewDispatcher implements Function2<p0.p_2, Integer, Unit> {
     public final int variant;
@@ -35,47 +35,47 @@ public final class PreviewDispatcher implements Function2<p0.p_2, Integer, Unit>
                 // Every branch sets bit 0 on the saved flags before passing them through p0.d_2.Z,
                 // and $force is never read.
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                StudioPreviewsKt.StudioPreview(this.$data, this.$theme, this.$modifier, $composer, changed);
+                AiThemeScreens.showComponentsPreview(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 1: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewCardKt.PreviewCard(this.$data, this.$theme, this.$modifier, $composer, changed);
+                HomeScreen.HomeContent(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 2: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewPanelKt.PreviewPanel(this.$data, this.$theme, this.$modifier, $composer, changed);
+                SettingsUi.drawTilePanel(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 3: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewRowKt.PreviewRow(this.$data, this.$theme, this.$modifier, $composer, changed);
+                PowerMenuUi.PowerMenuLayout(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 4: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewGridKt.PreviewGrid(this.$data, this.$theme, this.$modifier, $composer, changed);
+                QuickSettingsScreen.BrightnessSlider(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 5: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewListKt.PreviewList(this.$data, this.$theme, this.$modifier, $composer, changed);
+                SettingsScreenKt.SettingsScreen(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 6: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewTilesKt.Tiles(this.$data, this.$theme, this.$modifier, $composer, changed);
+                SettingsPreviewsKt.VolumePanel(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             case 7: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewTilesKt.TileStrip(this.$data, this.$theme, this.$modifier, $composer, changed);
+                SettingsPreviewsKt.LockScreen(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
             default: {
                 int changed = p0.d_2.Z(this.$changed$inlined | 1);
-                PreviewTilesKt.TileStack(this.$data, this.$theme, this.$modifier, $composer, changed);
+                SettingsPreviewsKt.SettingsDialog(this.$data, this.$theme, this.$modifier, $composer, changed);
                 break;
             }
         }

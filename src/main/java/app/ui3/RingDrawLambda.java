@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * The constructor takes the colours before kind, unlike the field order. Kind 0 draws two strokes
- * of width 10, and every other kind delegates to PreviewElements.drawBackground.
+ * of width 10, and every other kind delegates to ControlComponentsKt.drawSliderThumb.
  */
 public final class RingDrawLambda implements i7.c_2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class RingDrawLambda implements i7.c_2 {
             default:
                 k1.d_2 drawBehind = (k1.d_2) obj;
                 j7.k_2.e(drawBehind, "$this$drawBehind");
-                PreviewElements.drawBackground(drawBehind, this.trackColor, this.ringColor);
+                ControlComponentsKt.drawSliderThumb(drawBehind, this.trackColor, this.ringColor);
                 return unit;
         }
     }

@@ -66,8 +66,8 @@ public final class ScreenLambda implements i7.f_2 {
                 if (((($changed & 6) == 0 ? $changed | ($composer.f($this$AppScreen) ? 4 : 2) : $changed) & 19) == 18 && $composer.B()) {
                     $composer.P();
                 } else {
-                    GalleryMockup.ActionBar((PaletteColors) this.source, null, v6.l_2.q(new n1.f_2[]{j3.f_2.z(), f6.g_2.A()}), $composer, 0, 2);
-                    PreviewElements.StyledText("Today", com.ralveto.engine.compile.ColourNavKind.HEADING, this.titleColor, (PaletteColors) this.source, null, k4.w0_2.f0(12), n2.l_2.i, 0, 0, $composer, 1769526, 400);
+                    CalculatorScreens.WeightedIconRow((PaletteColors) this.source, null, v6.l_2.q(new n1.f_2[]{j3.f_2.z(), f6.g_2.A()}), $composer, 0, 2);
+                    ControlComponentsKt.GroupText("Today", com.ralveto.engine.compile.ColourNavKind.HEADING, this.titleColor, (PaletteColors) this.source, null, k4.w0_2.f0(12), n2.l_2.i, 0, 0, $composer, 1769526, 400);
                     b1.n_2 baseModifier = b1.n_2.a;
                     x.c_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 6), $composer);
                     // Each V call here is matched by a later p(false) on the same path, here at
@@ -127,9 +127,9 @@ public final class ScreenLambda implements i7.f_2 {
                     $composer.p(false);
                     b1.q_2 fillModifier = x.w_2.b($this$AppScreen, baseModifier, 1.0f);
                     x.c_2.b(fillModifier, $composer);
-                    GalleryMockup.ContentCard((PaletteColors) this.source, null, x0.f_2.b(-570277035, new SettingsCardsContent((PaletteColors) this.source, 3), $composer), $composer, 384);
+                    CalculatorScreens.HeaderRow((PaletteColors) this.source, null, x0.f_2.b(-570277035, new SettingsCardsContent((PaletteColors) this.source, 3), $composer), $composer, 384);
                     x.c_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, 8), $composer);
-                    GalleryMockup.BottomBar(v6.l_2.q(new String[]{"Pictures", "Albums", "Stories", "Menu"}), 3, (PaletteColors) this.source, $composer, 54);
+                    CalculatorScreens.ColorSwatchRow(v6.l_2.q(new String[]{"Pictures", "Albums", "Stories", "Menu"}), 3, (PaletteColors) this.source, $composer, 54);
                 }
                 return unit;
             case 1:

@@ -810,7 +810,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k1_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(state, scheme, resultModifier, $changed, 5);
+            restartScope.d = new PreviewDispatcher(state, scheme, resultModifier, $changed, 5);
         }
     }
 

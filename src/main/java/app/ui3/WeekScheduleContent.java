@@ -89,7 +89,7 @@ public final class WeekScheduleContent implements i7.f_2 {
             z1.h_2 setModifiers = z1.j_2.d;
             p0.d_2.V(setModifiers, modifierChain, $composer);
             b1.q_2 listMod = androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1.0f);
-            StudioScreens.InstalledAppsList(this.state, options, selectedDays, listMod, callbacks, $composer, 3072);
+            DevicePreviews.EnabledAppList(this.state, options, selectedDays, listMod, callbacks, $composer, 3072);
             float spacing = 8;
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(b1.n_2.a, spacing), $composer);
             b1.q_2 rowMod = androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1.0f);
@@ -119,15 +119,15 @@ public final class WeekScheduleContent implements i7.f_2 {
             // Weight 1 makes the colour row fill the space the spacer and theme selector leave in
             // the row.
             LayoutWeightElement boxFn = new LayoutWeightElement(weight, true);
-            StudioScreens.ColorRowWithIndicators(compileGroup, boxFn, $composer, 0);
+            DevicePreviews.ColorEditHint(compileGroup, boxFn, $composer, 0);
             x.c_2.b(androidx.compose.foundation.layout.d_2.p(b1.n_2.a, spacing), $composer);
-            StudioScreens.ThemeModeSelector(this.enabled, this.hours, null, $composer, 0);
+            DevicePreviews.ThemeModeSelector(this.enabled, this.hours, null, $composer, 0);
             $composer.p(true);
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(b1.n_2.a, 10), $composer);
             scaledHeader.f(scale2, $composer, changed2);
             x.c_2.b(androidx.compose.foundation.layout.d_2.f(b1.n_2.a, spacing), $composer);
             b1.q_2 statusMod = androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1.0f);
-            StudioScreens.IconRenderingStatus(this.timeRange, statusMod, $composer, 48);
+            DevicePreviews.IconRenderingStatus(this.timeRange, statusMod, $composer, 48);
             // This p(true) and the one after ThemeModeSelector match the two Z calls above. The
             // p(false) pairs with V(-448621399).
             $composer.p(true);
