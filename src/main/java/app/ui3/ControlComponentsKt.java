@@ -387,4 +387,22 @@ public final class ControlComponentsKt {
         }
         m0.p2_2.icon(label != null ? label : icon.label, m, composer);
     }
+
+    /**
+     * An app's icon in an app preview (packageName's screen): drawIcon's tile; while the icons are
+     * still loading the tile shows without its image. The icon style is the theme's, which the
+     * icon's bitmap already carries.
+     */
+    public static void previewIconImage(PreviewIcon icon, boolean loading, Object iconStyle, b1.q_2 modifier, int size,
+            String packageName, p0.p_2 composer, int changed) {
+        PreviewIcon shown = loading ? new PreviewIcon(icon.key, icon.label, null, icon.fallbackArgb, icon.synthesised) : icon;
+        drawIcon(shown, false, !loading, modifier, size, icon.label, composer, changed);
+    }
+
+    /** A settings entry's icon: its themed image when themedIcons is on, else its tile in the fallback colour. */
+    public static void drawEntryIcon(PreviewIcon icon, boolean themedIcons, Object iconStyle, b1.q_2 modifier, int size,
+            String packageName, p0.p_2 composer, int changed) {
+        PreviewIcon shown = themedIcons ? icon : new PreviewIcon(icon.key, icon.label, null, icon.fallbackArgb, icon.synthesised);
+        drawIcon(shown, themedIcons, true, modifier, size, icon.label, composer, changed);
+    }
 }

@@ -77,8 +77,8 @@ public final class QuickSettingsScreen {
         });
     }
 
-    public static void StatusBar(int changed, long color, p0.p_2 composer, PaletteColors scope) {
-        statusBar(changed, color, composer, scope);
+    public static void StatusBar(int changed, long color, androidx.compose.runtime.Composer composer, PaletteColors scope) {
+        statusBar(changed, color, (p0.p_2) composer, scope);
     }
 
     /** The clock and the date under it; the clock's and date's groups are picked by a tap. */
