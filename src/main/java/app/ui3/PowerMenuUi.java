@@ -165,7 +165,7 @@ public abstract class PowerMenuUi {
          p0.d_2.V(setModifier, materialized, composer);
          // Only a null result leads to the fallback box; when an image is found, icon is never
          // drawn.
-         i1.f_2 graphic = (i1.f_2) scope.resources.images.get(iconName);
+         i1.f_2 graphic = (i1.f_2) scope.resources.powerIcons.get(iconName);
          if (graphic != null) {
             // The image and fallback branches use different keys (2092767507 vs 2092993807), so
             // the two stay distinct.

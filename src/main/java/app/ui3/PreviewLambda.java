@@ -47,7 +47,7 @@ public final class PreviewLambda implements i7.e_2 {
             case 2:
                 composer2 = (p0.p_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
-                    PowerMenuUi.MenuIcon(UiUtils.getCallIcon(), composer2, 48);
+                    PowerMenuUi.SosIcon(UiUtils.getCallIcon(), composer2, 48);
                 } else {
                     composer2.P();
                 }

@@ -42,14 +42,14 @@ public final class ScheduleLabelContent implements i7.e_2 {
         // The stored changed value always has bit 1 ORed in before it is passed on. The $changed
         // argument is not used.
         int i = p0.d_2.Z(changed | 1);
-        InstalledPack.ColorLabel(text, color, style, $composer, i);
+        HomeScreen.sectionHeader(text, color, style, $composer, i);
         return u6.a0_2.a;
     }
 
     public final kotlin.Unit invokeShape(p0.p_2 $composer, int $changed) {
         c0.d_2 shape = (c0.d_2) this.label;
         int i = p0.d_2.Z(changed | 1);
-        InstalledPack.ColorSwatch(color, shape, style, $composer, i);
+        HomeScreen.recentFiles(color, shape, style, $composer, i);
         return u6.a0_2.a;
     }
 }

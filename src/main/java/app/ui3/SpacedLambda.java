@@ -36,7 +36,7 @@ public final class SpacedLambda implements i7.e_2 {
         // Only the low bit of flags is forced on. Unlike the other wrappers, there is no mask
         // argument here.
         int changedFlags = p0.d_2.Z(this.flags | 1);
-        SettingsUi.ScheduleEntryRow(style, color, source, size, enabled, alpha, composer, changedFlags);
+        SettingsUi.drawNotificationCard(style, color, source, size, enabled, alpha, composer, changedFlags);
         return u6.a0_2.a;
     }
 }
