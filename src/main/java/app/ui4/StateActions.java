@@ -14,7 +14,7 @@ import v6.v_2;
  * Callbacks that each write one fixed value into a single state, chosen by $kind. Kinds 0, 7, 9
  * and 25 flip the current value, so the state must hold a non-null Boolean or they throw.
  */
-public final class StateActions implements Function0 {
+public final class StateActions implements i7.Function0 {
     public final int $kind;
     public final w0_2 $state;
 
@@ -85,11 +85,11 @@ public final class StateActions implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                float metrics = ScreenMetrics.baseSize;
+                float metrics = PreviewScreens.baseSize;
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                float metrics2 = ScreenMetrics.baseSize;
+                float metrics2 = PreviewScreens.baseSize;
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 17:
