@@ -37,7 +37,7 @@ public final class AppIconRestarter implements Function2<Object, Object, Object>
             case 7: CalculatorScreens.EmailAppIcon(scope, modifier, composer, flags); break;
             case 8: CalculatorScreens.CalendarAppIcon(scope, modifier, composer, flags); break;
             case 9: CalculatorScreens.GalleryAppIcon(scope, modifier, composer, flags); break;
-            case 10: CalculatorScreens.BrowserAppIcon(scope, modifier, composer, flags); break;
+            case 10: CalculatorScreens.SbrowserAppIcon(scope, modifier, composer, flags); break;
             case 11: CalculatorScreens.ContactsAppIcon(scope, modifier, composer, flags); break;
             default: CalculatorScreens.ReminderAppIcon(scope, modifier, composer, flags); break;
         }

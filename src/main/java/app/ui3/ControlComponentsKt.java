@@ -320,7 +320,7 @@ public final class ControlComponentsKt {
      * the bar picks the group.
      */
     public static void ProgressBar(float fraction, ColourNavKind group, long track, PaletteColors scope, b1.q_2 modifier,
-            int height, p0.p_2 composer, int changed) {
+            float height, p0.p_2 composer, int changed) {
         b1.q_2 bar = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.f(LayoutNodes.or(modifier), height),
                 track, c0.e_2.a);
         float shown = Math.max(0f, Math.min(1f, fraction));
@@ -330,7 +330,7 @@ public final class ControlComponentsKt {
     }
 
     public static void drawFocusRing(float fraction, ColourNavKind group, long track, PaletteColors scope, b1.q_2 modifier,
-            int height, p0.p_2 composer, int changed) {
+            float height, p0.p_2 composer, int changed) {
         ProgressBar(fraction, group, track, scope, modifier, height, composer, changed);
     }
 
