@@ -61,11 +61,11 @@ public abstract class ArtworkUtilsKt {
         if ((($dirty & 19) != 18) || !$composer.B()) {
             i1.f_2 it = (i1.f_2) $receiver.art.images.get(key);
             // A key missing from the image map draws nothing. It still registers a
-            // PreviewRecompose, with 0 rather than 1 as its last argument.
+            // HeaderLambda, with 0 rather than 1 as its last argument.
             if (it == null) {
                 p0.k1_2 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new PreviewRecompose($receiver, key, $changed, 0);
+                    endRestartGroup.d = new HeaderLambda($receiver, key, $changed, 0);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public abstract class ArtworkUtilsKt {
         }
         p0.k1_2 endRestartGroup2 = $composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new PreviewRecompose($receiver, key, $changed, 1);
+            endRestartGroup2.d = new HeaderLambda($receiver, key, $changed, 1);
         }
     }
 

@@ -1148,7 +1148,7 @@ public abstract class CalculatorScreens {
         }
     }
 
-    public static final void BrowserAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void SbrowserAppIcon(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(1205404408);
         if (((((changed & 6) == 0 ? (composer.f(scope) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18
                 && composer.B()) {

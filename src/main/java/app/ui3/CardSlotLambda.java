@@ -39,7 +39,7 @@ public final class CardSlotLambda implements i7.e_2 {
         // int in p2 is read and dropped, but p2 must still be a Number.
         int changedFlags = p0.d_2.Z(this.flags | 1);
         int mask = this.mask;
-        KeyboardScreens.IconTile(title, source, modifier, color, enabled, painter, composer, changedFlags, mask);
+        KeyboardScreens.KeyboardKey(title, source, modifier, color, enabled, painter, composer, changedFlags, mask);
         return u6.a0_2.a;
     }
 }

@@ -343,7 +343,7 @@ public abstract class DialpadScreens {
             p0.d_2.V(setModifier, materialize, composer);
             // Package artwork is laid down first inside the surface box, so the content column
             // added after it paints on top.
-            ArtworkUtilsKt.drawPackageBackground(paletteColors, "com.samsung.android.dialer", composer, schemeFlags | 48);
+            ArtworkUtilsKt.previewWithBackground(paletteColors, "com.samsung.android.dialer", composer, schemeFlags | 48);
             float headerGap = 14;
             b1.q_2 contentPadding = androidx.compose.foundation.layout.a.k(fillElement, headerGap, 10);
             b1.g_2 alignment2 = b1.b_2.q;

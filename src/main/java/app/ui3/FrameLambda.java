@@ -54,7 +54,7 @@ public final class FrameLambda implements i7.e_2 {
             PaletteColors stateHolder = (PaletteColors) this.second;
             i1.f_2 spacing = (i1.f_2) this.third;
             // Bit 1 is set on flags before SettingsItemRow is called.
-            SettingsScreenKt.SettingsItemRow(item, this.size, this.primaryFlag, stateHolder, this.secondaryFlag, spacing, (p0.p_2) obj, p0.d_2.Z(this.flags | 1));
+            SettingsScreenKt.SettingsEntry(item, this.size, this.primaryFlag, stateHolder, this.secondaryFlag, spacing, (p0.p_2) obj, p0.d_2.Z(this.flags | 1));
             break;
         }
         default: {

@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Both kinds make the same SectionHeader call with the same arguments, so kind does not change the
+ * Both kinds make the same previewWithBackground call with the same arguments, so kind does not change the
  * output.
  */
 public final class HeaderLambda implements i7.e_2 {
@@ -27,13 +27,13 @@ public final class HeaderLambda implements i7.e_2 {
                 ((Number) p2).intValue();
                 // The low bit of flags is set before the call, and p2's value is ignored.
                 int changedFlags = p0.d_2.Z(this.flags | 1);
-                ArtworkUtilsKt.SectionHeader(this.source, this.title, composer, changedFlags);
+                ArtworkUtilsKt.previewWithBackground(this.source, this.title, composer, changedFlags);
                 break;
             default:
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
                 int changedFlags2 = p0.d_2.Z(this.flags | 1);
-                ArtworkUtilsKt.SectionHeader(this.source, this.title, composer, changedFlags2);
+                ArtworkUtilsKt.previewWithBackground(this.source, this.title, composer, changedFlags2);
                 break;
         }
 

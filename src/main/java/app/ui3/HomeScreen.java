@@ -733,7 +733,7 @@ public abstract class HomeScreen {
         }
         p0.k1_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextLambda(background, scope, modifier, changed, 0);
+            recomposeScope.d = new TransitionLambda(background, scope, modifier, changed, 0);
         }
     }
 

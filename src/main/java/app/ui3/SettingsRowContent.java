@@ -35,7 +35,7 @@ public final class SettingsRowContent implements i7.e_2 {
          // The stored changed value with bit 0 set is passed through p0.d_2.Z; the changedArg
          // given to h is read but not used.
          int flags = p0.d_2.Z(this.changed | 1);
-         InstalledPack.SettingsRow(this.title, rowIcon, this.color, this.active, this.palette, comp, flags);
+         HomeScreen.categoryIcon(this.title, rowIcon, this.color, this.active, this.palette, comp, flags);
          return u6.a0_2.a;
       }
    }

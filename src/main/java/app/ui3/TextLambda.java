@@ -1,8 +1,7 @@
 package app.ui3;
 
 /**
- * Captures SettingsUi.drawTileLabel's (kind 0) or HomeScreen.searchPill's (kind 1) arguments and calls it
- * again with the composer passed in.
+ * Captures drawTileLabel's arguments and calls it again with the composer passed in.
  */
 public final class TextLambda implements i7.e_2 {
 
@@ -15,27 +14,11 @@ public final class TextLambda implements i7.e_2 {
     public final boolean enabled;
 
     public TextLambda(String title, long color, PaletteColors source, b1.q_2 modifier, boolean enabled, int flags, int mask) {
-        this.kind = 0;
         this.title = title;
         this.color = color;
         this.source = source;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.flags = flags;
-        this.mask = mask;
-    }
-
-    /** 0 recomposes SettingsUi's label, 1 HomeScreen's search pill. */
-    public final int kind;
-
-    /** The search pill's form: its background colour, scope and modifier. */
-    public TextLambda(long background, PaletteColors scope, b1.q_2 modifier, int flags, int mask) {
-        this.kind = 1;
-        this.title = null;
-        this.color = background;
-        this.source = scope;
-        this.modifier = modifier;
-        this.enabled = true;
         this.flags = flags;
         this.mask = mask;
     }
@@ -53,10 +36,6 @@ public final class TextLambda implements i7.e_2 {
         // Number, but its value is ignored.
         int changedFlags = p0.d_2.Z(this.flags | 1);
         int mask = this.mask;
-        if (this.kind == 1) {
-            HomeScreen.searchPill(color, source, modifier, composer, changedFlags);
-            return u6.a0_2.a;
-        }
         SettingsUi.drawTileLabel(title, color, source, modifier, enabled, composer, changedFlags, mask);
         return u6.a0_2.a;
     }

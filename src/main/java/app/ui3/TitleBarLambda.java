@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Calls HomeScreen.StorageItem again with exactly the arguments captured at construction. The
+ * Calls HomeScreen.storageRow again with exactly the arguments captured at construction. The
  * Number passed as obj2 is unboxed but not used.
  */
 public final class TitleBarLambda implements i7.e_2 {
@@ -34,7 +34,7 @@ public final class TitleBarLambda implements i7.e_2 {
         // The lowest bit is forced on before the flags go to p0.d_2.Z, so 6 becomes 7.
         // defaultFlags is passed through unchanged.
         int $dirty = p0.d_2.Z(this.changedFlags | 1);
-        HomeScreen.StorageItem(this.title, this.subtitle, this.tint, this.progress, this.color, this.scheme, this.enabled, $composer, $dirty, this.defaultFlags);
+        HomeScreen.storageRow(this.title, this.subtitle, this.tint, this.progress, this.color, this.scheme, this.enabled, $composer, $dirty, this.defaultFlags);
         return u6.a0_2.a;
     }
 }

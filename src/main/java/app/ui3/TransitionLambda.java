@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * $classId 0 calls HomeScreen.SearchBar, and any other value calls
+ * $classId 0 calls HomeScreen.searchPill, and any other value calls
  * QuickSettingsScreen.MediaPlayerRow. Both get the same long, scheme and modifier.
  */
 public final class TransitionLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class TransitionLambda implements Function2 {
                 ((Integer) obj).getClass();
                 // Bit 0 of $access is forced on, so 8 becomes 9.
                 int iUpdateChangedFlags = p0.d_2.Z(this.$access | 1);
-                HomeScreen.SearchBar(this.$index, this.$workingDir, this.$wr, composer2, iUpdateChangedFlags);
+                HomeScreen.searchPill(this.$index, this.$workingDir, this.$wr, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 p0.p_2 composer3 = (p0.p_2) composer;
