@@ -216,6 +216,12 @@ enum class ColourNavKind(
 
         @JvmStatic
         fun allNodes(): List<ColourNavKind> = entries
+
+        /** The slider bar's group, as BoxLambda reads it. */
+        @JvmField val y = SLIDER
+
+        /** The one group PaletteColors.tintForGroup lets stay at 2.6:1, the faintest text (reading chosen). */
+        @JvmField val u = TERTIARY_TEXT
     }
 }
 
