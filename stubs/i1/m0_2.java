@@ -84,4 +84,8 @@ public final class m0_2 {
     public static int x(long color) {
         return t_2.argb(color);
     }
+
+    /** DrawScope.drawOutline(outline, color, alpha = 1, style, ...) with R8's default mask; no pixels are drawn. */
+    public static void n(k1.d_2 scope, k0_2 outline, long color, k1.e_2 style, int mask) {
+    }
 }
