@@ -168,7 +168,7 @@ public final class ScreenLambda implements i7.f_2 {
                     String text = (String) this.extra;
                     // One column is emitted per group, so an empty groups list renders nothing in
                     // the card.
-                    for (Level l : settingsIndex.groups) {
+                    for (Level l : (List<Level>) settingsIndex.groups) {
                         x.v_2 columnPolicy = x.u_2.a(x.k_2.g(6), b1.b_2.p, $composer3, 6);
                         int columnKeyHash = $composer3.P;
                         p0.g1_2 columnLocals = $composer3.m();
