@@ -720,4 +720,13 @@ public abstract class SettingsScreenKt {
         ComposeContentLambda footerItem = new ComposeContentLambda(onOpenOnboarding, onOpenGuide, function02, 5);
         ListScope.item(listScope, null, new ComposableContent(footerItem, true, 1591910528), 3);
     }
+
+    /**
+     * A switch row (ThemerContent's settings): checkboxRow, whose toggle is a switch, taking the
+     * change callback as a plain Function1 and the composer under its minified name.
+     */
+    public static final void switchRow(final String title, final String summary, final boolean checked, final boolean enabled,
+            final kotlin.jvm.functions.Function1 onCheckedChange, p0.p_2 composer, final int changed) {
+        checkboxRow(title, summary, checked, enabled, value -> onCheckedChange.invoke(value), (Composer) composer, changed);
+    }
 }
