@@ -729,4 +729,21 @@ public abstract class SettingsScreenKt {
             final kotlin.jvm.functions.Function1 onCheckedChange, p0.p_2 composer, final int changed) {
         checkboxRow(title, summary, checked, enabled, value -> onCheckedChange.invoke(value), (Composer) composer, changed);
     }
+
+    /** The settings screen under the name and composer type the onboarding's settings step calls it with. */
+    public static final void SettingsScreen(final SettingsStore settingsStore, final i7.a onBack, final i7.a onOpenDiagnostics,
+            final i7.a onOpenAiProviders, final i7.a onOpenOnboarding, final i7.a onOpenGuide, final EntitlementState purchases,
+            final i7.a onRestorePurchases, final i7.a function0, p0.p_2 composer, final int i) {
+        settingsScreen(settingsStore, onBack, onOpenDiagnostics, onOpenAiProviders, onOpenOnboarding, onOpenGuide, purchases,
+                onRestorePurchases, function0, (Composer) composer, i);
+    }
+
+    /** The settings list's items under the name the lazy list content calls, its restore action a plain Function0. */
+    public static final void appendSettingsItems(final ListScope listScope, final AppSettings appSettings,
+            final SettingsStore settingsStore, final i7.a function0, final i7.a onOpenAiProviders, final i7.a onOpenOnboarding,
+            final i7.a onOpenGuide, final EntitlementState purchases, final kotlin.jvm.functions.Function0 onRestorePurchases,
+            SettingsListBuilder settingsListBuilder, final i7.a function02) {
+        addSettingsItems(listScope, appSettings, settingsStore, function0, onOpenAiProviders, onOpenOnboarding, onOpenGuide,
+                purchases, () -> onRestorePurchases.invoke(), settingsListBuilder, function02);
+    }
 }

@@ -16,6 +16,8 @@ public abstract class SettingsSlots {
         closeButtonSlot = new x0.a(SettingsButtonContent.closeButtonAlt, false, -598934094);
         licencesSlot = new x0.a(SettingsPageContent.licencesPage, false, -72973307);
         thirdPartySlot = new x0.a(SettingsPageContent.licencesList, false, -1356884474);
+        // The language icon (SettingsPageContent kind 0), the one page content without a slot.
+        iconSlot = new x0.a(SettingsPageContent.iconButton, false, -1547612019);
     }
 
     public static final x0.a titleSlot;
@@ -25,4 +27,5 @@ public abstract class SettingsSlots {
     public static final x0.a closeButtonSlot;
     public static final x0.a licencesSlot;
     public static final x0.a thirdPartySlot;
+    public static final x0.a iconSlot;
 }

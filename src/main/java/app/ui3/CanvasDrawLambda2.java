@@ -39,7 +39,7 @@ public final class CanvasDrawLambda2 implements Function1 {
         SwitchLayout switchLayout = this.$scope;
         float text = this.$text;
         // The last fitScale argument is fixed at 1.0f.
-        float fFitScale = switchLayout.fitScale(text, width, height, 1.0f);
+        float fFitScale = switchLayout.measure(text, width, height, 1.0f);
         boolean visible = this.$visible;
         NinePatch ninePatch = this.$offset;
         NinePatch ninePatch2 = this.$layout;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves element ids to ShownState screens, trying target packages first and the fixed id table
  * second.
  */
-public abstract class ElementRegistry {
+public final class ElementRegistry {
     public static final Object elementsById;
 
     static {
@@ -79,5 +79,16 @@ public abstract class ElementRegistry {
             }
         }
         return v6.m_2.N(arrayList);
+    }
+
+    /** The registry as one object, the way its Kotlin callers read it. */
+    public static final ElementRegistry INSTANCE = new ElementRegistry();
+
+    private ElementRegistry() {
+    }
+
+    /** The states that show the given elements (resolveElements, under the name the studio calls it). */
+    public static List statesFor(Collection elementIds, Set appIds) {
+        return resolveElements(elementIds, appIds);
     }
 }

@@ -32,7 +32,7 @@ public final class SwitchLayout {
         this.thumbOn = thumbOn;
     }
 
-    public final float fitScale(float maxDp, float screenW, float screenH, float density) {
+    public final float measure(float maxDp, float screenW, float screenH, float density) {
         // The result is the smallest of maxDp / 3 * density and the two screen-to-layout ratios.
         // For example, maxDp 48 at density 2 gives 32, and a 400×300 screen with width 100 and
         // height 50 gives min(4, 6) = 4, so the result is 4. A zero width or height yields
