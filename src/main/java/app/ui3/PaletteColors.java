@@ -36,6 +36,7 @@ public final class PaletteColors {
         this.resources = resources;
         this.art = new Art(resources.backgrounds, resources.elementArt);
         this.colours = palette;
+        this.iconStyle = null;
     }
 
     /**
@@ -217,4 +218,11 @@ public final class PaletteColors {
     public long contentColor(ColourNavKind group) {
         return getOnGroupColor(group);
     }
+
+    /**
+     * The icon style the app icons of the previews are drawn in. ThemeHelpers builds the scope
+     * without one (the style travels with StudioPreviewState, and the icons' bitmaps are rendered in
+     * it already), so it is null here; the icon composables take it and draw the bitmaps as given.
+     */
+    public final Object iconStyle;
 }

@@ -532,7 +532,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsScreen(StudioPreviewState state, PaletteColors scheme, b1.q_2 modifier,
             p0.p_2 $composer, int $changed) {
         b1.g_2 start = b1.b_2.p;
-        Iterable icons = state.icons;
+        Iterable icons = state.settingsIcons;
         $composer.X(-98919396);
         int flags;
         if (($changed & 6) == 0) {
@@ -773,7 +773,8 @@ public abstract class SettingsScreenKt {
                     // deduplication and pool removal above, together with the distinct row labels
                     // used in the "default:" keys.
                     $composer.T(-1254134251, entry.key);
-                    boolean themedIcons = state.themedIcons;
+                    // Themed icons exist once the phone was scanned (StudioPreviewState.hasScan; reading chosen).
+                    boolean themedIcons = state.hasScan;
                     boolean showDivider;
                     if (entryIndex < v6.n_2.w(rowEntries)) {
                         showDivider = true;
