@@ -465,7 +465,7 @@ public abstract class SettingsPreviewsKt {
             z1.h_2 setModifier = z1.j_2.d;
             p0.d_2.V(setModifier, modifierMaterialize, _composer);
             // A wallpaper chosen in the state wins over the theme's artwork
-            i1.f_2 wallpaper = studioPreviewState.lockScreenImage;
+            i1.f_2 wallpaper = studioPreviewState.wallpaper;
             if (wallpaper == null) {
                 wallpaper = wallpaperArt;
             }
