@@ -356,11 +356,11 @@ public abstract class DevicePreviews {
             composer.P();
         }
         else {
-            String text = screen.statusMessage;
+            String text = screen.note;
             // With statusMessage "Saving" and rendering on, the text is "Rendering icons ·
             // Saving". With no message while rendering it is "Rendering icons…". When not
             // rendering, the message is shown as it is.
-            boolean rendering = screen.renderingIcons;
+            boolean rendering = screen.iconsLoading;
             if (rendering && text != null) {
                 text = "Rendering icons · ".concat(text);
             }
