@@ -358,7 +358,7 @@ public final class IconPickerSheetContent implements i7.f_2 {
      * Settings body constructor. firstAction is kept in callback, and the entitlement in eighth as
      * the list content expects.
      */
-    public IconPickerSheetContent(w0_2 appSettings, SettingsStore settings, i7.a firstAction, i7.a secondAction,
+    public IconPickerSheetContent(app.compose.MutableState2 appSettings, SettingsStore settings, i7.a firstAction, i7.a secondAction,
             i7.a thirdAction, i7.a fourthAction, EntitlementState entitlement, i7.a fifthAction, i7.a sixthAction) {
         variant = 0;
         first = appSettings;
