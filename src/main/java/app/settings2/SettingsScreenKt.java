@@ -531,7 +531,7 @@ public abstract class SettingsScreenKt {
             OnboardingText.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(compositionLocal)).titleText, composer, i3 & 14,
                     0, 65534);
             TextStyle supportingStyle = ((AppTheme) composer.consume(compositionLocal)).supportingText;
-            CompositionLocal colorSchemeLocal = ColorSchemeDefaults.LocalColorScheme;
+            p0.f2_2 colorSchemeLocal = ColorSchemeDefaults.LocalColorScheme;
             OnboardingText.Text(str2, null, ((ColorScheme) composer.consume(colorSchemeLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, supportingStyle, composer,
                     i3 >> 3 & 14, 0, 65530);
             composer.endGroup(true);
