@@ -44,10 +44,14 @@ public final class QuickSettingsScreen {
         LayoutNodes.node(modifier, LayoutNodes.policy("Row", null, null), composer, content);
     }
 
-    /** The screen of the Quick panel tab: the panel over the wallpaper, drawn by QsBackdropContent. */
+    /**
+     * The screen of the Quick panel tab: the panel over the wallpaper with QsBackdropContent's
+     * Quick panel (its non-zero variant: status row, clock, media, levels, tiles); variant 0, the
+     * notification shade, is the notifications tab's (SettingsUi.drawTilePanel).
+     */
     public static void BrightnessSlider(StudioPreviewState state, PaletteColors scope, b1.q_2 modifier, p0.p_2 composer,
             int changed) {
-        x0.a backdrop = x0.f_2.b(-493137446, new QsBackdropContent(scope, state, 0), composer);
+        x0.a backdrop = x0.f_2.b(-493137445, new QsBackdropContent(scope, state, 1), composer);
         SliderTrack(state, scope, modifier, backdrop, composer, 0);
     }
 
