@@ -229,14 +229,14 @@ public final class ThemeEditorSheet implements Function3 {
                 // False only while loading with no theme yet. Loading true with hasTheme false
                 // gives false; loading with a theme, or not loading at all, gives true.
                 boolean z2 = !(loading && !hasTheme);
-                ChipButtonsKt.ToggleChip(function03, null, z2, null, null, null, ArtSheetLabels.primaryLabel, composer, 1572864, 58);
+                ChipButtonsKt.ToggleChip(function03, null, z2, null, null, null, ComposableSingletons.lambda0, composer, 1572864, 58);
                 composer.p(false);
             } else {
                 composer.V(895603209);
                 x.c_2.b(rowScope.a(modifier, 1.0f, true), composer);
                 boolean loading = themeGenerationViewModel.isLoading();
                 boolean hasTheme = themeGenerationViewModel.hasTheme();
-                ChipButtonsKt.OptionChip(function03, null, !(loading && !hasTheme), false, null, null, ArtSheetLabels.secondaryLabel, composer, 12582912, 122);
+                ChipButtonsKt.OptionChip(function03, null, !(loading && !hasTheme), false, null, null, ComposableSingletons.lambda1, composer, 12582912, 122);
                 composer.p(false);
             }
             // These two calls close the row and then the column. They pair with the two Z() calls

@@ -74,7 +74,7 @@ public final class ThemeSheetLambda implements i7.e_2 {
                         composer.p(false);
                         // Enabled only when there is text and the flag is not set.
                         ChipButtonsKt.PillButton(onClick, null, text.length() > 0 && !this.flag, false, null, null,
-                                PromptSheetContent.sendButtonLabel, composer, 12582912, 122);
+                                ComposableLambdas.composableLambda5, composer, 12582912, 122);
                     }
                     return u6.a0_2.a;
                 }
