@@ -4,9 +4,16 @@
 package icons;
 
 public final class IconPickerDefaults {
+    private static n1.f_2 promptIcon;
     private static n1.f_2 save;
 
     private IconPickerDefaults() {
+    }
+
+    /** Icons.Filled.AutoAwesome: the sparkle of the AI prompt card. */
+    public static n1.f_2 promptIcon() {
+        if (promptIcon == null) promptIcon = new n1.e_2("Filled.AutoAwesome", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return promptIcon;
     }
 
     /** Icons.Filled.Save: the icon before ThemeButtons' "Save Theme" label. */

@@ -49,12 +49,12 @@ import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import packs.PackIds
+import app.billing.beta.PackIds
 import presets.Presets
 import session.ApplySession
-import session.Holder
+import f0.h_2 as Holder
 import app.ui4.PackArtIndex
-import studio.PackLocks
+import app.theme6.PackLocks
 import app.ui4.PackViewModel
 import app.ui4.RangeTracker
 import app.ui4.ScreenState
@@ -163,10 +163,10 @@ class AppTaskCoroutine(
                         null
                     } else {
                         context.contentResolver
-                            .query(OutlineSettings.uri, null, null, null, null)
+                            .query(OutlineSettings.settingsUri.value as Uri, null, null, null, null)
                             ?.use { cursor ->
                                 if (cursor.moveToFirst()) {
-                                    OutlineSettings.sanitize(cursor.getFloat(0))
+                                    OutlineSettings.snapOutlineWidth(cursor.getFloat(0))
                                 } else {
                                     null
                                 }

@@ -22,7 +22,7 @@ public abstract class KeyboardScreens {
     // Letter rows of the preview keyboard
     public static final List keyRows = v6.n_2.x(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
 
-    public static final void ChatBubble(String text, boolean mine, ThemeColors scope, p0.p_2 composer, int changed) {
+    public static final void ChatBubble(String text, boolean mine, PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(-1510949360);
         int dirty;
         // A slot left at 0 by the caller is filled here: code 4 when composer.f(text) is true, 2
@@ -118,7 +118,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void ChatPreview(ThemeColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ChatPreview(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(364125034);
         int dirty;
         if ((changed & 6) == 0) {
@@ -183,10 +183,10 @@ public abstract class KeyboardScreens {
                 v4_2.w(headerHash, composer, headerHash, setHash);
             }
             p0.d_2.V(setModifier, headerMaterialized, composer);
-            SystemPalette palette = scope.palette;
+            ThemeColors palette = scope.palette;
             ColourNavKind accent = ColourNavKind.ACCENT;
             // The palette key "accent3_400" is passed together with the scope's accent role color.
-            long avatarColor = palette.color("accent3_400", scope.color(accent));
+            long avatarColor = palette.colorOrDefault("accent3_400", scope.color(accent));
             // Avatar takes scope as its third argument, so the scope slot moves from 0xe to 0x380.
             // Example: code 4 shifted left 6 becomes 0x100.
             int scopeFlags = dirtyAll << 6 & 0x380;
@@ -294,7 +294,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void BlankKey(ThemeColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void BlankKey(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         composer.X(442735049);
         // Both slots are probed no matter what changed already holds. The codes are OR-ed on top
         // of it.
@@ -316,7 +316,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void KeyboardKey(String label, ThemeColors scope, b1.q_2 modifier, long fontSize, boolean functionKey,
+    public static final void KeyboardKey(String label, PaletteColors scope, b1.q_2 modifier, long fontSize, boolean functionKey,
             n1.f_2 icon, p0.p_2 composer, int changed, int defaults) {
         composer.X(-1789786315);
         int dirty;
@@ -384,21 +384,21 @@ public abstract class KeyboardScreens {
             // Only function keys look for function-key artwork. Every key then falls through the
             // same two fallbacks below.
             if (functionKey) {
-                background = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+                background = ArtworkUtilsKt.findControl(scope, "keyboard",
                         new List[]{v6.l_2.q(new String[]{"function", "key"}), u6.g_2.p("function_key")}, none);
             }
             // Fall back to the theme's key background, then to the normal key artwork
             if (background == null) {
-                background = scope.keyboard.keyBackground;
+                background = scope.resources.keyboardKey;
                 if (background == null) {
-                    background = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+                    background = ArtworkUtilsKt.findControl(scope, "keyboard",
                             new List[]{u6.g_2.p("key_bg"), v6.l_2.q(new String[]{"normal", "key", "background"})}, none);
                 }
             }
             // The key is 36 high with corner radius 8, and the role color is passed alongside the
             // artwork brush.
-            b1.q_2 keyModifier = ArtworkUtilsKt.artworkBackground(androidx.compose.foundation.layout.d_2.f(modifier, 36),
-                    ArtworkUtilsKt.rememberArtworkBrush(background, composer, 0), role, scope, c0.e_2.a(8), scope.color(role));
+            b1.q_2 keyModifier = ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.f(modifier, 36),
+                    ArtworkUtilsKt.rememberArt(background, composer, 0), role, scope, c0.e_2.a(8), scope.color(role));
             x1.f0_2 boxPolicy = x.q_2.e(b1.b_2.h, false);
             int boxHash = composer.P;
             p0.g1_2 boxLocals = composer.m();
@@ -485,11 +485,11 @@ public abstract class KeyboardScreens {
         }
         p0.k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContentColumnLambda(modifier, content, changed, defaults);
+            restartScope.d = new SlotLambda(modifier, content, changed, defaults);
         }
     }
 
-    public static final void KeyboardPanel(ThemeColors scope, p0.p_2 composer, int changed) {
+    public static final void KeyboardPanel(PaletteColors scope, p0.p_2 composer, int changed) {
         b1.i topStart = b1.b_2.d;
         composer.X(-653424357);
         int dirty;
@@ -510,15 +510,15 @@ public abstract class KeyboardScreens {
             v6.u_2 none = v6.u_2.d;
             // Background, toolbar and popup artwork are each looked up independently. Any of them
             // may be null, and each null case is handled separately below.
-            i1.f_2 background = ArtworkUtilsKt.findArtwork(scope, "keyboard", backgroundKeys, none);
-            i1.f_2 toolbar = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+            i1.f_2 background = ArtworkUtilsKt.findControl(scope, "keyboard", backgroundKeys, none);
+            i1.f_2 toolbar = ArtworkUtilsKt.findControl(scope, "keyboard",
                     new List[]{u6.g_2.p("candidate"), v6.l_2.q(new String[]{"toolbar", "bg"})}, none);
-            i1.f_2 popup = ArtworkUtilsKt.findArtwork(scope, "keyboard",
+            i1.f_2 popup = ArtworkUtilsKt.findControl(scope, "keyboard",
                     new List[]{v6.l_2.q(new String[]{"preview", "bubble"}), v6.l_2.q(new String[]{"preview", "bg"}),
                     v6.l_2.q(new String[]{"popup", "bg"}), u6.g_2.p("popup")}, none);
             b1.n_2 empty = b1.n_2.a;
-            b1.q_2 panelModifier = ArtworkUtilsKt.artworkBackground(androidx.compose.foundation.layout.d_2.d(empty, 1.0F),
-                    ArtworkUtilsKt.rememberArtworkBrush(background, composer, 0), keyboardRole, scope, i1.m0_2.a_2,
+            b1.q_2 panelModifier = ArtworkUtilsKt.fillArt(androidx.compose.foundation.layout.d_2.d(empty, 1.0F),
+                    ArtworkUtilsKt.rememberArt(background, composer, 0), keyboardRole, scope, i1.m0_2.a_2,
                     scope.color(keyboardRole));
             x1.f0_2 panelPolicy = x.q_2.e(topStart, false);
             int panelHash = composer.P;
@@ -545,7 +545,7 @@ public abstract class KeyboardScreens {
             composer.V(-1177761610);
             // Without background artwork, draw the stock keyboard's look
             if (background == null) {
-                ArtworkUtilsKt.FallbackArtwork(scope, "com.samsung.android.honeyboard", composer, dirty & 0xe | 0x30);
+                ArtworkUtilsKt.previewWithBackground(scope, "com.samsung.android.honeyboard", composer, dirty & 0xe | 0x30);
             }
             composer.p(false);
             b1.q_2 fullWidth = androidx.compose.foundation.layout.d_2.d(empty, 1.0F);
@@ -761,7 +761,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void KeyboardScreen(ThemeColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
+    public static final void KeyboardScreen(PaletteColors scope, b1.q_2 modifier, p0.p_2 composer, int changed) {
         j7.k_2.e(scope, "scope");
         composer.X(1877896957);
         // The modifier is never probed. 0x30 fixes its slot at code 6, so skipping depends on the
@@ -812,7 +812,7 @@ public abstract class KeyboardScreens {
         }
     }
 
-    public static final void TintedIcon(n1.f_2 icon, long background, ThemeColors scope, p0.p_2 composer, int changed) {
+    public static final void TintedIcon(n1.f_2 icon, long background, PaletteColors scope, p0.p_2 composer, int changed) {
         composer.X(862391617);
         int dirty;
         if ((changed & 6) == 0) {

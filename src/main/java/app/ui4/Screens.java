@@ -13,8 +13,8 @@ import app.bridge.CompositionLocals;
 import app.bridge.ThemeGenerationTask;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
-import app.color.ColorUtils;
-import app.color.ColorUtilsKt;
+import app.graphics.ColorUtils;
+import app.graphics.ColorUtilsKt;
 import app.compose.ComposeRuntime;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
@@ -42,7 +42,6 @@ import app.iteration.EntryIterator;
 import app.lambda.ComposableFactory;
 import app.layout.AlignmentPresets;
 import app.layout.BoxLayout;
-import app.layout.ButtonKt;
 import app.layout.ColumnMeasurer;
 import app.layout.ConstraintsBox;
 import app.layout.InsetsHolder;
@@ -67,7 +66,6 @@ import app.root.PermissionDeniedStatus;
 import app.root.PermissionRationaleStatus;
 import app.root.PreV11Status;
 import app.root.ReadyState;
-import app.scroll.ScrollRequest;
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsModifiers;
 import app.settings2.AppSettings;
@@ -186,7 +184,7 @@ public abstract class Screens {
             // The total counts only failed and OK outcomes; partial ones are not added.
             int total = report.getFailedCount() + okCount;
             float spacing = 8;
-            ButtonKt.Button(null, AlignmentPresets.paddingAll(spacing), AlignmentPresets.paddingAll(spacing), 0, 0, null, ComposableFactory.composableLambda(256538332, new ApplySummaryContent(report, total, colorCount, seconds), composer), composer, 1573296, 57);
+            x.j0.a(null, AlignmentPresets.paddingAll(spacing), AlignmentPresets.paddingAll(spacing), 0, 0, null, ComposableFactory.composableLambda(256538332, new ApplySummaryContent(report, total, colorCount, seconds), composer), composer, 1573296, 57);
             if (!report.getFinished()) {
                 TextStyle textStyle = ((AppTheme) composer.consume(FontStringsLocal.LocalFontStrings)).errorStyle;
                 OnboardingText.Text("The last apply did not finish. Apply again.", null, SettingsComponents.toneColor(StatusTone.BAD, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
@@ -688,7 +686,7 @@ public abstract class Screens {
             }
             ListState secondaryIndexState = (ListState) rememberedSecondaryIndex;
             composer.end(false);
-            ScrollRequest scrollRequest = MapUtils.rememberMapState(composer);
+            s.f1_2 scrollRequest = MapUtils.rememberMapState(composer);
             Object[] overlayInputs = new Object[0];
             composer.startReplaceableGroup(-1270320466);
             Object rememberedOverlayInit = composer.rememberedValue();
@@ -892,7 +890,7 @@ public abstract class Screens {
             } else {
                 shellStatus = new ShellStatus("Allow Shizuku", StatusTone.WARN);
             }
-            ConstraintsBox.show(androidx.compose.foundation.layout.d_2.c, null, ComposableFactory.composableLambda(-738079422, new ScreenContent(ui, imeVisible, viewModel, appSettings, settingsStore, showShizukuPrompt, hapticsController, sheetVisibleState, testingState, areaState, rememberedAction, shellStatus, applyTracker, packSettingsState, scrollRequest, screenState, onOverlayChange, targetAction, contentShapeSpec, connectionState, iconTabState, pageState, scrollIndexState, secondaryIndexState, subPageState), composer), composer, 3078, 6);
+            ConstraintsBox.show(androidx.compose.foundation.layout.d_2.c, null, ComposableFactory.composableLambda(-738079422, new ScreenScaffoldContent(ui, imeVisible, viewModel, appSettings, settingsStore, showShizukuPrompt, hapticsController, sheetVisibleState, testingState, areaState, rememberedAction, shellStatus, applyTracker, packSettingsState, scrollRequest, screenState, onOverlayChange, targetAction, contentShapeSpec, connectionState, iconTabState, pageState, scrollIndexState, secondaryIndexState, subPageState), composer), composer, 3078, 6);
             // A pending compile target is stored as "KIND:flag".
             String compileTarget = (String) compileTargetState.getValue();
             Pair target;
