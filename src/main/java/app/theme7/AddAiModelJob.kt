@@ -55,7 +55,8 @@ class AddAiModelJob(
                 loadingState.value = false
                 return
             }
-            is BinderHolder -> Unit
+            // BinderHolder, the third KeyCheckResult: the AI answered and can be added.
+            else -> added as BinderHolder
         }
         // stored is null when saving succeeded, otherwise it holds the error message.
         val stored = try {
