@@ -134,4 +134,9 @@ object ThemeEncoder {
             id?.takeIf { filter(it) == true }
         }.distinct()
     }
+
+    /** Icons.Filled.Settings, the icon before the "Manage AI keys" labels (AiKeyButtons, ThemeButtons). */
+    @JvmStatic
+    val settings: n1.f_2
+        get() = f6.g_2.B()
 }
