@@ -34,6 +34,8 @@ public abstract class AiThemeNotifier {
 
     public static final x7.f0_2 resultState = x7.u_2.b(null);
     public static final x7.q_2 resultFlow = new x7.q_2(resultState);
+    // The same state under the name the ready screen reads it by.
+    public static final x7.f0_2 state = resultState;
 
     /**
      * Acts only when pending is set. A null result still winds the service down but publishes and

@@ -213,7 +213,7 @@ public final class ApiKeyStore {
 
     public final LinkedHashSet storedProviderIds() {
         // Built from the key names in keyPrefs together with the registry ids.
-        return v6.d0_2.p(v6.m_2.u0((Iterable)this.keyPrefs.getAll().keySet()), (Iterable)ProviderRegistry.getProviderIds());
+        return (LinkedHashSet) v6.d0_2.p(v6.m_2.u0((Iterable)this.keyPrefs.getAll().keySet()), (Iterable)ProviderRegistry.getProviderIds());
     }
 
     public final void saveKey(String string, String string2) throws AiException {

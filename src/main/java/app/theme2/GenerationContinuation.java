@@ -18,7 +18,7 @@ public final class GenerationContinuation extends a7.c_2 {
         // Keeps the result and sets the top bit of flags, then calls uploadPendingReports again
         // with this same object rather than a new one.
         this.flags |= Integer.MIN_VALUE;
-        z7.d_2 uploaderScope = ReportUploader.scope;
+        kotlinx.coroutines.CoroutineScope uploaderScope = ReportUploader.scope;
         return ReportUploader.uploadPendingReports(null, this);
     }
 }
