@@ -312,7 +312,7 @@ public abstract class ThemePreviewContent {
                 }
                 p0.d_2.V(z1.j_2.d, materialize, composer);
                 ColorGroupState colorGroupState = (ColorGroupState) produceState.getValue();
-                PackArtKeyboardKt.PackArtKeyboardDescription(colorGroupState != null ? colorGroupState.keyboardPreview : null, j3.f_2.O(R.string.ai_art_drawn_keyboard_description, composer),
+                PackArtKeyboardKt.PackArtKeyboardDescription(colorGroupState != null ? colorGroupState.style : null, j3.f_2.O(R.string.ai_art_drawn_keyboard_description, composer),
                         androidx.compose.foundation.layout.d_2.q(modifierCompanion, 0.0f, f, 1), composer, 384);
                 n7_2.b(j3.f_2.O(R.string.ai_art_drawn_keyboard, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((d8_2) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
                 composer.p(true);
@@ -596,10 +596,10 @@ public abstract class ThemePreviewContent {
             String title = j3.f_2.O(R.string.ai_art_drawn_sample_title, composer);
             p0.f2_2 typographyLocal = e8.a;
             i2.l0_2 titleStyle = ((d8_2) composer.k(typographyLocal)).i;
-            n7_2.b(title, null, colorGroupState.titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            n7_2.b(title, null, colorGroupState.startMillis, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             String stringResource = j3.f_2.O(R.string.ai_art_drawn_sample_body, composer);
             i2.l0_2 textStyle = ((d8_2) composer.k(typographyLocal)).l;
-            n7_2.b(stringResource, null, colorGroupState.bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
+            n7_2.b(stringResource, null, colorGroupState.endMillis, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
             composer.p(true);
         }
         p0.k1_2 endRestartGroup = composer.t();
