@@ -30,7 +30,7 @@ public final class ThemeFeatures {
     public final List<ShapeFeature> shapes;
     public final List<StatusBarIconSet> statusBarIconSets;
 
-    public final List<String> drawnSlots;
+    public final List<app.theme5.DrawnSlot> drawnSlots;
 
     public static final List<String> DEFAULT_SECTIONS = v6.n_2.x(new String[]{"Settings", "My Files", "Power menu", "Quick panel glyphs", "Navigation bar", "App info buttons"});
 

@@ -36,6 +36,8 @@ import app.icons.IconSlot
 import app.output.OutputPart
 import app.output.OutputSupport
 import app.theme5.ThemeUtils
+import app.theme5.DrawnChoice
+import app.theme5.DrawnSetting
 import com.ralveto.engine.palette.ThemeAdjustments
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
@@ -1144,8 +1146,8 @@ object ThemePrompt {
                         "Home screen app icons, drawn by the phone in the theme's look on a rooted phone while Theme " +
                         "application icons is on."
                 )
-                slot.settings.forEach { setting ->
-                    append(" ${setting.label} (\"${setting.key}\"): ${setting.choices.joinToString(", ") { it.label }}.")
+                (slot.settings as List<DrawnSetting>).forEach { setting ->
+                    append(" ${setting.label} (\"${setting.key}\"): ${(setting.choices as List<DrawnChoice>).joinToString(", ") { it.label }}.")
                 }
             })
         }
