@@ -94,7 +94,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     @JvmField var lastSpec: ThemeSpec? = null
 
     // Imports the made results not yet applied and folds them into the current theme spec.
-    private suspend fun applyMadeResults(context: Context, spec: ThemeSpec, onApply: (ThemeSpec) -> Unit) {
+    suspend fun applyEntries(context: Context, spec: ThemeSpec, onApply: (ThemeSpec) -> Unit) {
         // Keys in usedKeys are already folded into resultState, so importing them again would
         // apply the same art twice.
         val pending = pendingEntries.filter { it.subject.slotKey !in usedKeys }
@@ -286,7 +286,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
                     progress = Triple(index, request.items.size, subject.label)
                     pendingEntries += provider.generate(keys, request, subject, context)
                 }
-                applyMadeResults(context, spec, onApply)
+                applyEntries(context, spec, onApply)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
