@@ -4,22 +4,48 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.ralveto.engine.compile.ThemeSpec
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.theme6.PackIconsLoader
 import app.theme6.ThemeViewModel
 
 class LoadPackJob(
-    private val spec: ThemeSpec,
-    private val context: Context,
+    private val spec: ThemeSpec?,
+    private val context: Context?,
     private val includeHidden: Boolean
-) {
+) : i7.e_2 {
+    private var source: ThemeViewModel? = null
+    private var query: String? = null
+    private var resultState: MutableState<List<*>?>? = null
+
+    // The two forms the screens remember it in, each with the unused continuation slot of a not
+    // yet started body: ThemePreviewContent's produceState producer (loadGroup into the produced
+    // state) and ThemeHelpers' pack effect (loadPack of the pack id into the selection state).
+    constructor(spec: ThemeSpec, context: Context, includeHidden: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(spec, context, includeHidden)
+
+    constructor(source: ThemeViewModel, query: String, includeHidden: Boolean, resultState: MutableState<List<*>?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(null, null, includeHidden) {
+        this.source = source
+        this.query = query
+        this.resultState = resultState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: Any?, completion: Any?): Any? =
+        suspend {
+            val from = source
+            if (from != null) loadPack(from, query!!, resultState!!) else loadGroup(scope as MutableState<ColorGroupState?>)
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     /** Loads the colour groups for [spec]; a failure leaves the state empty. */
     suspend fun loadGroup(stateHolder: MutableState<ColorGroupState?>) {
         // Cancellation is rethrown. Any other failure clears the state instead of keeping an older
         // group.
         val current = try {
-            withContext(Dispatchers.Default) { ColorGroupLoader(spec, context, includeHidden) }
+            withContext(Dispatchers.Default) { ColorGroupLoader(spec!!, context!!, includeHidden) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
