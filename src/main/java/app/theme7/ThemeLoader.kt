@@ -40,19 +40,19 @@ class ThemeLoader(
                 }
             }
             session.messages.addAll(fetched.messages)
-            session.setBusy(fetched.busy)
+            session.busy = fetched.busy
             session.usage = fetched.usage()
         } catch (cancelled: CancellationException) {
-            session.setBusy(true)
+            session.busy = true
             throw cancelled
         } catch (error: Exception) {
-            session.setErrorMessage(errorMessage(error))
+            session.errorMessage = errorMessage(error)
         } finally {
             // Runs after success, failure or cancellation. Entries apply non-cancellably before
             // progress and loading are cleared and the compile handle is released.
             withContext(NonCancellable) { session.applyEntries(context, themeSpec, callback) }
-            session.setProgress(null)
-            session.setLoading(false)
+            session.progress = null
+            session.isLoading = false
             session.compileHandle?.release()
             session.resetIfIdle()
         }
