@@ -1,30 +1,48 @@
 package app.theme7
 
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.theme2.Attachment
 
 /**
- * The AI prompt form: its text and details, the switches beside it and the files attached to the
- * next message (at most five). Reading the picked files sets [busy] until they are in; a file
- * that could not be read leaves a note in [notice].
+ * The AI prompt form: the text of a new theme's description, the text of a change to the theme in
+ * the editor, the switches beside them and the files attached to the next message (at most five).
+ * Reading the picked files sets [busy] until they are in; a file that could not be read leaves a
+ * note in [notice]. PromptSettingsHandler writes the fields, ThemeEditorScreen reads them.
  */
 class AttachViewModel : ViewModel() {
-    @JvmField val prompt = mutableStateOf("")
+    /** the description of a new theme */
+    @JvmField val prompt: p0.d1_2<String> = mutableStateOf("") as p0.d1_2<String>
 
-    var details: String by mutableStateOf("")
-
-    @JvmField val enabled = mutableStateOf(true)
-
-    @JvmField val expanded = mutableStateOf(false)
+    /** the change asked of the theme in the editor */
+    @JvmField val followUpText: p0.d1_2<String> = mutableStateOf("") as p0.d1_2<String>
 
     /** true while the form changes the theme in the editor rather than making a new one */
-    @JvmField val editing = mutableStateOf(false)
+    @JvmField val enabled: p0.d1_2<Boolean> = mutableStateOf(false) as p0.d1_2<Boolean>
 
-    fun isEditing(): Boolean = editing.value
+    /** whether a suggestion that plans art also draws it */
+    @JvmField val expanded: p0.d1_2<Boolean> = mutableStateOf(false) as p0.d1_2<Boolean>
+
+    // The screens name the same states promptText, details, edit mode and autoArt.
+    @JvmField val promptText: p0.d1_2<String> = prompt
+
+    var details: String
+        get() = followUpText.value
+        set(value) {
+            followUpText.value = value
+        }
+
+    fun isEditing(): Boolean = enabled.value
+
+    fun isEditMode(): Boolean = enabled.value
+
+    @JvmField val autoArt: p0.d1_2<Boolean> = expanded
+
+    /** true while the AI answers a message from this form */
+    @JvmField val working = mutableStateOf(false)
+
+    fun isWorking(): Boolean = working.value
 
     /** the files that go with the next message */
     @JvmField val attachments = mutableStateListOf<Attachment>()

@@ -130,10 +130,10 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed = composer.h(editorState);
                 Object cached = composer.K();
                 // The callback is rebuilt only when composer.h reports editorState changed or
-                // nothing is stored yet. The second EditorCallbacks argument picks the behaviour,
+                // nothing is stored yet. The second PromptSettingsHandler argument picks the behaviour,
                 // and each slot in this method uses its own index, 0 to 5.
                 if (changed || cached == composerEmpty) {
-                    cached = new EditorCallbacks(editorState, 0);
+                    cached = new PromptSettingsHandler(editorState, 0);
                     composer.f0(cached);
                 }
                 i7.c_2 promptHandler = (i7.c_2) cached;
@@ -210,7 +210,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed = composer.h(editorState);
                 Object cached = composer.K();
                 if (changed || cached == composerEmpty) {
-                    cached = new EditorCallbacks(editorState, 1);
+                    cached = new PromptSettingsHandler(editorState, 1);
                     composer.f0(cached);
                 }
                 i7.c_2 promptHandler = (i7.c_2) cached;
@@ -226,7 +226,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed3 = composer.h(editorState);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == composerEmpty) {
-                    cached3 = new EditorCallbacks(editorState, 2);
+                    cached3 = new PromptSettingsHandler(editorState, 2);
                     composer.f0(cached3);
                 }
                 i7.c_2 promptHandler2 = (i7.c_2) cached3;
@@ -268,7 +268,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed = composer.h(editorState);
                 Object cached = composer.K();
                 if (changed || cached == composerEmpty) {
-                    cached = new EditorCallbacks(editorState, 3);
+                    cached = new PromptSettingsHandler(editorState, 3);
                     composer.f0(cached);
                 }
                 i7.c_2 promptHandler = (i7.c_2) cached;
@@ -394,7 +394,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed = composer.h(editorState);
                 Object cached = composer.K();
                 if (changed || cached == composerEmpty) {
-                    cached = new EditorCallbacks(editorState, 4);
+                    cached = new PromptSettingsHandler(editorState, 4);
                     composer.f0(cached);
                 }
                 i7.c_2 draftHandler = (i7.c_2) cached;
@@ -408,7 +408,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed3 = composer.h(editorState);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == composerEmpty) {
-                    cached3 = new EditorCallbacks(editorState, 5);
+                    cached3 = new PromptSettingsHandler(editorState, 5);
                     composer.f0(cached3);
                 }
                 i7.c_2 promptHandler3 = (i7.c_2) cached3;
