@@ -5,6 +5,8 @@ import app.theme2.KeyValidation
 import app.theme2.ModelProvider
 import java.util.concurrent.CancellationException
 import app.theme4.AiThemeScreens
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +24,16 @@ class TestModelJob(
     private val flagMap: MutableMap<String, Boolean>,
     private val repository: ApiKeyStore,
     private val scope: CoroutineScope
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // The form AttemptCounter launches it in: the unused continuation slot of a not yet started body.
+    constructor(resultsById: Map<String, Int>, model: ModelProvider, expectedVersion: Int, resultMap: MutableMap<String, KeyValidation>,
+        flagMap: MutableMap<String, Boolean>, repository: ApiKeyStore, scope: CoroutineScope,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(resultsById, model, expectedVersion, resultMap, flagMap, repository, scope)
+
+    override fun invoke(launchScope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         val result = try {
             withContext(Dispatchers.IO) { KeyLookupJob(repository, model).validateStoredKey() }
