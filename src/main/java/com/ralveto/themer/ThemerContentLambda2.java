@@ -37,7 +37,7 @@ import app.compose.q0_2;
 
 import app.theme5.ApplyResult;
 import app.theme5.InstalledPack;
-import packs.ModuleState;
+import app.theme5.ModuleStatus;
 import app.theme5.PackLine;
 
 import screens.ComposeNodes;
@@ -392,7 +392,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        ModuleState moduleState = (ModuleState) value;
+                        ModuleStatus moduleState = (ModuleStatus) value;
                         // The outer column holds a full-width row with the badge and, beneath it,
                         // an optional hint. The row node reuses the column's factory.
                         x.v_2 columnPolicy = x.u_2.a(x.k_2.c, b1.b_2.p, composer, 0);
@@ -443,7 +443,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                         composer.V(-280564680);
                         // The soft-reboot hint appears only for INSTALLED_NOT_RUNNING, in the WARN
                         // tone. Every other state shows the badge alone.
-                        if (moduleState == ModuleState.INSTALLED_NOT_RUNNING) {
+                        if (moduleState == ModuleStatus.INSTALLED_NOT_RUNNING) {
                             String hint = j3.f_2.O(R.string.module_state_soft_reboot, composer);
                             l0_2 textStyle = ((d8_2) composer.k(e8.a)).l;
                             long toneColor = SettingsComponents.toneColor(StatusTone.WARN, composer);

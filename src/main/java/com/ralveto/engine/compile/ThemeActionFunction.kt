@@ -26,7 +26,7 @@ import app.theme2.ThemePrompt
 import app.theme2.Modality
 import app.theme2.GeminiProvider
 import app.theme2.ModelProvider
-import app.icons.IconPipeline
+import app.icons.ColorGroup as IconPipeline
 import preview.PreviewRowContent
 import app.ui4.PackSection
 import app.ui4.ShownState
