@@ -12,6 +12,11 @@ public final class Slot {
     public final String resourceName;
     public final String label;
     public final boolean popup;
+    // Chosen reading: a slot painted on the app's own screen (not inside a popup box) is its
+    // package's primary background; popup slots follow it.
+    public final boolean primary;
+    /** The order slots are listed in when the caller's order ties: by label, then by key. */
+    public final String sortKey;
 
     public Slot(String key, String packageName, String resourceName, String label, boolean popup) {
         // Only resourceName is left unchecked here and may be null.
@@ -23,6 +28,8 @@ public final class Slot {
         this.resourceName = resourceName;
         this.label = label;
         this.popup = popup;
+        this.primary = !popup;
+        this.sortKey = label.toLowerCase(java.util.Locale.ROOT) + "\u0000" + key;
     }
 
     @Override

@@ -679,4 +679,9 @@ public final class ThemeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether a settings switch such as the test-UID one is on (the switch's stored value as given). */
+    public static boolean isPresent(boolean flag) {
+        return flag;
+    }
 }

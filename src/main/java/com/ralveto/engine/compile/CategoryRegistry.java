@@ -36,6 +36,8 @@ public abstract class CategoryRegistry {
     public static final Element ignoredCategory;
     public static final LinkedHashMap categoriesById;
     public static final MapBuilder categoriesByKey;
+    /** Every package some category themes, once each, in category order (the scan's extra targets). */
+    public static final ArrayList targetPackages;
     /**
      * Returns null for an id that is not registered. "ignored" is never registered, so it is never
      * found here.
@@ -389,5 +391,11 @@ public abstract class CategoryRegistry {
         }
         // Frozen into a read-only map once the uniqueness check has passed.
         categoriesByKey = (MapBuilder) MapsKt.build(keyMap);
+
+        java.util.LinkedHashSet packages = new java.util.LinkedHashSet();
+        for (Element element : (List<Element>) categories) {
+            packages.addAll(element.targets);
+        }
+        targetPackages = new ArrayList(packages);
     }
 }

@@ -45,4 +45,9 @@ public enum LogLevel {
             return (KSerializer) LogLevel.$cachedSerializer$delegate.getValue();
         }
     }
+
+    /** The log screen's level filter as remembered state; it starts at DEBUG, so every line shows. */
+    public static app.compose.d1_2 initialState() {
+        return p0.d_2.K(DEBUG, app.compose.q0_2.i);
+    }
 }
