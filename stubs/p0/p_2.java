@@ -719,4 +719,14 @@ public class p_2 implements Composer {
     public app.compose.LocalsContext getCurrentContext() {
         return m();
     }
+
+    /** startMovableGroup(key) with no data key. */
+    public void startMovableGroup(int key) {
+        T(key, null);
+    }
+
+    /** end(isNode) under the name endReplaceGroup that part of the code calls it by. */
+    public void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
 }
