@@ -194,7 +194,7 @@ enum class ColourNavKind(
         @JvmField val surface = SURFACE
         @JvmField val background = BACKGROUND
 
-        // The six groups whose colours RuleValueSupport.KEYS keeps. Chosen reading: the
+        // The six groups whose colours RuleValueSupport.keepKeys keeps. Chosen reading: the
         // quick-settings values keep the Quick panel's own groups (panel, text, tiles and glyphs).
         @JvmField val FIRST_KEPT = QS_PANEL
         @JvmField val SECOND_KEPT = QS_TEXT

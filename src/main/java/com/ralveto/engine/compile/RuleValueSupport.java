@@ -26,7 +26,7 @@ import v6.s_2;
 
 public abstract class RuleValueSupport {
     public static final Set systemPackages = d0_2.r(new String[]{"com.android.systemui", "android", "com.android.settings", "com.sec.android.app.myfiles"});
-    public static final Set KEYS = d0_2.r(new String[]{ColourNavKind.FIRST_KEPT.id, ColourNavKind.SECOND_KEPT.id, ColourNavKind.THIRD_KEPT.id, ColourNavKind.FOURTH_KEPT.id, ColourNavKind.FIFTH_KEPT.id, ColourNavKind.SIXTH_KEPT.id});
+    public static final Set keepKeys = d0_2.r(new String[]{ColourNavKind.FIRST_KEPT.id, ColourNavKind.SECOND_KEPT.id, ColourNavKind.THIRD_KEPT.id, ColourNavKind.FOURTH_KEPT.id, ColourNavKind.FIFTH_KEPT.id, ColourNavKind.SIXTH_KEPT.id});
 
     /**
      * Builds one ValueControl per quick-settings rule, inserted in the order the rule map
