@@ -125,6 +125,8 @@ data class ThemeSpec(
     val format: Int = FORMAT,
     /** Set when the spec comes back from the editor (its import and edit sessions); not saved. */
     @kotlinx.serialization.Transient val fromEditor: Boolean = false,
+    /** Overlays the user keeps on beside the theme's own; the settings switch that drops them clears the list. */
+    val extraOverlays: List<String> = emptyList(),
 ) {
 
     // This runs on every construction, including `copy` and decoding. `groupAlpha` is not checked
@@ -375,8 +377,9 @@ data class ThemeSpec(
         return this
     }
 
-    /** The same, asking a stored-file check (ThemeActionFunction kind 14), which answers a Boolean. */
-    fun withWallpaperPictureIfStored(stored: ThemeActionFunction): ThemeSpec =
+    /** The same, asking an untyped stored-file check (ThemeActionFunction kind 14) that answers a Boolean. */
+    @JvmName("withWallpaperPictureIfStoredAny")
+    fun withWallpaperPictureIfStored(stored: (Any?) -> Any?): ThemeSpec =
         withWallpaperPictureIfStored { name: String -> stored(name) == true }
 
     fun withWallpaperScreens(target: WallpaperTarget): ThemeSpec = copy(wallpaper = target)
