@@ -1,6 +1,6 @@
 package app.theme5;
 
-import app.theme.sync.ContentTypeLambda;
+import app.theme6.ItemIndexer;
 import app.ui4.MappingLambda;
 import app.ui4.SheetArt;
 import app.ui4.VariantItemContent;
@@ -96,7 +96,7 @@ public final class WallpaperPreviewState implements Function1 {
                 // when there is one.
                 final int count = itemData.size();
                 final n2.ThemeMeta key2 = new n2.ThemeMeta(keyMapper, 20, itemData);
-                final ContentTypeLambda contentType = new ContentTypeLambda(6, itemData);
+                final ItemIndexer contentType = new ItemIndexer(6, itemData);
                 final VariantItemContent variantItemContent = new VariantItemContent(itemData, sheet, param2, loader);
                 final x0.a content = new x0.a(variantItemContent, true, -632812321);
                 lazyRow.b(count, key2, contentType, content);

@@ -27,14 +27,14 @@ import app.theme2.Modality
 import app.theme2.GeminiProvider
 import app.theme2.ModelProvider
 import app.icons.ColorGroup as IconPipeline
-import preview.PreviewRowContent
+import app.ui4.ChipRowContent as PreviewRowContent
 import app.ui4.PackSection
 import app.ui4.ShownState
 import render.RenderTarget
-import studio.FontListContent
+import app.theme6.NotSupportedPanel as FontListContent
 import app.theme6.GoogleFontsState
 import app.theme6.copy
-import studio.ListLookup
+import app.theme6.ItemIndexer as ListLookup
 import app.theme6.StatusPalette
 import app.theme6.ThemeViewModel
 import java.io.File
