@@ -37,14 +37,14 @@ class SuspendTaskLambda private constructor(
   ) : this(3, context, flag, null, null, continuation)
 
   constructor(
-    pressState: p0.w0_2,
+    pressState: p0.w0_2<Any?>,
     flag: Boolean,
     interactionSource: w.i?,
     continuation: y6.c_2?
   ) : this(0, interactionSource, flag, pressState, null, continuation)
 
   constructor(
-    animatable: r.c_2,
+    animatable: r.c_2<Any?, Any?>,
     flag: Boolean,
     spec: r.h1_2,
     onFinished: i7.a,
@@ -54,7 +54,7 @@ class SuspendTaskLambda private constructor(
   constructor(
     flag: Boolean,
     context: Context,
-    resultState: p0.w0_2,
+    resultState: p0.w0_2<Any?>,
     continuation: y6.c_2?
   ) : this(2, context, flag, resultState, null, continuation)
 
@@ -72,9 +72,9 @@ class SuspendTaskLambda private constructor(
    */
   override fun l(receiver: Any?, completion: y6.c_2): y6.c_2 {
     return when (kind) {
-      0 -> SuspendTaskLambda(state as p0.w0_2, flag, source as w.i?, completion)
-      1 -> SuspendTaskLambda(holder as r.c_2, flag, state as r.h1_2, source as i7.a, completion)
-      2 -> SuspendTaskLambda(flag, source as Context, state as p0.w0_2, completion)
+      0 -> SuspendTaskLambda(state as p0.w0_2<Any?>, flag, source as w.i?, completion)
+      1 -> SuspendTaskLambda(holder as r.c_2<Any?, Any?>, flag, state as r.h1_2, source as i7.a, completion)
+      2 -> SuspendTaskLambda(flag, source as Context, state as p0.w0_2<Any?>, completion)
       else -> SuspendTaskLambda(source as Context, completion, flag)
     }
   }
@@ -84,7 +84,7 @@ class SuspendTaskLambda private constructor(
     val suspended = z6.a.COROUTINE_SUSPENDED
     return when (kind) {
       0 -> {
-        var pressState = state as p0.w0_2
+        var pressState = state as p0.w0_2<Any?>
         when (label) {
           0 -> {
             u6.n_2.v(result)
@@ -103,7 +103,7 @@ class SuspendTaskLambda private constructor(
             }
           }
           1 -> {
-            pressState = holder as p0.w0_2
+            pressState = holder as p0.w0_2<Any?>
             u6.n_2.v(result)
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -118,7 +118,7 @@ class SuspendTaskLambda private constructor(
         when (label) {
           0 -> {
             u6.n_2.v(result)
-            val animatable = holder as r.c_2
+            val animatable = holder as r.c_2<Any?, Any?>
             val target = if (flag) 1.0f else 0.0f
             val spec = state as r.h1_2
             label = 1
@@ -137,11 +137,11 @@ class SuspendTaskLambda private constructor(
 
       2 -> {
         var loaded: Float? = null
-        val resultState: p0.w0_2
+        val resultState: p0.w0_2<Any?>
         when (label) {
           0 -> {
             u6.n_2.v(result)
-            resultState = state as p0.w0_2
+            resultState = state as p0.w0_2<Any?>
             // When flag is false nothing is loaded and null is written to resultState.
             if (flag) {
               val context = source as Context
@@ -155,7 +155,7 @@ class SuspendTaskLambda private constructor(
             }
           }
           1 -> {
-            resultState = holder as p0.w0_2
+            resultState = holder as p0.w0_2<Any?>
             u6.n_2.v(result)
             loaded = result as Float?
           }

@@ -35,7 +35,7 @@ object UpdateInstaller {
         }
 
         // Prepares the install session on the IO dispatcher and yields its id
-        val sessionId = (withContext(Dispatchers.IO, AppTasks(packageInstaller, params, file, null, 25)) as Number).toInt()
+        val sessionId = (withContext(Dispatchers.IO, AppTasks(packageInstaller, params, file, null, 25) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Number).toInt()
 
         // The action is unique per session, so parallel installs don't receive each other's status
         // broadcast.
