@@ -44,4 +44,16 @@ public class DiagnosticsInput extends android.widget.FrameLayout {
         return Boolean.valueOf(view.requestFocus(androidDirection != null ? androidDirection : View.FOCUS_DOWN,
                 previous != null ? app.color.ColorUtils.toRect(previous) : null));
     }
+
+    /**
+     * Runs the actions queued for the end of the current changes (onEndApplyChanges), in order,
+     * including any that they queue in turn, and leaves the queue empty.
+     */
+    public kotlin.Unit takePending() {
+        while (!queue.isEmpty()) {
+            Object action = queue.remove(0);
+            ((kotlin.jvm.functions.Function0<?>) action).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
