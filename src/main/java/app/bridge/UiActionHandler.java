@@ -28,7 +28,7 @@ import com.ralveto.themer.ThemeWaiter;
 import com.ralveto.themer.ThemerEvent;
 import com.ralveto.themer.ThemerTask;
 import kotlin.Unit;
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineBuilders;
 import dispatch.DispatcherPool;
 import flow.MutableStateFlow;
@@ -595,14 +595,14 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
                 CoroutineBuilders.launch(ThemeServiceManager.scope, DispatcherPool.SHARED.background, new ThemerTask(2, null, 2), 2);
                 return Unit.INSTANCE;
             case 24:
-                Cancellable generationJob = ((ThemeGenerationViewModel) this.receiver).generationJob;
+                Job generationJob = ((ThemeGenerationViewModel) this.receiver).generationJob;
                 // A null job means there is nothing to cancel.
                 if (generationJob != null) {
                     generationJob.cancel(null);
                 }
                 return Unit.INSTANCE;
             case 25:
-                Cancellable generationJob2 = ((ThemeGenerationViewModel) this.receiver).generationJob;
+                Job generationJob2 = ((ThemeGenerationViewModel) this.receiver).generationJob;
                 if (generationJob2 != null) {
                     generationJob2.cancel(null);
                 }
