@@ -30,7 +30,7 @@ public abstract class ArtworkUtilsKt {
             b1.q_2 $receiver,
             ArtWeight art,
             ColourNavKind fillKind,
-            ColorScheme scope,
+            PaletteColors scope,
             i1.s0_2 shape,
             long controlFill) {
         Intrinsics.checkNotNullParameter($receiver, "$this$artOrFill");
@@ -42,11 +42,11 @@ public abstract class ArtworkUtilsKt {
             return ControlComponentsKt.filled($receiver, fillKind, scope, shape, controlFill);
         }
         return ControlComponentsKt.styled(
-                OnboardingScreens.ninePatchBackground($receiver, art.patch, art.size), fillKind, scope, shape);
+                OnboardingScreens.ninePatchBackground($receiver, art.art, art.weight), fillKind, scope, shape);
     }
 
     public static final void previewWithBackground(
-            ColorScheme $receiver, String key, p0.p_2 $composer, int $changed) {
+            PaletteColors $receiver, String key, p0.p_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter($receiver, "<this>");
         $composer.X(856929455);
         int $dirty = $changed;
@@ -153,7 +153,7 @@ public abstract class ArtworkUtilsKt {
 
     public static final x.e1_2 artPadding(ArtWeight $this$artPadding, p0.p_2 $composer) {
         $composer.V(-1810892116);
-        x.e1_2 target = $this$artPadding != null ? OnboardingScreens.ninePatchPadding((u2.b_2) $composer.k(a2.x1_2.f), $this$artPadding.patch, $this$artPadding.size) : null;
+        x.e1_2 target = $this$artPadding != null ? OnboardingScreens.ninePatchPadding((u2.b_2) $composer.k(a2.x1_2.f), $this$artPadding.art, $this$artPadding.weight) : null;
         // With no art, or no padding from the nine-patch, every side gets zero padding, so the
         // result is never null.
         if (target == null) {
@@ -182,7 +182,7 @@ public abstract class ArtworkUtilsKt {
         return it;
     }
 
-    public static final i1.f_2 findControl(ColorScheme $this$findControl, String artName, List[] nightVariants, List<String> exclude) {
+    public static final i1.f_2 findControl(PaletteColors $this$findControl, String artName, List[] nightVariants, List<String> exclude) {
         Intrinsics.checkNotNullParameter($this$findControl, "<this>");
         Intrinsics.checkNotNullParameter(exclude, "exclude");
         Map variants = (Map) $this$findControl.art.variants.get(artName);
@@ -190,28 +190,28 @@ public abstract class ArtworkUtilsKt {
         if (variants == null) {
             return null;
         }
-        List<String> listOf = ChoiceValue.defaults;
-        String key = ChoiceValue.pickName(variants.keySet(), $this$findControl.isDark(), v6.l_2.N(nightVariants), exclude);
+        List<String> listOf = ResourceNameMatcher.STATE_NAMES;
+        String key = ResourceNameMatcher.pickName(variants.keySet(), $this$findControl.isDark(), v6.l_2.N(nightVariants), exclude);
         return key != null ? (i1.f_2) variants.get(key) : null;
     }
 
-    public static final i1.f_2 findControlVariant(ColorScheme $this$findControlVariant, String baseName, boolean isOn, List<String>... nightVariants) {
+    public static final i1.f_2 findControlVariant(PaletteColors $this$findControlVariant, String baseName, boolean isOn, List<String>... nightVariants) {
         Intrinsics.checkNotNullParameter($this$findControlVariant, "<this>");
         Map variants = (Map) $this$findControlVariant.art.variants.get("controls");
         if (variants == null) {
             return null;
         }
-        List<String> listOf = ChoiceValue.defaults;
+        List<String> listOf = ResourceNameMatcher.STATE_NAMES;
         String[] strArr = new String[2];
         strArr[0] = baseName;
         // Candidates pair baseName with "to_on_026" or "to_on_000", then with "on" or "off", each
         // chosen by isOn. Only the "controls" group is searched.
         strArr[1] = isOn ? "to_on_026" : "to_on_000";
-        String key = ChoiceValue.pickName(variants.keySet(), $this$findControlVariant.isDark(), v6.m_2.d0(v6.l_2.q(new List[]{v6.l_2.q(strArr), v6.l_2.q(new String[]{baseName, isOn ? "on" : "off"})}), v6.l_2.N(nightVariants)), v6.u_2.d);
+        String key = ResourceNameMatcher.pickName(variants.keySet(), $this$findControlVariant.isDark(), v6.m_2.d0(v6.l_2.q(new List[]{v6.l_2.q(strArr), v6.l_2.q(new String[]{baseName, isOn ? "on" : "off"})}), v6.l_2.N(nightVariants)), v6.u_2.d);
         return key != null ? (i1.f_2) variants.get(key) : null;
     }
 
-    public static final Set<String> listControlNames(ColorScheme $this$listControlNames, String sprite) {
+    public static final Set<String> listControlNames(PaletteColors $this$listControlNames, String sprite) {
         Intrinsics.checkNotNullParameter($this$listControlNames, "<this>");
         Map variants = (Map) $this$listControlNames.art.variants.get(sprite);
         Set it = variants != null ? variants.keySet() : null;
@@ -221,5 +221,23 @@ public abstract class ArtworkUtilsKt {
             return v6.w_2.d;
         }
         return it;
+    }
+
+    /** A painter of the image, kept while the image stays the same. */
+    public static final m1.b_2 rememberArtworkPainter(i1.f_2 image, p0.p_2 $composer) {
+        $composer.V(-1120407382);
+        boolean invalid = $composer.f(image);
+        Object it = $composer.K();
+        if (invalid || it == p0.l_2.a) {
+            it = new androidx.compose.ui.graphics.painter.BitmapPainter(image);
+            $composer.f0(it);
+        }
+        $composer.p(false);
+        return (m1.b_2) it;
+    }
+
+    /** How theme art fills its area: cropped to it, as the preview backgrounds are drawn. */
+    public static final x1.i artworkContentScale(p0.p_2 $composer) {
+        return x1.i.a;
     }
 }

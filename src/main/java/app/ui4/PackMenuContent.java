@@ -209,7 +209,7 @@ public final class PackMenuContent implements i7.f_2 {
                 // No inputs are checked, so headingSemantics is built once and kept for every
                 // later pass.
                 if (objK4 == composerKey) {
-                    objK4 = new WallpaperStepState(3);
+                    objK4 = new MappingLambda(18);
                     composer.f0(objK4);
                 }
                 i7.c_2 headingSemantics = (i7.c_2) objK4;
@@ -251,7 +251,7 @@ public final class PackMenuContent implements i7.f_2 {
                             throw TextHelpers.newComposeLambda(-893005524, composer, false);
                         }
                         composer.V(-1912406063);
-                        RemotePack remotePack = ((OffPhonePack) namedItem).pack;
+                        PackRowData remotePack = ((OffPhonePack) namedItem).pack;
                         composer.V(-892970616);
                         boolean zF5 = composer.f(this.onDismiss) | composer.f(this.onArtToggle) | composer.h(remotePack);
                         Object objK7 = composer.K();
