@@ -5,7 +5,7 @@ import app.bridge.d0_2;
 
 import android.view.View;
 
-import app.theme2.ResultHolder;
+import y.NearestRangeKeyIndexMap;
 
 import i1.r_2;
 import i1.s0_2;
@@ -146,7 +146,7 @@ public final class ScopeCoroutine extends l_2 implements i7.a {
             case 6: {
                 y.f_2 content = (y.f_2) ((c0_2) this.first).getValue();
                 t_2 state = (t_2) this.second;
-                ResultHolder holder = new ResultHolder((o7.d_2) ((x_2) state.d.e).getValue(), content);
+                NearestRangeKeyIndexMap holder = new NearestRangeKeyIndexMap((o7.d_2) ((x_2) state.d.e).getValue(), content);
                 return new y.h_2(state, content, (y.b_2) this.third, holder);
             }
             case 7: {
