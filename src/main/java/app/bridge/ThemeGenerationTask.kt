@@ -36,6 +36,7 @@ import app.theme6.Notice
 import app.theme6.NoticeAction
 import app.theme6.ThemeViewModel
 import app.ui4.PackViewModel
+import app.ui4.ResourceEditorState
 import com.ralveto.engine.compile.ThemeSpec
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -258,7 +259,7 @@ internal suspend fun CoroutineScope.loadPack(
     reader: PackReader,
     spec: ThemeSpec,
 ) {
-    val state = viewModel.uiState
+    val state = viewModel.state
     val job = coroutineContext[Job]
     val result = withContext(Dispatchers.IO) {
         // runCatching also catches cancellation; the isActive check below then drops that result.
@@ -266,14 +267,14 @@ internal suspend fun CoroutineScope.loadPack(
     }
     // A newer load replaces loadJob, and a changed selection makes this result stale. Either case
     // discards it.
-    if (isActive && viewModel.loadJob === job && state.value.selectedName == name) {
+    if (isActive && viewModel.loadJob === job && (state.value as ResourceEditorState).selected == name) {
         result.fold(
             onSuccess = { (loaded, entries) ->
-                viewModel.lastLoaded = name to loaded
-                state.update { it.copy(entries = entries, error = null) }
+                viewModel.lastLoad = u6.Pair(name, loaded)
+                state.update { ResourceEditorState.copy(it as ResourceEditorState, null, it.loading, entries, null, 4) }
             },
             onFailure = { e ->
-                state.update { it.copy(entries = emptyList(), error = e.message ?: "Could not read $name.") }
+                state.update { ResourceEditorState.copy(it as ResourceEditorState, null, it.loading, emptyList<Any?>(), e.message ?: "Could not read $name.", 4) }
             },
         )
     }
