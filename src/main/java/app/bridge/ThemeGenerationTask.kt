@@ -341,6 +341,8 @@ internal suspend fun showNotice(
                 viewModel.platform
             }
             NoticeAction.APPLY_EDITS -> viewModel.applyEdits(viewModel.pendingEdits)
+            NoticeAction.UNDO_COLOUR_RESET -> viewModel.undoColourReset()
+            NoticeAction.CONFIRM_WORKS -> viewModel.confirmWorks()
         }
     }
 }
