@@ -293,10 +293,10 @@ internal suspend fun showNotice(
     viewModel: ThemeViewModel,
 ) {
     if (notice == null) return
-    if (settings.hapticsEnabled) {
-        if (notice.vibrateStrong || notice.vibrateLight) {
+    if (settings.haptics) {
+        if (notice.isError || notice.isSuccess) {
             haptics.performHapticFeedback(
-                if (notice.vibrateStrong) HapticFeedbackType.LongPress else HapticFeedbackType.TextHandleMove
+                if (notice.isError) HapticFeedbackType.LongPress else HapticFeedbackType.TextHandleMove
             )
         }
     }
