@@ -6,15 +6,15 @@ public final class y_2 extends i1_2 {
     public final Object c;
 
     public y_2() {
-        b = 0;
         super(a.g);
+        b = 0;
         c = new z_2();
     }
 
     public y_2(i7.a defaultFactory) {
-        b = 1;
-        q0_2 policy = q0_2.i;
         super(defaultFactory);
+        b = 1;
+        a2_2 policy = q0_2.i;
         c = policy;
     }
 
