@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class o0_2(@JvmField val pointerScope: t1.a0_2) {
     private var outcome = CompletableDeferred<Boolean>()
@@ -31,6 +32,13 @@ class o0_2(@JvmField val pointerScope: t1.a0_2) {
 
     /** Waits for the press to end: true when it was released, false when it was cancelled. */
     suspend fun tryAwaitRelease(): Boolean = outcome.await()
+
+    /** tryAwaitRelease as a compiled state machine calls it: the continuation passed explicitly. */
+    @Suppress("UNCHECKED_CAST")
+    fun b(completion: Any?): Any? {
+        val body: suspend () -> Boolean = { tryAwaitRelease() }
+        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Boolean>)
+    }
 }
 
 class t1_2(
