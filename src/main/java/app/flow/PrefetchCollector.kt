@@ -2,7 +2,7 @@ package app.flow
 
 class PrefetchCollector(
   val scope: z7.d_2,
-  val mutable: p0.w0_2,
+  val mutable: p0.w0_2<Any?>,
   val owner: w.i?,
   completion: y6.c_2?
 ) : a7.j_2(3, completion), i7.f_2 {
