@@ -1,10 +1,10 @@
 package app.theme.sync
 
 import android.app.NotificationManager
-import billing.BillingState
+import app.billing.beta.EntitlementState as BillingState
 import billing.Bundles
 import app.billing.beta.Feature
-import billing.PackProducts
+import app.billing.beta.PackLookup as PackProducts
 import com.ralveto.themer.theme.ApplyKeepAliveService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import m0.p7_2
 import app.theme5.Progress as ApplyProgress
-import model.CatalogPack
+import app.theme5.CatalogueEntry as CatalogPack
 import model.PackNames
-import model.StatusLevel
-import model.StatusLine
-import model.ThemePack
+import app.theme5.LogLevel2 as StatusLevel
+import app.theme5.LogLine as StatusLine
+import app.theme5.InstalledPack as ThemePack
 import app.compose.w0_2
 import ui.EventNotifier
-import ui.MainViewModel
-import ui.ReportState
+import app.theme6.ThemeViewModel as MainViewModel
+import app.theme6.ReportProgress as ReportState
 import app.theme6.BuildEvent2 as Screen
-import ui.SnackbarMessage
+import app.theme6.Notice as SnackbarMessage
 
 /**
  * Each caseId casts state, target and the emitted value to different types, so a mismatch throws
@@ -164,7 +164,7 @@ class FlowActionHandler(
                 // skipped on DIAGNOSTICS, MAIN and RESOURCES.
                 if (itemPosition != 0L) {
                     builderVm.onNewEvent()
-                    val currentStep = builderVm.navigator.currentScreen.value
+                    val currentStep = builderVm.navigation.currentScreen.value
 
                     if (currentStep != Screen.DIAGNOSTICS &&
                         currentStep != Screen.MAIN &&
@@ -182,26 +182,26 @@ class FlowActionHandler(
                 val accountFlow = viewModel.uiState
                 // Read before the update so the checks below compare against the billing state
                 // that was replaced.
-                val wasPreviouslyLifetime = accountFlow.value.billing
+                val wasPreviouslyLifetime = accountFlow.value.entitlement
 
                 accountFlow.update { account ->
-                    if (account.billing != billingState) {
-                        account.copy(billing = billingState)
+                    if (account.entitlement != billingState) {
+                        account.copy(entitlement = billingState)
                     } else account
                 }
 
                 val oldLifetime = wasPreviouslyLifetime.ready
                 val newLifetime = billingState.ready
-                val isOwnedNow = billingState.owned
-                val isAllPacksNow = billingState.allPacksUnlocked
+                val isOwnedNow = billingState.ownedProductIds
+                val isAllPacksNow = billingState.unlockAll
 
                 // Purchases reload only when ready, allPacksUnlocked or owned differ, not on every
                 // emission.
                 if (oldLifetime != newLifetime ||
-                    wasPreviouslyLifetime.allPacksUnlocked != isAllPacksNow ||
-                    wasPreviouslyLifetime.owned != isOwnedNow
+                    wasPreviouslyLifetime.unlockAll != isAllPacksNow ||
+                    wasPreviouslyLifetime.ownedProductIds != isOwnedNow
                 ) {
-                    viewModel.reloadPurchases()
+                    viewModel.billing.queryPurchases()
                 }
 
                 @Suppress("UNCHECKED_CAST")
@@ -216,7 +216,7 @@ class FlowActionHandler(
                 if (previousBillingState != null && previousBillingState.ready) {
                     val wasOwnedImportant = v6.d0_2.o(
                         isOwnedNow,
-                        previousBillingState.owned
+                        previousBillingState.ownedProductIds
                     )
 
                     val wasOwnedImages = v6.d0_2.o(
@@ -224,28 +224,28 @@ class FlowActionHandler(
                         previousBillingState.ownedExtras
                     )
 
-                    val isAiOwnedNowOnly = billingState.has(Feature.AI_CREATION)
+                    val isAiOwnedNowOnly = billingState.isFeatureOwned(Feature.AI_CREATION)
 
-                    val isAllPacksNowOnly = isAllPacksNow && !previousBillingState.allPacksUnlocked
+                    val isAllPacksNowOnly = isAllPacksNow && !previousBillingState.unlockAll
                     // Only the first matching branch runs: all packs, then AI creation, then the
                     // pending check, then the unlocked list.
                     when {
                         isAllPacksNowOnly ->
-                            viewModel.showMessage(
+                            viewModel.showNotice(
                                 SnackbarMessage("All packs unlocked. Thank you!", null, null, false, 110)
                             )
 
-                        isAiOwnedNowOnly && !previousBillingState.has(Feature.AI_CREATION) ->
-                            viewModel.showMessage(
+                        isAiOwnedNowOnly && !previousBillingState.isFeatureOwned(Feature.AI_CREATION) ->
+                            viewModel.showNotice(
                                 SnackbarMessage("AI theme creation unlocked. Thank you!", null, null, false, 110)
                             )
 
                         wasOwnedImportant.isEmpty() && wasOwnedImages.isEmpty() -> {
                             val wasPendingNow =
-                                v6.d0_2.o(billingState.pending, previousBillingState.pending)
+                                v6.d0_2.o(billingState.pendingProductIds, previousBillingState.pendingProductIds)
 
                             if (wasPendingNow.isNotEmpty()) {
-                                viewModel.showMessage(
+                                viewModel.showNotice(
                                     SnackbarMessage(
                                         "Payment pending. It unlocks once Google Play confirms it",
                                         null, null, false, 126
@@ -270,19 +270,19 @@ class FlowActionHandler(
                                             val uiState = viewModel.uiState.value
                                             var fontCategoryRef: ThemePack? = null
 
-                                            for (category in uiState.themePacks) {
-                                                if (id in PackProducts.productIds(category.id)) {
+                                            for (category in uiState.packs) {
+                                                if (id in PackProducts.packKeysFor(category.id)) {
                                                     fontCategoryRef = category
                                                     break
                                                 }
                                             }
 
                                             fontCategoryRef?.name ?: run {
-                                                val art = uiState.catalog
+                                                val art = uiState.catalogue
                                                 var foundBook: CatalogPack? = null
 
-                                                for (book in art.packs) {
-                                                    if (id in PackProducts.productIds(book.id)) {
+                                                for (book in art.entries) {
+                                                    if (id in PackProducts.packKeysFor(book.id)) {
                                                         foundBook = book
                                                         break
                                                     }
@@ -318,13 +318,13 @@ class FlowActionHandler(
                             )
 
                             // The status line and the snackbar use the same joined text.
-                            viewModel.addStatus(
+                            viewModel.log(
                                 StatusLine(
                                     StatusLevel.OK,
                                     b.b_2.h("Unlocked ", displayText)
                                 )
                             )
-                            viewModel.showMessage(
+                            viewModel.showNotice(
                                 SnackbarMessage("$displayText unlocked. Thank you!", null, null, false, 110)
                             )
                         }
@@ -349,7 +349,7 @@ class FlowActionHandler(
                         val breakdown = update
 
                         val newBreakdown =
-                            if (breakdown.completed) ReportState(null, 7) else breakdown
+                            if ((breakdown as ReportState).outcome != null) ReportState(null, 7) else breakdown
 
                         if (diagnostics.compareAndSet(update, newBreakdown)) break
 
