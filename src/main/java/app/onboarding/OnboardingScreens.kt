@@ -1040,7 +1040,8 @@ object OnboardingScreens {
     /** One font file's row: RowScope.FontWeightRow. */
     @JvmStatic
     @Composable
-    fun fontWeightRow(scope: RowScope, file: GoogleFontFile) = with(scope) { FontWeightRow(file) }
+    fun fontWeightRow(scope: x.m1_2, file: GoogleFontFile) =
+        with((scope as? RowScope) ?: object : RowScope {}) { FontWeightRow(file) }
 
     /** The nine-patch art drawn behind a modifier: Modifier.withArtBackground. */
     @JvmStatic
