@@ -93,3 +93,27 @@ fun AdvancedContent(viewModel: ThemeViewModel) {
         TextButton(onClick = { viewModel.shareLog() }) { Text("Share build log") }
     }
 }
+
+/**
+ * Safe mode: Remove theme, offered when the phone allows it ([available]: an unrestricted service
+ * and overlay support) and usable when nothing is applied and no error blocks the app ([enabled],
+ * which already reads [applyState]). [onRemove] asks for confirmation first.
+ */
+@Composable
+fun SafeModeContent(
+    applyState: Any?,
+    enabled: Boolean,
+    available: Boolean,
+    ready: app.root.ReadyState?,
+    onRemove: () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (!available) {
+            Text(
+                if (ready == null) "Connect root or Shizuku to use safe mode." else "This phone's access can't remove overlays.",
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        TextButton(onClick = onRemove, enabled = available && enabled) { Text("Remove theme") }
+    }
+}
