@@ -30,14 +30,14 @@ val PagePadding: PaddingValues = PaddingValues(16.dp)
  * The edits that text fields hold back until they are committed: each field registers its commit
  * action while it is shown, and [commitAll] hands every pending edit on (before an apply or a save).
  */
-class PendingEdits {
+open class PendingEdits {
     private val commits = LinkedHashSet<() -> Unit>()
 
-    fun register(commit: () -> Unit) {
+    open fun register(commit: () -> Unit) {
         commits += commit
     }
 
-    fun unregister(commit: () -> Unit) {
+    open fun unregister(commit: () -> Unit) {
         commits -= commit
     }
 

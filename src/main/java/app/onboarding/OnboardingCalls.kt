@@ -55,3 +55,26 @@ val app.theme6.DiagnosticsState.phonePacks: List<Any>? get() = report?.packages
 
 /** The scan is running and has no report yet. */
 val app.theme6.DiagnosticsState.phonePacksPending: Boolean get() = busy && report == null
+
+/**
+ * The pending edit of one field as the Java screens hold it (app.ui4.CallbackHolder): the field's
+ * commit, which returns the field's latest text (the export and backup actions read it as the
+ * theme's name), sits in the holder while the field is shown.
+ */
+class HolderEdits(private val holder: app.ui4.CallbackHolder, initialText: String) : app.components.PendingEdits() {
+    /** The field's text as last handed on. */
+    var lastText: String = initialText
+
+    override fun register(commit: () -> Unit) {
+        holder.callback = object : i7.a {
+            override fun b(): Any? {
+                commit()
+                return lastText
+            }
+        }
+    }
+
+    override fun unregister(commit: () -> Unit) {
+        holder.callback = null
+    }
+}

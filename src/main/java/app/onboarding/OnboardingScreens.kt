@@ -1153,6 +1153,22 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** The drawing area of the keyboard art: DrawingSurface. */
+    @JvmStatic
+    @Composable
+    fun PaintedBox(modifier: Modifier, onDraw: DrawScope.() -> Unit) = DrawingSurface(modifier, onDraw)
+
+    /** A text field whose edit is committed before an export or backup reads it: CommitTextField. */
+    @JvmStatic
+    @Composable
+    fun InputField(value: String, holder: app.ui4.CallbackHolder, onValueChange: (String) -> Unit) {
+        val edits = remember(holder) { HolderEdits(holder, value) }
+        CommitTextField(value, edits) { text ->
+            edits.lastText = text
+            onValueChange(text)
+        }
+    }
+
     /** The report button of AI output: AiReportButton. */
     @JvmStatic
     @Composable
