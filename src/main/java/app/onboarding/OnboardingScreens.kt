@@ -1153,6 +1153,16 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** The lock line under a pack, from a screen that holds its composer: LockedStatusRow. */
+    @JvmStatic
+    fun statusRow(locked: Boolean, reason: String?, composer: p0.p_2, changed: Int) =
+        LockedStatusRow(locked, reason, composer as p_2, changed)
+
+    /** A picture card of a pack zip, from a screen that holds its composer: PictureCard. */
+    @JvmStatic
+    fun showPictureItem(loader: ZipBitmapLoader, item: String, label: String, onTap: (String) -> Unit, composer: p0.p_2, changed: Int) =
+        PictureCard(loader, item, label, onTap, composer as p_2, changed)
+
     /** The drawing area of the keyboard art: DrawingSurface. */
     @JvmStatic
     @Composable
