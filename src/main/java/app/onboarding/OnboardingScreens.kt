@@ -1153,6 +1153,19 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** One apply target's card: TargetRow. The screens pass whether it can be used now ([enabled]), the row whether it is busy. */
+    @JvmStatic
+    @Composable
+    fun TargetStatusCard(
+        id: String,
+        title: String,
+        outcome: TargetOutcome?,
+        targetEnabled: Boolean,
+        enabled: Boolean,
+        onEnabledChange: (Boolean) -> Unit,
+        onDetails: () -> Unit,
+    ) = TargetRow(id, title, outcome, targetEnabled, !enabled, onEnabledChange, onDetails)
+
     /** The lock line under a pack, from a screen that holds its composer: LockedStatusRow. */
     @JvmStatic
     fun statusRow(locked: Boolean, reason: String?, composer: p0.p_2, changed: Int) =
