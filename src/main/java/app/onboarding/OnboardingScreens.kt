@@ -1153,6 +1153,19 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** An installed pack's detail dialog: PackDetailDialog over its file. [choice] is the pack's unlock state when it has one. */
+    @JvmStatic
+    @Composable
+    fun packDetailsDialog(
+        pack: InstalledPack,
+        summary: String,
+        choice: Any?,
+        busy: Boolean,
+        onUse: () -> Unit,
+        onUnlock: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = PackDetailDialog(app.system.PackFile(pack.file), summary, choice as? UnlockState, busy, onUse, onUnlock, onDismiss)
+
     /** One apply target's card: TargetRow. The screens pass whether it can be used now ([enabled]), the row whether it is busy. */
     @JvmStatic
     @Composable
