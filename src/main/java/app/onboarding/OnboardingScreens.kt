@@ -1153,6 +1153,36 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** The report button of an AI icon or reply: AiReportButton. */
+    @JvmStatic
+    @Composable
+    fun ExportRow(
+        result: AiGeneration?,
+        response: String?,
+        prompt: String,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+        onReported: () -> Unit,
+    ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
+
+    /** The report button of a screen's AI output: AiReportButton. */
+    @JvmStatic
+    @Composable
+    fun signInScreen(
+        result: AiGeneration?,
+        response: String?,
+        prompt: String,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+        onReported: () -> Unit,
+    ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
+
+    /** The settings sections of the theme screen: ThemeSettingsScreen. */
+    @JvmStatic
+    @Composable
+    fun statusSection(viewModel: ThemeViewModel, ui: ThemeStatus, shizuku: CategoryRule) =
+        ThemeSettingsScreen(viewModel, ui, shizuku)
+
     /** An installed pack's detail dialog: PackDetailDialog over its file. [choice] is the pack's unlock state when it has one. */
     @JvmStatic
     @Composable
