@@ -139,7 +139,7 @@ import app.theme5.LogLevel2 as LogLevel
 import app.theme5.ThemeBundle as NamedBackup
 import core.OverlaySupport
 import ui.ApplyViewModel
-import com.ralveto.engine.pack.Pack as LockedPack
+import app.theme6.PackLocks as LockedPack
 import app.theme6.UiState as ThemeStatus
 import app.theme6.ThemeScreens.Section as TitledCard
 import java.text.DateFormat
@@ -1152,6 +1152,12 @@ object OnboardingScreens {
     /** The overlay tuning read from the module's settings text: parseOverlayTuning. */
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
+
+    /** The unlock prompt of a locked pack: PackUnlockPrompt. */
+    @JvmStatic
+    @Composable
+    fun UnlockGate(pack: LockedPack?, unlocked: Boolean, onUnlock: (LockedPack) -> Unit) =
+        PackUnlockPrompt(pack, unlocked, onUnlock)
 
     /** The report button of an AI icon or reply: AiReportButton. */
     @JvmStatic
