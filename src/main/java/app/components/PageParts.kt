@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.root.ConnectionState
 import app.settings2.SettingsStore
-import app.theme6.ThemerViewModel
+import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import app.ui4.StatusTone
 import com.ralveto.engine.compile.TargetOutcome
@@ -91,7 +91,7 @@ fun TargetRowContent(
 /** The main page's rows: whether the theme service runs, and how the app is connected. */
 fun LazyListScope.pageContent(
     ui: UiState,
-    viewModel: ThemerViewModel,
+    viewModel: ThemeViewModel,
     settingsStore: SettingsStore,
     settings: State<*>,
     context: Context,

@@ -114,7 +114,7 @@ import app.components.pageContent
 import app.icons.TestStepIcon
 import app.theme6.UiState as MainUiState
 import app.theme6.ThemeScreens.Section as SectionCard
-import app.theme6.ThemerViewModel
+import app.theme6.ThemeViewModel as ThemerViewModel
 import app.navigation.onPageEntered
 import app.settings2.SettingsStore
 import app.root.ConnectionState as ShizukuManager
@@ -1152,6 +1152,19 @@ object OnboardingScreens {
     /** The overlay tuning read from the module's settings text: parseOverlayTuning. */
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
+
+    /** The theme settings page: MainPage. */
+    @JvmStatic
+    @Composable
+    fun ThemeSettingsPage(
+        viewModel: ThemeViewModel,
+        ui: MainUiState,
+        shizuku: ShizukuManager,
+        settingsStore: SettingsStore,
+        pageKey: Int,
+        pageIndex: Int,
+        onPageEvent: (Int) -> Unit,
+    ) = MainPage(viewModel, ui, shizuku, settingsStore, pageKey, pageIndex, onPageEvent)
 
     /** The unlock prompt of a locked pack: PackUnlockPrompt. */
     @JvmStatic
