@@ -1153,6 +1153,14 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** The AI consent manager of the screen, for a Java screen that holds its composer: rememberAiConsentManager. */
+    @JvmStatic
+    fun rememberThemerContext(composer: androidx.compose.runtime.Composer): AiConsentManager {
+        val content: @Composable () -> AiConsentManager = { rememberAiConsentManager() }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (androidx.compose.runtime.Composer, Int) -> AiConsentManager)(composer, 0)
+    }
+
     /** The theme settings page: MainPage. */
     @JvmStatic
     @Composable
