@@ -1153,6 +1153,10 @@ object OnboardingScreens {
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
 
+    /** The art's insets as padding, for a Java screen that holds the density: artPadding. */
+    @JvmStatic
+    fun artPaddingRect(density: Density, art: ArtSpec, scale: Float): PaddingValues = with(density) { artPadding(art, scale) }
+
     /** The AI consent manager of the screen, for a Java screen that holds its composer: rememberAiConsentManager. */
     @JvmStatic
     fun rememberThemerContext(composer: androidx.compose.runtime.Composer): AiConsentManager {
