@@ -114,7 +114,7 @@ import app.components.pageContent
 import app.icons.TestStepIcon
 import app.theme6.UiState as MainUiState
 import app.theme6.ThemeScreens.Section as SectionCard
-import app.theme6.ThemerViewModel
+import app.theme6.ThemeViewModel as ThemerViewModel
 import app.navigation.onPageEntered
 import app.settings2.SettingsStore
 import app.root.ConnectionState as ShizukuManager
@@ -139,7 +139,7 @@ import app.theme5.LogLevel2 as LogLevel
 import app.theme5.ThemeBundle as NamedBackup
 import core.OverlaySupport
 import ui.ApplyViewModel
-import com.ralveto.engine.pack.Pack as LockedPack
+import app.theme6.PackLocks as LockedPack
 import app.theme6.UiState as ThemeStatus
 import app.theme6.ThemeScreens.Section as TitledCard
 import java.text.DateFormat
@@ -1040,7 +1040,8 @@ object OnboardingScreens {
     /** One font file's row: RowScope.FontWeightRow. */
     @JvmStatic
     @Composable
-    fun fontWeightRow(scope: RowScope, file: GoogleFontFile) = with(scope) { FontWeightRow(file) }
+    fun fontWeightRow(scope: x.m1_2, file: GoogleFontFile) =
+        with((scope as? RowScope) ?: object : RowScope {}) { FontWeightRow(file) }
 
     /** The nine-patch art drawn behind a modifier: Modifier.withArtBackground. */
     @JvmStatic
@@ -1151,6 +1152,119 @@ object OnboardingScreens {
     /** The overlay tuning read from the module's settings text: parseOverlayTuning. */
     @JvmStatic
     fun parseThemeSettings(text: String): OverlayTuning = parseOverlayTuning(text)
+
+    /** The art's insets as padding, for a Java screen that holds the density: artPadding. */
+    @JvmStatic
+    fun artPaddingRect(density: Density, art: ArtSpec, scale: Float): PaddingValues = with(density) { artPadding(art, scale) }
+
+    /** The AI consent manager of the screen, for a Java screen that holds its composer: rememberAiConsentManager. */
+    @JvmStatic
+    fun rememberThemerContext(composer: androidx.compose.runtime.Composer): AiConsentManager {
+        val content: @Composable () -> AiConsentManager = { rememberAiConsentManager() }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (androidx.compose.runtime.Composer, Int) -> AiConsentManager)(composer, 0)
+    }
+
+    /** The theme settings page: MainPage. */
+    @JvmStatic
+    @Composable
+    fun ThemeSettingsPage(
+        viewModel: ThemeViewModel,
+        ui: MainUiState,
+        shizuku: ShizukuManager,
+        settingsStore: SettingsStore,
+        pageKey: Int,
+        pageIndex: Int,
+        onPageEvent: (Int) -> Unit,
+    ) = MainPage(viewModel, ui, shizuku, settingsStore, pageKey, pageIndex, onPageEvent)
+
+    /** The unlock prompt of a locked pack: PackUnlockPrompt. */
+    @JvmStatic
+    @Composable
+    fun UnlockGate(pack: LockedPack?, unlocked: Boolean, onUnlock: (LockedPack) -> Unit) =
+        PackUnlockPrompt(pack, unlocked, onUnlock)
+
+    /** The report button of an AI icon or reply: AiReportButton. */
+    @JvmStatic
+    @Composable
+    fun ExportRow(
+        result: AiGeneration?,
+        response: String?,
+        prompt: String,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+        onReported: () -> Unit,
+    ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
+
+    /** The report button of a screen's AI output: AiReportButton. */
+    @JvmStatic
+    @Composable
+    fun signInScreen(
+        result: AiGeneration?,
+        response: String?,
+        prompt: String,
+        enabled: Boolean = true,
+        modifier: Modifier = Modifier,
+        onReported: () -> Unit,
+    ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
+
+    /** The settings sections of the theme screen: ThemeSettingsScreen. */
+    @JvmStatic
+    @Composable
+    fun statusSection(viewModel: ThemeViewModel, ui: ThemeStatus, shizuku: CategoryRule) =
+        ThemeSettingsScreen(viewModel, ui, shizuku)
+
+    /** An installed pack's detail dialog: PackDetailDialog over its file. [choice] is the pack's unlock state when it has one. */
+    @JvmStatic
+    @Composable
+    fun packDetailsDialog(
+        pack: InstalledPack,
+        summary: String,
+        choice: Any?,
+        busy: Boolean,
+        onUse: () -> Unit,
+        onUnlock: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = PackDetailDialog(app.system.PackFile(pack.file), summary, choice as? UnlockState, busy, onUse, onUnlock, onDismiss)
+
+    /** One apply target's card: TargetRow. The screens pass whether it can be used now ([enabled]), the row whether it is busy. */
+    @JvmStatic
+    @Composable
+    fun TargetStatusCard(
+        id: String,
+        title: String,
+        outcome: TargetOutcome?,
+        targetEnabled: Boolean,
+        enabled: Boolean,
+        onEnabledChange: (Boolean) -> Unit,
+        onDetails: () -> Unit,
+    ) = TargetRow(id, title, outcome, targetEnabled, !enabled, onEnabledChange, onDetails)
+
+    /** The lock line under a pack, from a screen that holds its composer: LockedStatusRow. */
+    @JvmStatic
+    fun statusRow(locked: Boolean, reason: String?, composer: p0.p_2, changed: Int) =
+        LockedStatusRow(locked, reason, composer as p_2, changed)
+
+    /** A picture card of a pack zip, from a screen that holds its composer: PictureCard. */
+    @JvmStatic
+    fun showPictureItem(loader: ZipBitmapLoader, item: String, label: String, onTap: (String) -> Unit, composer: p0.p_2, changed: Int) =
+        PictureCard(loader, item, label, onTap, composer as p_2, changed)
+
+    /** The drawing area of the keyboard art: DrawingSurface. */
+    @JvmStatic
+    @Composable
+    fun PaintedBox(modifier: Modifier, onDraw: DrawScope.() -> Unit) = DrawingSurface(modifier, onDraw)
+
+    /** A text field whose edit is committed before an export or backup reads it: CommitTextField. */
+    @JvmStatic
+    @Composable
+    fun InputField(value: String, holder: app.ui4.CallbackHolder, onValueChange: (String) -> Unit) {
+        val edits = remember(holder) { HolderEdits(holder, value) }
+        CommitTextField(value, edits) { text ->
+            edits.lastText = text
+            onValueChange(text)
+        }
+    }
 
     /** The report button of AI output: AiReportButton. */
     @JvmStatic
