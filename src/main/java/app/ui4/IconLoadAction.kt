@@ -114,7 +114,7 @@ class IconLoadAction private constructor(
                 val viewModel = third as PackViewModel
                 // The mutex keeps two catalog loads from interleaving their writes to the view
                 // model's fields and state.
-                viewModel.mutex.withLock {
+                viewModel.requestQueue.withLock {
                     val loader = androidx.lifecycle.AppTaskCoroutine(viewModel, null, 24)
                     val loaded = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) as Pair<*, *>?
                     if (loaded != null) {
