@@ -97,14 +97,14 @@ class IconLoadAction private constructor(
             }
 
             1 -> {
-                val scope = receiver as p0.h1_2
+                val scope = receiver as p0.h1_2<Any?>
                 val loader = androidx.lifecycle.AppTaskCoroutine(second as Repo, third as String, null, 19)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }
 
             2 -> {
-                val scope = receiver as p0.h1_2
+                val scope = receiver as p0.h1_2<Any?>
                 val loader = androidx.lifecycle.AppTaskCoroutine(second as Repo, third as InstalledPack, null, 20)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
@@ -158,7 +158,7 @@ class IconLoadAction private constructor(
             }
 
             4 -> {
-                val text = third as p0.w0_2
+                val text = third as p0.w0_2<*>
                 // Reports the text only after it has stayed changed for 500 ms.
                 if (text.value as String != first as String) {
                     delay(500L)
@@ -168,13 +168,13 @@ class IconLoadAction private constructor(
             }
 
             5 -> {
-                val scope = receiver as p0.h1_2
+                val scope = receiver as p0.h1_2<Any?>
                 val loader = androidx.lifecycle.AppTaskCoroutine(second as List<*>, third as Context, null, 26)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }
 
-            6 -> EventHub.events.collect(n0.j_2(first as p0.w0_2, second as p0.a1_2, third as p0.a1_2, 2))
+            6 -> EventHub.events.collect(n0.j_2(first as p0.w0_2<*>, second as p0.a1_2, third as p0.a1_2, 2))
 
             7 -> {
                 val isScrolling = (second as v.l_2).d
