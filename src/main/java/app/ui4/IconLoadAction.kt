@@ -98,14 +98,14 @@ class IconLoadAction private constructor(
 
             1 -> {
                 val scope = receiver as p0.h1_2<Any?>
-                val loader = androidx.lifecycle.AppTaskCoroutine(second as Repo, third as String, null, 19)
+                val loader = androidx.lifecycle.AppTaskCoroutine(second as ZipBitmapLoader, third as String, null, 19)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }
 
             2 -> {
                 val scope = receiver as p0.h1_2<Any?>
-                val loader = androidx.lifecycle.AppTaskCoroutine(second as Repo, third as InstalledPack, null, 20)
+                val loader = androidx.lifecycle.AppTaskCoroutine(second as ZipBitmapLoader, third as InstalledPack, null, 20)
                 scope.value = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 Unit
             }
