@@ -147,4 +147,8 @@ object UpdateInstaller {
         return sigs.isNotEmpty() &&
             appSignerSha256("bd71048c997b2ee05fa40d7bc29d5108c313119d927414d24d6cb335ad5edeec").containsAllOf(sigs)
     }
+
+    /** The published module release that the startup check reads (its manifest), or null when none is valid. */
+    suspend fun checkForUpdate(): PublishedRelease? =
+        com.ralveto.themer.StartupCheckCoroutine(2).invoke(null) as PublishedRelease?
 }
