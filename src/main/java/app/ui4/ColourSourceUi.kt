@@ -100,6 +100,55 @@ fun SourceRow(
     }
 }
 
+/** [SourceRow] under the name the icon actions call it by. */
+@Composable
+fun ColourSourceRow(
+    label: String,
+    tag: String,
+    source: ValueProvider?,
+    colour: Int?,
+    summary: String,
+    title: String,
+    notEditable: Boolean,
+    onSelect: (ColourNav) -> Unit,
+    onReset: () -> Unit,
+) = SourceRow(label, tag, source, colour, summary, title, notEditable, onSelect, onReset)
+
+/**
+ * A colour row whose choices carry their own [labels] (the app icon colours): its [colour]
+ * swatch, [title] and [summary], the choices in the map's order with the current one ([source])
+ * marked; a choice goes to [onPick], "Reset" to [onClear]. Nothing is taken while not [enabled].
+ */
+@Composable
+fun ColourSourceRow(
+    tag: String,
+    title: String,
+    summary: String,
+    labels: Map<ColourChoice, String>,
+    source: ValueProvider?,
+    colour: Int,
+    enabled: Boolean,
+    onPick: (ColourChoice) -> Unit,
+    onClear: () -> Unit,
+) {
+    val current = source?.let { ColourChoice.valueOf(ThemeSourceMapper.toSourceKind(it).name) }
+    Column(Modifier.fillMaxWidth().testTag(tag), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(swatchSize.dp).clip(CircleShape).background(Color(colour or 0xff000000.toInt())))
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                Text(summary, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for ((choice, text) in labels) {
+                Text(text, Modifier.selectable(selected = choice == current, enabled = enabled) { onPick(choice) })
+            }
+            Text("Reset", Modifier.selectable(selected = false, enabled = enabled) { onClear() })
+        }
+    }
+}
+
 /** The quick panel outline's row: [SourceRow] for ColourRow.QS_OUTLINE, with [lock] as its summary when the row is locked. */
 @Composable
 fun OutlineRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
