@@ -100,7 +100,7 @@ fun SourceRow(
     }
 }
 
-/** [SourceRow] under the name the icon actions call it by. */
+/** [SourceRow] as the icon actions call it: a row that takes choices while [enabled]. */
 @Composable
 fun ColourSourceRow(
     label: String,
@@ -109,10 +109,24 @@ fun ColourSourceRow(
     colour: Int?,
     summary: String,
     title: String,
-    notEditable: Boolean,
+    enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
-) = SourceRow(label, tag, source, colour, summary, title, notEditable, onSelect, onReset)
+) = SourceRow(label, tag, source, colour, summary, title, !enabled, onSelect, onReset)
+
+/** [SourceRow] as the onboarding colour step calls it: a row that takes choices while [enabled]. */
+@Composable
+fun CustomColourRow(
+    label: String,
+    tag: String,
+    source: ValueProvider?,
+    colour: Int?,
+    summary: String,
+    title: String,
+    enabled: Boolean,
+    onSelect: (ColourNav) -> Unit,
+    onReset: () -> Unit,
+) = SourceRow(label, tag, source, colour, summary, title, !enabled, onSelect, onReset)
 
 /**
  * A colour row whose choices carry their own [labels] (the app icon colours): its [colour]
