@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compose.Composer;
 import kotlin.Unit;
-import app.icons.IconPickerDefaults;
+import app.resources.IconPickerDefaults;
 import app.modifier.ModifierFactory2;
 import app.style.ColorDefaults;
 import app.ui2.AppTheme;
