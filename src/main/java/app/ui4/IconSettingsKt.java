@@ -23,7 +23,7 @@ public abstract class IconSettingsKt {
      * buttons that step through the same options. label is used only when the body is skipped;
      * otherwise the restart gets "Colour style".
      */
-    public static final void IconColorStyleSection(IconColorStyleState colorStyle, List styles, boolean enabled,
+    public static final void IconColorStyleSection(ColorStyleState colorStyle, List styles, boolean enabled,
             i7.c_2 onStyle, String label, p0.p_2 composer, int changed) {
         IconColorStyle current = colorStyle.style;
         j7.k_2.e(styles, "styles");
@@ -207,7 +207,7 @@ public abstract class IconSettingsKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new editor.ColorStyleSectionRestart(colorStyle, styles, enabled, onStyle, resolvedLabel, changed);
+            scope.d = new app.theme6.ComposeActionLambda(colorStyle, styles, enabled, onStyle, resolvedLabel, changed);
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class IconSettingsKt {
      * Draws the preview icons in a bordered card coloured from the preview palette, or a status
      * line when there is nothing to show.
      */
-    public static final void IconPreviewGrid(IconPreview preview, float scale, p0.p_2 composer, int changed) {
+    public static final void IconPreviewGrid(StudioPreviewState preview, float scale, p0.p_2 composer, int changed) {
         b1.h_2 centerVertically = b1.b_2.n;
         composer.X(-1921083086);
         if (((changed | (composer.f(preview) ? 4 : 2) | (composer.c(scale) ? 32 : 16)) & 0x13) == 18
@@ -271,10 +271,10 @@ public abstract class IconSettingsKt {
         } else {
             // Icons are 36 units at scale 1; scale 1.5 gives 54.
             float iconSize = scale * 36.0F;
-            List icons = preview.icons;
-            boolean dark = preview.dark;
-            boolean rendering = preview.rendering;
-            ArrayList all = v6.m_2.d0(icons, preview.extraIcons);
+            List icons = preview.settingsIcons;
+            boolean dark = preview.iconsNight;
+            boolean rendering = preview.iconsLoading;
+            ArrayList all = v6.m_2.d0(icons, preview.myFilesIcons);
             ArrayList withBitmaps = new ArrayList<>();
             int size = all.size();
             int index = 0;
@@ -293,7 +293,7 @@ public abstract class IconSettingsKt {
             // aligned.
             float corner = 16;
             b1.q_2 clipped = l7.a.j(fillWidth, c0.e_2.a(corner));
-            long cardColor = i1.m0_2.c(preview.palette(dark).color(com.ralveto.engine.compile.ColorRole.CARD));
+            long cardColor = i1.m0_2.c(preview.pick(dark).color(com.ralveto.engine.compile.ColorRole.CARD));
             i5.f_2 rectangle = i1.m0_2.a_2;
             b1.q_2 framed = k0.a.B(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 1,
                     ((m0.m1_2) composer.k(m0.o1_2.a)).B, c0.e_2.a(corner));
@@ -358,7 +358,7 @@ public abstract class IconSettingsKt {
                 String message = rendering ? "Rendering icons\u2026" : "No icons to show yet.";
                 i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b(message, null,
-                        i1.m0_2.c(preview.palette(dark).color(com.ralveto.engine.compile.ColorRole.SECONDARY_TEXT)),
+                        i1.m0_2.c(preview.pick(dark).color(com.ralveto.engine.compile.ColorRole.SECONDARY_TEXT)),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -416,7 +416,7 @@ public abstract class IconSettingsKt {
     /**
      * Wraps the icon settings in a section card.
      */
-    public static final void IconStyleSection(app.theme6.ThemeViewModel viewModel, ThemeSpec spec, IconPreview preview,
+    public static final void IconStyleSection(app.theme6.ThemeViewModel viewModel, ThemeSpec spec, StudioPreviewState preview,
             boolean enabled, app.theme5.RootKind capability, i7.a onAction, p0.p_2 composer, int changed) {
         j7.k_2.e(viewModel, "viewModel");
         j7.k_2.e(preview, "preview");

@@ -4,12 +4,12 @@ package app.ui4;
  * Runs IconSettingsKt.IconPreviewGrid again with the arguments of its last call (its recompose block). Each exit of the function registers its own block; the kind tells them apart and all run the same call.
  */
 public final class PreviewGridRestart implements i7.e_2 {
-    public final IconPreview preview;
+    public final StudioPreviewState preview;
     public final float scale;
     public final int changed;
     public final int kind;
 
-    public PreviewGridRestart(IconPreview preview, float scale, int changed, int kind) {
+    public PreviewGridRestart(StudioPreviewState preview, float scale, int changed, int kind) {
         this.preview = preview;
         this.scale = scale;
         this.changed = changed;
