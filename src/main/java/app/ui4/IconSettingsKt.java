@@ -136,7 +136,7 @@ public abstract class IconSettingsKt {
             composer.p(false);
             // Shifting dirty left by 6 moves enabled's bits from 0x180 into 0x6000, the fifth
             // slot, where enabled sits in this call. For example, 256 becomes 16384.
-            SettingsRows.expandableRow("Colour style", summary, toggle, null, enabled, false, null, null, null, null, 0,
+            SettingsComponents.ClickableInfoRow("Colour style", summary, toggle, null, enabled, false, null, null, null, null, 0,
                     x0.f_2.b(628407425, new pickers.StyleOptionsContent(enabled, expanded, options, 4), composer),
                     composer, 0x186 | dirty << 6 & 0xe000, 48, 2024);
             b1.h_2 centerVertically = b1.b_2.n;
@@ -237,7 +237,7 @@ public abstract class IconSettingsKt {
      * One option row: title over subtitle, with a check mark only when selected. Unlike the other
      * composables here, changed comes first.
      */
-    public static final void StyleOptionRow(int changed, i7.a onClick, String title, String subtitle,
+    public static final void LabelledSurface(int changed, i7.a onClick, String title, String subtitle,
             p0.p_2 composer, boolean selected) {
         composer.X(-1872333005);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16)
@@ -254,7 +254,7 @@ public abstract class IconSettingsKt {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new rows.OptionRowRestart(title, subtitle, selected, onClick, changed, 1);
+            scope.d = new app.settings2.DialogContent(title, subtitle, selected, onClick, changed, 1);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class IconSettingsKt {
             } else {
                 shellOnly = false;
             }
-            SettingsRows.sectionCard("Icon style", null, "Settings and My Files icons",
+            SettingsComponents.settingsCard("Icon style", null, "Settings and My Files icons",
                     "Colourful icons for Settings rows and My Files categories, from your pack or built in.",
                     shellOnly ? IconStyleComposables.rootBadge : null, null, 0, null,
                     x0.f_2.b(-422993899,
@@ -542,7 +542,7 @@ public abstract class IconSettingsKt {
             }
             i7.c_2 onReset = (i7.c_2) rememberedReset;
             composer.p(false);
-            SettingsRows.sliderRow("Settings icon size", percent, range, formatter, onChange, onReset, null, steps,
+            SettingsComponents.sliderSetting("Settings icon size", percent, range, formatter, onChange, onReset, null, steps,
                     enabled,
                     "Bigger or smaller icons in Settings lists. One UI: 100%. Needs root, like icons. Very large sizes can be clipped by Samsung's row layout.",
                     100.0F, composer, dirty << 18 & 0xe000000 | 0x30000c06, 6, 64);
