@@ -769,7 +769,7 @@ public abstract class PackArtKt {
             composer.P();
         } else {
             String label = j3.f_2.O(R.string.pack_art_popup_box, composer);
-            int count = variant.looks.size();
+            int count = variant.boxes.size();
             // A count of 1 gives "1 look". Every other count, 0 included, goes through withSuffix.
             drawSection(label, count == 1 ? "1 look" : SharedHelpers.withSuffix(count, " looks"), containerColor, contentColor,
                     androidx.compose.ui.platform.a.a(b1.n_2.a, "pack-art-popup-box"),
@@ -987,7 +987,7 @@ public abstract class PackArtKt {
             // exactly 1 gives "1 picture", and any other value goes through withSuffix.
             builder.append(total > shown ? shown + " of " + total + " pictures"
                     : total == 1 ? "1 picture" : SharedHelpers.withSuffix(total, " pictures"));
-            if (variant.accentColoured) {
+            if (variant.accent) {
                 builder.append(" \u00b7 in your accent colour");
             }
             // A null modifier is passed with defaults 16 (0x10). That sets drawSection's modifier
