@@ -867,7 +867,7 @@ public abstract class Screens {
                         shellStatus = new ShellStatus("No root", StatusTone.BAD);
                     } else if (capability == shell) {
                         shellStatus = new ShellStatus("Palette only", StatusTone.WARN);
-                    } else if (ui.awaitingDevice && !ui.deviceConfirmed) {
+                    } else if (ui.applyUnconfirmed) {
                         shellStatus = new ShellStatus("Check your phone", StatusTone.WARN);
                     } else {
                         ApplyReport lastReport = ui.lastReport;
