@@ -60,4 +60,10 @@ public final class a {
         });
         x.LayoutNodes.node(described, "Row", composer, () -> x.LayoutNodes.call(content, x.w_2.a, composer));
     }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an image node. */
+    public static void painterImage(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, p0.p_2 composer, int changed, int defaults) {
+        m0.p2_2.icon(contentDescription, (b1.q_2) modifier, composer);
+    }
 }
