@@ -148,7 +148,7 @@ public abstract class Screens {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeUtils.drawBitmapPainter(IconPickerDefaults.painterResource(R.drawable.hx_app_logo, composer, 0), null, DrawUtils.clip(modifier, PaddingDefaults.Default), null, null, 0.0f, null, composer, 48, 120);
+            k0.a.painterImage(IconPickerDefaults.painterResource(R.drawable.hx_app_logo, composer, 0), null, DrawUtils.clip(modifier, PaddingDefaults.Default), null, null, 0.0f, null, composer, 48, 120);
         }
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         // endRestartGroup returns null when the body read no state. Otherwise this block lets the
