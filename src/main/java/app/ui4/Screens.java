@@ -81,7 +81,7 @@ import app.theme4.ThemeHelpers;
 import app.theme5.ActionDispatcher;
 import app.theme5.RootKind;
 import app.theme5.ThemeTargetAction;
-import app.theme6.AppSettingsLocal;
+import app.theme6.ColorSchemes;
 import app.theme6.DiagnosticsState;
 import app.theme6.EntryGroup;
 import app.theme6.FlagResetJob;
@@ -422,7 +422,7 @@ public abstract class Screens {
             MutableState2 mainState = StateHelpers.collectAsState(viewModel.uiState, composer);
             boolean isReady = connectionState instanceof ReadyState;
             ReadyState readyState = isReady ? (ReadyState) connectionState : null;
-            AppSettings appSettings = (AppSettings) composer.consume(AppSettingsLocal.LocalAppSettings);
+            AppSettings appSettings = (AppSettings) composer.consume(ColorSchemes.localSettings);
             HapticsController hapticsController = (HapticsController) composer.consume(CompositionLocals.LocalHaptics);
             i7.a rememberedAction = ThemeHelpers.rememberAction(composer);
             composer.startReplaceableGroup(-1270464552);
