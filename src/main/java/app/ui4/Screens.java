@@ -92,7 +92,6 @@ import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
-import app.theme6.ViewModelAction;
 import app.theme7.BackAction;
 import app.theme7.ContentDelegate;
 import app.theme7.MultiLambda;
@@ -796,7 +795,7 @@ public abstract class Screens {
             boolean screenChanged = composer.changed(selection) | mainChanged | composer.changed(advancedValue) | composer.changed(scanning) | composer.changed(bundledPackIds) | composer.changed(viewModel);
             Object rememberedScreenState = composer.rememberedValue();
             if (screenChanged || rememberedScreenState == empty) {
-                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new ViewModelAction(viewModel, 28), shapeSpec);
+                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new NavigationTask(viewModel, 28), shapeSpec);
                 composer.updateRememberedValue(rememberedScreenState);
             }
             ScreenState screenState = (ScreenState) rememberedScreenState;
