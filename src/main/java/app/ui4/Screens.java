@@ -92,7 +92,7 @@ import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
-import app.theme7.BackAction;
+import app.theme7.ThemeScreenAction;
 import app.theme7.ContentDelegate;
 import app.theme7.MultiLambda;
 import app.theme6.NavigationTask;
@@ -728,7 +728,7 @@ public abstract class Screens {
             boolean backChanged = composer.changed(overlayState) | composer.changed(areaState) | composer.changed(mainState) | composer.changedInstance(viewModel) | composer.changed(pageState) | composer.changedInstance(context);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
-                BackAction backAction = new BackAction(mainState, viewModel, context, overlayState, areaState, pageState, backPressedState, 3);
+                ThemeScreenAction backAction = new ThemeScreenAction(mainState, viewModel, context, overlayState, areaState, pageState, backPressedState, 3);
                 composer.updateRememberedValue(backAction);
                 rememberedBack = backAction;
             }
