@@ -762,7 +762,7 @@ public abstract class Screens {
             boolean promptChanged = composer.changed(readyState) | composer.changedInstance(themerViewModel) | composer.changed(sheetVisibleState);
             Object rememberedPrompt = composer.rememberedValue();
             if (promptChanged || rememberedPrompt == empty) {
-                rememberedPrompt = new PromptAction(readyState, themerViewModel, sheetVisibleState);
+                rememberedPrompt = new ThemeSwitchAction(readyState, themerViewModel, sheetVisibleState);
                 composer.updateRememberedValue(rememberedPrompt);
             }
             i7.a onPrompt = (i7.a) rememberedPrompt;
@@ -976,7 +976,7 @@ public abstract class Screens {
                 boolean overlayPromptChanged = composer.changed(sheetVisibleState) | composer.changed(areaState) | composer.changed(onOverlayChange);
                 Object rememberedOverlayPrompt = composer.rememberedValue();
                 if (overlayPromptChanged || rememberedOverlayPrompt == empty) {
-                    rememberedOverlayPrompt = new PromptAction(onOverlayChange, sheetVisibleState, areaState);
+                    rememberedOverlayPrompt = new ThemeSwitchAction(onOverlayChange, sheetVisibleState, areaState);
                     composer.updateRememberedValue(rememberedOverlayPrompt);
                 }
                 i7.a onOpenOverlay = (i7.a) rememberedOverlayPrompt;

@@ -48,7 +48,7 @@ public final class ThemeSwitchAction implements Function0 {
                 // Clears the flag, switches the tab to THEME, then reports TextParts.APPS to the
                 // callback, in that order.
                 Screens.setBooleanState(this.$this_compose5, false);
-                tabState.setValue(EditorTab.THEME);
+                tabState.setValue(Area.THEME);
                 function1.invoke(TextParts.APPS);
                 return Unit.INSTANCE;
             }
