@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.theme6.ActionHandler;
 import themer.NodeHelpers;
-import themer.PinContentLambdas;
+import app.theme6.ComposableContent;
 import themer.PinLambdas;
 import app.theme6.ScreenContentRenderer;
 import themer.SharedViewModel;
@@ -761,7 +761,7 @@ public abstract class ResourceScreens {
             }
             composer.p(false);
             Buttons.SmallButton(onEdit, null, false, false, null, null,
-                    x0.f_2.b(-1296470273, new PinContentLambdas(18, pin), composer), composer,
+                    x0.f_2.b(-1296470273, new ComposableContent(18, pin), composer), composer,
                     dirty >> 3 & 0xe | 0xc00000, 126);
             composer.p(true);
             composer.p(true);
