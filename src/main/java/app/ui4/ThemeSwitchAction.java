@@ -5,7 +5,7 @@ import app.theme6.ThemerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.compose.w0_2;
+import p0.w0_2;
 
 /**
  * Two click actions in one class. $this_compose5 always holds a state; the other two fields change
