@@ -1,5 +1,6 @@
 package app.ui4;
 
+import app.theme4.ThemeHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.Composer;
@@ -18,7 +19,7 @@ import app.theme6.KeyHashes;
 import app.theme6.PackLocks;
 import app.theme6.PartsLambda;
 import app.theme6.SwitchSourceLambda;
-import app.theme6.TextContentLambda;
+import app.theme6.ButtonLabelContent;
 import callbacks.ExtraActionLambda;
 import collections.ArrayOps;
 import collections.CollectionOps;
@@ -61,7 +62,6 @@ import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import notices.LockNoticeKt;
-import packoptions.PackOptionsKt;
 import scroll.ScrollModifiers;
 import text.TextStyle;
 import ui.Alignments;
@@ -297,7 +297,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.a onExtraClick = (i7.a) cachedAction;
                         composer.end(false);
-                        StudioButtons.textButton(onExtraClick, null, false, false, null, null, ComposableLambdas.remember(1873510776, new TextContentLambda(extraActionLabel, 9), composer), composer,
+                        StudioButtons.textButton(onExtraClick, null, false, false, null, null, ComposableLambdas.remember(1873510776, new ButtonLabelContent(extraActionLabel, 9), composer), composer,
                                 12582912, 126);
                     }
                     composer.end(false);
@@ -424,7 +424,7 @@ public final class PackEditorContent implements i7.Function3 {
                         // off editing of the option list.
                         if (!noLooks) {
                             SettingsComponents.sectionHeader("Looks", null, null, composer, 6, 6);
-                            PackOptionsKt.optionList(pack, looks, spec, null, !readOnly, callbacks.onOptionSelected, callbacks.onOptionCleared, (Set) this.selected, null, composer, 3072);
+                            LookEditors.LooksEditor(pack, looks, spec, null, !readOnly, callbacks.onOption, callbacks.onOptionCleared, (Set) this.selected, null, composer, 3072);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(1948026437);
@@ -479,13 +479,13 @@ public final class PackEditorContent implements i7.Function3 {
                             final Map packByPart = (Map) cachedPackByPart;
                             composer.end(false);
                             final Collection artworkCollection = (Collection) artworkParts;
-                            final ArtworkColorSource colorSource = PackOptionsKt.artworkColorSource(spec, artworkCollection);
+                            final IconColourSource colorSource = ThemeHelpers.combinedCategory(spec, artworkCollection);
                             SettingsComponents.sectionHeader("Artwork colours", null, null, composer, 6, 6);
                             composer.startReplaceGroup(1948043445);
                             final boolean colorHandlerChanged = composer.changedInstance(spec) | composer.changedInstance(packByPart) | composer.changedInstance(matcher);
                             Object cachedColorHandler = composer.rememberedValue();
                             if (colorHandlerChanged || cachedColorHandler == empty) {
-                                cachedColorHandler = new ArtworkColorHandler(spec, packByPart, matcher, 2);
+                                cachedColorHandler = new PartLabelMapper(spec, packByPart, matcher, 2);
                                 composer.updateRememberedValue(cachedColorHandler);
                             }
                             final i7.c_2 onColorSourceChange = (i7.c_2) cachedColorHandler;
@@ -503,11 +503,11 @@ public final class PackEditorContent implements i7.Function3 {
                             final i7.c_2 onPartsChange = (i7.c_2) cachedPartsHandler;
                             composer.end(false);
                             final boolean editable = !readOnly;
-                            ColorSourcePickerKt.colorSourcePicker("Artwork colours", colorSource, onColorSourceChange, onPartsChange, null, editable, false, PackOptionsKt.colorSummary(artworkCollection), composer, 6,
+                            ColourChoiceRow.showColourChoice("Artwork colours", colorSource, onColorSourceChange, onPartsChange, null, editable, false, ThemeHelpers.containsAnyId(artworkCollection), composer, 6,
                                     80);
                             // The tile and notification toggles are considered only when the
                             // colour source is not PACK.
-                            if (colorSource != ArtworkColorSource.PACK) {
+                            if (colorSource != IconColourSource.PACK) {
                                 composer.startReplaceGroup(1948056579);
                                 final boolean notificationInputsChanged = composer.changed(pack) | composer.changed(matcher);
                                 Object cachedHasNotifications = composer.rememberedValue();
@@ -590,7 +590,7 @@ public final class PackEditorContent implements i7.Function3 {
                         composer.end(false);
                         // Shared by the switch and control pickers, and always the last option in
                         // both.
-                        final SourceOption oneUiOption = new SourceOption("oneui", "One UI's own, in my colours");
+                        final FixedChoice oneUiOption = new FixedChoice("oneui", "One UI's own, in my colours");
                         OptionSource switchSource;
                         if (switchOption != null) {
                             switchSource = switchOption.source;
@@ -623,11 +623,11 @@ public final class PackEditorContent implements i7.Function3 {
                                     ListOps.throwIndexOverflow();
                                     throw null;
                                 }
-                                labelledChoices.add(new SourceOption((String) key, PackOptionsKt.optionLabel(switchOption.option, position)));
+                                labelledChoices.add(new FixedChoice((String) key, ThemeHelpers.choiceOrKeyAt(switchOption.option, position)));
                                 position = nextPosition;
                             }
                         } else {
-                            switchChoices = CoreLists.listOf(new SourceOption("same", "From this pack"));
+                            switchChoices = CoreLists.listOf(new FixedChoice("same", "From this pack"));
                         }
                         SettingsComponents.sectionHeader("Switches", null, null, composer, 6, 6);
                         String switchesFrom;
@@ -667,7 +667,7 @@ public final class PackEditorContent implements i7.Function3 {
                         if (switchActionChanged || cachedSwitchAction == empty) {
                             // The EditorActionLambda instances differ only in their number: 1 and
                             // 2 go to the switch picker, and 3, 4 and 0 to the controls picker.
-                            cachedSwitchAction = new EditorActionLambda(callbacks, 1);
+                            cachedSwitchAction = new ItemCallback(callbacks, 1);
                             composer.updateRememberedValue(cachedSwitchAction);
                         }
                         final i7.c_2 onSwitchAction = (i7.c_2) cachedSwitchAction;
@@ -676,7 +676,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean switchSecondaryChanged = composer.changed(callbacks);
                         Object cachedSwitchSecondary = composer.rememberedValue();
                         if (switchSecondaryChanged || cachedSwitchSecondary == empty) {
-                            cachedSwitchSecondary = new EditorActionLambda(callbacks, 2);
+                            cachedSwitchSecondary = new ItemCallback(callbacks, 2);
                             composer.updateRememberedValue(cachedSwitchSecondary);
                         }
                         final i7.c_2 onSwitchSecondaryAction = (i7.c_2) cachedSwitchSecondary;
@@ -691,7 +691,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final Map packBySwitch = new LinkedHashMap<>(initialCapacity);
                         final Iterator choiceIterator = switchChoices.iterator();
                         while (choiceIterator.hasNext()) {
-                            packBySwitch.put(((SourceOption) choiceIterator.next()).key, installedPack);
+                            packBySwitch.put(((FixedChoice) choiceIterator.next()).key, installedPack);
                         }
                         final Boolean switchOverride = overrides.isSelected("switches");
                         composer.startReplaceGroup(1948155939);
@@ -705,7 +705,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.c_2 onSwitchOverride = (i7.c_2) cachedSwitchOverride;
                         composer.end(false);
-                        ElementSourcePickerKt.elementSourcePicker("Switches", switchesFrom, switchOptions, switchItems, packLocks, onSwitchSourceChange, onSwitchAction, onSwitchSecondaryAction, switchesTag, sourcesEditable, "controls", this.index, packBySwitch, null,
+                        PackComposables.PackPickerRow("Switches", switchesFrom, switchOptions, switchItems, packLocks, onSwitchSourceChange, onSwitchAction, onSwitchSecondaryAction, switchesTag, sourcesEditable, "controls", this.index, packBySwitch, null,
                                 null, null, switchOverride, onSwitchOverride, false, composer, 100663302, 100663302, 581632);
                         SettingsComponents.sectionHeader("Checkboxes and radios", null, null, composer, 6, 6);
                         String controlsFrom;
@@ -720,13 +720,13 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         // Controls always offer exactly "same" and "oneui", whatever the pack
                         // declares.
-                        final List controlOptions = ArrayOps.asList(new SourceOption[]{new SourceOption("same", "From this pack"), oneUiOption});
+                        final List controlOptions = ArrayOps.asList(new FixedChoice[]{new FixedChoice("same", "From this pack"), oneUiOption});
                         final List controlItems = (List) this.items;
                         composer.startReplaceGroup(1948172732);
                         final boolean controlSourceChanged = composer.changed(callbacks);
                         Object cachedControlSource = composer.rememberedValue();
                         if (controlSourceChanged || cachedControlSource == empty) {
-                            cachedControlSource = new EditorActionLambda(callbacks, 3);
+                            cachedControlSource = new ItemCallback(callbacks, 3);
                             composer.updateRememberedValue(cachedControlSource);
                         }
                         final i7.c_2 onControlSourceChange = (i7.c_2) cachedControlSource;
@@ -735,7 +735,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean controlActionChanged = composer.changed(callbacks);
                         Object cachedControlAction = composer.rememberedValue();
                         if (controlActionChanged || cachedControlAction == empty) {
-                            cachedControlAction = new EditorActionLambda(callbacks, 4);
+                            cachedControlAction = new ItemCallback(callbacks, 4);
                             composer.updateRememberedValue(cachedControlAction);
                         }
                         final i7.c_2 onControlAction = (i7.c_2) cachedControlAction;
@@ -744,7 +744,7 @@ public final class PackEditorContent implements i7.Function3 {
                         final boolean controlSecondaryChanged = composer.changed(callbacks);
                         Object cachedControlSecondary = composer.rememberedValue();
                         if (controlSecondaryChanged || cachedControlSecondary == empty) {
-                            cachedControlSecondary = new EditorActionLambda(callbacks, 0);
+                            cachedControlSecondary = new ItemCallback(callbacks, 0);
                             composer.updateRememberedValue(cachedControlSecondary);
                         }
                         final i7.c_2 onControlSecondaryAction = (i7.c_2) cachedControlSecondary;
@@ -762,7 +762,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.c_2 onControlOverride = (i7.c_2) cachedControlOverride;
                         composer.end(false);
-                        ElementSourcePickerKt.elementSourcePicker("Checkboxes and radios", controlsFrom, controlOptions, controlItems, packLocks, onControlSourceChange, onControlAction, onControlSecondaryAction, controlsTag, sourcesEditable, "controls",
+                        PackComposables.PackPickerRow("Checkboxes and radios", controlsFrom, controlOptions, controlItems, packLocks, onControlSourceChange, onControlAction, onControlSecondaryAction, controlsTag, sourcesEditable, "controls",
                                 this.index, packByControl, null, null, null, controlOverride, onControlOverride, false, composer, 100663302, 100663302, 581632);
                     }
                 }
