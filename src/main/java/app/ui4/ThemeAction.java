@@ -29,13 +29,13 @@ public final class ThemeAction implements i7.e_2 {
             case 0:
                 {
                     int changed = p0.d_2.Z(1);
-                    QuickPanelSectionsKt.valueSetting($viewModel, $spec, $config, composer, changed);
+                    QuickPanelSections.valueSetting($viewModel, $spec, $config, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = p0.d_2.Z(1);
-                    QuickPanelSectionsKt.valueSetting($viewModel, $spec, $config, composer, changed);
+                    QuickPanelSections.valueSetting($viewModel, $spec, $config, composer, changed);
                     break;
                 }
         }
