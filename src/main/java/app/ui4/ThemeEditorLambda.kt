@@ -124,12 +124,12 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
 
     constructor(
         modeState: MutableState<*>,
-        table: ShadeTable,
+        table: ColorLookup,
         selectionState: MutableState<*>,
         pinned: LinkedHashSet<*>,
         viewModel: ThemeViewModel,
         title: String,
-        seed: SeedColor,
+        seed: StudioPreviewState,
         theme: ThemeSpec,
         adjustments: ThemeAdjustments,
         rolesState: MutableState<*>,
@@ -214,10 +214,10 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
             1 -> {
                 val adjustments = settings as ThemeAdjustments
                 val theme = payload as ThemeSpec
-                val seed = items as SeedColor
+                val seed = items as StudioPreviewState
                 val rolesShown = detail as MutableState<Boolean>
                 val pinned = data as LinkedHashSet<String>
-                val table = target as ShadeTable
+                val table = target as ColorLookup
                 val title = extra as String
                 // Kind 1 reads modeState as the dark-mode flag; the picker's two options, false
                 // and true, map straight onto it.
@@ -284,7 +284,7 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
                 }
                 SectionHeader("System roles \u00b7 $title", trailing = StateContent(rolesShown, 17))
                 if (rolesShown.value) {
-                    val seedArgb = seed.argb
+                    val seedArgb = seed.seedArgb
                     val source = theme.source
                     val isDark = dark.value
                     // Falls back to an empty map when the engine cannot build the scheme.
@@ -292,7 +292,7 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
                         // Any exception from createPalette is caught, so a bad seed or adjustment
                         // leaves the section with only its caption and no rows.
                         runCatching {
-                            SchemeFactory.createPalette(theme.source.copy(seed.argb), dark.value, adjustments).roles
+                            SchemeFactory.createPalette(theme.source.copy(seed.seedArgb), dark.value, adjustments).roles
                         }.getOrDefault(emptyMap())
                     }
                     Text(
