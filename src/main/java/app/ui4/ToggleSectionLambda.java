@@ -5,9 +5,11 @@ import kotlin.Unit;
 
 /**
  * Stateless two-argument composable bodies for the toggle section's row, chip, icon and footer
- * slots (ToggleKeys wraps each in its own key). No screen in the code shows these four keys, and
- * nothing tells what they drew, so each one keeps only the shared skip rule and emits nothing.
+ * slots (ToggleKeys wraps each in its own key). They are called with the composer and the
+ * changed flags only, so each draws a fixed icon, as the other ToggleKeys slots do.
  */
+// Chosen reading (nothing hands these slots a value): the row shows the "On" check, the chip its
+// selected check, the icon slot the settings icon and the footer the info icon.
 public final class ToggleSectionLambda implements i7.Function2 {
     public static final ToggleSectionLambda rowContent = new ToggleSectionLambda(0);
     public static final ToggleSectionLambda chipContent = new ToggleSectionLambda(1);
@@ -28,6 +30,14 @@ public final class ToggleSectionLambda implements i7.Function2 {
         // skipping composer skip the group.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (index == 0) {
+            app.ui2.IconCompose.iconFromVector(r1.c_2.a0(), "On", null, 0L, composer, 48, 12);
+        } else if (index == 1) {
+            app.ui2.IconCompose.iconFromVector(r1.c_2.a0(), null, null, 0L, composer, 48, 12);
+        } else if (index == 2) {
+            app.ui2.IconCompose.iconFromVector(r1.c_2.f0(), null, null, 0L, composer, 48, 12);
+        } else {
+            app.ui2.IconCompose.iconFromVector(app.util.AppUtils.infoIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
