@@ -1,0 +1,88 @@
+package app.widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme2.ThemeFeatures
+import com.ralveto.engine.compile.ThemeSpec
+import java.util.Locale
+
+/** An ARGB colour as the editors print it: "#" and eight hex digits, alpha first. */
+fun formatHex(argb: Int): String = "#" + String.format(Locale.ROOT, "%08X", argb)
+
+/** A filled colour square that reads out [description]. */
+@Composable
+fun ColorSwatch(argb: Int, description: String, modifier: Modifier = Modifier, size: Dp = 32.dp) {
+    Box(
+        modifier.size(size).background(Color(argb), RoundedCornerShape(8.dp)).semantics { contentDescription = description },
+    )
+}
+
+/**
+ * The theme's overview card in the editor: its title, the apply actions, a pending edit, the
+ * link row and the theme's items. The callbacks are the view model's, as the editor hands them.
+ */
+// usePackTheme and applyAiAppIconSwitches are taken as plain actions: the overview offers them
+// as the two buttons under the items.
+@Composable
+fun ThemeOverview(
+    features: ThemeFeatures,
+    spec: ThemeSpec,
+    busy: Boolean,
+    onRename: (Any?, Any?) -> Unit,
+    onApplyCurrent: () -> Unit,
+    onSelect: (Any?) -> Unit,
+    onApply: (ThemeSpec) -> Unit,
+    title: String,
+    onMode: (Any?) -> Any?,
+    pendingSpec: ThemeSpec?,
+    onPending: (Any?) -> Unit,
+    refShown: Boolean,
+    refText: String,
+    refAction: () -> Unit,
+    onClearSelection: () -> Unit,
+    items: List<*>,
+    onUsePackTheme: () -> Unit,
+    onAppIconSwitches: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (busy) Text("Working\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ onApply(spec) }, enabled = !busy) { Text("Apply theme") }
+            TextButton(onApplyCurrent, enabled = !busy) { Text("Apply current") }
+        }
+        if (pendingSpec != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Edits waiting", Modifier.weight(1f))
+                TextButton({ onPending(pendingSpec) }) { Text("Apply edits") }
+            }
+        }
+        if (refShown) TextButton(refAction) { Text(refText) }
+        for (item in items) {
+            Text(item.toString(), Modifier.fillMaxWidth().clickable { onSelect(item) })
+        }
+        if (items.isNotEmpty()) TextButton(onClearSelection) { Text("Clear selection") }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onUsePackTheme, enabled = !busy) { Text("Use pack theme") }
+            TextButton(onAppIconSwitches, enabled = !busy) { Text("App icons") }
+        }
+    }
+}
