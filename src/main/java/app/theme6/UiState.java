@@ -704,4 +704,9 @@ public final class UiState extends UiStateCopy {
                 + ", downloading=" + this.downloading
                 + ", canPurchase=false)";
     }
+
+    /** The edited theme while it differs from the applied one (edits not applied yet), else null. */
+    public final ThemeSpec getPendingSpec() {
+        return spec != null && !spec.equals(appliedTheme) ? spec : null;
+    }
 }
