@@ -220,7 +220,7 @@ object ThemeBuilder {
         }
 
         val clusterList = mutableListOf<Pair<Int, ArtVariant>>()
-        val dialogs = mutableListOf<DialogPreview>()
+        val dialogs = mutableListOf<BoxArt>()
 
         for ((key, sets) in clusters) {
             val cat = CategoryRegistry.categoryById(key.first) ?: continue
@@ -301,8 +301,8 @@ object ThemeBuilder {
                 val background = resolver.resolve("drawable/sesl_dialog_background")
                 // Dialogs are deduplicated by background drawable, and the first cluster's title
                 // is kept.
-                if (background != null && dialogs.none { it.background == background }) {
-                    dialogs.add(DialogPreview(title, isNight, background))
+                if (background != null && dialogs.none { it.art == background }) {
+                    dialogs.add(BoxArt(title, isNight, background))
                 }
             }
 
@@ -311,7 +311,7 @@ object ThemeBuilder {
                 val functionKey = resolver.resolve("drawable/function_key_background_image_open_theme")
                 val pressedKey = resolver.resolve("drawable/key_pressed_background_image_open_theme")
                 if (keyDrawable != null || functionKey != null || pressedKey != null) {
-                    KeyboardPreview(resolver.resolve("drawable/keyboard_background_image"), keyDrawable, functionKey, pressedKey)
+                    KeyboardArt(resolver.resolve("drawable/keyboard_background_image"), keyDrawable, functionKey, pressedKey)
                 } else {
                     null
                 }
@@ -323,10 +323,10 @@ object ThemeBuilder {
             // still adds its dialog.
             if (resources.isEmpty() && controls.isEmpty() && keyboard == null) continue
 
-            val components = resources.entries.sortedBy { it.key }.map { ArtComponent(it.key, it.value) }
+            val components = resources.entries.sortedBy { it.key }.map { ArtPiece(it.key, it.value) }
             // Components covered by the keyboard background are not counted on their own
-            val hidden = if (keyboard?.background != null) {
-                components.count { it.name in ArtVariant.KEYBOARD_BACKGROUND_NAMES }
+            val hidden = if (keyboard?.backdrop != null) {
+                components.count { it.name in ArtVariant.KEYBOARD_BACKGROUND_KEYS }
             } else {
                 0
             }
@@ -334,7 +334,7 @@ object ThemeBuilder {
             // KEYBOARD_BACKGROUND_NAMES, and a keyboard with background, key and pressed key gives
             // 0 + 4 + 3 = 7.
             val itemCount = controls.size + (components.size - hidden) +
-                (keyboard?.let { listOfNotNull(it.background, it.key, it.functionKey, it.pressedKey).size } ?: 0)
+                (keyboard?.let { listOfNotNull(it.backdrop, it.key, it.function, it.pressed).size } ?: 0)
 
             val artVariant = ArtVariant(
                 cat.id,
@@ -372,7 +372,7 @@ object ThemeBuilder {
             )
             // Inserted before the first variant whose category order is at least that of dialogs,
             // or at the end if there is none.
-            val index = variants.indexOfFirst { (categoryOrder[it.categoryId] ?: Int.MAX_VALUE) >= dialogOrder }
+            val index = variants.indexOfFirst { (categoryOrder[it.elementId] ?: Int.MAX_VALUE) >= dialogOrder }
             variants.add(index.takeIf { it >= 0 } ?: variants.size, dialogVariant)
         }
         return variants
