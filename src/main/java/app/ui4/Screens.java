@@ -81,7 +81,7 @@ import app.theme4.ThemeHelpers;
 import app.theme5.ActionDispatcher;
 import app.theme5.RootKind;
 import app.theme5.ThemeTargetAction;
-import app.theme6.AppSettingsLocal;
+import app.theme6.ColorSchemes;
 import app.theme6.DiagnosticsState;
 import app.theme6.EntryGroup;
 import app.theme6.FlagResetJob;
@@ -92,8 +92,7 @@ import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
-import app.theme6.ViewModelAction;
-import app.theme7.BackAction;
+import app.theme7.ThemeScreenAction;
 import app.theme7.ContentDelegate;
 import app.theme7.MultiLambda;
 import app.theme6.NavigationTask;
@@ -148,7 +147,7 @@ public abstract class Screens {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeUtils.drawBitmapPainter(IconPickerDefaults.painterResource(R.drawable.hx_app_logo, composer, 0), null, DrawUtils.clip(modifier, PaddingDefaults.Default), null, null, 0.0f, null, composer, 48, 120);
+            k0.a.painterImage(IconPickerDefaults.painterResource(R.drawable.hx_app_logo, composer, 0), null, DrawUtils.clip(modifier, PaddingDefaults.Default), null, null, 0.0f, null, composer, 48, 120);
         }
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         // endRestartGroup returns null when the body read no state. Otherwise this block lets the
@@ -422,7 +421,7 @@ public abstract class Screens {
             MutableState2 mainState = StateHelpers.collectAsState(viewModel.uiState, composer);
             boolean isReady = connectionState instanceof ReadyState;
             ReadyState readyState = isReady ? (ReadyState) connectionState : null;
-            AppSettings appSettings = (AppSettings) composer.consume(AppSettingsLocal.LocalAppSettings);
+            AppSettings appSettings = (AppSettings) composer.consume(ColorSchemes.localSettings);
             HapticsController hapticsController = (HapticsController) composer.consume(CompositionLocals.LocalHaptics);
             i7.a rememberedAction = ThemeHelpers.rememberAction(composer);
             composer.startReplaceableGroup(-1270464552);
@@ -729,7 +728,7 @@ public abstract class Screens {
             boolean backChanged = composer.changed(overlayState) | composer.changed(areaState) | composer.changed(mainState) | composer.changedInstance(viewModel) | composer.changed(pageState) | composer.changedInstance(context);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
-                BackAction backAction = new BackAction(mainState, viewModel, context, overlayState, areaState, pageState, backPressedState, 3);
+                ThemeScreenAction backAction = new ThemeScreenAction(mainState, viewModel, context, overlayState, areaState, pageState, backPressedState, 3);
                 composer.updateRememberedValue(backAction);
                 rememberedBack = backAction;
             }
@@ -763,7 +762,7 @@ public abstract class Screens {
             boolean promptChanged = composer.changed(readyState) | composer.changedInstance(themerViewModel) | composer.changed(sheetVisibleState);
             Object rememberedPrompt = composer.rememberedValue();
             if (promptChanged || rememberedPrompt == empty) {
-                rememberedPrompt = new PromptAction(readyState, themerViewModel, sheetVisibleState);
+                rememberedPrompt = new ThemeSwitchAction(readyState, themerViewModel, sheetVisibleState);
                 composer.updateRememberedValue(rememberedPrompt);
             }
             i7.a onPrompt = (i7.a) rememberedPrompt;
@@ -796,7 +795,7 @@ public abstract class Screens {
             boolean screenChanged = composer.changed(selection) | mainChanged | composer.changed(advancedValue) | composer.changed(scanning) | composer.changed(bundledPackIds) | composer.changed(viewModel);
             Object rememberedScreenState = composer.rememberedValue();
             if (screenChanged || rememberedScreenState == empty) {
-                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new ViewModelAction(viewModel, 28), shapeSpec);
+                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new NavigationTask(viewModel, 28), shapeSpec);
                 composer.updateRememberedValue(rememberedScreenState);
             }
             ScreenState screenState = (ScreenState) rememberedScreenState;
@@ -867,7 +866,7 @@ public abstract class Screens {
                         shellStatus = new ShellStatus("No root", StatusTone.BAD);
                     } else if (capability == shell) {
                         shellStatus = new ShellStatus("Palette only", StatusTone.WARN);
-                    } else if (ui.awaitingDevice && !ui.deviceConfirmed) {
+                    } else if (ui.applyUnconfirmed) {
                         shellStatus = new ShellStatus("Check your phone", StatusTone.WARN);
                     } else {
                         ApplyReport lastReport = ui.lastReport;
@@ -977,7 +976,7 @@ public abstract class Screens {
                 boolean overlayPromptChanged = composer.changed(sheetVisibleState) | composer.changed(areaState) | composer.changed(onOverlayChange);
                 Object rememberedOverlayPrompt = composer.rememberedValue();
                 if (overlayPromptChanged || rememberedOverlayPrompt == empty) {
-                    rememberedOverlayPrompt = new PromptAction(onOverlayChange, sheetVisibleState, areaState);
+                    rememberedOverlayPrompt = new ThemeSwitchAction(onOverlayChange, sheetVisibleState, areaState);
                     composer.updateRememberedValue(rememberedOverlayPrompt);
                 }
                 i7.a onOpenOverlay = (i7.a) rememberedOverlayPrompt;
