@@ -115,7 +115,7 @@ public final class ReadUriBytes extends SuspendLambda implements Function2 {
                 } catch (Throwable error) {
                     outcome = ResultKt.createFailure(error);
                 }
-                return new Result(outcome);
+                return new u6.m_2(outcome);
             }
             default: {
                 ResultKt.throwOnFailure(result);
@@ -167,7 +167,7 @@ public final class ReadUriBytes extends SuspendLambda implements Function2 {
                 } catch (Throwable error) {
                     outcome = ResultKt.createFailure(error);
                 }
-                return new Result(outcome);
+                return new u6.m_2(outcome);
             }
         }
     }
