@@ -1,7 +1,7 @@
 package app.ui3;
 
 /**
- * Captures SettingLabel's arguments and calls it again with the composer passed in.
+ * Captures drawTileLabel's arguments and calls it again with the composer passed in.
  */
 public final class TextLambda implements i7.e_2 {
 
@@ -36,7 +36,7 @@ public final class TextLambda implements i7.e_2 {
         // Number, but its value is ignored.
         int changedFlags = p0.d_2.Z(this.flags | 1);
         int mask = this.mask;
-        SettingsUi.SettingLabel(title, color, source, modifier, enabled, composer, changedFlags, mask);
+        SettingsUi.drawTileLabel(title, color, source, modifier, enabled, composer, changedFlags, mask);
         return u6.a0_2.a;
     }
 }
