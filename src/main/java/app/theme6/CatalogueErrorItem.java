@@ -61,7 +61,7 @@ public final class CatalogueErrorItem implements i7.f_2 {
                     m0.n7_2.b(message, null, ((m0.m1_2) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     i2.l0_2 smallStyle = ((m0.d8_2) composer.k(typography)).l;
                     m0.n7_2.b("Check the connection and try again.", null, ((m0.m1_2) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
-                    x0.a themeDialogLambda = ApiKeyStore.themeDialogLambda;
+                    x0.a themeDialogLambda = DialogLambdas.tryAgain;
                     // The third argument is fixed at false here. Variant 1 passes !loading in the
                     // same place and uses 122 instead of 126 as the last argument; 126 − 122 = 4.
                     ChipButtonsKt.FilterChip(this.content, null, false, false, null, null, themeDialogLambda, composer, 12582912, 126);
@@ -126,7 +126,7 @@ public final class CatalogueErrorItem implements i7.f_2 {
                         ComposeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     p0.d_2.V(setModifier, rowModifier, composer);
-                    x0.a themeSwitchLambda = ApiKeyStore.themeSwitchLambda;
+                    x0.a themeSwitchLambda = DialogLambdas.tryAgainSecondary;
                     ChipButtonsKt.FilterChip(this.content, null, !loading, false, null, null, themeSwitchLambda, composer, 12582912, 122);
                     composer.V(938770190);
                     // The indicator is composed only while loading is true, so it appears and

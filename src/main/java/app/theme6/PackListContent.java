@@ -69,7 +69,7 @@ public final class PackListContent implements Function1 {
                     arrayList2.add(file);
                 }
             }
-            y.f_2.a(lazyListScope, "regular-heading", ApiKeyStore.themeListLambda, 2);
+            y.f_2.a(lazyListScope, "regular-heading", DialogLambdas.regularFile, 2);
             ItemKeys itemKeys = new ItemKeys(new ThemeCallbacks(4), 16, arrayList2);
             ItemTypeFactory itemTypeFactory = new ItemTypeFactory(1, arrayList2);
             ThemeRestorer themeRestorer = new ThemeRestorer(arrayList2, googleFontsState2, z, function2, 0);
@@ -89,14 +89,14 @@ public final class PackListContent implements Function1 {
             }
             // The bold heading and rows are skipped when no file qualifies.
             if (!arrayList3.isEmpty()) {
-                y.f_2.a(lazyListScope, "bold-heading", ApiKeyStore.themeEmptyLambda, 2);
+                y.f_2.a(lazyListScope, "bold-heading", DialogLambdas.boldFile, 2);
                 y.f_2.a(lazyListScope, "bold-same", new x0.a(new InstalledPack(googleFontsState2, z, function2, 0), true, -1499903878), 2);
                 // ThemeRestorer mode 1 renders these rows; mode 0 renders the regular rows above.
                 lazyListScope.b(arrayList3.size(), new ItemKeys(new ThemeCallbacks(5), 17, arrayList3), new ItemTypeFactory(2, arrayList3), new x0.a(new ThemeRestorer(arrayList3, googleFontsState2, z, function2, 1), true, -632812321));
             }
         }
         if (this.showRoot) {
-            y.f_2.a(lazyListScope, "root", ApiKeyStore.themeSaveLambda, 2);
+            y.f_2.a(lazyListScope, "root", DialogLambdas.withoutRootNotice, 2);
         }
         y.f_2.a(lazyListScope, "actions", new x0.a(new ComponentKind(0, this.actionCallback, this.state, this.doneCallback, this.plan, this.busy), true, 1336161550), 2);
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                         i7.a onClose = (i7.a) targetPart3;
                         LazyListScope googleFontsItems = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(googleFontsItems, "$this$LazyColumn");
-                        LazyListScope.item(googleFontsItems, "title", ApiKeyStore.themeHeaderLambda, 2);
+                        LazyListScope.item(googleFontsItems, "title", DialogLambdas.googleFonts, 2);
                         SearchFieldItem searchField = new SearchFieldItem(state, 2, onQueryChange);
                         LazyListScope.item(googleFontsItems, "search", new ComposableLambda(searchField, true, -465744088), 2);
                         boolean loading = state.loading;
@@ -109,7 +109,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                         // The loading row replaces the list only while nothing has arrived. Once
                         // total is positive, results keep showing during a reload.
                         if (loading && total == 0) {
-                            LazyListScope.item(googleFontsItems, "loading", ApiKeyStore.loadingLambda, 2);
+                            LazyListScope.item(googleFontsItems, "loading", DialogLambdas.loadingCatalogue, 2);
                         } else if (state.error != null && total == 0) {
                             CatalogueErrorItem errorItem = new CatalogueErrorItem(state, onRetry);
                             LazyListScope.item(googleFontsItems, "error", new ComposableLambda(errorItem, true, -1700933570), 2);
@@ -126,7 +126,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                             // positive. With total 0 and neither loading nor error, the heading is
                             // followed straight by close.
                             if (results.isEmpty() && total > 0) {
-                                LazyListScope.item(googleFontsItems, "none", ApiKeyStore.themeToggleLambda, 2);
+                                LazyListScope.item(googleFontsItems, "none", DialogLambdas.noFamilyMatches, 2);
                             }
                             ThemeCallbacks keySelector = new ThemeCallbacks(3);
                             int size = results.size();
