@@ -186,7 +186,7 @@ public final class ThemerPanels implements Function3 {
                     p0.d_2.V(z1.j_2.d, materialize, composer);
                     // The first chip is enabled only when the catalogue is not loading and `flag`
                     // is false. Either one alone disables it.
-                    ChipButtonsKt.OptionChip(stateActions, null, (!catalogueState.loading) && (!this.flag), false, null, null, ComposableLambdas.catalogueChipContent, composer, 0xC00000, 122);
+                    ChipButtonsKt.OptionChip(stateActions, null, (!catalogueState.loading) && (!this.flag), false, null, null, ScanStyles.slot30, composer, 0xC00000, 122);
                     composer.V(995929894);
                     // The StateSetTask is rebuilt only when f(mutableState) reports a change or
                     // the cached slot holds p0.l_2.a. Otherwise the same lambda instance is reused
@@ -281,8 +281,8 @@ public final class ThemerPanels implements Function3 {
                     p0.d_2.V(setModifier, materialize2, composer2);
                     // The chip order is fixed: `first` runs the primary action and `third` the
                     // secondary one.
-                    ChipButtonsKt.OptionChip(function02, null, false, false, null, null, ComposableLambdas.recoveryPrimaryContent, composer2, 0xC00000, 126);
-                    ChipButtonsKt.OptionChip(function03, null, false, false, null, null, ComposableLambdas.recoverySecondaryContent, composer2, 0xC00000, 126);
+                    ChipButtonsKt.OptionChip(function02, null, false, false, null, null, ScanStyles.slot01, composer2, 0xC00000, 126);
+                    ChipButtonsKt.OptionChip(function03, null, false, false, null, null, ScanStyles.slot02, composer2, 0xC00000, 126);
                     composer2.p(true);
                     composer2.p(true);
                 }
