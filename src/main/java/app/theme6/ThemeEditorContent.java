@@ -130,7 +130,7 @@ public final class ThemeEditorContent implements Function3 {
                 $composer.endGroup(false);
                 Function0<Unit> function0 = (Function0) function;
                 boolean z = flag;
-                ChipButtonsKt.ToggleChip(function0, null, z, null, null, null, HelpersKt.settingsToggleLambda, $composer, 1572864, 58);
+                ChipButtonsKt.ToggleChip(function0, null, z, null, null, null, ScreenLambdas.scanPhoneFilled, $composer, 1572864, 58);
                 $composer.startReplaceableGroup(1062759249);
                 // changedInstance compares the state holder by identity, so a new value inside the
                 // same MutableState does not rebuild this callback.
@@ -149,7 +149,7 @@ public final class ThemeEditorContent implements Function3 {
                 Function0<Unit> function02 = (Function0) it$iv$iv2;
                 $composer.endGroup(false);
                 Function0<Unit> function03 = function02;
-                ComposableLambda composableLambda = HelpersKt.iconPickerLambda;
+                x0.a composableLambda = ScreenLambdas.shareReport;
                 // The third argument is true only once a report file has been recorded; before the
                 // first report it is false.
                 ChipButtonsKt.FilterChip(function03, null, ((DiagnosticsState) uiDiagnostics.getValue()).latestReportJson != null, false, null, null, composableLambda, $composer, 12582912, 122);
@@ -184,7 +184,7 @@ public final class ThemeEditorContent implements Function3 {
                 // whether the text report exists on disk at this recomposition.
                 boolean z3 = textPath != null ? textPath.isFile() : false;
                 boolean z4 = z3;
-                ComposableLambda composableLambda2 = HelpersKt.iconListLambda;
+                x0.a composableLambda2 = ScreenLambdas.shareSummary;
                 ChipButtonsKt.OptionChip(function05, null, z4, false, null, null, composableLambda2, $composer, 12582912, 122);
                 $composer.startReplaceableGroup(1062773399);
                 boolean invalid$iv4 = ($composer.changed(viewModel) | $composer.changed(context));
@@ -199,7 +199,7 @@ public final class ThemeEditorContent implements Function3 {
                 Function0<Unit> function06 = (Function0) it$iv$iv4;
                 $composer.endGroup(false);
                 Function0<Unit> function07 = function06;
-                ComposableLambda composableLambda3 = HelpersKt.iconEditLambda;
+                x0.a composableLambda3 = ScreenLambdas.shareBetaReport;
                 ChipButtonsKt.OptionChip(function07, null, false, false, null, null, composableLambda3, $composer, 12582912, 126);
                 $composer.startReplaceableGroup(1062777277);
                 // This group has five inputs. Dropping any of them from the check would leave the
@@ -217,7 +217,7 @@ public final class ThemeEditorContent implements Function3 {
                 kotlin.Function function2 = (kotlin.Function) it$iv$iv5;
                 $composer.endGroup(false);
                 Function0<Unit> function08 = (Function0) function2;
-                ComposableLambda composableLambda4 = HelpersKt.iconDeleteLambda;
+                x0.a composableLambda4 = ScreenLambdas.reportIssue;
                 // z2 is always false here, so both the third and fourth arguments are false for
                 // this chip.
                 ChipButtonsKt.OptionChip(function08, null, z2, z2, null, null, composableLambda4, $composer, 12582912, 126);
