@@ -197,6 +197,7 @@ object ThemeScreens {
     @JvmStatic fun statusText(state: ConnectionState?): String = connectionLabel(state)
     @JvmStatic fun shizukuStatusText(state: ConnectionState?): String = connectionLabel(state)
     @JvmStatic fun describe(state: ConnectionState?): String = connectionLabel(state)
+    @JvmStatic fun accountTitle(state: ConnectionState?): String = connectionLabel(state)
 
     /** A line of label text in the muted colour (TextPanelRenderer kind 1). */
     @JvmStatic
@@ -289,5 +290,21 @@ object ThemeScreens {
             isError = parsed == null,
             singleLine = true,
         )
+    }
+
+    /** An own file's line under its name: its display name and size (and its pixels for a picture). */
+    @JvmStatic
+    fun assetSubtitle(asset: app.theme5.Asset): String {
+        val size = if (asset.bytes >= 1024 * 1024) String.format(java.util.Locale.US, "%.1f MB", asset.bytes / 1048576.0)
+        else "${(asset.bytes + 1023) / 1024} KB"
+        return if (asset.width > 0 && asset.height > 0) "${asset.displayName} · ${asset.width}×${asset.height} · $size"
+        else "${asset.displayName} · $size"
+    }
+
+    /** The name of the theme's font, above its settings. */
+    @JvmStatic
+    @Composable
+    fun fontNameLabel(name: String) {
+        Text(name, style = MaterialTheme.typography.titleMedium)
     }
 }
