@@ -61,7 +61,7 @@ public final class FontFileItem extends j7.l_2 implements i7.g_2 {
             }
             i7.a click = (i7.a) value;
             composer.p(false);
-            ThemeScreens.SelectableRow(selected, z, click, x0.f_2.b(396258293, new ThemeScreenLambda(spec, 4, resolveColorSpec), composer), composer, 3072);
+            ThemeScreens.toggleRow(selected, z, click, x0.f_2.b(396258293, new ThemeScreenLambda(spec, 4, resolveColorSpec), composer), composer, 3072);
             composer.p(false);
         } else {
             composer.P();

@@ -88,7 +88,7 @@ public final class ItemListContent2 extends Lambda implements Function4 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
-                ThemeScreens.buttonRow(selected, enabled, onClick,
+                ThemeScreens.toggleRow(selected, enabled, onClick,
                         x0.f_2.b(1506217889, new ThemerPanels(slot, label, selected, this.$extras, 3), composer), composer, 3072);
                 composer.p(false);
             }
