@@ -285,6 +285,11 @@ public final class FontReader {
         return errorIcon;
     }
 
+    /** The phone's One UI version as the composition reads it (null while unknown). */
+    public static OneUiVersion oneUiVersion(p0.p_2 composer) {
+        return (OneUiVersion) OneUiVersionInfo.oneUiVersion.getValue();
+    }
+
     // -- View tree -------------------------------------------------------------------------------
 
     /** The saved-state owner set on the view or a parent, or null. */
