@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ScreenLambdas.variant3;
+                final x0.a content = ScreenLambdas.variant3;
                 // The tooltip host gets onClick first and ScreenLambdas.variant3 (the Back icon) as
                 // content. Kinds 6, 10 and 13 use the same shape and trailing ints, with their own
                 // content.
@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ScanStyles.slot33;
+                final x0.a content = ScanStyles.slot33;
                 // Kinds 2 to 5, 8, 9, 15 and the default emit the same option chip. They differ
                 // only in the content slot, and the trailing ints must stay as they are for that
                 // argument list.
@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ScanStyles.slot03;
+                final x0.a content = ScanStyles.slot03;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, content, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ScanStyles.slot04;
+                final x0.a content = ScanStyles.slot04;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, content, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ScanStyles.slot21;
+                final x0.a content = ScanStyles.slot21;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, content, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ComposableLambdas2.composableLambda2;
+                final x0.a content = ComposableLambdas2.composableLambda2;
                 TooltipHost.show(this.onClick, null, false, null, content, $composer, 196608, 30);
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ComposableLambdas2.composableLambda26;
+                final x0.a content = ComposableLambdas2.composableLambda26;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, content, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = ComposableLambdas.composableLambda8;
+                final x0.a content = ComposableLambdas.composableLambda8;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, content, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = SettingsComposables.headerContent;
+                final x0.a content = SettingsComposables.headerContent;
                 TooltipHost.show(this.onClick, null, false, null, content, $composer, 196608, 30);
                 return Unit.INSTANCE;
             }
@@ -192,7 +192,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                 // button. The text style is read from the composer on every composition.
                 TextContent.text(AppUtils.stringResource(R.string.onb_shizuku_allow, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, ((TextStyles) $composer.consume(TextStylesLocal.LOCAL)).textStyle, $composer, 0, 0, 65534);
-                final ComposableLambda content = OnboardingComposables.allowAccessContent;
+                final x0.a content = OnboardingComposables.allowAccessContent;
                 // This is a toggle chip rather than an option chip, so its argument list and
                 // trailing ints differ from the other chip branches.
                 ChipButtonsKt.ToggleChip(this.onClick, null, false, null, null, null, content, $composer, 1572864, 62);
@@ -205,7 +205,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda content = SettingsSlots.iconSlot;
+                final x0.a content = SettingsSlots.iconSlot;
                 TooltipHost.show(this.onClick, null, false, null, content, $composer, 196608, 30);
                 return Unit.INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final ComposableLambda closeButtonSlot = SettingsSlots.closeButtonSlot;
+                final x0.a closeButtonSlot = SettingsSlots.closeButtonSlot;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, closeButtonSlot, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     return Unit.INSTANCE;
                 }
                 // Reached for every kind outside 0 to 17.
-                final ComposableLambda shadowSpec = ShadowDefaults.shadowSpec;
+                final x0.a shadowSpec = ShadowDefaults.shadowSpec;
                 ChipButtonsKt.OptionChip(this.onClick, null, false, false, null, null, shadowSpec, $composer, 12582912, 126);
                 return Unit.INSTANCE;
             }

@@ -459,7 +459,7 @@ public final class ThemeEditorContent implements Function3 {
                     // Items equal to host by equals show as selected. If none match, no segment is
                     // selected.
                     boolean selected = Intrinsics.areEqual(item$iv, host);
-                    ComposableLambda icon = TabLambdas.tabContent;
+                    x0.a icon = TabLambdas.tabContent;
                     Function1 label = (Function1) extra;
                     ComposableLambda label2 = ComposableFactory.composableLambda(903222458, new ThemerContent(label, 9, item$iv), $composer5);
                     // i4 & 14 forwards the scope's change bits, and the rest of the flag word is a
