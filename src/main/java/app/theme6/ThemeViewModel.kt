@@ -1642,6 +1642,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     /** assignIcon, as BinaryActionRouter's reference names it: [fileName] becomes the icon of [key]. */
     fun setEntry(key: String, fileName: String) = applyIcon(key, fileName)
 
+    /** The preview renderer the studio's previews and slot lists share; work on it holds its lock. */
+    @JvmField val previewRenderer = app.theme5.PreviewRenderer(app)
+
+    val renderer: app.theme5.PreviewRenderer get() = previewRenderer
+
     /** Opens [spec] as its JSON text in an app that edits text, shared through the .files provider. */
     fun editAsJson(spec: ThemeSpec) {
         val app = hostApplication()
