@@ -20,6 +20,7 @@ import app.theme5.AssetStore
 import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.PackStore
+import app.theme5.PreviewRenderer
 import app.theme5.ThemeApplier
 import app.theme5.RootKind
 import app.theme5.ThemeStore
@@ -1643,9 +1644,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     fun setEntry(key: String, fileName: String) = applyIcon(key, fileName)
 
     /** The preview renderer the studio's previews and slot lists share; work on it holds its lock. */
-    @JvmField val previewRenderer = app.theme5.PreviewRenderer(app)
+    @JvmField val previewRenderer = PreviewRenderer(app)
 
-    val renderer: app.theme5.PreviewRenderer get() = previewRenderer
+    val renderer: PreviewRenderer get() = previewRenderer
 
     /** Opens [spec] as its JSON text in an app that edits text, shared through the .files provider. */
     fun editAsJson(spec: ThemeSpec) {
