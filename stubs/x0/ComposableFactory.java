@@ -9,8 +9,13 @@ public final class ComposableFactory extends x0.f_2 {
     private ComposableFactory() {
     }
 
-    public static ContentLambda composableLambda(int key, Object block, p0.p_2 composer) {
-        return b(key, block, composer);
+    /**
+     * The lambda goes where the caller puts it: a ContentLambda, or the Function2<Composer, Integer,
+     * Unit> that a Kotlin @Composable () -> Unit parameter is to Java (a ContentLambda is one).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, p0.p_2 composer) {
+        return (T) b(key, block, composer);
     }
 
     public static ContentLambda rememberComposableLambda(int key, Object block, p0.p_2 composer) {
