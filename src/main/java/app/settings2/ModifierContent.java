@@ -11,7 +11,7 @@ import app.ui4.Screens;
 import app.theme4.AiThemeScreens;
 import app.theme4.ThemeHelpers;
 
-import ui.Modifier;
+import b1.q_2;
 
 /**
  * Variant 0 draws the language picker, 1 the app logo, and any other value the update banner.
@@ -19,15 +19,15 @@ import ui.Modifier;
 public final class ModifierContent implements i7.Function2 {
     /* Selects which composable this lambda renders. */
     public final int variant;
-    public final Modifier modifier;
+    public final q_2 modifier;
 
-    public ModifierContent(Modifier modifier, int flags, int variant) {
+    public ModifierContent(q_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier modifier = this.modifier;
+        q_2 modifier = this.modifier;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (this.variant) {
