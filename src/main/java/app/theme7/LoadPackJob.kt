@@ -6,6 +6,7 @@ import com.ralveto.engine.compile.ThemeSpec
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.theme6.PackIconsLoader
@@ -63,7 +64,7 @@ class LoadPackJob(
         // The spec is read once on the calling thread before the work moves to
         // Dispatchers.Default.
         val saved = source.currentSpec()
-        val result = withContext(Dispatchers.Default) { PackIconsLoader(source, saved, query, includeHidden) }
+        val result = withContext(Dispatchers.Default, PackIconsLoader(source, saved, query, includeHidden, null) as suspend CoroutineScope.() -> List<*>?)
         resultState.value = result
     }
 }

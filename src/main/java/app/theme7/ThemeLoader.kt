@@ -2,7 +2,6 @@ package app.theme7
 
 import android.content.Context
 import app.theme2.ApiKeyStore
-import app.theme2.AppIconSwitches
 import app.theme2.GlyphSet
 import app.theme2.ModelProvider
 import app.theme5.SessionListener
@@ -19,7 +18,7 @@ class ThemeLoader(
     private val glyphSet: GlyphSet,
     private val context: Context,
     private val themeSpec: ThemeSpec,
-    private val callback: (AppIconSwitches) -> Unit,
+    private val callback: (ThemeSpec) -> Unit,
 ) {
     suspend fun load() {
         val thematicSlot = session.slots
