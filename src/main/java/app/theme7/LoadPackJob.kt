@@ -46,7 +46,8 @@ class LoadPackJob(
         // Cancellation is rethrown. Any other failure clears the state instead of keeping an older
         // group.
         val current = try {
-            withContext(Dispatchers.Default) { ColorGroupLoader(spec!!, context!!, includeHidden) }
+            // ThemeArtLoader is the loader: its first kind draws the colour group previews.
+            withContext(Dispatchers.Default, ThemeArtLoader(spec!!, context!!, includeHidden, null) as suspend CoroutineScope.() -> ColorGroupState?)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
