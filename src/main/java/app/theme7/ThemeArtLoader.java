@@ -153,7 +153,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 PackLookup packLookup = new PackLookup(sources, 15, null);
                 ImageBitmap keyboardBg = ThemePreviewContent.loadCustomBackground(context, themeSpec, "com.samsung.android.honeyboard:drawable/keyboard_background_image");
                 // Without dial key art, the dialer background stays null.
-                ImageBitmap dialerBg = themeSpec.getDialKeyArt() != null ? ThemePreviewContent.loadCustomBackground(context, themeSpec, "com.samsung.android.dialer:drawable/keypad_background") : null;
+                i1.f_2 dialerBg = themeSpec.getDialKeyArt() != null ? ThemePreviewContent.loadCustomBackground(context, themeSpec, "com.samsung.android.dialer:drawable/keypad_background") : null;
                 // Preview height minus label padding on both sides, truncated to int. For example,
                 // 120 - 8 * 2 gives 104.
                 int maxWidthPx = (int) (ThemePreviewContent.sampleHeight - (ArtSetComposables.labelPadding * 2));
@@ -341,7 +341,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     float scale = 3;
                     scaleFactor = Math.min(1.0f, Math.min(maxWidthPx * scale / commentTarget.width, selectedCount * scale / commentTarget.height));
                 }
-                ImageBitmap painter = commentTarget != null ? ThemeUtils.createBitmapPainter(commentTarget) : null;
+                i1.f_2 painter = commentTarget != null ? ThemeUtils.createBitmapPainter(commentTarget) : null;
                 ArrayList paddingDp = new ArrayList(insets.length);
                 for (int inset : insets) {
                     // Insets shrink by the same factor as the frame, so they stay aligned with it.
@@ -350,8 +350,8 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 }
                 long labelColorLong = ColorKt.Color(id);
                 long subLabelColorLong = ColorKt.Color(icon);
-                ImageBitmap keyButtonImage = widgetPath != null ? ThemeUtils.createBitmapPainter(widgetPath) : null;
-                ImageBitmap keyButtonPressed = widgets != null ? ThemeUtils.createBitmapPainter(widgets) : null;
+                i1.f_2 keyButtonImage = widgetPath != null ? ThemeUtils.createBitmapPainter(widgetPath) : null;
+                i1.f_2 keyButtonPressed = widgets != null ? ThemeUtils.createBitmapPainter(widgets) : null;
                 // Each hint is converted to an ARGB_8888 Android bitmap, keeping the iteration
                 // order of navHints.
                 LinkedHashMap keyPainters = new LinkedHashMap(MapsKt.mapCapacity(navHints.size()));
@@ -362,7 +362,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     keyPainters.put(key2, new AndroidImageBitmap(bitmap));
                 }
-                ImageBitmap navPainter = dialerBtn != null ? ThemeUtils.createBitmapPainter(dialerBtn) : null;
+                i1.f_2 navPainter = dialerBtn != null ? ThemeUtils.createBitmapPainter(dialerBtn) : null;
                 i1.t_2 navDarkDp = dialerBtn != null ? new i1.t_2(ColorKt.Color(navDark)) : null;
                 i1.t_2 navLightDp = dialerBtn != null ? new i1.t_2(ColorKt.Color(navLight)) : null;
                 // The keyboard palette is built only when at least one key was rendered. An empty
