@@ -12,4 +12,6 @@ public abstract class CachedLambdas {
     public static final x0.a cachedLambda5 = new x0.a(AiKeyButtons.cancelConsentDialogButton, false, -2110990405);
     public static final x0.a cachedLambda6 = new x0.a(AiSettingsContent.reportTitle, false, 211643210);
     public static final x0.a cachedLambda7 = new x0.a(AiSettingsContent.reportNote, false, 39092377);
+    // The consent prompt's primary button (ThemerContent) under its name: the agree label.
+    public static final x0.a providerButtonContent = cachedLambda1;
 }
