@@ -23,6 +23,8 @@ public final class ColorGroupState {
     public final i1.t_2 startTiming;
     public final i1.f_2 endExtra;
     public final i1.t_2 endTiming;
+    /** The switch-on art (startAnchor, beside the switch-off art in endAnchor), under the name the art screen reads. */
+    public final i1.f_2 switchOnArt;
 
     public ColorGroupState(i1.f_2 textLabel, ArrayList arrayList, long j, long j2, i1.f_2 textLabel2, i1.f_2 textLabel3, ParagraphStyleSpec paragraphStyleSpec, LinkedHashMap linkedHashMap, i1.f_2 textLabel4, i1.t_2 timing, i1.f_2 textLabel5, i1.t_2 timing2) {
         this.label = textLabel;
@@ -30,6 +32,7 @@ public final class ColorGroupState {
         this.startMillis = j;
         this.endMillis = j2;
         this.startAnchor = textLabel2;
+        this.switchOnArt = textLabel2;
         this.endAnchor = textLabel3;
         this.style = paragraphStyleSpec;
         this.attributes = linkedHashMap;
