@@ -22,6 +22,10 @@ interface ModelProvider {
 
     suspend fun validateKey(apiKey: String): KeyValidation
 
+    /** Whether attached images go to the model (its IconSetClient side's supportsImages). */
+    val readsImages: Boolean
+        get() = (this as? IconSetClient)?.supportsImages() == true
+
     /** The format check a key passes before any request (see IconPickerDefaults.precheckKey). */
     fun validateKeyFormat(apiKey: String): KeyValidation = r1.IconPickerDefaults.precheckKey(this, apiKey)
 

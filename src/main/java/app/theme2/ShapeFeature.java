@@ -20,6 +20,9 @@ public final class ShapeFeature {
             new Pair("panelCorner", "Panel corners"), new Pair("sliderThickness", "Slider thickness"),
             new Pair("notificationCorner", "Notification corners"),
             new Pair("qsClockSize", "Quick panel clock size"), new Pair("qsDateSize", "Quick panel date size"));
+    /** The size settings this app knows, by id (the labelled ones), under the name the size check reads. */
+    public static final Map knownSizes = (Map) LABELS;
+
     public final String id;
     public final double min;
     public final double max;

@@ -64,6 +64,8 @@ public abstract class ArtSetComposables {
      * 6 = 84 on each side.
      */
     public static final float labelPadding = 6;
+    // The same inset under the name OverlayContent reads.
+    public static final float spacing = labelPadding;
 
     // ── The dialog ──────────────────────────────────────────────────────────
 
