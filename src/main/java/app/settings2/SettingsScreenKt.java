@@ -531,7 +531,7 @@ public abstract class SettingsScreenKt {
             OnboardingText.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(compositionLocal)).titleText, composer, i3 & 14,
                     0, 65534);
             TextStyle supportingStyle = ((AppTheme) composer.consume(compositionLocal)).supportingText;
-            CompositionLocal colorSchemeLocal = ColorSchemeDefaults.LocalColorScheme;
+            p0.f2_2 colorSchemeLocal = ColorSchemeDefaults.LocalColorScheme;
             OnboardingText.Text(str2, null, ((ColorScheme) composer.consume(colorSchemeLocal)).mutedContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, supportingStyle, composer,
                     i3 >> 3 & 14, 0, 65530);
             composer.endGroup(true);
@@ -719,5 +719,31 @@ public abstract class SettingsScreenKt {
         // function02 is passed through to the footer without a null check.
         ComposeContentLambda footerItem = new ComposeContentLambda(onOpenOnboarding, onOpenGuide, function02, 5);
         ListScope.item(listScope, null, new ComposableContent(footerItem, true, 1591910528), 3);
+    }
+
+    /**
+     * A switch row (ThemerContent's settings): checkboxRow, whose toggle is a switch, taking the
+     * change callback as a plain Function1 and the composer under its minified name.
+     */
+    public static final void switchRow(final String title, final String summary, final boolean checked, final boolean enabled,
+            final kotlin.jvm.functions.Function1 onCheckedChange, p0.p_2 composer, final int changed) {
+        checkboxRow(title, summary, checked, enabled, value -> onCheckedChange.invoke(value), (Composer) composer, changed);
+    }
+
+    /** The settings screen under the name and composer type the onboarding's settings step calls it with. */
+    public static final void SettingsScreen(final SettingsStore settingsStore, final i7.a onBack, final i7.a onOpenDiagnostics,
+            final i7.a onOpenAiProviders, final i7.a onOpenOnboarding, final i7.a onOpenGuide, final EntitlementState purchases,
+            final i7.a onRestorePurchases, final i7.a function0, p0.p_2 composer, final int i) {
+        settingsScreen(settingsStore, onBack, onOpenDiagnostics, onOpenAiProviders, onOpenOnboarding, onOpenGuide, purchases,
+                onRestorePurchases, function0, (Composer) composer, i);
+    }
+
+    /** The settings list's items under the name the lazy list content calls, its restore action a plain Function0. */
+    public static final void appendSettingsItems(final ListScope listScope, final AppSettings appSettings,
+            final SettingsStore settingsStore, final i7.a function0, final i7.a onOpenAiProviders, final i7.a onOpenOnboarding,
+            final i7.a onOpenGuide, final EntitlementState purchases, final kotlin.jvm.functions.Function0 onRestorePurchases,
+            SettingsListBuilder settingsListBuilder, final i7.a function02) {
+        addSettingsItems(listScope, appSettings, settingsStore, function0, onOpenAiProviders, onOpenOnboarding, onOpenGuide,
+                purchases, () -> onRestorePurchases.invoke(), settingsListBuilder, function02);
     }
 }

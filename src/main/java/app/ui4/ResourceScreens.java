@@ -2,8 +2,8 @@ package app.ui4;
 
 import com.ralveto.engine.compile.ColorPin;
 import com.ralveto.engine.compile.ResourceColor;
-import com.ralveto.engine.compile.RowRestartLambdas;
-import com.ralveto.engine.compile.SupplierLambdas;
+import com.ralveto.engine.compile.DispatchLambda;
+import com.ralveto.engine.compile.MultiTaskSupplier;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.palette.PaletteRole;
 import com.ralveto.engine.palette.ShadeNames;
@@ -16,14 +16,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import sheets.PinSheetRestart;
-import themer.CardRestartLambdas;
+import app.theme6.ActionHandler;
 import themer.NodeHelpers;
 import themer.PinContentLambdas;
 import themer.PinLambdas;
-import themer.SectionRestartLambdas;
+import app.theme6.ScreenContentRenderer;
 import themer.SharedViewModel;
-import themer.SwatchRestartLambdas;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
 import themer.ViewModelLambdas;
@@ -117,7 +115,7 @@ public abstract class ResourceScreens {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestartLambdas(changed, 18, label, color);
+            scope.d = new DispatchLambda(changed, 18, label, color);
         }
     }
 
@@ -181,7 +179,7 @@ public abstract class ResourceScreens {
             Object cached = composer.K();
             p0.q0_2 empty = p0.l_2.a;
             if (pinChanged || cached == empty) {
-                cached = new SupplierLambdas(21, pin);
+                cached = new MultiTaskSupplier(21, pin);
                 composer.f0(cached);
             }
             Function0 pinInit = (Function0) cached;
@@ -233,7 +231,7 @@ public abstract class ResourceScreens {
             boolean numberChanged = composer.f(number);
             Object cached1 = composer.K();
             if (numberChanged || cached1 == empty) {
-                cached1 = new SupplierLambdas(22, number);
+                cached1 = new MultiTaskSupplier(22, number);
                 composer.f0(cached1);
             }
             Function0 colorInit = (Function0) cached1;
@@ -244,7 +242,7 @@ public abstract class ResourceScreens {
             boolean nameChanged = composer.f(systemName);
             Object cached2 = composer.K();
             if (nameChanged || cached2 == empty) {
-                cached2 = new TextStateLambdas(systemName, 0);
+                cached2 = new TextSupplier(systemName, 0);
                 composer.f0(cached2);
             }
             Function0 nameInit = (Function0) cached2;
@@ -367,7 +365,7 @@ public abstract class ResourceScreens {
             composer.V(1770162643);
             Object cached5 = composer.K();
             if (cached5 == empty) {
-                cached5 = new InitialStateLambdas(14);
+                cached5 = new DefaultStateSupplier(14);
                 composer.f0(cached5);
             }
             Function0 searchInit = (Function0) cached5;
@@ -377,7 +375,7 @@ public abstract class ResourceScreens {
             composer.V(1770164515);
             Object cached6 = composer.K();
             if (cached6 == empty) {
-                cached6 = new InitialStateLambdas(15);
+                cached6 = new DefaultStateSupplier(15);
                 composer.f0(cached6);
             }
             Function0 filterInit = (Function0) cached6;
@@ -387,7 +385,7 @@ public abstract class ResourceScreens {
             composer.V(1770166910);
             Object cached7 = composer.K();
             if (cached7 == empty) {
-                cached7 = new InitialStateLambdas(16);
+                cached7 = new DefaultStateSupplier(16);
                 composer.f0(cached7);
             }
             Function0 selectedInit = (Function0) cached7;
@@ -446,7 +444,7 @@ public abstract class ResourceScreens {
             }
             List entries = (List) cachedEntries;
             composer.p(false);
-            ResourceFilter filter = (ResourceFilter) filterState.getValue();
+            SelectionFilter filter = (SelectionFilter) filterState.getValue();
             String search = (String) searchState.getValue();
             composer.V(1770170734);
             boolean entriesChanged = composer.f(entries);
@@ -460,7 +458,7 @@ public abstract class ResourceScreens {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     ResourceEntry entry = (ResourceEntry) item;
-                    ResourceFilter currentFilter = (ResourceFilter) filterState.getValue();
+                    SelectionFilter currentFilter = (SelectionFilter) filterState.getValue();
                     String currentSearch = (String) searchState.getValue();
                     int ordinal = currentFilter.ordinal();
                     // Ordinal 0 keeps every entry, 1 only pinned entries, and 2 only entries with
@@ -551,7 +549,7 @@ public abstract class ResourceScreens {
                 boolean dismissInvalid = b.b_2.u(composer, false, 1770336367, selectedState);
                 Object cached9 = composer.K();
                 if (dismissInvalid || cached9 == empty) {
-                    cached9 = new StateClearLambdas(selectedState, 3);
+                    cached9 = new StateActions(selectedState, 3);
                     composer.f0(cached9);
                 }
                 Function0 onDismiss = (Function0) cached9;
@@ -588,7 +586,7 @@ public abstract class ResourceScreens {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionRestartLambdas(viewModel, ui, state, entries, onSelect, changed, 3);
+            scope.d = new ScreenContentRenderer(viewModel, ui, state, entries, onSelect, changed, 3);
         }
     }
 
@@ -770,7 +768,7 @@ public abstract class ResourceScreens {
         }
         p0.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardRestartLambdas(entry, onEdit, onUnpin, changed, 12);
+            scope.d = new ActionHandler(entry, onEdit, onUnpin, changed, 12);
         }
     }
 
@@ -796,7 +794,7 @@ public abstract class ResourceScreens {
             int descriptionChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object cached = composer.K();
             if (descriptionChanged != 0 || cached == p0.l_2.a) {
-                cached = new DescriptionLambdas(description, 0);
+                cached = new ContentDescriptionSemantics(description);
                 composer.f0(cached);
             }
             Function1 semantics = (Function1) cached;

@@ -49,8 +49,7 @@ import app.layout.InsetsHolders;
 import app.layout.MeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.WindowInsetsSource;
-import app.lifecycle.extras.CreationExtras;
-import app.lifecycle.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.measure.BoxMeasurePolicy;
 import app.node.ComposeNode;
 import app.node.ComposeNodeInit;
@@ -74,7 +73,6 @@ import app.settings2.FallbackUriOpener;
 import app.settings2.SettingsStore;
 import app.shapes.Padding;
 import app.shapes.PaddingDefaults;
-import app.spec.ShapeSpec;
 import app.state.StateHelpers;
 import app.theme3.FontReader;
 import app.theme3.ThemeUtils;
@@ -117,7 +115,6 @@ import app.util.AppUtils;
 import app.viewmodel.ViewModelStoreLocal;
 import com.ralveto.engine.compile.ApplyReport;
 import com.ralveto.engine.compile.ColourNavKind;
-import com.ralveto.engine.compile.ColourNavKindCompanion;
 import com.ralveto.engine.compile.CompileBiLambda;
 import com.ralveto.engine.compile.MultiTaskSupplier;
 import com.ralveto.engine.compile.TargetOutcome;
@@ -500,7 +497,7 @@ public abstract class Screens {
             }
             // Owners with a default factory contribute their creation extras; all others get the
             // empty set.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : f4.a.b;
             ViewModel obtained = StateHelpers.obtainViewModel(j7.x_2.getOrCreateKotlinClass(ThemerViewModel.class), owner, null, extras, composer);
             composer.end(false);
             ThemerViewModel themerViewModel = (ThemerViewModel) obtained;
@@ -686,7 +683,7 @@ public abstract class Screens {
             }
             ListState secondaryIndexState = (ListState) rememberedSecondaryIndex;
             composer.end(false);
-            s.f1_2 scrollRequest = MapUtils.rememberMapState(composer);
+            y0.d_2 scrollRequest = MapUtils.rememberMapState(composer);
             Object[] overlayInputs = new Object[0];
             composer.startReplaceableGroup(-1270320466);
             Object rememberedOverlayInit = composer.rememberedValue();
@@ -788,8 +785,8 @@ public abstract class Screens {
             Set bundledPackIds = ui.bundledPackIds;
             // Each call remembers its own ShapeSpec: one goes to ScreenState, the other to the
             // screen content.
-            ShapeSpec shapeSpec = FontReader.rememberShapeSpec(composer);
-            ShapeSpec contentShapeSpec = FontReader.rememberShapeSpec(composer);
+            s.f1_2 shapeSpec = k0.b_2.g0(composer);
+            s.f1_2 contentShapeSpec = k0.b_2.g0(composer);
             ShownState selection = (ShownState) selectionState.getValue();
             boolean advancedValue = (Boolean) advancedState.getValue();
             composer.startReplaceableGroup(-1270170743);
@@ -895,13 +892,13 @@ public abstract class Screens {
             String compileTarget = (String) compileTargetState.getValue();
             Pair target;
             if (compileTarget != null) {
-                ColourNavKindCompanion kindCompanion = ColourNavKind.Companion;
+                ColourNavKind.Companion kindCompanion = ColourNavKind.Companion;
                 String kindName = StringUtils.substringBefore(compileTarget, ':', compileTarget);
                 kindCompanion.getClass();
                 // An unknown kind leaves no target, so no card shows. The flag is true only for
                 // the exact text "true"; with no colon the whole stored string is compared, which
                 // gives false.
-                ColourNavKind kind = ColourNavKindCompanion.parse(kindName);
+                ColourNavKind kind = ColourNavKind.fromKey(kindName);
                 if (kind != null) {
                     Boolean enabled = StringUtils.substringAfter(compileTarget, ':', compileTarget).equals("true");
                     target = new Pair(kind, enabled);

@@ -19,17 +19,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalDensity
-import data.SessionStore
-import data.ThemeRepository
-import logs.LogOverlay
-import platform.DeviceSupport
-import platform.PlatformHelper
-import screen.ScreenStateLambdas
-import screen.ThemeBottomBar
-import screen.ThemeNavigator
-import screen.ThemeScreenState
-import topbar.ThemeTopBar
-import util.collectState
+import app.settings2.SettingsStore as SessionStore
+import app.settings2.AppSettings as ThemeRepository
+import app.root.ConnectionState as PlatformHelper
+import app.theme6.ThemeViewModel as ThemeNavigator
+import app.theme6.UiState as ThemeScreenState
 
 @Composable
 internal fun BoxWithConstraintsScope.ThemeScreenContent(
@@ -79,7 +73,7 @@ internal fun BoxWithConstraintsScope.ThemeScreenContent(
     // seed written into its source.
     val issues = remember(themeSpec, seed, compiling, includedApps, selectedApps) {
         ThemeEncoder.findIssues(
-            themeSpec.copy(source = themeSpec.source.copy(seed = screenState.seed)),
+            themeSpec.copy(source = themeSpec.source.copy(seedArgb = screenState.seed)),
             ScreenStateLambdas(screenState, 2),
         )
     }
@@ -90,7 +84,7 @@ internal fun BoxWithConstraintsScope.ThemeScreenContent(
     val hasPendingWallpaper = remember(themeSpec, seed, appliedSpec, report) {
         // The seed is substituted the same way as for the issue check, so both compare the same
         // spec; with no report it is always pending.
-        !(report != null && appliedSpec == themeSpec.copy(source = themeSpec.source.copy(seed = screenState.seed)))
+        !(report != null && appliedSpec == themeSpec.copy(source = themeSpec.source.copy(seedArgb = screenState.seed)))
     }
     // showLog survives configuration changes; widthSuggestion starts at 0 and is handed to the
     // bottom bar content.
