@@ -21,7 +21,7 @@ import app.root.o0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambda.ThemesListSectionLambda5;
+import app.ui4.MappingLambda;
 
 import m0.d8_2;
 import m0.e8;
@@ -331,7 +331,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                                 // pass and then reused from the slot.
                                 Object semantics = composer.K();
                                 if (semantics == empty) {
-                                    semantics = new ThemesListSectionLambda5(21);
+                                    semantics = new MappingLambda(17);
                                     composer.f0(semantics);
                                 }
                                 i7.c_2 semanticsProperties = (i7.c_2) semantics;
