@@ -44,10 +44,14 @@ public final class QuickSettingsScreen {
         LayoutNodes.node(modifier, LayoutNodes.policy("Row", null, null), composer, content);
     }
 
-    /** The screen of the Quick panel tab: the panel over the wallpaper, drawn by QsBackdropContent. */
+    /**
+     * The screen of the Quick panel tab: the panel over the wallpaper with QsBackdropContent's
+     * Quick panel (its non-zero variant: status row, clock, media, levels, tiles); variant 0, the
+     * notification shade, is the notifications tab's (SettingsUi.drawTilePanel).
+     */
     public static void BrightnessSlider(StudioPreviewState state, PaletteColors scope, b1.q_2 modifier, p0.p_2 composer,
             int changed) {
-        x0.a backdrop = x0.f_2.b(-493137446, new QsBackdropContent(scope, state, 0), composer);
+        x0.a backdrop = x0.f_2.b(-493137445, new QsBackdropContent(scope, state, 1), composer);
         SliderTrack(state, scope, modifier, backdrop, composer, 0);
     }
 
@@ -77,8 +81,8 @@ public final class QuickSettingsScreen {
         });
     }
 
-    public static void StatusBar(int changed, long color, p0.p_2 composer, PaletteColors scope) {
-        statusBar(changed, color, composer, scope);
+    public static void StatusBar(int changed, long color, androidx.compose.runtime.Composer composer, PaletteColors scope) {
+        statusBar(changed, color, (p0.p_2) composer, scope);
     }
 
     /** The clock and the date under it; the clock's and date's groups are picked by a tap. */
