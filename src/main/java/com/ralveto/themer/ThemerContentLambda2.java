@@ -535,18 +535,18 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        WallpaperTargetStatus status = (WallpaperTargetStatus) value;
+                        ResourceTarget status = (ResourceTarget) value;
                         String label;
                         // removed is checked before present, so a removed target shows "removed"
                         // even when present. Otherwise absent shows "absent" and a present target
                         // shows its count: 3 shows "3", while 0 or a negative count gives an empty
                         // label.
-                        if (status.removed) {
+                        if (status.debloated) {
                             label = "removed";
-                        } else if (!status.present) {
+                        } else if (!status.installed) {
                             label = "absent";
                         } else {
-                            int count = status.count;
+                            int count = status.colors;
                             label = count > 0 ? String.valueOf(count) : "";
                         }
                         l0_2 textStyle = SettingsComponents.numericStyle(((d8_2) composer.k(e8.a)).o, composer, 0);
@@ -561,7 +561,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        n7_2.b(((ResourceTarget) value).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        n7_2.b(((WallpaperTargetStatus) value).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return unit;
