@@ -253,7 +253,7 @@ public final class ThemerContent implements Function2 {
                     if ((changedFlags & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        boolean verified = ((EntitlementState) first).verified;
+                        boolean verified = ((EntitlementState) first).ready;
                         n7_2.b(j3.f_2.O(R.string.settings_unlocks_checking, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, ((d8_2) composer.k(e8.a)).k, composer, 0, 0, 65534);
                         composer.V(-1320624867);
