@@ -359,7 +359,7 @@ public final class ThemerContentLambda implements i7.e_2 {
                     } else {
                         // Invite code in upper case, letters and digits only, in groups of four joined by dashes
                         String upperCode = active.code.toUpperCase(Locale.ROOT);
-                        StringBuilder builder = TextHelpers.newStringBuilder(upperCode, "toUpperCase(...)");
+                        StringBuilder builder = TextHelpers.newCheckedBuilder(upperCode, "toUpperCase(...)");
                         int length = upperCode.length();
                         for (int index = 0; index < length; index++) {
                             char ch = upperCode.charAt(index);
