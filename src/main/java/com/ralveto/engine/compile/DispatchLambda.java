@@ -24,9 +24,9 @@ import app.ui3.KeyboardScreens;
 import app.ui3.PaletteColors;
 import app.theme2.ModelProvider;
 import arsc.ResourceTable;
-import settings.ColorDetailRowKt;
+import app.ui4.ResourceScreens;
 import settings.ColorSpecPickerKt;
-import settings.LevelsSectionKt;
+import app.ui4.StatusBarComponents;
 import app.ui4.SettingsIndex;
 import app.theme6.ColorSchemes;
 import app.theme6.CatalogueState;
@@ -201,10 +201,10 @@ public final class DispatchLambda implements i7.e_2 {
                 return u6.a0_2.a;
             }
             case 18:
-                ColorDetailRowKt.ColorDetailRow((String) this.first, (ResourceColor) this.second, (p0.p_2) o1, p0.d_2.Z(7));
+                ResourceScreens.ColorDetailRow((String) this.first, (ResourceColor) this.second, (p0.p_2) o1, p0.d_2.Z(7));
                 return u6.a0_2.a;
             default:
-                LevelsSectionKt.LevelsSection((String) this.first, (SettingsIndex) this.second, (p0.p_2) o1, p0.d_2.Z(1));
+                StatusBarComponents.LevelsSection((String) this.first, (SettingsIndex) this.second, (p0.p_2) o1, p0.d_2.Z(1));
                 return u6.a0_2.a;
         }
     }
