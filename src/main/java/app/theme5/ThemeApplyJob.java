@@ -11,7 +11,7 @@ import app.theme2.GlyphSet;
 import app.theme2.ImagePrompts;
 import app.theme2.MadeResult;
 import app.theme2.ModelProvider;
-import app.theme6.ComposableCache;
+import app.theme6.ItemIndexer;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 import app.theme7.ThemeGenerationViewModel;
@@ -259,7 +259,7 @@ public final class ThemeApplyJob implements i7.c_2 {
                 List icons = uiState.customIcons;
                 // The item count comes from customIcons. The same list is given to the key, type
                 // and content lambdas, so they all index the same items.
-                scope.b(icons.size(), new ThemeMeta(new MappingLambda(1), 18, icons), new ComposableCache(6, icons), new x0.a(new ArtPieceItem(icons, assetStore, selected, themeViewModel, label, onClick), true, -632812321));
+                scope.b(icons.size(), new ThemeMeta(new MappingLambda(1), 18, icons), new ItemIndexer(6, icons), new x0.a(new ArtPieceItem(icons, assetStore, selected, themeViewModel, label, onClick), true, -632812321));
                 return unit;
             }
             default: {
