@@ -471,7 +471,7 @@ class AppTaskCoroutine(
         val pkg = runCatching { PackIdentity.resolve(viewModel.source) }.getOrNull()
         // Null means the identity is unchanged and nothing needs to be read; otherwise a pair is
         // returned whose probe is null when the identity is null or the read failed.
-        if (viewModel.skipUnchanged && pkg == viewModel.lastId) {
+        if (viewModel.isLoaded && pkg == viewModel.currentKey) {
             return null
         }
         val probed = if (pkg == null) {
