@@ -491,9 +491,9 @@ class AppTaskCoroutine(
             source = spec.source.copy(pack.preset))
         // Rebuilds only when the derived spec differs, so equal states do not trigger repeated
         // rebuilds.
-        if (viewModel.spec != next) {
-            viewModel.spec = next
-            viewModel.rebuild()
+        if (viewModel.theme != next) {
+            viewModel.theme = next
+            viewModel.reloadPack()
         }
         return Unit
     }
