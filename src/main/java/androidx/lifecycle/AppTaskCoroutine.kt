@@ -412,7 +412,7 @@ class AppTaskCoroutine(
 
     private fun cropBitmap(result: Result<Any?>): Any? {
         result.getOrThrow()
-        return (input as ZipBitmapLoader).load(extra as String)?.let { out: Bitmap ->
+        return (input as ZipBitmapLoader).loadBitmap(extra as String)?.let { out: Bitmap ->
             if (out.width > 2 && out.height > 2) {
                 Bitmap.createBitmap(out, 1, 1, out.width - 2, out.height - 2)
             } else {
@@ -426,7 +426,7 @@ class AppTaskCoroutine(
         val archive = input as ZipBitmapLoader?
         if (archive != null) {
             val pack = (extra as InstalledPack).pack
-            return ThemeBuilder.buildIndex(pack.wallpaper, archive.entries.value,
+            return ThemeBuilder.buildCatalog(pack.wallpaper, archive.lazyCache.value as List<String>,
                 pack.categories)
         }
         // With no open archive, an empty index is returned instead of null.
