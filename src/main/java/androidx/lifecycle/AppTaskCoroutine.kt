@@ -525,8 +525,8 @@ class AppTaskCoroutine(
         val pending = input as RangeTracker
         result.getOrThrow()
         val sheetOpen = extra as State<Boolean>
-        if (sheetOpen.value && !pending.inProgress.value) {
-            pending.pendingRange.value = null
+        if (sheetOpen.value && pending.isActive.value != true) {
+            pending.selectionRange.value = null
         }
         return Unit
     }
