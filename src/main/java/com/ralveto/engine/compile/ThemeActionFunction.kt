@@ -16,7 +16,7 @@ import com.ralveto.engine.palette.ThemeAdjustments
 import app.googlefonts.GoogleFontPlan
 import app.googlefonts.GoogleFontFamily
 import app.googlefonts.GoogleFontFile
-import imports.ImageImportJob
+import app.theme7.FileAttachJob as ImageImportJob
 import imports.ImportSession
 import app.theme7.AttachViewModel
 import imports.SpecTarget
