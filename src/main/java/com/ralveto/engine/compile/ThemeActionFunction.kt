@@ -22,7 +22,7 @@ import app.theme7.AttachViewModel
 import imports.SpecTarget
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
-import app.theme2.ThemePrompt
+import app.theme4.AiThemeScreens
 import app.theme2.Modality
 import app.theme2.GeminiProvider
 import app.theme2.ModelProvider
@@ -92,9 +92,9 @@ class ThemeActionFunction(
                 val color = second as GroupColor
                 val builder = arg as JsonObjectBuilder
                 // Missing colours are written as JSON null rather than omitted.
-                builder.put("light", if (light != null) ThemePrompt.toHexColor(light) else null)
+                builder.put("light", if (light != null) AiThemeScreens.toHexColorString(light) else null)
                 val dark = color.dark
-                builder.put("dark", if (dark != null) ThemePrompt.toHexColor(dark.toInt()) else null)
+                builder.put("dark", if (dark != null) AiThemeScreens.toHexColorString(dark.toInt()) else null)
                 Unit
             }
             3 -> {

@@ -1,6 +1,6 @@
 package com.ralveto.engine.compile
 
-import app.theme2.ThemePrompt
+import app.theme4.AiThemeScreens
 import app.theme6.ThemeViewModel
 
 /** Single-argument actions that capture a [spec]; [kind] selects which one runs. */
@@ -22,7 +22,7 @@ class ThemeSpecAction(
             // A single hex string is written only when light and dark are set and equal; otherwise
             // ThemeActionFunction kind 2 writes both.
             if (light != null && light == setting.dark) {
-                l7.a.M(builder, key, ThemePrompt.toHexColor(light))
+                l7.a.M(builder, key, AiThemeScreens.toHexColorString(light))
             } else {
                 l7.a.O(builder, key, ThemeActionFunction(light, 2, setting))
             }
