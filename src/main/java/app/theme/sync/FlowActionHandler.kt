@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import m0.p7_2
 import app.theme5.Progress as ApplyProgress
 import app.theme5.CatalogueEntry as CatalogPack
-import model.PackNames
+import app.theme5.ThemeUtils as PackNames
 import app.theme5.LogLevel2 as StatusLevel
 import app.theme5.LogLine as StatusLine
 import app.theme5.InstalledPack as ThemePack
@@ -290,7 +290,7 @@ class FlowActionHandler(
                                                 if (foundBook != null) {
                                                     foundBook.name
                                                 } else {
-                                                    PackNames.prettify(
+                                                    PackNames.capitalize(
                                                         r7.p_2.k1(id, "pack_")
                                                     )
                                                 }
