@@ -175,4 +175,9 @@ public final class NavigationTask implements i7.a {
                 return u6.a0_2.a;
         }
     }
+
+    /** A long press on the control runs the same action (WatchJobCoroutine kind 1). */
+    public final void onLongPress() {
+        b();
+    }
 }
