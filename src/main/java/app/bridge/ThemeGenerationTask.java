@@ -2,10 +2,7 @@ package app.bridge;
 
 import android.app.Activity;
 
-import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import app.icons.DeviceReport;
 import app.settings2.AppSettings;
@@ -25,7 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The suspend lambdas whose bodies ThemeGenerationTask.kt holds, chosen by the kind fixed at
  * construction: 6 loads a pack for the pack view model (loadPack), 7 shows a notice (showNotice),
- * and the key save (saveApiKey), built without a kind, is kind 0.
+ * and the key save (saveApiKey), built without a kind, is kind 0. The Compose types that Kotlin
+ * names by typealias are read here under their classes (p1.a HapticFeedback, m0.t6_2
+ * SnackbarHostState, z0.t_2 SnapshotStateMap).
  */
 public final class ThemeGenerationTask extends a7.j_2 implements i7.e_2 {
     public final int kind;
@@ -81,10 +80,10 @@ public final class ThemeGenerationTask extends a7.j_2 implements i7.e_2 {
                         result = ThemeGenerationTaskKt.loadPack((CoroutineScope) this.receiver, (PackViewModel) a[0], (String) a[1], (CompileResult) a[2], (DeviceReport) a[3], (ThemeSpec) a[4], this);
                         break;
                     case 7:
-                        result = ThemeGenerationTaskKt.showNotice((Notice) a[0], (AppSettings) a[1], (HapticFeedback) a[2], (SnackbarHostState) a[3], (Activity) a[4], (ThemeViewModel) a[5], this);
+                        result = ThemeGenerationTaskKt.showNotice((Notice) a[0], (AppSettings) a[1], (p1.a) a[2], (m0.t6_2) a[3], (Activity) a[4], (ThemeViewModel) a[5], this);
                         break;
                     default:
-                        result = ThemeGenerationTaskKt.saveApiKey((SnapshotStateMap) a[0], (ModelProvider) a[1], (String) a[2], (ApiKeyStore) a[3], (MutableState) a[4], (MutableState) a[5], (MutableState) a[6], this);
+                        result = ThemeGenerationTaskKt.saveApiKey((z0.t_2) a[0], (ModelProvider) a[1], (String) a[2], (ApiKeyStore) a[3], (MutableState) a[4], (MutableState) a[5], (MutableState) a[6], this);
                         break;
                 }
                 if (result == suspended) {
