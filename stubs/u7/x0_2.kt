@@ -4,4 +4,13 @@
  */
 package u7
 
-interface x0_2 : g1_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+interface x0_2 : g1_2 {
+  /** join() as a compiled state machine calls it: the continuation passed explicitly. */
+  @Suppress("UNCHECKED_CAST")
+  fun k(completion: kotlin.coroutines.Continuation<*>): Any? {
+    val body: suspend () -> Unit = { join() }
+    return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+  }
+}
