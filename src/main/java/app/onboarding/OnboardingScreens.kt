@@ -2237,6 +2237,66 @@ object OnboardingScreens {
         }
     }
 
+
+    // The pages of the Java onboarding flow (OnboardingContent, one a DiagnosticsInput), each the
+    // wizard step it shows.
+
+    /** What the app needs from the phone: OnboardingSteps.requirements (the page after the welcome; a reading of its name). */
+    @JvmStatic
+    fun IntroPage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { OnboardingComposables.needsStepContent.invoke(currentComposer, 0) }
+
+    /** The One UI compatibility of the detected version line: oneUiCompatScreen. */
+    @JvmStatic
+    @Composable
+    fun TitlePage(title: String) = oneUiCompatScreen(title)
+
+    /** The notification permission and settings: notificationStepBody. */
+    @JvmStatic
+    fun InfoPage(changed: Int, composer: androidx.compose.runtime.Composer) = notificationStepBody(changed, composer as p0.p_2)
+
+    /** The test-mode tips: TestStep. */
+    @JvmStatic
+    fun TipsPage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.TestStep() }
+
+    /** The phone scan: OnboardingScanStep, the scan started by [runScan]. */
+    @JvmStatic
+    @Composable
+    fun ScanPage(enabled: Boolean, style: DiagnosticsState, diagnostics: ScanState, runScan: () -> Unit) =
+        app.onboarding.OnboardingScanStep(enabled, style, diagnostics, runScan)
+
+    /** The default pack: OnboardingPackStep (the packs, the chosen id, the element pack count, not busy). */
+    @JvmStatic
+    @Composable
+    fun SelectionPage(
+        packs: List<Any>,
+        selected: String,
+        pageIndex: Int,
+        busy: Boolean,
+        onSelect: (Any) -> Unit,
+        onPrevious: (Any) -> Unit,
+        onNext: (Any) -> Unit,
+    ) = app.onboarding.OnboardingPackStep(packs, selected, pageIndex, !busy, onSelect, onPrevious, onNext)
+
+    /** The closing step: the done header and, once connected, the ready note. */
+    @JvmStatic
+    fun ReadyPage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) {
+        app.onboarding.OnboardingHeader(UiUtils.getCheckCircle(), stringResource(R.string.onb_done), stringResource(R.string.onb_done_body))
+        ReadyNote()
+    }
+
+    /** The last apply's outcome (UiState.lastApply), or nothing before the first apply. */
+    @JvmStatic
+    @Composable
+    fun ResultPage(result: com.ralveto.engine.compile.ApplyReport?) {
+        if (result == null) return
+        ThemeScreens.infoSection(result.themeName.ifBlank { "Your theme" }) {
+            InfoRow("Applied", result.okCount.toString())
+            InfoRow("Failed", result.failedCount.toString())
+            if (result.error.isNotEmpty()) InfoRow("Error", result.error)
+        }
+    }
 }
 
 
