@@ -32,7 +32,7 @@ public final class OnboardingContent implements Function3 {
     public final ConnectionState navigator;
     public final Function0 onRetry;
     public final boolean enabled;
-    public final ScanStyle style;
+    public final ScanState style;
     public final ThemerViewModel scanner;
     public final List items;
     public final String item;
@@ -43,7 +43,7 @@ public final class OnboardingContent implements Function3 {
     public final MutableState pageState;
     public final MutableState flagState;
 
-    public OnboardingContent(String title, ConnectionState navigator, Function0 onRetry, boolean enabled, ScanStyle style,
+    public OnboardingContent(String title, ConnectionState navigator, Function0 onRetry, boolean enabled, ScanState style,
             ThemerViewModel scanner, List items, String item, int page, Function1 onSelect, Function1 onPrevious,
             Function1 onNext, MutableState pageState, MutableState flagState) {
         this.title = title;
@@ -181,7 +181,7 @@ public final class OnboardingContent implements Function3 {
                     break;
                 case 9:
                     composer.V(-378369457);
-                    OnboardingScreens.ResultPage(((UiState) flags.getValue()).result, composer, 0);
+                    OnboardingScreens.ResultPage(((UiState) flags.getValue()).lastApply, composer, 0);
                     composer.p(false);
                     break;
                 case 10:

@@ -30,7 +30,7 @@ public final class OnboardingScaffold implements Function3 {
     public final ConnectionState navigator;
     public final Function0 onRetry;
     public final boolean enabled;
-    public final ScanStyle style;
+    public final ScanState style;
     public final ThemerViewModel scanner;
     public final List items;
     public final String item;
@@ -44,7 +44,7 @@ public final class OnboardingScaffold implements Function3 {
     public final DiagnosticsInput screen;
 
     public OnboardingScaffold(String title, ConnectionState navigator, Function0 onRetry, boolean enabled,
-            ScanStyle style, ThemerViewModel scanner, List items, String item, int page, Function1 onSelect,
+            ScanState style, ThemerViewModel scanner, List items, String item, int page, Function1 onSelect,
             Function1 onPrevious, Function1 onNext, MutableState pageState, MutableState flagState,
             boolean isLoading, DiagnosticsInput screen) {
         this.title = title;
