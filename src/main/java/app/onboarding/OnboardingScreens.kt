@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.billing.beta.BetaLicenseManager
 import app.ui4.ChipButtonsKt
@@ -2297,6 +2298,39 @@ object OnboardingScreens {
             if (result.error.isNotEmpty()) InfoRow("Error", result.error)
         }
     }
+
+    /** A pack's card opened from a Java screen: PackDetailDialog over the installed pack's file (packDetailsDialog's order). */
+    @JvmStatic
+    @Composable
+    fun PackCard(
+        pack: InstalledPack,
+        summary: String,
+        state: UnlockState?,
+        busy: Boolean,
+        onUse: () -> Unit,
+        onUnlock: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = PackDetailDialog(app.system.PackFile(pack.file), summary, state, busy, onUse, onUnlock, onDismiss)
+
+    /** A picture tile of a pack zip, its height boxed as the Java screens hold it: ZipPictureTile. */
+    @JvmStatic
+    @Composable
+    fun swatchCard(
+        loader: ZipBitmapLoader,
+        path: String,
+        label: String,
+        width: Dp,
+        aspectRatio: Float,
+        decodeSize: Int,
+        onOpen: (String) -> Unit,
+        height: u2.e_2? = null,
+    ) = ZipPictureTile(loader, path, label, width, aspectRatio, decodeSize, onOpen, height?.let { Dp(it.d) })
+
+    /** A selectable row with its content, from a Java screen that passes a composable lambda: RadioRow. */
+    @JvmStatic
+    @Composable
+    fun OnboardingSection(selected: Boolean, onClick: () -> Unit, content: Function3<Any?, Any?, Any?, Any?>) =
+        RadioRow(selected, onClick) { content.invoke(this, currentComposer, 0) }
 }
 
 
