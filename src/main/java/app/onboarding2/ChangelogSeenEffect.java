@@ -58,7 +58,7 @@ public final class ChangelogSeenEffect implements i7.a {
             case 4:
                 {
                     // Marks the current changelog as seen and hides it
-                    ArrayList catalogEntries = ChangelogCatalog.entries;
+                    ArrayList catalogEntries = ChangelogCatalog.changelogs;
                     j7.k_2.e(context, "context");
                     // A fixed value goes to the application context's private "ralveto_changelog"
                     // file. apply() returns before the disk write finishes, and state turns false
