@@ -347,7 +347,7 @@ public abstract class PackComposables {
                 trailing = null;
             }
             $composer.p(false);
-            SettingsComponents.PickerRow(title, label, onToggle, modifier, enabled, showIndicator, null, trailing, null,
+            SettingsComponents.ClickableInfoRow(title, label, onToggle, modifier, enabled, showIndicator, null, trailing, null,
                     null, 0,
                     x0.f_2.b(822940067,
                             new ThemedContentLambda(isExpanded, setExpanded, selectedId, options, packs, locks, onFixed, onPack,
