@@ -412,7 +412,7 @@ class AppTaskCoroutine(
 
     private fun cropBitmap(result: Result<Any?>): Any? {
         result.getOrThrow()
-        return (input as ZipBitmapLoader).load(extra as String)?.let { out: Bitmap ->
+        return (input as ZipBitmapLoader).loadBitmap(extra as String)?.let { out: Bitmap ->
             if (out.width > 2 && out.height > 2) {
                 Bitmap.createBitmap(out, 1, 1, out.width - 2, out.height - 2)
             } else {
@@ -426,7 +426,7 @@ class AppTaskCoroutine(
         val archive = input as ZipBitmapLoader?
         if (archive != null) {
             val pack = (extra as InstalledPack).pack
-            return ThemeBuilder.buildIndex(pack.wallpaper, archive.entries.value,
+            return ThemeBuilder.buildCatalog(pack.wallpaper, archive.lazyCache.value as List<String>,
                 pack.categories)
         }
         // With no open archive, an empty index is returned instead of null.
@@ -471,7 +471,7 @@ class AppTaskCoroutine(
         val pkg = runCatching { PackIdentity.resolve(viewModel.source) }.getOrNull()
         // Null means the identity is unchanged and nothing needs to be read; otherwise a pair is
         // returned whose probe is null when the identity is null or the read failed.
-        if (viewModel.skipUnchanged && pkg == viewModel.lastId) {
+        if (viewModel.isLoaded && pkg == viewModel.currentKey) {
             return null
         }
         val probed = if (pkg == null) {
@@ -491,9 +491,9 @@ class AppTaskCoroutine(
             source = spec.source.copy(pack.preset))
         // Rebuilds only when the derived spec differs, so equal states do not trigger repeated
         // rebuilds.
-        if (viewModel.spec != next) {
-            viewModel.spec = next
-            viewModel.rebuild()
+        if (viewModel.theme != next) {
+            viewModel.theme = next
+            viewModel.reloadPack()
         }
         return Unit
     }
@@ -525,8 +525,8 @@ class AppTaskCoroutine(
         val pending = input as RangeTracker
         result.getOrThrow()
         val sheetOpen = extra as State<Boolean>
-        if (sheetOpen.value && !pending.inProgress.value) {
-            pending.pendingRange.value = null
+        if (sheetOpen.value && pending.isActive.value != true) {
+            pending.selectionRange.value = null
         }
         return Unit
     }

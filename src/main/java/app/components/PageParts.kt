@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.root.ConnectionState
 import app.settings2.SettingsStore
-import app.theme6.ThemerViewModel
+import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import app.ui4.StatusTone
 import com.ralveto.engine.compile.TargetOutcome
@@ -30,14 +30,14 @@ val PagePadding: PaddingValues = PaddingValues(16.dp)
  * The edits that text fields hold back until they are committed: each field registers its commit
  * action while it is shown, and [commitAll] hands every pending edit on (before an apply or a save).
  */
-class PendingEdits {
+open class PendingEdits {
     private val commits = LinkedHashSet<() -> Unit>()
 
-    fun register(commit: () -> Unit) {
+    open fun register(commit: () -> Unit) {
         commits += commit
     }
 
-    fun unregister(commit: () -> Unit) {
+    open fun unregister(commit: () -> Unit) {
         commits -= commit
     }
 
@@ -91,7 +91,7 @@ fun TargetRowContent(
 /** The main page's rows: whether the theme service runs, and how the app is connected. */
 fun LazyListScope.pageContent(
     ui: UiState,
-    viewModel: ThemerViewModel,
+    viewModel: ThemeViewModel,
     settingsStore: SettingsStore,
     settings: State<*>,
     context: Context,

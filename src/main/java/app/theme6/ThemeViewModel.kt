@@ -20,6 +20,7 @@ import app.theme5.AssetStore
 import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.PackStore
+import app.theme5.PreviewRenderer
 import app.theme5.ThemeApplier
 import app.theme5.RootKind
 import app.theme5.ThemeStore
@@ -1641,6 +1642,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     /** assignIcon, as BinaryActionRouter's reference names it: [fileName] becomes the icon of [key]. */
     fun setEntry(key: String, fileName: String) = applyIcon(key, fileName)
+
+    /** The preview renderer the studio's previews and slot lists share; work on it holds its lock. */
+    @JvmField val previewRenderer = PreviewRenderer(app)
+
+    val renderer: PreviewRenderer get() = previewRenderer
 
     /** Opens [spec] as its JSON text in an app that edits text, shared through the .files provider. */
     fun editAsJson(spec: ThemeSpec) {
