@@ -31,6 +31,17 @@ import app.settings.ChipItem
 import app.settings2.FallbackUriOpener
 import com.ralveto.themer.beta.R
 import java.util.Locale
+import app.theme2.ArtPlan
+import app.theme2.ReadyStatus
+import app.update.Available
+import app.update.Checking
+import app.update.Downloading
+import app.update.Failed2
+import app.update.Installing
+import app.update.UpToDate
+import app.update.UpdateState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ModalBottomSheet
 
 /**
  * Shared helpers and small composables of the AI theme screens and the settings previews: text
@@ -385,5 +396,152 @@ object AiThemeScreens {
             Text(chapter.title)
             Text(chapter.intro, maxLines = 2)
         }
+    }
+
+    /** Runs a composable body on a composer that a Java caller hands in ahead of its flags. */
+    private fun runBody(composer: Any, changed: Int, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+    }
+
+    /** A row holding the screen's main action; tapping it runs onClick while enabled. */
+    @JvmStatic
+    @Composable
+    fun actionRow(enabled: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+            Button(onClick = onClick, enabled = enabled) { Text("Continue") }
+        }
+    }
+
+    /**
+     * Says that the AI pictures of a theme are ready: how many were made and how many failed;
+     * one button opens the theme, the other closes the dialog.
+     */
+    @JvmStatic
+    @Composable
+    fun showAiReadyDialog(status: ReadyStatus, onOpen: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onOpen) { Text("Open") } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Close") } },
+            title = { Text("\"${status.name}\" is ready") },
+            text = {
+                val made = if (status.pictureCount == 1) "1 picture was made." else "${status.pictureCount} pictures were made."
+                Text(if (status.failedCount > 0) "$made ${status.failedCount} failed." else made)
+            },
+        )
+    }
+
+    /** The art an AI theme plans: its style and direction and a line per subject. */
+    @Composable
+    private fun ArtPlanLines(plan: ArtPlan) {
+        Text("Art: ${plan.style}")
+        if (!plan.direction.isNullOrBlank()) Text(plan.direction)
+        for ((slot, subject) in plan.subjects) Text("$slot: $subject")
+        Text(if (plan.slotCount() == 1) "1 picture" else "${plan.slotCount()} pictures")
+    }
+
+    /** The art plan as a list entry; tapping it while enabled hands the plan on. */
+    @JvmStatic
+    @Composable
+    fun ArtPlanItem(plan: ArtPlan, enabled: Boolean, onClick: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick(plan) }.padding(vertical = 8.dp)) {
+            ArtPlanLines(plan)
+        }
+    }
+
+    /** The art plan on the theme editor, with a button that makes the art while enabled. */
+    @JvmStatic
+    @Composable
+    fun ArtPlanCard(plan: ArtPlan, enabled: Boolean, onCreate: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            ArtPlanLines(plan)
+            Button(onClick = { onCreate(plan) }, enabled = enabled) { Text("Create the art") }
+        }
+    }
+
+    /** A status line with an action beside it, offered while enabled. */
+    @JvmStatic
+    @Composable
+    fun StatusLine(enabled: Boolean, text: String, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text, Modifier.weight(1f))
+            TextButton(onClick = onClick, enabled = enabled) { Text("Retry") }
+        }
+    }
+
+    /**
+     * The editor's title row: the title, and Done once a run has finished with an active chat
+     * (never on a read-only theme).
+     */
+    @JvmStatic
+    @Composable
+    fun StatusRow(title: String, readOnly: Boolean, running: Boolean, hasActiveChat: Boolean, onDone: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(title, Modifier.weight(1f))
+            if (running) Text("Working…")
+            else if (hasActiveChat && !readOnly) TextButton(onClick = onDone) { Text("Done") }
+        }
+    }
+
+    /** The build's log as a sheet: one line an entry; the height is kept by the stand-in. */
+    @JvmStatic
+    @Composable
+    fun BuildLogSheet(lines: List<*>, height: Float, onDismiss: () -> Unit) {
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            Text("Build log")
+            if (lines.isEmpty()) Text("Nothing logged yet.")
+            for (line in lines) Text(line.toString())
+        }
+    }
+
+    /** The chat so far, oldest first. */
+    @JvmStatic
+    @Composable
+    fun HistoryList(history: List<*>) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (entry in history) Text(entry.toString())
+        }
+    }
+
+    /** The results of a run, one line each. */
+    @JvmStatic
+    @Composable
+    fun showResultList(items: List<*>) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            for (item in items) Text("• $item")
+        }
+    }
+
+    /** The state of the app's own update check, as one line (with the release notes when one is out). */
+    @JvmStatic
+    @Composable
+    fun UpdateStatus(state: UpdateState) {
+        val line = when (state) {
+            is Checking -> "Checking for updates…"
+            is UpToDate -> "Up to date"
+            is Available -> "Version ${state.update.versionName} is available"
+            is Downloading -> "Downloading ${state.update.versionName}" + (state.progress?.let { " (${(it * 100).toInt()}%)" } ?: "…")
+            is Installing -> "Installing ${state.update.versionName}…"
+            is Failed2 -> "Update failed: ${state.message}"
+            else -> "Not checked yet"
+        }
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(line)
+            if (state is Available && !state.update.notes.isNullOrBlank()) Text(state.update.notes)
+        }
+    }
+
+    /** The bitmap that the bytes decode to, remembered while they stay the same; null when they don't decode. */
+    @JvmStatic
+    fun rememberDecodedBitmap(data: ByteArray?, sampleSize: Int, composer: p0.p_2, changed: Int): i1.ImageBitmap? {
+        var cached = composer.K()
+        if (composer.f(data) || cached === p0.l_2.a) {
+            // sampleSize 0 decodes at full size, as BitmapFactory's inSampleSize does.
+            val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sampleSize }
+            cached = data?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size, options) }?.let { i1.f_2(it) }
+            composer.f0(cached)
+        }
+        return cached as i1.ImageBitmap?
     }
 }
