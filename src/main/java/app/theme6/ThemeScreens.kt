@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
@@ -306,5 +308,94 @@ object ThemeScreens {
     @Composable
     fun fontNameLabel(name: String) {
         Text(name, style = MaterialTheme.typography.titleMedium)
+    }
+
+    /** Runs a composable body on a composer that a Java caller hands in without flags. */
+    private fun runBody(composer: Any, changed: Int, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+    }
+
+    /** A switch row of the theme screen: the theme's own switch, offered while enabled. */
+    @JvmStatic
+    @Composable
+    fun ThemeToggle(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("Use this theme", Modifier.weight(1f))
+            androidx.compose.material3.a.toggle(checked, { value: Any? -> onChange(value as Boolean); Unit },
+                b1.n_2.a, enabled, 2, "Switch", androidx.compose.runtime.currentComposer as p0.p_2)
+        }
+    }
+
+    /** A pack's row in a numbered list: marked when selected, tapping it picks it while enabled. */
+    @JvmStatic
+    @Composable
+    fun PackRow(index: Int, selected: Boolean, onClick: () -> Unit, enabled: Boolean) {
+        Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick)
+                .padding(vertical = 8.dp),
+        ) {
+            RadioButton(selected = selected, onClick = null, enabled = enabled)
+            Text("Pack ${index + 1}")
+        }
+    }
+
+    /** Two buttons under a label: the main action and a second one, both offered while enabled. */
+    @JvmStatic
+    @Composable
+    fun themedButton(label: String, enabled: Boolean, onClick: () -> Unit, onSecondary: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = onClick, enabled = enabled) { Text(label) }
+            TextButton(onClick = onSecondary, enabled = enabled) { Text("Cancel") }
+        }
+    }
+
+    /** An own file in the asset list: its name and line; tapping it picks it, the button removes it. */
+    @JvmStatic
+    @Composable
+    fun assetEntry(asset: app.theme5.Asset, subtitle: String?, onClick: () -> Unit, onDelete: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Column(Modifier.weight(1f).clickable(onClick = onClick)) {
+                Text(asset.displayName)
+                Text(subtitle ?: assetSubtitle(asset))
+            }
+            TextButton(onClick = onDelete) { Text("Delete") }
+        }
+    }
+
+    /** The content of an overlay panel, shown only while visible. */
+    @JvmStatic
+    @Composable
+    fun showOverlay(visible: Boolean, content: @Composable () -> Unit) {
+        if (visible) content()
+    }
+
+    /** A card with a title, an optional subtitle and its content. */
+    @JvmStatic
+    @Composable
+    fun SectionCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+        Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) Text(subtitle)
+                content()
+            }
+        }
+    }
+
+    /**
+     * The live log: its title, a Clear button and the lines, newest last. The first argument is
+     * the list's height in dp.
+     */
+    @JvmStatic
+    fun LogSection(height: Int, onClear: () -> Unit, title: String, lines: List<*>, composer: p0.p_2) = runBody(composer, 1) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(title, Modifier.weight(1f))
+                TextButton(onClick = onClear, enabled = lines.isNotEmpty()) { Text("Clear") }
+            }
+            if (lines.isEmpty()) Text("Nothing logged yet.")
+            for (line in lines) Text((line as? app.theme5.LogLine)?.text ?: line.toString())
+        }
     }
 }
