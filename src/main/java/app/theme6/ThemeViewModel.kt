@@ -57,6 +57,7 @@ import app.theme5.FontFamilySnapshot
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import com.ralveto.engine.compile.IntArgAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -219,8 +220,12 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     fun setSpec(spec: ThemeSpec) = updateSpec(spec)
 
-    /** A spec edit from a screen control. */
-    fun dispatch(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
+    /** A spec edit from a screen control; IntArgAction kind 4 (a download's percent) edits the font state. */
+    fun dispatch(transform: (ThemeSpec) -> Any?) =
+        if ((transform as Any) is IntArgAction && (transform as IntArgAction).kind == 4) {
+            @Suppress("UNCHECKED_CAST")
+            applyUpdate(transform as (GoogleFontsState) -> Any?)
+        } else updateSpec(transform)
 
     // The same edit under the names other screens call it by.
     fun applyChange(transform: (ThemeSpec) -> Any?) = updateSpec(transform)
@@ -1813,6 +1818,34 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
         fun versionLine(@Suppress("UNUSED_PARAMETER") context: Context): String =
             listOfNotNull("Android " + Build.VERSION.RELEASE, OneUiVersionInfo.getVersionName()).joinToString(" · ")
     }
+
+    // -- Members the Kotlin callers name (Google Fonts install, billing notices, events) ---------
+
+    /** Where the Google Fonts downloads go (ThemeOverlayManager: its "gfonts" cache under the context's cacheDir). */
+    val fontStorage: ThemeOverlayManager get() = overlayManager
+
+    /**
+     * Downloads [file] through [fontStorage] and stores it among the user's fonts (AssetStore),
+     * returning the stored asset. The download's percent goes to the font state (DispatchLambda
+     * kind 4, as a dispatch of IntArgAction kind 4).
+     */
+    // Reading chosen: the second argument is the state's regular face (null for the bold's
+    // download); nothing in the download depends on it.
+    suspend fun downloadFont(file: app.googlefonts.GoogleFontFile, @Suppress("UNUSED_PARAMETER") regular: app.googlefonts.GoogleFontFile?): Asset {
+        val percent = j7.u_2().apply { d = -1 }
+        val downloaded = fontStorage.fetchRange(file, com.ralveto.engine.compile.DispatchLambda(percent, 4, this))
+        return withContext(Dispatchers.IO) { assetStore.importFont(file.name, downloaded.readBytes()) }
+    }
+
+    /** A new event came in from the service: the state is read again (refresh). */
+    fun onNewEvent() = refresh()
+
+    /** The name a newly owned product is announced under: its pack's name (packName). */
+    fun productLabel(id: String): String = packName(id)
+
+    /** The platform the app runs on, as the state's version line ("Android 15 · One UI 7.0"). */
+    val platform: String get() = currentState().versionLine
+
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
