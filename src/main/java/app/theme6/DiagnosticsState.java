@@ -56,6 +56,11 @@ public final class DiagnosticsState {
     }
 
     // Fields whose bit is set in mask keep the value of the given state.
+    /** copy$default under the name the Java callers of app.bridge use. */
+    public static DiagnosticsState copy(DiagnosticsState diagnosticsState, boolean busy, String task, String progress, DeviceReport report, File latestReportJson, BuildResult lastResult, String monitorStatus, String safeModeFile, String guard, ApplyReport applyReport, List<app.theme5.LogLine> log, boolean applyConfirmed, boolean applyProtectionExpired, long scanFinishedId, ApplyResult nameCheck, boolean nameCheckBusy, int mask) {
+        return copy$default(diagnosticsState, busy, task, progress, report, latestReportJson, lastResult, monitorStatus, safeModeFile, guard, applyReport, log, applyConfirmed, applyProtectionExpired, scanFinishedId, nameCheck, nameCheckBusy, mask);
+    }
+
     public static DiagnosticsState copy$default(DiagnosticsState diagnosticsState, boolean busy, String task, String progress, DeviceReport report, File latestReportJson, BuildResult lastResult, String monitorStatus, String safeModeFile, String guard, ApplyReport applyReport, List<app.theme5.LogLine> log, boolean applyConfirmed, boolean applyProtectionExpired, long scanFinishedId, ApplyResult nameCheck, boolean nameCheckBusy, int mask) {
         // Bit n of mask belongs to the n-th parameter after the state, counting from 0: busy is 1,
         // guard is 256 (1 << 8), log is 1024 (1 << 10) and nameCheckBusy is 32768. Mask 65535

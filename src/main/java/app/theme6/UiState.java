@@ -38,6 +38,8 @@ public final class UiState extends UiStateCopy {
     public final boolean applyProtectionExpired;
     public final boolean scanRequested;
     public final boolean popupBlurNotice;
+    /** popupBlurNotice under the name the dismiss action reads (the prompt that copy bit 13 clears). */
+    public final boolean promptVisible;
 
     /**
      * The collection fields carry no element types. getPackName casts packs elements to
@@ -237,6 +239,7 @@ public final class UiState extends UiStateCopy {
         this.applyProtectionExpired = applyProtectionExpired;
         this.scanRequested = scanRequested;
         this.popupBlurNotice = popupBlurNotice;
+        this.promptVisible = popupBlurNotice;
         // Collections are stored by reference, not copied. Mutating one after construction changes
         // what equals and hashCode return for this instance, so immutability holds only as far as
         // callers leave them alone.
