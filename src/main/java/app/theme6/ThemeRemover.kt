@@ -5,7 +5,7 @@ import app.core.LogLevel
 import app.core.ThemeProbe
 import app.logging.report
 import app.ui4.IconLoadAction
-import app.tasks.ContextTask
+import startup.ContextTask
 import com.ralveto.themer.IThemeService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
