@@ -737,4 +737,7 @@ class ThemeOverlayManager : y3.g_2 {
             bundle.getInt("drawablesApplied", 0),
         )
     }
+
+    /** The application context, under the name the font install reads (fontStorage.context). */
+    val context: Context get() = appContext
 }
