@@ -398,4 +398,61 @@ object ThemeScreens {
             for (line in lines) Text((line as? app.theme5.LogLine)?.text ?: line.toString())
         }
     }
+
+    /** The colour field under the name the theme spec's restart block calls it: hexTextField. */
+    @JvmStatic
+    @Composable
+    fun ValueField(colour: Int, onColour: (Int) -> Unit, modifier: Modifier = Modifier, label: String, error: String) =
+        hexTextField(colour, onColour, modifier, label, error)
+
+    /** The two actions of a confirmation row: the main one, and the one that backs out. */
+    @JvmStatic
+    @Composable
+    fun ActionRow(onConfirm: () -> Unit, onCancel: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = onCancel) { Text("Cancel") }
+            Button(onClick = onConfirm) { Text("OK") }
+        }
+    }
+
+    /**
+     * A pack's details: its name and description, its files, the values it shares (text and
+     * binary) and its behaviour prompt, which can be edited (onPromptChange gets the pack's name
+     * and the new text) and applied while enabled.
+     */
+    @JvmStatic
+    @Composable
+    fun PackDetails(
+        name: String,
+        description: String?,
+        files: List<*>,
+        shared: Map<*, *>,
+        sharedBinary: Map<*, *>,
+        behaviorPrompt: String?,
+        enabled: Boolean,
+        onPromptChange: (Any?, Any?) -> Any?,
+        onApply: () -> Unit,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(name, style = MaterialTheme.typography.titleMedium)
+            if (!description.isNullOrBlank()) Text(description)
+            if (files.isNotEmpty()) {
+                Text("Files")
+                for (file in files) Text("• $file")
+            }
+            if (shared.isNotEmpty() || sharedBinary.isNotEmpty()) {
+                Text("Shared values")
+                for ((key, value) in shared) Text("$key: $value")
+                for ((key, value) in sharedBinary) Text("$key: ${(value as? ByteArray)?.size ?: 0} bytes")
+            }
+            OutlinedTextField(
+                value = behaviorPrompt.orEmpty(),
+                onValueChange = { onPromptChange(name, it) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = enabled,
+                label = { Text("Behaviour") },
+            )
+            Button(onClick = onApply, enabled = enabled) { Text("Apply") }
+        }
+    }
 }
