@@ -55,4 +55,9 @@ public final class Asset {
     public final String toString() {
         return "Asset(kind=" + this.kind + ", fileName=" + this.fileName + ", displayName=" + this.displayName + ", width=" + this.width + ", height=" + this.height + ", bytes=" + this.bytes + ")";
     }
+
+    /** The name the file is stored under (fileName), as the Google Fonts install logs it. */
+    public final String getStoredName() {
+        return fileName;
+    }
 }
