@@ -455,4 +455,55 @@ object ThemeScreens {
             Button(onClick = onApply, enabled = enabled) { Text("Apply") }
         }
     }
+
+    /**
+     * The safe-mode banner: the message of the last start in safe mode (marked when it failed),
+     * an action that looks into it and a dismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun SafeModeBanner(message: String, failed: Boolean, onAction: () -> Unit, onDismiss: () -> Unit) {
+        Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(if (failed) "Safe mode: the theme was turned off" else "Safe mode")
+                Text(message)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = onAction) { Text("Details") }
+                    TextButton(onClick = onDismiss) { Text("Dismiss") }
+                }
+            }
+        }
+    }
+
+    /**
+     * The pack catalogue: its packs (tapping one hands its entry on), the download percent of each
+     * pack being fetched, the catalogue's error, and Refresh and Close; nothing is picked while busy.
+     */
+    @JvmStatic
+    @Composable
+    fun catalogueDialog(catalogue: CatalogueState, busy: Boolean, onSelect: (Any?) -> Any?, onRefresh: () -> Unit, onClose: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onClose,
+            confirmButton = { TextButton(onClick = onClose) { Text("Close") } },
+            dismissButton = { TextButton(onClick = onRefresh, enabled = !catalogue.loading) { Text("Refresh") } },
+            title = { Text("Pack catalogue") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (catalogue.loading) Text("Loading…")
+                    if (catalogue.error != null) Text(catalogue.error)
+                    if (!catalogue.loading && catalogue.error == null && catalogue.entries.isEmpty()) Text("No packs in the catalogue.")
+                    for (item in catalogue.entries) {
+                        val entry = item as app.theme5.CatalogueEntry
+                        val progress = catalogue.downloading[entry.id] as? Float
+                        val line = when {
+                            progress != null -> "${entry.name} · ${(progress * 100).toInt()}%"
+                            entry.installed -> "${entry.name} · installed"
+                            else -> "${entry.name} · ${entry.author}"
+                        }
+                        Text(line, Modifier.fillMaxWidth().clickable(enabled = !busy && progress == null) { onSelect(entry) }.padding(vertical = 8.dp))
+                    }
+                }
+            },
+        )
+    }
 }
