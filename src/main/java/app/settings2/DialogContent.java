@@ -70,7 +70,7 @@ public final class DialogContent implements i7.Function2 {
                 SettingsScreenKt.toggleRow(Updater.updateChangedFlags(1), this.onClick, this.title, this.subtitle, composer, this.enabled);
                 break;
             case 1:
-                Composer surfaceComposer = (Composer) composerArg;
+                p0.p_2 surfaceComposer = (p0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 IconSettingsKt.LabelledSurface(Updater.updateChangedFlags(1), this.onClick, this.title, this.subtitle, surfaceComposer, this.enabled);
                 break;

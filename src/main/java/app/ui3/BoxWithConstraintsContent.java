@@ -17,10 +17,10 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final long titleColor;
     public final PaletteColors options;
     public final long accentColor;
-    public final IconPainter settings;
+    public final StatusIcon settings;
     public final long textColor;
 
-    public BoxWithConstraintsContent(float fraction, String title, long titleColor, PaletteColors colorScheme, long accentColor, IconPainter iconPainter, long textColor) {
+    public BoxWithConstraintsContent(float fraction, String title, long titleColor, PaletteColors colorScheme, long accentColor, StatusIcon iconPainter, long textColor) {
         this.fraction = fraction;
         this.title = title;
         this.titleColor = titleColor;
