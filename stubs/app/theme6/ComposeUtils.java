@@ -260,4 +260,26 @@ public abstract class ComposeUtils extends p0.ComposeOutlined {
     public static String concatThreeStrings(String a, String b, String c, String d) {
         return TextHelpers.concatThreeStrings(a, b, c, d);
     }
+
+    // -- Under the names app.ui3 calls.
+
+    /** The node's compound key hash set through the setter (applyCompositeKey). */
+    public static void reconcileKeyHash(int hash, p0.p_2 composer, int value, z1.h_2 setter) {
+        applyCompositeKey(hash, composer, value, setter);
+    }
+
+    /** A string resource read inside its own replace group (stringResource). */
+    public static String stringResourceInGroup(p0.p_2 composer, int key, int id, p0.p_2 reader, boolean isNode) {
+        return TextHelpers.getStringResource(composer, key, id, reader, isNode);
+    }
+
+    /** Appends a, text, b, next (appendInts). */
+    public static void appendPair(StringBuilder sb, int a, String text, int b, String next) {
+        appendInts(sb, a, text, b, next);
+    }
+
+    /** Appends n and the closing text and returns the whole string (appendIntAndBuild). */
+    public static String appendLast(StringBuilder sb, int n, String end) {
+        return appendIntAndBuild(sb, n, end);
+    }
 }
