@@ -278,4 +278,19 @@ public final class ThemeUtils {
                 composer, 0, 0, 0);
         composer.p(false);
     }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale, colorFilter): the bitmap as an
+     * image node with its description (the Compose stand-in's Image).
+     */
+    public static void Image(i1.f_2 bitmap, String contentDescription, b1.q_2 modifier, x1.i contentScale,
+            Object colorFilter, p0.p_2 composer, int changed, int defaults) {
+        m0.p2_2.icon(contentDescription, modifier, composer);
+    }
+
+    /** Image under the name the previews call. */
+    public static void drawBitmapImage(i1.f_2 bitmap, String contentDescription, b1.q_2 modifier, x1.i contentScale,
+            Object colorFilter, p0.p_2 composer, int changed, int defaults) {
+        Image(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }
