@@ -386,4 +386,21 @@ object AiThemeScreens {
             Text(chapter.intro, maxLines = 2)
         }
     }
+
+    /**
+     * A settings row as the previews draw it: the title over the state label ("On", "Checked"),
+     * each in its given colour, and the control (switch, check box, radio) after them. colors is
+     * the preview's PaletteColors, which the row leaves to the control.
+     */
+    @JvmStatic
+    @Composable
+    fun showLabeledRow(label: String, titleColor: Long, labelColor: Long, title: String, colors: Any?, control: x0.a) {
+        Row(Modifier.fillMaxWidth()) {
+            Column {
+                Text(title, color = androidx.compose.ui.graphics.Color(titleColor.toULong()))
+                Text(label, color = androidx.compose.ui.graphics.Color(labelColor.toULong()))
+            }
+            control.h(currentComposer, 0)
+        }
+    }
 }
