@@ -309,7 +309,7 @@ public final class IconPickerSheetContent implements i7.f_2 {
                         i7.a onPickImage = (i7.a) launchValue;
                         composer.p(false);
                         ChipButtonsKt.PrimaryButton(onPickImage, SizeKt.d(modifier, 1.0F), false, null, null,
-                                ThemeLambdas.pickImageLabel, composer, 1572912, 60);
+                                ThemeLambdas.primaryLambda, composer, 1572912, 60);
                         x.c_2.b(SizeKt.f(modifier, gap), composer);
                         composer.V(2057432454);
                         boolean infoChanged = composer.f(infoState);
@@ -320,8 +320,9 @@ public final class IconPickerSheetContent implements i7.f_2 {
                         }
                         i7.a onInfo = (i7.a) infoValue;
                         composer.p(false);
+                        // ThemeLambdas' three labels in order (files, AI, the pack's own icon), read as pick, info, remove.
                         ChipButtonsKt.SecondaryButton(onInfo, SizeKt.d(modifier, 1.0F), false, false, null, null,
-                                ThemeLambdas.infoLabel, composer, 12582960, 124);
+                                ThemeLambdas.secondaryLambda, composer, 12582960, 124);
                         l0_2 captionStyle = x2_2.p(composer).l;
                         long captionColor = x2_2.o(composer).s;
                         n7_2.b("PNG, JPEG or WebP. Empty margins are cropped and the image is sized for this spot; you'll see why if a file can't be used.",
@@ -343,7 +344,7 @@ public final class IconPickerSheetContent implements i7.f_2 {
                             i7.a onRemove = (i7.a) removeValue;
                             composer.p(false);
                             ChipButtonsKt.SecondaryButton(onRemove, SizeKt.d(modifier, 1.0F), false, false, null,
-                                    null, ThemeLambdas.removeLabel, composer, 12582960, 124);
+                                    null, ThemeLambdas.tertiaryLambda, composer, 12582960, 124);
                         }
                         composer.p(false);
                         // Closes the column node opened before the title.

@@ -241,7 +241,7 @@ public final class DispatchLambda implements Function2 {
                 break;
 
             case 8:
-                ResourceScreens.ColorGroupRow(
+                ResourceScreens.PinSheet(
                     (ResourceEntry) first,
                     (LinkedHashMap) third,
                     (i7.c_2) fourth,
