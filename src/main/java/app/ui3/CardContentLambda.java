@@ -127,11 +127,11 @@ public final class CardContentLambda implements i7.f_2 {
             }
             default: {
                 x.w_2 columnScope2 = (x.w_2) receiver;
-                p0.p_2 composer2 = (p0.p_2) composerArg;
+                app.compose.Composer composer2 = (app.compose.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 j7.k_2.e(columnScope2, "$this$ArtCard");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
-                    Iterable arts = ((ArtVariant) this.source).boxArts;
+                    Iterable arts = ((ArtVariant) this.source).boxes;
                     ZipBitmapLoader loader = (ZipBitmapLoader) this.data;
                     Map artMap = (Map) this.details;
                     // Each box art gets its own column holding a label and a preview, in the order
@@ -173,7 +173,7 @@ public final class CardContentLambda implements i7.f_2 {
                         // The label is drawn in this.tint, the same field kind 0 uses to colour
                         // its palette text.
                         m0.n7_2.b(label, g2.l_2.a(companion2, semantics), this.tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
-                        PackArtKeyboardKt.BoxArtPreview(loader, boxArt, artMap, null, composer2, 0);
+                        PackArtKeyboardKt.PackArtPopupBox(loader, boxArt, artMap, null, composer2, 0);
                         composer2.p(true);
                     }
                 } else {
