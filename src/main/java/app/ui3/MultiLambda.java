@@ -92,7 +92,7 @@ public final class MultiLambda implements i7.e_2 {
             // For kind 1, firstValue is the plain value and secondValue carries the changed flags,
             // the reverse of kind 0.
             int changedBits = p0.d_2.Z(this.secondValue | 1);
-            PackArtKt.showPreviewDialog(pack, prompt, confirmText, this.firstValue, onDismiss, onConfirm, (p0.p_2) obj, changedBits);
+            PackArtKt.showPackArtDialog(pack, prompt, confirmText, this.firstValue, onDismiss, onConfirm, (p0.p_2) obj, changedBits);
             break;
         }
         default: {
