@@ -11,7 +11,7 @@ import app.theme2.ArtStyle;
  * Fields are final, and reset changes them in place rather than replacing them, so anything
  * holding a reference to a list or state keeps seeing later updates.
  */
-public final class ThemeViewModel extends androidx.lifecycle.s0_2 {
+public class ThemeViewModel extends androidx.lifecycle.s0_2 {
 
     public final MessageList artwork;
     public final MessageList cache;
