@@ -30,4 +30,11 @@ data class IconSetEntry(
      * first option in list order wins.
      */
     fun findOption(key: String): LiveOption? = options.firstOrNull { key in it.declaredKeys }
+
+    // Read as: the pack is one of the installed packs ThemeFeatures lists (every entry is) that ships
+    // as an app package of its own, i.e. its manifest names one.
+    val packageInstalled: Boolean get() = pack.packageName.isNotEmpty()
 }
+
+/** The category ids (PACK_SCOPES keys) [pack] covers: the ids of the parts it draws, in its order. */
+fun groupFor(pack: IconSetEntry): List<String> = pack.parts.map { it.id }

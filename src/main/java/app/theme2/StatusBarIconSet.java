@@ -29,4 +29,15 @@ public final class StatusBarIconSet {
     public final String toString() {
         return "StatusBarIconSet(id=" + this.id + ", label=" + this.label + ", variant=" + this.variant + ")";
     }
+
+    // System UI tints every status bar icon to one colour (ThemePrompt's status bar rule), so every
+    // set takes a tint; the prompt marks each set so.
+    public final boolean isTinted() {
+        return true;
+    }
+
+    /** The variants the set offers to choose from: the one it draws, its own. */
+    public final java.util.List<StatusBarIconSet> getVariants() {
+        return java.util.Collections.singletonList(this);
+    }
 }
