@@ -8,7 +8,10 @@ import com.ralveto.engine.compile.ProviderCallback;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.beta.R;
 
+import app.billing.beta.EntitlementState;
+import app.billing.beta.EntitlementStateHolder;
 import app.flow.AppTasks;
+import store.BillingControllerKt;
 import app.onboarding.OnboardingScreens;
 import com.ralveto.engine.compile.ActionTask;
 import app.theme2.ApiKeyStore;
@@ -116,8 +119,8 @@ public abstract class ArtSetComposables {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ApiKeyStore store = AiThemeScreens.rememberThemeStore(composer);
             p0.e2_2 providerState = f6.g_2.o(store.keyIdsFlow, composer);
-            f6.b_2 billing = k0.a.e0(composer);
-            f6.q_2 entitlement = k0.a.d0(composer);
+            EntitlementStateHolder billing = BillingControllerKt.rememberBillingController(composer, 0);
+            EntitlementState entitlement = (EntitlementState) f6.g_2.o(billing.entitlementState, composer).getValue();
             // The view model comes from the shared lazy instance. The owner lookup below throws
             // IllegalStateException when no ViewModelStoreOwner is present, so the sheet cannot be
             // shown outside one.
