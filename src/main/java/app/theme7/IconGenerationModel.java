@@ -23,4 +23,8 @@ public class IconGenerationModel extends ThemeViewModel {
     public final boolean isWorking() {
         return isBusy();
     }
+
+    // Read as the count the sheet's 1-to-4 segmented row picks (AttachItem.count in ThemeChoiceContent):
+    // the int state that starts at 1, step.
+    public final app.compose.ListState variantCount = step;
 }
