@@ -1884,7 +1884,7 @@ object ThemePrompt {
 
     /** Parses a pack colour value and formats it as "#RRGGBB", or null when it is not a colour. */
     internal fun packColorHex(value: String?): String? =
-        value?.let { Pack.parseColor(it) }?.toHexColor()
+        value?.let { Pack.parseHexColour(it) }?.toHexColor()
 
 
 
