@@ -38,3 +38,11 @@ data class IconSetEntry(
 
 /** The category ids (PACK_SCOPES keys) [pack] covers: the ids of the parts it draws, in its order. */
 fun groupFor(pack: IconSetEntry): List<String> = pack.parts.map { it.id }
+
+/**
+ * The installed packs [spec] draws from: its simple pack, then each element's pack, once each, in
+ * that order; ids no installed pack answers to are left out.
+ */
+fun packsInUse(spec: com.ralveto.engine.compile.ThemeSpec, features: ThemeFeatures): List<Pack> =
+    (listOfNotNull(spec.simplePackId) + spec.elementPacks.values).distinct()
+        .mapNotNull { features.findPack(it)?.pack }
