@@ -238,4 +238,15 @@ public final class ThemeFeatures {
         }
         return groups;
     }
+
+    /** The visible slots in list order: the slots buildSlotsByGroup groups, for the prompt's slot list. */
+    public final List<IconSlot> getBuildSlots() {
+        ArrayList<IconSlot> visible = new ArrayList<>();
+        for (IconSlot slot : this.iconSlots) {
+            if (!slot.hidden) {
+                visible.add(slot);
+            }
+        }
+        return visible;
+    }
 }
