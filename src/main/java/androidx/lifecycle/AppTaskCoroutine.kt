@@ -559,7 +559,7 @@ class AppTaskCoroutine(
             try {
                 if (BackupUtil.restorePack(app, archive) {
                     vm.log(
-                        LogLine(LogLevel2.INFO, it))
+                        LogLine(LogLevel2.INFO, "Replaced " + vm.packs.importPack(Uri.fromFile(it)).title))
                 }) ++replaced
             } catch (e: Exception) {
                 vm.log(
