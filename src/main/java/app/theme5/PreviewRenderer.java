@@ -124,6 +124,56 @@ public final class PreviewRenderer {
         return new SlotCatalogue(4, null, icons, new ArrayList<>());
     }
 
+    /**
+     * The app-icon art the installed packs offer for appPackage: one choice a pack, from the
+     * first launcher-icon drawable in a layer whose category targets the app. Packs whose art may
+     * not be used are left out; the walk stops when isActive answers false.
+     */
+    public final List<IconChoice> loadIconChoices(ThemeSpec spec, String appPackage, boolean includePreviewOnly,
+            kotlin.jvm.functions.Function1 mayUsePackArt, kotlin.jvm.functions.Function0 isActive) {
+        j7.k_2.e(spec, "spec");
+        Set<String> categories = new LinkedHashSet<>();
+        for (Element element : CategoryRegistry.categories) {
+            if (element.targets.contains(appPackage)) categories.add(element.id);
+        }
+        List<IconChoice> out = new ArrayList<>();
+        if (categories.isEmpty()) return out;
+        for (Object item : new PackStore(appContext, ApplyStore::packsDir).listPacks().packs) {
+            if (!Boolean.TRUE.equals(isActive.invoke())) break;
+            InstalledPack installed = (InstalledPack) item;
+            // Reading chosen: the flag lets preview-only packs offer their art too; the pack's
+            // lock (mayUsePackArt) is asked either way.
+            if (installed.pack.getPreviewOnly() && !includePreviewOnly) continue;
+            if (!Boolean.TRUE.equals(mayUsePackArt.invoke(installed.id))) continue;
+            android.graphics.Bitmap art = appIconArt(installed, categories);
+            if (art != null) out.add(new IconChoice(installed.id, installed.pack.getName(), art));
+        }
+        return out;
+    }
+
+    /** The first of appIconNames (png or webp) in the pack's layers for categories, decoded; null when none. */
+    private static android.graphics.Bitmap appIconArt(InstalledPack installed, Set<String> categories) {
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(installed.file)) {
+            for (com.ralveto.engine.pack.PackLayer layer : installed.pack.getLayers()) {
+                if (!categories.contains(layer.getCategory())) continue;
+                String dir = layer.getPath().endsWith("/") ? layer.getPath() : layer.getPath() + "/";
+                for (String name : appIconNames) {
+                    for (String ext : new String[]{".png", ".webp"}) {
+                        java.util.zip.ZipEntry entry = zip.getEntry(dir + name + ext);
+                        if (entry == null) continue;
+                        try (java.io.InputStream in = zip.getInputStream(entry)) {
+                            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                            if (bitmap != null) return bitmap;
+                        }
+                    }
+                }
+            }
+        } catch (java.io.IOException e) {
+            // An unreadable pack file offers no art.
+        }
+        return null;
+    }
+
     private static List<DrawnChoice> choices(List<String> words) {
         List<DrawnChoice> out = new ArrayList<>();
         for (String word : words) {
