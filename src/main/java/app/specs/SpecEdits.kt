@@ -15,3 +15,14 @@ object SpecEdits {
     fun applyBackground(spec: ThemeSpec, key: String, file: String): ThemeSpec =
         spec.withCustomBackground(key, file)
 }
+
+/**
+ * [spec] with the shade [key] of its dark ([dark]) or light adjustments set to [argb], or back to
+ * the scheme's own shade when [argb] is null: the edit ThemeViewModel.selectKey makes.
+ */
+fun applySystemAdjustments(spec: ThemeSpec, dark: Boolean, key: String, argb: Int?): ThemeSpec {
+    val adjustments = if (dark) spec.darkAdjustments else spec.lightAdjustments
+    val shades = if (argb == null) adjustments.shadeOverrides - key else adjustments.shadeOverrides + (key to argb)
+    val next = adjustments.copy(shadeOverrides = shades)
+    return if (dark) spec.copy(darkAdjustments = next) else spec.copy(lightAdjustments = next)
+}
