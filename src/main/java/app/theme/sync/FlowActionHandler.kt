@@ -2,7 +2,7 @@ package app.theme.sync
 
 import android.app.NotificationManager
 import app.billing.beta.EntitlementState as BillingState
-import billing.Bundles
+import app.billing.beta.PackIds as Bundles
 import app.billing.beta.Feature
 import app.billing.beta.PackLookup as PackProducts
 import com.ralveto.themer.theme.ApplyKeepAliveService
@@ -220,8 +220,8 @@ class FlowActionHandler(
                     )
 
                     val wasOwnedImages = v6.d0_2.o(
-                        billingState.ownedExtras,
-                        previousBillingState.ownedExtras
+                        billingState.bundlePackIds,
+                        previousBillingState.bundlePackIds
                     )
 
                     val isAiOwnedNowOnly = billingState.isFeatureOwned(Feature.AI_CREATION)
@@ -257,7 +257,7 @@ class FlowActionHandler(
                         else -> {
                             // labels for the newly owned products
                             val newlyOwnedNames = wasOwnedImportant
-                                .filterNot { Bundles.find(it) != null }
+                                .filterNot { Bundles.parsePackNumber(it) != null }
                                 .map { id ->
                                     when {
                                         id == "all_packs" -> "All packs"
@@ -266,7 +266,7 @@ class FlowActionHandler(
 
                                         // Names are looked up first in theme packs, then in
                                         // catalog packs, and only then built from the id itself.
-                                        Bundles.find(id) == null -> {
+                                        Bundles.parsePackNumber(id) == null -> {
                                             val uiState = viewModel.uiState.value
                                             var fontCategoryRef: ThemePack? = null
 
