@@ -17,12 +17,12 @@ public final class CheckContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, UpdateException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Flags the state machine as resumed.
         labelBits |= Integer.MIN_VALUE;
-        // fetchUpdate is re-entered with a null first argument, so it must read its state from
-        // this continuation.
-        return owner.fetchUpdate(null, this);
+        // fetchUpdate is re-entered with a placeholder timeout (a long cannot be null), so it must
+        // read its state from this continuation.
+        return owner.fetchUpdate(0L, this);
     }
 }

@@ -20,7 +20,7 @@ public final class InstallContinuation extends c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws IOException {
+    public final Object n(Object obj) {
         // Keeps the value this step is resumed with before control goes back into installPackage.
         this.result = obj;
         // The sign bit marks this call as a resumption.
