@@ -1,8 +1,9 @@
 package app.util
 
+import app.customize.withCustomBackground
 import com.ralveto.engine.compile.ThemeSpec
 
-/** The own-icon edit that AppUtils.withCustomIcon hands on to (the copy a Java caller cannot name). */
+/** The own-art edits of a theme spec, as the callers name them beside AppUtils (AppUtils.withCustomIcon). */
 object SpecArt {
     /** [spec] with [file] as the own icon of slot [key]; a null file removes it. */
     @JvmStatic
@@ -10,4 +11,9 @@ object SpecArt {
         val next = if (file == null) spec.customIcons - key else spec.customIcons + (key to file)
         return if (next == spec.customIcons) spec else spec.copy(customIcons = next)
     }
+
+    /** [spec] with [file] as the own background of [key]; a null file removes it (app.customize). */
+    @JvmStatic
+    fun withCustomBackground(spec: ThemeSpec, key: String, file: String?): ThemeSpec =
+        spec.withCustomBackground(key, file)
 }
