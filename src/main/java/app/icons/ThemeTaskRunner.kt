@@ -31,7 +31,7 @@ import app.ui4.PackScreensKt
 import app.ui4.PreviewIcon
 import app.ui4.ResourceTarget
 import app.ui4.SetChoice
-import app.util.AppUtils
+import app.util.SpecArt
 import androidx.lifecycle.viewModelScope
 import com.ralveto.engine.compile.ApplyReport
 import com.ralveto.engine.compile.ThemeSpec
@@ -170,7 +170,7 @@ class ThemeTaskRunner(
                     // user changed since generation keep their value. The check reads the original
                     // spec, not the partly restored one.
                     if (boundPath == srcPath) {
-                        spec = AppUtils.withCustomIcon(spec, part as String, (imagesBefore.customIcons as Map<Any?, Any?>)[part] as String?)
+                        spec = SpecArt.withCustomIcon(spec, part as String, (imagesBefore.customIcons as Map<Any?, Any?>)[part] as String?)
                     }
                 }
                 for ((key, srcPath) in result.backgroundFiles) {
@@ -185,7 +185,7 @@ class ThemeTaskRunner(
                     } else {
                         val boundPath = (current.customBackgrounds as Map<Any?, Any?>)[key]
                         if (boundPath == srcPath) {
-                            spec = AppUtils.withCustomBackground(spec, key as String, (imagesBefore.customBackgrounds as Map<Any?, Any?>)[key] as String?)
+                            spec = SpecArt.withCustomBackground(spec, key as String, (imagesBefore.customBackgrounds as Map<Any?, Any?>)[key] as String?)
                         }
                     }
                 }

@@ -18,10 +18,10 @@ public final class EntitlementState {
     public final boolean unlockAll;
     public final Set ownedPackIds;
     public final Map prices;
-    public final Set ownedProductIds;
-    public final Set bundlePackIds;
+    public final Set<String> ownedProductIds;
+    public final Set<String> bundlePackIds;
     public final boolean allFeatures;
-    public final Set pendingProductIds;
+    public final Set<String> pendingProductIds;
     public final Set cachedProductIds;
     public final Set cachedBundlePackIds;
 
