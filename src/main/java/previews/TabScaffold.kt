@@ -1,3 +1,5 @@
+@file:JvmName("TabScaffold")
+
 package previews
 
 import androidx.compose.foundation.clickable
@@ -13,43 +15,37 @@ import app.ui4.ShownState
 /**
  * The frame of the studio's phone preview (ThemeHelpers.showTabPreview): a row of the screens the
  * preview can show, the light/dark switch, and the shown screen's drawing ([content], handed the
- * palette) below them.
+ * palette) below them. [shownKeys] holds the keys of the screens whose app is on the phone: a
+ * screen with a key outside it is left out (ShownState.key). [tabScroll] scrolls the row of screens.
  */
-object TabScaffold {
-    /**
-     * [shownKeys] holds the keys of the screens whose app is on the phone: a screen with a key
-     * outside it is left out (ShownState.key). [tabScroll] scrolls the row of screens.
-     */
-    @Composable
-    @JvmStatic
-    fun show(
-        state: Any?,
-        tab: ShownState,
-        onSelectTab: ((Any?) -> Any?)?,
-        dark: Boolean,
-        onDarkChange: ((Any?) -> Any?)?,
-        palette: Any?,
-        modifier: Modifier?,
-        shownKeys: Set<*>?,
-        tabScroll: s.f1_2?,
-        content: x0.a,
-    ) {
-        // The first setter follows the tab and the second the dark flag, in the order the caller
-        // passes them beside tab and dark.
-        Column(modifier ?: Modifier) {
-            Row(if (tabScroll != null) Modifier.horizontalScroll(tabScroll) else Modifier) {
-                for (screen in ShownState.entries) {
-                    val key = (screen as ShownState).key
-                    if (key != null && shownKeys != null && key !in shownKeys) continue
-                    val label = if (screen == tab) "[" + screen.label + "]" else screen.label
-                    Text(label, Modifier.clickable(enabled = onSelectTab != null) { onSelectTab?.invoke(screen) })
-                }
+@Composable
+fun show(
+    state: Any?,
+    tab: ShownState,
+    onSelectTab: ((Any?) -> Any?)?,
+    dark: Boolean,
+    onDarkChange: ((Any?) -> Any?)?,
+    palette: Any?,
+    modifier: Modifier?,
+    shownKeys: Set<*>?,
+    tabScroll: s.f1_2?,
+    content: x0.a,
+) {
+    // The first setter follows the tab and the second the dark flag, in the order the caller
+    // passes them beside tab and dark.
+    Column(modifier ?: Modifier) {
+        Row(if (tabScroll != null) Modifier.horizontalScroll(tabScroll) else Modifier) {
+            for (screen in ShownState.entries) {
+                val key = (screen as ShownState).key
+                if (key != null && shownKeys != null && key !in shownKeys) continue
+                val label = if (screen == tab) "[" + screen.label + "]" else screen.label
+                Text(label, Modifier.clickable(enabled = onSelectTab != null) { onSelectTab?.invoke(screen) })
             }
-            Text(
-                if (dark) "Dark preview" else "Light preview",
-                Modifier.clickable(enabled = onDarkChange != null) { onDarkChange?.invoke(!dark) },
-            )
-            content.f(palette, currentComposer, 0)
         }
+        Text(
+            if (dark) "Dark preview" else "Light preview",
+            Modifier.clickable(enabled = onDarkChange != null) { onDarkChange?.invoke(!dark) },
+        )
+        content.f(palette, currentComposer, 0)
     }
 }
