@@ -300,4 +300,22 @@ public final class FontReader {
     public static void setOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    // -- Scrolling (Compose foundation's rememberScrollState and verticalScroll, by the names the screens call) --
+
+    public static s.f1_2 rememberScroll(p0.p_2 composer) {
+        return k0.b_2.g0(composer);
+    }
+
+    public static s.f1_2 rememberScrollState(p0.p_2 composer) {
+        return k0.b_2.g0(composer);
+    }
+
+    public static b1.q_2 withScroll(b1.q_2 modifier, s.f1_2 state) {
+        return k0.b_2.r0(modifier, state);
+    }
+
+    public static b1.q_2 verticalScroll(b1.q_2 modifier, s.f1_2 state) {
+        return k0.b_2.r0(modifier, state);
+    }
 }
