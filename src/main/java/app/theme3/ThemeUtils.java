@@ -278,4 +278,9 @@ public final class ThemeUtils {
                 composer, 0, 0, 0);
         composer.p(false);
     }
+
+    /** The pixels as an image the screens draw (an ARGB_8888 bitmap of the same size). */
+    public static i1.f_2 createBitmapPainter(app.icon2.ArgbBitmap pixels) {
+        return new i1.f_2(android.graphics.Bitmap.createBitmap(pixels.argb, pixels.width, pixels.height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }
