@@ -4762,4 +4762,9 @@ public abstract class ThemeHelpers {
         }
         composer.p(false);
     }
+
+    /** The switch's state as its toggle reads it: the value the state holds. */
+    public static boolean isChecked(p0.w0_2 state) {
+        return (Boolean) state.getValue();
+    }
 }
