@@ -279,6 +279,11 @@ public final class ThemeUtils {
         composer.p(false);
     }
 
+    /** The pixels as an image the screens draw (an ARGB_8888 bitmap of the same size). */
+    public static i1.f_2 createBitmapPainter(app.icon2.ArgbBitmap pixels) {
+        return new i1.f_2(android.graphics.Bitmap.createBitmap(pixels.argb, pixels.width, pixels.height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
     /**
      * Image(bitmap, contentDescription, modifier, contentScale, colorFilter): the bitmap as an
      * image node with its description (the Compose stand-in's Image).
