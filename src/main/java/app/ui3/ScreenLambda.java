@@ -248,7 +248,8 @@ public final class ScreenLambda implements i7.f_2 {
                         for (int nameIndex = 0; nameIndex < nameCount; nameIndex++) {
                             // This 2.0f matches the factor in the row height above. Changing only
                             // one of them changes how tiles fit inside the row.
-                            TileRowKt.LevelTile(text, u6.g_2.p((String) names.get(nameIndex)), settingsIndex, this.titleColor, 2.0f, null, $composer3, 24576);
+                            // LevelTile is declared nowhere: TileRow takes the same arguments (TileGrid does too; a row of one tile reads closer).
+                            TileRowKt.TileRow(text, u6.g_2.p((String) names.get(nameIndex)), settingsIndex, this.titleColor, 2.0f, null, $composer3, 24576);
                         }
                         b.b_2.s($composer3, false, true, true);
                     }
