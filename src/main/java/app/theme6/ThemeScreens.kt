@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
@@ -306,5 +308,202 @@ object ThemeScreens {
     @Composable
     fun fontNameLabel(name: String) {
         Text(name, style = MaterialTheme.typography.titleMedium)
+    }
+
+    /** Runs a composable body on a composer that a Java caller hands in without flags. */
+    private fun runBody(composer: Any, changed: Int, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+    }
+
+    /** A switch row of the theme screen: the theme's own switch, offered while enabled. */
+    @JvmStatic
+    @Composable
+    fun ThemeToggle(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("Use this theme", Modifier.weight(1f))
+            androidx.compose.material3.a.toggle(checked, { value: Any? -> onChange(value as Boolean); Unit },
+                b1.n_2.a, enabled, 2, "Switch", androidx.compose.runtime.currentComposer as p0.p_2)
+        }
+    }
+
+    /** A pack's row in a numbered list: marked when selected, tapping it picks it while enabled. */
+    @JvmStatic
+    @Composable
+    fun PackRow(index: Int, selected: Boolean, onClick: () -> Unit, enabled: Boolean) {
+        Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick)
+                .padding(vertical = 8.dp),
+        ) {
+            RadioButton(selected = selected, onClick = null, enabled = enabled)
+            Text("Pack ${index + 1}")
+        }
+    }
+
+    /** Two buttons under a label: the main action and a second one, both offered while enabled. */
+    @JvmStatic
+    @Composable
+    fun themedButton(label: String, enabled: Boolean, onClick: () -> Unit, onSecondary: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = onClick, enabled = enabled) { Text(label) }
+            TextButton(onClick = onSecondary, enabled = enabled) { Text("Cancel") }
+        }
+    }
+
+    /** An own file in the asset list: its name and line; tapping it picks it, the button removes it. */
+    @JvmStatic
+    @Composable
+    fun assetEntry(asset: app.theme5.Asset, subtitle: String?, onClick: () -> Unit, onDelete: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Column(Modifier.weight(1f).clickable(onClick = onClick)) {
+                Text(asset.displayName)
+                Text(subtitle ?: assetSubtitle(asset))
+            }
+            TextButton(onClick = onDelete) { Text("Delete") }
+        }
+    }
+
+    /** The content of an overlay panel, shown only while visible. */
+    @JvmStatic
+    @Composable
+    fun showOverlay(visible: Boolean, content: @Composable () -> Unit) {
+        if (visible) content()
+    }
+
+    /** A card with a title, an optional subtitle and its content. */
+    @JvmStatic
+    @Composable
+    fun SectionCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+        Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) Text(subtitle)
+                content()
+            }
+        }
+    }
+
+    /**
+     * The live log: its title, a Clear button and the lines, newest last. The first argument is
+     * the list's height in dp.
+     */
+    @JvmStatic
+    fun LogSection(height: Int, onClear: () -> Unit, title: String, lines: List<*>, composer: p0.p_2) = runBody(composer, 1) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(title, Modifier.weight(1f))
+                TextButton(onClick = onClear, enabled = lines.isNotEmpty()) { Text("Clear") }
+            }
+            if (lines.isEmpty()) Text("Nothing logged yet.")
+            for (line in lines) Text((line as? app.theme5.LogLine)?.text ?: line.toString())
+        }
+    }
+
+    /** The colour field under the name the theme spec's restart block calls it: hexTextField. */
+    @JvmStatic
+    @Composable
+    fun ValueField(colour: Int, onColour: (Int) -> Unit, modifier: Modifier = Modifier, label: String, error: String) =
+        hexTextField(colour, onColour, modifier, label, error)
+
+    /** The two actions of a confirmation row: the main one, and the one that backs out. */
+    @JvmStatic
+    @Composable
+    fun ActionRow(onConfirm: () -> Unit, onCancel: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = onCancel) { Text("Cancel") }
+            Button(onClick = onConfirm) { Text("OK") }
+        }
+    }
+
+    /**
+     * A pack's details: its name and description, its files, the values it shares (text and
+     * binary) and its behaviour prompt, which can be edited (onPromptChange gets the pack's name
+     * and the new text) and applied while enabled.
+     */
+    @JvmStatic
+    @Composable
+    fun PackDetails(
+        name: String,
+        description: String?,
+        files: List<*>,
+        shared: Map<*, *>,
+        sharedBinary: Map<*, *>,
+        behaviorPrompt: String?,
+        enabled: Boolean,
+        onPromptChange: (Any?, Any?) -> Any?,
+        onApply: () -> Unit,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(name, style = MaterialTheme.typography.titleMedium)
+            if (!description.isNullOrBlank()) Text(description)
+            if (files.isNotEmpty()) {
+                Text("Files")
+                for (file in files) Text("• $file")
+            }
+            if (shared.isNotEmpty() || sharedBinary.isNotEmpty()) {
+                Text("Shared values")
+                for ((key, value) in shared) Text("$key: $value")
+                for ((key, value) in sharedBinary) Text("$key: ${(value as? ByteArray)?.size ?: 0} bytes")
+            }
+            OutlinedTextField(
+                value = behaviorPrompt.orEmpty(),
+                onValueChange = { onPromptChange(name, it) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = enabled,
+                label = { Text("Behaviour") },
+            )
+            Button(onClick = onApply, enabled = enabled) { Text("Apply") }
+        }
+    }
+
+    /**
+     * The safe-mode banner: the message of the last start in safe mode (marked when it failed),
+     * an action that looks into it and a dismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun SafeModeBanner(message: String, failed: Boolean, onAction: () -> Unit, onDismiss: () -> Unit) {
+        Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(if (failed) "Safe mode: the theme was turned off" else "Safe mode")
+                Text(message)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = onAction) { Text("Details") }
+                    TextButton(onClick = onDismiss) { Text("Dismiss") }
+                }
+            }
+        }
+    }
+
+    /**
+     * The pack catalogue: its packs (tapping one hands its entry on), the download percent of each
+     * pack being fetched, the catalogue's error, and Refresh and Close; nothing is picked while busy.
+     */
+    @JvmStatic
+    @Composable
+    fun catalogueDialog(catalogue: CatalogueState, busy: Boolean, onSelect: (Any?) -> Any?, onRefresh: () -> Unit, onClose: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onClose,
+            confirmButton = { TextButton(onClick = onClose) { Text("Close") } },
+            dismissButton = { TextButton(onClick = onRefresh, enabled = !catalogue.loading) { Text("Refresh") } },
+            title = { Text("Pack catalogue") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (catalogue.loading) Text("Loading…")
+                    if (catalogue.error != null) Text(catalogue.error)
+                    if (!catalogue.loading && catalogue.error == null && catalogue.entries.isEmpty()) Text("No packs in the catalogue.")
+                    for (item in catalogue.entries) {
+                        val entry = item as app.theme5.CatalogueEntry
+                        val progress = catalogue.downloading[entry.id] as? Float
+                        val line = when {
+                            progress != null -> "${entry.name} · ${(progress * 100).toInt()}%"
+                            entry.installed -> "${entry.name} · installed"
+                            else -> "${entry.name} · ${entry.author}"
+                        }
+                        Text(line, Modifier.fillMaxWidth().clickable(enabled = !busy && progress == null) { onSelect(entry) }.padding(vertical = 8.dp))
+                    }
+                }
+            },
+        )
     }
 }
