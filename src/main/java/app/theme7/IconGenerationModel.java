@@ -27,4 +27,7 @@ public class IconGenerationModel extends ThemeViewModel {
     // Read as the count the sheet's 1-to-4 segmented row picks (AttachItem.count in ThemeChoiceContent):
     // the int state that starts at 1, step.
     public final app.compose.ListState variantCount = step;
+
+    /** The same count under the name the segmented row (ThemeChoiceContent) reads. */
+    public final app.compose.ListState count = step;
 }
