@@ -18,11 +18,11 @@ public final class ThemeApplyAction2 implements Function0 {
     public final int variant;
     public final int position;
     public final ImageRequest request;
-    public final AttachItem item;
+    public final ThemeViewModel item;
     public final Context context;
     public final Object target;
 
-    public ThemeApplyAction2(int i, ImageRequest imageRequest, d_2 scope, AttachItem attachItem, Context context) {
+    public ThemeApplyAction2(int i, ImageRequest imageRequest, d_2 scope, ThemeViewModel attachItem, Context context) {
         this.variant = 1;
         position = i;
         request = imageRequest;
@@ -31,7 +31,7 @@ public final class ThemeApplyAction2 implements Function0 {
         this.context = context;
     }
 
-    public ThemeApplyAction2(int i, ImageRequest imageRequest, AttachItem attachItem, Context context, c_2 callback) {
+    public ThemeApplyAction2(int i, ImageRequest imageRequest, ThemeViewModel attachItem, Context context, c_2 callback) {
         this.variant = 0;
         position = i;
         request = imageRequest;

@@ -12,9 +12,9 @@ import m0.t5_2;
  */
 public final class ThemeChoiceContent implements i7.f_2 {
     public final int kind;
-    public final AttachItem attachItem;
+    public final IconGenerationModel attachItem;
 
-    public ThemeChoiceContent(AttachItem attachItem, int kind) {
+    public ThemeChoiceContent(IconGenerationModel attachItem, int kind) {
         this.kind = kind;
         this.attachItem = attachItem;
     }
@@ -33,7 +33,7 @@ public final class ThemeChoiceContent implements i7.f_2 {
                 if ((flags & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    AttachItem attachItem = this.attachItem;
+                    IconGenerationModel attachItem = this.attachItem;
                     // One segment for each count from 1 to 4
                     o7.c_2 it = new o7.d_2(1, 4, 1).iterator();
                     int index = 0;

@@ -12,10 +12,10 @@ import app.theme2.ModelProvider;
 public final class ThemeIcon implements i7.e_2 {
     public final ModelProvider item;
     public final ImageRequest tint;
-    public final IconGridState stateHolder;
+    public final ThemeViewModel stateHolder;
     public final int sizeDp;
 
-    public ThemeIcon(ModelProvider item, ImageRequest tint, IconGridState stateHolder, int sizeDp) {
+    public ThemeIcon(ModelProvider item, ImageRequest tint, ThemeViewModel stateHolder, int sizeDp) {
         this.item = item;
         this.tint = tint;
         this.stateHolder = stateHolder;
@@ -32,7 +32,7 @@ public final class ThemeIcon implements i7.e_2 {
             ModelProvider item = this.item;
             String name = item != null ? item.getLabel() : null;
             String label = tint.prompt;
-            IconGridState stateHolder = this.stateHolder;
+            ThemeViewModel stateHolder = this.stateHolder;
             // The row is editable only while stateHolder reports not busy.
             boolean editable = !stateHolder.isBusy();
             composer.V(-1876056957);
