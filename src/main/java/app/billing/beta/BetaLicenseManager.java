@@ -447,4 +447,11 @@ public final class BetaLicenseManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The manager's last message for the beta access card (null for none), beside stateView: a
+     * message only, it never changes the licence status.
+     */
+    public final MutableStateFlow messageFlow = ChannelFactory.createStateFlow(null);
+    public final ChannelGate statusMessage = new ChannelGate(this.messageFlow);
 }

@@ -60,4 +60,12 @@ public abstract class PackIds {
 
         return ids;
     }
+
+    /**
+     * The id a pack stands under in the lock tables: its codename when the id is a known alias
+     * (AliasResolver), else the id itself. An imported pack is locked when either id is.
+     */
+    public static String baseId(String id) {
+        return app.devices.AliasResolver.resolveCodename(id);
+    }
 }
