@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ai.ReasoningEffort;
+import app.theme2.Effort;
 import app.collections.MapUtils;
 import app.theme4.ColorGroup;
 import app.ui.compat.ViewPositions;
@@ -114,9 +114,9 @@ public final class SortComparator implements Comparator {
                 return 1;
             }
             default: {
-                ReasoningEffort effort = (ReasoningEffort) first;
-                ReasoningEffort other = (ReasoningEffort) second;
-                return effort.rank - other.rank;
+                Effort effort = (Effort) first;
+                Effort other = (Effort) second;
+                return effort.ordinal() - other.ordinal();
             }
         }
     }

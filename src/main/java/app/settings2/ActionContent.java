@@ -3,7 +3,6 @@ package app.settings2;
 import kotlin.Unit;
 
 
-import graphics.PreviewImage;
 
 import app.compose.Composer;
 import app.compose.Updater;
@@ -36,7 +35,7 @@ public final class ActionContent implements i7.Function2 {
                 SettingsScreenKt.seedHexField(this.value, Updater.updateChangedFlags(1), function1, composer);
                 break;
             default:
-                PreviewImage previewImage = (PreviewImage) this.content;
+                i1.f_2 previewImage = (i1.f_2) this.content;
                 Composer previewComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // value gets bit 1 added before it is forwarded; for example, value 0 forwards 1.
@@ -46,7 +45,7 @@ public final class ActionContent implements i7.Function2 {
         return Unit.INSTANCE;
     }
 
-    public ActionContent(PreviewImage content, int value) {
+    public ActionContent(i1.f_2 content, int value) {
         this.variant = 1;
         this.content = content;
         this.value = value;
