@@ -68,4 +68,14 @@ public final class OneUiVersion implements Comparable {
         // sep and sem are left out, so unequal versions can print the same text.
         return "One UI " + getVersionName() + " (SDK " + this.sdk + ")";
     }
+
+    /** The version as the prompt names it ("8.5"): getVersionName, under the name ThemePrompt calls. */
+    public final String versionName() {
+        return getVersionName();
+    }
+
+    /** The version as a label ("8.5"), as the One UI notes print it. */
+    public final String getLabel() {
+        return getVersionName();
+    }
 }

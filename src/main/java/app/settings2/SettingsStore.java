@@ -224,4 +224,12 @@ public final class SettingsStore {
     public final void setClearPopupBoxes(boolean value) {
         set(32768, 0, value);
     }
+
+    /**
+     * The settings the "While applying" section edits, as a state flow of AppSettings: the same
+     * flow as settingsFlow (chosen reading: the section reads its switches from the whole settings).
+     */
+    public final x7.q_2 getApplyOptions() {
+        return this.settingsFlow;
+    }
 }

@@ -225,4 +225,9 @@ public final class PaletteColors {
      * it already), so it is null here; the icon composables take it and draw the bitmaps as given.
      */
     public final Object iconStyle;
+
+    /** The app's image for key (its pack art by key's names), or null when the theme has none. */
+    public i1.f_2 iconFor(String packageName, app.icons.IconKey key) {
+        return findPainter(packageName, key.names);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class PackCatalog {
     public static boolean isKnownPack(String packId) {
         return KNOWN_PACK_LOOKUP.contains(AliasResolver.resolveCodename(packId));
     }
+
+    /** The codename of a pack id that is a known alias, else the id itself (AliasResolver). */
+    public static String resolveCodename(String packId) {
+        return AliasResolver.resolveCodename(packId);
+    }
 }

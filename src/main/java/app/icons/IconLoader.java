@@ -1,0 +1,7 @@
+package app.icons;
+
+/** ThemeScanner's name for GalaxyAiIcons: its load and defaults are GalaxyAiIcons'. */
+public final class IconLoader extends GalaxyAiIcons {
+    private IconLoader() {
+    }
+}
