@@ -2239,13 +2239,12 @@ object OnboardingScreens {
     }
 
 
-    // The pages of the Java onboarding flow (OnboardingContent, one a DiagnosticsInput), each the
-    // wizard step it shows.
+    // The pages that OnboardingContent draws for the wizard's steps (OnboardingStep), each the
+    // step's body.
 
-    /** What the app needs from the phone: OnboardingSteps.requirements (the page after the welcome; a reading of its name). */
+    /** The AI step's how-to: AiHowSection. */
     @JvmStatic
-    fun IntroPage(changed: Int, composer: androidx.compose.runtime.Composer) =
-        runComposable(composer, changed) { OnboardingComposables.needsStepContent.invoke(currentComposer, 0) }
+    fun IntroPage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { AiHowSection() }
 
     /** The One UI compatibility of the detected version line: oneUiCompatScreen. */
     @JvmStatic
@@ -2256,7 +2255,7 @@ object OnboardingScreens {
     @JvmStatic
     fun InfoPage(changed: Int, composer: androidx.compose.runtime.Composer) = notificationStepBody(changed, composer as p0.p_2)
 
-    /** The test-mode tips: TestStep. */
+    /** The test-mode step: TestStep. */
     @JvmStatic
     fun TipsPage(changed: Int, composer: androidx.compose.runtime.Composer) =
         runComposable(composer, changed) { app.onboarding.TestStep() }
@@ -2280,24 +2279,15 @@ object OnboardingScreens {
         onNext: (Any) -> Unit,
     ) = app.onboarding.OnboardingPackStep(packs, selected, pageIndex, !busy, onSelect, onPrevious, onNext)
 
-    /** The closing step: the done header and, once connected, the ready note. */
+    /** The SystemUI module hook step: HookStep. */
     @JvmStatic
-    fun ReadyPage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) {
-        app.onboarding.OnboardingHeader(UiUtils.getCheckCircle(), stringResource(R.string.onb_done), stringResource(R.string.onb_done_body))
-        ReadyNote()
-    }
+    fun ReadyPage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.HookStep() }
 
-    /** The last apply's outcome (UiState.lastApply), or nothing before the first apply. */
+    /** The unlock step: the unlock options of the screen's entitlement (UiState.entitlement). */
     @JvmStatic
     @Composable
-    fun ResultPage(result: com.ralveto.engine.compile.ApplyReport?) {
-        if (result == null) return
-        ThemeScreens.infoSection(result.themeName.ifBlank { "Your theme" }) {
-            InfoRow("Applied", result.okCount.toString())
-            InfoRow("Failed", result.failedCount.toString())
-            if (result.error.isNotEmpty()) InfoRow("Error", result.error)
-        }
-    }
+    fun ResultPage(entitlement: EntitlementState) = UnlockOptions(entitlement)
 
     /** A pack's card opened from a Java screen: PackDetailDialog over the installed pack's file (packDetailsDialog's order). */
     @JvmStatic

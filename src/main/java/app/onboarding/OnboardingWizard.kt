@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,6 +31,7 @@ import app.compose.p_2
 import app.icons.AccessIcon
 import app.icons.ConnectedIcon
 import app.onboarding2.OnboardingComposables
+import app.onboarding2.OnboardingScaffold
 import app.onboarding2.OnboardingStep
 import app.ui.util.UiUtils
 import app.root.ConnectionState
@@ -115,7 +118,10 @@ fun OnboardingBottomBar(
     }
 }
 
-/** The body of the wizard's current step, scrolled inside the scaffold's padding. */
+/**
+ * The body of the wizard's current step inside the scaffold's padding: the first commit's
+ * OnboardingScaffold, which shows [current]'s page (animated unless motion is reduced).
+ */
 @Composable
 fun OnboardingStepContent(
     padding: PaddingValues,
@@ -136,57 +142,13 @@ fun OnboardingStepContent(
     reduceMotion: Boolean,
     current: OnboardingStep,
 ) {
-    Column(
-        Modifier
-            .fillMaxSize()
-            .padding(padding)
-            .verticalScroll(rememberScrollState())
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        when (current) {
-            OnboardingStep.WELCOME -> OnboardingScreens.WelcomeStep()
-            OnboardingStep.COMPATIBILITY -> OnboardingScreens.oneUiCompatScreen(versionLine)
-            OnboardingStep.ACCESS -> {
-                OnboardingHeader(
-                    if (rootReady) ConnectedIcon else AccessIcon,
-                    stringResource(if (rootReady) R.string.onb_connected else R.string.onb_give_access),
-                    stringResource(R.string.onb_access_body),
-                )
-                if (!rootReady) {
-                    Button(onClick = onRequestPermission) {
-                        OnboardingComposables.allowAccessContent.invoke(currentComposer, 0)
-                    }
-                }
-            }
-            OnboardingStep.NOTIFICATIONS -> OnboardingScreens.notificationStepBody(0, currentComposer as p_2)
-            OnboardingStep.SCAN -> OnboardingScanStep(rootReady, diagnostics, scanState, onRequestPermission)
-            OnboardingStep.PACK -> OnboardingPackStep(
-                packs,
-                summary ?: "",
-                advancedPackCount,
-                !uiState.busy,
-                onSelectPack,
-                onImportPack,
-                onSelectPack,
-            )
-            // Not in the wizard's step list; unlocking is offered from the packs themselves.
-            OnboardingStep.UNLOCK -> Unit
-            OnboardingStep.TEST_MODE -> TestStep()
-            OnboardingStep.HOOK -> HookStep()
-            OnboardingStep.AI -> OnboardingScreens.AiHowSection()
-            OnboardingStep.READY -> {
-                OnboardingHeader(
-                    UiUtils.getCheckCircle(),
-                    stringResource(R.string.onb_done),
-                    stringResource(R.string.onb_done_body),
-                )
-                if (rootReady) {
-                    OnboardingSection(stringResource(R.string.onb_ready)) { ReadyNote() }
-                }
-            }
-        }
-    }
+    // The scaffold reads the scan and UI states through state holders, as the screen collects them.
+    val scanHolder = remember { mutableStateOf(scanState) }.apply { value = scanState }
+    val uiHolder = remember { mutableStateOf(uiState) }.apply { value = uiState }
+    OnboardingScaffold(
+        versionLine, shizuku, onRequestPermission, rootReady, diagnostics, scanViewModel, packs, summary ?: "",
+        advancedPackCount, onSelectPack, onImportPack, isPackLocked, scanHolder, uiHolder, reduceMotion, current,
+    ).invoke(padding, currentComposer, 0)
 }
 
 /** The scan's state and the button that starts it (through the host's start callback). */
