@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws the body of one onboarding page, chosen by the DiagnosticsInput passed to invoke.
+ * Draws the body of one onboarding page, chosen by the OnboardingStep passed to invoke.
  * pageState must hold a DiagnosticsState and flagState a UiState, or the casts on pages 6, 7 and 9
  * fail.
  */
@@ -64,7 +64,7 @@ public final class OnboardingContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DiagnosticsInput current = (DiagnosticsInput) obj;
+        OnboardingStep current = (OnboardingStep) obj;
         p0.p_2 composer = (p0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(current, "current");
@@ -181,7 +181,7 @@ public final class OnboardingContent implements Function3 {
                     break;
                 case 9:
                     composer.V(-378369457);
-                    OnboardingScreens.ResultPage(((UiState) flags.getValue()).lastApply, composer, 0);
+                    OnboardingScreens.ResultPage(((UiState) flags.getValue()).entitlement, composer, 0);
                     composer.p(false);
                     break;
                 case 10:

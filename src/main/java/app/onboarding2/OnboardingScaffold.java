@@ -41,12 +41,12 @@ public final class OnboardingScaffold implements Function3 {
     public final MutableState pageState;
     public final MutableState flagState;
     public final boolean isLoading;
-    public final DiagnosticsInput screen;
+    public final OnboardingStep screen;
 
     public OnboardingScaffold(String title, ConnectionState navigator, Function0 onRetry, boolean enabled,
             ScanState style, ThemerViewModel scanner, List items, String item, int page, Function1 onSelect,
             Function1 onPrevious, Function1 onNext, MutableState pageState, MutableState flagState,
-            boolean isLoading, DiagnosticsInput screen) {
+            boolean isLoading, OnboardingStep screen) {
         this.title = title;
         this.navigator = navigator;
         this.onRetry = onRetry;
@@ -105,7 +105,7 @@ public final class OnboardingScaffold implements Function3 {
                 TextHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             p0.d_2.V(z1.j_2.d, modifier, composer);
-            DiagnosticsInput current = this.screen;
+            OnboardingStep current = this.screen;
             // While loading the page is shown directly, otherwise page changes are animated.
             if (this.isLoading) {
                 composer.V(-845756894);
