@@ -2319,8 +2319,11 @@ object OnboardingScreens {
     /** A selectable row with its content, from a Java screen that passes a composable lambda: RadioRow. */
     @JvmStatic
     @Composable
-    fun OnboardingSection(selected: Boolean, onClick: () -> Unit, content: Function3<Any?, Any?, Any?, Any?>) =
-        RadioRow(selected, onClick) { content.invoke(this, currentComposer, 0) }
+    fun OnboardingSection(selected: Boolean, onClick: () -> Unit, content: Any) =
+        RadioRow(selected, onClick) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
 }
 
 
