@@ -37,6 +37,6 @@ public abstract class OnboardingComposables {
      */
     public static final x0.a choiceRowContent = new x0.a(OnboardingButtons.coloursOnlyChoice, false, 1309180799);
     public static final x0.a connectStepContent = new x0.a(OnboardingSteps.connectFirstText, false, 958905365);
-    public static final x0.a restorePurchasesContent = new x0.a(OnboardingButtons.restorePurchasesLabel, false, 1789328410);
+    public static final x0.a recheckButtonContent = new x0.a(OnboardingButtons.restorePurchasesLabel, false, 1789328410);
     public static final x0.a restorePurchasesAltContent = new x0.a(OnboardingButtons.restorePurchasesAgainLabel, false, 1607672364);
 }
