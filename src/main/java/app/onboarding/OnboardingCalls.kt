@@ -78,3 +78,27 @@ class HolderEdits(private val holder: app.ui4.CallbackHolder, initialText: Strin
         holder.callback = null
     }
 }
+
+/** Whether the preview's icons have finished loading; the element colours ask for the preview again when it changes. */
+val app.ui4.StudioPreviewState.loaded: Boolean get() = !iconsLoading
+
+/** The preview's colours in dark or light mode. */
+fun app.ui4.StudioPreviewState.paletteFor(dark: Boolean): app.ui4.ColorLookup = if (dark) this.dark else light
+
+// The onboarding screen's reads of the UI state under the names it uses for them.
+
+/** The theme being edited, whose mode and element packs the pack step counts. */
+val app.theme6.UiState.themeConfig: com.ralveto.engine.compile.ThemeSpec get() = spec
+
+/** The message the screen shows as a snackbar: the state's notice. */
+val app.theme6.UiState.message: app.theme6.Notice? get() = notice
+
+/** A notice's text. */
+val app.theme6.Notice.text: String get() = message
+
+/** A notice's identity: the time it was made. */
+val app.theme6.Notice.id: Long get() = createdAt
+
+/** The notice [id] was shown: the view model clears the notice it holds (a newer notice cancels the caller first). */
+@Suppress("UNUSED_PARAMETER")
+fun app.theme6.ThemeViewModel.onMessageShown(id: Long) = onMessageShown()

@@ -2253,7 +2253,7 @@ object OnboardingScreens {
 
     /** The notification permission and settings: notificationStepBody. */
     @JvmStatic
-    fun InfoPage(changed: Int, composer: androidx.compose.runtime.Composer) = notificationStepBody(changed, composer as p0.p_2)
+    fun InfoPage(changed: Int, composer: androidx.compose.runtime.Composer) = notificationStepBody(changed, composer as app.compose.p_2)
 
     /** The test-mode step: TestStep. */
     @JvmStatic
