@@ -289,3 +289,51 @@ fun ColorSlider(
         }
     }
 }
+
+/**
+ * The colour picker of one colour group as a dialog (onboarding's ThemeModeCard): the picker over
+ * [colours], each pick reported as hex through [onPick]; Apply, Cancel, and, when [resetLabel] is
+ * given, a reset. With [showModeToggle] the user chooses whether the colour holds in both light
+ * and dark mode, starting from [sameForBoth]; the choice goes with the pick, apply and reset.
+ */
+@Composable
+fun ColorPicker(
+    title: String,
+    selectedArgb: Int,
+    colours: Map<String, Int>,
+    onPick: (String, Boolean) -> Unit,
+    onApply: (String, Boolean) -> Unit,
+    onCancel: () -> Unit,
+    subtitle: String,
+    resetLabel: String?,
+    onReset: (Boolean) -> Unit,
+    showModeToggle: Boolean,
+    sameForBoth: Boolean,
+) {
+    var picked by androidx.compose.runtime.remember(selectedArgb) { mutableStateOf(selectedArgb) }
+    var bothModes by androidx.compose.runtime.remember(sameForBoth) { mutableStateOf(sameForBoth) }
+    val hex = { argb: Int -> app.theme4.AiThemeScreens.toHexColorString(argb) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onCancel,
+        confirmButton = { TextButton(onClick = { onApply(hex(picked), bothModes) }) { Text("Apply") } },
+        dismissButton = { TextButton(onClick = onCancel) { Text("Cancel") } },
+        title = { Text(title) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                ColorPicker(picked, colours) { argb ->
+                    picked = argb
+                    onPick(hex(argb), bothModes)
+                }
+                if (showModeToggle) {
+                    TextButton(onClick = { bothModes = !bothModes }) {
+                        Text(if (bothModes) "\u2713 Same in light and dark mode" else "Same in light and dark mode")
+                    }
+                }
+                if (resetLabel != null) {
+                    TextButton(onClick = { onReset(bothModes) }) { Text(resetLabel) }
+                }
+            }
+        },
+    )
+}
