@@ -77,6 +77,7 @@ import app.theme6.DiagnosticsState as ScanState
 import app.theme6.ThemerViewModel as ScanViewModel
 import app.onboarding.OnboardingScreens.partsOwnPackLabel
 import app.onboarding2.OnboardingStep
+import app.settings2.copy
 import app.theme6.ThemeViewModel
 import com.ralveto.engine.compile.ThemeMode
 import java.util.zip.ZipFile
@@ -2324,6 +2325,28 @@ object OnboardingScreens {
             @Suppress("UNCHECKED_CAST")
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
+
+    /**
+     * The main activity's onboarding screen (BuildEvent2.ONBOARDING): the wizard over the view
+     * model's state. The pack picked becomes the theme's pack, a picked file is imported, and
+     * finishing stores that onboarding is done and opens the main screen.
+     */
+    @JvmStatic
+    @Composable
+    fun OnboardingScreen(model: ThemeViewModel, ui: MainUiState, connection: ConnectionState) = PackSelectionScreen(
+        connection,
+        ui.versionLine ?: "",
+        ui.packs,
+        ui.spec.simplePackId,
+        { pack -> model.selectById((pack as? InstalledPack)?.id ?: pack.toString()) },
+        { file -> if (file is android.net.Uri) model.importUri(file) },
+        { pack -> !model.isUnlocked((pack as? InstalledPack)?.id ?: pack.toString()) },
+        { model.requestPermission() },
+        {
+            model.settings.update { (it as app.settings2.AppSettings).copy(onboardingDone = true) }
+            model.navigate(app.theme6.BuildEvent2.MAIN)
+        },
+    )
 }
 
 
