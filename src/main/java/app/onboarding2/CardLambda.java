@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.onboarding.OnboardingScreens;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
-import app.ui4.QsStyle;
+import app.ui4.StudioPreviewState;
 import app.ui4.ScreenState;
 import app.ui4.Screens;
 
@@ -65,7 +65,7 @@ public final class CardLambda implements Function2 {
       case 1: {
          ThemeViewModel viewModel = (ThemeViewModel)this.model;
          ThemeSpec themeSpec = (ThemeSpec)this.spec;
-         QsStyle qsStyle = (QsStyle)this.style;
+         StudioPreviewState qsStyle = (StudioPreviewState)this.style;
          ColourNavKind navKind = (ColourNavKind)this.navKind;
          i7.a callback = (i7.a)this.callback;
          p0.p_2 composer = (p0.p_2)composerArg;
@@ -79,7 +79,7 @@ public final class CardLambda implements Function2 {
       default: {
          ThemeViewModel viewModel = (ThemeViewModel)this.model;
          // Here spec holds a UiState and style a ScreenState, where variant 1 holds a ThemeSpec
-         // and a QsStyle.
+         // and a StudioPreviewState (the preview ThemeModeCard takes).
          UiState uiState = (UiState)this.spec;
          ScreenState screenState = (ScreenState)this.style;
          ColourNavKind navKind = (ColourNavKind)this.navKind;
