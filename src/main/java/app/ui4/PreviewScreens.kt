@@ -114,7 +114,7 @@ val pagePadding = PaddingValues(largeGap, tinyGap, largeGap, 72.dp)
 
 /** Banner for apps that changed since the phone scan; shown only after a scan. */
 @Composable
-fun RescanBanner(preview: PreviewState) {
+fun RescanBanner(preview: ScreenState) {
     val illustration = preview.illustration
     // The banner appears only after a scan and only when some apps have changed since it.
     if (!preview.ui.scanned || illustration.isEmpty()) return
@@ -142,7 +142,7 @@ fun RescanBanner(preview: PreviewState) {
 /** The live theme preview. */
 @Composable
 fun PreviewContent(
-    preview: PreviewState,
+    preview: ScreenState,
     onElementTap: (ThemeCoordinate) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -160,7 +160,7 @@ fun PreviewContent(
 }
 
 @Composable
-fun DeviceScanStatus(preview: PreviewState) {
+fun DeviceScanStatus(preview: ScreenState) {
     // Before the first scan, only the prompt shows; scan notes appear only after a scan.
     if (!preview.ui.scanned) { PhoneScanPrompt(preview); return }
     RescanBanner(preview)
@@ -175,7 +175,7 @@ fun DeviceScanStatus(preview: PreviewState) {
 
 @Composable
 fun ThemePreviewPage(
-    preview: PreviewState,
+    preview: ScreenState,
     onElementTap: (ThemeCoordinate) -> Unit,
     compact: Boolean,
     listState: LazyListState,
@@ -262,7 +262,7 @@ fun ThemePreviewPage(
 }
 
 @Composable
-fun PhoneScanPrompt(preview: PreviewState) {
+fun PhoneScanPrompt(preview: ScreenState) {
     if (preview.ui.scanned) return
     ScanActionRow(
         text = if (preview.scanning) "Scanning your phone…"
@@ -381,7 +381,7 @@ fun <T> OptionChipRow(
 fun ThemeEditorScreen(
     viewModel: ThemeViewModel,
     ui: UiState,
-    preview: PreviewState,
+    preview: ScreenState,
     tab: EditorTab,
     onTab: (EditorTab) -> Unit,
     onElementTap: (ThemeCoordinate) -> Unit,
@@ -451,7 +451,7 @@ fun ThemeEditorScreen(
         packs.filter { ui.showsPack(it.id) }
     }
     val compileInfo by viewModel.compileInfo.collectAsState()
-    val controls by viewModel.controls.collectAsState()
+    val controls by viewModel.valueControls.collectAsState()
     val iconSettings by viewModel.iconSettings.collectAsState()
     val deviceProfile = rememberDeviceProfile()
     val features = remember(
@@ -481,14 +481,14 @@ fun ThemeEditorScreen(
         }
         val slotFeatures = ui.backgroundSlots.map { SlotFeature(it.id, it.label, it.enabled) }
         val controlFeatures = controlKeys.mapNotNull { key ->
-            controls[key]?.takeIf { it.visible && it.isSupported() }?.let { control ->
+            controls[key]?.takeIf { it.scanned && it.hasPresentNames() }?.let { control ->
                 val rule = control.rule
                 val min = rule.min ?: 0.0
                 // A missing max becomes 48 above the larger of min and the current value. With no
                 // min and current 20, the range is 0 to 68.
-                val max = rule.max ?: (maxOf(min, control.current ?: 0.0) + 48.0)
+                val max = rule.max ?: (maxOf(min, control.stock ?: 0.0) + 48.0)
                 // The step is never below 0.5, even when the rule gives zero or a negative step.
-                ControlFeature(control.key, min, max, rule.unit, rule.step.coerceAtLeast(0.5), control.current)
+                ControlFeature(control.id, min, max, rule.unit, rule.step.coerceAtLeast(0.5), control.stock)
             }
         }
         // At most 128 quick panel glyphs and 96 other icon slots.
@@ -503,7 +503,7 @@ fun ThemeEditorScreen(
             .map { IconFeature(it.id, it.label, it.group, it.themed) }
         val iconSizeControl = controls["settingsIconSize"]
         // Uses the same visible-and-supported test as the control features.
-        val hasIconSizeControl = iconSizeControl != null && iconSizeControl.visible && iconSizeControl.isSupported()
+        val hasIconSizeControl = iconSizeControl != null && iconSizeControl.scanned && iconSizeControl.hasPresentNames()
         ThemeFeatures(
             themeName,
             packFeatures,

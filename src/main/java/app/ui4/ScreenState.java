@@ -45,4 +45,36 @@ public final class ScreenState {
     public final UiState getState() {
         return (UiState) this.stateRef.getValue();
     }
+
+    // Read by PreviewScreens (as preview.ui, .scanning, .illustration, .illustrationBusy, .onScan, .onRescan).
+    public final UiState getUi() {
+        return getState();
+    }
+
+    /** True while the phone scan runs (the screen's scanning flag). */
+    public final boolean getScanning() {
+        return this.dirty;
+    }
+
+    /** The package names of the apps changed since the scan. */
+    @SuppressWarnings("unchecked")
+    public final Set<String> getIllustration() {
+        return (Set<String>) this.appsChanged;
+    }
+
+    /** The changed apps' icons are being read while the scan runs. */
+    public final boolean getIllustrationBusy() {
+        return this.dirty;
+    }
+
+    // The scan and rescan actions are the screen's prompt action (header), which refreshes the
+    // view model's phone scan once the service is ready.
+    @SuppressWarnings("unchecked")
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnScan() {
+        return (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) this.header;
+    }
+
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnRescan() {
+        return getOnScan();
+    }
 }
