@@ -1,0 +1,82 @@
+@file:JvmName("PreviewParts")
+
+package app.ui4
+
+import android.provider.Settings
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The parts of the preview screens (PreviewScreens.kt) that no other file declares.
+
+/** Inner padding of a card (the rows' padding). */
+val cardPadding: Dp = Spacing.rowPadding.dp
+
+/** Start padding of a card, and the inset of the back-to-preview button (the page's side padding). */
+val cardPaddingStart: Dp = Spacing.horizontal.dp
+
+/** Gap between the parts of a card's row. */
+val cardSpacing: Dp = Spacing.gap.dp
+
+/** The smallest touch target, as the chip buttons use it. */
+val minTouchTarget: Dp get() = ChipButtonsKt.minTouchTarget.dp
+
+/**
+ * Where a tap in the preview points: the colour group of the tapped element (the group that the
+ * preview highlights and the palette compiles).
+ */
+// The preview's tap callbacks carry no other element type; the highlighted group is a ColourNavKind.
+typealias ThemeCoordinate = com.ralveto.engine.compile.ColourNavKind
+
+/** A text button for a row's single action. */
+@Composable
+fun TextActionButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
+    TextButton(onClick, content = content)
+
+/** True when the phone's animations are turned off (animator duration scale 0). */
+@Composable
+fun prefersReducedMotion(): Boolean {
+    val resolver = LocalContext.current.contentResolver
+    return remember(resolver) {
+        Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
+    }
+}
+
+/**
+ * Moves the editor's page between the preview (item 0) and the list. A jump to the preview keeps
+ * the item it left in [returnTarget], so the page can go back there.
+ */
+class PreviewNavigator(private val listState: LazyListState, private val scope: CoroutineScope) {
+    /** The list index to go back to after a jump to the preview, or null. */
+    val returnTarget: MutableState<Int?> = mutableStateOf(null)
+
+    fun clearReturnTarget() {
+        returnTarget.value = null
+    }
+
+    fun scrollToPreview() {
+        scope.launch { listState.animateScrollToItem(0) }
+    }
+
+    /** Goes back to the item the last jump left, and forgets it. */
+    fun returnToTarget() {
+        val target = returnTarget.value ?: return
+        returnTarget.value = null
+        scope.launch { listState.animateScrollToItem(target) }
+    }
+
+    /** Shows the preview, where [element] is drawn, keeping the current item to return to. */
+    fun showPreviewFor(preview: ScreenState, element: ThemeCoordinate) {
+        if (listState.firstVisibleItemIndex > 0) returnTarget.value = listState.firstVisibleItemIndex
+        scrollToPreview()
+    }
+}
