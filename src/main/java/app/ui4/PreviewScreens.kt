@@ -78,6 +78,7 @@ import app.components.rememberApiKeyStore
 import app.components.rememberClickFeedback
 import app.components.showTabPreview
 import app.editor.AiThemeEntry
+import app.theme6.EditorTab
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import app.editor.rememberEditorActions

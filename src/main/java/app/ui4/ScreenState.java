@@ -46,7 +46,7 @@ public final class ScreenState {
         return (UiState) this.stateRef.getValue();
     }
 
-    // Read by PreviewScreens (as preview.ui, .scanning, .illustration, .illustrationBusy, .onScan, .onRescan).
+    // Read by PreviewScreens as preview.ui, .scanning, .illustration, .previewTheme … .onScan, .onRescan.
     public final UiState getUi() {
         return getState();
     }
@@ -62,19 +62,38 @@ public final class ScreenState {
         return (Set<String>) this.appsChanged;
     }
 
-    /** The changed apps' icons are being read while the scan runs. */
-    public final boolean getIllustrationBusy() {
-        return this.dirty;
+    // The fields in constructor order are what PreviewScreens reads and hands on to
+    // ThemeHelpers.showTabPreview(state, tab, onSetter, night, onChange, onElementTap, modifier, set, shapeSpec).
+    public final ShownState getPreviewTheme() {
+        return this.tab;
     }
 
-    // The scan and rescan actions are the screen's prompt action (header), which refreshes the
-    // view model's phone scan once the service is ready.
+    public final StateSetter getPreviewIcons() {
+        return this.leftPanel;
+    }
+
+    public final boolean getPreviewColors() {
+        return this.expanded;
+    }
+
+    public final StateSetter getPreviewLayout() {
+        return this.rightPanel;
+    }
+
+    public final s.f1_2 getIllustrationBusy() {
+        return this.dialog;
+    }
+
+    // The scan action is the screen's prompt action (header), which refreshes the view model's
+    // phone scan once the service is ready; the rescan action is the one after the scanning flag
+    // and the changed apps (bottomFooter).
     @SuppressWarnings("unchecked")
     public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnScan() {
         return (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) this.header;
     }
 
+    @SuppressWarnings("unchecked")
     public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnRescan() {
-        return getOnScan();
+        return (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) this.bottomFooter;
     }
 }
