@@ -3,7 +3,11 @@
 package app.ui4
 
 import android.provider.Settings
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.theme6.EditorTab
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -80,3 +84,11 @@ class PreviewNavigator(private val listState: LazyListState, private val scope: 
         scrollToPreview()
     }
 }
+
+/** The editor's tab row: one chip per tab, the current one selected. */
+@Composable
+fun EditorTabs(tab: EditorTab, onTab: (EditorTab) -> Unit, scrollState: ScrollState) =
+    OptionChipRow(
+        EditorTab.entries, tab, { it.label }, onTab, Modifier.testTag("editorTabs"),
+        noneValue = null, scrollState = scrollState,
+    )
