@@ -249,4 +249,9 @@ public final class ThemeFeatures {
         }
         return visible;
     }
+
+    /** The same features from plain lists (what Kotlin callers build with map and filter). */
+    public ThemeFeatures(String device, List<IconSetEntry> packs, List<AssetFeature> fonts, List<AssetFeature> backgrounds, List<SlotFeature> backgroundSlots, List<ShapeFeature> shapes, List<IconSlot> iconSlots, boolean iconSize, List<StatusBarIconSet> statusBarIconSets, AppIconSettings appIconSwitches, OneUiVersion oneUi) {
+        this(device, new ArrayList<>(packs), new ArrayList<>(fonts), new ArrayList<>(backgrounds), new ArrayList<>(backgroundSlots), new ArrayList<>(shapes), new ArrayList<>(iconSlots), iconSize, statusBarIconSets, appIconSwitches, oneUi);
+    }
 }

@@ -65,4 +65,9 @@ public final class SlotCatalogue {
     public final String toString() {
         return "SlotCatalogue(icons=" + icons + ", backgrounds=" + backgrounds + ", error=" + error + ", drawn=" + drawn + ")";
     }
+
+    /** A catalogue that keeps [error] (mask 0). */
+    public SlotCatalogue(String error, List<IconSlot> icons, List<Slot> backgrounds) {
+        this(0, error, icons, backgrounds);
+    }
 }
