@@ -534,8 +534,8 @@ fun ThemeEditorScreen(
                 ?: emptyList()
             )
     }
-    val catalogue = remember(ui.iconSlots, ui.backgroundSlots, ui.catalogueFocus) {
-        SlotCatalogue(ui.catalogueFocus, ui.iconSlots, ui.backgroundSlots)
+    val catalogue = remember(ui.iconSlots, ui.backgroundSlots, ui.slotsError) {
+        SlotCatalogue(ui.slotsError, ui.iconSlots, ui.backgroundSlots)
     }
     val currentSpec = { viewModel.currentSpec() }
     val paletteFor = { seed: Int -> viewModel.paletteFor(seed) }
