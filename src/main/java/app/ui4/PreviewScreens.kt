@@ -468,8 +468,8 @@ fun ThemeEditorScreen(
             PackFeature(
                 pack,
                 label,
-                PackOptionResolver.options(pack, compileInfo),
-                PackOptionResolver.extras(pack, compileInfo),
+                PackOptionResolver.collectOptionTargets(pack, compileInfo),
+                PackOptionResolver.layerElements(pack, compileInfo),
                 pack.palette.isNotEmpty(),
             )
         }
