@@ -7,7 +7,22 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import app.theme5.InstalledPack
 import app.theme6.EditorTab
+import app.theme6.ThemeViewModel
+import app.theme6.UiState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -92,3 +107,45 @@ fun EditorTabs(tab: EditorTab, onTab: (EditorTab) -> Unit, scrollState: ScrollSt
         EditorTab.entries, tab, { it.label }, onTab, Modifier.testTag("editorTabs"),
         noneValue = null, scrollState = scrollState,
     )
+
+/**
+ * The sheet about one installed pack: its name, author and version, its palette (opaque, with
+ * [accentArgb] first), its description, an optional [subtitle] and [error] line, then [actions].
+ */
+// The editor passes null for the two middle arguments; they are read as an optional subtitle and error line.
+@Composable
+fun PackSheet(
+    pack: InstalledPack,
+    subtitle: String?,
+    error: String?,
+    accentArgb: Int,
+    onDismiss: () -> Unit,
+    actions: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, modifier = Modifier.testTag("packSheet")) {
+        Text(pack.name, style = MaterialTheme.typography.titleLarge)
+        val byline = listOf(pack.author, pack.version).filter { it.isNotBlank() }.joinToString(" · ")
+        if (byline.isNotEmpty()) Text(byline, style = MaterialTheme.typography.bodySmall)
+        subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        val swatches = listOf(accentArgb) + pack.pack.paletteArgb.values.map { it or 0xff000000.toInt() }
+        Row(horizontalArrangement = Arrangement.spacedBy(tinyGap)) {
+            swatches.distinct().take(8).forEach { argb ->
+                Box(Modifier.size(iconGap).background(Color(argb), CircleShape))
+            }
+        }
+        if (pack.pack.description.isNotBlank()) Text(pack.pack.description, style = MaterialTheme.typography.bodyMedium)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        actions()
+    }
+}
+
+/** The pack sheet's action: use the shown pack for the whole theme (shown as in use when it is), then close. */
+@Composable
+fun PackSheetActions(ui: UiState, viewModel: ThemeViewModel, shownPack: MutableState<InstalledPack?>) {
+    val pack = shownPack.value ?: return
+    val inUse = ui.spec.simplePackId == pack.id
+    Button(
+        onClick = { viewModel.selectById(pack.id); shownPack.value = null },
+        enabled = !inUse,
+    ) { Text(if (inUse) "In use" else "Use this pack") }
+}
