@@ -77,6 +77,7 @@ import app.theme6.DiagnosticsState as ScanState
 import app.theme6.ThemerViewModel as ScanViewModel
 import app.onboarding.OnboardingScreens.partsOwnPackLabel
 import app.onboarding2.OnboardingStep
+import app.settings2.copy
 import app.theme6.ThemeViewModel
 import com.ralveto.engine.compile.ThemeMode
 import java.util.zip.ZipFile
@@ -2239,13 +2240,12 @@ object OnboardingScreens {
     }
 
 
-    // The pages of the Java onboarding flow (OnboardingContent, one a DiagnosticsInput), each the
-    // wizard step it shows.
+    // The pages that OnboardingContent draws for the wizard's steps (OnboardingStep), each the
+    // step's body.
 
-    /** What the app needs from the phone: OnboardingSteps.requirements (the page after the welcome; a reading of its name). */
+    /** The AI step's how-to: AiHowSection. */
     @JvmStatic
-    fun IntroPage(changed: Int, composer: androidx.compose.runtime.Composer) =
-        runComposable(composer, changed) { OnboardingComposables.needsStepContent.invoke(currentComposer, 0) }
+    fun IntroPage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) { AiHowSection() }
 
     /** The One UI compatibility of the detected version line: oneUiCompatScreen. */
     @JvmStatic
@@ -2254,9 +2254,9 @@ object OnboardingScreens {
 
     /** The notification permission and settings: notificationStepBody. */
     @JvmStatic
-    fun InfoPage(changed: Int, composer: androidx.compose.runtime.Composer) = notificationStepBody(changed, composer as p0.p_2)
+    fun InfoPage(changed: Int, composer: androidx.compose.runtime.Composer) = notificationStepBody(changed, composer as app.compose.p_2)
 
-    /** The test-mode tips: TestStep. */
+    /** The test-mode step: TestStep. */
     @JvmStatic
     fun TipsPage(changed: Int, composer: androidx.compose.runtime.Composer) =
         runComposable(composer, changed) { app.onboarding.TestStep() }
@@ -2280,24 +2280,15 @@ object OnboardingScreens {
         onNext: (Any) -> Unit,
     ) = app.onboarding.OnboardingPackStep(packs, selected, pageIndex, !busy, onSelect, onPrevious, onNext)
 
-    /** The closing step: the done header and, once connected, the ready note. */
+    /** The SystemUI module hook step: HookStep. */
     @JvmStatic
-    fun ReadyPage(changed: Int, composer: androidx.compose.runtime.Composer) = runComposable(composer, changed) {
-        app.onboarding.OnboardingHeader(UiUtils.getCheckCircle(), stringResource(R.string.onb_done), stringResource(R.string.onb_done_body))
-        ReadyNote()
-    }
+    fun ReadyPage(changed: Int, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer, changed) { app.onboarding.HookStep() }
 
-    /** The last apply's outcome (UiState.lastApply), or nothing before the first apply. */
+    /** The unlock step: the unlock options of the screen's entitlement (UiState.entitlement). */
     @JvmStatic
     @Composable
-    fun ResultPage(result: com.ralveto.engine.compile.ApplyReport?) {
-        if (result == null) return
-        ThemeScreens.infoSection(result.themeName.ifBlank { "Your theme" }) {
-            InfoRow("Applied", result.okCount.toString())
-            InfoRow("Failed", result.failedCount.toString())
-            if (result.error.isNotEmpty()) InfoRow("Error", result.error)
-        }
-    }
+    fun ResultPage(entitlement: EntitlementState) = UnlockOptions(entitlement)
 
     /** A pack's card opened from a Java screen: PackDetailDialog over the installed pack's file (packDetailsDialog's order). */
     @JvmStatic
@@ -2329,8 +2320,33 @@ object OnboardingScreens {
     /** A selectable row with its content, from a Java screen that passes a composable lambda: RadioRow. */
     @JvmStatic
     @Composable
-    fun OnboardingSection(selected: Boolean, onClick: () -> Unit, content: Function3<Any?, Any?, Any?, Any?>) =
-        RadioRow(selected, onClick) { content.invoke(this, currentComposer, 0) }
+    fun OnboardingSection(selected: Boolean, onClick: () -> Unit, content: Any) =
+        RadioRow(selected, onClick) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+
+    /**
+     * The main activity's onboarding screen (BuildEvent2.ONBOARDING): the wizard over the view
+     * model's state. The pack picked becomes the theme's pack, a picked file is imported, and
+     * finishing stores that onboarding is done and opens the main screen.
+     */
+    @JvmStatic
+    @Composable
+    fun OnboardingScreen(model: ThemeViewModel, ui: MainUiState, connection: ConnectionState) = PackSelectionScreen(
+        connection,
+        ui.versionLine ?: "",
+        ui.packs,
+        ui.spec.simplePackId,
+        { pack -> model.selectById((pack as? InstalledPack)?.id ?: pack.toString()) },
+        { file -> if (file is android.net.Uri) model.importUri(file) },
+        { pack -> !model.isUnlocked((pack as? InstalledPack)?.id ?: pack.toString()) },
+        { model.requestPermission() },
+        {
+            model.settings.update { (it as app.settings2.AppSettings).copy(onboardingDone = true) }
+            model.navigate(app.theme6.BuildEvent2.MAIN)
+        },
+    )
 }
 
 
