@@ -118,4 +118,7 @@ public final class AppIconPlanner {
         }
         return new AppIconPlan(items, skipped);
     }
+
+    /** The name of an app icon overlay, as overlayNameFor makes it: "RalveToIcons_" and the package with dots as underscores. */
+    public static final r7.m_2 PATTERN = new r7.m_2("^RalveToIcons_[A-Za-z0-9_]+$");
 }
