@@ -19,4 +19,8 @@ interface g1_2 : Job, app.coroutines.Cancellable, app.coroutines.TaskHandle {
   @Suppress("UNCHECKED_CAST")
   fun j(handler: kotlin.jvm.functions.Function1<*, *>) =
     invokeOnCompletion(handler as (Throwable?) -> Unit)
+
+  /** complete(value) of the CompletableDeferred this job is (makeCompleting's public form). */
+  @Suppress("UNCHECKED_CAST")
+  fun V(value: Any?): Boolean = (this as kotlinx.coroutines.CompletableDeferred<Any?>).complete(value)
 }
