@@ -111,10 +111,10 @@ public abstract class OverlayValidator {
             if (PatternValidator.isValidPackageName(name) && r7.w_2.M0(name, "RalveToIcons_", false)) {
                 if (!PatternValidator.packagePattern.e(target)) {
                     error = "invalid target package";
-                } else if (AppIconCatalogue.NEVER_THEMED.contains(target)) {
+                } else if (AppIconCatalogue.excludedPackages.contains(target)) {
                     error = "never themed";
                 } else {
-                    r7.m_2 overlayNamePattern = AppIconPlanner.PATTERN;
+                    r7.m_2 overlayNamePattern = new r7.m_2(AppIconPlanner.iconNamePattern);
                     if (!name.equals(AppIconPlanner.overlayNameFor(target))) {
                         error = "the overlay name does not belong to the package";
                     } else if (!seen.add(name)) {

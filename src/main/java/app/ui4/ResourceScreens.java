@@ -402,7 +402,7 @@ public abstract class ResourceScreens {
                 // entries keep that order too.
                 LinkedHashMap byName = new LinkedHashMap<>();
                 for (Object item : allResources) {
-                    String name = ((ResourceColor) item).name;
+                    String name = ((ResourceColor) item).resourceName;
                     Object group = byName.get(name);
                     if (group == null) {
                         group = x.k0_2.e(byName, name);
@@ -425,7 +425,7 @@ public abstract class ResourceScreens {
                             break;
                         }
                         found = iterator.next();
-                    } while (Intrinsics.areEqual(((ResourceColor) found).qualifier, "night"));
+                    } while (Intrinsics.areEqual(((ResourceColor) found).configuration, "night"));
                     ResourceColor light = (ResourceColor) found;
                     Iterator iterator1 = variants.iterator();
                     Object found1;
@@ -435,7 +435,7 @@ public abstract class ResourceScreens {
                             break;
                         }
                         found1 = iterator1.next();
-                    } while (!Intrinsics.areEqual(((ResourceColor) found1).qualifier, "night"));
+                    } while (!Intrinsics.areEqual(((ResourceColor) found1).configuration, "night"));
                     ResourceColor dark = (ResourceColor) found1;
                     grouped.add(new ResourceEntry(key, light, dark));
                 }

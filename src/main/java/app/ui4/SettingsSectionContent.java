@@ -238,21 +238,21 @@ public final class SettingsSectionContent implements i7.Function3 {
                         // Closes the node opened by the first startReusableNode. Status text below
                         // sits outside the button column.
                         composer.endGroup(true);
-                        String folder = ((FolderState) statusState.getValue()).folder;
+                        String folder = ((FolderState) statusState.getValue()).folderName;
                         // With no folder, the off message is shown. With a folder and lastBackupAt
                         // above 0, the folder plus a medium date and short time are shown. A zero
                         // or negative lastBackupAt drops the "Last:" part.
                         String status = folder == null
                                 ? "Automatic backups are off. Choose a folder and Tilecraft backs up there after every successful apply, keeping the last 7 days."
-                                : ((FolderState) statusState.getValue()).lastBackupAt > 0L
+                                : ((FolderState) statusState.getValue()).lastAt > 0L
                                 ? Formatter.join5("Automatic backups go to \"", folder, "\" after every apply. Last: ",
-                                DateFormat.getDateTimeInstance(2, 3).format(new Date(((FolderState) statusState.getValue()).lastBackupAt)), ".")
+                                DateFormat.getDateTimeInstance(2, 3).format(new Date(((FolderState) statusState.getValue()).lastAt)), ".")
                                 : StringConcat.join3("Automatic backups go to \"", folder, "\" after every apply.");
                         CompositionLocal typographyLocal = FontStringsLocal.current;
                         TextStyle bodyStyle = ((AppTheme) composer.consume(typographyLocal)).body;
                         CompositionLocal colorsLocal = ColorSchemeDefaults.current;
                         OnboardingText.text(status, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                        String message = ((FolderState) statusState.getValue()).message;
+                        String message = ((FolderState) statusState.getValue()).lastError;
                         // The error message is wrapped in its own group, so the slot layout stays
                         // the same whether or not a message is present.
                         composer.startReplaceGroup(-990529371);

@@ -127,7 +127,7 @@ class ThemeActionFunction(
             }
             5 -> {
                 val panel = first as IconPipeline
-                val controller = second as a2.b3_2
+                val controller = second as app.bridge.b3_2
                 val scope = arg as y.f_2
                 y.f_2.a(scope, null, x0.a(FontListContent(panel, controller, 0), true, -1571204131), 3)
                 Unit
