@@ -170,6 +170,18 @@ enum class ColourNavKind(
     /** A group whose colour is another group's outright; none of the groups here has one. */
     val alias: ColourNavKind? get() = null
 
+    /** The root group (palette root) this group's colour comes from on Auto: itself for a root. */
+    val kind: ColourNavKind get() = if (roleName != null) this else parent!!.kind
+
+    /** A root whose default is an accent palette role (ACCENT1..3), as PaletteRole.isAccent. */
+    val isAccent: Boolean get() = roleName?.startsWith("ACCENT") == true
+
+    /**
+     * A group handed to apps as an image (icon tint) colour, which Samsung's Quick Settings icons
+     * do not take. Chosen reading: the two icon tint groups.
+     */
+    val exposedAsImageColor: Boolean get() = this == ICON || this == ICON_TINT
+
     /** This group's colour from its [parent]'s resolved colour. */
     @Suppress("UNUSED_PARAMETER")
     fun derive(parentColour: Int, wantDark: Boolean): Int {
