@@ -2,6 +2,7 @@ package app.ui4
 
 import app.billing.beta.PackCatalog
 import com.ralveto.engine.compile.CategoryName
+import com.ralveto.engine.compile.CategoryNameFactory
 import com.ralveto.engine.compile.CategoryRegistry
 import com.ralveto.engine.pack.Pack
 import drawables.DrawableResolver
@@ -19,11 +20,11 @@ object ThemeBuilder {
         { it.night },
         { it.hasLand },
         { it.base },
-        { it.folder }
+        { it.raw }
     )
     val nightVariantOrder: Comparator<CategoryName> = compareBy<CategoryName>(
         { it.night },
-        { it.folder }
+        { it.raw }
     )
     val variantSuffixes = listOf("_night", "-signature", "-night")
 
@@ -201,7 +202,7 @@ object ThemeBuilder {
         val clusters = LinkedHashMap<Triple<String, Set<String>, Boolean>, MutableList<CategoryName>>()
         for (cat in layersByCategory.keys) {
             if (CategoryRegistry.isMessagingCategory(cat)) continue
-            val name = CategoryName.parse(cat)
+            val name = CategoryNameFactory.parse(cat)
             val valueTokens = name.valueTokens
             // Landscape folders and folders using a token that no option declares are skipped.
             if (name.hasLand || !styleKeys.containsAll(valueTokens)) continue
@@ -233,7 +234,7 @@ object ThemeBuilder {
             val resources = HashMap<String, List<ArtLayer>>()
             for (variant in sets.sortedWith(variantOrder)) {
                 val byResource = LinkedHashMap<String, MutableList<ArtLayer>>()
-                for (layer in layersByCategory.getValue(variant.folder).sortedBy { it.path }) {
+                for (layer in layersByCategory.getValue(variant.raw).sortedBy { it.path }) {
                     for (resource in layer.resources) {
                         // The lookup key is the layer folder plus the resource name, matched
                         // against image paths with their extension removed. A resource with no
