@@ -33,6 +33,17 @@ public enum IconColorStyle {
         return $ENTRIES;
     }
 
+    /** The style's id with what it does, as the prompt lists it (wording chosen from the names). */
+    public final String getHuman() {
+        switch (this) {
+            case PACK_ORIGINAL: return "PACK_ORIGINAL (the pack's artwork in its own colours)";
+            case ACCENT: return "ACCENT (one colour, the accent)";
+            case MULTICOLOR: return "MULTICOLOR (several colours of the palette)";
+            case DUOTONE: return "DUOTONE (two tones of the palette)";
+            default: return "GRADIENT (a gradient across the palette)";
+        }
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return (KSerializer) $cachedSerializer$delegate.getValue();

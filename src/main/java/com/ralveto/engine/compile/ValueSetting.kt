@@ -8,6 +8,8 @@ data class ValueSetting(
     val number: Double? = null,
     val unit: DimenUnit = DimenUnit.DP,
     val flag: Boolean? = null,
+    /** A named preset chosen instead of a number or flag; the prompt writes it first. */
+    val preset: String? = null,
 ) {
     companion object {
         /**
