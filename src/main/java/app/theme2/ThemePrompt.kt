@@ -2113,7 +2113,7 @@ object ThemePrompt {
                 for ((key, setting) in spec.shapes) {
                     when {
                         setting.preset != null -> put(key, setting.preset)
-                        setting.on != null -> put(key, setting.on)
+                        setting.flag != null -> put(key, setting.flag)
                         // Precedence is preset, then on, then number; a number whose kind isn't
                         // SCALE is dropped.
                         setting.number != null && setting.kind == ValueKind.SCALE ->
