@@ -45,6 +45,9 @@ data class Pack(
     // Designed custom app icons; null when the pack has none.
     val appIcons: AppIconDesign? = null,
 ) {
+    /** The pack's canonical id, as the alias table resolves its id (PackStore files it under it). */
+    val codename: String get() = app.devices.AliasResolver.resolveCodename(id)
+
     // The palette resolved to ARGB ints. Entries that fail to parse are
     // skipped.
     val paletteArgb: Map<String, Int> by lazy {
