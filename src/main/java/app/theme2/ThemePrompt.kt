@@ -1204,7 +1204,7 @@ object ThemePrompt {
         putStringField(this, "id", shortWarningText(80, pack.pack.id))
         putStringField(this, "label", shortWarningText(80, pack.label))
         putStringField(this, "codename", shortWarningText(80, pack.pack.codename))
-        putStringField(this, "sourceAppId", shortWarningText(96, pack.pack.sourceAppId))
+        putStringField(this, "sourceAppId", shortWarningText(96, pack.pack.packageName))
         putBooleanField(this, "packageInstalled", pack.packageInstalled)
         putJsonArray("families") {
             for (group in groupFor(pack)) add(JsonPrimitive(PACK_SCOPES[group]?.label ?: group))

@@ -87,8 +87,8 @@ class MultiLambda(
             }
             3 -> {
                 val colours = v as PopupColours
-                // getValue throws NoSuchElementException for a name that is not in byName.
-                colours.byName.getValue(p1 as String).toHexString()
+                // getValue throws NoSuchElementException for a name that is not in roles.
+                colours.roles.getValue(p1 as String).toHexString()
             }
             4 -> {
                 val f = v as s.f1_2
