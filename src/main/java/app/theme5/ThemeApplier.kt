@@ -2000,7 +2000,7 @@ class ThemeApplier(context: Context) {
                         pstatus?.deprecated != true && installed != (pstatus?.installed ?: false)
                     }
                     val targetPackages = fresh.keys
-                    val watcherChanges = PackageChangeWatcher.stateFlow.contentState.value
+                    val watcherChanges = PackageChangeWatcher.stateFlow.contentState.value as Set<*>
                     // Counts an app as updated only when the watcher saw a content change and the
                     // installed state did not flip. Each package then sits in exactly one of
                     // installerChanges or updated, and insertion order is kept for the messages.
