@@ -52,12 +52,15 @@ class ThemeActionFunction(
     val first: Any?,
     val kind: Int,
     val second: Any?
-) : (Any?) -> Any? {
+) : i7.c_2 {
 
     /**
      * The scope argument is not kept; this constructor always builds kind 14.
      */
     constructor(ids: HashSet<String>, scope: u7.x_2, viewModel: ThemeViewModel) : this(ids, 14, viewModel)
+
+    /** The minified name of invoke, for the Java screens that take an i7.c_2 (IconSettingsCard). */
+    override fun j(a: Any?): Any? = invoke(a)
 
     /**
      * Each kind casts first, second and arg to its own types, so a mismatched kind or argument
