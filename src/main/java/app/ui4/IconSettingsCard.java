@@ -78,7 +78,7 @@ public final class IconSettingsCard implements Function3 {
                 styleAction = new ThemeActionFunction(styleTarget, 24, function0);
                 composer.f0(styleAction);
             }
-            Function1 onStyleSelected = (Function1) styleAction;
+            i7.c_2 onStyleSelected = (i7.c_2) styleAction;
             composer.p(false);
             IconSettingsKt.IconColorStyleSection(colorStyleState, entries, enabled, onStyleSelected, null, composer, 3072);
             Map<String, Map<String, String>> elementOptions = this.spec.getElementOptions();
