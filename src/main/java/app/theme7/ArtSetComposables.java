@@ -449,7 +449,7 @@ public abstract class ArtSetComposables {
             // An empty map means no icon slots. The catalogue's own hint text is used when
             // present, else the scan prompt.
             if (groups.isEmpty()) {
-                String description = slots.getEmptyHint();
+                String description = slots.getError();
                 String normalizedDescription = description == null
                         ? "Scan your phone once (Diagnostics) to list the icons an art set can draw." : description;
                 i2.l0_2 emptyStyle = m0.x2_2.p(composer).b();

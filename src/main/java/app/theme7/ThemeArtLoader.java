@@ -283,8 +283,8 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 NavigationBarPack navBar = (NavigationBarPack) CollectionsKt.firstOrNull(navBarList);
                 Map navHints = null;
                 if (navBar != null) {
-                    List navDesigns = HintRenderer.styles;
-                    navHints = HintRenderer.render(navBar.design, navBar.back);
+                    List navDesigns = HintRenderer.HINT_NAMES;
+                    navHints = HintRenderer.buildHints(navBar.design, navBar.colours);
                 }
                 ArrayList dialpadList = new ArrayList();
                 for (Object element : specs) {
