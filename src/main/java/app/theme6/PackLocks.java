@@ -4,6 +4,7 @@ import app.billing.beta.EntitlementState;
 import app.billing.beta.PackLookup;
 import app.ui4.ThemeEncoder;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -46,6 +47,14 @@ public final class PackLocks {
             }
         }
         return null;
+    }
+
+    /**
+     * True when the pack may be used: owned (bought, or on the owned list) or free as ThemeEncoder
+     * rules it, with the bundled ids as unlocks; a known sold pack needs its product owned.
+     */
+    public static boolean isUnlocked(Set unlocks, String id, EntitlementState entitlement, Set owned) {
+        return owned.contains(id) || ThemeEncoder.isPackLocked(entitlement, id, unlocks, Collections.emptySet());
     }
 
     public final boolean equals(Object obj) {

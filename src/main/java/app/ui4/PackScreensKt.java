@@ -1360,7 +1360,7 @@ public abstract class PackScreensKt {
                 // A locked row always shows as locked, even when it is the selected pack.
                 // Otherwise the selected pack shows as current and every other pack as available.
                 PackChoice choice = infoRow.locked
-                        ? new PackChoiceLocked(locks.lockDetails(infoId), locks.entitlements.statusOf(infoId), false)
+                        ? new PackChoiceLocked(locks.resolveAlias(infoId), locks.entitlement.statusOf(infoId), false)
                         : j7.k_2.a(infoId, selectedId) ? PackChoiceCurrent.INSTANCE : PackChoiceAvailable.INSTANCE;
                 composer.V(1694130813);
                 boolean selectChanged = composer.f(applyPack) | composer.f(infoId);
