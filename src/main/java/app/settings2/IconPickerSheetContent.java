@@ -263,7 +263,7 @@ public final class IconPickerSheetContent implements i7.f_2 {
                         // This group is opened even when there are no user images and is closed
                         // after the if, so both paths stay balanced.
                         composer.V(2057395023);
-                        if (!uiState.userImages.isEmpty()) {
+                        if (!uiState.customIcons.isEmpty()) {
                             x.c_2.b(SizeKt.f(modifier, 18), composer);
                             n7_2.b("Your images", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     x2_2.p(composer).i, composer, 6, 0, 65534);

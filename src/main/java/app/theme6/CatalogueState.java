@@ -1,5 +1,6 @@
 package app.theme6;
 
+import app.theme5.CatalogueEntry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /** The catalogue screen's UI state. */
 public final class CatalogueState {
     public final String url;
-    public final List entries;
+    public final List<CatalogueEntry> entries;
     public final boolean loading;
     public final String error;
     public final Map downloading;

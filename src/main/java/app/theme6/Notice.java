@@ -75,4 +75,9 @@ public final class Notice {
                 .append(")")
                 .toString();
     }
+
+    // Kotlin callers read the message as text, as the snackbar shows it.
+    public final String getText() {
+        return this.message;
+    }
 }

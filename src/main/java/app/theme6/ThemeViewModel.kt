@@ -15,6 +15,7 @@ import app.root.ServiceStatus
 import app.root.ThemeServiceManager
 import app.settings2.AppSettings
 import app.settings2.SettingsStore
+import app.settings2.copy
 import app.theme5.ApplyStore
 import app.theme5.AssetStore
 import app.theme5.LogLevel2
@@ -254,6 +255,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     fun onMessageShown() {
         update { if (it.notice == null) it else it.with(notice = null) }
     }
+
+    /** Clears the notice [id] (its createdAt) once the snackbar has shown it, unless a newer one replaced it. */
+    fun onMessageShown(id: Long) = dismissNotice(id)
 
     /** Dismisses the notice created at [createdAt], unless a newer one replaced it. */
     fun dismissNotice(createdAt: Long) {
@@ -1046,8 +1050,12 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
             colourCounts.value = loaded.e as Map<*, *>
             @Suppress("UNCHECKED_CAST")
             valueControls.value = loaded.f as Map<String, com.ralveto.engine.compile.ValueControl>
+            matcherFlow.value = scanRules.d
         }
     }
+
+    /** The scan's resource matcher (scanRules after each scan) for the pack screens; null before one. */
+    @JvmField val matcherFlow = x7.f0_2(null)
 
     /** True while the preview shows the theme's night (dark) colours: the phone's night mode. */
     @JvmField val monetEnabled = MutableStateFlow(isDarkFor(ThemeSpec.defaultSpec()))
@@ -1339,6 +1347,34 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     fun packColoursFor(spec: ThemeSpec): com.ralveto.engine.pack.PackColours? {
         val id = spec.simplePackId ?: return null
         return packs.value().firstOrNull { it.id == id }?.pack?.colours
+    }
+
+    /** Gives the edited theme its pack's colours again, over colours the user marked as own. */
+    fun usePackTheme() {
+        updateSpec { spec ->
+            packColoursFor(spec)?.let { spec.withPackColours(it, respectOwnColours = false).copy(ownColours = false) } ?: spec
+        }
+    }
+
+    /** Sets the phone's app icon switches the assistant asked for; a switch left out (null) keeps its value. */
+    fun applyAiAppIconSwitches(switches: app.theme2.AppIconSwitches) {
+        settings.update(i7.c_2 { value ->
+            val current = value as AppSettings
+            current.copy(
+                appIcons = switches.enabled ?: current.appIcons,
+                appIconCustomArt = switches.customArt ?: current.appIconCustomArt,
+                samsungAppIcons = switches.samsung ?: current.samsungAppIcons,
+                googleAppIcons = switches.google ?: current.googleAppIcons,
+            )
+        })
+    }
+
+    /** The import session whose target an editor apply goes to, while one is open. */
+    @JvmField var activeSession: imports.ImportSession? = null
+
+    /** Commits an import session's edit: the spec is already saved as the draft, so this closes the session. */
+    fun commit() {
+        activeSession = null
     }
 
     /** The same colours under the name the colour editor reads them by (withOwnColours). */

@@ -712,4 +712,14 @@ public final class UiState extends UiStateCopy {
     public final ThemeSpec getPendingSpec() {
         return spec != null && !spec.equals(appliedTheme) ? spec : null;
     }
+
+    /** The notice under the name the snackbar host reads it by (message.id, message.text). */
+    public final Notice getMessage() {
+        return this.notice;
+    }
+
+    /** The edited theme under the name the onboarding reads its mode and part packs by. */
+    public final ThemeSpec getThemeConfig() {
+        return this.spec;
+    }
 }
