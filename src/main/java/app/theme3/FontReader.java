@@ -318,4 +318,21 @@ public final class FontReader {
     public static b1.q_2 verticalScroll(b1.q_2 modifier, s.f1_2 state) {
         return k0.b_2.r0(modifier, state);
     }
+
+    // -- Preview icon labels -----------------------------------------------------------------------
+
+    /** The label of a Home screen category icon ("home_category_photo_video" reads "Photo video"). */
+    public static String homeCategoryLabel(String key) {
+        return iconLabel(key, "home_category_");
+    }
+
+    /** The label of a Settings row icon ("sec_ic_settings_display" reads "Display"). */
+    public static String settingsIconLabel(String iconName) {
+        return iconLabel(iconName, "sec_ic_settings_");
+    }
+
+    private static String iconLabel(String name, String prefix) {
+        String spaced = (name.startsWith(prefix) ? name.substring(prefix.length()) : name).replace('_', ' ');
+        return spaced.isEmpty() ? spaced : spaced.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + spaced.substring(1);
+    }
 }

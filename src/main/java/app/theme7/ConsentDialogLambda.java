@@ -45,7 +45,7 @@ public final class ConsentDialogLambda implements i7.e_2 {
                     } else {
                         // The scroll state is obtained through the composer, so this modifier has
                         // to be built inside the composable body and not cached in a field.
-                        b1.q_2 modifier = FontReader.scrollingModifier(b1.n_2.a, FontReader.rememberScroll(composer));
+                        b1.q_2 modifier = FontReader.withScroll(b1.n_2.a, FontReader.rememberScroll(composer));
                         x.v_2 measurePolicy = x.u_2.a(x.k_2.g(8), b1.b_2.p, composer, 6);
                         int keyHash = composer.P;
                         p0.g1_2 locals = composer.m();

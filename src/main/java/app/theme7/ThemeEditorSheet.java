@@ -84,7 +84,7 @@ public final class ThemeEditorSheet implements Function3 {
             ThemeSpec themeSpec = this.spec;
             Function1 function1 = this.onChange;
             b1.n_2 modifier = b1.n_2.a;
-            b1.q_2 contentModifier = x.c_2.i(androidx.compose.foundation.layout.a.n(FontReader.scrollModifier(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), FontReader.rememberScroll(composer)), 20, 0.0f, 20, 32, 2));
+            b1.q_2 contentModifier = x.c_2.i(androidx.compose.foundation.layout.a.n(FontReader.withScroll(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), FontReader.rememberScroll(composer)), 20, 0.0f, 20, 32, 2));
             x.v_2 columnPolicy = x.u_2.a(x.k_2.g(12), b1.b_2.p, composer, 6);
             // The column node is set up in a fixed order: measure policy, locals, key hash, then
             // modifier. The row below repeats the same sequence with its own values.
