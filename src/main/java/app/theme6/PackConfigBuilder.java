@@ -28,6 +28,17 @@ public final class PackConfigBuilder extends a7.SuspendLambda implements i7.h_2 
         super(arity, continuation);
     }
 
+    /** The combine step: a new frame holds the four latest values and builds the preview state. */
+    @Override
+    public final Object invoke(Object selection, Object navKind, Object icons, Object bitmap, Object continuation) {
+        PackConfigBuilder frame = new PackConfigBuilder(5, (kotlin.coroutines.Continuation) continuation);
+        frame.selection = (ThemeSelection) selection;
+        frame.navKind = (ColourNavKind) navKind;
+        frame.privacyPolicy = (StudioIcons) icons;
+        frame.gdBitmap4 = (i1.ImageBitmap) bitmap;
+        return frame.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
