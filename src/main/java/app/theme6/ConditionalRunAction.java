@@ -32,7 +32,7 @@ public final class ConditionalRunAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState2 mutableState2 = this.state;
         // Each call builds a fresh instance carrying the same captured values and states.
         return new ConditionalRunAction(this.hasInputText, this.isLoading, this.action, this.sync, mutableState2, this.errorState, continuation);
