@@ -708,7 +708,7 @@ public abstract class SettingsScreenKt {
         // A null builder adds nothing; its items, when present, land between the AI providers
         // entry and the optional entry.
         if (settingsListBuilder != null) {
-            settingsListBuilder.addItems(listScope);
+            settingsListBuilder.invoke(listScope);
         }
         // function0 is deliberately not null-checked above, because a null value simply omits this
         // entry.

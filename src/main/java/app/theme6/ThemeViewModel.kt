@@ -938,6 +938,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     inner class PackListLoader {
         fun submit(installed: app.theme5.InstalledPacks) {
             update { it.copy(packs = installed.packs, packErrors = LinkedHashMap(installed.errors)) }
+            app.icons.InstalledPacks.publish(installed.packs.map { (it as InstalledPack).id })
         }
     }
 
