@@ -298,4 +298,10 @@ public final class ThemeUtils {
             Object colorFilter, p0.p_2 composer, int changed, int defaults) {
         Image(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
+
+    /** The diagnostics' name check section (NameCheckSection.kt), as the diagnostics screens call it. */
+    public static void showNameCheckSection(app.theme5.ApplyResult result, boolean busy, boolean showExport,
+            kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onExport, p0.p_2 composer, int changed) {
+        NameCheckSectionKt.NameCheckSection(result, busy, showExport, onRun, onExport, composer, changed);
+    }
 }

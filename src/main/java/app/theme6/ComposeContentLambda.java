@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.theme5.NameCheckResult result = ((DiagnosticsState) diagState.getValue()).nameCheck;
+                    app.theme5.ApplyResult result = ((DiagnosticsState) diagState.getValue()).nameCheck;
                     boolean busy = ((DiagnosticsState) diagState.getValue()).nameCheckBusy;
                     // The export action is offered once either a report or its stored JSON exists,
                     // so it stays available after only the JSON remains.
