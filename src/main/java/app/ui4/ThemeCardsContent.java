@@ -263,7 +263,7 @@ public final class ThemeCardsContent implements Function3 {
                     composer4.p(false);
                     OnboardingScreens.InputField(str4, callbackHolder, function1, composer4, 0);
                     x.g_2 spacing = x.k_2.g(8);
-                    b1.q_2 paddedModifier = FontReader.endPadding(b1.n_2.a, FontReader.currentEndPadding(composer4));
+                    b1.q_2 paddedModifier = k0.b_2.P(b1.n_2.a, FontReader.rememberScroll(composer4));
                     c.k_2 settingsState = (c.k_2) this.third;
                     c.k_2 launchState = (c.k_2) this.fourth;
                     ThemeBridge themeBridge = (ThemeBridge) this.fifth;
