@@ -447,11 +447,11 @@ public abstract class ChipButtonsKt {
             }
             composer.q();
             m0.m1_2 scheme = (m0.m1_2) composer.k(m0.o1_2.a);
-            ChipStyle style = (ChipStyle) composer.k(chipStyleLocal);
+            ActionColors style = (ActionColors) composer.k(chipStyleLocal);
             // With no provided style, scheme.a and scheme.b become the container and content
             // colors.
             if (style == null) {
-                style = new ChipStyle(scheme.a, scheme.b);
+                style = new ActionColors(scheme.a, scheme.b);
             }
             b1.q_2 sized = d_2.h(chipModifier, minTouchTarget, 0.0F, 2);
             composer.V(-1967261090);
@@ -459,7 +459,7 @@ public abstract class ChipButtonsKt {
             // Caller-supplied colors are used as given, and the ChipStyle is ignored.
             if (chipColors == null) {
                 x.f1_2 defaultPadding = m0.h0_2.a_2;
-                resolvedColors = m0.h0_2.a(style.containerColor, style.contentColor, scheme.G,
+                resolvedColors = m0.h0_2.a(style.fill, style.label, scheme.G,
                         ColorSchemes.disabledContentColor(scheme), composer, 0);
             } else {
                 resolvedColors = chipColors;
@@ -473,5 +473,35 @@ public abstract class ChipButtonsKt {
             scope.d = new ToggleChipRestart(onClick, chipModifier, enabled, chipShape, chipColors, chipPadding, content,
                     changed, defaults);
         }
+    }
+
+    /** ThemeHelpers provides the ActionColors under this name; ToggleChip reads them from chipStyleLocal. */
+    public static final p0.f2_2 actionColorsLocal = chipStyleLocal;
+
+    /** The studio's filled button (StudioButtons.PrimaryButton), as the Java callers name it here. */
+    public static void PrimaryButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag,
+            Object shape, Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.PrimaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    public static void PrimaryButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.PrimaryButton(onClick, modifier, enabled, shape, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** The tonal button (StudioButtons.SecondaryButton). */
+    public static void SecondaryButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean flag,
+            Object shape, Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.SecondaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** The outlined button (StudioButtons.outlinedButton). */
+    public static void OutlinedChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, boolean flag,
+            Object shape, Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.outlinedButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed,
+                defaults);
     }
 }
