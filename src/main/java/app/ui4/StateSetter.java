@@ -4,7 +4,7 @@ import app.compose.MutableState2;
 import app.theme2.ArtPlan;
 import app.theme5.InstalledPack;
 import app.theme6.DiagnosticsState;
-import com.ralveto.engine.compile.ApiKeyStore;
+import app.theme2.ApiKeyStore;
 import g2.SemanticsPropertiesKt;
 import g2.SemanticsScope;
 import i2.ScrollMetrics;
