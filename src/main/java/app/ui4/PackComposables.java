@@ -798,4 +798,7 @@ public abstract class PackComposables {
         }
         return "Your packs";
     }
+
+    /** The pack sections' spacing under the name ThemerContentLambda2 reads (it only touches it): the small padding. */
+    public static final float defaultSize = smallPadding;
 }
