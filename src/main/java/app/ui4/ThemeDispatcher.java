@@ -54,7 +54,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
             case 1: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                ((PackViewModel) this.receiver).selectPack(text);
+                ((PackViewModel) this.receiver).setPackage(text);
                 return Unit.INSTANCE;
             }
             // Cases 2, 26 and 27 write a boolean option to SettingsStore; each option number must
