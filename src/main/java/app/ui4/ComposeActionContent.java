@@ -34,7 +34,7 @@ public final class ComposeActionContent implements i7.e_2 {
         p0.p_2 composer = (p0.p_2) obj;
         ((Integer) obj2).intValue();
         // obj2 must be a non-null Integer, but its value is ignored.
-        PackArtKt.drawIconList($scope, $state, $onAction, $palette, $label, $harmonize, composer, p0.d_2.Z($adjacent | 1), $animate);
+        PackArtKt.drawPiece($scope, $state, $onAction, $palette, $label, $harmonize, composer, p0.d_2.Z($adjacent | 1), $animate);
         return u6.a0_2.a;
     }
 }
