@@ -464,7 +464,7 @@ public abstract class BatteryComposablesKt {
                 // dirty << 3 & 0xff80000 shifts enabled, marksOption and onMarksOption from slots
                 // 5–7 to slots 6–8, matching their positions in dropdownSetting.
                 Borders.dropdownSetting(marksTitle, choices, selectedMarks, onMarksSelected, null,
-                        StatusIconRules.styleOptions, enabled, marksOption, onMarksOption, null, composer,
+                        StatusIconRules.styles, enabled, marksOption, onMarksOption, null, composer,
                         dirty << 3 & 0xff80000, 528);
                 String marksSummary = StringResources.string(R.string.statusbar_battery_marks_summary, composer);
                 TextStyle marksSummaryStyle = ((AppTheme) composer.consume(FontStringsLocal.LocalTypography)).smallText;

@@ -42,7 +42,7 @@ public final class ItemListContent implements i7.Function3 {
         if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrayList shapes = ShapeCatalog.shapes;
+            ArrayList shapes = ShapeCatalog.shapeOptions;
             // The size is read once before the loop, so the shape list must not change length
             // while the menu composes.
             int size = shapes.size();

@@ -549,7 +549,7 @@ public abstract class PackArtKeyboardKt {
         try {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Bitmap loadImageFile = zipBitmapLoader.loadImageFile(((CompositeStep) it.next()).layerPath);
+                Bitmap loadImageFile = zipBitmapLoader.loadBitmap(((CompositeStep) it.next()).layerPath);
                 // Returning here still runs the finally block, which recycles the layers loaded so
                 // far.
                 if (loadImageFile == null) {
