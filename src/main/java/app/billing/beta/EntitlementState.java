@@ -222,4 +222,14 @@ public final class EntitlementState {
                 + ", gifted=" + false + ", giftChecking=" + false + ")";
     }
 
+    /** Whether a purchase of the pack, under any of its keys, is still pending (the pack screen's locked row). */
+    public final boolean statusOf(String packId) {
+        for (Object key : PackLookup.packKeysFor(packId)) {
+            if (this.pendingProductIds.contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 }
