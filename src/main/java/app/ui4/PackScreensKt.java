@@ -1359,9 +1359,10 @@ public abstract class PackScreensKt {
                         availability);
                 // A locked row always shows as locked, even when it is the selected pack.
                 // Otherwise the selected pack shows as current and every other pack as available.
-                PackChoice choice = infoRow.locked
-                        ? new PackChoiceLocked(locks.lockDetails(infoId), locks.entitlements.statusOf(infoId), false)
-                        : j7.k_2.a(infoId, selectedId) ? PackChoiceCurrent.INSTANCE : PackChoiceAvailable.INSTANCE;
+                // packDetailsDialog reads the choice as an UnlockState: locked, or usable (current and available alike).
+                UnlockState choice = infoRow.locked
+                        ? new LockedState(locks.resolveAlias(infoId), locks.entitlement.statusOf(infoId), false)
+                        : OwnedState.INSTANCE;
                 composer.V(1694130813);
                 boolean selectChanged = composer.f(applyPack) | composer.f(infoId);
                 Object selectCached = composer.K();
