@@ -681,7 +681,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.c_2 onSwitchSecondaryAction = (i7.c_2) cachedSwitchSecondary;
                         composer.end(false);
-                        final Modifier switchesTag = androidx.compose.ui.platform.a.a(modifierBase, "switchesFrom");
+                        final b1.q_2 switchesTag = androidx.compose.ui.platform.a.a(modifierBase, "switchesFrom");
                         final boolean sourcesEditable = !readOnly;
                         // Every switch choice key maps to this installed pack. "oneui" is appended
                         // only to switchOptions, so it has no entry here. The map starts with at
@@ -749,7 +749,7 @@ public final class PackEditorContent implements i7.Function3 {
                         }
                         final i7.c_2 onControlSecondaryAction = (i7.c_2) cachedControlSecondary;
                         composer.end(false);
-                        final Modifier controlsTag = androidx.compose.ui.platform.a.a(modifierBase, "controlsFrom");
+                        final b1.q_2 controlsTag = androidx.compose.ui.platform.a.a(modifierBase, "controlsFrom");
                         // Only "same" maps to the installed pack; "oneui" has no entry.
                         final Map packByControl = MapOps.mapOf(new Pair("same", installedPack));
                         final Boolean controlOverride = overrides.isSelected("controls");
