@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference whose behaviour and receiver type depend on kind; a kind that does not
  * match its receiver fails with a cast error.
  */
-public final class ActionRouter extends j7.i implements Function1 {
+public final class ActionRouter extends j7.i implements Function1, i7.a {
     public final int kind;
 
     public ActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -68,6 +68,36 @@ public final class ActionRouter extends j7.i implements Function1 {
                 ((ErrorReporter) this.receiver).report(th);
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /** What the click actions of kinds 15 to 18 captured (the pack menu and the pack info dialog). */
+    public Object first;
+    public Object second;
+    public Object third;
+
+    /** A remembered click action of the pack screens: kinds 15-17 close the menu, then hand third to second; 18 edits a pack. */
+    public ActionRouter(Object first, Object second, Object third, int kind) {
+        super(0, ActionRouter.class, "invoke", "invoke()Ljava/lang/Object;", 0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 18:
+                // The info dialog's edit: the dialog closes and the pack opens in the editor by its id.
+                ((p0.w0_2) this.third).setValue(null);
+                ((i7.c_2) this.first).j(((app.theme5.InstalledPack) this.second).id);
+                return Unit.INSTANCE;
+            default:
+                // A menu item (fixed choice, installed pack, remote pack row): the menu closes first.
+                ((i7.a) this.first).b();
+                ((i7.c_2) this.second).j(this.third);
+                return Unit.INSTANCE;
         }
     }
 }
