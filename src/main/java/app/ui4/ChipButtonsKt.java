@@ -504,4 +504,83 @@ public abstract class ChipButtonsKt {
         StudioButtons.outlinedButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed,
                 defaults);
     }
+
+    // The same studio buttons under the other names the callers use, grouped by emphasis; where a name does not
+    // tell its emphasis (a, c, ChipButton) the group follows its callers' flags (c and ChipButton pass the tonal form's).
+
+    // filled (StudioButtons.button)
+    public static void a(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.button(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void ActionChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.button(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void FilledChipButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.button(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.button(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.button(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+
+    // tonal (StudioButtons.SecondaryButton)
+    public static void c(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.SecondaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void ChipButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.SecondaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void chipButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.SecondaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void TonalButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.SecondaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.SecondaryButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+
+    // outlined (StudioButtons.outlinedButton)
+    public static void OutlinedChipButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.outlinedButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void ToolbarChip(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.outlinedButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void PillButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.outlinedButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+
+    // text (StudioButtons.textButton)
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.textButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void StudioTextButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.textButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void TextChipButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.textButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
+    public static void QuietButton(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, Object flag, Object shape,
+            Object contentPadding, Object content, p0.p_2 composer, int changed, int defaults) {
+        StudioButtons.textButton(onClick, modifier, enabled, flag, shape, contentPadding, content, composer, changed, defaults);
+    }
 }
