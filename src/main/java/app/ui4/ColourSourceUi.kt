@@ -196,7 +196,3 @@ private fun sourceName(choice: ColourNav): String = when (choice) {
 
 private fun sourceSummary(source: ValueProvider?): String =
     if (source == null) "Different per part" else "From " + sourceName(ThemeSourceMapper.toSourceKind(source)).lowercase()
-
-/** The colour swatch's side in dp (ThemeIconContent sizes it with this), the studio's small gap (10dp). */
-@JvmField
-val SmallGap: Float = 10f
