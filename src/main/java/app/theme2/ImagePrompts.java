@@ -4,7 +4,7 @@ import app.errors.UnmatchedBranchException;
 import app.theme5.Slot;
 import app.theme5.SlotCatalogue;
 import com.ralveto.engine.compile.DimensionToken;
-import com.ralveto.engine.compile.IconCatalog;
+import com.ralveto.engine.compile.GlyphLayout;
 import com.ralveto.engine.compile.StorageCategories;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -235,7 +235,7 @@ public abstract class ImagePrompts {
                 // length, not by matching text.
                 String rest = shortLabel.substring(10);
                 String feature = StringsKt.trim(rest).toString();
-                String iconKey = IconCatalog.iconFor("", "", feature);
+                String iconKey = GlyphLayout.iconFor("", "", feature);
                 Object obj = galaxyAiIcons;
                 String str2 = (String) ((Map) obj).get(iconKey);
                 // An unknown feature still gets the generic Galaxy AI star rather than null.
@@ -248,7 +248,7 @@ public abstract class ImagePrompts {
                 // The first entry whose raw text equals the name, ignoring case, supplies the key.
                 // With no match the key is null, which finds no description and falls back to
                 // "accessibility".
-                Iterator it = IconCatalog.ACCESSIBILITY_ENTRIES.values().iterator();
+                Iterator it = GlyphLayout.ACCESSIBILITY_ENTRIES.values().iterator();
                 Object match;
                 while (true) {
                     if (it.hasNext()) {

@@ -92,7 +92,7 @@ public final class ThemePromptLambda implements i7.c_2 {
                 j7.k_2.e(spec2, "it");
                 String systemText6 = this.systemText;
                 String userText5 = this.userText;
-                spec2 = AppUtils.withCustomIcon(spec2, systemText6, userText5);
+                spec2 = app.util.SpecArt.withCustomIcon(spec2, systemText6, userText5);
                 return spec2;
             case 4:
                 ThemeSpec spec3 = (ThemeSpec) obj;
@@ -100,7 +100,7 @@ public final class ThemePromptLambda implements i7.c_2 {
                 j7.k_2.e(spec3, "it");
                 String systemText7 = this.systemText;
                 String userText6 = this.userText;
-                spec3 = AppUtils.withCustomBackground(spec3, systemText7, userText6);
+                spec3 = app.util.SpecArt.withCustomBackground(spec3, systemText7, userText6);
                 return spec3;
             case 5:
                 g2.j_2 scope = (g2.j_2) obj;

@@ -46,7 +46,8 @@ import app.ui4.title
 class MultiLambda(
     val k: Int,
     val v: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, i7.c_2 {
+    override fun j(a: Any?): Any? = invoke(a)
     /**
      * Each branch casts v and p1 to its own types, so a k paired with the wrong values throws
      * ClassCastException. Branches that only set something return Unit.

@@ -16,7 +16,7 @@ import app.ui4.PackSelectAction;
 import app.ui4.ResetStateAction;
 import colours.StateUpdateAction;
 import app.ui4.StudioButtonContent;
-import colours.ThemeEditorState;
+import app.ui4.ShellStatus;
 
 import com.ralveto.engine.compile.ColourNavKind;
 import com.ralveto.engine.compile.ColourRow;
@@ -118,7 +118,7 @@ public final class OnboardingLambda implements i7.e_2 {
     }
 
     // Top app bar of the theme editor.
-    public OnboardingLambda(i7.a onBack, ThemeViewModel viewModel, p0.w0_2 menuState, p0.w0_2 dialogState, ThemeEditorState editorState, boolean busy) {
+    public OnboardingLambda(i7.a onBack, ThemeViewModel viewModel, p0.w0_2 menuState, p0.w0_2 dialogState, ShellStatus editorState, boolean busy) {
         this.kind = 4;
         this.fifth = menuState;
         this.first = onBack;
@@ -516,7 +516,7 @@ public final class OnboardingLambda implements i7.e_2 {
                     ThemeViewModel viewModel = (ThemeViewModel) this.third;
                     i7.a onBack2 = (i7.a) this.first;
                     p0.w0_2 menuState2 = (p0.w0_2) this.fifth;
-                    ThemeEditorState editorState = (ThemeEditorState) this.fourth;
+                    ShellStatus editorState = (ShellStatus) this.fourth;
                     p0.w0_2 dialogState = (p0.w0_2) this.second;
                     boolean busy2 = this.flag;
                     // The actions slot receives every input of this kind, including busy, so

@@ -178,7 +178,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 Triple popupData = null;
                 if (dialogs != null) {
                     PopupColours colours = dark ? dialogs.darkColours : dialogs.lightColours;
-                    List styles = FrameRenderer.styles;
+                    List styles = FrameRenderer.frameStyles;
                     FrameResult rendered = FrameRenderer.render(dialogs.design, colours);
                     int frameHeight = rendered.height;
                     int width = rendered.width;
@@ -206,8 +206,8 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     }
                     // Source extents leave out a one-pixel border on each side. That is why 2 is
                     // subtracted here and 1 is added back when sampling.
-                    int[] xStretch = RenderUtils.stretchRatios(outW, srcW - 2, new OpaquePixelCheck(0, argbBitmap));
-                    int[] yStretch = RenderUtils.stretchRatios(outH, argbBitmap.height - 2, new OpaquePixelCheck(1, argbBitmap));
+                    int[] xStretch = RenderUtils.computeStretchSizes(outW, srcW - 2, new OpaquePixelCheck(0, argbBitmap));
+                    int[] yStretch = RenderUtils.computeStretchSizes(outH, argbBitmap.height - 2, new OpaquePixelCheck(1, argbBitmap));
                     int[] argb = new int[outW * outH];
                     // Sample the frame inside its one-pixel border, stretched to the output size.
                     int y = 0;
@@ -283,7 +283,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 NavigationBarPack navBar = (NavigationBarPack) CollectionsKt.firstOrNull(navBarList);
                 Map navHints = null;
                 if (navBar != null) {
-                    List navDesigns = HintRenderer.styles;
+                    List navDesigns = HintRenderer.FINISHES;
                     navHints = HintRenderer.render(navBar.design, navBar.back);
                 }
                 ArrayList dialpadList = new ArrayList();
@@ -329,8 +329,8 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 if (insets == null) {
                     insets = new int[4];
                 }
-                int id = popupData != null && popupData.getThird() != null ? ((PopupColours) popupData.getThird()).labelColour : 0;
-                int icon = popupData != null && popupData.getThird() != null ? ((PopupColours) popupData.getThird()).subLabelColour : 0;
+                int id = popupData != null && popupData.getThird() != null ? ((PopupColours) popupData.getThird()).text : 0;
+                int icon = popupData != null && popupData.getThird() != null ? ((PopupColours) popupData.getThird()).subText : 0;
                 ArgbBitmap widgetPath = controls != null ? (ArgbBitmap) controls.getFirst() : null;
                 ArgbBitmap widgets = controls != null ? (ArgbBitmap) controls.getSecond() : null;
                 // The scale never exceeds 1, so the frame is shrunk to fit three times the preview

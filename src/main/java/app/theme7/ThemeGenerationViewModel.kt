@@ -116,7 +116,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         if (current != null) base = current
         var updated = base
         for ((key, file) in imported.icons) {
-            updated = AppUtils.withCustomIcon(updated, key, file)
+            updated = app.util.SpecArt.withCustomIcon(updated, key, file)
         }
         for ((key, file) in imported.backgrounds) {
             // The wallpaper key is not a catalogue slot, so it sets the wallpaper picture instead

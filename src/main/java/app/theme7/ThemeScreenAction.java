@@ -9,7 +9,7 @@ import app.theme2.ApiKeyStore;
 import app.theme2.IconSetClient;
 import app.theme2.ThemeFeatures;
 import app.theme5.PublishedRelease;
-import app.theme5.ReleaseAsset;
+import app.theme5.InstallKind;
 import app.theme6.ThemeViewModel;
 import app.ui4.StudioPreviewState;
 import app.ui4.StudioSection;
@@ -88,7 +88,7 @@ public final class ThemeScreenAction implements i7.a {
                 p0.w0_2 errorState = (p0.w0_2) third;
                 Context context = (Context) fourth;
                 PublishedRelease publishedRelease = (PublishedRelease) fifth;
-                ReleaseAsset releaseAsset = (ReleaseAsset) sixth;
+                InstallKind releaseAsset = (InstallKind) sixth;
                 p0.w0_2 progressState = (p0.w0_2) seventh;
                 // Busy is set and the old error cleared here, on the calling thread, before the
                 // install is launched. The coroutine gets these same states to update as it runs.
@@ -160,9 +160,10 @@ public final class ThemeScreenAction implements i7.a {
                     } while (index >= 0);
                 }
                 // Back steps: theme section, clear highlight, up one path level, default part, then confirm exit
+                // The highlight step reads the view model: Screens hands in the UiState as the first state.
                 if (((StudioSection) sectionState.getValue()) != StudioSection.THEME) {
                     sectionState.setValue(StudioSection.THEME);
-                } else if (((StudioPreviewState) previewState.getValue()).highlightedGroup != null) {
+                } else if (themeViewModel.highlightedGroup.getValue() != null) {
                     themeViewModel.highlightedGroup.j(null);
                 } else if (match != null) {
                     partState.setValue((TextParts) match.d);
