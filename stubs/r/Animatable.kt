@@ -72,4 +72,7 @@ class e0_2<T>(initial: T) : State<T> {
     fun set(target: T) {
         state.value = target
     }
+
+    /** The animated value as a state, as callers read it (g). */
+    val g: State<T> get() = this
 }

@@ -65,4 +65,7 @@ class AttachViewModel : ViewModel() {
     fun addMessage(text: String) {
         notice.value = text
     }
+
+    /** the command last run from this form; an unfinished ResetCommand lets the error panel offer a retry */
+    @JvmField var runState: AttachItem? = null
 }
