@@ -2,6 +2,9 @@ package app.theme7
 
 import app.bridge.DisposeAction
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.layoutDirection
+import androidx.compose.ui.draw.onDrawBehind
+import androidx.compose.ui.draw.size
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -88,8 +91,8 @@ class MultiLambda(
             }
             3 -> {
                 val colours = v as PopupColours
-                // getValue throws NoSuchElementException for a name that is not in byName.
-                colours.byName.getValue(p1 as String).toHexString()
+                // getValue throws NoSuchElementException for a name that is not in roles.
+                colours.roles.getValue(p1 as String).toHexString()
             }
             4 -> {
                 val f = v as s.f1_2
@@ -138,7 +141,7 @@ class MultiLambda(
                 Unit
             }
             7 -> {
-                val p0 = v as r.e0_2
+                val p0 = v as r.e0_2<Float>
                 (p1 as GraphicsLayerScope).alpha = p0.g.value
                 Unit
             }

@@ -529,7 +529,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 i7.a onApplyAction = (i7.a) cachedApply;
                 composer.p(false);
                 AiThemeScreens.ChangeList(savedTheme, suggestionList2, showHints, showHint, applyText, onPickAction, onApplyAction, composer, 0);
-                ArtPlan artPlan = savedTheme.artPlan;
+                ArtPlan artPlan = savedTheme.art;
                 composer.V(1905347715);
                 if (artPlan != null) {
                     i7.c_2 artCallback = onTapSection;
@@ -577,7 +577,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                     if (savedName == null) {
                         savedName = draftSpec.getName();
                     }
-                    String savedNotes = savedTheme.description;
+                    String savedNotes = savedTheme.notes;
                     boolean showNotes;
                     if (!hideApplyHint && !readOnly4) {
                         showNotes = true;
