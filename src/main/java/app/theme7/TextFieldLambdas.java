@@ -34,4 +34,8 @@ public abstract class TextFieldLambdas {
         textLambdaJ = new x0.a(ThemeButtons.USE, false, 854323706);
         textLambdaK = new x0.a(ThemeButtons.DELETE, false, 743457777);
     }
+
+    // ThemerContentLambda's file-picker chip (ThemeTaskRunner kind 8 uses the picked file) reads
+    // the "Use" label as chipLabel.
+    public static final x0.a chipLabel = textLambdaJ;
 }
