@@ -114,7 +114,7 @@ public abstract class OverlayValidator {
                 } else if (AppIconCatalogue.excludedPackages.contains(target)) {
                     error = "never themed";
                 } else {
-                    r7.m_2 overlayNamePattern = AppIconPlanner.PATTERN;
+                    r7.m_2 overlayNamePattern = new r7.m_2(AppIconPlanner.iconNamePattern);
                     if (!name.equals(AppIconPlanner.overlayNameFor(target))) {
                         error = "the overlay name does not belong to the package";
                     } else if (!seen.add(name)) {

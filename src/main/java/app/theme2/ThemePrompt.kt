@@ -1204,7 +1204,7 @@ object ThemePrompt {
         putStringField(this, "id", shortWarningText(80, pack.pack.id))
         putStringField(this, "label", shortWarningText(80, pack.label))
         putStringField(this, "codename", shortWarningText(80, pack.pack.codename))
-        putStringField(this, "sourceAppId", shortWarningText(96, pack.pack.sourceAppId))
+        putStringField(this, "sourceAppId", shortWarningText(96, pack.pack.packageName))
         putBooleanField(this, "packageInstalled", pack.packageInstalled)
         putJsonArray("families") {
             for (group in groupFor(pack)) add(JsonPrimitive(PACK_SCOPES[group]?.label ?: group))
@@ -2113,7 +2113,7 @@ object ThemePrompt {
                 for ((key, setting) in spec.shapes) {
                     when {
                         setting.preset != null -> put(key, setting.preset)
-                        setting.on != null -> put(key, setting.on)
+                        setting.flag != null -> put(key, setting.flag)
                         // Precedence is preset, then on, then number; a number whose kind isn't
                         // SCALE is dropped.
                         setting.number != null && setting.kind == ValueKind.SCALE ->
