@@ -14,7 +14,7 @@ public abstract class ChipButtonsKt {
     public static final float minTouchTarget;
 
     static {
-        // Holds a ChipStyle for ToggleChip. Where none is provided, ToggleChip builds one from the
+        // Holds the ActionColors for ToggleChip. Where none is provided, ToggleChip builds one from the
         // scheme.
         DefaultStateSupplier defaultStateSupplier = new DefaultStateSupplier(26);
         chipStyleLocal = new p0.f2_2(defaultStateSupplier);
@@ -437,7 +437,7 @@ public abstract class ChipButtonsKt {
                 chipShape = ((m0.m5_2) composer.k(m0.n5_2.a)).b;
                 callDirty = dirty & ~0x1c00;
                 if (colorsDefault != 0) {
-                    // Null makes the resolution below build colors from ChipStyle and the scheme.
+                    // Null makes the resolution below build colors from the ActionColors and the scheme.
                     chipColors = null;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -456,7 +456,7 @@ public abstract class ChipButtonsKt {
             b1.q_2 sized = d_2.h(chipModifier, minTouchTarget, 0.0F, 2);
             composer.V(-1967261090);
             m0.g0_2 resolvedColors;
-            // Caller-supplied colors are used as given, and the ChipStyle is ignored.
+            // Caller-supplied colors are used as given, and the ActionColors are ignored.
             if (chipColors == null) {
                 x.f1_2 defaultPadding = m0.h0_2.a_2;
                 resolvedColors = m0.h0_2.a(style.fill, style.label, scheme.G,
