@@ -239,9 +239,9 @@ public final class SettingsSectionContent implements i7.Function3 {
                         // sits outside the button column.
                         composer.endGroup(true);
                         String folder = ((FolderState) statusState.getValue()).folderName;
-                        // With no folder, the off message is shown. With a folder and lastBackupAt
+                        // With no folder, the off message is shown. With a folder and lastAt
                         // above 0, the folder plus a medium date and short time are shown. A zero
-                        // or negative lastBackupAt drops the "Last:" part.
+                        // or negative lastAt drops the "Last:" part.
                         String status = folder == null
                                 ? "Automatic backups are off. Choose a folder and Tilecraft backs up there after every successful apply, keeping the last 7 days."
                                 : ((FolderState) statusState.getValue()).lastAt > 0L
