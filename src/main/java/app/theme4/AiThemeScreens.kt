@@ -398,12 +398,6 @@ object AiThemeScreens {
         }
     }
 
-    /** Runs a composable body on a composer that a Java caller hands in ahead of its flags. */
-    private fun runBody(composer: Any, changed: Int, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
-    }
-
     /** A row holding the screen's main action; tapping it runs onClick while enabled. */
     @JvmStatic
     @Composable
