@@ -13,7 +13,7 @@ import app.imports.ImportJob
 import app.settings.SettingsMapper as KeyLambda
 import a2.a1_2 as IndexedKey
 import app.ui4.DividerMode as ColourChoice
-import app.studio.ColourScheme
+import app.ui4.StudioPreviewState as ColourScheme
 import app.studio.OptionPanel
 import app.studio.PackRow
 import app.ui4.ZipBitmapLoader as RowStyle
@@ -22,12 +22,14 @@ import app.studio.SeedColours
 import app.ui4.PackArtIndex as SelectionModel
 import app.ui4.MappingLambda as StudioLambda
 import app.theme5.ScaleSteps
+import app.theme6.StatusPalette as FilterState
+import app.theme6.ItemIndexer as ListContentType
 import com.ralveto.engine.compile.CustomFont
 import com.ralveto.engine.compile.LiveOption
 import com.ralveto.engine.compile.ThemeActionFunction
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.compile.ThemeSpecEditor
-import com.ralveto.engine.compile.Tone
+import com.ralveto.engine.compile.ColourNavKind as Tone
 import com.ralveto.engine.pack.Pack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
