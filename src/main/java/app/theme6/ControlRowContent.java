@@ -157,7 +157,7 @@ public final class ControlRowContent implements Function3 {
                     p0.d_2.V(z1.j_2.e, localMap, $composer3);
                     z1.h_2 setHash = z1.j_2.g;
                     if ($composer3.O || !Intrinsics.areEqual($composer3.K(), compoundHash)) {
-                        CodeHelpers.setCompoundHash(compoundHash, $composer3, compoundHash, setHash);
+                        TextHelpers.emitWithParam(compoundHash, $composer3, compoundHash, setHash);
                     }
                     p0.d_2.V(z1.j_2.d, materialized, $composer3);
                     // The labelled block lets each failed check skip the button while still
@@ -182,7 +182,7 @@ public final class ControlRowContent implements Function3 {
                                         break updateButton;
                                     }
                                 }
-                                Function0 onUpdate = callbacks.onUpdate;
+                                Function0 onUpdate = callbacks.onDownload;
                                 boolean asLimit = !wrapLift;
                                 $composer3.V(-874341923);
                                 // The single | makes both calls always run. The semantics handler
@@ -195,7 +195,7 @@ public final class ControlRowContent implements Function3 {
                                 }
                                 Function1 semantics = (Function1) rememberedValue;
                                 $composer3.p(false);
-                                m0.x2_2.g(onUpdate, g2.l_2.b(modifier, false, semantics), asLimit, null, ComposableLambdas.updateIcon, $composer3, 196608, 24);
+                                m0.x2_2.g(onUpdate, g2.l_2.b(modifier, false, semantics), asLimit, null, ComposableLambdas.lambda4, $composer3, 196608, 24);
                             }
                         }
                     }
@@ -223,8 +223,8 @@ public final class ControlRowContent implements Function3 {
                     $composer4.V(-990433725);
                     // The task hint shows only while busy and with a non-null task. Its text is
                     // the task passed with a trailing ellipsis character.
-                    if (((ProgressState) progressState.getValue()).isBusy && ((ProgressState) progressState.getValue()).task != null) {
-                        String taskText = x.k0_2.a(((ProgressState) progressState.getValue()).task, "\u2026");
+                    if (((DiagnosticsState) progressState.getValue()).busy && ((DiagnosticsState) progressState.getValue()).task != null) {
+                        String taskText = x.k0_2.a(((DiagnosticsState) progressState.getValue()).task, "\u2026");
                         i2.l0_2 hintStyle = ((m0.d8_2) $composer4.k(m0.e8.a)).k;
                         $composer4.V(-990426512);
                         boolean changed = $composer4.f(progressState);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.theme5.ThemeCallbacks;
 import app.ui4.PackFilter;
-import app.ui4.PackGroupHeader;
+import app.ui4.PartGroup;
 import app.ui4.PackPartsKt;
 
 /**
@@ -22,7 +22,7 @@ public final class FilterAction implements i7.a {
     /**
      * Kind 1. allState is used when the filter is ALL, and otherState for every other filter.
      */
-    public FilterAction(PackFilter filter, boolean flag, PackGroupHeader header, p0.w0_2 allState, p0.w0_2 otherState) {
+    public FilterAction(PackFilter filter, boolean flag, PartGroup header, p0.w0_2 allState, p0.w0_2 otherState) {
         this.kind = 1;
         this.first = filter;
         this.flag = flag;
@@ -46,10 +46,10 @@ public final class FilterAction implements i7.a {
                     p0.w0_2 allState = (p0.w0_2) this.third;
                     if (this.flag) {
                         float f = PackPartsKt.SWATCH_SIZE;
-                        objWithoutItem = v6.m_2.b0((List) allState.getValue(), ((PackGroupHeader) this.second).id);
+                        objWithoutItem = v6.m_2.b0((List) allState.getValue(), ((PartGroup) this.second).id);
                     } else {
                         float f2 = PackPartsKt.SWATCH_SIZE;
-                        objWithoutItem = v6.m_2.e0((List) allState.getValue(), ((PackGroupHeader) this.second).id);
+                        objWithoutItem = v6.m_2.e0((List) allState.getValue(), ((PartGroup) this.second).id);
                     }
                     // The state is given a new value and is not edited in place.
                     allState.setValue(objWithoutItem);
@@ -57,10 +57,10 @@ public final class FilterAction implements i7.a {
                     p0.w0_2 otherState = (p0.w0_2) this.fourth;
                     if (this.flag) {
                         float f3 = PackPartsKt.SWATCH_SIZE;
-                        objWithoutItem = v6.m_2.e0((List) otherState.getValue(), ((PackGroupHeader) this.second).id);
+                        objWithoutItem = v6.m_2.e0((List) otherState.getValue(), ((PartGroup) this.second).id);
                     } else {
                         float f4 = PackPartsKt.SWATCH_SIZE;
-                        objWithoutItem = v6.m_2.b0((List) otherState.getValue(), ((PackGroupHeader) this.second).id);
+                        objWithoutItem = v6.m_2.b0((List) otherState.getValue(), ((PartGroup) this.second).id);
                     }
                     otherState.setValue(objWithoutItem);
                 }
