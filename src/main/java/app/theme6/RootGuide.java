@@ -12,7 +12,7 @@ import app.settings2.FallbackUriOpener;
 import app.theme4.AiThemeScreens;
 import app.ui4.ChipButtonsKt;
 
-import com.ralveto.engine.compile.CallbackRestarter;
+import com.ralveto.engine.compile.ActionHandler;
 import com.ralveto.themer.beta.R;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public abstract class RootGuide {
             boolean changed2 = composer.h(rememberAiAgentClient);
             Object rememberedValue4 = composer.K();
             if (changed2 || rememberedValue4 == empty) {
-                rememberedValue4 = new UriOpenerAction(rememberAiAgentClient, 5);
+                rememberedValue4 = new UrlAction(rememberAiAgentClient, 5);
                 composer.f0(rememberedValue4);
             }
             i7.a openSource = (i7.a) rememberedValue4;
@@ -124,15 +124,15 @@ public abstract class RootGuide {
             i2.l0_2 sectionStyle = ((m0.d8_2) composer.k(localTypography)).m;
             p0.f2_2 localColorScheme = m0.o1_2.a;
             m0.n7_2.b(stringResource2, null, ((m0.m1_2) composer.k(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
-            x.j0.a(null, x.k_2.g(spacing), null, 0, 0, null, x0.f_2.b(-358820095, new UriOpenerContent(rememberAiAgentClient, 1), composer), composer, 1572912, 61);
-            ThemeScreens.ExpandableSection((Boolean) expanded.getValue(), x0.f_2.b(784677515, new RootDialog(str, 4), composer), composer, 48);
+            x.j0.a(null, x.k_2.g(spacing), null, 0, 0, null, x0.f_2.b(-358820095, new FlowRowContent(rememberAiAgentClient, 1), composer), composer, 1572912, 61);
+            ThemeScreens.ExpandableSection((Boolean) expanded.getValue(), x0.f_2.b(784677515, new RootGuidePage(str, 4), composer), composer, 48);
             composer.V(574025295);
             // toggleExpanded captures the expanded state object and is rebuilt if f reports a
             // different one.
             boolean changed3 = composer.f(expanded);
             Object rememberedValue5 = composer.K();
             if (changed3 || rememberedValue5 == empty) {
-                rememberedValue5 = new ScrollStateView(expanded, 21);
+                rememberedValue5 = new StateSetTask(expanded, 21);
                 composer.f0(rememberedValue5);
             }
             i7.a toggleExpanded = (i7.a) rememberedValue5;
@@ -148,7 +148,7 @@ public abstract class RootGuide {
         // recomputes the bits from scratch.
         p0.k1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BoxToken(i, z);
+            endRestartGroup.d = new IconSlotContent(i, z);
         }
     }
 
@@ -173,12 +173,12 @@ public abstract class RootGuide {
             // other ConnectionState, or null, gives false.
             boolean share = systemConnection != null && systemConnection.isRootOrSystem() && !systemConnection.viaSu;
             m0.q3_2.a(onDismiss, null, m0.q3_2.f(6, 2, null, composer), 0.0f, null, ((m0.m1_2) composer.k(m0.o1_2.a)).F, 0L, 0.0f,
-                    0L, null, null, null, x0.f_2.b(-1805569683, new SystemActions(share, statusState, 0), composer), composer, dirty & 14, 4058);
+                    0L, null, null, null, x0.f_2.b(-1805569683, new RootHelpSheet(share, statusState, 0), composer), composer, dirty & 14, 4058);
         }
         p0.k1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The restart reuses the original onDismiss and i.
-            endRestartGroup.d = new CallbackRestarter(onDismiss, i, 1);
+            endRestartGroup.d = new ActionHandler(onDismiss, i, 1);
         }
     }
 }

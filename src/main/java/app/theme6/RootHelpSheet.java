@@ -167,7 +167,7 @@ public final class RootHelpSheet implements i7.f_2 {
                         composer.p(false);
                     } else {
                         composer.V(-350609234);
-                        y0.n_2 style = SupportReportScreen.style;
+                        y0.n_2 style = SupportReportScreen.defaultState;
                         String label;
                         // Only ISSUE gives the report label. Any other value, including null,
                         // gives the request label.
