@@ -3,8 +3,8 @@ package app.theme6;
 import java.util.Collection;
 
 /**
- * Composable slots over one state. Kind 7 (no parameter: a text field's leading icon) shows a small
- * progress circle while a report is sent; kinds 9 and 10 are list items (MultiActionLambda kind 3):
+ * Composable slots over one state. Kind 7 (no parameter: the leading icon of the root help's
+ * "Search the guide" field, which holds the query) shows the search icon; kinds 9 and 10 are list items (MultiActionLambda kind 3):
  * 9 the filters line naming the state's values, 10 the line shown when the list is empty.
  */
 public final class StateContent implements i7.e_2, i7.f_2 {
@@ -24,7 +24,7 @@ public final class StateContent implements i7.e_2, i7.f_2 {
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            m0.o4_2.a(androidx.compose.foundation.layout.d_2.l(b1.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
+            m0.p2_2.b(r1.c_2.i0(), null, b1.n_2.a, 16L, composer, 48, 0);
         }
         return u6.a0_2.a;
     }
