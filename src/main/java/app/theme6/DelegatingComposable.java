@@ -10,7 +10,7 @@ import app.theme4.ThemeHelpers;
 import app.theme7.ThemePreviewContent;
 import app.ui3.CalculatorScreens;
 import app.ui3.ConfigHolder;
-import app.ui3.ControlSpec;
+import app.ui3.StatusIcon;
 import app.ui3.PaletteColors;
 import app.ui3.QuickSettingsScreen;
 import app.ui3.SettingsPreviewsKt;
@@ -138,7 +138,7 @@ public final class DelegatingComposable implements Function2 {
                 AppIconsScreen.AppIconsPage(appIconsCardModel, state, modifier2, composer4, p0.d_2.Z(flags | 0x1));
                 return a;
             case 8:
-                final ControlSpec controlSpec = (ControlSpec)first;
+                final StatusIcon controlSpec = (StatusIcon)first;
                 final i1.f_2 image = (i1.f_2)second;
                 final PaletteColors paletteColors = (PaletteColors)third;
                 final p0.p_2 composer5 = (p0.p_2)o;
