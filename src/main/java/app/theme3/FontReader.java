@@ -335,4 +335,33 @@ public final class FontReader {
         String spaced = (name.startsWith(prefix) ? name.substring(prefix.length()) : name).replace('_', ' ');
         return spaced.isEmpty() ? spaced : spaced.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + spaced.substring(1);
     }
+
+    /**
+     * A dialog listing the options under a title, closed by its Close button or by dismissing it
+     * (DelegatingComposable kind 10 restarts it with the flags first and the rest in reverse order).
+     */
+    public static void showOptions(int changed, i7.a onDismiss, String title, List options, p0.p_2 composer) {
+        composer.V(-1740562873);
+        kotlin.jvm.functions.Function2 titleBlock = (c, flags) -> {
+            m0.n7_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 textBlock = (c, flags) -> {
+            for (Object option : options) {
+                m0.n7_2.b(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c, 0, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 closeLabel = (scope, c, flags) -> {
+            m0.n7_2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 closeButton = (c, flags) -> {
+            m0.x2_2.b(onDismiss, null, true, null, null, null, null, null, x0.f_2.b(1920386917, closeLabel, (p0.p_2) c), (p0.p_2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        m0.x2_2.a(onDismiss, x0.f_2.b(-1095722430, closeButton, composer), null, null, null, x0.f_2.b(711206787, titleBlock, composer),
+                x0.f_2.b(-1591046262, textBlock, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, changed & 14, 0);
+        composer.p(false);
+    }
 }
