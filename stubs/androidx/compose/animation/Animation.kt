@@ -19,7 +19,7 @@ fun animateColorAsState(
     finishedListener: ((Color) -> Unit)? = null
 ): State<Color> = rememberUpdatedState(targetValue)
 
-interface AnimatedVisibilityScope : app.animation.AnimatedVisibilityScope
+interface AnimatedVisibilityScope : app.animation.AnimatedVisibilityScope, q.q_2
 
 interface AnimatedContentScope : AnimatedVisibilityScope, q.j_2
 

@@ -304,4 +304,38 @@ public final class ThemeUtils {
             kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onExport, p0.p_2 composer, int changed) {
         NameCheckSectionKt.NameCheckSection(result, busy, showExport, onRun, onExport, composer, changed);
     }
+
+    /**
+     * The diagnostics' last scan section: when the phone was scanned and what the scan found (the
+     * overlays, the packages, the errors), with the report file.
+     */
+    public static void showLastScanSection(app.icons.DeviceReport report, p0.p_2 composer, int changed) {
+        composer.V(-2067301465);
+        showLabelText("Last scan", composer, 0);
+        if (report == null) {
+            showLabelText("No scan yet.", composer, 0);
+        } else {
+            showLabelText(java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(report.createdAt)), composer, 0);
+            showLabelText(report.overlays.size() + " overlays, " + report.packages.size() + " packages, "
+                    + report.errors.size() + " errors", composer, 0);
+            if (report.txtPath != null) {
+                showLabelText(report.txtPath, composer, 0);
+            }
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The notice over AI theme creation: the text, and while AI creation is not available to the
+     * user (entitlement.isFeatureAvailable), that it needs the AI subscription.
+     */
+    public static void showAiCreationNotice(String text, app.billing.beta.EntitlementState entitlement, b1.q_2 modifier,
+            p0.p_2 composer, int changed) {
+        composer.V(1489076334);
+        m0.n7_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (entitlement == null || !entitlement.isFeatureAvailable(app.billing.beta.Feature.AI_CREATION)) {
+            showLabelText("AI theme creation needs the AI subscription.", composer, 0);
+        }
+        composer.p(false);
+    }
 }
