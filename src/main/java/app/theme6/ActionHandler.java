@@ -237,7 +237,7 @@ public final class ActionHandler implements i7.e_2 {
                 i7.a onSecondary = (i7.a) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                ResourceScreens.ResourceItem(resourceEntry, onPrimary, onSecondary, composer, p0.d_2.Z(1));
+                ResourceScreens.ResourceCard(resourceEntry, onPrimary, onSecondary, composer, p0.d_2.Z(1));
                 return unit;
             case 13:
                 i7.c_2 onInput = (i7.c_2) this.first;
@@ -278,12 +278,12 @@ public final class ActionHandler implements i7.e_2 {
                 ThemeViewModel.saveTheme(saveActions, name, description, uiState.spec.getAiMade());
                 return unit;
             case 17:
-                String batteryLabel = (String) this.third;
-                BatteryLook batteryLook = (BatteryLook) this.second;
-                BatteryLook otherLook = (BatteryLook) this.first;
+                String batteryLabel = (String) this.second;
+                BatteryLook batteryLook = (BatteryLook) this.first;
+                BatteryLook otherLook = (BatteryLook) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                BatteryComposablesKt.BatteryPreview(batteryLabel, batteryLook, otherLook, composer, p0.d_2.Z(1));
+                BatteryComposablesKt.ChargingPreview(batteryLabel, batteryLook, otherLook, composer, p0.d_2.Z(1));
                 return unit;
             case 18:
                 ThemeViewModel editActions = (ThemeViewModel) this.second;
