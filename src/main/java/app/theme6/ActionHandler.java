@@ -283,7 +283,7 @@ public final class ActionHandler implements i7.e_2 {
                 BatteryLook otherLook = (BatteryLook) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                BatteryComposablesKt.ChargingPreview(batteryLabel, batteryLook, otherLook, composer, p0.d_2.Z(1));
+                BatteryComposablesKt.ChargingPreview(batteryLabel, batteryLook, otherLook, (app.compose.Composer) composer, p0.d_2.Z(1));
                 return unit;
             case 18:
                 ThemeViewModel editActions = (ThemeViewModel) this.second;

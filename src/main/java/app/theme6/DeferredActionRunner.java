@@ -60,7 +60,7 @@ public final class DeferredActionRunner implements i7.e_2 {
                 p0.p_2 composer4 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Here intValue is a regular argument, not part of the changed value.
-                CalculatorScreens.TextColumn((List) this.first, this.intValue, (PaletteColors) this.second, composer4, p0.d_2.Z(55));
+                CalculatorScreens.ColorSwatchRow((List) this.first, this.intValue, (PaletteColors) this.second, composer4, p0.d_2.Z(55));
                 return u6.a0_2.a;
             case 4:
                 p0.p_2 composer5 = (p0.p_2) obj;

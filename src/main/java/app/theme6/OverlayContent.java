@@ -85,7 +85,7 @@ public final class OverlayContent implements i7.e_2 {
                     i7.a onClick = (i7.a) object;
                     composer.p(false);
                     // Disabled in preview mode, like the secondary button in kind 1.
-                    ChipButtonsKt.primaryButton(onClick, null, !this.previewMode, false, null, null, BatteryLambdas.buttonLabel, composer, 12582912, 122);
+                    ChipButtonsKt.primaryButton(onClick, null, !this.previewMode, false, null, null, BatteryLambdas.chargeLambda, composer, 12582912, 122);
                 }
                 return u6.a0_2.a;
             }
