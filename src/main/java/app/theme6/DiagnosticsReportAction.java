@@ -6,7 +6,7 @@ import app.base.DiagnosticsViewModelFunctions;
 import app.bridge.SettingsState;
 import app.compose.MutableState2;
 import app.coroutines.CoroutineBuilders;
-import app.icons.ReportDraft;
+import app.icons.DiagnosticsInput;
 import app.icons.ReportSupport;
 import app.root.ConnectionState;
 import u6.Unit;
@@ -39,7 +39,7 @@ public final class DiagnosticsReportAction extends j7.i implements i7.Function0 
         // as it is at the time of the click. The value must be a DiagnosticsState.
         DiagnosticsState diagnosticsState = (DiagnosticsState) this.state.getValue();
         // Only the filtered warnings from the log go into the report.
-        ReportDraft reportDraftCreateDeviceInfo = ReportSupport.createDeviceInfo(this.context, strShizukuStatusText, ReportSupport.filterWarnings(diagnosticsState.log));
+        DiagnosticsInput reportDraftCreateDeviceInfo = ReportSupport.createDeviceInfo(this.context, strShizukuStatusText, ReportSupport.filterWarnings(diagnosticsState.log));
         String strSummarizeApply = ReportSupport.summarizeApply(reportDraftCreateDeviceInfo);
         String strBuildIssueUrl = ReportSupport.buildIssueUrl(strSummarizeApply, ReportSupport.buildReport(reportDraftCreateDeviceInfo));
         // The issue URL is opened before the coroutine below starts. The launch does not wait for

@@ -63,7 +63,7 @@ public final class RowContentTask implements i7.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    ListHolder holder = (ListHolder) ((p0.w0_2) this.onItemClick).getValue();
+                    DiagnosticsState holder = (DiagnosticsState) ((p0.w0_2) this.onItemClick).getValue();
 
                     // Each composer.V ... composer.p(false) block caches one callback. A new one
                     // is built only when a keyed input changed or the slot still holds p0.l_2.a.
