@@ -51,8 +51,8 @@ public final class ComposeContentLambda implements i7.Function3 {
     public static final long resolveSpanSize(Map map, app.ui4.BoxArt boxArt, app.ui4.ColorEntry colorEntry, int i, float f) {
         // The lookup is keyed by slot index and the art's night flag. A null result means that
         // slot has no tint, and the fallback colour is computed from the entry colour alone.
-        graphics.ColorUtilsKt tint = app.ui4.PackArtKeyboardKt.lookupTint(map, i, boxArt.night);
-        return tint != null ? app.ui3.ControlComponentsKt.ensureMinContrast(tint.color, colorEntry.color, f) : app.ui3.ControlComponentsKt.pickContrastingColor(colorEntry.color);
+        i1.t_2 tint = app.ui4.PackArtKeyboardKt.lookupTint(map, i, boxArt.night);
+        return tint != null ? app.ui3.ControlComponentsKt.ensureMinContrast(tint.a, colorEntry.color, f) : app.ui3.ControlComponentsKt.pickContrastingColor(colorEntry.color);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                         app.theme2.ModelProvider modelProvider = client instanceof app.theme2.ModelProvider ? (app.theme2.ModelProvider) client : null;
                         // Clients that are ModelProviders use their display name. Any other
                         // client, or a null display name, falls back to getName.
-                        String name = modelProvider != null ? labels.IconPickerDefaults.displayName(modelProvider) : null;
+                        String name = modelProvider != null ? r1.IconPickerDefaults.displayName(modelProvider) : null;
                         if (name == null) {
                             name = client.getName();
                         }
@@ -377,12 +377,12 @@ public final class ComposeContentLambda implements i7.Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Map options = (LinkedHashMap) this.first;
-                    app.ui4.DisplayMode activeMode = (app.ui4.DisplayMode) this.second;
+                    app.ui4.ColourNav activeMode = (app.ui4.ColourNav) this.second;
                     i7.c_2 onSelect = (i7.c_2) this.third;
                     // The map's iteration order becomes the button order. Selection compares modes
                     // by reference.
                     for (Map.Entry next : (Set<Map.Entry>) options.entrySet()) {
-                        app.ui4.DisplayMode mode = (app.ui4.DisplayMode) next.getKey();
+                        app.ui4.ColourNav mode = (app.ui4.ColourNav) next.getKey();
                         String label = (String) next.getValue();
                         boolean selected = mode == activeMode;
                         composer.startReplaceGroup(-1114851152);
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                         composer.end(false);
                         // A row counts as selected when its package name equals the third value.
                         // Labels show the package name itself.
-                        SettingsComponents.TextButton(label2, (i7.a) onClick, kotlin.jvm.internal.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
+                        ComposeButtons.IconTextButton(label2, (i7.a) onClick, kotlin.jvm.internal.Intrinsics.areEqual(target.packageName, selected), lambdas.ComposableFactory.rememberComposableLambda(-1613797358, new com.ralveto.themer.ThemerContentLambda2(16, target), composer), composer, 24576, 8);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                     boolean supportsNight = ((com.ralveto.engine.compile.ColourNavKind) this.third) != null;
                     NavigationTask sheet = state.sheet;
                     ui.Modifier modifier = ui.ModifierFactory2.INSTANCE;
-                    PreviewScreens.PreviewContent(state, onAction, supportsNight ? ui.input.PointerInputs.pointerInput(modifier, sheet, new app.theme7.AttachmentCoroutine(sheet, null, 11)) : modifier, composer, 0, 0);
+                    PreviewScreens.PreviewContent(state, onAction, supportsNight ? input.PointerInput.pointerInput(modifier, sheet, new app.theme7.AttachmentCoroutine(sheet, null, 11)) : modifier, composer, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -524,7 +524,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                layout.StudioButtonScope StudioButton = (layout.StudioButtonScope) obj;
+                x.m1_2 StudioButton = (x.m1_2) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 SetChoice choice = (SetChoice) this.first;
@@ -539,14 +539,14 @@ public final class ComposeContentLambda implements i7.Function3 {
                     text.TextStyle textStyle = ((app.ui2.AppTheme) composer.consume(app.ui2.FontStringsLocal.Local)).labelStyle;
                     // The name takes the remaining row width through weight 1 with fill, so the
                     // set list after it keeps its own size.
-                    app.ui2.OnboardingText.text(name, StudioButton.weight(ui.ModifierFactory2.INSTANCE, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55292);
+                    app.ui2.OnboardingText.text(name, StudioButton.a(ui.ModifierFactory2.INSTANCE, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55292);
                     String setName = choice.set;
                     // The set list is shown only for a non-empty set name and a non-null index.
                     // Either missing leaves just the name.
                     if (setName != null && setName.length() != 0) {
                         SettingsIndex index = (SettingsIndex) this.second;
                         if (index != null) {
-                            app.theme3.ThemeUtils.showSetList(setName, index, ((graphics.ColorUtilsKt) composer.consume(app.ui2.ContentColor.Local)).color, null, (List) this.third, composer, 0);
+                            app.theme3.ThemeUtils.showSetList(setName, index, ((i1.t_2) composer.consume(m0.z1_2.a)).a, null, (List) this.third, composer, 0);
                         }
                     }
                 }
@@ -569,7 +569,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                     float pBottom = 4;
                     ui.ModifierFactory2 modifier = ui.ModifierFactory2.INSTANCE;
                     ui.Modifier padded = androidx.compose.foundation.layout.a.m(modifier, pStart, pTop, pEnd, pBottom);
-                    layout.Arrangement spacedBy = layout.AlignmentPresets.spacedBy(pBottom);
+                    x.g_2 spacedBy = layout.AlignmentPresets.spacedBy(pBottom);
                     app.update.AvailableUpdate release = (app.update.AvailableUpdate) this.first;
                     app.compose.MutableState2 state = (app.compose.MutableState2) this.third;
                     Context ctx = (Context) this.second;
