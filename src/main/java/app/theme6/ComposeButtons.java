@@ -267,4 +267,16 @@ public final class ComposeButtons {
             LayoutNodes.call(content, composer);
         });
     }
+
+    /**
+     * A choice button with a leading icon (a composable lambda, drawn before the label): the
+     * installed apps' rows of the target picker.
+     */
+    public static void IconTextButton(String label, Object onClick, boolean selected, Object icon, p0.p_2 composer,
+            int changed, int defaults) {
+        composer.V(-1139742061);
+        LayoutNodes.call(icon, composer);
+        app.ui4.SettingsComponents.TextButton(label, onClick, selected, null, composer, changed & 14, defaults);
+        composer.p(false);
+    }
 }
