@@ -364,4 +364,32 @@ public final class FontReader {
                 x0.f_2.b(-1591046262, textBlock, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, changed & 14, 0);
         composer.p(false);
     }
+
+    /**
+     * The card of one generated icon: the picture (described by label), whether it is a draft or
+     * the art in use, its two actions (use it, save it), off while the generator is busy, and the
+     * content under them.
+     */
+    public static void IconCard(i1.ImageBitmap bitmap, String label, boolean draft, boolean artwork, boolean busy,
+            i7.a onPrimary, i7.a onSecondary, Object content, app.compose.Composer composer, int changed) {
+        composer.V(-1882460165);
+        m0.x2_2.c(null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            p0.p_2 inner = (p0.p_2) c;
+            app.theme3.ThemeUtils.Image((i1.f_2) bitmap, label, null, null, null, inner, 0, 0);
+            if (draft || artwork) {
+                app.theme3.ThemeUtils.showLabelText(artwork ? "In use" : "Draft", inner, 0);
+            }
+            m0.x2_2.b(onPrimary, null, !busy, null, null, null, null, null, x0.f_2.b(-2007392125, (kotlin.jvm.functions.Function3) (s, c2, f2) -> {
+                m0.n7_2.b("Use", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c2, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, inner), inner, 0, 0);
+            m0.x2_2.b(onSecondary, null, !busy, null, null, null, null, null, x0.f_2.b(-1338455934, (kotlin.jvm.functions.Function3) (s, c2, f2) -> {
+                m0.n7_2.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c2, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, inner), inner, 0, 0);
+            x.LayoutNodes.call(content, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.p(false);
+    }
 }
