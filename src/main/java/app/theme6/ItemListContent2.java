@@ -66,7 +66,7 @@ public final class ItemListContent2 extends Lambda implements Function4 {
                 composer.p(false);
             } else {
                 if (!(item instanceof SlotEntry)) {
-                    throw CodeHelpers.unexpectedBranch(1585903870, composer, false);
+                    throw ComposeUtils.unexpectedBranch(1585903870, composer, false);
                 }
                 composer.V(1918578922);
                 IconSlot slot = ((SlotEntry) item).slot;
@@ -83,7 +83,7 @@ public final class ItemListContent2 extends Lambda implements Function4 {
                 boolean inputsChanged = composer.f(onSelect) | composer.f(slot) | composer.g(selected) | composer.f(query);
                 Object rememberedValue = composer.K();
                 if (inputsChanged || rememberedValue == p0.l_2.a) {
-                    rememberedValue = new ApplyThemeAction(onSelect, slot, selected, query);
+                    rememberedValue = new ApplyThemeAction((i7.e_2) onSelect, slot, selected, query);
                     composer.f0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
