@@ -51,8 +51,8 @@ public final class ComposeContentLambda implements i7.Function3 {
     public static final long resolveSpanSize(Map map, app.ui4.BoxArt boxArt, app.ui4.ColorEntry colorEntry, int i, float f) {
         // The lookup is keyed by slot index and the art's night flag. A null result means that
         // slot has no tint, and the fallback colour is computed from the entry colour alone.
-        i1.t_2 tint = app.ui4.PackArtKeyboardKt.lookupTint(map, i, boxArt.night);
-        return tint != null ? app.ui3.ControlComponentsKt.ensureMinContrast(tint.a, colorEntry.color, f) : app.ui3.ControlComponentsKt.pickContrastingColor(colorEntry.color);
+        app.graphics.ColorUtilsKt tint = app.ui4.PackArtKeyboardKt.lookupTint(map, i, boxArt.night);
+        return tint != null ? app.ui3.ControlComponentsKt.ensureMinContrast(tint.value, colorEntry.color, f) : app.ui3.ControlComponentsKt.pickContrastingColor(colorEntry.color);
     }
 
     @Override
