@@ -338,4 +338,22 @@ public final class ThemeUtils {
         }
         composer.p(false);
     }
+
+    /**
+     * The set a choice belongs to, after its name in a set row: the set's name in the given colour
+     * and how many of the listed items the settings index knows.
+     */
+    public static void showSetList(String setName, app.ui4.SettingsIndex index, long color, b1.q_2 modifier, List items,
+            p0.p_2 composer, int changed) {
+        composer.V(-1017265937);
+        int known = 0;
+        if (items != null) {
+            for (Object item : items) {
+                if (index.itemsByName.containsKey(item) || index.itemsByKey.containsKey(item)) known++;
+            }
+        }
+        m0.n7_2.b(setName + " \u00b7 " + known, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 131070);
+        composer.p(false);
+    }
 }
