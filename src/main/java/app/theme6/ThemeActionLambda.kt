@@ -27,7 +27,7 @@ import app.theme5.OutlineSettings
 import app.theme5.OutlineWidthMode
 import app.ui.util.UiUtils
 import app.ui4.ArtCallbacks
-import app.ui4.ArtChoice
+import app.ui4.IconColourSource as ArtChoice
 import app.ui4.CarouselRow
 import app.ui4.CarouselState
 import app.ui4.CarouselTile
