@@ -81,14 +81,13 @@ import rikka.shizuku.Shizuku
  * through its minified members; they read it through ThemeViewModelBase's fields. [uiState],
  * [statusFlow], [uiStateFlow], [state] and [mutableUiState] are the same flow typed.
  */
-class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(initialState(app))) {
+class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiStateFlow(initialState(app)), ApplyState(app)) {
 
     /** The draft of the theme being edited, `filesDir/theme.json`. */
     @JvmField val themeStore = ThemeStore(app, "theme.json")
 
     // The parts that do the work the screens ask for.
     @JvmField val settings: SettingsStore = SettingsStore.Companion.getInstance(app)
-    @JvmField val applyState = ApplyState(app)
     @JvmField val applier = ThemeApplier(app)
     @JvmField val assetStore = AssetStore(app)
     @JvmField val packStore = PackStore(app) { ApplyStore.packsDir(it) }
@@ -407,7 +406,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     /** The user confirmed that the phone works after the last apply. */
     fun confirmWorks() {
-        applyState.confirmApply()
+        applyRecord().confirmApply()
         // The stability monitor watched the tested apply; it stops once the user confirms.
         viewModelScope.launch { stopMonitorJob() }
         update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
@@ -456,7 +455,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
         // An apply that was only tested is unconfirmed until the user says the phone works.
-        val unconfirmed = withContext(Dispatchers.IO) { applyState.isTestApply() }
+        val unconfirmed = withContext(Dispatchers.IO) { applyRecord().isTestApply() }
         update { if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
     }
 
@@ -1882,6 +1881,57 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase(app, UiStateFlow(ini
 
     /** The platform the app runs on, as the state's version line ("Android 15 · One UI 7.0"). */
     val platform: String get() = currentState().versionLine
+
+    // -- Members the editor screen reads (PreviewScreens) and the Java actions call ----------------
+
+    private val lastApplyFlow: StateFlow<ApplyReport?> =
+        uiState.map { it.lastApply }.distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value.lastApply)
+
+    /**
+     * The apply's state for the editor page: the last apply report, null before one. The Java
+     * callers' applyState (ThemeViewModelBase's field) is the stored apply record.
+     */
+    // Reading chosen: the editor's apply section shows the last apply's report; UiState.lastApply is that state.
+    val applyState: StateFlow<ApplyReport?> get() = lastApplyFlow
+
+    /** The scan's resource matcher, which the pack options and layer elements are resolved against (null before a scan). */
+    @Suppress("UNCHECKED_CAST")
+    val compileInfo: StateFlow<com.ralveto.engine.compile.ResourceMatcher?>
+        get() = matcherFlow.flow as StateFlow<com.ralveto.engine.compile.ResourceMatcher?>
+
+    private val iconSettingsFlow: StateFlow<com.ralveto.engine.icons.AppIconSettings> =
+        settings.state.flow.map { iconSettingsOf(it as AppSettings) }.distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, iconSettingsOf(settings.state.value as AppSettings))
+
+    /** The app icon switches of the settings (the four AppSettings flags), as the icon planner takes them. */
+    val iconSettings: StateFlow<com.ralveto.engine.icons.AppIconSettings> get() = iconSettingsFlow
+
+    private fun iconSettingsOf(s: AppSettings) =
+        com.ralveto.engine.icons.AppIconSettings(s.appIcons, s.appIconCustomArt, s.samsungAppIcons, s.googleAppIcons)
+
+    /** The palette (dark and light schemes) that the current theme gets with [seed] as its seed colour. */
+    fun paletteFor(seed: Int): app.palette.ResolvedTheme {
+        val spec = currentSpec()
+        return com.ralveto.engine.palette.generatePalette(spec.source.copy(seed), spec.darkAdjustments, spec.lightAdjustments)
+    }
+
+    /** Takes the art set of [spec] (popup, switch, key, hint, dial key and app icon art) into the edited theme. */
+    fun applyArtSet(spec: ThemeSpec) = updateSpec { current ->
+        current.copy(
+            popupArt = spec.popupArt, switchArt = spec.switchArt, keyArt = spec.keyArt,
+            hintArt = spec.hintArt, dialKeyArt = spec.dialKeyArt, appIconArt = spec.appIconArt,
+        )
+    }
+
+    /** Stops the running apply: ThemeApplier checks the cancel flag between its steps. */
+    fun cancelApply() = CancelFlag.cancel()
+
+    /** The colour the picker previews (null: none); the colour dialog clears it before it hands on its pick. */
+    // Reading chosen: X(null) is called as the colour dialog closes, the point where the preview colour is dropped.
+    fun X(preview: Any?) {
+        previewColourState = preview
+    }
 
 }
 

@@ -108,6 +108,33 @@ public final class UiState extends UiStateCopy {
     public final Set ownedPacks;
     public final Set unlocks;
     public final ThemeSpec settings;
+    /** A device scan has run: its target availability is known (the preview and scan prompts read it). */
+    public final boolean scanned;
+    /** What the device scan left to say (the icon slots' load error, "Could not ..."); null when nothing. */
+    public final String scanNote;
+    /** The phone layout the preview draws (its One UI version); a change rebuilds the preview. */
+    // Reading chosen: the preview keys on the phone's One UI version, the only layout input the state holds.
+    public final String layout;
+    /** The inputs that decide which packs the pack list shows (showsPack): entitlement and the two id sets. */
+    public final EntitlementState packFilter;
+    public final Set shownSources;
+    public final Set shownTags;
+    /** The theme's seed colour (ARGB) under the names the onboarding, pack items and presets read. */
+    public final int preset;
+    public final int seedColour;
+    public final int seedArgb;
+    /** The user's accent colour (the spec's seed), null without a spec. */
+    public final Integer customColour;
+    /** The palette message and whether it is an error, under the names the onboarding reads. */
+    public final String message;
+    public final boolean isError;
+    /** True while the theme builds (busy). */
+    public final boolean isCompiling;
+    /** The installed packs the pack items pick element sources from. */
+    public final List sourcePacks;
+    /** The state's counter (seed), the key the resources screen reloads on. */
+    // Reading chosen: seed is the only counter the state holds; the resources effect keys on it with the spec.
+    public final Integer version;
 
     public UiState(
             final int seed,
@@ -298,6 +325,21 @@ public final class UiState extends UiStateCopy {
         this.ownedPacks = entitlement.ownedPackIds;
         this.unlocks = bundledPackIds;
         this.settings = spec;
+        this.scanned = !targetAvailability.isEmpty();
+        this.scanNote = slotsError;
+        this.layout = oneUiVersion;
+        this.packFilter = entitlement;
+        this.shownSources = officialPackIds;
+        this.shownTags = bundledPackIds;
+        this.preset = this.accentArgb;
+        this.seedColour = this.accentArgb;
+        this.seedArgb = this.accentArgb;
+        this.customColour = spec == null ? null : this.accentArgb;
+        this.message = monetMessage;
+        this.isError = monetError;
+        this.isCompiling = busy;
+        this.sourcePacks = packs;
+        this.version = seed;
     }
 
     /* Copies `src`, taking each field from `src` where its bit in `mask1`/`mask2`
