@@ -304,4 +304,32 @@ public final class ThemeUtils {
             kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onExport, p0.p_2 composer, int changed) {
         NameCheckSectionKt.NameCheckSection(result, busy, showExport, onRun, onExport, composer, changed);
     }
+
+    // -- Notices and sections (ThemeUtilsUi.kt) ----------------------------------------------------
+
+    private static n1.f_2 wallpaperIcon;
+
+    /** The wallpaper sign on the "draw a wallpaper" button (material's Filled.Wallpaper; a named vector, no pixels). */
+    public static n1.f_2 drawWallpaperIcon() {
+        if (wallpaperIcon == null) wallpaperIcon = new n1.e_2("Filled.Wallpaper", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return wallpaperIcon;
+    }
+
+    /** The locked-feature notice (ThemeUtilsUi.LockedNotice) under the names the screens call. */
+    public static void LockedNotice(String feature, app.billing.beta.EntitlementState entitlements, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
+    }
+
+    public static void lockedFeatureNotice(String feature, app.billing.beta.EntitlementState entitlements, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
+    }
+
+    public static void showAiCreationNotice(String feature, app.billing.beta.EntitlementState entitlements, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
+    }
+
+    /** The diagnostics' last-scan section (ThemeUtilsUi.LastScanSection). */
+    public static void showLastScanSection(app.icons.DeviceReport report, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LastScanSection(report, composer, changed);
+    }
 }
