@@ -23,7 +23,7 @@ import app.settings2.ThemeMode2;
 import app.ui4.SettingsDimens;
 import app.ui4.SettingsIndex;
 import app.ui4.IconColourSource;
-import app.util.ColourFormat;
+import app.colours.ColourFormat;
 
 /**
  * One callable serving five composable bodies, picked by kind. The meaning and type of first
@@ -315,7 +315,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
                     p0.d_2.V(setModifier, textMaterialized, composer);
                     m0.n7_2.b(j3.f_2.O(R.string.settings_wallpaper_colour, composer), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, ((m0.d8_2) composer.k(typographyLocal)).i, composer, 0, 0, 65534);
-                    String colourText = ColourFormat.format(wallpaperColour);
+                    String colourText = ColourFormat.INSTANCE.hex(wallpaperColour);
                     i2.l0_2 colourStyle = ((m0.d8_2) composer.k(typographyLocal)).l;
                     m0.n7_2.b(colourText, null, ((m0.m1_2) composer.k(colourSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, colourStyle, composer, 0, 0, 65530);
