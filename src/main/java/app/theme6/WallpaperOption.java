@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class WallpaperOption {
 
-    public static final WallpaperOptionDefaults defaults = new WallpaperOptionDefaults();
+    public static final WallpaperOptionCompanion Companion = new WallpaperOptionCompanion();
 
     /**
      * Order is fixed: LOCK, HOME, then BOTH.
      */
-    public static final List screenTargets = ListFactory.listOf(new WallpaperTarget[]{WallpaperTarget.LOCK, WallpaperTarget.HOME,
+    public static final List screenChoices = ListFactory.listOf(new WallpaperTarget[]{WallpaperTarget.LOCK, WallpaperTarget.HOME,
             WallpaperTarget.BOTH});
 
     public final WallpaperMode choice;
@@ -30,6 +30,12 @@ public final class WallpaperOption {
     public final WallpaperTarget screens;
 
     public final String help;
+
+    /** choice, label and picture under the names the wallpaper settings read them by. */
+    public final WallpaperMode mode;
+    public final String pictureName;
+    /** The picked background's file name (the picture), which a background row's id is compared with. */
+    public final String id;
 
     /**
      * packLine and help must be non-null or construction fails. picture, label and screens may be
@@ -45,6 +51,9 @@ public final class WallpaperOption {
         this.packLine = packLine;
         this.screens = wallpaperTarget;
         this.help = help;
+        this.mode = wallpaperMode;
+        this.pictureName = label;
+        this.id = picture;
     }
 
     @Override
