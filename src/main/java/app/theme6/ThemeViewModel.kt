@@ -1927,6 +1927,15 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Stops the running apply: ThemeApplier checks the cancel flag between its steps. */
     fun cancelApply() = CancelFlag.cancel()
 
+    /**
+     * AndroidViewModel.getApplication, as a member for the Kotlin callers in other packages
+     * (kotlinc does not find the inherited one through the Java ThemeViewModelBase); its JVM name
+     * differs, so it does not clash with the inherited method.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("applicationAs")
+    fun <T : Application> getApplication(): T = hostApplication() as T
+
     /** The colour the picker previews (null: none); the colour dialog clears it before it hands on its pick. */
     // Reading chosen: X(null) is called as the colour dialog closes, the point where the preview colour is dropped.
     fun X(preview: Any?) {
@@ -2115,4 +2124,4 @@ val GoogleFontsState.search: String get() = query.orEmpty()
  * ThemeViewModelBase, so this gives the same application.
  */
 @Suppress("UNCHECKED_CAST", "EXTENSION_SHADOWED_BY_MEMBER")
-fun <T : Application> ThemeViewModelBase.getApplication(): T = hostApplication() as T
+fun <T : Application> ThemeViewModelBase<*>.getApplication(): T = hostApplication() as T
