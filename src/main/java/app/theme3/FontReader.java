@@ -335,4 +335,22 @@ public final class FontReader {
         String spaced = (name.startsWith(prefix) ? name.substring(prefix.length()) : name).replace('_', ' ');
         return spaced.isEmpty() ? spaced : spaced.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + spaced.substring(1);
     }
+
+    // -- Screens' pieces (their UI in FontReaderUi.kt) --------------------------------------------
+
+    /** The changelog dialog that Settings › About opens; onDismiss closes it. */
+    public static void render(i7.a onDismiss, p0.p_2 composer, int changed) {
+        FontReaderUiKt.ChangelogDialog(onDismiss, composer, changed);
+    }
+
+    /** The shape of the settings cards: the theme's medium shape. */
+    public static c0.d_2 cardShape(p0.p_2 composer) {
+        return ((m0.m5_2) composer.k(m0.n5_2.a)).c;
+    }
+
+    /** A generated icon's card (FontReaderUi.IconCard). */
+    public static void IconCard(i1.ImageBitmap bitmap, String label, boolean draft, boolean artwork, boolean busy,
+            i7.a onPrimary, i7.a onSecondary, composables.ContentLambda content, app.compose.Composer composer, int changed) {
+        FontReaderUiKt.IconCard(bitmap, label, draft, artwork, busy, onPrimary, onSecondary, content, composer, changed);
+    }
 }

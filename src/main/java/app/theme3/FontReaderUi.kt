@@ -1,0 +1,72 @@
+package app.theme3
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.update.ChangelogCatalog
+import app.update.ChangelogEntry
+import app.update.ChangelogLine
+import com.ralveto.themer.beta.R
+
+/** The changelog (Settings › About): every release, newest first, with its lines; OK closes it. */
+@Composable
+fun ChangelogDialog(onDismiss: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton({ onDismiss() }) { Text("OK") } },
+        title = { Text(stringResource(R.string.changelog_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (entry in ChangelogCatalog.changelogs) {
+                    entry as ChangelogEntry
+                    Text(entry.version, style = MaterialTheme.typography.titleSmall)
+                    for (line in entry.changes) Text("\u2022 " + (line as ChangelogLine).text, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        },
+    )
+}
+
+/**
+ * One generated icon: its picture (described by [label]), marked as a draft or as artwork, the
+ * extra [content] below it; a tap runs [onPrimary] and Attach runs [onSecondary], both held back
+ * while [busy].
+ */
+@Composable
+fun IconCard(
+    bitmap: androidx.compose.ui.graphics.ImageBitmap?,
+    label: String,
+    draft: Boolean,
+    artwork: Boolean,
+    busy: Boolean,
+    onPrimary: () -> Any?,
+    onSecondary: () -> Any?,
+    content: @Composable () -> Unit,
+) {
+    Surface(Modifier.fillMaxWidth().clickable(enabled = !busy, onClickLabel = label) { onPrimary() }) {
+        Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (bitmap != null) Image(bitmap, label, Modifier.size(96.dp))
+            else Text(label, style = MaterialTheme.typography.bodySmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (draft) Text("Draft", color = MaterialTheme.colorScheme.tertiary, style = MaterialTheme.typography.labelSmall)
+                if (artwork) Text("Artwork", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelSmall)
+            }
+            content()
+            TextButton({ onSecondary() }, enabled = !busy) { Text("Attach") }
+        }
+    }
+}
