@@ -4444,7 +4444,7 @@ public abstract class ThemeHelpers {
         return ThemeEncoder.packPair((int) (packed >> 32), (int) (packed & 4294967295L));
     }
 
-    public static final void showPackItem(String name, ShownState shownState, boolean notInstalled, boolean enabled, i7.c_2 onSelect, p0.p_2 composer, int changed) {
+    public static final void OptionRow(String name, ShownState shownState, boolean notInstalled, boolean enabled, i7.c_2 onSelect, p0.p_2 composer, int changed) {
         composer.X(-1231172042);
         int flags;
         if ((changed & 6) == 0) {
@@ -4766,5 +4766,27 @@ public abstract class ThemeHelpers {
     /** The switch's state as its toggle reads it: the value the state holds. */
     public static boolean isChecked(p0.w0_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    // -- The same composables under the names other screens call them by ----------------------
+
+    /** ItemCard, as the chat's attachment list calls it. */
+    public static final void AttachmentItem(Attachment attachment, boolean enabled, i7.c_2 onRemove, p0.p_2 composer, int changed) {
+        ItemCard(attachment, enabled, onRemove, composer, changed);
+    }
+
+    /** attachmentPicker, as the theme editor calls it with its attachment list. */
+    public static final void AttachmentRow(List files, boolean readOnly, boolean canAttach, boolean providerSeesImages, i7.c_2 onAdd, i7.c_2 onRemove, p0.p_2 composer, int changed) {
+        attachmentPicker(files, readOnly, canAttach, providerSeesImages, onAdd, onRemove, composer, changed);
+    }
+
+    /** showTab, as the onboarding's preview step calls it. */
+    public static final void PreviewContent(ShownState tab, StudioPreviewState state, PaletteColors paletteColors, p0.p_2 composer, int changed) {
+        showTab(tab, state, paletteColors, composer, changed);
+    }
+
+    /** An asset to pick (a font, a background): its picture, described by name, marked while selected. */
+    public static final void IconChoice(i1.f_2 image, String name, boolean selected, kotlin.jvm.functions.Function0 onClick, p0.p_2 composer, int changed) {
+        AiThemeScreens.IconChoice(image, name, selected, onClick, composer, changed);
     }
 }
