@@ -353,4 +353,35 @@ public final class FontReader {
             i7.a onPrimary, i7.a onSecondary, composables.ContentLambda content, app.compose.Composer composer, int changed) {
         FontReaderUiKt.IconCard(bitmap, label, draft, artwork, busy, onPrimary, onSecondary, content, composer, changed);
     }
+
+    // -- Switch art --------------------------------------------------------------------------------
+
+    /**
+     * Draws a switch from its art, scaled by scale: the track nine-patch over the layout's track
+     * span and the thumb nine-patch at its on or off place, each the layout's height. A part
+     * without art is a rounded bar in its colour when one is given, else nothing.
+     */
+    public static void drawSwitchLayer(k1.d_2 scope, app.ui3.SwitchLayout layout, float scale, boolean checked,
+            app.ui3.NinePatch track, app.ui3.NinePatch thumb, i1.t_2 trackColor, i1.t_2 thumbColor) {
+        int height = Math.round(layout.height * scale);
+        drawSwitchPart(scope, track, trackColor, scale, Math.round(layout.trackLeft * scale),
+                Math.round((layout.trackRight - layout.trackLeft) * scale), height);
+        drawSwitchPart(scope, thumb, thumbColor, scale, Math.round((checked ? layout.thumbOn : layout.thumbOff) * scale),
+                Math.round(layout.thumbWidth * scale), height);
+    }
+
+    /** drawSwitchLayer under the name the keyboard art's switch preview calls it by. */
+    public static void drawTrack(k1.d_2 scope, app.ui3.SwitchLayout layout, float scale, boolean checked,
+            app.ui3.NinePatch track, app.ui3.NinePatch thumb, i1.t_2 trackColor, i1.t_2 thumbColor) {
+        drawSwitchLayer(scope, layout, scale, checked, track, thumb, trackColor, thumbColor);
+    }
+
+    private static void drawSwitchPart(k1.d_2 scope, app.ui3.NinePatch patch, i1.t_2 colour, float scale, int x, int width, int height) {
+        if (patch != null) {
+            patch.drawPatch(scope, scale, x, 0, width, height);
+        } else if (colour != null) {
+            k1.d_2.z0(scope, colour.a, ThemeUtils.packFloats(x, 0), ThemeUtils.packFloats(width, height),
+                    ThemeUtils.packFloats(height / 2f, height / 2f), null, 0);
+        }
+    }
 }
