@@ -210,4 +210,17 @@ class ThemerViewModel @JvmOverloads constructor(
     fun clearLog() {
         _state.update { it.copy(log = emptyList()) }
     }
+
+    /** [ioDispatcher] under the name the background steps (ThemeRemover) run on. */
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+
+    /** [_state] under the name the background steps update it by. */
+    val uiState: MutableStateFlow<DiagnosticsState> get() = _state
+
+    /**
+     * Removes the applied theme through [service] (ThemeApplier.removeTheme), its lines going to
+     * the log; true when every part came off.
+     */
+    fun removeTheme(context: android.content.Context, service: IThemeService): Boolean =
+        app.theme5.ThemeApplier(context).removeTheme(service) { addLogEntry(it) }
 }
