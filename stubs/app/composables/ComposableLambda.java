@@ -92,4 +92,9 @@ public class ComposableLambda implements androidx.compose.runtime.internal.Compo
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return k(p1, p2, p3, composer, changed);
     }
+
+    /** invoke(p1, p2, composer, changed) under Function4's minified invoke name (i7.g_2.k): the same as g. */
+    public Object k(Object p1, Object p2, Object composer, Object changed) {
+        return g(p1, p2, composer, changed);
+    }
 }
