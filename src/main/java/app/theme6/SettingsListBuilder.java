@@ -29,7 +29,7 @@ import app.theme5.ThemeCallbacks;
 import app.theme5.ThemeState;
 import app.ui4.ChipRowContent;
 import app.ui4.MappingLambda;
-import app.ui4.PackChoice;
+import app.ui4.IconColourSource;
 import app.ui4.PackScreensKt;
 import app.ui4.PermissionSheet;
 import app.ui4.ScanButtonContent;
@@ -258,7 +258,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                     {
                         Pack pack = (Pack) part1;
                         Set selected = (Set) part3;
-                        PackChoice style = (PackChoice) targetPart2;
+                        IconColourSource style = (IconColourSource) targetPart2;
                         ThemeState state2 = (ThemeState) part2;
                         State matcherState = (MutableState2) targetPart3;
                         ThemeSpec spec = (ThemeSpec) receiver;
@@ -268,7 +268,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                         boolean separateGlyphs = state2.separateGlyphs;
                         boolean forceNotifications = state2.forceNotifications;
                         // With a selection and separate glyphs, glyphs are left out when other parts are chosen too
-                        Iterable parts = (Iterable) (style.selection != null && separateGlyphs && selected.contains("quick_settings_glyphs")
+                        Iterable parts = (Iterable) (style.iconStyle != null && separateGlyphs && selected.contains("quick_settings_glyphs")
                                 && selected.size() > 1 ? SetFactory.minus(selected, "quick_settings_glyphs") : selected);
                         // parts is {icons} when {quick_settings_glyphs, icons} was selected, while
                         // {quick_settings_glyphs} alone is kept. The map is sized for parts but
@@ -280,10 +280,10 @@ public final class SettingsListBuilder implements i7.Function1 {
                         for (Object part : parts) {
                             packsByPart.put(part, pack);
                         }
-                        ThemeSpec applied = ThemeHelpers.applyPackParts(matcher, spec, packsByPart, style);
+                        ThemeSpec applied = ThemeHelpers.applyPacks(matcher, spec, packsByPart, style);
                         // Notifications are forced on only for the PACK choice, and only after the
                         // parts are applied, so the result always has them enabled.
-                        return style == PackChoice.PACK && forceNotifications
+                        return style == IconColourSource.PACK && forceNotifications
                                 ? ThemeSpecEditor.withElementEnabled(applied, "notifications", true) : applied;
                     }
                 case 6:
