@@ -384,4 +384,17 @@ public final class FontReader {
                     ThemeUtils.packFloats(height / 2f, height / 2f), null, 0);
         }
     }
+
+    /**
+     * unavailableReason under the name the Quick panel sections call it by (their app.icons.GatedFeature
+     * is this enum of phone-gated parts).
+     */
+    public static String blockedLabel(AssetKind kind, Object modifier, p0.p_2 composer, int changed) {
+        return unavailableReason(kind, modifier, composer, changed);
+    }
+
+    /** The modifier clipped to shape (Compose's Modifier.clip), as the settings cards call it. */
+    public static b1.q_2 clip(Object modifier, Object shape) {
+        return l7.a.j((b1.q_2) modifier, shape);
+    }
 }
