@@ -397,4 +397,10 @@ public final class FontReader {
     public static b1.q_2 clip(Object modifier, Object shape) {
         return l7.a.j((b1.q_2) modifier, shape);
     }
+
+    /** A choice row with its icon, title and actions (FontReaderUi.ThemeToggle). */
+    public static void ThemeToggle(i1.f_2 icon, String title, boolean selected, boolean enabled, boolean busy,
+            i7.a onClick, i7.a onSecondary, i7.e_2 trailing, p0.p_2 composer, int changed) {
+        FontReaderUiKt.ThemeToggle(icon, title, selected, enabled, busy, onClick, onSecondary, trailing, composer, changed);
+    }
 }

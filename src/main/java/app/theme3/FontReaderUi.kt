@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -68,5 +71,33 @@ fun IconCard(
             content()
             TextButton({ onSecondary() }, enabled = !busy) { Text("Attach") }
         }
+    }
+}
+
+/**
+ * A choice row: its [icon] and [title], marked while [selected]; a tap runs [onClick] unless it is
+ * not [enabled] or [busy] (a spinner shows while busy). [onSecondary] is the row's second action
+ * (More), and [trailing] what the row shows at its end.
+ */
+@Composable
+fun ThemeToggle(
+    icon: androidx.compose.ui.graphics.ImageBitmap?,
+    title: String,
+    selected: Boolean,
+    enabled: Boolean,
+    busy: Boolean,
+    onClick: () -> Any?,
+    onSecondary: (() -> Any?)?,
+    trailing: (@Composable () -> Unit)?,
+) {
+    Row(
+        Modifier.fillMaxWidth().selectable(selected, enabled && !busy, Role.RadioButton) { onClick() }.padding(vertical = 4.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (icon != null) Image(icon, title, Modifier.size(40.dp))
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        if (busy) CircularProgressIndicator(Modifier.size(20.dp))
+        if (onSecondary != null) TextButton({ onSecondary() }, enabled = enabled && !busy) { Text("More") }
+        trailing?.invoke()
     }
 }
