@@ -1924,6 +1924,65 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         )
     }
 
+    /**
+     * The theme [spec] as a pack zip (Save Theme): pack.json names it [packName] under the id made
+     * from [themeId] and carries the theme's colours (seed and colour groups, light and dark); each
+     * enabled element takes the layers of its categories from the pack the theme uses for it, their
+     * files copied under packs/<pack id>/ so two packs' files never collide. Entries are written
+     * with the fixed time of ThemeNameUtils.writeZipEntry, so equal themes give equal bytes.
+     */
+    fun buildPackBytes(themeId: String, packName: String, spec: ThemeSpec): ByteArray {
+        val hex = { argb: Int -> String.format("#%08X", argb) }
+        val layers = ArrayList<com.ralveto.engine.pack.PackLayer>()
+        val categories = LinkedHashMap<String, String>()
+        val features = LinkedHashSet<String>()
+        val files = LinkedHashMap<String, ByteArray>()
+        val usedIds = (listOfNotNull(spec.simplePackId) + spec.elementPacks.values).distinct()
+        for (id in usedIds) {
+            val file = packStore.packFile(id).takeIf { it.isFile } ?: continue
+            val source = com.ralveto.engine.pack.PackZipReader.readPack(file)
+            val taken = source.layers.filter { layer ->
+                val element = com.ralveto.engine.compile.CategoryRegistry.categoryFor(layer.category).id
+                spec.isElementEnabled(element) && spec.packFor(element) == id
+            }
+            if (taken.isEmpty()) continue
+            features += source.features
+            java.util.zip.ZipFile(file).use { zip ->
+                for (layer in taken) {
+                    val prefix = layer.path.trimEnd('/') + "/"
+                    val entries = zip.entries()
+                    while (entries.hasMoreElements()) {
+                        val entry = entries.nextElement()
+                        if (entry.isDirectory || !entry.name.startsWith(prefix)) continue
+                        files["packs/$id/${entry.name}"] = zip.getInputStream(entry).use { it.readBytes() }
+                    }
+                    layers += layer.copy(path = "packs/$id/" + layer.path.trimEnd('/'))
+                    source.categories[layer.category]?.let { categories[layer.category] = it }
+                }
+            }
+        }
+        val groups = spec.colorGroups.filterValues { !it.isAuto }.mapValues { (_, colour) ->
+            com.ralveto.engine.pack.PackGroupColour(colour.light?.let(hex), colour.dark?.let(hex))
+        }
+        val pack = com.ralveto.engine.pack.Pack(
+            id = com.ralveto.engine.compile.ThemeNameUtils.themeIdFromName(themeId),
+            name = packName,
+            features = features.toList(),
+            categories = categories,
+            layers = layers,
+            drawableCount = layers.filter { it.tint.kind == "none" }.sumOf { it.resources.size },
+            colours = com.ralveto.engine.pack.PackColours(hex(spec.source.seedArgb), groups),
+            aiMade = spec.aiMade,
+        )
+        val out = java.io.ByteArrayOutputStream()
+        java.util.zip.ZipOutputStream(out).use { zip ->
+            val json = codec.PackCodec.json.encodeToString(com.ralveto.engine.pack.Pack.serializer(), pack)
+            com.ralveto.engine.compile.ThemeNameUtils.writeZipEntry(zip, "pack.json", json.toByteArray())
+            for ((name, data) in files) com.ralveto.engine.compile.ThemeNameUtils.writeZipEntry(zip, name, data)
+        }
+        return out.toByteArray()
+    }
+
     /** Stops the running apply: ThemeApplier checks the cancel flag between its steps. */
     fun cancelApply() = CancelFlag.cancel()
 
