@@ -506,4 +506,93 @@ object ThemeScreens {
             },
         )
     }
+
+    /**
+     * The theme screen's apply bar: the build [status], the running apply's [progress] with Cancel,
+     * the packs the theme takes ([packLabel], or [packName] for one) with their [price] while not
+     * owned, the Test mode switch when the setting exists ([hasTestUid]), and, while there is
+     * something to apply ([showActions]), Apply ("Building…" while [compiling]) and Remove when a
+     * theme is on the phone ([installed]). After a tested apply ([preview]) it asks whether the
+     * phone works: [onConfirm] ("It works") or [onDismiss] ("Later"). The last row shows or hides
+     * the build log ([showBuildLog], [onToggleBuildLog]). Nothing that needs the phone runs while
+     * not [enabled] or [offline].
+     */
+    // Reading chosen: [extra] (always null at the call) and [showPackLine] (always true) are kept for
+    // the call's shape; onApply is the click that shows the build log and starts the refresh.
+    @JvmStatic
+    @Composable
+    fun ThemeScreen(
+        enabled: Boolean,
+        showActions: Boolean,
+        compiling: Boolean,
+        installed: Boolean,
+        applying: Boolean,
+        status: String?,
+        onApply: () -> Any?,
+        onRemove: () -> Any?,
+        onConfirm: () -> Any?,
+        onDismiss: () -> Any?,
+        extra: Any?,
+        packName: String?,
+        packCount: Int,
+        price: String?,
+        ownsPack: Boolean,
+        showPackLine: Boolean,
+        packLabel: String?,
+        testUid: Boolean?,
+        preview: Boolean,
+        onTestUid: (Boolean) -> Any?,
+        hasTestUid: Boolean,
+        offline: Boolean,
+        progress: app.theme5.Progress?,
+        onCancel: () -> Any?,
+        onToggleBuildLog: () -> Any?,
+        showBuildLog: Boolean,
+    ) {
+        val canUsePhone = enabled && !offline
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (!status.isNullOrBlank()) Text(status, style = MaterialTheme.typography.bodyMedium)
+            if (applying) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(
+                        if (progress == null || progress.total <= 0) "Applying\u2026"
+                        else "Applying: ${progress.done} of ${progress.total}",
+                        Modifier.weight(1f),
+                    )
+                    TextButton(onClick = { onCancel() }, enabled = progress?.cancelling != true) { Text("Cancel") }
+                }
+            }
+            val packs = if (packCount > 1) packLabel ?: packName else packName
+            if (showPackLine && packs != null) {
+                Text(
+                    if (ownsPack || price == null) packs else "$packs \u00b7 $price",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            if (hasTestUid) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Test mode", Modifier.weight(1f))
+                    androidx.compose.material3.a.toggle(testUid == true, { value: Any? -> onTestUid(value as Boolean); Unit },
+                        Modifier, enabled && !applying, 2, "Switch", androidx.compose.runtime.currentComposer as p0.p_2)
+                }
+            }
+            if (showActions) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
+                        Text(if (compiling) "Building\u2026" else "Apply theme")
+                    }
+                    if (installed) TextButton(onClick = { onRemove() }, enabled = canUsePhone && !applying) { Text("Remove") }
+                }
+            }
+            if (preview && !applying) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Does the phone work with the theme?", Modifier.weight(1f))
+                    Button(onClick = { onConfirm() }) { Text("It works") }
+                    TextButton(onClick = { onDismiss() }) { Text("Later") }
+                }
+            }
+            TextButton(onClick = { onToggleBuildLog() }) { Text(if (showBuildLog) "Hide build log" else "Show build log") }
+        }
+    }
 }
