@@ -595,4 +595,68 @@ object ThemeScreens {
             TextButton(onClick = { onToggleBuildLog() }) { Text(if (showBuildLog) "Hide build log" else "Show build log") }
         }
     }
+
+    /**
+     * The connection to the privileged service: its state ([connectionLabel]), what it allows
+     * ([capability]) and the phone's [versionLine]; [onRequest] asks for access while it is not
+     * ready, and [rootStepsBlocked] says why root steps cannot run when they cannot.
+     */
+    @JvmStatic
+    @Composable
+    fun ConnectionSection(
+        state: ConnectionState?,
+        capability: Any?,
+        versionLine: String,
+        onRequest: () -> Any?,
+        rootStepsBlocked: String?,
+    ) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(connectionLabel(state), style = MaterialTheme.typography.bodyMedium)
+            Text("Access: ${accessLabel(capability)} \u00b7 $versionLine", color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall)
+            if (rootStepsBlocked != null) Text(rootStepsBlocked, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            if (state !is ReadyState) TextButton(onClick = { onRequest() }) { Text("Grant access") }
+        }
+    }
+
+    /** [ConnectionSection] under the name the permission sheet calls it by. */
+    @JvmStatic
+    @Composable
+    fun permissionSection(
+        state: ConnectionState?,
+        capability: Any?,
+        versionLine: String,
+        onRequest: () -> Any?,
+        rootStepsBlocked: String?,
+    ) = ConnectionSection(state, capability, versionLine, onRequest, rootStepsBlocked)
+
+    /** What the access level [kind] (an app.theme5.RootKind) lets the app do, as a note. */
+    @JvmStatic
+    @Composable
+    fun RootKindNotice(kind: Any?) {
+        Text(
+            when ((kind as? Enum<*>)?.name) {
+                "ROOT" -> "Root: every part of the theme can be applied."
+                "SHELL" -> "Palette only: without root only the colour palette can be applied."
+                else -> "No root: connect Shizuku or allow root access to apply a theme."
+            },
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    /** [RootKindNotice] under the name the status card calls it by. */
+    @JvmStatic
+    @Composable
+    fun showRootKind(kind: Any?) = RootKindNotice(kind)
+
+    /**
+     * The words for an access level (app.theme5.RootKind, read by its constant's name so this file
+     * does not wait for RootKind's build): ROOT "Root", SHELL "Palette only", else "No root".
+     */
+    private fun accessLabel(kind: Any?): String = when ((kind as? Enum<*>)?.name) {
+        "ROOT" -> "Root"
+        "SHELL" -> "Palette only"
+        else -> "No root"
+    }
 }
