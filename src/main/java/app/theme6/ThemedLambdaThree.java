@@ -193,7 +193,7 @@ public final class ThemedLambdaThree implements i7.e_2 {
                 p0.p_2 composerImpl = (p0.p_2) composer;
                 ((Integer) changed).getClass();
                 int updatedChanged = p0.d_2.Z(this.changed | 0x1);
-                ThemeHelpers.PackPreview(
+                ThemeHelpers.showPackOptions(
                         pack,
                         composeUiScaleLabels,
                         themeSpec,
