@@ -4789,4 +4789,10 @@ public abstract class ThemeHelpers {
     public static final void IconChoice(i1.f_2 image, String name, boolean selected, kotlin.jvm.functions.Function0 onClick, p0.p_2 composer, int changed) {
         AiThemeScreens.IconChoice(image, name, selected, onClick, composer, changed);
     }
+
+    /** PackSettingsScreen, as its restart lambda (SettingsEntryLambda) calls it. */
+    public static final void settingsEntry(ThemeViewModel viewModel, UiState uiState, String packId, String packName,
+            boolean showPreview, Function0 onClose, p0.p_2 composer, int changed) {
+        PackSettingsScreen(viewModel, uiState, packId, packName, showPreview, onClose, composer, changed);
+    }
 }

@@ -619,6 +619,17 @@ object ThemeScreens {
         }
     }
 
+    /** [ConnectionSection] under the name its restart lambda (ScreenContentRenderer kind 0) calls it by. */
+    @JvmStatic
+    @Composable
+    fun showScreen(
+        state: ConnectionState?,
+        capability: Any?,
+        versionLine: String,
+        onRequest: () -> Any?,
+        rootStepsBlocked: String?,
+    ) = ConnectionSection(state, capability, versionLine, onRequest, rootStepsBlocked)
+
     /** [ConnectionSection] under the name the permission sheet calls it by. */
     @JvmStatic
     @Composable
