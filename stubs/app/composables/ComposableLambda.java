@@ -93,7 +93,7 @@ public class ComposableLambda implements androidx.compose.runtime.internal.Compo
         return k(p1, p2, p3, composer, changed);
     }
 
-    /** invoke(p1, p2, composer, changed) under the name k that part of the code calls it by. */
+    /** invoke(p1, p2, composer, changed) under Function4's minified invoke name (i7.g_2.k): the same as g. */
     public Object k(Object p1, Object p2, Object composer, Object changed) {
         return g(p1, p2, composer, changed);
     }
