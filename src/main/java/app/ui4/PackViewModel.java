@@ -111,4 +111,66 @@ public final class PackViewModel extends AndroidViewModel {
             }
         }
     }
+
+    // The app-catalogue loader that IconLoadAction and AppTaskCoroutine drive: the catalogue is the
+    // latest device report, and it becomes the pack loader that reloadPack reads.
+
+    /** Whether a catalogue load has finished; set by IconLoadAction. */
+    public boolean isLoaded;
+    /** A refresh running for the current catalogue, cancelled when another catalogue loads. */
+    public kotlinx.coroutines.Job refreshJob;
+    /** A request queued for the current catalogue, dropped when another catalogue loads. */
+    public Object pendingRequest;
+    /** Reads the catalogue: the latest device report, or null when there is none. */
+    public final ReportProbe probe = new ReportProbe();
+
+    /**
+     * The catalogue's source: the path of the latest report file, or null without one. A new scan
+     * writes a new file, so its identity changes and the catalogue is read again.
+     */
+    public final Object getSource() {
+        java.io.File report = app.icons.ReportSupport.findLatestReport(this.application2);
+        return report == null ? null : report.getAbsolutePath();
+    }
+
+    /** The identity of the loaded catalogue (see getSource); kept in currentPackage. */
+    public final String getCurrentKey() {
+        return this.currentPackage;
+    }
+
+    public final void setCurrentKey(String key) {
+        this.currentPackage = key;
+    }
+
+    /** The loaded catalogue, the device report that reloadPack hands on (held in packLoader). */
+    public final Object getCatalog() {
+        return this.packLoader;
+    }
+
+    public final void setCatalog(Object catalog) {
+        this.packLoader = (DeviceReport) catalog;
+    }
+
+    /** Loads the pack of the package that the state now selects. */
+    public final void loadSelected() {
+        reloadPack();
+    }
+
+    /**
+     * Reads one pack: the scan report (the cached one, else the last scan of this package) paired
+     * with the colour entries resolved for spec. Throws when the report is missing or does not
+     * list the package.
+     */
+    public final kotlin.Pair<CompileResult, java.util.List<Object>> readPack(CompileResult pack, DeviceReport reader, String name, ThemeSpec spec) {
+        Object outcome = ((u6.m_2) new ScanReportLoader(pack, this, reader, name, spec, null).n(kotlin.Unit.INSTANCE)).value;
+        kotlin.ResultKt.throwOnFailure(outcome);
+        u6.j_2 pair = (u6.j_2) outcome;
+        return new kotlin.Pair<>((CompileResult) pair.d, (java.util.List<Object>) pair.e);
+    }
+
+    public final class ReportProbe {
+        public final DeviceReport read() {
+            return store.loadSnapshot();
+        }
+    }
 }
