@@ -62,4 +62,17 @@ public final class b_2 {
         if (warning == null) warning = new n1.e_2("Filled.Warning", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return warning;
     }
+
+    /**
+     * The resource editor's targets of an app catalogue (an app helper that R8 merged into this
+     * class): one app.ui4.ResourceTarget per package that the device report lists, in its order,
+     * with its colour count and installed and removed flags.
+     */
+    public static java.util.List<Object> m0(Object catalog) {
+        java.util.ArrayList<Object> targets = new java.util.ArrayList<>();
+        for (app.icons.PackageStatus status : ((app.icons.DeviceReport) catalog).packages) {
+            targets.add(new app.ui4.ResourceTarget(status.packageName, status.colorCount, status.installed, status.debloated));
+        }
+        return targets;
+    }
 }

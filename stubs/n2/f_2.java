@@ -19,6 +19,20 @@ public final class f_2 implements kotlin.jvm.functions.Function1<Object, Object>
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object index) {
+        if (a == null) return target instanceof kotlin.jvm.functions.Function1 ? ((kotlin.jvm.functions.Function1) target).invoke(index) : kotlin.Unit.INSTANCE;
         return a.invoke(c.get(((Number) index).intValue()));
+    }
+
+    // Kinds 28 and 29 (drag blocks of foundation's draggables, merged here by R8): owner is the
+    // scope the drag runs in, target the drag scope or state that a delta is handed on to.
+    public Object owner;
+    public Object target;
+
+    public f_2(Object owner, int kind, Object target) {
+        this.a = null;
+        this.b = kind;
+        this.c = null;
+        this.owner = owner;
+        this.target = target;
     }
 }
