@@ -57,20 +57,20 @@ internal class CallbackDispatcher(private val kind: Int) : Function1<Any?, Any?>
                 }
             }
             // The result holds the kept attachments in input order.
-            val stateList = z0.q_2()
+            val stateList = z0.q_2<Any?>()
             stateList.addAll(attachments)
             stateList
         }
         13 -> if ((p1 as FeedbackType) == FeedbackType.ISSUE) "Report issue" else "Request feature"
         14 -> (p1 as Attachment).name
-        // Negated, so this is true when the target is disabled.
-        15 -> !(p1 as ResourceTarget).enabled
+        // True when the target is disabled (read as debloated, the target's disabled flag).
+        15 -> (p1 as ResourceTarget).debloated
         16 -> (p1 as ResourceTarget).packageName
         17 -> (p1 as ItemState).label
         18 -> (p1 as ResourceEntry).name
         19 -> "target:" + (p1 as String)
         20 -> if (p1 as Boolean) "Dark" else "Light"
-        21 -> (p1 as ThemeAdjustments).copy(overrides = v6.v_2.d)
+        21 -> (p1 as ThemeAdjustments).copy(shadeOverrides = emptyMap())
         22 -> {
             val parts = p1 as TextParts
             StringUtils.concat(parts.title, "\n", parts.body)

@@ -62,13 +62,14 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
       case 2: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         themeViewModel.getClass();
-        themeViewModel.launchTask(null, new ThemeLambda(themeViewModel, 3, (byte) 0));
+        // ThemeActions2 kinds 3 and 4 are tasks of the privileged service, so they run as one.
+        themeViewModel.runServiceTask("Applying the palette", new ThemeActions2(themeViewModel, 3, (byte) 0));
         return Unit.INSTANCE;
       }
       case 3: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         themeViewModel.getClass();
-        themeViewModel.launchTask(null, new ThemeLambda(themeViewModel, 4, (byte) 0));
+        themeViewModel.runServiceTask("Restoring the palette", new ThemeActions2(themeViewModel, 4, (byte) 0));
         return Unit.INSTANCE;
       }
       // Kinds 4 and 5 share the same call, as do 6 to 8, 11, 20 and 23, and 1 and 22.
@@ -107,7 +108,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
       case 13: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         ThemeSpec themeSpec = ((UiState) themeViewModel.uiState.getValue()).themeSpec;
-        Integer colour = ((UiState) themeViewModel.uiState.getValue()).customColour;
+        Integer colour = (Integer) themeViewModel.accentColour.getValue();
         // The current spec and custom colour are saved together before anything is reset, so the
         // notice's UNDO_COLOUR_RESET has both. The preview colour is dropped as well.
         themeViewModel.undoColourState = new Pair(themeSpec, colour);
@@ -122,12 +123,12 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
         x7.f0_2 stateFlow = themeViewModel.uiState;
         UiState state = (UiState) stateFlow.getValue();
         GoogleFontsState fonts = state.googleFonts;
-        GoogleFontFamily family = fonts.selectedFamily;
+        GoogleFontFamily family = fonts.selected;
         // Nothing happens unless both a family and a file are selected and no download is running.
         // While the state is busy, only a retry notice is shown.
         if (family != null) {
-          GoogleFontFile file = fonts.selectedFile;
-          if (file != null && !fonts.downloading) {
+          GoogleFontFile file = fonts.regular;
+          if (file != null && !fonts.installing) {
             if (state.busy) {
               themeViewModel.showNotice(new Notice(x.k0_2.b("Busy: try ", family.name, " again in a moment"), null, null, true, 118));
             } else {
@@ -151,7 +152,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
                   null, null, null, null, null, -16777219, 127)));
               // ModuleInstallCoroutine is started only after the state update above has gone
               // through.
-              u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new ModuleInstallCoroutine(themeViewModel, file, fonts, family, null, 2), 2);
+              u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new ModuleInstallCoroutine(themeViewModel, file, fonts, family, 2), 2);
             }
           }
         }
@@ -168,15 +169,16 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
         if (fontJob != null) {
           fontJob.a(null);
         }
-        themeViewModel.applyUpdate(new ThemeCallbacks(24));
+        themeViewModel.applyUpdate(new ThemeLambda(7));
         return Unit.INSTANCE;
       }
       case 16: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
-        themeViewModel.applyUpdate(new ThemeCallbacks(25));
+        themeViewModel.applyUpdate(fonts -> GoogleFontsState.copy(fonts, true, null, null, 0, false, null, false, null, null, false, null, null, null, null, null, false, 65534));
         // forceReload is read after applyUpdate. Fonts are refreshed when no requests are pending,
         // or always when forceReload is set.
-        boolean forceReload = ((UiState) themeViewModel.uiState.getValue()).googleFonts.forceReload;
+        // Read as the offline flag: a catalogue shown from the offline copy is always reloaded.
+        boolean forceReload = ((UiState) themeViewModel.uiState.getValue()).googleFonts.offline;
         if (themeViewModel.pendingRequests.isEmpty() || forceReload) {
           themeViewModel.refreshGoogleFonts(forceReload);
         }
@@ -185,7 +187,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
       case 17: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         ThemeSpec themeSpec = ((UiState) themeViewModel.uiState.getValue()).themeSpec;
-        Integer colour = ((UiState) themeViewModel.uiState.getValue()).customColour;
+        Integer colour = (Integer) themeViewModel.accentColour.getValue();
         themeViewModel.undoColourState = new Pair(themeSpec, colour);
         // The notice falls back to "Auto" when the spec has no simple pack id or packName returns
         // null.
@@ -243,7 +245,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
         // pending confirmation keeps it. A null value does nothing.
         if (value != null) {
           pendingConfirmation.j(null);
-          value.action.invoke();
+          value.content.invoke();
         }
         return Unit.INSTANCE;
       }
@@ -259,7 +261,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
         return Unit.INSTANCE;
       }
       case 27:
-        ((ThemeViewModel) e).applyChange(new ThemeActions2(2));
+        ((ThemeViewModel) e).applyChange(new ThemeLambda(2));
         return Unit.INSTANCE;
       default:
         ((ThemeViewModel) e).applyChange(new ThemeCallbacks(29));

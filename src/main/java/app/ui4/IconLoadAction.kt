@@ -42,11 +42,13 @@ class IconLoadAction private constructor(
     ) : this(12, onPress, target, position, 0)
 
     constructor(
-        first: Any?,
         second: Any?,
         third: Any?,
+        continuation: Any?,
         caseId: Int,
-    ) : this(caseId, first, second, third, 0)
+    ) : this(caseId, null, second, third, 0)
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, first, second, third, 0)
 
     constructor(
         second: Any?,
@@ -62,6 +64,7 @@ class IconLoadAction private constructor(
 
     constructor(
         store: PackViewModel,
+        continuation: Any?,
     ) : this(3, null, null, store, 0)
 
     constructor(
@@ -79,7 +82,7 @@ class IconLoadAction private constructor(
                     val apps = second as List<AppIconApp>
                     val appIcons = apps.map { app ->
                         scope.coroutineContext.ensureActive()
-                        IconImages.wrap(IconRenderer.render(design, app.glyph, app.family, 144))
+                        IconImages.wrap(IconRenderer.renderGlyph(design, app.glyph, app.family, 144))
                     }
                     val sampleIcons = k0.a.v0(0, sampleCount).map { index ->
                         scope.coroutineContext.ensureActive()
@@ -119,7 +122,7 @@ class IconLoadAction private constructor(
                     val loaded = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) as Pair<*, *>?
                     if (loaded != null) {
                         val key = loaded.first as String
-                        val catalog = loaded.second as g6.q_2?
+                        val catalog = loaded.second as app.icons.DeviceReport?
                         viewModel.isLoaded = true
                         val state = viewModel.state
                         viewModel.currentKey = key
@@ -130,13 +133,13 @@ class IconLoadAction private constructor(
                         viewModel.refreshJob = null
                         viewModel.pendingRequest = null
                         if (catalog == null) {
-                            state.value = AppPickerState(54)
+                            state.value = ResourceEditorState(54)
                         } else {
-                            val entries = k0.b_2.m0(catalog) as List<AppEntry>
+                            val entries = k0.b_2.m0(catalog) as List<ResourceTarget>
                             // For example, if the old selection is no longer listed and the
                             // settings app is listed, it is chosen; with an empty list, chosen
                             // stays null and loadSelected is skipped.
-                            var selected = state.value.selectedPackage
+                            var selected = (state.value as ResourceEditorState).selected
                             // A previous selection is kept only while it is still listed.
                             if (selected == null || entries.none { it.packageName == selected }) {
                                 selected = null
@@ -147,7 +150,7 @@ class IconLoadAction private constructor(
                                     ?: entries.firstOrNull()?.packageName
                             }
                             val chosen = selected
-                            state.update { AppPickerState(true, entries, chosen, chosen != null, v6.u_2.d, null) }
+                            state.update { ResourceEditorState(true, entries, chosen, chosen != null, v6.u_2.d, null) }
                             if (chosen != null) {
                                 viewModel.loadSelected()
                             }
