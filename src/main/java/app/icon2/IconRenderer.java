@@ -198,4 +198,12 @@ public final class IconRenderer {
 
         return new ArgbBitmap(W, W, grid.toArgb());
     }
+
+    /**
+     * A sample icon: glyph drawn in look, in glyph family categoryIndex, on the canvas that flags
+     * picks as in render (4: 384 px, otherwise 144).
+     */
+    public static ArgbBitmap renderSample(IconLook look, com.ralveto.engine.icons.AppIconGlyph glyph, int categoryIndex, int flags) {
+        return IconRenderer2.renderIcon(look, glyph, categoryIndex, (flags & 4) != 0 ? 384 : 144);
+    }
 }

@@ -88,4 +88,7 @@ public final class UpdateManager2 {
             return 0L;
         }
     }
+
+    /** Set when the user dismisses the update banner (CatalogueLoadAction kind 26, dismissBanner). */
+    public static final x7.f0_2 requested = x7.u_2.b(Boolean.FALSE);
 }
