@@ -109,5 +109,15 @@ public abstract class ColorScheme extends app.material.Palette {
         this.selectedText = onSecondaryContainer;
         this.markedText = primary;
         this.plainText = onSurface;
+        this.border = outlineVariant;
+        this.noteContainer = tertiaryContainer;
+        this.onNoteContainer = onTertiaryContainer;
     }
+
+    /** border: outlineVariant */
+    public final long border;
+    /** noteContainer (the background of an information note): tertiaryContainer */
+    public final long noteContainer;
+    /** onNoteContainer: onTertiaryContainer */
+    public final long onNoteContainer;
 }
