@@ -72,8 +72,8 @@ public abstract class BatteryComposablesKt {
      * Draws one charging status icon per background colour, each in its own bordered chip, in a
      * row spaced 12 apart.
      */
-    public static final void ChargingPreview(String label, ColorUtils fillColour,
-                                             ColorUtils outlineColour, Composer composer, int changed) {
+    public static final void ChargingPreview(String label, BatteryLook fillColour,
+                                             BatteryLook outlineColour, Composer composer, int changed) {
         composer.startRestartGroup(-271348334);
         // All three arguments are compared on every call. The caller's changed bits are only ORed
         // in and never spare a comparison.
@@ -85,7 +85,7 @@ public abstract class BatteryComposablesKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BatteryLookSettings settings = TileRowKt.settingsState(composer).settings;
+            SettingsIndex settings = TileRowKt.LoadIndex(composer).detail;
             float chipPadding = 16;
             CornerShape chipShape = CornerShapes.rounded(chipPadding);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -125,18 +125,18 @@ public abstract class BatteryComposablesKt {
             Updater.set(NodeSetters.setModifier, eff, composer);
             composer.startReplaceableGroup(64874529);
             Pair[] colourKeys = new Pair[2];
-            long primaryBackground = StatusBarComponents.primaryBackground;
+            long primaryBackground = StatusBarComponents.DarkThemeColor;
             ColorUtilsKt primaryKey = new ColorUtilsKt(primaryBackground);
             // fillColour is drawn on the primary background and outlineColour on the secondary
             // one.
             colourKeys[0] = new Pair(primaryKey, fillColour);
-            long secondaryBackground = StatusBarComponents.secondaryBackground;
+            long secondaryBackground = StatusBarComponents.ThemeColorAlt;
             ColorUtilsKt secondaryKey = new ColorUtilsKt(secondaryBackground);
             colourKeys[1] = new Pair(secondaryKey, outlineColour);
             // One preview chip per background colour
             for (Pair colourKey : (List<Pair>) ArrayUtils.listOf(colourKeys)) {
                 long keyColour = ((ColorUtilsKt) colourKey.first).value;
-                ColorUtils pairVal = (ColorUtils) colourKey.second;
+                BatteryLook pairVal = (BatteryLook) colourKey.second;
                 Modifier chipModifier = androidx.compose.foundation.layout.a.l(Borders.border(
                         androidx.compose.foundation.a.b(UiUtils.clip(androidx.compose.foundation.layout.d_2.f(
                                 modifierCompanion, IconSize), chipShape), keyColour, RectangleShapes.rectangle),
@@ -160,8 +160,8 @@ public abstract class BatteryComposablesKt {
                 Updater.set(NodeSetters.setModifier, eff_2, composer);
                 // Only the label's slot (dirty & 0xe) comes from this function. The colours come
                 // from the loop, so the rest of the flags are constants.
-                TileRowKt.statusIcon(label, "stat_sys_battery_charging", settings,
-                        pairVal.primary, 2.0F, null, 66, pairVal.secondary, composer,
+                TileRowKt.TileItem(label, "stat_sys_battery_charging", settings,
+                        pairVal.fillColor, 2.0F, null, 66, pairVal.outlineColor, composer,
                         dirty & 0xe | 0x186030, 32);
                 composer.end(true);
             }
@@ -315,12 +315,12 @@ public abstract class BatteryComposablesKt {
      * same/custom colour choice with an optional colour row, and a two-colours checkbox with an
      * optional outline colour row.
      */
-    public static final void BatterySetEditor(BatterySet batterySet, List sets,
+    public static final void BatterySetEditor(BatteryOptions batterySet, List sets,
                                               Function1 onMarks, Function1 onPickColour,
                                               Function1 onFollowColour, boolean enabled,
                                               Boolean marksOption, Function1 onMarksOption,
                                               Composer composer, int changed) {
-        String marksStyle = batterySet.marksStyle;
+        String marksStyle = batterySet.marks;
         HorizontalAlignment alignStart = Alignment.Start;
         composer.startRestartGroup(1738555489);
         int dirty;
@@ -358,9 +358,9 @@ public abstract class BatteryComposablesKt {
             composer.skipToGroupEnd();
         } else {
             List styles = StatusIconRules.styles;
-            Number outlineHex = batterySet.outlineColour;
-            Number colourHex = batterySet.colour;
-            String batteryStyle = batterySet.style;
+            Number outlineHex = batterySet.outline;
+            Number colourHex = batterySet.fill;
+            String batteryStyle = batterySet.iconSet;
             // marksStyle takes precedence over style for the preview. Only a normalized name that
             // sets contains reaches the preview; any other name gives the empty label.
             String previewStyle = StatusIconRules.normalizeStyle(marksStyle == null ? batteryStyle : marksStyle);
@@ -396,7 +396,7 @@ public abstract class BatteryComposablesKt {
             Updater.set(setModifier, eff, composer);
             // ChargingPreview receives 0 for changed, so it compares all three of its arguments
             // itself.
-            ChargingPreview(previewName, batterySet.primaryPreview, batterySet.secondaryPreview, composer, 0);
+            ChargingPreview(previewName, batterySet.onDark, batterySet.onLight, composer, 0);
             composer.startReplaceableGroup(885014630);
             // The marks column is omitted when sets is empty. The enclosing replaceable group
             // keeps the colour and outline sections on the same slots either way.
@@ -526,7 +526,7 @@ public abstract class BatteryComposablesKt {
             boolean colourHandlersChanged = pickBits == 2048 | followBits == 16384;
             Object colourHandler = composer.rememberedValue();
             if (colourHandlersChanged || colourHandler == composerKey) {
-                colourHandler = new ShapeSampleLambda(onPickColour, onFollowColour, 0);
+                colourHandler = new FillOutlineLambda(onPickColour, onFollowColour, 0);
                 composer.updateRememberedValue(colourHandler);
             }
             Function1 onCustomColour = (Function1) colourHandler;
@@ -589,7 +589,7 @@ public abstract class BatteryComposablesKt {
             boolean outlineHandlersChanged = followBits == 16384 | pickBits == 2048;
             Object outlineHandler = composer.rememberedValue();
             if (outlineHandlersChanged || outlineHandler == composerKey) {
-                outlineHandler = new ShapeSampleLambda(onPickColour, onFollowColour, 1);
+                outlineHandler = new FillOutlineLambda(onPickColour, onFollowColour, 1);
                 composer.updateRememberedValue(outlineHandler);
             }
             Function1 onTwoColours = (Function1) outlineHandler;
@@ -688,7 +688,7 @@ public abstract class BatteryComposablesKt {
      * Checkbox for the different flag with its summary, followed by the restart note and the set
      * editor while the flag is on.
      */
-    public static final void DifferentSetting(BatterySet batterySet, List sets,
+    public static final void DifferentSetting(BatteryOptions batterySet, List sets,
                                               Function1 onDifferentChange, Function1 onMarks,
                                               Function1 onPickColour, Function1 onFollowColour,
                                               Modifier modifier, boolean enabled,
