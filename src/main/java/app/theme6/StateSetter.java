@@ -61,4 +61,9 @@ public final class StateSetter implements i7.a {
                 return u6.a0_2.a;
         }
     }
+
+    /** The same setter for a target that callers hold as a plain Function1. */
+    public StateSetter(int kind, kotlin.jvm.functions.Function1 target) {
+        this(kind, (i7.c_2) target::invoke);
+    }
 }
