@@ -76,8 +76,8 @@ public abstract class IconSettingsKt {
                 }
                 // Enum constants compare by identity, so at most one option matches current.
                 boolean selected = current == style;
-                StyleSelect select = new StyleSelect(onStyle, 3, style);
-                builder.add(new StyleOption(title, description, selected, select));
+                ActionRunnable select = new ActionRunnable(onStyle, 3, style);
+                builder.add(new OptionItem(title, description, selected, select));
             }
             w6.c_2 options = u6.g_2.g(builder);
             ListIterator iterator = options.listIterator(0);
@@ -91,7 +91,7 @@ public abstract class IconSettingsKt {
                 }
                 // The first selected option wins. With none selected the loop ends at -1, which
                 // stepSelection treats as having no starting point.
-                if (((StyleOption) cursor.next()).selected) {
+                if (((OptionItem) cursor.next()).selected) {
                     break;
                 }
                 selectedIndex++;
@@ -121,15 +121,16 @@ public abstract class IconSettingsKt {
             }
             z1.h_2 setModifier = z1.j_2.d;
             p0.d_2.V(setModifier, columnModifier, composer);
-            // This summary depends on whether colorStyle equals PackColorStyle.INSTANCE, not on
+            // This summary depends on whether colorStyle equals ChoiceOption.Pack.INSTANCE, not on
             // current. Its wording also differs from styleLabel for PACK_ORIGINAL.
-            String summary = colorStyle.equals(PackColorStyle.INSTANCE) ? "Pack's own colours" : styleLabel(current);
+            String summary = colorStyle.equals(app.theme2.ChoiceOption.Pack.INSTANCE) ? "Pack's own colours" : styleLabel(current);
             composer.V(-1976051026);
             Object rememberedToggle = composer.K();
             if (rememberedToggle == empty) {
                 // Created only once, because it captures nothing but expanded, which is itself
                 // remembered.
-                rememberedToggle = new ToggleState(expanded, 6);
+                // Read as the expanded flag's toggle (StateSetTask kind 1 flips it).
+                rememberedToggle = new app.theme6.StateSetTask(expanded, 1);
                 composer.f0(rememberedToggle);
             }
             i7.a toggle = (i7.a) rememberedToggle;
@@ -176,7 +177,7 @@ public abstract class IconSettingsKt {
             boolean previousChanged = composer.d(selectedIndex) | composer.h(options);
             Object rememberedPrevious = composer.K();
             if (previousChanged || rememberedPrevious == empty) {
-                rememberedPrevious = new StepStyle(selectedIndex, options, 0);
+                rememberedPrevious = new StepAction(selectedIndex, options, 0);
                 composer.f0(rememberedPrevious);
             }
             i7.a previous = (i7.a) rememberedPrevious;
@@ -190,7 +191,7 @@ public abstract class IconSettingsKt {
             boolean nextChanged = composer.d(selectedIndex) | composer.h(options);
             Object rememberedNext = composer.K();
             if (nextChanged || rememberedNext == empty) {
-                rememberedNext = new StepStyle(selectedIndex, options, 1);
+                rememberedNext = new StepAction(selectedIndex, options, 1);
                 composer.f0(rememberedNext);
             }
             i7.a next = (i7.a) rememberedNext;
@@ -230,7 +231,7 @@ public abstract class IconSettingsKt {
             // remainder -1 and target 4, and index 4 with step 1 gives 0.
             target = remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31);
         }
-        ((StyleOption) options.get(target)).onSelect.b();
+        ((OptionItem) options.get(target)).onClick.b();
     }
 
     /**
