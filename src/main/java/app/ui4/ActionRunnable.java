@@ -193,7 +193,7 @@ public final class ActionRunnable implements i7.Function0 {
                 }
                 return unit;
             case 19:
-                ((MutableState2) key).setValue((ChosenOption) diskKey);
+                ((MutableState2) key).setValue((ui.StatusInfo) diskKey);
                 return unit;
             case 20:
                 ((CallbackHolder) diskKey).callback = (i7.a) key;
@@ -229,7 +229,7 @@ public final class ActionRunnable implements i7.Function0 {
             default:
                 // Every kind above 25 lands here: hide the wallpaper panel, then launch.
                 c.k_2 settingsState3 = (c.k_2) diskKey;
-                WallpaperSettings.setVisible((MutableState2) key, false);
+                WallpaperSettings.setAskPicture((MutableState2) key, false);
                 settingsState3.launch(ThemeScreens.LAUNCH_INPUT);
                 return unit;
         }
