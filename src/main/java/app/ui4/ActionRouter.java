@@ -27,7 +27,7 @@ public final class ActionRouter extends j7.i implements Function1, i7.a {
     @Override
     public final Object invoke(Object obj) {
         // Kind 0 dispatches the wallpaper target to the view model, kind 1 maps it to a label, and
-        // any other kind reports a Throwable.
+        // any kind without a case reports a Throwable.
         switch (this.kind) {
             case 0: {
                 WallpaperTarget wallpaperTarget2 = (WallpaperTarget) obj;
@@ -63,6 +63,20 @@ public final class ActionRouter extends j7.i implements Function1, i7.a {
                 }
                 return label;
             }
+            // Kinds 7 to 13 are the view model's log(LogLine) references, 25 to 27 its icon
+            // switches (the names their callers give).
+            case 7: case 8: case 9: case 10: case 11: case 12: case 13:
+                ((ThemeViewModel) this.receiver).log((app.theme5.LogLine) obj);
+                return Unit.INSTANCE;
+            case 25:
+                ((ThemeViewModel) this.receiver).setBuiltInIcons((Boolean) obj);
+                return Unit.INSTANCE;
+            case 26:
+                ((ThemeViewModel) this.receiver).setStockTileIcons((Boolean) obj);
+                return Unit.INSTANCE;
+            case 27:
+                ((ThemeViewModel) this.receiver).setSynthesizeMissingIcons((Boolean) obj);
+                return Unit.INSTANCE;
             default: {
                 Throwable th = (Throwable) obj;
                 ((ErrorReporter) this.receiver).report(th);

@@ -95,7 +95,7 @@ public abstract class BatteryComposablesKt {
             // recompositions, so the modifier gets the same instance each time.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {
-                remembered = new WallpaperStepState(23);
+                remembered = new CallbackDispatcher(23);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
@@ -245,7 +245,7 @@ public abstract class BatteryComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new PackScreenContentStub(label, colour, enabled, onClick, changed);
+            scope.block = new ToolbarActionContent(label, colour, enabled, (i7.a) onClick, changed);
     }
 
     /**
@@ -645,7 +645,7 @@ public abstract class BatteryComposablesKt {
             float horizontalPadding = 12;
             Modifier clipped = UiUtils.clip(fullWidth, CornerShapes.rounded(horizontalPadding));
             CompositionLocal colourSchemeLocal = ColorSchemeDefaults.LocalColorScheme;
-            b1.q_2 withBackground = androidx.compose.foundation.a.b(clipped,
+            b1.q_2 withBackground = androidx.compose.foundation.a.b((b1.q_2) clipped,
                     ((ColorScheme) composer.consume(colourSchemeLocal)).noteContainer, RectangleShapes.rectangle);
             float verticalPadding = 8;
             Modifier noteModifier = androidx.compose.ui.platform.a.a(
@@ -795,7 +795,7 @@ public abstract class BatteryComposablesKt {
                 // onMarksOption comes from dirty1 into slot 7. The enabled bits are not forwarded
                 // because the editor receives active, which also depends on summaryOverride.
                 BatterySetEditor(batterySet, sets, onMarks, onPickColour,
-                        onFollowColour, active, marksOption, onMarksOption, composer,
+                        onFollowColour, active, marksOption, onMarksOption, (Composer) composer,
                         dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                                 | dirty >> 9 & 0x380000 | dirty1 << 21 & 0x1c00000);
             }
@@ -805,8 +805,8 @@ public abstract class BatteryComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new PackPage(batterySet, sets, onDifferentChange, onMarks,
-                    onPickColour, onFollowColour, usedModifier, enabled, summaryOverride, marksOption,
-                    onMarksOption, changed);
+            scope.block = new ChoiceSection(batterySet, sets, (i7.c_2) onDifferentChange, (i7.c_2) onMarks,
+                    (i7.c_2) onPickColour, (i7.c_2) onFollowColour, (b1.q_2) usedModifier, enabled, summaryOverride, marksOption,
+                    (i7.c_2) onMarksOption, changed);
     }
 }
