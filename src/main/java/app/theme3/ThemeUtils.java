@@ -304,4 +304,9 @@ public final class ThemeUtils {
             kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onExport, p0.p_2 composer, int changed) {
         NameCheckSectionKt.NameCheckSection(result, busy, showExport, onRun, onExport, composer, changed);
     }
+
+    /** The icon of the "Draw a wallpaper with AI" button: the AI sparkle (Icons.Filled.AutoAwesome). */
+    public static n1.f_2 drawWallpaperIcon() {
+        return icons.IconPickerDefaults.promptIcon();
+    }
 }
