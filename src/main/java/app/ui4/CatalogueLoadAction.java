@@ -108,7 +108,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
       case 13: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         ThemeSpec themeSpec = ((UiState) themeViewModel.uiState.getValue()).themeSpec;
-        Integer colour = (Integer) themeViewModel.accentColour.getValue();
+        Integer colour = ((UiState) themeViewModel.uiState.getValue()).customColour;
         // The current spec and custom colour are saved together before anything is reset, so the
         // notice's UNDO_COLOUR_RESET has both. The preview colour is dropped as well.
         themeViewModel.undoColourState = new Pair(themeSpec, colour);
@@ -187,7 +187,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
       case 17: {
         ThemeViewModel themeViewModel = (ThemeViewModel) e;
         ThemeSpec themeSpec = ((UiState) themeViewModel.uiState.getValue()).themeSpec;
-        Integer colour = (Integer) themeViewModel.accentColour.getValue();
+        Integer colour = ((UiState) themeViewModel.uiState.getValue()).customColour;
         themeViewModel.undoColourState = new Pair(themeSpec, colour);
         // The notice falls back to "Auto" when the spec has no simple pack id or packName returns
         // null.
