@@ -1,5 +1,7 @@
 package app.ui4;
 
+import com.ralveto.themer.beta.R;
+
 /**
  * The app icons card (Themer panels: icon size and picture size sliders). The sliders move in
  * steps of five percent (60-100 with 7 steps, 50-150 with 19), so a value is kept, and its label
@@ -12,5 +14,27 @@ public final class AppIconsScreen {
     /** The nearest multiple of five: 62.4 gives 60, 62.5 gives 65. */
     public static float roundToFive(float value) {
         return Math.round(value / 5f) * 5f;
+    }
+
+    /**
+     * The label of an icon shape in the shape menu: "" (no shape of its own) reads as the theme's,
+     * and each named shape has its own string.
+     */
+    public static int shapeLabelRes(String shape) {
+        switch (shape) {
+            case "original": return R.string.app_icons_shape_original;
+            case "circle": return R.string.app_icons_shape_circle;
+            case "squircle": return R.string.app_icons_shape_squircle;
+            case "rounded_square": return R.string.app_icons_shape_rounded_square;
+            case "teardrop": return R.string.app_icons_shape_teardrop;
+            case "clover": return R.string.app_icons_shape_clover;
+            case "leaf": return R.string.app_icons_shape_leaf;
+            case "hexagon": return R.string.app_icons_shape_hexagon;
+            case "pointed_square": return R.string.app_icons_shape_pointed_square;
+            case "star": return R.string.app_icons_shape_star;
+            case "bubble": return R.string.app_icons_shape_bubble;
+            case "burst": return R.string.app_icons_shape_burst;
+            default: return R.string.app_icons_style_same;
+        }
     }
 }
