@@ -15,11 +15,11 @@ import app.util.AppUtils;
  * Shape picker menu. It shows one row per catalog shape, with a sample drawn next to each label.
  */
 public final class ItemListContent implements i7.Function3 {
-    public final AccessMode selection;
+    public final AppIconsCardModel selection;
     public final i7.c_2 onPick;
     public final int flags;
 
-    public ItemListContent(AccessMode selection, i7.c_2 onPick, int flags) {
+    public ItemListContent(AppIconsCardModel selection, i7.c_2 onPick, int flags) {
         this.selection = selection;
         this.onPick = onPick;
         this.flags = flags;
@@ -52,9 +52,9 @@ public final class ItemListContent implements i7.Function3 {
                 index++;
                 String shape = (String) next;
                 String label = AppUtils.stringResource(AppIconsScreen.shapeLabelRes(shape), composer);
-                AccessMode selection = this.selection;
+                AppIconsCardModel selection = this.selection;
                 // A null selectedShape marks no row as selected.
-                boolean isSelected = shape.equals(selection.selectedShape);
+                boolean isSelected = shape.equals(selection.shape);
                 composer.startReplaceGroup(1429866144);
                 // The click action is rebuilt when close, the shape, the selection or onPick
                 // changes.
