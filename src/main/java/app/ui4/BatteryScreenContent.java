@@ -180,7 +180,7 @@ public final class BatteryScreenContent implements i7.f_2 {
                 if (!dismissChanged && rememberedDismiss != empty) {
                     dismissTarget = model;
                 } else {
-                    rememberedDismiss = new MethodReference(0, dismissTarget = model, ThemeViewModel.class, "dismissSafeMode", "dismissSafeMode()V", 0, 0, 18);
+                    rememberedDismiss = new CatalogueLoadAction(0, dismissTarget = model, ThemeViewModel.class, "dismissSafeMode", "dismissSafeMode()V", 0, 0, 18);
                     composer.f0(rememberedDismiss);
                 }
                 j7.i dismiss = (j7.i) rememberedDismiss;
