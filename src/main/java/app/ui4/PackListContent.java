@@ -42,7 +42,7 @@ public final class PackListContent implements i7.c_2 {
         f_2 LazyColumn = (f_2) obj;
         j7.k_2.e(LazyColumn, "$this$LazyColumn");
         if (this.pack.pack.getPreviewOnly()) {
-            f_2.a(LazyColumn, "preview-detail", ResolvedExtrasCompanion.previewDetail, 2);
+            f_2.a(LazyColumn, "preview-detail", StudioComposableLambda.packArtPreviewNote, 2);
         }
         SheetArt sheetArt = this.details;
         if (sheetArt.wallpaper != null || !sheetArt.cards.isEmpty()) {

@@ -93,10 +93,10 @@ public final class PackScreenContent implements Function2 {
         break;
       }
       default: {
-        p0.p_2 composer = (p0.p_2) composerArg;
+        app.compose.Composer composer = (app.compose.Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = p0.d_2.Z(this.changedFlags | 1);
-        BatteryScreens.BatterySetEditor((BatteryOptions) this.source, (List) this.items, this.onChange, (Function1) this.theme, (Function1) this.title, this.enabled, (Boolean) this.extra, (Function1) this.selected, composer, updatedFlags);
+        BatteryComposablesKt.BatterySetEditor((BatteryOptions) this.source, (List) this.items, this.onChange, (Function1) this.theme, (Function1) this.title, this.enabled, (Boolean) this.extra, (Function1) this.selected, composer, updatedFlags);
         break;
       }
     }
