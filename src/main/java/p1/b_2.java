@@ -2,12 +2,12 @@ package p1;
 
 import android.view.View;
 
-import app.bridge.z_2;
+import compose.ComposeHostView;
 
 public final class b_2 implements a {
-    public final z_2 a;
+    public final ComposeHostView a;
 
-    public b_2(z_2 view) {
+    public b_2(ComposeHostView view) {
         this.a = view;
     }
 
