@@ -33,14 +33,8 @@ val LocalClipboardManager: p0.f2_2<ClipboardManager> = HostLocal { AndroidClipbo
 val LocalUriHandler: p0.f2_2<a2.b3_2> = HostLocal { AndroidUriHandler(hostContext()) }
 
 val LocalHapticFeedback: p0.f2_2<p1.a> = HostLocal {
-    ViewHapticFeedback(compose.ComposeHostView.current() ?: error("no Compose host view is composing"))
-}
-
-/** Haptic feedback performed by the host view (HapticFeedbackConstants codes). */
-class ViewHapticFeedback(private val view: android.view.View) : p1.a {
-    override fun a(type: Int) {
-        view.performHapticFeedback(type)
-    }
+    // The app's own feedback class (callers cast the local to p1.b_2), performed by the host view.
+    p1.b_2(compose.ComposeHostView.current() ?: error("no Compose host view is composing"))
 }
 
 val LocalWindowInfo: p0.f2_2<WindowInfo> = HostLocal {
