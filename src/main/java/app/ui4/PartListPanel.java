@@ -155,7 +155,7 @@ public final class PartListPanel implements i7.f_2 {
                         }
                         i7.a select = (i7.a) selectCached;
                         composer.p(false);
-                        x0.a label = x0.f_2.b(-1241856212, new ScreenContainer(count, 1, option), composer);
+                        x0.a label = x0.f_2.b(-1241856212, new ArtFilterContent(count, 1, option), composer);
                         b1.q_2 chipModifier = androidx.compose.foundation.layout.d_2.h(modifier,
                                 ChipButtonsKt.minTouchTarget, 0.0F, 2);
                         float chipDefaults = m0.l2_2.a;
@@ -517,7 +517,7 @@ public final class PartListPanel implements i7.f_2 {
                     boolean enabled = !busy && downloading == 0;
                     ChipButtonsKt.StudioTextButton(onDownload, androidx.compose.foundation.layout.a.h(-PackPartsKt.INDENT),
                             enabled, false, null, null,
-                            x0.f_2.b(-1801866674, new PackCountLabel(downloading, missing, freePackBytes), composer),
+                            x0.f_2.b(-1801866674, new DownloadLabel(downloading, missing, freePackBytes), composer),
                             composer, 12582960, 120);
                 }
                 composer.p(false);
