@@ -1,18 +1,18 @@
 package app.ui4;
 
-import app.theme6.ThemerViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
 /**
  * Runs ResourceScreens.ResourcesScreen again with the arguments of its last call (its recompose block). Each exit of the function registers its own block; the kind tells them apart and all run the same call.
  */
 public final class ScreenRestartLambdas implements i7.e_2 {
-    public final ThemerViewModel viewModel;
+    public final ThemeViewModel viewModel;
     public final UiState ui;
     public final int changed;
     public final int kind;
 
-    public ScreenRestartLambdas(ThemerViewModel viewModel, UiState ui, int changed, int kind) {
+    public ScreenRestartLambdas(ThemeViewModel viewModel, UiState ui, int changed, int kind) {
         this.viewModel = viewModel;
         this.ui = ui;
         this.changed = changed;
