@@ -9,8 +9,8 @@ import com.ralveto.engine.palette.PaletteRole;
 import com.ralveto.engine.palette.ShadeNames;
 import effects.DisposeLambdas;
 import effects.SyncCoroutines;
-import format.ColorFormat;
-import inference.InferredShade;
+import app.colours.ColourFormat;
+import app.palette.InferredColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import kotlin.text.StringsKt;
 import app.theme6.ActionHandler;
 import themer.NodeHelpers;
 import app.theme6.ComposableContent;
-import themer.PinLambdas;
+import app.theme6.ThemeActionLambda;
 import app.theme6.ScreenContentRenderer;
-import themer.SharedViewModel;
+import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
-import themer.ViewModelLambdas;
+import app.theme6.NavigationTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,13 +40,13 @@ import java.util.Set;
 public abstract class ResourceScreens {
     /**
      * One labelled row: the shipped colour, an arrow, then the colour the theme writes. A null
-     * colour shows "not defined", and a null themeArgb shows "kept" in place of the written
+     * colour shows "not defined", and a null planned colour shows "kept" in place of the written
      * colour.
      */
     public static final void ColorDetailRow(String label, ResourceColor color, p0.p_2 composer, int changed) {
         composer.X(1635240789);
         // Only bits 1, 2 and 16 (mask 0x13) decide the skip test, which needs bits 2 and 16 set
-        // and bit 1 clear. With changed 6, as ResourceCard passes it, the test can hold only when
+        // and bit 1 clear. With changed 6, as ResourceItem passes it, the test can hold only when
         // the color check adds 16: 6|16 = 22 and 22 & 0x13 = 18. When the check adds 32 instead,
         // 6|32 = 38 and 38 & 0x13 = 2.
         if (((changed | (composer.h(color) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
@@ -85,17 +85,17 @@ public abstract class ResourceScreens {
                 composer.p(false);
                 composer.p(false);
             } else {
-                int shipped = color.shippedArgb;
+                int shipped = color.observed;
                 composer.p(false);
                 // The swatch description joins the label with the hex value, so the swatches in a
                 // row can be told apart.
-                ColorSwatch(shipped, x.k0_2.g(label, ", ships ", ColorFormat.toHex(shipped)), composer, 0);
-                m0.n7_2.b(ColorFormat.toHex(shipped), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        Components.codeStyle(m0.x2_2.p(composer).o, composer, 0), composer, 0, 0, 65534);
+                ColorSwatch(shipped, x.k0_2.g(label, ", ships ", ColourFormat.INSTANCE.hex(shipped)), composer, 0);
+                m0.n7_2.b(ColourFormat.INSTANCE.hex(shipped), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        SectionHeaders.monoStyle(m0.x2_2.p(composer).o, composer, 0), composer, 0, 0, 65534);
                 i2.l0_2 arrowStyle = m0.x2_2.p(composer).o;
                 m0.n7_2.b("\u2192", null, m0.x2_2.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         arrowStyle, composer, 6, 0, 65530);
-                Integer written = color.themeArgb;
+                Integer written = color.planned;
                 if (written == null) {
                     composer.V(1398802353);
                     i2.l0_2 bodyStyle = m0.x2_2.p(composer).n;
@@ -104,9 +104,9 @@ public abstract class ResourceScreens {
                     composer.p(false);
                 } else {
                     composer.V(1398942349);
-                    ColorSwatch(written, x.k0_2.g(label, ", theme writes ", ColorFormat.toHex(written)), composer, 0);
-                    m0.n7_2.b(ColorFormat.toHex(written), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Components.codeStyle(m0.x2_2.p(composer).o, composer, 0), composer, 0, 0, 65534);
+                    ColorSwatch(written, x.k0_2.g(label, ", theme writes ", ColourFormat.INSTANCE.hex(written)), composer, 0);
+                    m0.n7_2.b(ColourFormat.INSTANCE.hex(written), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            SectionHeaders.monoStyle(m0.x2_2.p(composer).o, composer, 0), composer, 0, 0, 65534);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -146,7 +146,7 @@ public abstract class ResourceScreens {
             } else {
                 reference = light;
             }
-            InferredShade inferred;
+            InferredColor inferred;
             if (reference != null) {
                 inferred = reference.inferred;
             } else {
@@ -207,7 +207,7 @@ public abstract class ResourceScreens {
                 if (dark == null) {
                     number = null;
                 } else {
-                    argb = dark.shippedArgb;
+                    argb = dark.observed;
                     number = argb;
                 }
             }
@@ -249,8 +249,8 @@ public abstract class ResourceScreens {
             composer.p(false);
             p0.w0_2 nameState = (p0.w0_2) u6.n_2.t(noInputs2, null, nameInit, composer, 0, 6);
             m0.q3_2.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    x0.f_2.b(424432371, new PinSheetContent(pinState, colors, colorState, nameState, alpha, entry,
-                            onDismiss, onPin), composer),
+                    x0.f_2.b(424432371, new PinColorSheet(pinState, colors, colorState, nameState, alpha, entry,
+                            onDismiss::invoke, onPin::invoke), composer),
                     composer, dirty >> 9 & 0xe, 4090);
         }
         p0.k1_2 scope = composer.t();
@@ -263,7 +263,7 @@ public abstract class ResourceScreens {
      * Full resources screen: looks up its own view model and the shared one, groups the scanned
      * colours per name, filters them, and opens the pin sheet for the selected name.
      */
-    public static final void ResourcesScreen(ThemerViewModel viewModel, UiState ui, p0.p_2 composer, int changed) {
+    public static final void ResourcesScreen(ThemeViewModel viewModel, UiState ui, p0.p_2 composer, int changed) {
         composer.X(61406922);
         int dirty;
         // A parameter is checked only when both of its bits in changed are zero: 6 covers
@@ -287,10 +287,10 @@ public abstract class ResourceScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             f4.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : f4.a.b;
-            androidx.lifecycle.s0_2 created = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(ResourcesViewModel.class), owner,
+            androidx.lifecycle.ViewModel created = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(PackViewModel.class), owner,
                     null, extras, composer);
             composer.p(false);
-            ResourcesViewModel resourcesViewModel = (ResourcesViewModel) created;
+            PackViewModel resourcesViewModel = (PackViewModel) created;
             p0.w0_2 screenState = f6.g_2.o(resourcesViewModel.state, composer);
             p0.e2_2 editorState = f6.g_2.o(viewModel.editorState, composer);
             composer.V(1770114137);
@@ -298,7 +298,7 @@ public abstract class ResourceScreens {
             Object cached = composer.K();
             p0.q0_2 empty = p0.l_2.a;
             if (viewModelChanged || cached == empty) {
-                cached = new ViewModelLambdas(viewModel, 13);
+                cached = new NavigationTask(viewModel, 13);
                 composer.f0(cached);
             }
             Function0 onBack = (Function0) cached;
@@ -332,10 +332,10 @@ public abstract class ResourceScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             f4.b_2 extras1 = owner1 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner1).d() : f4.a.b;
-            androidx.lifecycle.s0_2 created1 = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(SharedViewModel.class), owner1,
+            androidx.lifecycle.ViewModel created1 = f6.g_2.S(j7.x_2.getOrCreateKotlinClass(ThemerViewModel.class), owner1,
                     null, extras1, composer);
             composer.p(false);
-            SharedViewModel sharedViewModel = (SharedViewModel) created1;
+            ThemerViewModel sharedViewModel = (ThemerViewModel) created1;
             composer.V(1770133557);
             boolean syncInvalid = composer.h(sharedViewModel) | composer.h(resourcesViewModel);
             Object cached3 = composer.K();
@@ -346,16 +346,16 @@ public abstract class ResourceScreens {
             Function2 syncEffect = (Function2) cached3;
             composer.p(false);
             p0.d_2.f(sharedViewModel, resourcesViewModel, syncEffect, composer);
-            p0.e2_2 queryFlowState = f6.g_2.o(viewModel.query, composer);
+            p0.e2_2 queryFlowState = f6.g_2.o(viewModel.pendingSelection, composer);
             String queryValue = (String) queryFlowState.getValue();
-            List packages = ((ResourcesState) screenState.getValue()).packages;
-            Boolean scanning = ((ResourcesState) screenState.getValue()).scanning;
+            List packages = ((ResourceEditorState) screenState.getValue()).targets;
+            Boolean scanning = ((ResourceEditorState) screenState.getValue()).loading;
             composer.V(1770148077);
             boolean scanInvalid = composer.f(queryFlowState) | composer.f(screenState) | composer.h(resourcesViewModel)
                     | composer.h(viewModel);
             Object cached4 = composer.K();
             if (scanInvalid || cached4 == empty) {
-                cached4 = new d0.j0(resourcesViewModel, viewModel, queryFlowState, screenState, null, 6);
+                cached4 = new app.flow.ThemeIconTask(resourcesViewModel, viewModel, queryFlowState, screenState, null, 6);
                 composer.f0(cached4);
             }
             Function2 scanEffect = (Function2) cached4;
@@ -391,13 +391,13 @@ public abstract class ResourceScreens {
             Function0 selectedInit = (Function0) cached7;
             composer.p(false);
             p0.w0_2 selectedState = (p0.w0_2) u6.n_2.t(noInputs2, null, selectedInit, composer, 3072, 6);
-            List resources = ((ResourcesState) screenState.getValue()).resources;
+            List resources = ((ResourceEditorState) screenState.getValue()).items;
             composer.V(1770168621);
             boolean resourcesListChanged = composer.f(resources);
             Object cachedEntries = composer.K();
             if (resourcesListChanged || cachedEntries == empty) {
                 // Groups resources by name and pairs each name's day variant with its night variant.
-                Iterable allResources = ((ResourcesState) screenState.getValue()).resources;
+                Iterable allResources = ((ResourceEditorState) screenState.getValue()).items;
                 // LinkedHashMap keeps names in the order they first appear in the scan results, so
                 // entries keep that order too.
                 LinkedHashMap byName = new LinkedHashMap<>();
@@ -472,11 +472,11 @@ public abstract class ResourceScreens {
                                     throw new e2.e_2(0);
                                 }
                                 ResourceColor light = entry.day;
-                                if ((light != null ? light.themeArgb : null) != null) {
+                                if ((light != null ? light.planned : null) != null) {
                                     continue;
                                 }
                                 ResourceColor dark = entry.night;
-                                if ((dark != null ? dark.themeArgb : null) != null) {
+                                if ((dark != null ? dark.planned : null) != null) {
                                     continue;
                                 }
                             } else if (entry.resolveName() == null) {
@@ -506,7 +506,7 @@ public abstract class ResourceScreens {
             }
             List visibleEntries = (List) cachedVisible;
             composer.p(false);
-            x0.a topBar = x0.f_2.b(1560107918, new TopBarContent(viewModel, 5), composer);
+            x0.a topBar = x0.f_2.b(1560107918, new NavigationContent(viewModel, 5), composer);
             ResourcesScreenContent content = new ResourcesScreenContent(sharedViewModel, viewModel, ui, screenState, entries,
                     resourcesViewModel, searchState, filterState, visibleEntries, selectedState);
             Iterable allEntries = entries;
@@ -541,7 +541,7 @@ public abstract class ResourceScreens {
                 boolean pinInvalid = composer.h(viewModel) | composer.h(selectedEntry) | composer.f(selectedState);
                 Object cached8 = composer.K();
                 if (pinInvalid || cached8 == empty) {
-                    cached8 = new PinLambdas(viewModel, selectedEntry, selectedState, 16);
+                    cached8 = new ThemeActionLambda(viewModel, selectedEntry, selectedState, 16);
                     composer.f0(cached8);
                 }
                 Function1 onPin = (Function1) cached8;
@@ -566,7 +566,7 @@ public abstract class ResourceScreens {
     /**
      * Section wrapping the resource list, with the scan summary taken from state.
      */
-    public static final void ResourcesSection(ThemerViewModel viewModel, UiState ui, ResourcesState state, List entries,
+    public static final void IndividualResourcesSection(ThemeViewModel viewModel, UiState ui, ResourceEditorState state, List entries,
             Function1 onSelect, p0.p_2 composer, int changed) {
         composer.X(-2141264285);
         // Mask 0x2493 must equal 9362 = 2+16+128+1024+8192, which holds only when all five
@@ -576,11 +576,11 @@ public abstract class ResourceScreens {
                 && composer.B()) {
             composer.P();
         } else {
-            String summary = state.summary;
-            Components.Section("Individual resources", null, "Resources \u00b7 per app",
+            String summary = state.selected;
+            SettingsComponents.settingsCard("Individual resources", null, "Resources \u00b7 per app",
                     "Every colour the scan found, what Samsung ships and what your theme writes. Pin one to override its group.",
                     null, null, 0, null,
-                    x0.f_2.b(1647552728, new ResourceListContent(summary, state, ui, viewModel, entries, onSelect),
+                    x0.f_2.b(1647552728, new ThemeCardsContent(summary, state, ui, viewModel, entries, onSelect),
                             composer),
                     composer, 100666758, 242);
         }
@@ -594,7 +594,7 @@ public abstract class ResourceScreens {
      * Card for one entry: a name and group chip, light and dark rows, a status line, and edit and
      * unpin buttons.
      */
-    public static final void ResourceCard(ResourceEntry entry, Function0 onEdit, Function0 onUnpin, p0.p_2 composer,
+    public static final void ResourceItem(ResourceEntry entry, Function0 onEdit, Function0 onUnpin, p0.p_2 composer,
             int changed) {
         composer.X(1980184001);
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16) | (composer.h(onUnpin) ? 256 : 128);
@@ -667,7 +667,7 @@ public abstract class ResourceScreens {
             // The ':' trimming matches the search, so the card shows the same part of the name
             // that the search matches against.
             String shortName = StringsKt.substringAfter(name, ':', name);
-            i2.l0_2 nameStyle = Components.codeStyle(m0.x2_2.p(composer).k, composer, 0);
+            i2.l0_2 nameStyle = SectionHeaders.monoStyle(m0.x2_2.p(composer).k, composer, 0);
             x.n1_2 rowScope = x.n1_2.a;
             // The name takes the remaining row width and wraps to at most two lines, so a long
             // name leaves room for the chip.
@@ -697,7 +697,7 @@ public abstract class ResourceScreens {
                 chipContent = m0.x2_2.o(composer).s;
             }
             composer.p(false);
-            Components.Chip(groupLabel, chipBackground, chipContent, false, composer, 0, 8);
+            SectionHeaders.textPill(groupLabel, chipBackground, chipContent, false, composer, 0, 8);
             composer.p(true);
             // Both rows are always shown, light first, and a missing variant shows "not defined".
             ColorDetailRow("Light", light, composer, 6);
@@ -726,7 +726,7 @@ public abstract class ResourceScreens {
             if (pin != null) {
                 String target;
                 if (pin instanceof ColorPin.Fixed) {
-                    target = ColorFormat.toHex(((ColorPin.Fixed) pin).getArgb());
+                    target = ColourFormat.INSTANCE.hex(((ColorPin.Fixed) pin).getArgb());
                 } else {
                     if (!(pin instanceof ColorPin.Shade)) {
                         throw new e2.e_2(0);
@@ -736,7 +736,7 @@ public abstract class ResourceScreens {
                 }
                 status = b.b_2.h("Pinned to ", target);
             } else {
-                status = (light != null ? light.themeArgb : null) == null && (dark != null ? dark.themeArgb : null) == null
+                status = (light != null ? light.planned : null) == null && (dark != null ? dark.planned : null) == null
                         ? "Kept as Samsung ships it"
                         : "Follows its group";
             }
@@ -756,11 +756,11 @@ public abstract class ResourceScreens {
             // The unpin button appears only for a pinned entry, and the edit button always
             // appears.
             if (pin != null) {
-                Buttons.SmallButton(onUnpin, null, false, false, null, null, ResourceScreensSingletons.unpinContent, composer,
+                ChipButtonsKt.OptionChip(onUnpin, null, false, false, null, null, StaticContent.buttonContent, composer,
                         dirty >> 6 & 0xe | 0xc00000, 126);
             }
             composer.p(false);
-            Buttons.SmallButton(onEdit, null, false, false, null, null,
+            ChipButtonsKt.OptionChip(onEdit, null, false, false, null, null,
                     x0.f_2.b(-1296470273, new ComposableContent(18, pin), composer), composer,
                     dirty >> 3 & 0xe | 0xc00000, 126);
             composer.p(true);

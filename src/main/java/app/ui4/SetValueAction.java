@@ -26,24 +26,24 @@ public final class SetValueAction implements i7.e_2 {
             case 0:
                 {
                     InstalledPack installedPack = (InstalledPack) pack;
-                    InstallTarget target = (InstallTarget) installTarget;
+                    ArtTarget target = (ArtTarget) installTarget;
                     j7.k_2.e(installedPack, "pack");
                     j7.k_2.e(target, "target");
                     String id = installedPack.id;
                     u6.j_2 pair = new u6.j_2(id, target);
-                    List items = PackScreenDefaults.items;
+                    List items = PackScreensKt.knownPackIds;
                     selected.setValue(pair);
                     return unit;
                 }
             case 1:
                 {
                     InstalledPack installedPack = (InstalledPack) pack;
-                    InstallTarget target = (InstallTarget) installTarget;
+                    ArtTarget target = (ArtTarget) installTarget;
                     j7.k_2.e(installedPack, "pack");
                     j7.k_2.e(target, "target");
                     String id = installedPack.id;
                     u6.j_2 pair = new u6.j_2(id, target);
-                    List items = PackScreenDefaults.items;
+                    List items = PackScreensKt.knownPackIds;
                     selected.setValue(pair);
                     return unit;
                 }

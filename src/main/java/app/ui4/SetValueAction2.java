@@ -26,12 +26,12 @@ public final class SetValueAction2 implements Function0 {
         p0.w0_2 state = this.state;
         PackRowData row = this.row;
         // The value written to state depends on kind. Kind 0 writes a pair of (packId,
-        // PackTarget.DEFAULT), and every other kind writes the bare packId. Readers of state must
+        // WholePackTarget.INSTANCE), and every other kind writes the bare packId. Readers of state must
         // expect the matching type.
         switch (kind) {
             case 0: {
                 String packId = row.packId;
-                u6.j_2 pair = new u6.j_2(packId, PackTarget.DEFAULT);
+                u6.j_2 pair = new u6.j_2(packId, WholePackTarget.INSTANCE);
                 List orderedPacks = PackScreensKt.knownPackIds;
                 state.setValue(pair);
                 return unit;

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import com.ralveto.engine.compile.AssetKindMapping;
+
 /**
  * Value holder for a state and its track and thumb mappings.
  */
