@@ -31,18 +31,18 @@ import app.node.ComposeNodeInit;
 import app.node.ComposeNodeSetters;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
-import app.shape.ShapeSpec;
+import app.shape.Shape;
 import app.strings.Formatter;
 import app.text.TextStyle;
 import app.theme3.FontReader;
-import app.theme5.BackgroundItem;
+import app.theme5.Asset;
 import app.theme5.FolderState;
 import app.theme6.ButtonLabelContent;
 import app.theme6.LaunchRequest;
-import app.theme6.MenuItemLabel;
+import app.theme6.ComposableContent;
 import app.theme6.NavigationTask;
 import app.theme6.ResetCallback;
-import app.theme6.SelectionAction;
+import app.theme6.StateResetAction;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
@@ -160,7 +160,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                 }
             case 1:
                 {
-                    // For kind 1, first is the BackupController, second the export launcher, third
+                    // For kind 1, first is the backup CallbackHolder, second the export launcher, third
                     // the UiState, fourth the import launcher, fifth the folder State, sixth the
                     // folder launcher and seventh the ThemeViewModel.
                     ColumnScope columnScope = (ColumnScope) obj;
@@ -173,10 +173,10 @@ public final class SettingsSectionContent implements i7.Function3 {
                     } else {
                         float spacing = 8;
                         Dp arrangement = AlignmentPresets.spacedBy(spacing);
-                        ShapeSpec shape = FontReader.cardShape(composer);
+                        Shape shape = FontReader.cardShape(composer);
                         ModifierFactory2 modifierFactory2 = ModifierFactory2.INSTANCE;
                         Modifier clipped = FontReader.clip(modifierFactory2, shape);
-                        BackupController backupController = (BackupController) this.first;
+                        CallbackHolder backupController = (CallbackHolder) this.first;
                         c.k_2 exportLauncher = (c.k_2) this.second;
                         UiState uiState = (UiState) this.third;
                         c.k_2 importLauncher = (c.k_2) this.fourth;
@@ -214,7 +214,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         // The export action captures both the controller and the launcher, so a
                         // change to either must produce a new action.
                         if (exportChanged || exportAction == empty) {
-                            exportAction = new OffsetShapePath(backupController, 21, exportLauncher);
+                            exportAction = new ActionRunnable(backupController, 21, exportLauncher);
                             composer.updateRememberedValue(exportAction);
                         }
                         i7.a onExport = (i7.a) exportAction;
@@ -341,7 +341,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        WallpaperMode state = currentOption.mode;
+                        WallpaperMode state = currentOption.choice;
                         // The pack and off rows are selected by mode alone. Their ids are never
                         // compared.
                         boolean isPack = state == WallpaperMode.PACK;
@@ -350,18 +350,18 @@ public final class SettingsSectionContent implements i7.Function3 {
                         Object packAction = composer.rememberedValue();
                         ComposerKey empty = ComposerCompanion.EMPTY;
                         if (packChanged || packAction == empty) {
-                            packAction = new SelectionAction(onPack, menuState, 8);
+                            packAction = new StateResetAction(onPack, menuState, 8);
                             composer.updateRememberedValue(packAction);
                         }
                         i7.a suspension = (i7.a) packAction;
                         composer.endGroup(false);
-                        PackComposables.radioItem(isPack, suspension, null, 0, ComposableFactory.rememberLambda(313516540, new MenuItemLabel(21, currentOption), composer), composer, 24960, 8);
+                        PackComposables.radioItem(isPack, suspension, null, 0, ComposableFactory.rememberLambda(313516540, new ComposableContent(21, currentOption), composer), composer, 24960, 8);
                         boolean isOff = state == WallpaperMode.OFF;
                         composer.startReplaceGroup(721568094);
                         boolean offChanged = composer.changed(menuState) | composer.changed(onOff);
                         Object offAction = composer.rememberedValue();
                         if (offChanged || offAction == empty) {
-                            offAction = new SelectionAction(onOff, menuState, 9);
+                            offAction = new StateResetAction(onOff, menuState, 9);
                             composer.updateRememberedValue(offAction);
                         }
                         i7.a suspension2 = (i7.a) offAction;
@@ -374,12 +374,12 @@ public final class SettingsSectionContent implements i7.Function3 {
                         float bottom = Spacing.bottomPadding;
                         OnboardingText.text("Your backgrounds", androidx.compose.foundation.layout.a.m(ModifierFactory2.INSTANCE, horizontal, top, horizontal, bottom), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(721591832);
-                        List<BackgroundItem> backgrounds = (List<BackgroundItem>) this.fifth;
+                        List<Asset> backgrounds = (List<Asset>) this.fifth;
                         i7.c_2 onPick = (i7.c_2) this.seventh;
-                        for (BackgroundItem wallpaperOption : backgrounds) {
+                        for (Asset wallpaperOption : backgrounds) {
                             // A background counts as selected only in PICTURE mode with a matching
                             // id. The same id under PACK or OFF marks nothing.
-                            boolean isSelected = state == WallpaperMode.PICTURE && wallpaperOption.id.equals(currentOption.id);
+                            boolean isSelected = state == WallpaperMode.PICTURE && wallpaperOption.fileName.equals(currentOption.picture);
                             composer.startReplaceGroup(-978671877);
                             // Each row's action captures its own item, so a changed item needs a
                             // new action, not the one stored for that slot.
@@ -391,12 +391,12 @@ public final class SettingsSectionContent implements i7.Function3 {
                             }
                             i7.a suspension3 = (i7.a) itemAction;
                             composer.endGroup(false);
-                            PackComposables.radioItem(isSelected, suspension3, null, 0, ComposableFactory.rememberLambda(-1384536765, new MenuItemLabel(22, wallpaperOption), composer), composer, 24960, 8);
+                            PackComposables.radioItem(isSelected, suspension3, null, 0, ComposableFactory.rememberLambda(-1384536765, new ComposableContent(22, wallpaperOption), composer), composer, 24960, 8);
                         }
                         boolean addChanged = Formatter.endAndRestartChanged(composer, false, 721618198, menuState) | composer.changedInstance(snapshot);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
-                            addAction = new OffsetShapePath(snapshot, 26, menuState);
+                            addAction = new ActionRunnable(snapshot, 26, menuState);
                             composer.updateRememberedValue(addAction);
                         }
                         i7.a suspension4 = (i7.a) addAction;

@@ -1,8 +1,7 @@
 package app.ui4;
 
 import app.common.ComposeHelpers;
-import app.theme5.PackKeys;
-import app.theme5.PackPatterns;
+import app.theme5.NameFormatter;
 import java.util.Map;
 import java.util.Set;
 
@@ -59,9 +58,9 @@ public final class StudioCardContent2 implements i7.f_2 {
             for (Map.Entry entry : (Set<Map.Entry>) this.$entries.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                r7.m_2 keyPattern = PackPatterns.keyPattern;
+                kotlin.text.Regex keyPattern = NameFormatter.backgroundRegex;
                 // Each line is the display name of the key, ": ", then the value.
-                String line = x.k0_2.g(PackKeys.displayName(key), ": ", value);
+                String line = x.k0_2.g(NameFormatter.toDisplayName(key), ": ", value);
                 i2.l0_2 style = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b(line, null, ((m0.m1_2) composer.k(m0.o1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65530);
@@ -92,7 +91,7 @@ public final class StudioCardContent2 implements i7.f_2 {
             // while pinned.
             boolean enabled = !locked;
             b1.q_2 primaryModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            x0.a primaryLabel = StudioCardLambdas.primaryLabel;
+            x0.a primaryLabel = ComposableLambdas.lambda3;
             StudioButtons.filledButton(this.$primaryAction, primaryModifier, enabled, false, null, null, primaryLabel, composer, 12582960, 120);
             composer.V(-1992530759);
             int badgeCount = this.$badgeCount;
@@ -100,12 +99,12 @@ public final class StudioCardContent2 implements i7.f_2 {
             if (badgeCount > 0) {
                 boolean secondaryEnabled = !locked && !this.$pinned;
                 b1.q_2 secondaryModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                x0.a secondaryLabel = x0.f_2.b(1230358862, new BadgeButtonContent(badgeCount, 0, this.$badgeColor), composer);
+                x0.a secondaryLabel = x0.f_2.b(1230358862, new StudioButtonLabel(badgeCount, 0, this.$badgeColor), composer);
                 StudioButtons.filledButton(this.$secondaryAction, secondaryModifier, secondaryEnabled, false, null, null, secondaryLabel, composer, 12582960, 120);
             }
             composer.p(false);
-            b1.q_2 tertiaryModifier = androidx.compose.foundation.layout.a.h(-StudioCard.padding);
-            x0.a tertiaryLabel = StudioCardLambdas.tertiaryLabel;
+            b1.q_2 tertiaryModifier = androidx.compose.foundation.layout.a.h(-CardDefaults.CardPadding);
+            x0.a tertiaryLabel = ComposableLambdas.lambda8;
             StudioButtons.textButton(this.$tertiaryAction, tertiaryModifier, enabled, false, null, null, tertiaryLabel, composer, 12582960, 120);
             composer.p(true);
             i7.e_2 footer = this.$footer;
