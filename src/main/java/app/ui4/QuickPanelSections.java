@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.icons.GatedFeature;
+import app.icons.IconFeature;
 import app.settings2.AppSettings;
 import app.theme2.ShapeFeature;
 import app.theme3.FontReader;
@@ -18,7 +18,7 @@ import app.theme6.ThemeActionHandler;
 import app.theme6.ThemeActionLambda;
 import app.theme6.ThemeUpdateAction;
 import app.theme6.ThemeViewModel;
-import app.theme6.ViewModelCallback;
+import app.theme6.NavigationTask;
 import app.util.Formatter;
 
 import com.ralveto.engine.compile.ColourNavKind;
@@ -39,7 +39,7 @@ import java.util.Map;
 public abstract class QuickPanelSections {
 
     public static final List tileKeys = v6.n_2.x(new ColourNavKind[]{ColourNavKind.QS_PANEL, ColourNavKind.QS_TILE_ACTIVE, ColourNavKind.QS_TILE_INACTIVE, ColourNavKind.QS_ICON_ACTIVE, ColourNavKind.QS_ICON_INACTIVE, ColourNavKind.QS_TEXT, ColourNavKind.QS_SLIDER});
-    public static final float topOffset = 30.19608f;
+    public static final float panelOpacityMin = 30.19608f;
     public static final float cardGap = ((float) 40);
 
     public static final void opacitySection(final ThemeViewModel viewModel, final ThemeSpec spec, p0.p_2 composer, final int i) {
@@ -327,7 +327,7 @@ public abstract class QuickPanelSections {
             // The authored value goes through k0.a.F with bounds 0 and 100 before use. A null spec
             // value stays null, which hides the chip below.
             Integer num2 = num != null ? Integer.valueOf(k0.a.F(num.intValue(), 0, 100)) : null;
-            String blockedLabel = FontReader.blockedLabel(GatedFeature.QS_TRANSPARENCY, null, composer, 2);
+            String blockedLabel = FontReader.blockedLabel(IconFeature.QS_TRANSPARENCY, null, composer, 2);
             String notApplied = j3.f_2.O(R.string.qs_panel_transparency_stock, composer);
             String title = j3.f_2.O(R.string.qs_panel_transparency, composer);
             b1.n_2 modifierCompanion = b1.n_2.a;
@@ -369,7 +369,7 @@ public abstract class QuickPanelSections {
                 boolean zH = composer.h(viewModel);
                 Object variant = composer.K();
                 if (zH || variant == composerKey) {
-                    variant = new ViewModelCallback(viewModel, 11);
+                    variant = new NavigationTask(viewModel, 11);
                     composer.f0(variant);
                 }
                 i7.a onClick = (i7.a) variant;

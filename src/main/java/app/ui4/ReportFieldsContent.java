@@ -59,7 +59,7 @@ public final class ReportFieldsContent implements Function3 {
                     }
                     i7.c_2 function1 = (i7.c_2) value$iv;
                     $composer2.p(false);
-                    m0.c4_2.a(kind, function1, modifierD, false, null, BlurFlag.STANDARD, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
+                    m0.c4_2.a(kind, function1, modifierD, false, null, ThemeComposables.actionLambda, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12582912, 8257464);
                     String title = (String) this.$textState.getValue();
                     b1.q_2 modifierD2 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     $composer2.V(1188042792);
@@ -86,7 +86,7 @@ public final class ReportFieldsContent implements Function3 {
                     }
                     i7.c_2 function13 = (i7.c_2) value$iv3;
                     $composer2.p(false);
-                    m0.c4_2.a(details, function13, modifierD3, false, null, BlurFlag.STRONG, null, null, null, null, false, null, lines, null, true, 0, 0, null, null, $composer2, 1573248, 12779520, 8224696);
+                    m0.c4_2.a(details, function13, modifierD3, false, null, ThemeComposables.footerLambda, null, null, null, null, false, null, lines, null, true, 0, 0, null, null, $composer2, 1573248, 12779520, 8224696);
                 }
                 return Unit.INSTANCE;
             }

@@ -232,7 +232,7 @@ public final class StudioComposableLambda implements i7.f_2 {
                 p0.p_2 composer14 = (p0.p_2) composerArg;
                 int intValue16 = ((Number) changedArg).intValue();
                 j7.k_2.e(TooltipBox, "$this$TooltipBox");
-                x0.a content = TooltipSingletons.content;
+                x0.a content = ComposableSingletons.cachedLambda4;
                 // This branch has no skip test, so j is called on every pass. The flag keeps bits
                 // 1 to 3 of changed (mask 14) and ORs in 100663296. For example, a changed value
                 // of 6 gives 100663302, and a changed value of 17 gives 100663296.
@@ -320,7 +320,7 @@ public final class StudioComposableLambda implements i7.f_2 {
                 int intValue20 = ((Number) changedArg).intValue();
                 j7.k_2.e(item2, "$this$item");
                 if ((intValue20 & 17) != 16 || !composer18.B()) {
-                    ThemeScreens.section("Monet only", null, BatteryLambdas.monetOnlyContent, composer18, 390, 2);
+                    ThemeScreens.section("Monet only", null, BatteryLambdas.tipLambda, composer18, 390, 2);
                     break;
                 } else {
                     composer18.P();

@@ -8,7 +8,7 @@ public abstract class ThemeComposables {
     public static final x0.a actionLambda;
     public static final x0.a bodyLambda;
     public static final x0.a dialogLambda;
-    public static final x0.a emptyLambda;
+    public static final x0.a buttonContent;
     public static final x0.a footerLambda;
     public static final x0.a iconLambda;
     public static final x0.a subtitleLambda;
@@ -32,6 +32,6 @@ public abstract class ThemeComposables {
         ThemeButtonContent dialogLambda$lambda$ = ThemeButtonContent.ADD_FILES;
         dialogLambda = new x0.a(dialogLambda$lambda$, false, -1066853579);
         ThemeButtonContent emptyLambda$lambda$ = ThemeButtonContent.OPEN_ON_GITHUB;
-        emptyLambda = new x0.a(emptyLambda$lambda$, false, 1818730664);
+        buttonContent = new x0.a(emptyLambda$lambda$, false, 1818730664);
     }
 }

@@ -3,11 +3,11 @@ package app.ui4;
 import app.lambdas.ComposableLambda;
 
 public abstract class ThemeDefaults {
-    public static final ComposableLambda defaultTransition;
+    public static final ComposableLambda buttonContent;
 
     static {
-        ImportBadge badge = ImportBadge.DEFAULT;
+        StudioComposableLambda badge = StudioComposableLambda.showInPreviewLabel;
         // Created once when the class initializes and shared by every user of this field.
-        defaultTransition = new ComposableLambda(badge, false, 1213928770);
+        buttonContent = new ComposableLambda(badge, false, 1213928770);
     }
 }
