@@ -201,7 +201,7 @@ public final class ThemePackItem implements TriFunction {
             // True when the catalogue lists this item's id.
             boolean containsKey = uiState.catalogue.entries.containsKey(themeItemState.id);
             ResourceMatcher selections = (ResourceMatcher) mutableState2.getValue();
-            int seedArgb = this.layoutHost.getState().seedArgb;
+            int seedArgb = this.layoutHost.getState().accentArgb;
             composer.startReplaceableGroup(-1632490008);
             boolean selectChanged = composer.changedInstance(themeItemState);
             ThemeViewModel viewModel = this.colourActions;
@@ -210,7 +210,7 @@ public final class ThemePackItem implements TriFunction {
             // Keyed on the item and view model, so the card receives the same select action until
             // either of them changes.
             if (selectKeysChanged || rememberedSelect == empty) {
-                rememberedSelect = new PackAction(themeItemState, 14, viewModel);
+                rememberedSelect = new ActionRunnable(themeItemState, 14, viewModel);
                 composer.updateRememberedValue(rememberedSelect);
             }
             i7.a select = (i7.a) rememberedSelect;
@@ -220,7 +220,7 @@ public final class ThemePackItem implements TriFunction {
             Object rememberedToggle = composer.rememberedValue();
             MutableState2 previewState = this.previewState;
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new ItemStateToggle(themeItemState, previewState, 0);
+                rememberedToggle = new SetValueAction2(themeItemState, previewState, 0);
                 composer.updateRememberedValue(rememberedToggle);
             }
             i7.a toggle = (i7.a) rememberedToggle;
@@ -236,7 +236,7 @@ public final class ThemePackItem implements TriFunction {
                     boolean shareChanged = composer.changed(mediaState) | composer.changedInstance(themeItemState);
                     Object rememberedShare = composer.rememberedValue();
                     if (shareChanged || rememberedShare == empty) {
-                        rememberedShare = new ItemStateToggle(themeItemState, mediaState, 1);
+                        rememberedShare = new SetValueAction2(themeItemState, mediaState, 1);
                         composer.updateRememberedValue(rememberedShare);
                     }
                     share = (i7.a) rememberedShare;
@@ -256,7 +256,7 @@ public final class ThemePackItem implements TriFunction {
                 boolean iconsChanged = composer.changedInstance(viewModel) | composer.changed(customPackId);
                 Object rememberedIcons = composer.rememberedValue();
                 if (iconsChanged || rememberedIcons == empty) {
-                    rememberedIcons = new PackAction(viewModel, 15, customPackId);
+                    rememberedIcons = new ActionRunnable(viewModel, 15, customPackId);
                     composer.updateRememberedValue(rememberedIcons);
                 }
                 icons = (i7.a) rememberedIcons;
@@ -274,7 +274,7 @@ public final class ThemePackItem implements TriFunction {
                 Object rememberedReset = composer.rememberedValue();
                 if (resetChanged || rememberedReset == empty) {
                     // Also keyed on context, since this action holds it.
-                    rememberedReset = new ContextAction(viewModel, context, customPackId, 2);
+                    rememberedReset = new BuildLogShareAction(viewModel, context, customPackId, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
                 resetSettings = (i7.a) rememberedReset;
