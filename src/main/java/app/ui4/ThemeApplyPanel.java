@@ -86,7 +86,7 @@ public final class ThemeApplyPanel implements Function2 {
                 boolean selectionChanged = composer.f(selection);
                 Object remembered = composer.K();
                 if (selectionChanged || remembered == empty) {
-                    remembered = new ListStateCallback(selection, 2);
+                    remembered = new IntStateSetter(selection, 2);
                     composer.f0(remembered);
                 }
                 Function1 onSelect = (Function1) remembered;
@@ -121,7 +121,7 @@ public final class ThemeApplyPanel implements Function2 {
                 // empty. It keeps the editorSelection it first captured, even if a later panel
                 // passes a different one.
                 if (remembered == empty) {
-                    remembered = new ListStateCallback(selection, 1);
+                    remembered = new IntStateSetter(selection, 1);
                     composer.f0(remembered);
                 }
                 Function1 onSelect = (Function1) remembered;

@@ -367,7 +367,7 @@ object ThemeBuilder {
                 "dialogs",
                 dialogCategory?.label ?: "",
                 "",
-                emptyList(),
+                emptyList<ArtPiece>(),
                 dialogs.size,
                 false, false, null, ArrayList(dialogs), null, 736
             )

@@ -2,12 +2,12 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.UiUtils;
-import com.ralveto.engine.compile.PartColour;
+import com.ralveto.engine.compile.ColourRole;
 import com.ralveto.engine.compile.ThemeSpec;
 
 /**
  * Kind 0 applies a captured two-argument transform with extra as its second argument; any other
- * kind applies a PartColour via applyPartColor.
+ * kind applies a ColourRole via applyPartColor.
  */
 public final class ThemeTransformer implements i7.Function1 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ThemeTransformer implements i7.Function1 {
                 return (ThemeSpec) transform.invoke(it, Integer.valueOf(this.extra));
             }
             default: {
-                PartColour partColour = (PartColour) this.arg;
+                ColourRole partColour = (ColourRole) this.arg;
                 ThemeSpec it = (ThemeSpec) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return UiUtils.applyPartColor(it, partColour, this.extra);
