@@ -26,7 +26,7 @@ public final class ThemeActionLambda implements i7.e_2 {
                 StudioPreviewState state = (StudioPreviewState) this.target;
                 p0.p_2 composer = (p0.p_2) obj;
                 int updatedChanged = p0.d_2.Z(1);
-                StudioPreview.content(state, value, composer, updatedChanged);
+                IconSettingsKt.IconPreviewGrid(state, value, composer, updatedChanged);
                 break;
             }
             default: {
