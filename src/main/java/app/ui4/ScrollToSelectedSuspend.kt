@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Smooth-scroll [scrollState] so item [flatIndex] of [items] (laid out with
- * [PreviewScreens.tinyGap] spacing) comes into view with a
- * [PreviewScreens.tabHeight] margin around it; [topExtra] is the visible extent
+ * [tinyGap] spacing) comes into view with a
+ * [tabHeight] margin around it; [topExtra] is the visible extent
  * counted from the current scroll offset.
  */
 suspend fun ScrollToSelectedSuspend(
@@ -26,8 +26,8 @@ suspend fun ScrollToSelectedSuspend(
 	}
 	val (top, bottom, margin, extent) = with(density) {
 		// With a 4dp gap and heights [40, 60], index 2 starts at 4·2 + 100 + 4 = 112dp.
-		val topPx = (PreviewScreens.tinyGap * flatIndex + (sum + PreviewScreens.tinyGap)).roundToPx()
-		listOf(topPx, items[flatIndex].roundToPx() + topPx, PreviewScreens.tabHeight.roundToPx(), topExtra.roundToPx())
+		val topPx = (tinyGap * flatIndex + (sum + tinyGap)).roundToPx()
+		listOf(topPx, items[flatIndex].roundToPx() + topPx, tabHeight.roundToPx(), topExtra.roundToPx())
 	}
 	val viewport = scrollState.value
 	var target = top - margin
