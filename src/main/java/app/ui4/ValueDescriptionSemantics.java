@@ -16,7 +16,7 @@ public final class ValueDescriptionSemantics implements i7.c_2 {
     @Override
     public final Object j(Object obj) {
         g2.j_2 receiver = (g2.j_2) obj;
-        float spacing = ValueRowDefaults.rowSpacing;
+        float spacing = Dimens.rowSpacing;
         // The "Auto, " part appears only when $auto is true, giving a description such as label,
         // "Auto, ", hex colour, ". Change".
         g2.t_2.e(receiver, this.$label + ", " + (this.$auto ? "Auto, " : "") + AiThemeScreens.toHexColorString(this.$value) + ". Change");

@@ -103,7 +103,7 @@ public final class WeightedRowLayout implements i7.Function3 {
                         // replaces the slots instead of reusing them.
                         composer.startReplaceGroup(951257762);
                         Modifier fillMaxWidth = d_2.d(modifierFactory2, 1.0f);
-                        Alignment alignment = Alignment.TopStart;
+                        b1.i alignment = Alignment.TopStart;
                         AlignmentPresets alignmentPresets = AlignmentPresets.TopStart;
                         MeasurePolicy2 columnMeasurePolicy = BoxLayoutKt.boxMeasurePolicy(alignmentPresets, alignment, composer, 0);
                         int keyHash = composer.compoundKeyHash;
