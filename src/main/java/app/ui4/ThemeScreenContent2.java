@@ -7,34 +7,34 @@ import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
 import app.theme5.ThemeState;
-import app.theme6.ThemeItemState;
+import app.theme6.PackLocks;
 
 import java.util.List;
 import java.util.Set;
 
 /**
- * Holds every ThemeScreen argument, so the screen can be called again with the same values.
+ * Holds every packCard argument, so the screen can be called again with the same values.
  */
 public final class ThemeScreenContent2 implements i7.Function2 {
-    public final ThemeEditorState state;
+    public final PackRowData state;
     public final String packName;
     public final ThemeSpec theme;
     public final boolean compact;
     public final boolean readOnly;
-    public final ThemeItemState pending;
+    public final PackLocks pending;
     public final ResourceMatcher matcher;
     public final Set selectedIds;
     public final ThemeState themeState;
     public final List entries;
     public final int columns;
-    public final NavigationHandler navigation;
+    public final SelectionState navigation;
     public final ArtCallbacks callbacks;
 
     /**
      * The flags parameter is accepted but not stored. Only updateChangedFlags(1) is passed on.
      */
-    public ThemeScreenContent2(ThemeEditorState state, String packName, ThemeSpec theme, boolean compact, boolean readOnly, ThemeItemState pending, ResourceMatcher matcher, Set selectedIds,
-            ThemeState themeState, List entries, int columns, NavigationHandler navigation, ArtCallbacks callbacks, int flags) {
+    public ThemeScreenContent2(PackRowData state, String packName, ThemeSpec theme, boolean compact, boolean readOnly, PackLocks pending, ResourceMatcher matcher, Set selectedIds,
+            ThemeState themeState, List entries, int columns, SelectionState navigation, ArtCallbacks callbacks, int flags) {
         this.state = state;
         this.packName = packName;
         this.theme = theme;
@@ -55,7 +55,7 @@ public final class ThemeScreenContent2 implements i7.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = Updater.updateChangedFlags(1);
-        PackScreensKt.ThemeScreen(this.state, this.packName, this.theme, this.compact, this.readOnly, this.pending, this.matcher, this.selectedIds, this.themeState, this.entries, this.columns, this.navigation, this.callbacks, composer, changedFlags);
+        PackScreensKt.packCard(this.state, this.packName, this.theme, this.compact, this.readOnly, this.pending, this.matcher, this.selectedIds, this.themeState, this.entries, this.columns, this.navigation, this.callbacks, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.theme6.ComposeHelpers;
 import app.theme6.ContrastSetter;
 import app.theme6.HeaderTrailingContent;
 import app.theme6.ModeButtonContent;
-import app.theme6.StateSetter;
+import theme.StateSetter;
 import app.theme6.ThemeViewModel;
 import app.theme6.ViewModelSetter;
 import app.theme7.StateSetAction;
