@@ -4,7 +4,9 @@ import com.ralveto.engine.palette.SystemShades
 import app.theme4.AiThemeScreens
 import app.settings2.AppSettings
 import app.settings2.ColorSource
+import app.settings2.copy
 import app.theme6.GoogleFontsState
+import app.theme6.copy
 import v6.x_2
 
 /** Single-argument actions that capture an [amount]; [kind] selects which one runs. */
@@ -49,7 +51,7 @@ class IntArgAction(
     4 -> {
         spec as GoogleFontsState
         // Percent to factor: 85 gives 0.85.
-        return spec.copy(sizeScale = amount / 100f)
+        return spec.copy(progress = amount / 100f)
     }
     5 -> {
         spec as g2.j_2
@@ -59,7 +61,7 @@ class IntArgAction(
     6 -> {
         spec as AppSettings
         // Alpha is forced opaque: 0x3366CC becomes 0xFF3366CC.
-        return spec.copy(colorSource = ColorSource.SEED, seedColors = 0xFF000000.toInt() or amount)
+        return spec.copy(palette = ColorSource.SEED, seedArgb = 0xFF000000.toInt() or amount)
     }
     7 -> {
         spec as ThemeSpec

@@ -1,6 +1,7 @@
 package com.ralveto.engine.compile
 
 import app.theme6.GoogleFontsState
+import app.theme6.copy
 
 /** Single-argument actions that capture a [text] value; [kind] selects which one runs. */
 class StringArgAction(
@@ -37,9 +38,9 @@ class StringArgAction(
     6 -> (spec as ThemeSpec).withWallpaperPicture(text!!)
     7 -> (spec as ThemeSpec).copy(statusBarIcons = StatusIconRules.normalizeStyle(text!!))
     8 -> (spec as ThemeSpec).withDefaultPack(text)
-    9 -> (spec as GoogleFontsState).copy(bodyFont = text, sizeScale = null, searchVisible = false)
-    10 -> (spec as GoogleFontsState).copy(displayPickerVisible = false, displayFont = text)
-    11 -> (spec as GoogleFontsState).copy(bodyPickerVisible = false, bodyFont = text, sizeScale = null)
+    9 -> (spec as GoogleFontsState).copy(error = text, progress = null, installing = false)
+    10 -> (spec as GoogleFontsState).copy(planLoading = false, planError = text)
+    11 -> (spec as GoogleFontsState).copy(loading = false, error = text, progress = null)
     12 -> g2.t_2.e(spec as g2.j_2, text)
     13 -> g2.t_2.e(spec as g2.j_2, text)
     14 -> g2.t_2.e(spec as g2.j_2, "Use $text")
