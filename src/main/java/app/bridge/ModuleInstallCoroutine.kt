@@ -262,7 +262,7 @@ class ModuleInstallCoroutine private constructor(
                     trimmedThreeChars as MutableState<*>,
                     null,
                     13
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -152,4 +152,67 @@ public abstract class ReportApi {
         }
         return null;
     }
+
+    /** Where issue reports and feature requests go. */
+    public static final String REPORT_URL = "https://app-site.example/v1/report";
+
+    /**
+     * Sends the form to the report server as multipart/form-data (its fields, then each attached
+     * file read through the content resolver) and maps the answer with parseResponse.
+     */
+    public static SubmitResult submit(android.content.Context context, Form form) throws IOException {
+        String boundary = "RalveToReport" + Long.toHexString(System.nanoTime());
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        String[][] fields = {
+                {"kind", form.kind.name().toLowerCase(java.util.Locale.ROOT)},
+                {"title", StringsKt.trim((CharSequence) form.title).toString()},
+                {"description", StringsKt.trim((CharSequence) form.description).toString()},
+                {"email", StringsKt.trim((CharSequence) form.email).toString()},
+                {"device", form.device},
+                {"log", form.log},
+        };
+        for (String[] field : fields) {
+            writeLine(body, "--" + boundary);
+            writeLine(body, "Content-Disposition: form-data; name=\"" + field[0] + "\"");
+            writeLine(body, "");
+            writeLine(body, field[1]);
+        }
+        for (Object item : form.files) {
+            Attachment attachment = (Attachment) item;
+            writeLine(body, "--" + boundary);
+            writeLine(body, "Content-Disposition: form-data; name=\"files\"; filename=\"" + attachment.name.replace("\"", "") + "\"");
+            writeLine(body, "Content-Type: application/octet-stream");
+            writeLine(body, "");
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(attachment.uri)) {
+                if (in == null) throw new IOException("Can't read " + attachment.name);
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+            }
+            writeLine(body, "");
+        }
+        writeLine(body, "--" + boundary + "--");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(REPORT_URL).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(60000);
+            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+            connection.setFixedLengthStreamingMode(body.size());
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                body.writeTo(out);
+            }
+            int status = connection.getResponseCode();
+            java.io.InputStream reply = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String text = "";
+            if (reply != null) {
+                try (java.io.InputStream in = reply) {
+                    text = new String(kotlin.io.ByteStreamsKt.readBytes(in), Charsets.UTF_8);
+                }
+            }
+            return parseResponse(status, text);
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

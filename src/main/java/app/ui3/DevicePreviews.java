@@ -35,7 +35,7 @@ import m0.o4_2;
 import outline.Outlines;
 
 import app.ui4.ShownState;
-import studio.GlowModifier;
+import app.ui4.DrawCacheModifier;
 import app.ui4.ScreenUtils;
 import app.ui4.SettingsComponents;
 import app.ui4.StateSetter;
@@ -433,7 +433,7 @@ public abstract class DevicePreviews {
             boolean glowEnabled = ScreenUtils.isGlowEnabled(composer);
             // The caller's modifier is wrapped in GlowModifier only when glow is enabled. The glow
             // takes its colour from the scheme, not from GlowColor.
-            b1.q_2 framed = l7.a.j(r1.c_2.x0(!glowEnabled ? phoneModifier : androidx.compose.ui.draw.a.b(modifier, new GlowModifier(glowColor, StatusBarHeight, bezel)), 14, bezel),
+            b1.q_2 framed = l7.a.j(r1.c_2.x0(!glowEnabled ? phoneModifier : androidx.compose.ui.draw.a.b(modifier, new DrawCacheModifier(glowColor, StatusBarHeight, bezel)), 14, bezel),
                     bezel);
             // GlowColor is the phone body fill, and AccentColor below is its 1.5-wide border.
             long frameFill = GlowColor;
