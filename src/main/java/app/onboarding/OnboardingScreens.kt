@@ -297,7 +297,7 @@ import androidx.compose.ui.unit.DensityWithConverter
 import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import com.ralveto.engine.compile.ColourNavKind as ElementGroup
-import com.ralveto.engine.compile.IconCatalog
+import com.ralveto.engine.compile.GlyphLayout as IconCatalog
 import common.WarningIcon
 import common.currentOneUiBuild
 import device.OneUiCheck

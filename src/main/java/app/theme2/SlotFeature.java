@@ -6,7 +6,7 @@ import j7.Intrinsics;
 /**
  * Value type; equals and hashCode cover key, label and popup together.
  */
-public final class SlotFeature {
+public final class SlotFeature implements app.icons.IconSlot {
     public final String key;
     public final String label;
     public final boolean popup;
@@ -47,5 +47,28 @@ public final class SlotFeature {
     @Override
     public final String toString() {
         return "SlotFeature(key=" + this.key + ", label=" + this.label + ", popup=" + this.popup + ")";
+    }
+
+    // The slot as the AI prompt lists it (app.icons.IconSlot): background slots form one family,
+    // the variant is the label, marked when the background shows in popups (chosen reading).
+
+    @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final String getGroup() {
+        return "Backgrounds";
+    }
+
+    @Override
+    public final String getApp() {
+        return this.label;
+    }
+
+    @Override
+    public final String getQualifier() {
+        return this.popup ? "popup" : "";
     }
 }

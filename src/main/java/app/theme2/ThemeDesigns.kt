@@ -669,4 +669,8 @@ internal object ThemeDesigns {
     fun List<*>.joinOptions(): String = joinToString("|")
 
     val lazyPalette = ThemeEncoder.createJsonPrinter { ignoreUnknownKeys = true }
+
+    /** Where [row]'s colours come from in [spec] ("colourFrom"): the row's stored source, else the pack. */
+    fun colourSourceFor(spec: com.ralveto.engine.compile.ThemeSpec, row: com.ralveto.engine.compile.ColourRow): com.ralveto.engine.compile.ValueProvider =
+        colouring.sectionColouring(spec, row)
 }

@@ -254,4 +254,26 @@ public final class ThemeFeatures {
     public ThemeFeatures(String device, List<IconSetEntry> packs, List<AssetFeature> fonts, List<AssetFeature> backgrounds, List<SlotFeature> backgroundSlots, List<ShapeFeature> shapes, List<IconSlot> iconSlots, boolean iconSize, List<StatusBarIconSet> statusBarIconSets, AppIconSettings appIconSwitches, OneUiVersion oneUi) {
         this(device, new ArrayList<>(packs), new ArrayList<>(fonts), new ArrayList<>(backgrounds), new ArrayList<>(backgroundSlots), new ArrayList<>(shapes), new ArrayList<>(iconSlots), iconSize, statusBarIconSets, appIconSwitches, oneUi);
     }
+
+    // Reads of the AI prompt (ThemePrompt).
+
+    /**
+     * Whether this phone has what kind needs: a One UI at least kind.minOneUi. An unknown version
+     * counts as enough, as FontReader.unavailableReason judges it.
+     */
+    public final boolean contains(device.AssetKind kind) {
+        return this.oneUi == null || this.oneUi.major >= kind.minOneUi;
+    }
+
+    /** The installed pack with this id (its manifest), or null: the pack a part is drawn from. */
+    public final com.ralveto.engine.pack.Pack findCategory(String packId) {
+        IconSetEntry entry = findPack(packId);
+        return entry == null ? null : entry.pack;
+    }
+
+    /** The installed pack whose app icon design has this preset id (the pack's id), or null. */
+    public final IconSetEntry findAppIcon(String preset) {
+        IconSetEntry entry = findPack(preset);
+        return entry == null || entry.pack.getAppIcons() == null ? null : entry;
+    }
 }

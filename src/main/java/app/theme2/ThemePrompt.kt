@@ -5,7 +5,7 @@ import com.ralveto.engine.compile.ColourRow
 import com.ralveto.engine.compile.WallpaperSource
 import com.ralveto.engine.compile.WallpaperTarget
 import com.ralveto.engine.palette.PaletteStyle
-import com.ralveto.engine.compile.IconCatalog
+import com.ralveto.engine.compile.GlyphLayout as IconCatalog
 import app.json.prim
 import app.json.string
 import app.theme2.JsonNumbers.describeLightSettings
@@ -19,7 +19,7 @@ import app.json.putStringField
 import com.ralveto.engine.compile.CategoryRegistry
 import com.ralveto.engine.compile.GroupColor
 import com.ralveto.engine.compile.IconColorStyle
-import com.ralveto.engine.compile.IconElements
+import com.ralveto.engine.compile.GlyphLayout as IconElements
 import com.ralveto.engine.compile.LiveOption
 import com.ralveto.engine.compile.ThemeMode
 import com.ralveto.engine.compile.ThemeSpec
@@ -2021,7 +2021,7 @@ object ThemePrompt {
         if (off.isNotEmpty()) put("elementsOff", buildJsonArray { off.forEach { add(JsonPrimitive(it)) } })
         if (spec.colorGroups.isNotEmpty()) {
             putJsonObject("colorGroups") {
-                for ((row, palette) in spec.colorGroups) putJsonObject(row.name) {
+                for ((row, palette) in spec.colorGroups) putJsonObject(row) {
                     ThemeSpec.colourFields(palette).forEach { (key, colour) ->
                         put(key, colour?.toHexColor())
                     }
@@ -2099,14 +2099,8 @@ object ThemePrompt {
             features.fonts.firstOrNull { it.file == id }?.label
         })
         if (spec.customBackgrounds.isNotEmpty()) putJsonObject("backgrounds") {
-            for ((key, vector) in spec.customBackgrounds) {
-                putJsonObject(key) {
-                    vector.override?.let { put("style", it.preset) }
-                    AppearanceForm.fields.forEach { field ->
-                        vector.values[field.key]?.let { put(field.key, AppearanceForm.valueToJson(field, it)) }
-                    }
-                }
-            }
+            // Each slot's background file, the name the reply's "backgrounds" takes back.
+            for ((key, vector) in spec.customBackgrounds) put(key, vector)
         }
         if (spec.shapes.isNotEmpty()) {
             putJsonObject("shapes") {

@@ -684,4 +684,24 @@ public final class ThemeUtils {
     public static boolean isPresent(boolean flag) {
         return flag;
     }
+
+    // Text helpers of the AI prompt (ThemePrompt).
+
+    /**
+     * The text as the prompt quotes it: line breaks, tabs and other control characters become
+     * spaces, double quotes become single quotes, and the ends are trimmed.
+     */
+    public static String cleanText(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            sb.append(Character.isISOControl(c) ? ' ' : c == '"' ? '\'' : c);
+        }
+        return sb.toString().trim();
+    }
+
+    /** A blend mode as the theme JSON writes it: its name in lower case ("multiply", "soft_light"). */
+    public static String formatBlendMode(android.graphics.BlendMode mode) {
+        return mode.name().toLowerCase(Locale.ROOT);
+    }
 }

@@ -834,4 +834,23 @@ public abstract class GlyphLayout {
         }
         return names;
     }
+
+    // The One UI checks the AI reply reader (ThemePrompt, as IconCatalog) runs before a key, colour
+    // group or colour row is taken: the part it needs (device.AssetKind), or null when every
+    // supported phone has it.
+
+    /** The part a reply key needs: popup box art ("popupArt") shows in other apps only with the Popup Box Fix. */
+    public static device.AssetKind assetKindForName(String key) {
+        return "popupArt".equals(key) ? device.AssetKind.POPUP_BOX_FIX : null;
+    }
+
+    /** The part a colour group needs: none, colours reach every supported One UI (AssetKind holds only art). */
+    public static device.AssetKind assetKindFor(ColourNavKind node) {
+        return null;
+    }
+
+    /** The part a colour row needs: none, as for the colour groups it drives. */
+    public static device.AssetKind assetKindForRow(ColourRow row) {
+        return null;
+    }
 }
