@@ -250,9 +250,9 @@ fun BetaLockedContent(
     KeyScreenContent(status as LicenseStatus, manager, i7.a { onBack() }, supportText).invoke(currentComposer, 0)
 }
 
-/** The active licence: its code, how long it works, and the manager's last message. */
+/** The active licence: its code, how long it works, and the manager's last message (text, as its message flow holds it). */
 @Composable
-fun BetaAccessDetails(manager: BetaLicenseManager, active: Active, statusMessage: String?) {
+fun BetaAccessDetails(manager: BetaLicenseManager, active: Active, statusMessage: Any?) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("Code ${active.code}", style = MaterialTheme.typography.bodyMedium)
         Text(
@@ -261,7 +261,7 @@ fun BetaAccessDetails(manager: BetaLicenseManager, active: Active, statusMessage
         )
         if (statusMessage != null) {
             Text(
-                statusMessage,
+                statusMessage.toString(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )

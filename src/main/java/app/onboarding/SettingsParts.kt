@@ -117,3 +117,30 @@ fun SafeModeContent(
         TextButton(onClick = onRemove, enabled = available && enabled) { Text("Remove theme") }
     }
 }
+
+/**
+ * The "While applying" section: the switches that act while a theme is applied, each showing the
+ * setting in [options] (the store's settings, AppSettings) and writing it to [settings]. The Popup
+ * Box Fix is off where the phone's One UI lacks it (FontReader.unavailableReason tells why).
+ */
+@Composable
+fun WhileApplyingContent(settings: app.settings2.SettingsStore, options: Any?) {
+    val current = options as? app.settings2.AppSettings ?: return
+    val popupReason = app.theme3.FontReader.unavailableReason(
+        device.AssetKind.POPUP_BOX_FIX, null, androidx.compose.runtime.currentComposer as p0.p_2, 0,
+    )
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        app.theme4.AiThemeScreens.OptionRow(
+            androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_clear_popup_boxes),
+            popupReason ?: androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_clear_popup_boxes_summary),
+            current.clearPopupBoxes,
+            popupReason == null,
+        ) { settings.setClearPopupBoxes(it) }
+        app.theme4.AiThemeScreens.OptionRow(
+            androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_show_build_log),
+            androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_show_build_log_summary),
+            current.showBuildLogOnApply,
+            true,
+        ) { settings.setShowBuildLogOnApply(it) }
+    }
+}
