@@ -231,7 +231,7 @@ import app.googlefonts.GoogleFontFile
 import app.googlefonts.FontCatalog as GoogleFontWeights
 import app.ui3.NinePatch
 import app.ui3.drawNinePatch
-import app.ui4.SettingsComponents
+import app.ui4.SettingsComponentsUi as SettingsComponents
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.errors.UnmatchedBranchException;
+import app.errors.UnexpectedValueException;
 import app.theme5.Slot;
 import app.theme5.SlotCatalogue;
 import com.ralveto.engine.compile.DimensionToken;
@@ -52,7 +52,7 @@ public abstract class ImagePrompts {
             return new ArtCost(iconCount, backgroundCount, iconCount + backgroundCount, 0, offer.getName(), true);
         }
         if (ordinal != 1) {
-            throw new UnmatchedBranchException(0);
+            throw new UnexpectedValueException(0);
         }
         // Ordinal 1 batches icons six to a request, so (iconCount + 5) / 6 rounds up: 13 icons
         // give 3, 12 give 2, 0 give 0. Backgrounds are not batched; they go in the fourth argument
