@@ -22,7 +22,7 @@ import app.ui3.PaletteColors;
 import app.ui4.StudioButtons;
 import app.ui4.LockedState;
 import app.ui4.OwnedState;
-import app.ui4.PreviewState;
+import app.ui4.PreviewOnlyState;
 import app.ui4.ShownState;
 import app.ui4.StudioPreviewState;
 import app.ui4.TextParts;
@@ -374,11 +374,11 @@ public final class OnboardingStepContent implements i7.e_2 {
                     } else {
                         // Here the active flag means busy. Busy disables both the preview and
                         // unlock buttons.
-                        boolean isPreview = unlockState.equals(PreviewState.INSTANCE);
+                        boolean isPreview = unlockState.equals(PreviewOnlyState.INSTANCE);
                         boolean busy = this.active;
                         if (isPreview) {
                             packComposer.V(-952749887);
-                            StudioButtons.PrimaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(packCompanion, 1.0f), 48, 0.0f, 2), !busy, null, null, null, ThemeLambdas2.previewStateContent, packComposer, 1572912, 56);
+                            StudioButtons.PrimaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(packCompanion, 1.0f), 48, 0.0f, 2), !busy, null, null, null, ThemeLambdas2.iconLambda, packComposer, 1572912, 56);
                             packComposer.p(false);
                         } else {
                             // Any unlock state other than Owned, Preview or Locked throws.
@@ -415,7 +415,7 @@ public final class OnboardingStepContent implements i7.e_2 {
                             // Each button gets weight 1 with fill, so they share the row width
                             // equally.
                             b1.q_2 weighted = rowScope.a(packCompanion, 1.0f, true);
-                            StudioButtons.SecondaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(weighted, 48, 0.0f, 2), !busy, false, null, null, ThemeLambdas2.lockedPreviewContent, packComposer, 12582912, 120);
+                            StudioButtons.SecondaryButton(previewClick, androidx.compose.foundation.layout.d_2.h(weighted, 48, 0.0f, 2), !busy, false, null, null, ThemeLambdas2.iconLambda, packComposer, 12582912, 120);
                             packComposer.V(2086893665);
                             // The unlock button is emitted only when canUnlock is set. Otherwise
                             // the preview button takes the whole row.

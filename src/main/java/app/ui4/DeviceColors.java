@@ -94,4 +94,9 @@ public final class DeviceColors {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Every part empty: DeviceColors() as Kotlin callers write it (the default-mask constructor with every bit set). */
+    public DeviceColors() {
+        this(null, null, null, null, null, null, null, null, null, 511);
+    }
 }
