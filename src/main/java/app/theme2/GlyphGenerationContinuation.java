@@ -31,10 +31,10 @@ public final class GlyphGenerationContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the high bit marks this call as a resumption, so generateGlyphs continues from
+        // Setting the high bit marks this call as a resumption, so runGeneration continues from
         // the state saved in these fields rather than starting over with the null arguments.
         label |= 0x80000000;
-        return app.generation.GlyphGenerator.generateGlyphs(null, null, null, this);
+        return GlyphGenerationKt.runGeneration(null, null, null, this);
     }
 
     public GlyphGenerationContinuation(Continuation continuation) {
