@@ -837,6 +837,7 @@ object OnboardingScreens {
     }
 
     /** Opens the app's notification settings, or its promotion settings for LIVE_OFF on API 36 and up. */
+    @JvmStatic
     fun openNotificationSettings(
         context: Context,
         status: ImageKind,
@@ -1348,6 +1349,7 @@ object OnboardingScreens {
     /**
      * Uses the device's default locale and time zone, and shows the date only, without the time.
      */
+    @JvmStatic
     fun formatDate(millis: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(millis))
 
     /** The next match of this matcher at or after [from] in [input], or null when there is none. */
@@ -1661,6 +1663,7 @@ object OnboardingScreens {
 
     /** The Google Fonts list, with rows for the given picks. */
     @Composable
+    @JvmStatic
     fun GoogleFontsList(
         state: GoogleFontsState,
         picks: FontPicks,
@@ -1736,6 +1739,7 @@ object OnboardingScreens {
 
     /** The searchable Google Fonts list. */
     @Composable
+    @JvmStatic
     fun GoogleFontsSearchList(
         state: GoogleFontsState,
         onQuery: (String) -> Unit,
@@ -1901,6 +1905,7 @@ object OnboardingScreens {
      * @param configuration The active resource configuration, for the density qualifier.
      * @return The target decoded size, in pixels.
      */
+    @JvmStatic
     fun computeImageSize(
         resourceName: String,
         width: Int,
@@ -1956,6 +1961,7 @@ object OnboardingScreens {
      * @param onSubmit Called with the typed code.
      */
     @Composable
+    @JvmStatic
     fun inviteCodeScreen(
         error: String?,
         onSubmit: (String) -> Unit,
@@ -2007,6 +2013,7 @@ object OnboardingScreens {
      * @param detected The detected One UI version, shown in the supported case.
      */
     @Composable
+    @JvmStatic
     fun oneUiCompatScreen(detected: String) {
         val actions = rememberOnboardingActions()
         when (val s = OneUiCheck.oneUiState.value) {
@@ -2101,6 +2108,7 @@ object OnboardingScreens {
         iterator(block)
 
     @Composable
+    @JvmStatic
     fun summaryScreen(
         oneUiState: ConnectionState,
         packs: List<InstalledPack>,
@@ -2163,6 +2171,7 @@ object OnboardingScreens {
     }
 
     @Composable
+    @JvmStatic
     fun elementColoursScreen(
         viewModel: ThemeViewModel,
         spec: ThemeSpec,
