@@ -97,6 +97,7 @@ object ThemePrompt {
     @JvmStatic fun cleanText(maxChars: Int, text: String): String = shortWarningText(maxChars, text)
     @JvmStatic fun cleanShortText(text: String): String = shortWarningText(80, text)
     @JvmStatic fun packColorToHex(value: String?): String? = packColorHex(value)
+    @JvmStatic fun addWarning(text: String, warnings: ArrayList<String>) = app.theme2.addWarning(text, warnings)
     /**
      * A when used as an expression over an enum must cover every entry, so adding a PaletteStyle
      * fails to build until it gets a label here. Every branch returns a constant string, so this
