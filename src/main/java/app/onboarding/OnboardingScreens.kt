@@ -1290,7 +1290,7 @@ object OnboardingScreens {
         settings: AiSettings,
         enabled: Boolean,
         onSelect: (String) -> Unit,
-        modifier: Modifier = Modifier,
+        modifier: Modifier,
     ) = AiAgentPicker(agents, selectedId, settings, enabled, onSelect, modifier)
 
     /** The studio preview of [spec] with [seedColor] as its seed: previewStateFor. */
