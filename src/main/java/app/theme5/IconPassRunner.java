@@ -192,7 +192,7 @@ public final class IconPassRunner {
                 pack = null;
             }
             IconLook iconLookResolveLook = IconPickerDefaults.resolveLook(spec, pack,
-                    SchemeFactory.create(spec.getSource(), spec.getDarkAdjustments(), spec.getLightAdjustments()));
+                    SchemeFactory.createSchemePair(spec.getSource(), spec.getDarkAdjustments(), spec.getLightAdjustments()));
             String stateKey = IconOverlays.stateKey(iconLookResolveLook, this.trayScalePercent);
             // The planner receives the fixed own packages plus the running package name.
             LinkedHashSet setQ = v6.d0_2.q(ownPackages, this.appContext.getPackageName());

@@ -41,13 +41,13 @@ class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
                 val scope = input as q.m_2
                 // Equal steps count as moving forward.
                 val movingForward = (scope.c() as ScreenStep).ordinal >= (scope.a() as ScreenStep).ordinal
-                val slideSpec = r.d_2.p(280, 0, null, 6)
+                val slideSpec = r.d_2.p<Any?>(280, 0, null, 6)
                 val enter = q.g0_2(
                     q.w0_2(null, q.t0_2(f1.d_2(1, SlideOffset(1, movingForward)), slideSpec), null, null, null, 61),
-                ).a(q.b0_2.b(r.d_2.p(220, 0, null, 6), 2))
+                ).a(q.b0_2.b(r.d_2.p<Any?>(220, 0, null, 6), 2))
                 val exit = q.h0_2(
                     q.w0_2(null, q.t0_2(f1.d_2(3, SlideOffset(2, movingForward)), slideSpec), null, null, null, 61),
-                ).a(q.b0_2.c(r.d_2.p(180, 0, null, 6), 2))
+                ).a(q.b0_2.c(r.d_2.p<Any?>(180, 0, null, 6), 2))
                 q.t_2(enter, exit)
             }
             7 -> k4.w0_2.x0(input as Int)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.theme5.AssetKind
 import assets.AssetLabel
 import com.ralveto.engine.pack.PackColours
@@ -277,7 +278,7 @@ class ThemeActionFunction(
                 if (free > 0 && uris.isNotEmpty()) {
                     // importing is set before the job is launched.
                     viewModel.importing.value = true
-                    u7.z_2.q(viewModel.viewModelScope, null, ImageImportJob(uris, free, viewModel, resolver, null, 0), 3)
+                    viewModel.viewModelScope.launch { ImageImportJob().attachFiles(uris as List<android.net.Uri>, free, viewModel, resolver) }
                 }
                 Unit
             }

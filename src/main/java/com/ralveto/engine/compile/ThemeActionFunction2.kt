@@ -37,7 +37,9 @@ import org.xmlpull.v1.XmlPullParser
 import app.icons.LauncherIconScanner
 import app.icons.ScanResult
 import app.settings2.AppSettings
+import app.settings2.copy
 import app.theme6.GoogleFontsState
+import app.theme6.copy
 import app.theme5.Progress
 import app.theme5.ThemeUtils
 import java.util.regex.Pattern
@@ -323,10 +325,10 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
       val current = settings.toIconStyle()
       // A null switch keeps the value from the current icon style.
       settings.copy(
-        autoTheme = switches.enabled ?: current.enabled,
-        colorizeAppIcons = switches.customArt ?: current.customArt,
-        colorizeSamsung = switches.samsung ?: current.samsung,
-        colorizeGoogle = switches.google ?: current.google,
+        appIcons = switches.enabled ?: current.enabled,
+        appIconCustomArt = switches.customArt ?: current.customArt,
+        samsungAppIcons = switches.samsung ?: current.samsung,
+        googleAppIcons = switches.google ?: current.google,
       )
     }
 
@@ -336,14 +338,14 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
 
     28 -> {
       (input as GoogleFontsState).copy(
-        subFont = payload as GoogleFontFamily,
-        subVariant = null,
-        loadingVariants = true,
-        availableVariants = null,
-        previewVariant = null,
-        previewFile = null,
-        previewError = null,
-        downloadError = null,
+        selected = payload as GoogleFontFamily,
+        regular = null,
+        planLoading = true,
+        plan = null,
+        bold = null,
+        previewPath = null,
+        planError = null,
+        error = null,
       )
     }
 
