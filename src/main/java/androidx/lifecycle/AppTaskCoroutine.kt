@@ -430,7 +430,7 @@ class AppTaskCoroutine(
                 pack.categories)
         }
         // With no open archive, an empty index is returned instead of null.
-        return PackArtIndex(null, emptyList(), emptyList(), emptyList())
+        return PackArtIndex(null, emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
     }
 
     private fun openPackArchive(result: Result<Any?>): Any? {
