@@ -240,4 +240,16 @@ object ThemeCompiler {
             darkCtx().lightScheme.shadeFor(slot.role, slot.nearestShade())
         }
     }
+
+    /**
+     * The device-free stage of a theme compile for [target] (ThemeActionFunction kind 0): the
+     * native extras that the packs in the target's folder switch on, applied to [spec] under its
+     * own palette ([applyExtras]); with [withExtras] false the spec is taken as it is.
+     */
+    fun compile(spec: ThemeSpec, presets: CompilePresets, target: render.RenderTarget, withExtras: Boolean): ResolvedExtras {
+        if (!withExtras) return ResolvedExtras(spec, emptyList(), emptyList())
+        val packs = com.ralveto.engine.pack.PackRepository(java.io.File(target.outputDir, presets.packsDir))
+        val palette by lazy { com.ralveto.engine.palette.SchemeFactory.createSchemePair(spec.source, spec.darkAdjustments, spec.lightAdjustments) }
+        return applyExtras(spec, packs) { palette }
+    }
 }
