@@ -102,7 +102,7 @@ class f0_2 private constructor(
                 val onResult = second as (Any?) -> Any?
                 val form = third as Form
                 val result: SubmitResult = try {
-                    withContext(Dispatchers.IO) { ReportApi.submit(viewModel.getApplication<android.app.Application>(), form) }
+                    withContext(Dispatchers.IO) { ReportApi.submit(viewModel.hostApplication(), form) }
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     // The send stops with the screen; the form may be sent again.
                     viewModel.reportProgress.value = ReportProgress(null, 3)
