@@ -425,4 +425,14 @@ public final class NinePatchKt {
 
         return true;
     }
+
+    /** createNinePatch under the name PackArtKeyboardKt calls it by. */
+    public static NinePatch fromChunk(i1.f_2 image) {
+        return createNinePatch(image);
+    }
+
+    /** createNinePatchWithDivisions under the name PackArtKeyboardKt calls it by. */
+    public static NinePatch fromDivs(i1.f_2 image, int[] xDivisions, int[] yDivisions, int[] padding) {
+        return createNinePatchWithDivisions(image, xDivisions, yDivisions, padding);
+    }
 }
