@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Shape under its minified name.
 package i1;
 
-public interface s0_2 extends app.geometry.Shape, app.shape.Shape, app.shapes.Shape,
+public interface s0_2 extends app.geometry.Shape, app.shape.Shape, app.shapes.Shape, app.shape.ShapeSpec,
         androidx.compose.ui.graphics.ShapeOutline {
     /** createOutline(size, layoutDirection, density) */
     @Override

@@ -68,7 +68,7 @@ interface ClipboardManager {
 }
 
 /** The platform clipboard of the context. */
-class AndroidClipboardManager(private val context: Context) : ClipboardManager {
+class AndroidClipboardManager(private val context: Context) : ClipboardManager, app.bridge.ThemeBridge {
     private val clipboard: android.content.ClipboardManager
         get() = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
 
