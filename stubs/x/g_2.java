@@ -3,5 +3,5 @@
 package x;
 
 public interface g_2 extends q0_2, d_2, app.layout.SpacedArrangement, layout.SpacedArrangement,
-        app.layout.Dp {
+        app.layout.Dp, layout.Arrangement {
 }
