@@ -99,7 +99,7 @@ public final class ReportSupport {
     }
 
     /** Compact markdown diagnostics with anonymized app references. */
-    public static String buildReport(DiagnosticsInput info) {
+    public static String buildReport(DeviceInfo info) {
         StringBuilder sb;
         PackageNameAnonymizer an;
         ApplyReport r;
@@ -695,7 +695,7 @@ public final class ReportSupport {
     }
 
     /** One-line apply summary for the issue title. */
-    public static String summarizeApply(DiagnosticsInput info) {
+    public static String summarizeApply(DeviceInfo info) {
         ApplyReport r = info.applyReport;
         String summary;
 
