@@ -8,32 +8,12 @@ import java.util.List;
 
 /**
  * What a diagnostics report tells about the phone and the last apply (ReportSupport.createDeviceInfo
- * collects it; buildReport and summarizeApply write it out).
+ * collects it; buildReport and summarizeApply write it out). Its parts are those of ReportDraft
+ * and DeviceInfo (which holds them), the names other callers give it.
  */
-public final class DiagnosticsInput {
-    /** Manufacturer and model, e.g. "samsung SM-S921B". */
-    public final String device;
-    /** Android release and SDK level, e.g. "15 (SDK 35)". */
-    public final String androidVersion;
-    /** The Samsung platform version ("platform N"), or "unknown". */
-    public final String oneUi;
-    /** The build's display id; empty when the platform leaves it unset. */
-    public final String buildNumber;
-    /** How the app reaches its privileged service, as the user sees it. */
-    public final String connection;
-    /** The last apply's report, or null when nothing was applied yet. */
-    public final ApplyReport applyReport;
-    /** The recent log lines, oldest first. */
-    public final List<LogLine> logs;
-
+public final class DiagnosticsInput extends ReportDraft {
     public DiagnosticsInput(String device, String androidVersion, String oneUi, String buildNumber, String connection,
             ApplyReport applyReport, List<LogLine> logs) {
-        this.device = device;
-        this.androidVersion = androidVersion;
-        this.oneUi = oneUi;
-        this.buildNumber = buildNumber;
-        this.connection = connection;
-        this.applyReport = applyReport;
-        this.logs = logs;
+        super(device, androidVersion, oneUi, buildNumber, connection, applyReport, logs);
     }
 }
