@@ -1,30 +1,27 @@
 package a2;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import app.ui4.CallbackHolder;
 
 /**
- * What a DisposableEffect hands back, under the name ThemeActionHandler 6 builds it with: kind 8
- * holds a callback and the CallbackHolder that was given it; when the effect leaves the
- * composition the holder lets go of that callback (a newer one that replaced it stays).
+ * The app's own onDispose block that R8 placed in this package under a minified name (not a
+ * Compose class); kind 8 (ThemeActionHandler kind 6, the only one the code makes): when the
+ * effect leaves, the holder lets go of the callback it was given, unless a newer one replaced it.
  */
-public final class z0_2 implements androidx.compose.runtime.DisposableEffectResult {
-    public final Object first;
+public final class z0_2 implements DisposableEffectResult {
+    public final i7.a callback;
     public final int kind;
-    public final Object second;
+    public final CallbackHolder holder;
 
-    public z0_2(Object first, int kind, Object second) {
-        this.first = first;
+    public z0_2(i7.a callback, int kind, CallbackHolder holder) {
+        this.callback = callback;
         this.kind = kind;
-        this.second = second;
+        this.holder = holder;
     }
 
     @Override
     public void dispose() {
-        if (this.kind != 8) {
-            throw new IllegalStateException("z0_2 kind " + this.kind);
-        }
-        CallbackHolder holder = (CallbackHolder) this.second;
-        if (holder.callback == this.first) {
+        if (holder.callback == callback) {
             holder.callback = null;
         }
     }
