@@ -11,7 +11,7 @@ import app.theme3.ThemeUtils;
 import app.ui4.ColorStyleState;
 import app.ui4.IconSettingsKt;
 import app.ui4.ThemeTintMapper;
-import app.wallpaper.WallpaperSource;
+import com.ralveto.engine.compile.WallpaperSource;
 import com.ralveto.engine.compile.ColourNavKind;
 
 import java.util.List;
