@@ -181,7 +181,7 @@ public final class ComposeButtons {
 
     /** An own icon file's row (the icon settings): see assetRow. */
     public static void IconRow(app.theme5.Asset asset, java.io.File file, String label, boolean busy, String actionLabel,
-            i7.a onAction, i7.a onSecondary, boolean enabled, p0.p_2 composer, int changed) {
+            Function0 onAction, Function0 onSecondary, boolean enabled, p0.p_2 composer, int changed) {
         assetRow(asset, label, busy, actionLabel, onAction, onSecondary, enabled, composer);
     }
 
@@ -225,8 +225,8 @@ public final class ComposeButtons {
     }
 
     /** An own file's row: its name, the action button (actionLabel, disabled while busy) and the secondary one (Remove). */
-    private static void assetRow(app.theme5.Asset asset, String label, boolean busy, String actionLabel, i7.a onAction,
-            i7.a onSecondary, boolean enabled, p0.p_2 composer) {
+    private static void assetRow(app.theme5.Asset asset, String label, boolean busy, String actionLabel, Function0 onAction,
+            Function0 onSecondary, boolean enabled, p0.p_2 composer) {
         composer.V(-1461298413);
         m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
         m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);

@@ -32,7 +32,7 @@ public final class OverlayBuildAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         p0.p_2 composer = (p0.p_2) obj;
         int changed = p0.d_2.Z(24577);
-        OverlayBuildCardKt.OverlayBuildCard(options, outputDir, label, enabled, note, this.onSuccess, onFailure, forced, composer, changed);
+        ComposeButtons.IconRow(options, outputDir, label, enabled, note, this.onSuccess, onFailure, forced, composer, changed);
         return Unit.INSTANCE;
     }
 }
