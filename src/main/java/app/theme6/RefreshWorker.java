@@ -131,7 +131,7 @@ public final class RefreshWorker extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 Set packages = ThemeViewModel.packageSet;
                 ThemeUtils companion = RootKind.Companion;
-                ConnectionState connection = (ConnectionState) ThemeServiceManager.statusStateView.flow.getValue();
+                ConnectionState connection = (ConnectionState) ThemeServiceManager.statusStateView.getFlow().getValue();
                 companion.getClass();
                 // With SHELL access no refresh is started. Any running job is handed to a(null),
                 // and a deferred refresh is dropped.
