@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The catalogue screen's UI state. */
-public final class CatalogueState {
+public final class CatalogueState implements AttachmentFormatter {
     public final String url;
     public final List<CatalogueEntry> entries;
     public final boolean loading;

@@ -13,7 +13,7 @@ import java.util.List;
  * holds a boolean state. In mode 1, font holds the CustomFont and selection holds the choose
  * callback.
  */
-public final class LazyListBuilder implements i7.c_2 {
+public final class ListContentLambda implements i7.c_2 {
     public final int mode;
     public final Object items;
     public final Object font;
@@ -21,7 +21,7 @@ public final class LazyListBuilder implements i7.c_2 {
     public final i7.c_2 onSelect;
     public final Object selection;
 
-    public LazyListBuilder(CatalogueState catalogueState, i7.a retry, boolean enabled, p0.w0_2 selectionState, i7.c_2 onSelect) {
+    public ListContentLambda(AttachmentFormatter catalogueState, i7.a retry, boolean enabled, p0.w0_2 selectionState, i7.c_2 onSelect) {
         this.mode = 0;
         this.items = catalogueState;
         this.font = retry;
@@ -30,7 +30,7 @@ public final class LazyListBuilder implements i7.c_2 {
         this.onSelect = onSelect;
     }
 
-    public LazyListBuilder(CustomFont font, i7.c_2 onSelect, i7.c_2 onChoose, List fonts, boolean enabled) {
+    public ListContentLambda(CustomFont font, i7.c_2 onSelect, i7.c_2 onChoose, List fonts, boolean enabled) {
         this.mode = 1;
         this.items = fonts;
         this.font = font;
@@ -67,7 +67,7 @@ public final class LazyListBuilder implements i7.c_2 {
                 List entries = catalogueState.entries;
                 boolean loading = catalogueState.loading;
                 if (error != null) {
-                    StatusItems statusItems = new StatusItems(error, 1);
+                    ButtonLabelContent statusItems = new ButtonLabelContent(error, 1);
                     y.f_2.a(scope, null, new x0.a(statusItems, true, 1558600502), 3);
                 }
                 // The loading placeholder appears only before any entries exist. Once entries
