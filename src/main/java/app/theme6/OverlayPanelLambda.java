@@ -3,7 +3,7 @@ package app.theme6;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.ralveto.engine.compile.ApplyReport;
-import com.ralveto.engine.compile.EngineCallback;
+import com.ralveto.engine.compile.SelectLambda;
 import com.ralveto.engine.compile.TargetOutcome;
 import com.ralveto.engine.compile.TargetResult;
 
@@ -18,10 +18,8 @@ import app.ui4.ScanMode;
 import app.actions.SelectionAction;
 import app.overlay.BuildResult;
 import app.labels.ButtonLabel;
-import app.scan.ScanResult;
-import app.scan.ScanTarget;
 import app.selection.SelectionCountKt;
-import app.theme5.OutcomeTargetName;
+import app.theme5.ThemeCallbacks;
 import app.ui4.ChipButtonsKt;
 import app.widgets.DiagnosticTextKt;
 import kotlin.Unit;
@@ -126,7 +124,7 @@ public final class OverlayPanelLambda implements Function2 {
                         boolean scanRequested = this.scanRequested;
                         boolean rootGranted = this.rootGranted;
                         x.j0.a(null, x.k_2.g(gap), x.k_2.g(gap), 0, 0, null,
-                                x0.f_2.b(-809910526, new SettingsTestButtons(this.onScan, scanRequested, rootGranted,
+                                x0.f_2.b(-809910526, new ControlRowContent(this.onScan, scanRequested, rootGranted,
                                         listAction, selectionAction, 0), composer), composer, 1573296, 57);
                         composer.V(271568595);
                         // The root note appears only after a scan was requested without root.
@@ -168,13 +166,13 @@ public final class OverlayPanelLambda implements Function2 {
                             // the stored callback is reused, so every value it captures must be
                             // part of these checks.
                             if (changed || remembered == empty) {
-                                remembered = new EngineCallback(onLastBuild, 4, lastBuild);
+                                remembered = new SelectLambda(onLastBuild, 4, lastBuild);
                                 composer.f0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             ChipButtonsKt.TextChipButton(onClick, null, false, false, null, null,
-                                    OverlayPanelSingletons.lastBuildActionContent, composer, 12582912, 126);
+                                    ScreenLambdas.shareBuildLogText, composer, 12582912, 126);
                         }
                         composer.p(false);
                         String monitorStatus = state.monitorStatus;
@@ -195,30 +193,30 @@ public final class OverlayPanelLambda implements Function2 {
                         }
                         composer.p(false);
                         DiagnosticTextKt.DiagnosticLine("guard: ".concat(state.guard), composer, 0);
-                        ScanResult scan = state.scan;
+                        app.icons.DeviceReport scan = state.report;
                         composer.V(271610822);
                         if (scan != null) {
                             m0.n7_2.b("Scan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     m0.x2_2.p(composer).i, composer, 6, 0, 65534);
-                            m0.n7_2.b(scan.overlays.size() + " overlays \u00b7 " + scan.samsungThemeOverlayCount()
-                                    + " Samsung theme overlays \u00b7 " + scan.ralveToOverlayCount() + " Hex Next \u00b7 "
-                                    + scan.savedOverlayFiles.size() + "/" + scan.overlayFiles.size()
+                            m0.n7_2.b(scan.overlays.size() + " overlays \u00b7 " + scan.countSemWtOverlays()
+                                    + " Samsung theme overlays \u00b7 " + scan.countRalveToOverlays() + " Hex Next \u00b7 "
+                                    + scan.frroCopied.size() + "/" + scan.frroPaths.size()
                                     + " overlay files saved", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, m0.x2_2.p(composer).l, composer, 0, 0, 65534);
                             composer.V(271625932);
-                            for (ScanTarget target : (List<ScanTarget>) scan.targets) {
+                            for (app.icons.PackageStatus target : scan.packages) {
                                 boolean installed = target.installed;
-                                String resourcesPath = target.resourcesPath;
-                                boolean removed = target.removed;
+                                String resourcesPath = target.arscPath;
+                                boolean removed = target.debloated;
                                 // Installed takes precedence over removed. A target that is
                                 // neither installed nor removed reads as absent.
                                 String status = installed ? "installed" : removed ? "removed" : "absent";
                                 String resources = resourcesPath != null
-                                        ? b.b_2.e(target.colourCount, target.drawableCount, "resources read, ",
+                                        ? b.b_2.e(target.colorCount, target.drawableCount, "resources read, ",
                                                 " colours, ", " drawables")
                                         : "resources not read";
                                 String line = target.packageName + (target.deprecated ? " (deprecated)" : "") + ": "
-                                        + status + " \u00b7 " + resources + " \u00b7 " + target.samsungOverlayCount
+                                        + status + " \u00b7 " + resources + " \u00b7 " + target.semWtOverlays
                                         + " Samsung theme overlays";
                                 i2.l0_2 lineStyle = i2.l0_2.a(((m0.d8_2) composer.k(m0.e8.a)).l, 0L, 0L, null,
                                         n2.e_2.c, 0L, 0L, null, 16777183);
@@ -324,7 +322,7 @@ public final class OverlayPanelLambda implements Function2 {
                                 // The name mapper captures nothing from this scope, so it is built
                                 // once and never rebuilt.
                                 if (remembered == empty) {
-                                    remembered = new OutcomeTargetName(1);
+                                    remembered = new ThemeCallbacks(1);
                                     composer.f0(remembered);
                                 }
                                 Function1 targetName = (Function1) remembered;
