@@ -1983,6 +1983,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         return out.toByteArray()
     }
 
+    /** The icon card's switches: the theme's built-in icons, One UI's stock tile icons, drawn icons for ids no pack covers. */
+    fun setBuiltInIcons(enabled: Boolean) = updateSpec { spec -> spec.copy(builtInIcons = enabled) }
+
+    fun setStockTileIcons(enabled: Boolean) = updateSpec { spec -> spec.copy(stockTileIcons = enabled) }
+
+    fun setSynthesizeMissingIcons(enabled: Boolean) = updateSpec { spec -> spec.copy(synthesizeMissingIcons = enabled) }
+
     /** Stops the running apply: ThemeApplier checks the cancel flag between its steps. */
     fun cancelApply() = CancelFlag.cancel()
 
