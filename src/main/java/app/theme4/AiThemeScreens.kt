@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -555,19 +553,6 @@ object AiThemeScreens {
                 Text(label, color = androidx.compose.ui.graphics.Color(labelColor.toULong()))
             }
             control.h(currentComposer, 0)
-        }
-    }
-
-    /** An asset to pick (a font, a background): its picture described by [name], marked while [selected]; a tap runs [onClick]. */
-    @JvmStatic
-    @Composable
-    fun IconChoice(image: androidx.compose.ui.graphics.ImageBitmap?, name: String, selected: Boolean, onClick: () -> Any?) {
-        Column(
-            Modifier.selectable(selected, role = androidx.compose.ui.semantics.Role.RadioButton) { onClick() }.padding(4.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            if (image != null) androidx.compose.foundation.Image(image, name, Modifier.size(56.dp))
-            Text(if (selected) "$name (selected)" else name)
         }
     }
 }

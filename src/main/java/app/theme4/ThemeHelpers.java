@@ -2131,7 +2131,7 @@ public abstract class ThemeHelpers {
         recomposeScope.block = new ComposeAction(imageBitmap, str, z, onClick, i);
     }
 
-    public static String describeChoice(ResourceMatcher resourceMatcher, ThemeSpec themeSpec, Map map, IconColourSource recolourChoice) {
+    public static String choiceLabel(ResourceMatcher resourceMatcher, ThemeSpec themeSpec, Map map, IconColourSource recolourChoice) {
         String str;
         String otherText;
         Intrinsics.checkNotNullParameter(map, "parts");
@@ -4785,9 +4785,9 @@ public abstract class ThemeHelpers {
         showTab(tab, state, paletteColors, composer, changed);
     }
 
-    /** An asset to pick (a font, a background): its picture, described by name, marked while selected. */
+    /** UseRow (a picture row to pick, marked while selected), as the asset pickers call it. */
     public static final void IconChoice(i1.f_2 image, String name, boolean selected, kotlin.jvm.functions.Function0 onClick, p0.p_2 composer, int changed) {
-        AiThemeScreens.IconChoice(image, name, selected, onClick, composer, changed);
+        UseRow(image, name, selected, onClick instanceof i7.a ? (i7.a) onClick : () -> onClick.invoke(), composer, changed);
     }
 
     /** PackSettingsScreen, as its restart lambda (SettingsEntryLambda) calls it. */
