@@ -475,7 +475,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            k0.a.o((String) this.first, (SettingsIndex) this.second, this.flag ? colours.q : SettingsLocals.mutedContentColor(colours), null, (List) this.fourth, composer, 0);
+            app.theme3.ThemeUtils.showSetList((String) this.first, (SettingsIndex) this.second, this.flag ? colours.q : SettingsLocals.mutedContentColor(colours), null, (List) this.fourth, composer, 0);
         }
         return u6.a0_2.a;
     }
