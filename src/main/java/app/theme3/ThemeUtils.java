@@ -350,4 +350,10 @@ public final class ThemeUtils {
                 composer, 0, 0, 131070);
         composer.p(false);
     }
+
+    /** showSetList under the name its restart lambda (ComposeWrapper) calls it by. */
+    public static void PlayerSettingsPanel(String setName, app.ui4.SettingsIndex index, long color, b1.q_2 modifier, List items,
+            p0.p_2 composer, int changed) {
+        showSetList(setName, index, color, modifier, items, composer, changed);
+    }
 }

@@ -179,4 +179,9 @@ public abstract class TextHelpers extends ComposeUtils {
         sb.append(c);
         sb.append(d);
     }
+
+    /** appendIntString under the name the plan's toString calls it by: v, then s (the closing text). */
+    public static String appendClose(StringBuilder sb, int v, String s) {
+        return appendIntString(sb, v, s);
+    }
 }
