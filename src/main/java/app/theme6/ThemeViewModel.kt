@@ -1051,6 +1051,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             @Suppress("UNCHECKED_CAST")
             valueControls.value = loaded.f as Map<String, com.ralveto.engine.compile.ValueControl>
             matcherFlow.value = scanRules.d
+            // The scan's target availability goes into the state, which shows the phone as scanned from then on.
+            (scanAvailability.d as? Map<*, *>)?.let { availability ->
+                update { if (it.targetAvailability == availability) it else it.copy(targetAvailability = availability) }
+            }
         }
     }
 
