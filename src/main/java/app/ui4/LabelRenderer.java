@@ -3,9 +3,7 @@ package app.ui4;
 import app.compose.Composer;
 import app.compose.Updater;
 import kotlin.Unit;
-import app.graphics.FontFamily;
-import app.layout.TextLayoutConfig;
-import app.modifiers.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import app.onboarding.OnboardingScreens;
 
 /**
@@ -16,13 +14,13 @@ public final class LabelRenderer implements i7.Function2 {
     public final String label;
     public final int textSize;
     public final String fontName;
-    public final Modifier modifier;
-    public final TextLayoutConfig textStyle;
-    public final FontFamily fontFamily;
+    public final b1.q_2 modifier;
+    public final ContentScale textStyle;
+    public final i1.u_2 fontFamily;
     public final int minLines;
     public final int maxLines;
 
-    public LabelRenderer(ZipBitmapLoader theme, String label, int textSize, String fontName, Modifier modifier, TextLayoutConfig textStyle, FontFamily fontFamily, int minLines, int maxLines) {
+    public LabelRenderer(ZipBitmapLoader theme, String label, int textSize, String fontName, b1.q_2 modifier, ContentScale textStyle, i1.u_2 fontFamily, int minLines, int maxLines) {
         this.theme = theme;
         this.label = label;
         this.textSize = textSize;
