@@ -33,7 +33,7 @@ class IconLoadAction private constructor(
     private val second: Any?,
     private val third: Any?,
     private val sampleCount: Int,
-) : suspend (Any?) -> Any? {
+) : i7.e_2 {
 
     constructor(
         onPress: suspend (Any?, Any?) -> Any?,
@@ -72,8 +72,18 @@ class IconLoadAction private constructor(
         block: suspend (Any?) -> Any?,
     ) : this(11, null, state, block, 0)
 
+    /**
+     * The block as its Java callers start it (produceState, LaunchedEffect, launch): receiver and
+     * the continuation, run as the suspend invoke below.
+     */
+    override fun h(a: Any?, b: Any?): Any? {
+        val block: suspend (Any?) -> Any? = { invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function2<Any?, Any?, Any?>).invoke(a, b)
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun invoke(receiver: Any?): Any? {
+    suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
             0 -> {
                 val design = third as IconLook
