@@ -335,4 +335,100 @@ public final class FontReader {
         String spaced = (name.startsWith(prefix) ? name.substring(prefix.length()) : name).replace('_', ' ');
         return spaced.isEmpty() ? spaced : spaced.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + spaced.substring(1);
     }
+
+    // -- Screens' pieces (their UI in FontReaderUi.kt) --------------------------------------------
+
+    /** The changelog dialog that Settings › About opens; onDismiss closes it. */
+    public static void render(i7.a onDismiss, p0.p_2 composer, int changed) {
+        FontReaderUiKt.ChangelogDialog(onDismiss, composer, changed);
+    }
+
+    /** The shape of the settings cards: the theme's medium shape. */
+    public static c0.d_2 cardShape(p0.p_2 composer) {
+        return ((m0.m5_2) composer.k(m0.n5_2.a)).c;
+    }
+
+    /** A generated icon's card (FontReaderUi.IconCard). */
+    public static void IconCard(i1.ImageBitmap bitmap, String label, boolean draft, boolean artwork, boolean busy,
+            i7.a onPrimary, i7.a onSecondary, composables.ContentLambda content, app.compose.Composer composer, int changed) {
+        FontReaderUiKt.IconCard(bitmap, label, draft, artwork, busy, onPrimary, onSecondary, content, composer, changed);
+    }
+
+    // -- Switch art --------------------------------------------------------------------------------
+
+    /**
+     * Draws a switch from its art, scaled by scale: the track nine-patch over the layout's track
+     * span and the thumb nine-patch at its on or off place, each the layout's height. A part
+     * without art is a rounded bar in its colour when one is given, else nothing.
+     */
+    public static void drawSwitchLayer(k1.d_2 scope, app.ui3.SwitchLayout layout, float scale, boolean checked,
+            app.ui3.NinePatch track, app.ui3.NinePatch thumb, i1.t_2 trackColor, i1.t_2 thumbColor) {
+        int height = Math.round(layout.height * scale);
+        drawSwitchPart(scope, track, trackColor, scale, Math.round(layout.trackLeft * scale),
+                Math.round((layout.trackRight - layout.trackLeft) * scale), height);
+        drawSwitchPart(scope, thumb, thumbColor, scale, Math.round((checked ? layout.thumbOn : layout.thumbOff) * scale),
+                Math.round(layout.thumbWidth * scale), height);
+    }
+
+    /** drawSwitchLayer under the name the keyboard art's switch preview calls it by. */
+    public static void drawTrack(k1.d_2 scope, app.ui3.SwitchLayout layout, float scale, boolean checked,
+            app.ui3.NinePatch track, app.ui3.NinePatch thumb, i1.t_2 trackColor, i1.t_2 thumbColor) {
+        drawSwitchLayer(scope, layout, scale, checked, track, thumb, trackColor, thumbColor);
+    }
+
+    private static void drawSwitchPart(k1.d_2 scope, app.ui3.NinePatch patch, i1.t_2 colour, float scale, int x, int width, int height) {
+        if (patch != null) {
+            patch.drawPatch(scope, scale, x, 0, width, height);
+        } else if (colour != null) {
+            k1.d_2.z0(scope, colour.a, ThemeUtils.packFloats(x, 0), ThemeUtils.packFloats(width, height),
+                    ThemeUtils.packFloats(height / 2f, height / 2f), null, 0);
+        }
+    }
+
+    /**
+     * unavailableReason under the name the Quick panel sections call it by (their app.icons.GatedFeature
+     * is this enum of phone-gated parts).
+     */
+    public static String blockedLabel(AssetKind kind, Object modifier, p0.p_2 composer, int changed) {
+        return unavailableReason(kind, modifier, composer, changed);
+    }
+
+    /** The modifier clipped to shape (Compose's Modifier.clip), as the settings cards call it. */
+    public static b1.q_2 clip(Object modifier, Object shape) {
+        return l7.a.j((b1.q_2) modifier, shape);
+    }
+
+    /** A choice row with its icon, title and actions (FontReaderUi.ThemeToggle). */
+    public static void ThemeToggle(i1.f_2 icon, String title, boolean selected, boolean enabled, boolean busy,
+            i7.a onClick, i7.a onSecondary, i7.e_2 trailing, p0.p_2 composer, int changed) {
+        FontReaderUiKt.ThemeToggle(icon, title, selected, enabled, busy, onClick, onSecondary, trailing, composer, changed);
+    }
+    /**
+     * A dialog listing the options under a title, closed by its Close button or by dismissing it
+     * (DelegatingComposable kind 10 restarts it with the flags first and the rest in reverse order).
+     */
+    public static void showOptions(int changed, i7.a onDismiss, String title, List options, p0.p_2 composer) {
+        composer.V(-1740562873);
+        kotlin.jvm.functions.Function2 titleBlock = (c, flags) -> {
+            m0.n7_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 textBlock = (c, flags) -> {
+            for (Object option : options) {
+                m0.n7_2.b(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c, 0, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 closeLabel = (scope, c, flags) -> {
+            m0.n7_2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (p0.p_2) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 closeButton = (c, flags) -> {
+            m0.x2_2.b(onDismiss, null, true, null, null, null, null, null, x0.f_2.b(1920386917, closeLabel, (p0.p_2) c), (p0.p_2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        m0.x2_2.a(onDismiss, x0.f_2.b(-1095722430, closeButton, composer), null, null, null, x0.f_2.b(711206787, titleBlock, composer),
+                x0.f_2.b(-1591046262, textBlock, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, changed & 14, 0);
+        composer.p(false);
+    }
 }

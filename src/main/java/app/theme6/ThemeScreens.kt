@@ -506,4 +506,168 @@ object ThemeScreens {
             },
         )
     }
+
+    /**
+     * The theme screen's apply bar: the build [status], the running apply's [progress] with Cancel,
+     * the packs the theme takes ([packLabel], or [packName] for one) with their [price] while not
+     * owned, the Test mode switch when the setting exists ([hasTestUid]), and, while there is
+     * something to apply ([showActions]), Apply ("Building…" while [compiling]) and Remove when a
+     * theme is on the phone ([installed]). After a tested apply ([preview]) it asks whether the
+     * phone works: [onConfirm] ("It works") or [onDismiss] ("Later"). The last row shows or hides
+     * the build log ([showBuildLog], [onToggleBuildLog]). Nothing that needs the phone runs while
+     * not [enabled] or [offline].
+     */
+    // Reading chosen: [extra] (always null at the call) and [showPackLine] (always true) are kept for
+    // the call's shape; onApply is the click that shows the build log and starts the refresh.
+    @JvmStatic
+    @Composable
+    fun ThemeScreen(
+        enabled: Boolean,
+        showActions: Boolean,
+        compiling: Boolean,
+        installed: Boolean,
+        applying: Boolean,
+        status: String?,
+        onApply: () -> Any?,
+        onRemove: () -> Any?,
+        onConfirm: () -> Any?,
+        onDismiss: () -> Any?,
+        extra: Any?,
+        packName: String?,
+        packCount: Int,
+        price: String?,
+        ownsPack: Boolean,
+        showPackLine: Boolean,
+        packLabel: String?,
+        testUid: Boolean?,
+        preview: Boolean,
+        onTestUid: (Boolean) -> Any?,
+        hasTestUid: Boolean,
+        offline: Boolean,
+        progress: app.theme5.Progress?,
+        onCancel: () -> Any?,
+        onToggleBuildLog: () -> Any?,
+        showBuildLog: Boolean,
+    ) {
+        val canUsePhone = enabled && !offline
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (!status.isNullOrBlank()) Text(status, style = MaterialTheme.typography.bodyMedium)
+            if (applying) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(
+                        if (progress == null || progress.total <= 0) "Applying\u2026"
+                        else "Applying: ${progress.done} of ${progress.total}",
+                        Modifier.weight(1f),
+                    )
+                    TextButton(onClick = { onCancel() }, enabled = progress?.cancelling != true) { Text("Cancel") }
+                }
+            }
+            val packs = if (packCount > 1) packLabel ?: packName else packName
+            if (showPackLine && packs != null) {
+                Text(
+                    if (ownsPack || price == null) packs else "$packs \u00b7 $price",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            if (hasTestUid) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Test mode", Modifier.weight(1f))
+                    androidx.compose.material3.a.toggle(testUid == true, { value: Any? -> onTestUid(value as Boolean); Unit },
+                        Modifier, enabled && !applying, 2, "Switch", androidx.compose.runtime.currentComposer as p0.p_2)
+                }
+            }
+            if (showActions) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
+                        Text(if (compiling) "Building\u2026" else "Apply theme")
+                    }
+                    if (installed) TextButton(onClick = { onRemove() }, enabled = canUsePhone && !applying) { Text("Remove") }
+                }
+            }
+            if (preview && !applying) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Does the phone work with the theme?", Modifier.weight(1f))
+                    Button(onClick = { onConfirm() }) { Text("It works") }
+                    TextButton(onClick = { onDismiss() }) { Text("Later") }
+                }
+            }
+            TextButton(onClick = { onToggleBuildLog() }) { Text(if (showBuildLog) "Hide build log" else "Show build log") }
+        }
+    }
+
+    /**
+     * The connection to the privileged service: its state ([connectionLabel]), what it allows
+     * ([capability]) and the phone's [versionLine]; [onRequest] asks for access while it is not
+     * ready, and [rootStepsBlocked] says why root steps cannot run when they cannot.
+     */
+    @JvmStatic
+    @Composable
+    fun ConnectionSection(
+        state: ConnectionState?,
+        capability: Any?,
+        versionLine: String,
+        onRequest: () -> Any?,
+        rootStepsBlocked: String?,
+    ) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(connectionLabel(state), style = MaterialTheme.typography.bodyMedium)
+            Text("Access: ${accessLabel(capability)} \u00b7 $versionLine", color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall)
+            if (rootStepsBlocked != null) Text(rootStepsBlocked, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            if (state !is ReadyState) TextButton(onClick = { onRequest() }) { Text("Grant access") }
+        }
+    }
+
+    /** [ConnectionSection] under the name its restart lambda (ScreenContentRenderer kind 0) calls it by. */
+    @JvmStatic
+    @Composable
+    fun showScreen(
+        state: ConnectionState?,
+        capability: Any?,
+        versionLine: String,
+        onRequest: () -> Any?,
+        rootStepsBlocked: String?,
+    ) = ConnectionSection(state, capability, versionLine, onRequest, rootStepsBlocked)
+
+    /** [ConnectionSection] under the name the permission sheet calls it by. */
+    @JvmStatic
+    @Composable
+    fun permissionSection(
+        state: ConnectionState?,
+        capability: Any?,
+        versionLine: String,
+        onRequest: () -> Any?,
+        rootStepsBlocked: String?,
+    ) = ConnectionSection(state, capability, versionLine, onRequest, rootStepsBlocked)
+
+    /** What the access level [kind] (an app.theme5.RootKind) lets the app do, as a note. */
+    @JvmStatic
+    @Composable
+    fun RootKindNotice(kind: Any?) {
+        Text(
+            when ((kind as? Enum<*>)?.name) {
+                "ROOT" -> "Root: every part of the theme can be applied."
+                "SHELL" -> "Palette only: without root only the colour palette can be applied."
+                else -> "No root: connect Shizuku or allow root access to apply a theme."
+            },
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    /** [RootKindNotice] under the name the status card calls it by. */
+    @JvmStatic
+    @Composable
+    fun showRootKind(kind: Any?) = RootKindNotice(kind)
+
+    /**
+     * The words for an access level (app.theme5.RootKind, read by its constant's name so this file
+     * does not wait for RootKind's build): ROOT "Root", SHELL "Palette only", else "No root".
+     */
+    private fun accessLabel(kind: Any?): String = when ((kind as? Enum<*>)?.name) {
+        "ROOT" -> "Root"
+        "SHELL" -> "Palette only"
+        else -> "No root"
+    }
 }
