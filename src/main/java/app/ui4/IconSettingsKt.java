@@ -294,7 +294,7 @@ public abstract class IconSettingsKt {
             // aligned.
             float corner = 16;
             b1.q_2 clipped = l7.a.j(fillWidth, c0.e_2.a(corner));
-            long cardColor = i1.m0_2.c(preview.pick(dark).color(com.ralveto.engine.compile.ColorRole.CARD));
+            long cardColor = i1.m0_2.c(preview.pick(dark).colorOf(com.ralveto.engine.compile.ColourNavKind.CARD));
             i5.f_2 rectangle = i1.m0_2.a_2;
             b1.q_2 framed = k0.a.B(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 1,
                     ((m0.m1_2) composer.k(m0.o1_2.a)).B, c0.e_2.a(corner));
@@ -359,7 +359,7 @@ public abstract class IconSettingsKt {
                 String message = rendering ? "Rendering icons\u2026" : "No icons to show yet.";
                 i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b(message, null,
-                        i1.m0_2.c(preview.pick(dark).color(com.ralveto.engine.compile.ColorRole.SECONDARY_TEXT)),
+                        i1.m0_2.c(preview.pick(dark).colorOf(com.ralveto.engine.compile.ColourNavKind.SECONDARY_TEXT)),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(false);
