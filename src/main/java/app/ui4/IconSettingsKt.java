@@ -490,7 +490,7 @@ public abstract class IconSettingsKt {
             composer.V(1093799436);
             // composer.V(1093799436) is matched by exactly one composer.p(false) on each branch.
             // Keep them paired when adding exits.
-            if (!control.detected) {
+            if (!control.scanned) {
                 i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b("Scan your phone to change sizes.", null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
@@ -503,7 +503,7 @@ public abstract class IconSettingsKt {
                 return;
             }
             composer.p(false);
-            if (!control.isAdjustable()) {
+            if (!control.hasPresentNames()) {
                 p0.k1_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new IconSizeRestart(viewModel, spec, enabled, changed, 1);
