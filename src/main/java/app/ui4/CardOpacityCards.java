@@ -77,7 +77,7 @@ public final class CardOpacityCards implements Function3 {
                 p0.p_2 composer = (p0.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 if ((changedFlags & 17) != 16 || !composer.B()) {
-                    QuickPanelSections.IntroText("Hex Next changes the Quick panel's colours and opacity, the tile glyphs a theme has art for and, on One UI 9, a few sizes that One UI defines itself. It never changes its layout.", composer, 6);
+                    QuickPanelSections.infoLine("Hex Next changes the Quick panel's colours and opacity, the tile glyphs a theme has art for and, on One UI 9, a few sizes that One UI defines itself. It never changes its layout.", composer, 6);
                     ThemeSpec themeSpec = this.spec;
                     int qsPanelAlpha = themeSpec.getQsPanelAlpha();
                     // Never below 40% so the text stays readable.
