@@ -115,7 +115,7 @@ public final class AttachmentsSection implements i7.f_2 {
                         m0.n7_2.b(sStr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 ((m0.d8_2) ComposerReadObserver.k(typographyLocal)).k, ComposerReadObserver, 0, 3072, 57342);
                         long size = f.size;
-                        y0.n_2 fileIcon = AttachmentIcons.fileIcon;
+                        y0.n_2 fileIcon = SupportReportScreen.defaultState;
                         // Negative sizes read "Size unknown". For example, 500 gives "500 B", 1536
                         // gives "1 KB" because integer division truncates, and 1572864 gives "1.5
                         // MB". Locale.ROOT keeps the decimal separator a dot.

@@ -3,7 +3,7 @@ package app.ui4;
 import android.content.Context;
 import app.bridge.SettingsState;
 import app.root.ConnectionState;
-import app.theme6.ChipLabelLambda;
+import app.theme6.RootHelpSheet;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeViewModel;
 import kotlin.Unit;
@@ -115,7 +115,7 @@ public final class ItemContent implements Function3 {
       composer.f0(remembered);
     }
     composer.p(false);
-    ChipButtonsKt.a((Function0) remembered, fillModifier, enabled, null, null, null, x0.f_2.b(1998407871, new ChipLabelLambda(this.compact, this.statusState, 3), composer), composer, 1572912, 56);
+    ChipButtonsKt.a((Function0) remembered, fillModifier, enabled, null, null, null, x0.f_2.b(1998407871, new RootHelpSheet(this.compact, this.statusState, 3), composer), composer, 1572912, 56);
     composer.V(1188176657);
     // The title is read again here rather than reused from above.
     if (this.titleState.getValue() != null && !this.compact) {
