@@ -159,7 +159,7 @@ public final class AttachmentsSection implements i7.f_2 {
                     }
                     i7.a function02 = (i7.a) objK2;
                     ComposerReadObserver.p(false);
-                    ChipButtonsKt.FilterChip(function02, modifierD, z2, false, null, null, SupportReportLambdas.dialogLambda, ComposerReadObserver, 12582960, 120);
+                    ChipButtonsKt.FilterChip(function02, modifierD, z2, false, null, null, ThemeComposables.dialogLambda, ComposerReadObserver, 12582960, 120);
                     return unit;
                 }
                 ComposerReadObserver.P();
