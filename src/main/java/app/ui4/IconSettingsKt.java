@@ -521,7 +521,7 @@ public abstract class IconSettingsKt {
             Object rememberedFormatter = composer.K();
             p0.q0_2 empty = p0.l_2.a;
             if (rememberedFormatter == empty) {
-                rememberedFormatter = new PercentLabel(2);
+                rememberedFormatter = new MappingLambda(2);
                 composer.f0(rememberedFormatter);
             }
             i7.c_2 formatter = (i7.c_2) rememberedFormatter;
