@@ -38,7 +38,7 @@ public final class CardOpacityCards implements Function3 {
                         notificationCardAlpha = 77;
                     }
                     float percent = (notificationCardAlpha * 100.0f) / 255.0f;
-                    o7.a range = new o7.a(QuickPanelSections.topOffset, 100.0f);
+                    o7.a range = new o7.a(QuickPanelSections.panelOpacityMin, 100.0f);
                     composer.V(1844363050);
                     Object remembered = composer.K();
                     p0.q0_2 empty = p0.l_2.a;
@@ -77,7 +77,7 @@ public final class CardOpacityCards implements Function3 {
                 p0.p_2 composer = (p0.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 if ((changedFlags & 17) != 16 || !composer.B()) {
-                    QuickPanelSections.IntroText("Hex Next changes the Quick panel's colours and opacity, the tile glyphs a theme has art for and, on One UI 9, a few sizes that One UI defines itself. It never changes its layout.", composer, 6);
+                    QuickPanelSections.infoLine("Hex Next changes the Quick panel's colours and opacity, the tile glyphs a theme has art for and, on One UI 9, a few sizes that One UI defines itself. It never changes its layout.", composer, 6);
                     ThemeSpec themeSpec = this.spec;
                     int qsPanelAlpha = themeSpec.getQsPanelAlpha();
                     // Never below 40% so the text stays readable.
