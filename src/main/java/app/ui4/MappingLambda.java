@@ -1,8 +1,8 @@
 package app.ui4;
 
-import app.theme5.ColourSlot;
-import app.theme5.ResourceEntry;
-import com.ralveto.engine.compile.CompiledEntry;
+import app.theme5.IconChoice;
+import app.theme5.Asset;
+import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.CompiledGroup;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.compile.ThemeSpecUtils;
@@ -24,15 +24,15 @@ public final class MappingLambda implements i7.c_2 {
         switch (kind) {
             case 0:
                 {
-                    ColourSlot slot = (ColourSlot) it;
+                    IconChoice slot = (IconChoice) it;
                     j7.k_2.e(slot, "it");
-                    return slot.name;
+                    return slot.packId;
                 }
             case 1:
                 {
-                    ResourceEntry entry = (ResourceEntry) it;
+                    Asset entry = (Asset) it;
                     j7.k_2.e(entry, "it");
-                    return entry.name;
+                    return entry.fileName;
                 }
             case 2:
                 {
@@ -44,9 +44,9 @@ public final class MappingLambda implements i7.c_2 {
                 }
             case 3:
                 {
-                    CompiledEntry entry = (CompiledEntry) it;
+                    Element entry = (Element) it;
                     j7.k_2.e(entry, "it");
-                    return entry.name;
+                    return entry.label;
                 }
             case 4:
                 {
