@@ -79,12 +79,12 @@ public final class ThemeDialogContent implements i7.e_2 {
             // With reduceMotion set, the current choice is drawn at once with no transition.
             if (reduceMotion) {
                 composer.V(576697055);
-                float width = Screens.contentWidth;
+                float width = Screens.expandedWidth;
                 composableLambdaB.f((ThemeUiState) choice.getValue(), composer, 48);
                 composer.p(false);
             } else {
                 composer.V(576806330);
-                float width = Screens.contentWidth;
+                float width = Screens.expandedWidth;
                 ThemeUiState state = (ThemeUiState) choice.getValue();
                 // The transition spec carries no inputs. It is created only when K returns the
                 // p0.l_2.a marker and is kept afterwards.
