@@ -18,7 +18,7 @@ import app.theme6.ThemeActionHandler;
 import app.theme6.ThemeActionLambda;
 import app.theme6.ThemeUpdateAction;
 import app.theme6.ThemeViewModel;
-import app.theme6.NavigationTask;
+import app.theme6.ViewModelCallback;
 import app.util.Formatter;
 
 import com.ralveto.engine.compile.ColourNavKind;
@@ -369,7 +369,7 @@ public abstract class QuickPanelSections {
                 boolean zH = composer.h(viewModel);
                 Object variant = composer.K();
                 if (zH || variant == composerKey) {
-                    variant = new NavigationTask(viewModel, 11);
+                    variant = new ViewModelCallback(viewModel, 11);
                     composer.f0(variant);
                 }
                 i7.a onClick = (i7.a) variant;
