@@ -183,7 +183,7 @@ public abstract class WallpaperSettings {
                 String pictureName = string;
                 WallpaperTarget wallpaper1 = spec.getWallpaper();
                 // The target is null when the wallpaper is off, or in PACK mode with no pack name.
-                // A null target hides the "Set it on" row in WallpaperOption.
+                // A null target hides the "Set it on" row in WallpaperOptionPanel.
                 WallpaperTarget target = mode2 != WallpaperMode.OFF && (mode2 != WallpaperMode.PACK || installedName != null) ? wallpaper1 : null;
                 String applyLine;
                 switch (mode2.ordinal()) {
@@ -303,7 +303,7 @@ public abstract class WallpaperSettings {
             }
             i7.c_2 onScreens = (i7.c_2) it$iv6;
             composer.p(false);
-            WallpaperOption(option, preview, pictures, enabled, onPack, onPicture, onImport, onOff, onScreens,
+            WallpaperOptionPanel(option, preview, pictures, enabled, onPack, onPicture, onImport, onOff, onScreens,
                     composer, (($dirty >> 3) & 0x70) | 0x30000000);
             modifier2 = b1.n_2.a;
         }
@@ -320,7 +320,7 @@ public abstract class WallpaperSettings {
      * option.screens is set, then the help text. option.label must be non-null because it is
      * concatenated into the description.
      */
-    public static final void WallpaperOption(WallpaperOption option, i1.f_2 data, List backgrounds,
+    public static final void WallpaperOptionPanel(WallpaperOption option, i1.f_2 data, List backgrounds,
             boolean enabled, i7.a onPack, i7.c_2 onPicture, i7.c_2 onImport, i7.a onOff, i7.c_2 onScreens,
             p0.p_2 composer, int $changed) {
         int $dirty0;
