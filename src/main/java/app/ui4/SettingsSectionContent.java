@@ -341,7 +341,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                     if ((intValue & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        WallpaperMode state = currentOption.choice;
+                        WallpaperMode state = currentOption.mode;
                         // The pack and off rows are selected by mode alone. Their ids are never
                         // compared.
                         boolean isPack = state == WallpaperMode.PACK;
@@ -379,7 +379,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         for (Asset wallpaperOption : backgrounds) {
                             // A background counts as selected only in PICTURE mode with a matching
                             // id. The same id under PACK or OFF marks nothing.
-                            boolean isSelected = state == WallpaperMode.PICTURE && wallpaperOption.fileName.equals(currentOption.picture);
+                            boolean isSelected = state == WallpaperMode.PICTURE && wallpaperOption.fileName.equals(currentOption.id);
                             composer.startReplaceGroup(-978671877);
                             // Each row's action captures its own item, so a changed item needs a
                             // new action, not the one stored for that slot.

@@ -16,8 +16,8 @@ import app.theme6.ThemedLambdaThree;
 import app.theme6.UiState;
 import app.theme6.WallpaperMode;
 import app.theme6.WallpaperOption;
-import app.theme6.EmptyHolder;
-import app.theme6.WallpaperTargets;
+import app.theme6.WallpaperOptionCompanion;
+import app.theme6.WallpaperWhenMappings;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.compile.WallpaperSource;
 import com.ralveto.engine.compile.WallpaperTarget;
@@ -71,7 +71,7 @@ public abstract class WallpaperSettings {
             p0.q0_2 empty = p0.l_2.a;
             if (changed || it$iv == empty) {
                 // Builds the wallpaper option shown for the current theme spec
-                EmptyHolder companion = WallpaperOption.defaults;
+                WallpaperOptionCompanion companion = WallpaperOption.Companion;
                 String simplePackId = spec.getSimplePackId();
                 InstalledPack installedPack = PackLookup.findInstalledPack(simplePackId, packs);
                 String installedName;
@@ -127,7 +127,7 @@ public abstract class WallpaperSettings {
                 String screenLabel;
                 // Any target not mapped to case 1 or case 2 falls into the default and is
                 // described as both screens.
-                switch (WallpaperTargets.$SwitchMap$com$ralveto$engine$compile$WallpaperTarget[wallpaper.ordinal()]) {
+                switch (WallpaperWhenMappings.$SwitchMap$com$ralveto$engine$compile$WallpaperTarget[wallpaper.ordinal()]) {
                     case 1:
                         screenLabel = "your lock screen";
                         break;
@@ -317,7 +317,7 @@ public abstract class WallpaperSettings {
 
     /**
      * Shows the preview and the picture picker in a row, then the screen choice when
-     * option.screens is set, then the help text. option.label must be non-null because it is
+     * option.screens is set, then the help text. option.pictureName must be non-null because it is
      * concatenated into the description.
      */
     public static final void WallpaperOptionPanel(WallpaperOption option, i1.f_2 data, List backgrounds,
@@ -325,7 +325,7 @@ public abstract class WallpaperSettings {
             p0.p_2 composer, int $changed) {
         int $dirty0;
         j7.k_2.e(option, "option");
-        String str = option.label;
+        String str = option.pictureName;
         j7.k_2.e(backgrounds, "backgrounds");
         j7.k_2.e(onPack, "onPack");
         j7.k_2.e(onPicture, "onPicture");
@@ -492,13 +492,13 @@ public abstract class WallpaperSettings {
                 i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).n;
                 m0.n7_2.b("Set it on", null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                EmptyHolder optionCompanion = WallpaperOption.defaults;
-                List screenOptions = WallpaperOption.screenTargets;
+                WallpaperOptionCompanion optionCompanion = WallpaperOption.Companion;
+                List screenOptions = WallpaperOption.screenChoices;
                 composer.V(-1228850125);
                 Object it$iv5 = composer.K();
                 // Created once and never recreated, since it refers only to the companion.
                 if (it$iv5 == empty) {
-                    ActionRouter labelRef = new ActionRouter(1, optionCompanion, EmptyHolder.class,
+                    ActionRouter labelRef = new ActionRouter(1, optionCompanion, WallpaperOptionCompanion.class,
                             "screenLabel",
                             "screenLabel(Lcom/ralveto/engine/compile/WallpaperTarget;)Ljava/lang/String;", 0, 0, 1);
                     composer.f0(labelRef);
