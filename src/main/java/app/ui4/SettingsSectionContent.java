@@ -31,7 +31,7 @@ import app.node.ComposeNodeInit;
 import app.node.ComposeNodeSetters;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeFactory;
-import app.shape.Shape;
+import app.shape.ShapeSpec;
 import app.strings.Formatter;
 import app.text.TextStyle;
 import app.theme3.FontReader;
@@ -42,7 +42,7 @@ import app.theme6.LaunchRequest;
 import app.theme6.ComposableContent;
 import app.theme6.NavigationTask;
 import app.theme6.ResetCallback;
-import app.theme6.StateResetAction;
+import app.theme6.SelectionAction;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
@@ -173,7 +173,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                     } else {
                         float spacing = 8;
                         Dp arrangement = AlignmentPresets.spacedBy(spacing);
-                        Shape shape = FontReader.cardShape(composer);
+                        ShapeSpec shape = FontReader.cardShape(composer);
                         ModifierFactory2 modifierFactory2 = ModifierFactory2.INSTANCE;
                         Modifier clipped = FontReader.clip(modifierFactory2, shape);
                         CallbackHolder backupController = (CallbackHolder) this.first;
@@ -350,7 +350,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         Object packAction = composer.rememberedValue();
                         ComposerKey empty = ComposerCompanion.EMPTY;
                         if (packChanged || packAction == empty) {
-                            packAction = new StateResetAction(onPack, menuState, 8);
+                            packAction = new SelectionAction(onPack, menuState, 8);
                             composer.updateRememberedValue(packAction);
                         }
                         i7.a suspension = (i7.a) packAction;
@@ -361,7 +361,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         boolean offChanged = composer.changed(menuState) | composer.changed(onOff);
                         Object offAction = composer.rememberedValue();
                         if (offChanged || offAction == empty) {
-                            offAction = new StateResetAction(onOff, menuState, 9);
+                            offAction = new SelectionAction(onOff, menuState, 9);
                             composer.updateRememberedValue(offAction);
                         }
                         i7.a suspension2 = (i7.a) offAction;

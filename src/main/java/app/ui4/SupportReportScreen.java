@@ -17,7 +17,7 @@ import app.compose.MutableState2;
 import app.compose.RecomposeScope;
 import app.compose.State;
 import app.compose.Updater;
-import app.icons.DiagnosticsInput;
+import app.icons.DeviceInfo;
 import app.icons.FeedbackType;
 import app.icons.Form;
 import app.icons.IssueCreated;
@@ -249,9 +249,9 @@ public abstract class SupportReportScreen {
         try {
             // Device info is built from the connection label and only the log entries that
             // filterWarnings keeps.
-            DiagnosticsInput deviceInfo = ReportSupport.createDeviceInfo(context, ThemeScreens.connectionLabel(shizuku), ReportSupport.filterWarnings((List) viewModel.log.entries.getValue()));
+            DeviceInfo deviceInfo = ReportSupport.createDeviceInfo(context, ThemeScreens.connectionLabel(shizuku), ReportSupport.filterWarnings((List) viewModel.log.entries.getValue()));
             // The app version in this text is a fixed literal, not read at runtime.
-            String deviceText = deviceInfo.device + ", Android " + deviceInfo.androidVersion + ", One UI " + deviceInfo.oneUi + ", Hex Next 2.6.4-beta (2460025)";
+            String deviceText = deviceInfo.model + ", Android " + deviceInfo.androidVersion + ", One UI " + deviceInfo.oneUiVersion + ", Hex Next 2.6.4-beta (2460025)";
             TextSequence lines = TextUtils.lineSequence(ReportSupport.buildReport(deviceInfo));
             CallbackDispatcher lineMapper = new CallbackDispatcher(11);
             MappedSequence mapped = new MappedSequence(2, lineMapper, lines);

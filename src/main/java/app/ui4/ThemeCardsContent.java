@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.ClipboardManager;
+import app.bridge.ThemeBridge;
 import app.icons.ThemeTaskRunner;
 import app.onboarding.OnboardingScreens;
 import app.theme3.FontReader;
@@ -245,7 +245,7 @@ public final class ThemeCardsContent implements Function3 {
                 p0.p_2 composer4 = (p0.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 // Field use here: first is UiState, second CallbackHolder, third the settings
-                // state, fourth the launch state and fifth the ClipboardManager.
+                // state, fourth the launch state and fifth ThemeBridge.
                 CallbackHolder callbackHolder = (CallbackHolder) this.second;
                 UiState uiState = (UiState) this.first;
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$StudioCard");
@@ -266,7 +266,7 @@ public final class ThemeCardsContent implements Function3 {
                     b1.q_2 paddedModifier = k0.b_2.P(b1.n_2.a, FontReader.rememberScroll(composer4));
                     c.k_2 settingsState = (c.k_2) this.third;
                     c.k_2 launchState = (c.k_2) this.fourth;
-                    ClipboardManager themeBridge = (ClipboardManager) this.fifth;
+                    ThemeBridge themeBridge = (ThemeBridge) this.fifth;
                     x.l1_2 measurePolicy = x.j1_2.b(spacing, b1.b_2.m, composer4, 6);
                     int compoundKeyHash = composer4.P;
                     p0.g1_2 compositionLocals = composer4.m();
