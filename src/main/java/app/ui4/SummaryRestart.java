@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public final class SummaryRestart implements i7.e_2 {
     public final ZipBitmapLoader zip;
-    public final PackVariant variant;
+    public final ArtVariant variant;
     public final int count;
     public final long background;
     public final long cardBackground;
@@ -17,7 +17,7 @@ public final class SummaryRestart implements i7.e_2 {
     public final boolean selected;
     public final int flags;
 
-    public SummaryRestart(ZipBitmapLoader zip, PackVariant variant, int count, long background, long cardBackground, long highlight, Map cache, int color, boolean selected, int flags) {
+    public SummaryRestart(ZipBitmapLoader zip, ArtVariant variant, int count, long background, long cardBackground, long highlight, Map cache, int color, boolean selected, int flags) {
         this.zip = zip;
         this.variant = variant;
         this.count = count;
