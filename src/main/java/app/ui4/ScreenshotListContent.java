@@ -5,7 +5,7 @@ import i7.Function1;
 import j7.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import app.theme6.LabelContent;
+import app.theme6.ComposableContent;
 import app.theme6.TextHelpers;
 import u6.Pair;
 import kotlin.Unit;
@@ -32,16 +32,16 @@ public final class ScreenshotListContent implements Function1 {
         y.f_2 lazyListScope = (y.f_2) $this$LazyColumn;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         PackArtIndex index = this.$attachments;
-        boolean empty = index.shots.isEmpty();
+        boolean empty = index.screenshots.isEmpty();
         ZipBitmapLoader loader = this.$state;
         i7.c_2 onSelect = this.$uiState;
         if (!empty) {
-            y.f_2.a(lazyListScope, "label-shots", new x0.a(new LabelContent(13, index), true, 2023719433), 2);
+            y.f_2.a(lazyListScope, "label-shots", new x0.a(new ComposableContent(13, index), true, 2023719433), 2);
             y.f_2.a(lazyListScope, "shots", new x0.a(new ShotsRow(index, loader, onSelect, 0), true, 1159465714), 2);
         }
         String wallpaper = index.wallpaper;
         List wallpapers = v6.n_2.y(wallpaper != null ? new Pair(wallpaper, "Wallpaper") : null);
-        Iterable cards = index.notificationCards;
+        Iterable cards = index.cards;
         ArrayList cardPictures = new ArrayList<>(v6.o_2.D(cards, 10));
         int groupIndex = 0;
         int cardIndex = 0;
@@ -66,18 +66,18 @@ public final class ScreenshotListContent implements Function1 {
             y.f_2.a(lazyListScope, "label-pictures", PictureComposables.picturesLabel, 2);
             y.f_2.a(lazyListScope, "pictures", new x0.a(new app.theme6.ThemeScreenLambda2(pictures, index, loader, onSelect, 5), true, -537309285), 2);
         }
-        for (Object group : index.groups) {
+        for (Object group : index.sections) {
             int nextGroupIndex = groupIndex + 1;
             if (groupIndex < 0) {
                 v6.n_2.C();
                 throw null;
             }
-            PartSection section = (PartSection) group;
+            PackArtSection section = (PackArtSection) group;
             // Keys follow the group position: the third group gets "label-2". That stays distinct
             // from the fixed "label-shots" and "label-pictures" keys.
             String labelKey = TextHelpers.concatStringInt("label-", groupIndex);
-            y.f_2.a(lazyListScope, labelKey, new x0.a(new LabelContent(14, section), true, -1740590712), 2);
-            List images = section.images;
+            y.f_2.a(lazyListScope, labelKey, new x0.a(new ComposableContent(14, section), true, -1740590712), 2);
+            List images = section.entries;
             int columns = this.$termsOfService;
             ArrayList rows = v6.m_2.L(images, columns);
             IntArgAction keyAction = new IntArgAction(groupIndex, 10);
