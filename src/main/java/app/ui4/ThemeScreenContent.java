@@ -112,7 +112,7 @@ public final class ThemeScreenContent implements i7.e_2 {
             // Actions always show when there are unsaved changes. Without changes they show only
             // when productState holds a non-null value.
             if (!hasChanges) {
-                float spacing = ThemeScreenMetrics.spacing;
+                float spacing = Spacing.gap;
                 if ((String) productState.getValue() == null) {
                     showActions = false;
                 } else {
