@@ -30,12 +30,12 @@ public final class ToggleSettingCallback implements i7.c_2 {
                 settingsStore.getClass();
                 settingsStore.dispatch(new ThemeOptionAction(10, booleanValue));
                 // The setting is dispatched before the context call in both branches.
-                k4.p0_2.l0(context);
+                app.theme4.ThemeHelpers.notifyConfigChanged(context);
                 return u6.a0_2.a;
             default:
                 settingsStore.getClass();
                 settingsStore.dispatch(new ThemeOptionAction(9, booleanValue));
-                k4.p0_2.l0(context);
+                app.theme4.ThemeHelpers.notifyConfigChanged(context);
                 return u6.a0_2.a;
         }
     }
