@@ -444,7 +444,7 @@ public final class ThemeSettingsContent implements i7.f_2 {
             }
             i7.c_2 onUnpin = (i7.c_2) unpinValue;
             composer.p(false);
-            ShadeGrid.content(shades, onPick, null, pinnedShades, onUnpin, null, swatchSize, standalone, composer, 0, 36);
+            PaletteSwatches.paletteSection(shades, onPick, null, pinnedShades, onUnpin, null, swatchSize, standalone, composer, 0, 36);
             i2.l0_2 shadeHintStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
             m0.n7_2.b("Tap a shade to pin it to your own colour. Pinning bends the neighbouring shades so the scale stays smooth. Long-press a pinned shade to unpin it.",
                     null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, shadeHintStyle, composer, 6,
