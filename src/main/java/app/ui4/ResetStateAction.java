@@ -10,7 +10,7 @@ import p0.w0_2;
  * Each kind writes one fixed value into the state. Kinds 9, 15 and 19 flip the current value and
  * throw if it is null or not a Boolean.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements i7.a {
     public final int $kind;
     public final w0_2 $state;
 
@@ -20,7 +20,7 @@ public final class ResetStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int i = this.$kind;
         Unit unit = Unit.INSTANCE;
         w0_2 mutableState2 = this.$state;

@@ -156,7 +156,7 @@ public final class ThemeSettingsContent implements i7.f_2 {
             boolean tertiaryChanged = composer.f(editTarget);
             Object tertiaryValue = composer.K();
             if (tertiaryChanged || tertiaryValue == empty) {
-                tertiaryValue = new StateLambda(editTarget, 0);
+                tertiaryValue = new ResetStateAction(editTarget, 0);
                 composer.f0(tertiaryValue);
             }
             i7.a onTertiary = (i7.a) tertiaryValue;
