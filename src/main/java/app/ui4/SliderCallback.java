@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.controls.SliderCallbacks;
+import app.icons.IconCallbacks;
 
 /**
  * Variants 0, 1 and 2 call the first, second and third callbacks. Every other variant goes to
@@ -8,9 +8,9 @@ import app.controls.SliderCallbacks;
  */
 public final class SliderCallback implements i7.c_2 {
    public final int variant;
-   public final SliderCallbacks callbacks;
+   public final IconCallbacks callbacks;
 
-   public SliderCallback(SliderCallbacks callbacks, int variant) {
+   public SliderCallback(IconCallbacks callbacks, int variant) {
       this.variant = variant;
       this.callbacks = callbacks;
    }
