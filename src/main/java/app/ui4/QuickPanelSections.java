@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.icons.IconFeature;
+import app.icons.GatedFeature;
 import app.settings2.AppSettings;
 import app.theme2.ShapeFeature;
 import app.theme3.FontReader;
@@ -327,7 +327,7 @@ public abstract class QuickPanelSections {
             // The authored value goes through k0.a.F with bounds 0 and 100 before use. A null spec
             // value stays null, which hides the chip below.
             Integer num2 = num != null ? Integer.valueOf(k0.a.F(num.intValue(), 0, 100)) : null;
-            String blockedLabel = FontReader.blockedLabel(IconFeature.QS_TRANSPARENCY, null, composer, 2);
+            String blockedLabel = FontReader.blockedLabel(GatedFeature.QS_TRANSPARENCY, null, composer, 2);
             String notApplied = j3.f_2.O(R.string.qs_panel_transparency_stock, composer);
             String title = j3.f_2.O(R.string.qs_panel_transparency, composer);
             b1.n_2 modifierCompanion = b1.n_2.a;
