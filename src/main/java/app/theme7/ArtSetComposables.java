@@ -232,7 +232,7 @@ public abstract class ArtSetComposables {
             // The same dismissAction is handed to the sheet and to its content, so both dismiss
             // routes run one runner.
             m0.q3_2.a(dismissAction, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    x0.f_2.b(1992005675, new ArtSetSheetContent(spec, viewModel, onApply, entitlement, providers,
+                    x0.f_2.b(1992005675, new ThemeEditorSheet(spec, viewModel, onApply, entitlement, providers,
                             providerAction, slots, paletteHint, billing, store, context, dismissAction), composer),
                     composer, 0, 4090);
         }

@@ -8,7 +8,10 @@ import app.common.errorText
 import app.theme2.ImageRequest
 import app.images.ImageTask
 import app.images.ImageTaskCoroutine
-import app.theme2.ImportItem
+import app.theme2.ImageRequest as ImportItem
+import app.theme7.ThemeViewModel as ImportViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui4.PieceCaches
 import app.ui4.ZipBitmapLoader
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +22,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
 
-class FileAttachJob {
+class FileAttachJob : suspend (CoroutineScope) -> Unit {
   suspend fun loadZipImage(zip: ZipBitmapLoader, name: String, maxSize: Int, out: MutableState<Any?>) {
     out.value = withContext(Dispatchers.IO, AttachmentCoroutine(zip, name, maxSize))
   }
@@ -71,4 +74,28 @@ class FileAttachJob {
     }
   }
 
+  // The launch forms: kind 0 (ThemeActionFunction) reads picked files into the prompt form's
+  // attachments, kind 1 (ThemeApplyAction2) takes one AI image in. The continuation slot is unused.
+  private var args: Array<Any?> = emptyArray()
+  private var kind = -1
+
+  constructor()
+
+  constructor(uris: List<Uri>, remaining: Int, viewModel: AttachViewModel, resolver: ContentResolver, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) {
+    args = arrayOf(uris, remaining, viewModel, resolver)
+    this.kind = kind
+  }
+
+  constructor(viewModel: ImportViewModel, index: Int, context: Context, item: ImportItem, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) {
+    args = arrayOf(viewModel, index, context, item)
+    this.kind = kind
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(scope: CoroutineScope) {
+    when (kind) {
+      0 -> attachFiles(args[0] as List<Uri>, args[1] as Int, args[2] as AttachViewModel, args[3] as ContentResolver)
+      1 -> registerAttachment(args[0] as ImportViewModel, args[1] as Int, args[2] as Context, args[3] as ImportItem)
+    }
+  }
 }

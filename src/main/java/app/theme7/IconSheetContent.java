@@ -202,7 +202,7 @@ public final class IconSheetContent implements i7.f_2 {
                     // notice even with an empty provider list. The prompt, picker and actions
                     // appear only when both checks pass. Each branch's V(key) is matched by a
                     // p(false) before the branch ends.
-                    boolean allowed = entitlements.allows(Feature.AI_CREATION);
+                    boolean allowed = entitlements.isFeatureOwned(Feature.AI_CREATION);
                     x.n1_2 rowScope = x.n1_2.a;
                     if (!allowed) {
                         composer.V(1287252417);

@@ -146,7 +146,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     float i = 48;
                     Modifier h = PaddingKt.padding(ModifierFactory2.INSTANCE, i, 0.0f, 2);
-                    Alignment alignment = Alignment.HORIZONTAL;
+                    app.modifier.HorizontalAlignment alignment = Alignment.HORIZONTAL;
                     MeasurePolicy2 a = BoxLayoutKt.measurePolicy(AlignmentPresets.VERTICAL, alignment, composer2, 6);
                     int i2 = composer2.compoundKeyHash;
                     CompositionLocalScope compositionLocalScope = composer2.currentCompositionLocalScope();

@@ -4,6 +4,7 @@ import app.theme2.ApiKeyStore
 import app.theme2.Attachment
 import app.theme2.IconSetClient
 import app.theme2.ThemeFeatures
+import app.theme7.Refine as TextThemeSource
 import app.theme2.ThemeEditCoroutine
 import com.ralveto.engine.compile.ThemeSpec
 import kotlinx.coroutines.Dispatchers

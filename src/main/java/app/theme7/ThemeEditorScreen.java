@@ -325,7 +325,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 IconSetClient activeChat1 = this.activeChat;
                 boolean changed = composer.h(activeChat1);
                 Context context = this.context;
-                // The check covers every value GenerateAction captures, including context and
+                // The check covers every value ThemeApplyAction captures, including context and
                 // launcher. Add any newly captured value here too, or the callback keeps the old
                 // one.
                 boolean changed2 = changed | composer.h(context) | composer.h(navigator);
@@ -339,7 +339,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 boolean changed7 = changed6 | composer.h(actions);
                 Object cached = composer.K();
                 if (changed7 || cached == composerEmpty) {
-                    cached = new GenerateAction(activeChat1, context, navigator, editorState, themeEditor, chatStore, draftSpec, actions, launcher, 1);
+                    cached = new ThemeApplyAction(activeChat1, context, navigator, editorState, themeEditor, chatStore, draftSpec, actions, launcher, 1);
                     composer.f0(cached);
                 }
                 i7.a onTapAction = (i7.a) cached;
@@ -440,7 +440,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 p0.d_2.V(setModifier, modifier3, composer);
                 composer.V(1568456282);
                 // Every value RefineAction captures is in this check. context and launcher are not
-                // captured here, unlike GenerateAction.
+                // captured here, unlike ThemeApplyAction.
                 boolean changed4 = composer.h(activeChat2) | composer.h(navigator) | composer.h(editorState);
                 EntitlementStateHolder entitlementStateHolder = this.themeEditor;
                 boolean changed5 = changed4 | composer.h(entitlementStateHolder) | composer.h(chatStore);

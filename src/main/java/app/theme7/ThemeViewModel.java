@@ -81,4 +81,16 @@ public class ThemeViewModel extends androidx.lifecycle.s0_2 {
         MutableState error = this.error;
         error.setValue(str);
     }
+
+    /** how many picked images have been taken in (FileAttachJob.registerAttachment counts them up) */
+    public final p0.a1_2 processing = Updater.mutableIntStateOf(0);
+
+    /** the positions of the picked images that have been taken in */
+    public final java.util.List<Integer> added = new java.util.ArrayList<>();
+
+    /** An image that could not be taken in: the work stops and its message is shown. */
+    public final void fail(String message) {
+        setBusy(false);
+        setError(message);
+    }
 }
