@@ -2,7 +2,8 @@ package app.theme7
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.State
+import com.ralveto.engine.compile.ThemeSpec
 import app.theme2.Attachment
 
 /**
@@ -11,7 +12,7 @@ import app.theme2.Attachment
  * Reading the picked files sets [busy] until they are in; a file that could not be read leaves a
  * note in [notice]. PromptSettingsHandler writes the fields, ThemeEditorScreen reads them.
  */
-class AttachViewModel : ViewModel() {
+class AttachViewModel : ImageTurnState() {
     /** the description of a new theme */
     @JvmField val prompt: p0.d1_2<String> = mutableStateOf("") as p0.d1_2<String>
 
@@ -68,4 +69,38 @@ class AttachViewModel : ViewModel() {
 
     /** the command last run from this form; an unfinished ResetCommand lets the error panel offer a retry */
     @JvmField var runState: AttachItem? = null
+
+    /** the chat so far, oldest turn first (HistoryList and the report row read it) */
+    @JvmField val history = mutableStateListOf<Turn>()
+
+    private val changes = mutableStateOf<List<String>>(emptyList())
+
+    /** the lines that say what the last answer changed (ChangeList) */
+    @JvmField val changeList: State<List<String>> = changes
+
+    fun setChanges(lines: List<String>) {
+        changes.value = lines
+    }
+
+    private val undoSpecs = mutableStateListOf<ThemeSpec>()
+
+    /** keeps [spec], the theme before an AI change, so Undo can go back to it */
+    fun pushUndo(spec: ThemeSpec) {
+        undoSpecs.add(spec)
+    }
+
+    /** the theme before the last AI change, null when there is nothing to undo */
+    fun previousSpec(): ThemeSpec? = undoSpecs.lastOrNull()
+
+    fun popUndo(): ThemeSpec? = if (undoSpecs.isEmpty()) null else undoSpecs.removeAt(undoSpecs.size - 1)
+
+    /** Reset: the chat, its files, the change lines and the undo steps go; the next message starts afresh */
+    fun resetChat() {
+        history.clear()
+        attachments.clear()
+        followUpText.value = ""
+        changes.value = emptyList()
+        undoSpecs.clear()
+        notice.value = null
+    }
 }

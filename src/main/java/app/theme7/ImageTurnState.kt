@@ -3,6 +3,7 @@ package app.theme7
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import app.theme2.ThemeSuggestion
 import com.ralveto.engine.compile.ThemeSpec
 
@@ -11,7 +12,9 @@ import com.ralveto.engine.compile.ThemeSpec
  * the lines that say what was applied. The screens show [spec]; a change to the working copy
  * ([currentSpec]) shows once it is refreshed or committed. One instance lives for the app's life.
  */
-class ImageTurnState {
+// AttachViewModel (the prompt form of the same editor) extends it: the editor's screens hand the
+// form where a turn state is taken (ThemeApplyAction, ActionButton name it attachViewModel).
+open class ImageTurnState : ViewModel() {
     /** the controller that applies the model's suggestions to this turn */
     @JvmField
     var suggestionController: ThemeSuggestionController? = null

@@ -9,4 +9,8 @@ public abstract class PieceCaches {
      */
     public static final LruCache imageCache = new LruCache(48);
     public static final LruCache thumbCache = new LruCache(6);
+
+    /** The image cache above as FileAttachJob reads it: images by (name, size). */
+    @SuppressWarnings("unchecked")
+    public static final LruCache<kotlin.Pair<String, Integer>, app.theme2.ImageRequest> images = imageCache;
 }
