@@ -4,7 +4,7 @@ package app.theme7;
  * The fixed slots of the AI report form: the label of its details field (AiReportContent) and the
  * Send report label of its send chip (SettingsScreenContent). Built once when the class loads and shared by every caller.
  */
-public final class ColumnDefaults implements i7.e_2, kotlin.jvm.functions.Function3 {
+public final class ColumnDefaults implements i7.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final x0.a textFieldLabel = new x0.a(new ColumnDefaults("Details (optional)"), false, 402613651);
 
     public static final ColumnDefaults CONTENT = new ColumnDefaults("Send report");
