@@ -14,14 +14,14 @@ import app.theme2.ThemePrompt
 import app.theme2.ThemePromptLambda
 import app.theme2.ThemeSuggestion
 import app.theme5.InstalledPack
-import app.theme6.PreviewEditor
+import app.theme6.ThemeViewModel as PreviewEditor
 import app.theme6.ThemeToggleAction
 import app.ui4.ElementGroup
 import app.ui4.PartId
 import app.ui4.PartOpen
 import app.ui4.PartToggleFirst
 import app.ui4.PartToggleSecond
-import app.ui4.PreviewPart
+import app.ui4.ElementSelection as PreviewPart
 import com.ralveto.engine.compile.ThemeSpec
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,9 @@ class ActionTask(
     private val arg3: Any?,
     private val arg4: Any?,
     private val kind: Int
-) : () -> Unit {
+) : () -> Any?, i7.a {
+    // The Java callers hold it as i7.a (PackArtSheet2, StatusIconCandidate): b runs invoke.
+    override fun b(): Any = invoke()
 
     /**
      * Arguments are stored as onSave, second, third, first, fourth. Kind 2 reads them back in that
@@ -175,8 +177,8 @@ class ActionTask(
                     PartOpen -> onOpen(packId)
                     PartToggleFirst -> editor.dispatch(ThemeToggleAction(packId, false, 2))
                     PartToggleSecond -> editor.dispatch(ThemeToggleAction(packId, false, 1))
-                    is PartId -> editor.dispatch(ThemePromptLambda(part.value, 2, packId))
-                    is ElementGroup -> editor.showGroup(part.key, packId, part.items)
+                    is PartId -> editor.dispatch(ThemePromptLambda(part.elementId, 2, packId))
+                    is ElementGroup -> editor.showGroup(part.total, packId, part.elementIds)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // onDone runs after every handled part. An unknown part throws before reaching it.

@@ -12,7 +12,7 @@ import app.theme5.PublishedRelease;
 import app.theme5.InstallKind;
 import app.theme6.ThemeViewModel;
 import app.ui4.StudioPreviewState;
-import app.ui4.StudioSection;
+import app.ui4.Area;
 import app.ui4.TextParts;
 
 import com.ralveto.engine.compile.LiveOption;
@@ -161,8 +161,8 @@ public final class ThemeScreenAction implements i7.a {
                 }
                 // Back steps: theme section, clear highlight, up one path level, default part, then confirm exit
                 // The highlight step reads the view model: Screens hands in the UiState as the first state.
-                if (((StudioSection) sectionState.getValue()) != StudioSection.THEME) {
-                    sectionState.setValue(StudioSection.THEME);
+                if (((Area) sectionState.getValue()) != Area.THEME) {
+                    sectionState.setValue(Area.THEME);
                 } else if (themeViewModel.highlightedGroup.getValue() != null) {
                     themeViewModel.highlightedGroup.j(null);
                 } else if (match != null) {
