@@ -1,7 +1,7 @@
 package app.theme7;
 
 import app.theme4.AiThemeScreens;
-import app.ui3.PaletteColors2;
+import app.ui3.PaletteColors;
 import app.ui3.QuickSettingsScreen;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class ThemeTextLambda implements i7.e_2 {
     /**
      * This constructor always sets variant 1. The changed argument is not stored.
      */
-    public ThemeTextLambda(long color, PaletteColors2 first, b1.q_2 second, int changed) {
+    public ThemeTextLambda(long color, PaletteColors first, b1.q_2 second, int changed) {
         variant = 1;
         this.color = color;
         this.first = first;
@@ -40,7 +40,7 @@ public final class ThemeTextLambda implements i7.e_2 {
                 }
             default:
                 {
-                    PaletteColors2 palette = (PaletteColors2) this.first;
+                    PaletteColors palette = (PaletteColors) this.first;
                     b1.q_2 modifier = (b1.q_2) this.second;
                     p0.p_2 composer = (p0.p_2) composerArg;
                     int flags = p0.d_2.Z(1);
