@@ -1,0 +1,63 @@
+package ai.theme
+
+import app.common.errorText
+import app.googlefonts.GoogleFontFile
+import app.theme6.Notice
+import app.theme6.ThemeViewModel
+import com.ralveto.engine.compile.ThemeSpec
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import tasks.ThemeSaveAction
+
+/**
+ * Coroutine bodies sharing one class; the constructor picks the body.
+ * - kind 0 (AiSetupCoroutine): the second job of a host node's bring-into-view request: the
+ *   request's rectangle is worked out in the scrolling parent's coordinates (ScopeCoroutine kind
+ *   0). The stand-in UI does not scroll, so nothing moves once it is known.
+ * - kind 21 (NavigationTask's "Theme backup"): the backup of [ThemeSpec] into the chosen folder, as
+ *   ThemeSaveAction writes it (behind the same AI_CREATION check).
+ * - kind 22 (BinaryActionRouter): the chosen Google font is downloaded into the user's fonts and
+ *   becomes the theme font; a failed download shows as an error notice.
+ */
+class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
+    private val first: Any
+    private val second: Any?
+    private val kind: Int
+
+    constructor(host: ThemeHostNode, request: ScopeCoroutine, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) {
+        first = host
+        second = request
+        this.kind = kind
+    }
+
+    constructor(viewModel: ThemeViewModel, spec: ThemeSpec, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) {
+        first = viewModel
+        second = spec
+        this.kind = kind
+    }
+
+    constructor(viewModel: ThemeViewModel, file: GoogleFontFile, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) {
+        first = viewModel
+        second = file
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (second as ScopeCoroutine).b()
+            21 -> ThemeSaveAction(first as ThemeViewModel, second as ThemeSpec, null, kind).invoke(scope)
+            else -> {
+                val viewModel = first as ThemeViewModel
+                try {
+                    val asset = viewModel.downloadFont(second as GoogleFontFile, null)
+                    viewModel.selectFont(null, asset.fileName)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    viewModel.showNotice(Notice("The font could not be downloaded: " + errorText(e), null, null, true, 0))
+                }
+            }
+        }
+    }
+}
