@@ -11,7 +11,7 @@ import app.compose.Updater;
  * Restart lambda that calls SessionPanelBody again with the arguments captured at construction.
  */
 public final class SessionPanel implements i7.Function2 {
-    public final SessionPanelState state;
+    public final ThemeGenerationViewModel state;
     public final SlotCatalogue catalogue;
     public final List items;
     public final List selection;
@@ -23,7 +23,7 @@ public final class SessionPanel implements i7.Function2 {
     public final boolean enabled;
     public final i7.c_2 onChange;
 
-    public SessionPanel(SessionPanelState state, SlotCatalogue catalogue, List items, List selection, i7.e_2 content, i7.c_2 onSelect, i7.a onConfirm, i7.a onDismiss, i7.a onReset, boolean enabled, i7.c_2 onChange,
+    public SessionPanel(ThemeGenerationViewModel state, SlotCatalogue catalogue, List items, List selection, i7.e_2 content, i7.c_2 onSelect, i7.a onConfirm, i7.a onDismiss, i7.a onReset, boolean enabled, i7.c_2 onChange,
             int changed) {
         this.state = state;
         this.catalogue = catalogue;
@@ -44,7 +44,7 @@ public final class SessionPanel implements i7.Function2 {
         // The second invoke argument is ignored. The flags come from updateChangedFlags(1) instead
         // of from the caller.
         int flags = Updater.updateChangedFlags(1);
-        SessionScreens.SessionPanelBody(this.state, this.catalogue, this.items, this.selection, this.content, this.onSelect, this.onConfirm, this.onDismiss, this.onReset, this.enabled, this.onChange, composer, flags);
+        ArtSetComposables.ArtSetContent(this.state, this.catalogue, this.items, this.selection, this.content, this.onSelect, this.onConfirm, this.onDismiss, this.onReset, this.enabled, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }
 }

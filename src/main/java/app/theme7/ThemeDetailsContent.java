@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.bridge.SettingsStore;
 import app.bridge.SettingsState;
 import app.theme2.IconSetClient;
 import app.theme2.KeyValidation;
@@ -38,7 +37,7 @@ import m0.o4_2;
 public final class ThemeDetailsContent implements i7.e_2 {
     public final ModelProvider $theme;
     public final p0.e2_2 $presets;
-    public final SettingsStore $store;
+    public final SettingsState $store;
     public final i7.a $onReset;
     public final KeyValidation $selection;
     public final boolean $showDivider;
@@ -71,7 +70,7 @@ public final class ThemeDetailsContent implements i7.e_2 {
         b1.n_2 modifier = b1.n_2.a;
         p0.p_2 composer = (p0.p_2) composerArg;
         b1.g_2 start = b1.b_2.p;
-        SettingsStore store = this.$store;
+        SettingsState store = this.$store;
         p0.q0_2 empty = p0.l_2.a;
         ModelProvider modelProvider = this.$theme;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {

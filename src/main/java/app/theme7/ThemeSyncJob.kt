@@ -3,6 +3,7 @@ package app.theme7
 import app.theme2.ApiKeyStore
 import app.theme2.IconSetClient
 import app.theme2.ThemeFeatures
+import app.theme7.BlurCommand as ThemeSource
 import com.ralveto.engine.compile.ThemeSpec
 
 class ThemeSyncJob(
