@@ -4,7 +4,16 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import com.ralveto.engine.compile.ThemeSpec
+import app.theme2.AiException
+import app.theme2.ApiKeyStore
 import app.theme2.Attachment
+import app.theme2.AttachmentPrompts
+import app.theme2.IconSetClient
+import app.theme2.JsonNumbers
+import app.theme2.ThemeEditCoroutine
+import app.theme2.ThemeFeatures
+import app.theme2.ThemePrompt
+import app.theme2.ThemeSuggestion
 
 /**
  * The AI prompt form: the text of a new theme's description, the text of a change to the theme in
@@ -102,5 +111,50 @@ class AttachViewModel : ImageTurnState() {
         changes.value = emptyList()
         undoSpecs.clear()
         notice.value = null
+    }
+
+    companion object {
+        /**
+         * Sends what the prompt form asks ([source]) to the AI ([icons], its key in [store]) and
+         * returns the suggestion it answers for [spec]. A change (Refine, or a description marked
+         * to alter the theme) goes through ThemeEditCoroutine with the chat so far as the changes
+         * already made; a new theme's description asks for the keys to set. At most five of
+         * [items] (the attached files) go along.
+         */
+        suspend fun syncTheme(
+            viewModel: AttachViewModel,
+            store: ApiKeyStore,
+            icons: IconSetClient,
+            source: BlurCommand,
+            spec: ThemeSpec,
+            features: ThemeFeatures,
+            items: List<Any?>,
+        ): ThemeSuggestion {
+            val files = items.filterIsInstance<Attachment>()
+            val earlier = viewModel.history.filter { !it.failed }.map { it.text }
+            val change = when (source) {
+                is Refine -> source.text
+                is FirstItem -> if (source.alter) source.description else null
+                else -> null
+            }
+            if (change != null) {
+                return ThemeEditCoroutine.edit(store, icons, change, files, earlier.firstOrNull() ?: "", earlier.drop(1), spec, features)
+            }
+            val description = (source as? FirstItem)?.description?.trim().orEmpty()
+            if (description.isEmpty() && files.isEmpty()) throw AiException("Describe the theme or attach a file first.", null, false)
+            val apiKey = store.getKey(icons.id)
+                ?: throw AiException("No key for ${icons.name}. Add one in Settings > AI providers.", null, false)
+            val sent = files.take(5)
+            val user = buildString {
+                append("Current theme: ").append(ThemePrompt.toJson(spec, features))
+                append("\nMake a theme from this description: ")
+                append(description.ifEmpty { "a theme inspired by the attached files" }.take(300)).append('\n')
+                val block = AttachmentPrompts.buildPrompt(sent, icons.supportsImages())
+                if (block.isNotEmpty()) append(block).append('\n')
+                append("Answer with the JSON keys to set.")
+            }
+            val raw = JsonNumbers.generatePicture(icons, ThemePrompt.buildPrompt(features), user, apiKey, sent)
+            return ThemePrompt.parseReply(spec, features, raw)
+        }
     }
 }
