@@ -58,4 +58,10 @@ public abstract class ComposableLambdas {
         composableLambda21 = new x0.a(ThemeButtons.LOAD_ON_PHONE, false, -947337852);
         composableLambda22 = new x0.a(ThemeButtons.RETRY, false, -1430359198);
     }
+
+    /** The Cancel chip of a dialog that its state closes (ScreenContent2 kind 5). */
+    public static final x0.a chipContent = new x0.a(AiKeyButtons.cancelOutlinedButton, false, 1730651092);
+
+    /** The consent dialog's Cancel button (ThemerContent kind 3, beside the agree button). */
+    public static final x0.a buttonContent = new x0.a(AiKeyButtons.cancelConsentButton, false, -1262317395);
 }

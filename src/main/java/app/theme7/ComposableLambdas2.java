@@ -95,4 +95,15 @@ public abstract class ComposableLambdas2 {
         AiKeyButtons cancelDialogButton = AiKeyButtons.cancelDialogButton;
         composableLambda26 = new x0.a(cancelDialogButton, false, -1878879322);
     }
+
+    // The chips of a provider's panel (ThemerPanels): their semantics name the provider's Test and
+    // Remove actions.
+    public static final x0.a applyChipContent = new x0.a(AiKeyButtons.testTonalButton, false, -1574339178);
+
+    public static final x0.a revertChipContent = new x0.a(AiKeyButtons.removeAiInlineButton, false, 2059132825);
+
+    public static final x0.a primaryChipContent = new x0.a(AiKeyButtons.testTonalCardButton, false, 505811534);
+
+    /** An overlay's secondary button (OverlayContent kind 1). (Reading: no caller builds that kind yet; Change is the word of the AI key rows' secondary action.) */
+    public static final x0.a overlayButtonLabel = new x0.a(AiKeyButtons.changeButton, false, -1885946007);
 }
