@@ -2386,7 +2386,7 @@ fun PackSelectionScreen(
     val viewModel: ThemeViewModel = viewModel()
     val uiState = viewModel.uiStateHolder.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
-    val message = uiState.value.message
+    val message = uiState.value.getMessage()
     // Keyed on the message id so recomposition does not show the same message again. showSnackbar
     // suspends until the snackbar is dismissed, so a message is marked shown only after that; a
     // newer id cancels this effect first.
@@ -3093,7 +3093,7 @@ fun previewStateFor(spec: ThemeSpec, seedColor: Int): StudioPreviewState {
     val light = buildThemeState(themed, resolved.lightScheme, resolved)
     val dark = buildThemeState(themed, resolved.darkScheme, resolved)
     return StudioPreviewState(
-        seedColor, light, dark, themed.iconStyle, emptyList(), emptyList(), null, null, null, null, 1.0f, null, 1.0f,
+        seedColor, light, dark, themed.iconStyle, emptyList<Any?>(), emptyList<Any?>(), null, null, null, null, 1.0f, null, 1.0f,
         null, false, false, null, true, false,
         QsShapes(null, null, null, null, null, null),
         DeviceColors(),
