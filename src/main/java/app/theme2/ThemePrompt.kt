@@ -98,6 +98,18 @@ object ThemePrompt {
     @JvmStatic fun cleanShortText(text: String): String = shortWarningText(80, text)
     @JvmStatic fun packColorToHex(value: String?): String? = packColorHex(value)
     @JvmStatic fun addWarning(text: String, warnings: ArrayList<String>) = app.theme2.addWarning(text, warnings)
+
+    /**
+     * Sends [system] and [user] to [provider] with [apiKey] and returns the model's reply: with the
+     * images among [files] when the provider reads images (the files' text is already in [user]),
+     * else as text. A provider that answers no chat (no IconSetClient) writes no themes.
+     */
+    suspend fun generateText(provider: ModelProvider, system: String, user: String, apiKey: String, files: List<Attachment>): String {
+        val client = provider as? IconSetClient ?: throw AiException("${provider.name} cannot write themes.", null, false)
+        val images = if (provider.readsImages) files.mapNotNull { it.image } else emptyList()
+        return if (images.isEmpty()) client.sendRequest(system, user, apiKey)
+        else client.generateWithImages(system, user, apiKey, images)
+    }
     /**
      * A when used as an expression over an enum must cover every entry, so adding a PaletteStyle
      * fails to build until it gets a label here. Every branch returns a constant string, so this
