@@ -304,4 +304,50 @@ public final class ThemeUtils {
             kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onExport, p0.p_2 composer, int changed) {
         NameCheckSectionKt.NameCheckSection(result, busy, showExport, onRun, onExport, composer, changed);
     }
+
+    // -- Notices and sections (ThemeUtilsUi.kt) ----------------------------------------------------
+
+    private static n1.f_2 wallpaperIcon;
+
+    /** The wallpaper sign on the "draw a wallpaper" button (material's Filled.Wallpaper; a named vector, no pixels). */
+    public static n1.f_2 drawWallpaperIcon() {
+        if (wallpaperIcon == null) wallpaperIcon = new n1.e_2("Filled.Wallpaper", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return wallpaperIcon;
+    }
+
+    /** The locked-feature notice (ThemeUtilsUi.LockedNotice) under the names the screens call. */
+    public static void LockedNotice(String feature, app.billing.beta.EntitlementState entitlements, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
+    }
+
+    public static void lockedFeatureNotice(String feature, app.billing.beta.EntitlementState entitlements, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
+    }
+
+    public static void showAiCreationNotice(String feature, app.billing.beta.EntitlementState entitlements, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
+    }
+
+    /** The diagnostics' last-scan section (ThemeUtilsUi.LastScanSection). */
+    public static void showLastScanSection(app.icons.DeviceReport report, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.LastScanSection(report, composer, changed);
+    }
+
+    /**
+     * The set a choice belongs to, after its name in a set row: the set's name in the given colour
+     * and how many of the listed items the settings index knows.
+     */
+    public static void showSetList(String setName, app.ui4.SettingsIndex index, long color, b1.q_2 modifier, List items,
+            p0.p_2 composer, int changed) {
+        composer.V(-1017265937);
+        int known = 0;
+        if (items != null) {
+            for (Object item : items) {
+                if (index.itemsByName.containsKey(item) || index.itemsByKey.containsKey(item)) known++;
+            }
+        }
+        m0.n7_2.b(setName + " \u00b7 " + known, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 131070);
+        composer.p(false);
+    }
 }
