@@ -425,7 +425,7 @@ public final class ActionRouter extends j7.i implements i7.c_2 {
                 } while (!uiStateFlow.i(current,
                         UiState.copy(uiState, 0, false, false, null, null, null, false, null, null, false, null, false, false,
                         false, null, null, null, null, null, null, null, null,
-                        CatalogueState.copy(uiState.catalogue, catalogueUrl, null, false, null, null, 30), null, null, null, null, null, null,
+                        CatalogueState.copy$default(uiState.catalogue, catalogueUrl, null, false, null, null, 30), null, null, null, null, null, null,
                         null, null, null, null, null, null, -8388609, 127)));
                 return unit;
             default:

@@ -16,7 +16,7 @@ class ComposeLambdaWrapper(
 
   constructor(predicate: i7.c_2, holder: r.d1_2) : this(predicate, 2, holder)
 
-  override fun f(p0: Any?, p1: Any?, p2: Any?): Any? {
+  override fun f(arg0: Any?, p1: Any?, p2: Any?): Any? {
     return when (kind) {
       0 -> {
         val composer = p1 as p0.p_2
@@ -103,7 +103,7 @@ class ComposeLambdaWrapper(
       }
 
       2 -> {
-        val measureScope = p0 as x1.h0_2
+        val measureScope = arg0 as x1.h0_2
         val placeable = (p1 as x1.e0_2).b((p2 as u2.a).a)
         // The size is zero only when u() holds and the predicate rejects the holder's current
         // value.
@@ -117,7 +117,7 @@ class ComposeLambdaWrapper(
       }
 
       3 -> {
-        val style = p0 as i2.d0_2
+        val style = arg0 as i2.d0_2
         val start = (p1 as Number).toInt()
         val end = (p2 as Number).toInt()
         val spannable = first as Spannable
@@ -186,7 +186,7 @@ class ComposeLambdaWrapper(
       }
 
       else -> {
-        val change = p0 as t1.s_2
+        val change = arg0 as t1.s_2
         val previous = p1 as t1.s_2
         val offset = (p2 as h1.c_2).a
         val node = first as v.d0_2
