@@ -69,7 +69,7 @@ fun buildOverlay(spec: ThemeSpec, snapshot: DeviceSnapshot, state: ApplyState, r
     val _palette = lazy { SchemeFactory.createSchemePair(spec.source, spec.darkAdjustments, spec.lightAdjustments) }
     val _themeColours = lazy { ExtraPaletteBuilder.buildColours(_palette.value) }
     val _extras = ThemeCompiler.applyExtras(spec, state) { _palette.value }
-    var resolvedThemeSpec = ThemeEncoder.applyAutoTones(ThemeSpecEditor.normalizeAppInfoButtons(_extras.spec), _palette.value)
+    var resolvedThemeSpec = autoTones(ThemeSpecEditor.normalizeAppInfoButtons(_extras.spec), _palette.value)
     val applied = _extras.applied
     if (resolvedThemeSpec.hideDividers) {
         // Hidden dividers are pinned to the outline colour of each mode, fully opaque.
