@@ -430,7 +430,7 @@ public abstract class DevicePreviews {
             c0.d_2 bezel = c0.e_2.a(36);
             c0.d_2 screenShape = c0.e_2.a(30);
             long glowColor = ((m0.m1_2) composer.k(m0.o1_2.a)).a;
-            boolean glowEnabled = ScreenUtils.isGlowEnabled(composer);
+            boolean glowEnabled = ScreenUtils.isCompactScreen(composer);
             // The caller's modifier is wrapped in GlowModifier only when glow is enabled. The glow
             // takes its colour from the scheme, not from GlowColor.
             b1.q_2 framed = l7.a.j(r1.c_2.x0(!glowEnabled ? phoneModifier : androidx.compose.ui.draw.a.b(modifier, new DrawCacheModifier(glowColor, StatusBarHeight, bezel)), 14, bezel),
