@@ -959,4 +959,9 @@ public abstract class DevicePreviews {
             scope.d = new ScopeRestartLambda(palette, $changed, 1);
         }
     }
+
+    /** ThemeModeSelector under the name ContentDelegate's restart (kind 6) reruns it by. */
+    public static final void DevicePreview(boolean isDark, StateSetter onToggle, b1.q_2 modifier, p0.p_2 composer, int $changed) {
+        ThemeModeSelector(isDark, onToggle, modifier, composer, $changed);
+    }
 }
