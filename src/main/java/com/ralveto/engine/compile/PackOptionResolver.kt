@@ -344,4 +344,11 @@ object PackOptionResolver {
                         .any { matcher.matchesCached(pack, it) })
         }
     }
+
+    /**
+     * The value in effect for the option [source] applies ([liveOptionValue]): for the pack
+     * editor's switch picker, the switch key the theme selects.
+     */
+    @JvmStatic fun selectedSwitchSource(spec: ThemeSpec, pack: Pack, source: OptionSource, eid: String?): String =
+        liveOptionValue(spec, pack, source.live, eid)
 }
