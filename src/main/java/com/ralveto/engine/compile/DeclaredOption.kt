@@ -17,4 +17,8 @@ data class DeclaredOption(
     /** The elements the option's variants touch: [elementIds] under the pack editor's name. */
     @JvmField
     val variantIds: Set<String> = elementIds
+
+    /** Where the option's value comes from: its live option, or null when nothing applies it. */
+    @JvmField
+    val source: OptionSource? = liveApply?.let { OptionSource(it) }
 }
