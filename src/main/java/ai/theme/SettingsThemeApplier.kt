@@ -15,6 +15,7 @@ import tasks.ThemeSaveAction
  * - kind 0 (AiSetupCoroutine): the second job of a host node's bring-into-view request: the
  *   request's rectangle is worked out in the scrolling parent's coordinates (ScopeCoroutine kind
  *   0). The stand-in UI does not scroll, so nothing moves once it is known.
+ * - kind 5 (ThemeIconTask): the text's mouse selection detector over the pointer scope.
  * - kind 21 (NavigationTask's "Theme backup"): the backup of [ThemeSpec] into the chosen folder, as
  *   ThemeSaveAction writes it (behind the same AI_CREATION check).
  * - kind 22 (BinaryActionRouter): the chosen Google font is downloaded into the user's fonts and
@@ -43,9 +44,18 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
         this.kind = kind
     }
 
+    constructor(scope: ui.input.ThemeIndex, observer: app.theme.sync.ThemeSyncState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) {
+        first = scope
+        second = observer
+        this.kind = kind
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (second as ScopeCoroutine).b()
+            // ThemeIconTask's mouse selection detector: it reads the pointer scope's events while it
+            // runs and leaves them to the node (the host view starts no pointer input of its own).
+            5 -> (first as ui.input.ThemeIndex).awaitPointerEventScope { while (true) awaitPointerEvent() }
             21 -> ThemeSaveAction(first as ThemeViewModel, second as ThemeSpec, null, kind).invoke(scope)
             else -> {
                 val viewModel = first as ThemeViewModel
