@@ -279,4 +279,22 @@ public final class ComposeButtons {
         app.ui4.SettingsComponents.TextButton(label, onClick, selected, null, composer, changed & 14, defaults);
         composer.p(false);
     }
+
+    /**
+     * The pack catalogue's address row: the address field (onAddressChange gets the new text), Load
+     * (off while the catalogue loads or the row is off) and Reset (back to the built-in address).
+     */
+    // Chosen reading: the row edits the catalogue's address; its two actions load it and reset it.
+    public static void attachmentRow(AttachmentFormatter catalogue, boolean enabled, i7.c_2 onAddressChange, i7.a onLoad,
+            i7.a onReset, p0.p_2 composer, int changed) {
+        composer.V(-1461298417);
+        CatalogueState state = (CatalogueState) catalogue;
+        m0.c4_2.a(state.url != null ? state.url : "", onAddressChange, null, enabled, null, null, null, null, null, null,
+                false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        LayoutNodes.node(null, "Row", composer, () -> {
+            textButton("Load", enabled && !state.loading, onLoad, composer);
+            textButton("Reset", enabled, onReset, composer);
+        });
+        composer.p(false);
+    }
 }
