@@ -4,7 +4,7 @@ import app.theme4.AiThemeScreens;
 import app.onboarding.OnboardingScreens;
 import app.ui4.CardComposables;
 import app.ui4.ColourSourceUiKt;
-import app.ui4.IconSource2;
+import app.ui4.ScreenState;
 import app.ui4.SettingsComponents;
 
 /**
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements i7.e_2 {
                 return u6.a0_2.a;
             }
             case 3: {
-                IconSource2 iconSource = (IconSource2) this.payload;
+                ScreenState iconSource = (ScreenState) this.payload;
 
                 p0.p_2 composer = (p0.p_2) obj2;
                 ((Integer) obj3).getClass();
@@ -90,7 +90,7 @@ public final class ContentLambda2 implements i7.e_2 {
     /**
      * Fixes kind at 3 with the icon as payload; i is ignored.
      */
-    public ContentLambda2(IconSource2 iconSource, boolean z, int i) {
+    public ContentLambda2(ScreenState iconSource, boolean z, int i) {
         this.kind = 3;
         this.payload = iconSource;
         this.enabled = z;
