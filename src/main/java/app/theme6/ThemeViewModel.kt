@@ -2012,13 +2012,6 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         previewColourState = preview
     }
 
-    // The icon switches of the Settings-icon card (ActionRouter kinds 25 to 27, ThemeDispatcher).
-    fun setBuiltInIcons(on: Boolean) = updateSpec { spec -> spec.copy(builtInIcons = on) }
-
-    fun setStockTileIcons(on: Boolean) = updateSpec { spec -> spec.copy(stockTileIcons = on) }
-
-    fun setSynthesizeMissingIcons(on: Boolean) = updateSpec { spec -> spec.copy(synthesizeMissingIcons = on) }
-
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
