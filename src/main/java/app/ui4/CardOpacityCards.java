@@ -38,7 +38,7 @@ public final class CardOpacityCards implements Function3 {
                         notificationCardAlpha = 77;
                     }
                     float percent = (notificationCardAlpha * 100.0f) / 255.0f;
-                    o7.a range = new o7.a(QuickPanelSections.panelOpacityMin, 100.0f);
+                    o7.a range = new o7.a(QuickPanelSections.topOffset, 100.0f);
                     composer.V(1844363050);
                     Object remembered = composer.K();
                     p0.q0_2 empty = p0.l_2.a;

@@ -41,19 +41,19 @@ public final class GradientBarDrawer implements i7.c_2 {
                 // Mode 0 puts the new value in the middle slot, mode 1 in the last and mode 2 in
                 // the first. The state is written before the callback reads it back.
                 mutableState2.setValue(v6.l_2.q(new Float[]{Float.valueOf(this.cornerRadius), (Float) obj, Float.valueOf(this.offset)}));
-                function1.j(SectionHeaders.hsvToColor((List) mutableState2.getValue()));
+                function1.j(SectionHeaders.toStops((List) mutableState2.getValue()));
                 return u6.a0_2.a;
             case 1:
                 i7.c_2 function12 = (i7.c_2) this.callback;
                 p0.w0_2 mutableState22 = (p0.w0_2) this.target;
                 mutableState22.setValue(v6.l_2.q(new Float[]{Float.valueOf(this.cornerRadius), Float.valueOf(this.offset), (Float) obj}));
-                function12.j(SectionHeaders.hsvToColor((List) mutableState22.getValue()));
+                function12.j(SectionHeaders.toStops((List) mutableState22.getValue()));
                 return u6.a0_2.a;
             case 2:
                 i7.c_2 function13 = (i7.c_2) this.callback;
                 p0.w0_2 mutableState23 = (p0.w0_2) this.target;
                 mutableState23.setValue(v6.l_2.q(new Float[]{(Float) obj, Float.valueOf(this.cornerRadius), Float.valueOf(this.offset)}));
-                function13.j(SectionHeaders.hsvToColor((List) mutableState23.getValue()));
+                function13.j(SectionHeaders.toStops((List) mutableState23.getValue()));
                 return u6.a0_2.a;
             default:
                 i7.a function02 = (i7.a) this.callback;
