@@ -37,4 +37,16 @@ public final class AppIconsScreen {
             default: return R.string.app_icons_style_same;
         }
     }
+
+    /** The size of a shape sample in the shape menu and the app icons card, in dp. */
+    public static final float PreviewIconSize = 40f;
+
+    /**
+     * A sample of an icon shape, described by the shape's label. colour is the sample's fill; the
+     * Compose stand-in draws no pixels, so it is accepted and not drawn.
+     */
+    public static void PackageIcon(String shape, int colour, b1.q_2 modifier, p0.p_2 composer, int changed) {
+        String label = app.util.AppUtils.stringResource(shapeLabelRes(shape), composer);
+        m0.p2_2.icon(label, androidx.compose.foundation.layout.d_2.l(modifier, PreviewIconSize), composer);
+    }
 }
