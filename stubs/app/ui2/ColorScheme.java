@@ -112,6 +112,8 @@ public abstract class ColorScheme extends app.material.Palette {
         this.border = outlineVariant;
         this.noteContainer = tertiaryContainer;
         this.onNoteContainer = onTertiaryContainer;
+        this.closeTint = onSurfaceVariant;
+        this.infoTint = primary;
     }
 
     /** border: outlineVariant */
@@ -120,4 +122,8 @@ public abstract class ColorScheme extends app.material.Palette {
     public final long noteContainer;
     /** onNoteContainer: onTertiaryContainer */
     public final long onNoteContainer;
+    /** closeTint (a close icon, as the build log's): onSurfaceVariant */
+    public final long closeTint;
+    /** infoTint (an information icon): primary */
+    public final long infoTint;
 }
