@@ -139,4 +139,12 @@ object ThemeEncoder {
     @JvmStatic
     val settings: n1.f_2
         get() = f6.g_2.B()
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, the back arrow of PaletteSectionLambda's top bars. */
+    @JvmStatic
+    fun backIcon(): n1.f_2 = j3.f_2.z()
+
+    /** The settings icon (settings) under the name PaletteSectionLambda calls. */
+    @JvmStatic
+    fun settingsIcon(): n1.f_2 = settings
 }
