@@ -67,7 +67,7 @@ public final class OverlayMenuContent implements i7.f_2 {
                     i7.c_2 firstEntryCallback = (i7.c_2) this.firstEntry;
                     i7.c_2 actionCallback = (i7.c_2) this.menuAction;
                     p0.w0_2 styleState = (p0.w0_2) this.menuStyle;
-                    SetMenuModel menuModel = (SetMenuModel) this.menuLambda;
+                    SettingsIndex menuModel = (SettingsIndex) this.menuLambda;
                     List items = (List) this.menuItems;
                     for (Object entry : list) {
                         SetChoice setChoice = (SetChoice) entry;

@@ -22,14 +22,14 @@ public final class PackArtSheet2 implements Function3 {
     public final String packName;
     public final p0.w0_2 actionState;
     public final boolean locked;
-    public final PackActions actions;
+    public final ArtTarget actions;
     public final i7.c_2 onAction;
     public final ThemeViewModel viewModel;
     public final p0.w0_2 menuState;
     public final i7.a onDismiss;
     public final Context context;
 
-    public PackArtSheet2(InstalledPack installedPack, boolean z, p0.w0_2 mutableState2, String str, p0.w0_2 mutableState22, boolean z2, PackLocks packLocks, i7.c_2 onLocksChanged, PackActions packActions, i7.c_2 function1, ThemeViewModel themeViewModel, p0.w0_2 mutableState23, i7.a function0, Context context) {
+    public PackArtSheet2(InstalledPack installedPack, boolean z, p0.w0_2 mutableState2, String str, p0.w0_2 mutableState22, boolean z2, PackLocks packLocks, i7.c_2 onLocksChanged, ArtTarget packActions, i7.c_2 function1, ThemeViewModel themeViewModel, p0.w0_2 mutableState23, i7.a function0, Context context) {
         this.pack = installedPack;
         this.visible = z;
         this.state = mutableState2;
@@ -137,7 +137,7 @@ public final class PackArtSheet2 implements Function3 {
             // The primary action is rebuilt when the actions, onAction, the pack or the view model
             // changes.
             $composer.V(-1693838978);
-            PackActions packActions = this.actions;
+            ArtTarget packActions = this.actions;
             boolean zChanged2 = $composer.h(packActions) | $composer.f(this.onAction) | $composer.h(installedPack) | $composer.h(viewModel);
             Object objK3 = $composer.K();
             if (zChanged2 || objK3 == empty) {

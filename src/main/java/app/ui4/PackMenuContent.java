@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.bridge.ActionRouter;
 import com.ralveto.engine.compile.ThemeActionFunction;
 import com.ralveto.themer.ThemerContentLambda2;
 import app.theme6.PackLocks;

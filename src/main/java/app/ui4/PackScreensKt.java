@@ -20,7 +20,6 @@ import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.ThemerContentLambda2;
 import com.ralveto.themer.beta.R;
 import app.theme4.ThemeHelpers;
-import app.bridge.ActionRouter;
 import lambdas.CatalogueActionRef;
 import app.bridge.OrderComparator;
 import outline.Outlines;
