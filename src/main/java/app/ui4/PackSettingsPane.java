@@ -196,7 +196,7 @@ public final class PackSettingsPane implements i7.f_2 {
             composer.V(-401862769);
             Object rememberedLabels = composer.K();
             if (rememberedLabels == empty) {
-                rememberedLabels = new ModeLabels(8);
+                rememberedLabels = new CallbackDispatcher(8);
                 composer.f0(rememberedLabels);
             }
             i7.c_2 modeLabel = (i7.c_2) rememberedLabels;
