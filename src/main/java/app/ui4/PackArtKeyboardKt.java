@@ -62,7 +62,7 @@ import app.theme3.ThemeUtils;
 import app.theme6.ComposableContent;
 import app.theme6.DelegatingComposable;
 import app.theme6.DelegatingContent;
-import app.theme6.PopupBoxContent;
+import app.theme6.ComposeContentLambda;
 import app.theme6.ScreenContentRenderer;
 import app.theme6.TextHelpers;
 import app.ui.util.UiUtils;
@@ -249,7 +249,7 @@ public abstract class PackArtKeyboardKt {
             int i4 = i3 << 3;
             State produceState = Updater.produceState(zipBitmapLoader, boxArt, colorUtilsKt2, function2, composer, (i4 & 112) | 6 | (i4 & 896));
             String stringResourceWithArgs = AppUtils.stringResourceWithArgs(R.string.pack_art_popup_box_description, new Object[]{boxArt.look}, composer);
-            PopupBoxPreview popupBoxPreview = (PopupBoxPreview) produceState.getValue();
+            ColorEntry popupBoxPreview = (ColorEntry) produceState.getValue();
             ModifierFactory2 companion = ModifierFactory2.instance;
             // The minimum height is PopupBoxWidth (120), applied before the 12 of inner padding.
             Modifier h = LayoutModifiers.padding(SizeModifiers.heightIn(BackgroundModifiers.background(UiUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0f), ShapeFactory.rounded(18)), blend, ColorUtils.rectangleShape), PopupBoxWidth, 0.0f, 2), 12);
@@ -261,7 +261,7 @@ public abstract class PackArtKeyboardKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.end(false);
-            BoxWithConstraintsKt.BoxWithConstraints(SemanticsHelpers.semantics(h, (i7.c_2) rememberedValue2), null, ComposableLambdas.composableLambda(259447774, new PopupBoxContent(popupBoxPreview, map, boxArt, 7), composer), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsHelpers.semantics(h, (i7.c_2) rememberedValue2), null, ComposableLambdas.composableLambda(259447774, new ComposeContentLambda(popupBoxPreview, map, boxArt, 7), composer), composer, 3072, 6);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public abstract class PackArtKeyboardKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DelegatingContent(zipBitmapLoader, artVariant, i, num, modifier2, i2);
+            endRestartGroup.updateBlock = new DelegatingContent(zipBitmapLoader, artVariant, i, num, (b1.q_2) modifier2, i2);
         }
     }
 
@@ -564,9 +564,9 @@ public abstract class PackArtKeyboardKt {
             ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
             for (CompositeStep step : (List<CompositeStep>) list) {
                 // The override colour replaces a step's own tint only for steps that name a
-                // tintSource. Its alpha byte is forced to 0xff so the MULTIPLY filter never makes
+                // slot. Its alpha byte is forced to 0xff so the MULTIPLY filter never makes
                 // the layer translucent. Steps with no tint stay null and are drawn unfiltered.
-                arrayList3.add(num != null && step.tintSource != null ? Integer.valueOf(num.intValue() | 0xff000000) : step.tintArgb);
+                arrayList3.add(num != null && step.slot != null ? Integer.valueOf(num.intValue() | 0xff000000) : step.tintArgb);
             }
             // A lone untinted layer that already carries a compiled nine-patch chunk is returned
             // as is. Marking it as keep stops the finally block from recycling the bitmap the
