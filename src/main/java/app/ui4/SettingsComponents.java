@@ -603,4 +603,10 @@ public final class SettingsComponents {
         LayoutNodes.call(menu, composer);
         composer.p(false);
     }
+
+    /** The same choice row under the name its recompose block (ScreenContentLambda) calls. */
+    public static void optionGroup(Object options, Object selected, Object labelOf, Object onSelect,
+            b1.q_2 modifier, boolean enabled, p0.p_2 composer, int changed, int defaults) {
+        choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || enabled, composer);
+    }
 }
