@@ -44,31 +44,31 @@ import kotlinx.coroutines.withContext
  */
 class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
     private val importer = ArtImporter
-    internal val groupsFilter = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val groupsFilter = mutableStateOf<Set<String>>(emptySet())
     var slots: List<String> by mutableStateOf(emptyList())
-    val showAdvanced = mutableStateOf(false)
+    @JvmField val showAdvanced = mutableStateOf(false)
     private val paletteType = mutableStateOf(ArtStyle.FLAT)
-    private val paletteName = mutableStateOf("")
-    private val fallbackStyle = mutableStateOf("")
-    private val hasWallpaper = mutableStateOf(false)
-    private val wallpaperStyle = mutableStateOf("")
-    private val hasNotification = mutableStateOf(false)
-    private val notificationStyle = mutableStateOf("")
-    private val hasDialer = mutableStateOf(false)
-    private val dialerStyle = mutableStateOf("")
-    private val hasKeyboard = mutableStateOf(false)
-    private val keyboardStyle = mutableStateOf("")
-    val selectedSwatch = mutableStateOf<Set<String>?>(null)
+    @JvmField val paletteName = mutableStateOf("")
+    @JvmField val fallbackStyle = mutableStateOf("")
+    @JvmField val hasWallpaper = mutableStateOf(false)
+    @JvmField val wallpaperStyle = mutableStateOf("")
+    @JvmField val hasNotification = mutableStateOf(false)
+    @JvmField val notificationStyle = mutableStateOf("")
+    @JvmField val hasDialer = mutableStateOf(false)
+    @JvmField val dialerStyle = mutableStateOf("")
+    @JvmField val hasKeyboard = mutableStateOf(false)
+    @JvmField val keyboardStyle = mutableStateOf("")
+    @JvmField val selectedSwatch = mutableStateOf<Set<String>?>(null)
     var isLoading: Boolean by mutableStateOf(false)
     /**
-     * Holds (items started, total items, label of the item in progress). It is null when no run is
-     * active.
+     * Holds (items started, total items, the item in progress). It is null when no run is active.
      */
-    var progress: Triple<Int, Int, String?>? by mutableStateOf(null)
+    @JvmField val progress = mutableStateOf<u6.q_2?>(null)
     var errorMessage: String? by mutableStateOf(null)
     @JvmField val pendingEntries = mutableStateListOf<MadeResult>()
     @JvmField val resolvedEntries = mutableStateListOf<Failure>()
-    internal val resultState = mutableStateOf<ArtSetApplied?>(null)
+    @JvmField val resultState = mutableStateOf<ArtSetApplied?>(null)
+    @get:JvmName("isBusy")
     var busy: Boolean by mutableStateOf(false)
     @set:JvmName("setTheme")
     var pendingTheme: (() -> ThemeSpec?)? by mutableStateOf(null)
@@ -252,7 +252,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         hasKeyboard.value = false; keyboardStyle.value = ""
         selectedSwatch.value = null
         errorMessage = null
-        progress = null
+        progress.value = null
         pendingEntries.clear()
         resolvedEntries.clear()
         resultState.value = null
@@ -277,13 +277,13 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
         readyToApply = hasPendingTheme
         errorMessage = null
         busy = false
-        progress = Triple(0, request.items.size, null)
+        progress.value = u6.q_2(0, request.items.size, null)
         generationJob = viewModelScope.launch {
             try {
                 // Items are generated one at a time. Any failure stops the remaining items and
                 // skips applying, while earlier results stay in pendingEntries.
                 request.items.forEachIndexed { index, subject ->
-                    progress = Triple(index, request.items.size, subject.label)
+                    progress.value = u6.q_2(index, request.items.size, subject)
                     pendingEntries += provider.generate(keys, request, subject, context)
                 }
                 applyEntries(context, spec, onApply)
@@ -293,7 +293,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
                 errorMessage = AiThemeScreens.errorMessage(e)
             } finally {
                 isLoading = false
-                progress = null
+                progress.value = null
                 compileResult?.let { compileResult = null; it() }
             }
         }
@@ -438,6 +438,28 @@ class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
                 if (changed != null) add(changed)
             }
         }
+    }
+
+    // The names the Java screens read the same states and values by: artStyle is the palette's art
+    // style, allowPreviewOnly the advanced switch (it lets preview-only groups in), background the
+    // background style (fallbackStyle), selectedSlots the slots.
+    @JvmField val artStyle = paletteType
+    @JvmField val allowPreviewOnly = showAdvanced
+    @JvmField val background = fallbackStyle
+
+    fun selectedSlots(): List<String> = slots
+
+    /** Sets the run's progress (items started, total, the item in progress); null when no run is active. */
+    fun setProgress(value: u6.q_2?) {
+        progress.value = value
+    }
+
+    /** Whether the last run ended on a failure after some results had arrived (they are in the editor). */
+    fun isStoppedEarly(): Boolean = !isLoading && errorMessage != null && pendingEntries.isNotEmpty()
+
+    /** Stops the running generation; what arrived stays. */
+    fun cancel() {
+        generationJob?.cancel()
     }
 
     companion object {

@@ -50,7 +50,7 @@ class ThemeLoader(
             // Runs after success, failure or cancellation. Entries apply non-cancellably before
             // progress and loading are cleared and the compile handle is released.
             withContext(NonCancellable) { session.applyEntries(context, themeSpec, callback) }
-            session.progress = null
+            session.progress.value = null
             session.isLoading = false
             session.compileHandle?.release()
             session.resetIfIdle()
