@@ -1051,6 +1051,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             @Suppress("UNCHECKED_CAST")
             valueControls.value = loaded.f as Map<String, com.ralveto.engine.compile.ValueControl>
             matcherFlow.value = scanRules.d
+            // The scan's target availability goes into the state, which shows the phone as scanned from then on.
+            (scanAvailability.d as? Map<*, *>)?.let { availability ->
+                update { if (it.targetAvailability == availability) it else it.copy(targetAvailability = availability) }
+            }
         }
     }
 
@@ -1983,6 +1987,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         return out.toByteArray()
     }
 
+    /** The icon card's switches: the theme's built-in icons, One UI's stock tile icons, drawn icons for ids no pack covers. */
+    fun setBuiltInIcons(enabled: Boolean) = updateSpec { spec -> spec.copy(builtInIcons = enabled) }
+
+    fun setStockTileIcons(enabled: Boolean) = updateSpec { spec -> spec.copy(stockTileIcons = enabled) }
+
+    fun setSynthesizeMissingIcons(enabled: Boolean) = updateSpec { spec -> spec.copy(synthesizeMissingIcons = enabled) }
+
     /** Stops the running apply: ThemeApplier checks the cancel flag between its steps. */
     fun cancelApply() = CancelFlag.cancel()
 
@@ -2000,6 +2011,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     fun X(preview: Any?) {
         previewColourState = preview
     }
+
+    // The icon switches of the Settings-icon card (ActionRouter kinds 25 to 27, ThemeDispatcher).
+    fun setBuiltInIcons(on: Boolean) = updateSpec { spec -> spec.copy(builtInIcons = on) }
+
+    fun setStockTileIcons(on: Boolean) = updateSpec { spec -> spec.copy(stockTileIcons = on) }
+
+    fun setSynthesizeMissingIcons(on: Boolean) = updateSpec { spec -> spec.copy(synthesizeMissingIcons = on) }
 
 }
 
