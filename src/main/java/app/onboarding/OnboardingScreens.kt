@@ -283,7 +283,6 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
-import app.theme4.AiThemeScreens.moduleHookScreen
 import util.ThemeUtils.createThemeNotificationChannel as ensureLiveChannel
 import app.settings2.SettingsStore as AiSession
 import app.ui4.ColorPicker
