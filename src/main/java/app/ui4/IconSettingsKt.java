@@ -294,7 +294,7 @@ public abstract class IconSettingsKt {
             // aligned.
             float corner = 16;
             b1.q_2 clipped = l7.a.j(fillWidth, c0.e_2.a(corner));
-            long cardColor = i1.m0_2.c(preview.pick(dark).color(com.ralveto.engine.compile.ColorRole.CARD));
+            long cardColor = i1.m0_2.c(preview.pick(dark).colorOf(com.ralveto.engine.compile.ColourNavKind.CARD));
             i5.f_2 rectangle = i1.m0_2.a_2;
             b1.q_2 framed = k0.a.B(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 1,
                     ((m0.m1_2) composer.k(m0.o1_2.a)).B, c0.e_2.a(corner));
@@ -359,7 +359,7 @@ public abstract class IconSettingsKt {
                 String message = rendering ? "Rendering icons\u2026" : "No icons to show yet.";
                 i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b(message, null,
-                        i1.m0_2.c(preview.pick(dark).color(com.ralveto.engine.compile.ColorRole.SECONDARY_TEXT)),
+                        i1.m0_2.c(preview.pick(dark).colorOf(com.ralveto.engine.compile.ColourNavKind.SECONDARY_TEXT)),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(false);
@@ -490,7 +490,7 @@ public abstract class IconSettingsKt {
             composer.V(1093799436);
             // composer.V(1093799436) is matched by exactly one composer.p(false) on each branch.
             // Keep them paired when adding exits.
-            if (!control.detected) {
+            if (!control.scanned) {
                 i2.l0_2 bodyStyle = ((m0.d8_2) composer.k(m0.e8.a)).l;
                 m0.n7_2.b("Scan your phone to change sizes.", null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
@@ -503,7 +503,7 @@ public abstract class IconSettingsKt {
                 return;
             }
             composer.p(false);
-            if (!control.isAdjustable()) {
+            if (!control.hasPresentNames()) {
                 p0.k1_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new IconSizeRestart(viewModel, spec, enabled, changed, 1);
@@ -521,7 +521,7 @@ public abstract class IconSettingsKt {
             Object rememberedFormatter = composer.K();
             p0.q0_2 empty = p0.l_2.a;
             if (rememberedFormatter == empty) {
-                rememberedFormatter = new PercentLabel(2);
+                rememberedFormatter = new MappingLambda(2);
                 composer.f0(rememberedFormatter);
             }
             i7.c_2 formatter = (i7.c_2) rememberedFormatter;
