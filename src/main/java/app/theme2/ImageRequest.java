@@ -8,6 +8,8 @@ public final class ImageRequest {
     public final byte[] imageData;
     public final String providerId;
     public final String prompt;
+    /** The id of the service that drew the image (providerId), under the name the result chips read. */
+    public final String id;
 
     public ImageRequest(String providerId, String prompt, byte[] imageData) {
         j7.Intrinsics.checkNotNullParameter(providerId, "providerId");
@@ -15,5 +17,6 @@ public final class ImageRequest {
         this.imageData = imageData;
         this.providerId = providerId;
         this.prompt = prompt;
+        this.id = providerId;
     }
 }
