@@ -10,7 +10,12 @@ public enum AssetKind {
      * The Popup Box Fix (Settings): it exists for popup box art, which other apps show from One UI
      * 9 on (Help: on One UI 7 and 8 popup art in other apps is not available).
      */
-    POPUP_BOX_FIX("The Popup Box Fix", 9);
+    POPUP_BOX_FIX("The Popup Box Fix", 9),
+    /**
+     * The Quick panel transparency (the Quick panel card): Help lists the panel opacity among what
+     * the Quick panel cards change on every One UI Hex Next themes (7, 8 and 9), so 7.
+     */
+    QS_TRANSPARENCY("Quick panel transparency", 7);
 
     public final String label;
     public final int minOneUi;
