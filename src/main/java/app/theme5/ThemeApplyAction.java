@@ -5,7 +5,7 @@ import android.content.Context;
 import app.theme2.DesignUpdater;
 import app.theme6.SettingsListBuilder;
 import app.theme6.ThemeViewModel;
-import app.ui4.PackChoice;
+import app.ui4.IconColourSource;
 import com.ralveto.engine.device.SemWtState;
 import com.ralveto.engine.pack.Pack;
 import com.ralveto.themer.IThemeService;
@@ -66,7 +66,7 @@ public final class ThemeApplyAction implements i7.f_2 {
                 p0.w0_2 mutable = (p0.w0_2) this.extra;
                 Pack pack = (Pack) p1;
                 Set ids = (Set) p2;
-                PackChoice choice = (PackChoice) p3;
+                IconColourSource choice = (IconColourSource) p3;
                 j7.k_2.e(pack, "pack");
                 j7.k_2.e(ids, "ids");
                 j7.k_2.e(choice, "choice");

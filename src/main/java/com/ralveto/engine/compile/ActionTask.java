@@ -21,7 +21,7 @@ import app.settings2.ThemeMode2;
 import app.theme2.ArtPlan;
 import app.theme2.ArtStyle;
 import app.theme2.Attachment;
-import app.theme2.ColourChoice;
+import app.ui4.ColourChoice;
 import app.theme2.Effort;
 import app.theme2.ModelPrefs;
 import app.theme2.ModelProvider;
