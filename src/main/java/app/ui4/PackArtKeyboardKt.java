@@ -202,7 +202,7 @@ public abstract class PackArtKeyboardKt {
         if ((changed & 147) != 146 || !composer.isSkipping()) {
             // The fixed width-to-height ratio ties the preview's height to its width; for example,
             // 360 wide gives 230 tall.
-            Modifier a = TestTags.testTag(BackgroundModifiers.background(UiUtils.clip(LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.5652174f), ShapeFactory.rounded(18)), paragraphStyleSpec != null ? paragraphStyleSpec.style : ColorUtilsKt.unspecified, ColorUtils.rectangleShape), "pack-art-keyboard");
+            Modifier a = TestTags.testTag(BackgroundModifiers.background(UiUtils.clip(LayoutModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.5652174f), ShapeFactory.rounded(18)), paragraphStyleSpec != null ? paragraphStyleSpec.lineHeight : ColorUtilsKt.unspecified, ColorUtils.rectangleShape), "pack-art-keyboard");
             composer.startReplaceGroup(-749316885);
             // The semantics action is recreated only when the description text changes.
             boolean changed2 = (changed & 112) == 32;
