@@ -579,7 +579,7 @@ public final class ThemePreviewLambda implements Function3 {
                         // reused.
                         Object semantics = composer.K();
                         if (semantics == empty) {
-                            semantics = new PropertyLambda(28);
+                            semantics = new SemanticsLambdas(28);
                             composer.f0(semantics);
                         }
                         i7.c_2 properties = (i7.c_2) semantics;
