@@ -1,14 +1,14 @@
 package app.theme6
 
 import androidx.compose.runtime.State
-import app.core.FontCatalog
-import app.screens.ArtSource
+import app.theme5.FontFamilySnapshot as FontCatalog
+import app.ui4.IconColourSource as ArtSource
 import app.screens.DrawerController
 import app.screens.Navigator
 import app.screens.Screen
-import app.specs.applyPackOverrides
+import app.theme4.ThemeHelpers.applyPacks as applyPackOverrides
 import app.specs.applySystemAdjustments
-import com.ralveto.engine.compile.CompiledTheme
+import com.ralveto.engine.compile.ResourceMatcher as CompiledTheme
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.pack.Pack
 import com.ralveto.engine.palette.ThemeSource

@@ -34,10 +34,8 @@ import app.composeui.Modifier;
 import app.composeui.ModifierFactory;
 import app.composeui.ModifierFactory2;
 import app.composeui.VerticalAlignment;
-import app.font.TextColor;
 import app.googlefonts.GoogleFontFamily;
 import app.googlefonts.GoogleFontPlan;
-import app.graphics.VectorIcon;
 import app.icons.FeedbackType;
 import app.icons.IssueCreated;
 import app.icons.RootSetupOptions;
@@ -76,7 +74,7 @@ import app.ui4.BuildLogShareAction;
 import app.ui4.CatalogueLoadAction;
 import app.ui4.ChipButtonsKt;
 import app.ui4.IconSettingsKt;
-import app.ui4.PackActions;
+import app.ui4.ZipBitmapLoader;
 import app.ui4.PackArtIndex;
 import app.ui4.QuickPanelSections;
 import app.ui4.ScreenState;
@@ -138,7 +136,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         comp.P();
                     } else {
                         SpacedArrangement spacing = AlignmentPresets.spacedBy(8);
-                        TextColor fontFamily = (TextColor) state0;
+                        n2.e_2 fontFamily = (n2.e_2) state0;
                         GoogleFontFamily family = (GoogleFontFamily) state1;
                         GoogleFontsState fontsState = (GoogleFontsState) state2;
                         GoogleFontPlan plan = (GoogleFontPlan) state3;
@@ -496,7 +494,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         // The clear chip is enabled only while the list in state3 is non-empty. It
                         // is still shown, disabled, when the list is empty.
                         boolean hasEntries = !((List) ((MutableState2) state3).getValue()).isEmpty();
-                        Modifier buttonModifier = androidx.compose.foundation.layout.d_2.h(factory2, 48, 0.0F, 2);
+                        b1.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(factory2, 48, 0.0F, 2);
                         ChipButtonsKt.ToolbarChip((i7.a) clearLog, buttonModifier, hasEntries, false, null, null, SettingsLambdas.clearLogContent, comp, 12582960, 120);
                     }
                     return unit;
@@ -507,7 +505,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                     Composer comp = (Composer) composer;
                     int dirty = ((Number) changed).intValue();
                     i7.c_2 onPick = (i7.c_2) state3;
-                    PackActions actions = (PackActions) state2;
+                    ZipBitmapLoader actions = (ZipBitmapLoader) state2;
                     PackArtIndex artIndex = (PackArtIndex) state1;
                     ArrayList items = (ArrayList) state0;
                     Intrinsics.e(itemScope, "$this$item");
@@ -541,7 +539,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         comp.P();
                     } else {
                         State feedbackType = (MutableState2) state0;
-                        VectorIcon icon = SupportReportScreen.icon;
+                        n1.f_2 icon = SupportReportScreen.icon;
                         // The title depends only on the feedback type: FEATURE gives "Request
                         // sent", and every other value gives "Report sent".
                         SettingsComponents.CardSection((FeedbackType) feedbackType.getValue() == FeedbackType.FEATURE ? "Request sent" : "Report sent", null, null,
@@ -620,7 +618,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                     if ((dirty & 0x11) == 16 && comp.B()) {
                         comp.P();
                     } else {
-                        StatusBarComponents.StatusBarSection((String) state0, (String) state1, (List) state2, (SettingsIndex) state3, comp, 0);
+                        StatusBarComponents.GroupSection((String) state0, (String) state1, (List) state2, (SettingsIndex) state3, comp, 0);
                     }
                     return unit;
                 }
