@@ -16,7 +16,7 @@ public final class AppBarLambdas implements i7.Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            m0.p2_2.b(l7.a.x(), "Open", null, 0L, composer, 48, 12);
+            m0.p2_2.b(l7.a.v(), "Open", null, 0L, composer, 48, 12);
         }
         return kotlin.Unit.INSTANCE;
     }

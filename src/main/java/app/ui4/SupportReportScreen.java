@@ -288,4 +288,7 @@ public abstract class SupportReportScreen {
         // returned.
         throw (T) thrown;
     }
+
+    /** The icon of the report's sent card (Icons' send arrow). */
+    public static final n1.f_2 icon = l7.a.w();
 }
