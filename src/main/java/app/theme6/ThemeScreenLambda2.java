@@ -565,7 +565,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         ThemeSpec spec = ((UiState) state1).themeSpec;
                         StudioPreviewState preview = ((ScreenState) state2).previewState();
                         Map colours = (Map) ((State) state3).getValue();
-                        List groups = QuickPanelSections.groups;
+                        List groups = QuickPanelSections.tileKeys;
                         // The subtitle is built from the group count. For example, 5 groups gives
                         // "Quick panel · 5 groups".
                         OnboardingScreens.elementColoursScreen(viewModel, spec, preview, colours, null, groups, false, "Quick panel colours",
