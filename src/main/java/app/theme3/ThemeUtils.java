@@ -356,4 +356,15 @@ public final class ThemeUtils {
             p0.p_2 composer, int changed) {
         showSetList(setName, index, color, modifier, items, composer, changed);
     }
+
+    // -- Members the scanners, previews and settings call -----------------------------------------
+
+    /**
+     * The root section of the settings (ThemeUtilsUi.RootSection): what the connection allows;
+     * [defaults] bit 1 and 2 leave applied and owned false.
+     */
+    public static void showRootSection(app.root.ConnectionState status, boolean applied, boolean owned,
+            p0.p_2 composer, int changed, int defaults) {
+        ThemeUtilsUiKt.RootSection(status, (defaults & 2) == 0 && applied, (defaults & 4) == 0 && owned, composer, changed);
+    }
 }

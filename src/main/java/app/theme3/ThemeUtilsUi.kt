@@ -50,3 +50,25 @@ fun LastScanSection(report: DeviceReport?) {
         report.jsonPath?.let { Text("Saved to $it", color = MaterialTheme.colorScheme.onSurfaceVariant, style = small) }
     }
 }
+
+/**
+ * The root section: how the app reaches the system ([status]), and whether per-app overlays are
+ * possible through it; [applied] and [owned] add that a theme is applied and that its overlays
+ * are this app's.
+ */
+@Composable
+fun RootSection(status: app.root.ConnectionState?, applied: Boolean, owned: Boolean) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Root access", style = MaterialTheme.typography.titleMedium)
+        val small = MaterialTheme.typography.bodySmall
+        Text(app.theme6.ThemeScreens.connectionLabel(status), style = small)
+        val full = status is app.root.ReadyState && (status.isRootOrSystem() || status.viaSystem)
+        Text(
+            if (full) "Per-app overlays can be applied." else "Only the system palette can change.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = small,
+        )
+        if (applied) Text("A theme is applied.", style = small)
+        if (owned) Text("Its overlays belong to this app.", style = small)
+    }
+}
