@@ -431,4 +431,10 @@ public final class FontReader {
                 x0.f_2.b(-1591046262, textBlock, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, changed & 14, 0);
         composer.p(false);
     }
+
+    /** The pack's font files to choose from (FontReaderUi.PalettePicker). */
+    public static void PalettePicker(String packName, List assets, kotlin.jvm.functions.Function1 onPick,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onReset, p0.p_2 composer, int changed) {
+        FontReaderUiKt.PalettePicker(packName, assets, onPick, onBack, onReset, composer, changed);
+    }
 }

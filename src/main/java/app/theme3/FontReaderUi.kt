@@ -101,3 +101,25 @@ fun ThemeToggle(
         trailing?.invoke()
     }
 }
+
+/**
+ * The font files of the pack [packName] to choose from: one row per asset (its name), a tap picks
+ * it; Back closes the list and Reset goes back to the system font.
+ */
+@Composable
+fun PalettePicker(packName: String, assets: List<*>, onPick: (Any?) -> Any?, onBack: () -> Any?, onReset: () -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(packName, style = MaterialTheme.typography.titleMedium)
+        if (assets.isEmpty()) {
+            Text("This pack has no fonts.", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        for (asset in assets) {
+            val name = (asset as? app.theme5.Asset)?.let { it.displayName.ifBlank { it.fileName.orEmpty() } } ?: asset.toString()
+            Text(name, Modifier.fillMaxWidth().clickable { onPick(asset) }.padding(vertical = 8.dp))
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ onBack() }) { Text("Back") }
+            TextButton({ onReset() }) { Text("Reset") }
+        }
+    }
+}

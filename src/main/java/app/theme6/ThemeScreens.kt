@@ -670,4 +670,27 @@ object ThemeScreens {
         "SHELL" -> "Palette only"
         else -> "No root"
     }
+
+    /**
+     * The font file at [path] as a family for its option's preview, remembered for the path; the
+     * default family while the file is missing or does not load.
+     */
+    @JvmStatic
+    fun rememberFontFamily(path: String?, composer: p0.p_2): n2.e_2 {
+        composer.V(-1306411442)
+        val changed = composer.f(path)
+        var family = composer.K()
+        if (changed || family === p0.l_2.a) {
+            family = path?.takeIf { java.io.File(it).isFile }
+                ?.let { runCatching { android.graphics.Typeface.createFromFile(it) }.getOrNull() }
+                ?.let { n2.o_2(q.u0_2(1, it)) } ?: n2.e_2.a
+            composer.f0(family)
+        }
+        composer.p(false)
+        return family as n2.e_2
+    }
+
+    /** rememberFontFamily under the name the font settings' rows call it by. */
+    @JvmStatic
+    fun rememberFontColour(path: String?, composer: p0.p_2): n2.e_2 = rememberFontFamily(path, composer)
 }
