@@ -555,4 +555,11 @@ object AiThemeScreens {
             control.h(currentComposer, 0)
         }
     }
+
+    /** The line under "Update available": the release's version and its download size. */
+    @JvmStatic
+    fun formatThemeLabel(release: app.update.AvailableUpdate): String {
+        val size = if (release.sizeBytes > 0) String.format(Locale.ROOT, " \u00b7 %.1f MB", release.sizeBytes / 1048576.0) else ""
+        return "Version ${release.versionName}$size"
+    }
 }
