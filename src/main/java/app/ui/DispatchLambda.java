@@ -206,7 +206,7 @@ public final class DispatchLambda extends l_2 implements i7.c_2 {
                 z_2 originalText2 = (z_2) receiver;
                 o_2 after = ((f0.b_2) owner2).a_2;
                 o2.m_2 options = (o2.m_2) key2;
-                ReasoningEffort style = (ReasoningEffort) store2;
+                y0_2 style = (y0_2) store2;
                 i7.c_2 text = (i7.c_2) obj;
                 state.h = originalText2;
                 state.i_2 = options;
