@@ -4,7 +4,7 @@ import r.d1_2
 import kotlin.coroutines.coroutineContext
 
 suspend fun ColorRole.animateValue(value: Float, spec: r.j_2) {
-    (animation as r.c_2).animateTo(value, spec)
+    (animation as r.c_2<Float, Any?>).animateTo(value, spec)
 }
 
 /** Feeds [source] one frame at a time for as long as the scope is active. */
