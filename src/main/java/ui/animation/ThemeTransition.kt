@@ -27,9 +27,9 @@ class ThemeTransition(
     private val signal = u7.m_2(true).apply { S(null) }
 
     /** Set once the fade-in has finished. */
-    val loading: p0.d1_2<Boolean> = p0.d_2.K(false, p0.q0_2.i)
+    val loading: p0.d1_2<Boolean> = p0.d_2.K(false, p0.q0_2.i) as p0.d1_2<Boolean>
 
-    val busy: p0.d1_2<Boolean> = p0.d_2.K(false, p0.q0_2.i)
+    val busy: p0.d1_2<Boolean> = p0.d_2.K(false, p0.q0_2.i) as p0.d1_2<Boolean>
 
     /**
      * The fade-out starts only after signal.g0() returns, and loading is set before that call.
