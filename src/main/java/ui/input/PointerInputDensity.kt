@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density
 import app.bridge.MeasuredSize
 import app.theme.sync.SeenAtPoller
 import app.ui4.ThemeEncoder
+import app.ui.input.SettingsHolder
 import geometry.PackedOffset
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
