@@ -21,7 +21,7 @@ import input.KeyboardType;
 import input.TextOptions;
 import interaction.ApiKeyStore;
 import modifiers.Modifier;
-import text.TextContent;
+import i2.f_2;
 import text.TextRange;
 import text.TextStyle;
 
@@ -81,7 +81,7 @@ public abstract class IconPickerKt {
             TextRange composition = storedValue.composition;
             // Takes the text from current but keeps the stored selection and composition, so the
             // cursor survives external text updates.
-            TextContent textContent = new TextContent(6, current, null);
+            f_2 textContent = new f_2(6, current, null);
             FieldValue fieldValue = new FieldValue(textContent, selection, composition);
             boolean fieldChanged = composer.changed(fieldValue);
             Object syncSlot = composer.rememberedValue();
