@@ -3,7 +3,7 @@ package app.executor;
 import app.theme3.ThemeUtils;
 import java.util.concurrent.Executors;
 
-public final class ExecutorHolder extends ThemeUtils {
+public final class ExecutorHolder {
 
     /**
      * volatile so the unlocked first read in getInstance sees a fully built holder.
