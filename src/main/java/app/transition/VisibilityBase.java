@@ -1,9 +1,8 @@
 package app.transition;
 
-import app.theme4.ThemeHelpers;
 
 /**
- * Declares no members; all behaviour comes from ThemeHelpers.
+ * Declares no members.
  */
-public abstract class VisibilityBase extends ThemeHelpers {
+public abstract class VisibilityBase {
 }
