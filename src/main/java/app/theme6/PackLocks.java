@@ -79,4 +79,29 @@ public final class PackLocks {
         // canPurchase is always printed as false; no field holds it.
         return "PackLocks(entitlement=" + this.entitlement + ", bundled=" + this.bundled + ", official=" + this.official + ", canPurchase=false)";
     }
+
+    /** The lock notice of a locked pack row (PackEditorContent): its text, by the row's id. */
+    public final LockText lock = new LockText(this);
+
+    /** The lock notice's title for the row's id. */
+    public final String titleFor(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return "Locked pack";
+    }
+
+    /** The lock notice text: how to unlock the pack, with its price when the entitlement lists one. */
+    public static final class LockText {
+        public final PackLocks locks;
+
+        public LockText(PackLocks locks) {
+            this.locks = locks;
+        }
+
+        public final String messageFor(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            String price = this.locks.resolveAlias(id);
+            return price == null ? "You can try this pack in the preview. To apply it, unlock it."
+                    : "You can try this pack in the preview. To apply it, unlock it for " + price + ".";
+        }
+    }
 }

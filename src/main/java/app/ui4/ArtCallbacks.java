@@ -76,4 +76,8 @@ public final class ArtCallbacks {
         this.onHoldControls = onHoldControls;
         this.onShowInPreview = onShowInPreview;
     }
+
+    // The pack editor (PackEditorContent) lists a pack's looks with no part, so LooksEditor never
+    // offers "Reset looks" there and this is never called (reading chosen: nothing to clear).
+    public final i7.c_2 onOptionCleared = part -> u6.a0_2.a;
 }

@@ -13,4 +13,9 @@ public abstract class ComposableLambdas {
     public static final x0.a lambda6 = new x0.a(PaletteSectionLambda.MoreIcon, false, 130220522);
     public static final x0.a lambda7 = new x0.a(ThemeButtonContent.IMPORT_PACK_FILE_OUTLINED, false, -1336241271);
     public static final x0.a lambda8 = new x0.a(ThemeButtonContent.PACK_LIST_ADDRESS, false, 1755478366);
+
+    /** A button's label content, remembered under key in the composition (as rememberComposableLambda). */
+    public static composables.ContentLambda remember(int key, Object block, p0.p_2 composer) {
+        return x0.f_2.b(key, block, composer);
+    }
 }
