@@ -16,7 +16,9 @@ import java.util.zip.ZipEntry
  * kind picks the branch, and any kind above 28 falls to the last one. Each cast throws
  * ClassCastException on a wrong argument type.
  */
-internal class CallbackDispatcher(private val kind: Int) : Function1<Any?, Any?> {
+internal class CallbackDispatcher(private val kind: Int) : i7.c_2 {
+    override fun j(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> { p1 as String; Unit }
         1 -> { p1 as PackRowData; Unit }

@@ -56,8 +56,9 @@ class IconLoadAction private constructor(
         caseId: Int,
     ) : this(caseId, null, second, third, 0)
 
+    // PageLoader hands its page's items as List<StatusItem>; case 0 reads them as AppIconApp.
     constructor(
-        apps: List<AppIconApp>,
+        apps: List<*>,
         sampleCount: Int,
         design: IconLook,
     ) : this(0, null, apps, design, sampleCount)

@@ -371,7 +371,7 @@ public final class PackEditorContent implements i7.Function3 {
                         // Regenerate is offered only when the pack's file exists as a regular
                         // file.
                         if (installedPack.file.isFile()) {
-                            StudioButtons.outlinedButton(callbacks.regenerateArt, null, false, false, null, null, PackCardLambdas.regenerateLabel, composer, 12582912, 126);
+                            StudioButtons.outlinedButton(callbacks.onEdit, null, false, false, null, null, PackCardLambdas.regenerateLabel, composer, 12582912, 126);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(1947995237);
@@ -580,7 +580,7 @@ public final class PackEditorContent implements i7.Function3 {
                                         // The checked state is whether notifications is an enabled
                                         // element in the spec.
                                         SettingsComponents.toggleRow("Keep the pack's card art on notifications",
-                                                spec.isElementEnabled("notifications"), callbacks.onNotificationArtChange, null, null, editable, composer, 6, 24);
+                                                spec.isElementEnabled("notifications"), callbacks.onKeepCards, null, null, editable, composer, 6, 24);
                                     }
                                     composer.end(false);
                                     composer.end(true);

@@ -34,7 +34,7 @@ public final class PackPage implements i7.c_2 {
    public final i7.a packName;
    public final String layout;
    public final i7.c_2 items;
-   public final IconSource2 onItemClick;
+   public final ScreenState onItemClick;
    public final List list;
    public final i7.c_2 onOpen;
    public final SelectionState partsState;
@@ -54,7 +54,7 @@ public final class PackPage implements i7.c_2 {
    public final p0.w0_2 pageState;
    public final p0.w0_2 moreState;
 
-   public PackPage(boolean expanded, PackRowData onPartChange, i7.c_2 page, ThemeState settings, EmptyMarker compact, boolean editable, PackLocks parts, p0.w0_2 packId, ThemeViewModel menuOpen, boolean expandedState, List palette, long selectedPart, UiState onDismiss, i7.a value, i7.a packName, String layout, i7.c_2 items, IconSource2 onItemClick, List list, i7.c_2 onOpen, SelectionState partsState, p0.w0_2 message, p0.w0_2 completed, i7.c_2 busy, List expandedCat, Set filter, i7.g_2 onReset, p0.w0_2 searchValue, i7.c_2 onSearch, i7.c_2 valueSetter, Map sectionIndex, p0.w0_2 initialPreviewName, p0.w0_2 packSelected, Context context, p0.w0_2 pageState, p0.w0_2 moreState) {
+   public PackPage(boolean expanded, PackRowData onPartChange, i7.c_2 page, ThemeState settings, EmptyMarker compact, boolean editable, PackLocks parts, p0.w0_2 packId, ThemeViewModel menuOpen, boolean expandedState, List palette, long selectedPart, UiState onDismiss, i7.a value, i7.a packName, String layout, i7.c_2 items, ScreenState onItemClick, List list, i7.c_2 onOpen, SelectionState partsState, p0.w0_2 message, p0.w0_2 completed, i7.c_2 busy, List expandedCat, Set filter, i7.g_2 onReset, p0.w0_2 searchValue, i7.c_2 onSearch, i7.c_2 valueSetter, Map sectionIndex, p0.w0_2 initialPreviewName, p0.w0_2 packSelected, Context context, p0.w0_2 pageState, p0.w0_2 moreState) {
       this.expanded = expanded;
       this.onPartChange = onPartChange;
       this.page = page;

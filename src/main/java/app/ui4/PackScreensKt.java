@@ -536,7 +536,7 @@ public abstract class PackScreensKt {
         return null;
     }
 
-    public static final i7.c_2 packsScreen(ThemeViewModel viewModel, UiState ui, ThemeViewModel preview,
+    public static final i7.c_2 packsScreen(ThemeViewModel viewModel, UiState ui, ScreenState preview,
             i7.c_2 onModuleSelected, i7.c_2 onModuleImport, p0.p_2 composer, int changed) {
         p0.q0_2 structuralPolicy = p0.q0_2.i;
         ThemeSpec spec = ui.spec;

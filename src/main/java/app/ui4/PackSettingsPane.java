@@ -33,7 +33,7 @@ public final class PackSettingsPane implements i7.f_2 {
     public final boolean advancedMode;
     public final String selectedPack;
     public final i7.c_2 onPackChosen;
-    public final AccentHolder accent;
+    public final ScreenState accent;
     public final List packs;
     public final i7.c_2 onPackAction;
     public final SelectionState sections;
@@ -42,7 +42,7 @@ public final class PackSettingsPane implements i7.f_2 {
     public final i7.c_2 onCatalogueAction;
 
     public PackSettingsPane(EmptyMarker catalogue, boolean busy, PackLocks packOptions, p0.w0_2 catalogueExpanded, ThemeViewModel viewModel, boolean showSummary, List targets, long totalSize, UiState state, i7.a onApply,
-            i7.a onClear, boolean advancedMode, String selectedPack, i7.c_2 onPackChosen, AccentHolder accent, List packs, i7.c_2 onPackAction, SelectionState sections, p0.w0_2 packDialog, p0.w0_2 iconDialog, i7.c_2 onCatalogueAction) {
+            i7.a onClear, boolean advancedMode, String selectedPack, i7.c_2 onPackChosen, ScreenState accent, List packs, i7.c_2 onPackAction, SelectionState sections, p0.w0_2 packDialog, p0.w0_2 iconDialog, i7.c_2 onCatalogueAction) {
         this.catalogue = catalogue;
         this.busy = busy;
         this.packOptions = packOptions;

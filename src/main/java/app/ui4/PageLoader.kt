@@ -21,7 +21,7 @@ class PageLoader(
         val look = source.look
         val loaded = withContext(
             u7.g0_2.a,
-            IconLoadAction(items, pageIndex, look)
+            IconLoadAction(items, pageIndex, look) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         ) as List<Any?>?
         if (loaded != null) {
             PieceCaches.thumbCache.put(cacheKey, loaded)

@@ -16,7 +16,7 @@ public final class PreviewedPageContent implements i7.c_2 {
 	public final ApplyState $model;
 	public final app.theme6.ThemeViewModel $viewModel;
 	public final app.theme6.UiState $ui;
-	public final IconSource2 $state;
+	public final ScreenState $state;
 	public final i7.c_2 $extraContent;
 	public final z7.d_2 $filterPanel;
 	public final y.t_2 $engineState;
@@ -35,7 +35,7 @@ public final class PreviewedPageContent implements i7.c_2 {
 	public final List $items;
 	public final p0.w0_2 $selection;
 
-	public PreviewedPageContent(TextParts $page, ApplyState $model, app.theme6.ThemeViewModel $viewModel, app.theme6.UiState $ui, IconSource2 $state, i7.c_2 $extraContent, z7.d_2 $filterPanel, y.t_2 $engineState, int $seedCount, boolean $compact, boolean $dark, g1.t_2 $typeface, p0.w0_2 $selectedPin, boolean $hasScan, boolean $iconsNight, p0.w0_2 $selectedSlot, app.theme2.ThemeFeatures $qsShapes, ThemeSpec $themeSpec, i7.c_2 $onFilter, String $note, List $items, p0.w0_2 $selection)
+	public PreviewedPageContent(TextParts $page, ApplyState $model, app.theme6.ThemeViewModel $viewModel, app.theme6.UiState $ui, ScreenState $state, i7.c_2 $extraContent, z7.d_2 $filterPanel, y.t_2 $engineState, int $seedCount, boolean $compact, boolean $dark, g1.t_2 $typeface, p0.w0_2 $selectedPin, boolean $hasScan, boolean $iconsNight, p0.w0_2 $selectedSlot, app.theme2.ThemeFeatures $qsShapes, ThemeSpec $themeSpec, i7.c_2 $onFilter, String $note, List $items, p0.w0_2 $selection)
 	{
 		this.$page = $page;
 		this.$model = $model;
@@ -68,7 +68,7 @@ public final class PreviewedPageContent implements i7.c_2 {
 		int ordinal = $page.ordinal();
 		final app.theme6.ThemeViewModel viewModel = this.$viewModel;
 		final app.theme6.UiState ui = this.$ui;
-		final IconSource2 state = this.$state;
+		final ScreenState state = this.$state;
 		final boolean dark = this.$dark;
 		final g1.t_2 typeface = this.$typeface;
 		final p0.w0_2 selectedPin = this.$selectedPin;
