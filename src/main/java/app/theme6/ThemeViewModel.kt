@@ -2012,6 +2012,19 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         previewColourState = preview
     }
 
+
+    /**
+     * A preview part that stands for a group of elements ([elementIds], [total] in the group): each
+     * of them is taken from the pack [packId] and enabled, as a single element's part does
+     * (ThemePromptLambda kind 2), and a notice says how many of the group that was.
+     */
+    // Reading chosen: "show" the group as taken over, since a single element's tap applies at once too.
+    fun showGroup(total: Int, packId: String, elementIds: List<*>) {
+        updateSpec { spec ->
+            elementIds.fold(spec) { s, id -> app.theme2.ThemePromptLambda(id.toString(), 2, packId).j(s) as ThemeSpec }
+        }
+        showNotice(Notice("Took ${elementIds.size} of $total elements from the pack"))
+    }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
