@@ -180,7 +180,7 @@ public final class PinColorSheet implements i7.f_2 {
 				pin_7 = null;
 				if (shade != null) {
 					String roleName = r7.p_2.s1(shade, '_', shade);
-					PaletteRole role = PaletteRole.Companion.fromName(roleName);
+					PaletteRole role = PaletteRole.Companion.fromSystemName(roleName);
 					if (role != null) {
 						Integer level = r7.w_2.O0(r7.p_2.o1(shade, '_', shade));
 						if (level != null) {
