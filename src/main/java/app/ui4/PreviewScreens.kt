@@ -92,6 +92,9 @@ import app.theme2.ThemeFeatures
 import app.theme5.InstalledPack
 import app.theme5.RootKind
 import app.theme5.SlotCatalogue
+import app.theme5.Asset
+import app.theme5.IconSlot
+import app.theme5.Slot
 import com.ralveto.engine.compile.CategoryRegistry
 import com.ralveto.engine.compile.PackOptionResolver
 import com.ralveto.engine.compile.ThemeSpec
@@ -474,13 +477,13 @@ fun ThemeEditorScreen(
             )
         }
         // Labels are numbered from 1 by list position, so ids do not affect them.
-        val fontFeatures = ui.fonts.mapIndexed { index, font ->
-            AssetFeature(font.id, font.uri, "Font ${index + 1}")
+        val fontFeatures = (ui.fonts as List<Asset>).mapIndexed { index, font ->
+            AssetFeature(font.fileName, font.displayName, "Font ${index + 1}")
         }
-        val backgroundFeatures = ui.backgrounds.mapIndexed { index, background ->
-            AssetFeature(background.id, background.uri, "Background ${index + 1}")
+        val backgroundFeatures = (ui.backgrounds as List<Asset>).mapIndexed { index, background ->
+            AssetFeature(background.fileName, background.displayName, "Background ${index + 1}")
         }
-        val slotFeatures = ui.backgroundSlots.map { SlotFeature(it.id, it.label, it.enabled) }
+        val slotFeatures = (ui.backgroundSlots as List<Slot>).map { SlotFeature(it.key, it.label, it.popup) }
         val controlFeatures = controlKeys.mapNotNull { key ->
             controls[key]?.takeIf { it.scanned && it.hasPresentNames() }?.let { control ->
                 val rule = control.rule
@@ -495,13 +498,14 @@ fun ThemeEditorScreen(
         // At most 128 quick panel glyphs and 96 other icon slots.
         var glyphCount = 0
         var otherCount = 0
-        val iconFeatures = ui.iconSlots
-            .filter { isSlotSupported(it.id, deviceProfile) }
+        val iconFeatures = (ui.iconSlots as List<IconSlot>)
+            .filter { isSlotSupported(it.key, deviceProfile) }
             .sortedWith(compareBy({ it.group }, { it.label }))
             .filter { slot ->
                 if (slot.group == "Quick panel glyphs") glyphCount++ < 128 else otherCount++ < 96
             }
-            .map { IconFeature(it.id, it.label, it.group, it.themed) }
+            // The feature's hidden flag is the slot's previewOnly (a slot not shown on this phone).
+            .map { IconFeature(it.key, it.label, it.group, it.previewOnly) }
         val iconSizeControl = controls["settingsIconSize"]
         // Uses the same visible-and-supported test as the control features.
         val hasIconSizeControl = iconSizeControl != null && iconSizeControl.scanned && iconSizeControl.hasPresentNames()
@@ -535,7 +539,7 @@ fun ThemeEditorScreen(
             )
     }
     val catalogue = remember(ui.iconSlots, ui.backgroundSlots, ui.slotsError) {
-        SlotCatalogue(ui.slotsError, ui.iconSlots, ui.backgroundSlots)
+        SlotCatalogue(ui.slotsError, ui.iconSlots as List<IconSlot>, ui.backgroundSlots as List<Slot>)
     }
     val currentSpec = { viewModel.currentSpec() }
     val paletteFor = { seed: Int -> viewModel.paletteFor(seed) }
