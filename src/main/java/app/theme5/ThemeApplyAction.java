@@ -78,7 +78,7 @@ public final class ThemeApplyAction implements i7.f_2 {
                 // The ids are adjusted with "quick_settings_glyphs" only when a selection exists,
                 // the theme is enabled, and that id is present alongside at least one other. In
                 // every other case the callback receives ids unchanged.
-                callback.j(choice.selection != null && flag && ids.contains("quick_settings_glyphs") && ids.size() > 1 ? v6.d_2.n(ids, "quick_settings_glyphs") : ids);
+                callback.j(choice.iconStyle != null && flag && ids.contains("quick_settings_glyphs") && ids.size() > 1 ? v6.d_2.n(ids, "quick_settings_glyphs") : ids);
                 return unit;
         }
     }
