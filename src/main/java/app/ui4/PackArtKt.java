@@ -628,7 +628,7 @@ public abstract class PackArtKt {
             // While contents is null (not yet loaded), empty stays false. Once contents is loaded,
             // a missing zip alone makes it true; otherwise pieces must be empty and cover and
             // extras absent.
-            if (contents != null && (zip == null || ((List) contents.pieces).isEmpty() && contents.cover == null && contents.extras.isEmpty())) {
+            if (contents != null && (zip == null || ((List) contents.variants).isEmpty() && contents.wallpaper == null && contents.cards.isEmpty())) {
                 empty = true;
             } else {
                 empty = false;
@@ -908,7 +908,7 @@ public abstract class PackArtKt {
             }
             composer.p(false);
             composer.p(true);
-            m0.x2_2.g(onClick, null, false, null, PackArtIcons.actionIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
+            m0.x2_2.g(onClick, null, false, null, StatusBarSheetSingletons.iconButtonContent, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
             composer.p(true);
         }
         p0.k1_2 scope = composer.t();
@@ -948,7 +948,7 @@ public abstract class PackArtKt {
                 builder.append(variant.look);
                 builder.append(" \u00b7 ");
             }
-            SlotGroup slots = variant.slots;
+            KeyboardArt slots = variant.keyboard;
             List pieces = variant.pieces;
             // Pieces covered by the slot art are not counted twice
             int counted;
@@ -959,23 +959,23 @@ public abstract class PackArtKt {
                 counted = 0;
                 while (iterator.hasNext()) {
                     ArtPiece piece = (ArtPiece) iterator.next();
-                    // A piece is skipped only when slots.first is non-null and the piece's name is
-                    // in PackVariant.slotPieceNames. With no slot art, every piece counts. The
+                    // A piece is skipped only when slots.backdrop (the keyboard backdrop art) is non-null and the piece's name is
+                    // in ArtVariant.KEYBOARD_BACKGROUND_KEYS. With no slot art, every piece counts. The
                     // `++counted < 0` branch runs only if the count wraps past Integer.MAX_VALUE,
                     // and in that case the method throws.
-                    if (((slots != null ? slots.first : null) == null || !PackVariant.slotPieceNames.contains(piece.name)) && ++counted < 0) {
+                    if (((slots != null ? slots.backdrop : null) == null || !ArtVariant.KEYBOARD_BACKGROUND_KEYS.contains(piece.name)) && ++counted < 0) {
                         v6.n_2.B();
                         throw null;
                     }
                 }
             }
-            int withExtras = variant.extras.size() + counted;
-            int withLooks = variant.looks.size() + withExtras;
+            int withExtras = variant.switches.size() + counted;
+            int withLooks = variant.boxes.size() + withExtras;
             int slotCount;
             if (slots != null) {
                 // slotCount is the size of the list v6.l_2.C builds from the four slot fields. It
                 // is 0 when slots is null.
-                slotCount = v6.l_2.C(new SlotArt[]{slots.first, slots.second, slots.third, slots.fourth}).size();
+                slotCount = v6.l_2.C(new ArtStack[]{slots.backdrop, slots.key, slots.function, slots.pressed}).size();
             } else {
                 slotCount = 0;
             }
@@ -993,7 +993,7 @@ public abstract class PackArtKt {
             // A null modifier is passed with defaults 16 (0x10). That sets drawSection's modifier
             // default bit, so the null is replaced before use.
             drawSection(title, builder.toString(), background, highlight, null,
-                    x0.f_2.b(-759407430, new SummaryContent(variant, cache, cardBackground, zip, color, tint, highlight, count), composer),
+                    x0.f_2.b(-759407430, new ArtCardContent(variant, cache, cardBackground, zip, color, tint, highlight, count), composer),
                     composer, changedBitmask >> 3 & 0x380 | 0x30000 | changedBitmask >> 6 & 0x1c00, 16);
         }
         p0.k1_2 scope = composer.t();
