@@ -720,7 +720,7 @@ public abstract class PackComposables {
             i7.e_2 loader = (i7.e_2) value$iv;
             $composer.p(false);
             p0.e2_2 stateOValue = p0.d_2.O(null, file, selectedAvg, loader, $composer, 6);
-            ArtVariantState value = (ArtVariantState) stateOValue.getValue();
+            ZipBitmapLoader value = (ZipBitmapLoader) stateOValue.getValue();
             $composer.V(1640776128);
             boolean changedInputs = $composer.f(stateOValue) | $composer.h(pack);
             // The variant loader is rebuilt when elementId's group reads 32 or either check on the
@@ -734,17 +734,17 @@ public abstract class PackComposables {
             i7.e_2 variantLoader = (i7.e_2) value$iv2;
             $composer.p(false);
             p0.e2_2 stateOValue2 = p0.d_2.O(null, value, elementId, variantLoader, $composer, i7$iv << 3 & 0x380 | 6);
-            // This reads the same state as value above, so both hold the same art state.
-            ArtVariantState current = (ArtVariantState) stateOValue.getValue();
+            // This reads the same state as value above, so both hold the same open zip.
+            ZipBitmapLoader current = (ZipBitmapLoader) stateOValue.getValue();
             ArtVariant artVariant = (ArtVariant) stateOValue2.getValue();
-            ThemeSettings theme = null;
+            ArtPiece theme = null;
             if (artVariant != null) {
-                // Only the first of the variant's settings is used as the theme.
-                theme = (ThemeSettings) v6.m_2.T(artVariant.settings);
+                // Only the first of the variant's pieces is drawn.
+                theme = (ArtPiece) v6.m_2.T(artVariant.pieces);
             }
             $composer.V(1640787374);
             float artSize = PackComposables.largePadding;
-            // Any missing piece (art state, variant or its first setting) draws an empty box of
+            // Any missing piece (the pack's zip, variant or its first piece) draws an empty box of
             // largePadding (28) instead. Because this path returns early, it must close the group
             // and register its own restart here, marked 0 where the normal path uses 1.
             if (current == null || artVariant == null || theme == null) {
@@ -771,7 +771,7 @@ public abstract class PackComposables {
             }
             i7.c_2 function1 = (i7.c_2) aa;
             $composer.p(false);
-            PackArtKt.PackArt(current, theme, function1, androidx.compose.foundation.layout.d_2.l(vector, artSize), null,
+            PackArtKt.drawPiece(current, theme, function1, androidx.compose.foundation.layout.d_2.l(vector, artSize), null,
                     0, $composer, 24576, 32);
         }
         p0.k1_2 scope$iv = $composer.t();
