@@ -149,7 +149,7 @@ public final class ContentDelegate implements i7.e_2 {
                 SettingsIndex chipVm = (SettingsIndex) this.payload;
                 p0.p_2 composer9 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
-                StatusBarComponents.StatusBarEntry(globalPath, chipVm, this.flag, composer9, p0.d_2.Z(385));
+                StatusBarComponents.IconGroupList(globalPath, chipVm, this.flag, composer9, p0.d_2.Z(385));
                 return u6.a0_2.a;
             // Any kind other than 0 to 9 lands here and expects a ShellStatus and a callback.
             default:
@@ -157,7 +157,7 @@ public final class ContentDelegate implements i7.e_2 {
                 i7.a function05 = (i7.a) this.payload;
                 p0.p_2 composer10 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
-                Screens.ShellStatusPanel(appInfoSection, function05, this.flag, composer10, p0.d_2.Z(1));
+                Screens.showStatusCard(appInfoSection, function05, this.flag, (app.compose.Composer) composer10, p0.d_2.Z(1));
                 return u6.a0_2.a;
         }
     }

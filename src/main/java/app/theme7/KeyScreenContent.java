@@ -225,9 +225,8 @@ public final class KeyScreenContent implements i7.e_2 {
                         String title = "Nimbus Beta";
                         n7_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((d8_2) composer.k(typographyLocal)).f, composer, 6, 0, 65534);
-                        // Active is matched by equality with its single instance; the other
-                        // statuses are matched by type because they carry a message.
-                        if (j7.k_2.a(licenseStatus, Active.INSTANCE)) {
+                        // Every status is matched by type; Active carries its code and end date.
+                        if (licenseStatus instanceof Active) {
                             composer.V(-167889435);
                             o4_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             composer.p(false);
@@ -260,7 +259,7 @@ public final class KeyScreenContent implements i7.e_2 {
                                 }
                                 j7.i startAction = (j7.i) cached;
                                 composer.p(false);
-                                ChipButtonsKt.SecondaryButton((i7.a) startAction, null, false, null, null, null,
+                                ChipButtonsKt.SecondaryButton((i7.a) startAction, null, false, false, null, null,
                                         BetaScreenLambdas.startLabel, composer, 1572864, 62);
                                 composer.p(false);
                             } else if (licenseStatus instanceof Failed) {

@@ -31,9 +31,10 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import app.ui.util.compileTheme
 import app.icon2.PopupColours
-import app.icon2.toHexString
+import app.icon2.RenderUtils
 import app.ui3.DashedBorder
 import app.settings2.AppSettings
+import app.settings2.copy
 import app.settings2.ColorSource
 import app.settings2.Contrast
 import app.settings2.ThemeMode2 as ThemeMode
@@ -92,7 +93,7 @@ class MultiLambda(
             3 -> {
                 val colours = v as PopupColours
                 // getValue throws NoSuchElementException for a name that is not in roles.
-                colours.roles.getValue(p1 as String).toHexString()
+                RenderUtils.toHexString(colours.roles.getValue(p1 as String))
             }
             4 -> {
                 val f = v as s.f1_2
@@ -147,7 +148,7 @@ class MultiLambda(
             }
             8 -> {
                 val colorSource = v as ColorSource
-                (p1 as AppSettings).copy(colorSource = colorSource)
+                (p1 as AppSettings).copy(palette = colorSource)
             }
             9 -> {
                 val contrast = v as Contrast
