@@ -521,7 +521,7 @@ public final class OnboardingLambda implements i7.e_2 {
                     boolean busy2 = this.flag;
                     // The actions slot receives every input of this kind, including busy, so
                     // editor actions can be disabled together.
-                    m0.b0_2.c(title, null, navigationIcon, x0.f_2.b(-1856217363, new ThemeEditorContent(onBack2, viewModel, menuState2, dialogState, editorState, busy2), composer),
+                    m0.b0_2.c(title, null, navigationIcon, x0.f_2.b(-1856217363, new ThemeEditorContent(onBack2, viewModel, (app.compose.MutableState) menuState2, (app.compose.MutableState) dialogState, editorState, busy2), composer),
                             0.0F, null, colours, composer, 3462, 178);
                 }
                 return unit;
