@@ -44,7 +44,6 @@ import app.ui4.ShellStatus
 import app.ui4.ShownState
 import app.ui4.StatusListener
 import app.ui4.StatusWatcher
-import app.ui4.title
 
 /** Several small one-argument lambdas in one class; [k] selects the one that runs. */
 class MultiLambda(
