@@ -46,7 +46,7 @@ public abstract class ResourceScreens {
     public static final void ColorDetailRow(String label, ResourceColor color, p0.p_2 composer, int changed) {
         composer.X(1635240789);
         // Only bits 1, 2 and 16 (mask 0x13) decide the skip test, which needs bits 2 and 16 set
-        // and bit 1 clear. With changed 6, as ResourceItem passes it, the test can hold only when
+        // and bit 1 clear. With changed 6, as ResourceCard passes it, the test can hold only when
         // the color check adds 16: 6|16 = 22 and 22 & 0x13 = 18. When the check adds 32 instead,
         // 6|32 = 38 and 38 & 0x13 = 2.
         if (((changed | (composer.h(color) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
@@ -594,7 +594,7 @@ public abstract class ResourceScreens {
      * Card for one entry: a name and group chip, light and dark rows, a status line, and edit and
      * unpin buttons.
      */
-    public static final void ResourceItem(ResourceEntry entry, Function0 onEdit, Function0 onUnpin, p0.p_2 composer,
+    public static final void ResourceCard(ResourceEntry entry, Function0 onEdit, Function0 onUnpin, p0.p_2 composer,
             int changed) {
         composer.X(1980184001);
         int dirty = changed | (composer.h(entry) ? 4 : 2) | (composer.h(onEdit) ? 32 : 16) | (composer.h(onUnpin) ? 256 : 128);

@@ -95,7 +95,7 @@ public final class ScreenshotItem extends j7.l_2 implements i7.g_2 {
                     }
                     i7.a onSecond = (i7.a) secondAction;
                     composer.p(false);
-                    ResourceScreens.ResourceItem(entry, onFirst, onSecond, composer, 0);
+                    ResourceScreens.ResourceCard(entry, onFirst, onSecond, composer, 0);
                     composer.p(false);
                 }
                 return u6.a0_2.a;

@@ -2078,7 +2078,7 @@ public abstract class SectionHeaders {
      * in [0, 360) and saturation and value in [0, 1]. The list must hold at least three numbers.
      * OR-ing 0xff000000 forces the alpha byte to 0xFF, so hsv [120, 1, 1] gives 0xFF00FF00.
      */
-    public static final int hsvToColor(List hsv) {
+    public static final int toStops(List hsv) {
         j7.k_2.e(hsv, "hsv");
         return Color.HSVToColor(v6.m_2.o0(hsv)) | 0xff000000;
     }
