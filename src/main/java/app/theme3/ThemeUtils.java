@@ -367,4 +367,9 @@ public final class ThemeUtils {
             p0.p_2 composer, int changed, int defaults) {
         ThemeUtilsUiKt.RootSection(status, (defaults & 2) == 0 && applied, (defaults & 4) == 0 && owned, composer, changed);
     }
+
+    /** The status bar hint (ThemeUtilsUi.StatusBarHint). */
+    public static void showStatusBarHint(boolean visible, i7.a onAccept, i7.a onDismiss, x0.a content, p0.p_2 composer, int changed) {
+        ThemeUtilsUiKt.StatusBarHint(visible, onAccept, onDismiss, content, composer, changed);
+    }
 }

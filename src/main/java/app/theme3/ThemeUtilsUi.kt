@@ -72,3 +72,20 @@ fun RootSection(status: app.root.ConnectionState?, applied: Boolean, owned: Bool
         if (owned) Text("Its overlays belong to this app.", style = small)
     }
 }
+
+/**
+ * The status bar hint while [visible]: its [content], then a button that takes the hint up
+ * ([onAccept]) and one that puts it away ([onDismiss]).
+ */
+// Reading chosen: the first callback acts on the hint and the second dismisses it.
+@Composable
+fun StatusBarHint(visible: Boolean, onAccept: () -> Any?, onDismiss: () -> Any?, content: x0.a) {
+    if (!visible) return
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        content.h(androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.TextButton({ onAccept() }) { Text("OK") }
+            androidx.compose.material3.TextButton({ onDismiss() }) { Text("Not now") }
+        }
+    }
+}

@@ -2025,6 +2025,22 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
         showNotice(Notice("Took ${elementIds.size} of $total elements from the pack"))
     }
+
+    /**
+     * The pack switch of the pack list: [checked] makes [packId] the theme's pack, unchecking it
+     * leaves the theme without one; [onDone] (may be null) runs after the change.
+     */
+    // Reading chosen: the third argument is a completion callback; the only caller passes null.
+    fun togglePack(checked: Boolean, packId: String, onDone: (() -> Any?)?) {
+        updateSpec { spec ->
+            when {
+                checked -> spec.copy(simplePackId = packId)
+                spec.simplePackId == packId -> spec.copy(simplePackId = null)
+                else -> spec
+            }
+        }
+        onDone?.invoke()
+    }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
