@@ -693,4 +693,19 @@ object ThemeScreens {
     /** rememberFontFamily under the name the font settings' rows call it by. */
     @JvmStatic
     fun rememberFontColour(path: String?, composer: p0.p_2): n2.e_2 = rememberFontFamily(path, composer)
+
+
+    /** What the image pickers ask for (LaunchRequest kinds 0 to 2; the launchers are GetContent). */
+    const val MIME_PRIMARY = "image/*"
+
+    /** What the font picker asks for (LaunchRequest kind 3): any file; FontReader checks that it is a font. */
+    // Reading chosen: font files come with no one MIME type, so the picker takes any file.
+    const val MIME_SECONDARY = "*/*"
+
+    /** What the wallpaper picture picker asks for (ActionRunnable's last kind). */
+    const val LAUNCH_INPUT = "image/*"
+
+    // Shared lists that the name pickers and the apply notice read (they only read them, never add).
+    @JvmField val sharedItems = ArrayList<Any?>()
+    @JvmField val emptyLog = ArrayList<Any?>()
 }
