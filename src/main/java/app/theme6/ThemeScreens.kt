@@ -705,7 +705,14 @@ object ThemeScreens {
     /** What the wallpaper picture picker asks for (ActionRunnable's last kind). */
     const val LAUNCH_INPUT = "image/*"
 
-    // Shared lists that the name pickers and the apply notice read (they only read them, never add).
+    // Shared lists that several screens read and never add to (the name pickers, the apply notice, the
+    // option groups, the pack rows).
     @JvmField val sharedItems = ArrayList<Any?>()
     @JvmField val emptyLog = ArrayList<Any?>()
+    @JvmField val entries = ArrayList<Any?>()
+    @JvmField val all = ArrayList<Any?>()
+    @JvmField val items = ArrayList<Any?>()
+    @JvmField val sharedRows = ArrayList<Any?>()
+    @JvmField val itemList = ArrayList<Any?>()
+    @JvmField val sharedList = ArrayList<Any?>()
 }
