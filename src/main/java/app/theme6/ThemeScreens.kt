@@ -693,4 +693,26 @@ object ThemeScreens {
     /** rememberFontFamily under the name the font settings' rows call it by. */
     @JvmStatic
     fun rememberFontColour(path: String?, composer: p0.p_2): n2.e_2 = rememberFontFamily(path, composer)
+
+
+    /** What the image pickers ask for (LaunchRequest kinds 0 to 2; the launchers are GetContent). */
+    const val MIME_PRIMARY = "image/*"
+
+    /** What the font picker asks for (LaunchRequest kind 3): any file; FontReader checks that it is a font. */
+    // Reading chosen: font files come with no one MIME type, so the picker takes any file.
+    const val MIME_SECONDARY = "*/*"
+
+    /** What the wallpaper picture picker asks for (ActionRunnable's last kind). */
+    const val LAUNCH_INPUT = "image/*"
+
+    // Shared lists that several screens read and never add to (the name pickers, the apply notice, the
+    // option groups, the pack rows).
+    @JvmField val sharedItems = ArrayList<Any?>()
+    @JvmField val emptyLog = ArrayList<Any?>()
+    @JvmField val entries = ArrayList<Any?>()
+    @JvmField val all = ArrayList<Any?>()
+    @JvmField val items = ArrayList<Any?>()
+    @JvmField val sharedRows = ArrayList<Any?>()
+    @JvmField val itemList = ArrayList<Any?>()
+    @JvmField val sharedList = ArrayList<Any?>()
 }
