@@ -10,10 +10,11 @@ import androidx.compose.runtime.MutableState
 import app.icons.Attachment
 import app.icons.ReportApi
 import app.importer.FileImports
-import app.palette.PaletteSection
-import app.screens.DesignState
-import app.screens.ImportViewModel
-import app.system.PermissionChecks
+import app.importer.importFile
+import app.root.ConnectionState as PaletteSection
+import app.theme7.ThemeGenerationViewModel as DesignState
+import app.theme7.ThemeViewModel as ImportViewModel
+import app.onboarding.notificationPermissionState
 import app.theme2.ArtStyle
 import app.theme2.DesignResult
 import app.theme2.ModelPrefs
@@ -31,15 +32,16 @@ import app.ui4.IconColourSource as ArtChoice
 import app.ui4.CarouselRow
 import app.ui4.CarouselState
 import app.ui4.CarouselTile
-import app.ui4.PaletteSectionItem
+import app.onboarding.OnboardingScreens
+import app.theme6.UiState as PaletteActions
 import app.ui4.ResourceEntry
-import app.ui4.RowEditing
+import app.colours.withColourSourceDefault
 import com.ralveto.engine.art.HintDesign
 import com.ralveto.engine.compile.ColorPin
-import com.ralveto.engine.compile.ColourNavKind
+import com.ralveto.engine.compile.ValueProvider
 import com.ralveto.engine.compile.ColourRow
 import com.ralveto.engine.compile.ResourceMatcher
-import com.ralveto.engine.compile.SwitchOption
+import com.ralveto.engine.compile.ColourNavKind as SwitchOption
 import com.ralveto.engine.compile.ThemeActionFunction
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.pack.Pack
@@ -83,10 +85,10 @@ class ThemeActionLambda(
                 val themeSpecA = second as ThemeSpec
                 val vm = third as ThemeViewModel
                 val outputStream = p1 as OutputStream
-                BackupUtil.writeBackupZip(
+                BackupUtil.writeBackup(
                     context = app,
                     spec = themeSpecA,
-                    input = vm.backupInput.current(),
+                    settings = vm.backupInput.current(),
                     out = outputStream,
                 )
                 Unit
@@ -112,7 +114,7 @@ class ThemeActionLambda(
                 var spec = second as ThemeSpec
                 val designState = third as DesignState
                 val enabled = p1 as Boolean
-                val style = designState.style.value as ArtStyle
+                val style = designState.artStyle.value as ArtStyle
                 if (!enabled) {
                     spec = spec.copy(hintArt = null)
                 } else if (spec.hintArt == null) {
@@ -123,7 +125,7 @@ class ThemeActionLambda(
                             "flat"
                         }
                     val design = HintDesign(look, "accent", if (look == "flat") "none" else "tertiary")
-                    spec = ThemeDesigns.applyHintArt(spec, DesignResult(design), ArrayList())
+                    spec = ThemeDesigns.applyGestureHint(spec, DesignResult(design), ArrayList())
                 }
                 onChange(spec)
                 Unit
@@ -159,7 +161,7 @@ class ThemeActionLambda(
                 // The stored value is the negation of the incoming Boolean. The permission state
                 // is re-read after the toggle is written.
                 toggleState.value = !(p1 as Boolean)
-                permissionState.value = PermissionChecks.check(context)
+                permissionState.value = notificationPermissionState(context)
                 Unit
             }
 
@@ -168,7 +170,8 @@ class ThemeActionLambda(
                 val vm = third as ThemeViewModel
                 val spec = second as ThemeSpec
                 val source = first as ThemeSource
-                vm.updateSpec(spec.copy(source = source.copy(strength = p1 as Float)))
+                // Chosen reading: the strength is the source's contrast level, its one continuous setting.
+                vm.updateSpec(spec.copy(source = source.copy(contrast = (p1 as Float).toDouble())))
                 Unit
             }
 
@@ -178,7 +181,7 @@ class ThemeActionLambda(
                 val option = first as SwitchOption
                 val lastToggled = second as MutableState<String?>
                 val checked = p1 as Boolean
-                vm.toggleOption(option)
+                vm.onColourNav(option)
                 // Stored as "<option id>:<checked>", for example "dark:true".
                 lastToggled.value = "${option.id}:$checked"
                 Unit
@@ -226,7 +229,7 @@ class ThemeActionLambda(
                 val actions = second as PaletteActions
                 val vm = third as ThemeViewModel
                 val scope = p1 as LazyListScope
-                scope.item { PaletteSectionItem(section, actions, vm) }
+                scope.item { OnboardingScreens.statusSection(vm, actions, section) }
                 Unit
             }
 
@@ -247,14 +250,13 @@ class ThemeActionLambda(
             // ── Applies every colour row to the edited spec ─────────────────────────────────
             11 -> {
                 val rows = first as List<ColourRow>
-                val navKind = second as ColourNavKind
+                val source = second as ValueProvider
                 val vm = third as ThemeViewModel
                 var spec = p1 as ThemeSpec
-                // Rows apply in list order, each to the result of the previous one. The dark flag
-                // is re-evaluated for each intermediate spec. An empty list returns the spec
-                // unchanged.
+                // Rows apply in list order, each to the result of the previous one. An empty list
+                // returns the spec unchanged.
                 for (row in rows) {
-                    spec = RowEditing.applyRow(spec, row, navKind, vm.isDarkFor(spec), false)
+                    spec = spec.withColourSourceDefault(row, source, null)
                 }
                 spec
             }
@@ -265,7 +267,7 @@ class ThemeActionLambda(
                 val pack = second as Pack
                 val selected = third as Set<String>
                 val choice = p1 as ArtChoice
-                callbacks.onArtPicked(pack, selected, choice)
+                callbacks.onArtChoice(pack, selected, choice)
                 Unit
             }
 
@@ -373,7 +375,7 @@ class ThemeActionLambda(
                 val inlineInspector = second as MutableState<Any?>
                 val colorPin = p1 as ColorPin
 
-                val name = entry.smaliName
+                val name = entry.name
                 vm.dispatch(ThemeActionFunction(colorPin, 13, name))
                 // The inline inspector closes after the pin is dispatched.
                 inlineInspector.value = null
