@@ -8,4 +8,9 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** Float pixels toDp */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
 }
