@@ -298,12 +298,12 @@ public final class ComposableContent implements i7.f_2 {
                     ParagraphStyleSpec paragraphStyleSpec = (ParagraphStyleSpec) this.captured;
                     // A null spec draws nothing, not even the background.
                     if (paragraphStyleSpec != null) {
-                        i1.t_2 textColor = paragraphStyleSpec.textColor;
-                        long fallbackColor = paragraphStyleSpec.fallbackColor;
-                        NinePatch gKeyPatch = paragraphStyleSpec.gKeyPatch;
-                        i1.f_2 background = paragraphStyleSpec.background;
-                        NinePatch specialKeyPatch = paragraphStyleSpec.specialKeyPatch;
-                        NinePatch keyPatch = paragraphStyleSpec.keyPatch;
+                        i1.t_2 textColor = paragraphStyleSpec.textDirection;
+                        long fallbackColor = paragraphStyleSpec.lineHeight;
+                        NinePatch gKeyPatch = paragraphStyleSpec.bounds;
+                        i1.f_2 background = paragraphStyleSpec.style;
+                        NinePatch specialKeyPatch = paragraphStyleSpec.endOffset;
+                        NinePatch keyPatch = paragraphStyleSpec.startOffset;
                         // V and p(false) bracket the background draw. The draw itself runs only
                         // when background is non-null.
                         composer13.V(960181339);

@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                layout.ColumnScope Column = (layout.ColumnScope) obj;
+                app.layout.ColumnScope Column = (app.layout.ColumnScope) obj;
                 app.compose.Composer composer = (app.compose.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$StudioCard");

@@ -9,14 +9,14 @@ import app.ui3.NinePatch;
  * arguments.
  */
 public final class ParagraphStyleSpec {
-    public final ParagraphStyle style;
+    public final i1.f_2 style;
     public final NinePatch startOffset;
     public final NinePatch endOffset;
     public final NinePatch bounds;
     public final long lineHeight;
-    public final ColorUtilsKt textDirection;
+    public final i1.t_2 textDirection;
 
-    public ParagraphStyleSpec(ParagraphStyle style, NinePatch startOffset, NinePatch endOffset, NinePatch bounds, long lineHeight, ColorUtilsKt textDirection) {
+    public ParagraphStyleSpec(i1.f_2 style, NinePatch startOffset, NinePatch endOffset, NinePatch bounds, long lineHeight, i1.t_2 textDirection) {
         this.style = style;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
