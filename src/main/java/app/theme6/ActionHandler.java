@@ -237,7 +237,7 @@ public final class ActionHandler implements i7.e_2 {
                 i7.a onSecondary = (i7.a) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                ResourceScreens.ResourceCard(resourceEntry, onPrimary, onSecondary, composer, p0.d_2.Z(1));
+                ResourceScreens.ResourceItem(resourceEntry, onPrimary, onSecondary, composer, p0.d_2.Z(1));
                 return unit;
             case 13:
                 i7.c_2 onInput = (i7.c_2) this.first;
