@@ -50,7 +50,7 @@ public final class ColourSettingsItem implements TriFunction {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             ThemeSpec themeSpec = this.uiState.spec;
             int seedArgb = this.uiState.seed;
-            StudioPreviewState studioPreviewState = this.screen.getState();
+            StudioPreviewState studioPreviewState = this.screen.previewState();
             composer.startReplaceableGroup(722412156);
             CoroutineScope scope = this.scope;
             boolean changed = composer.changedInstance(scope);

@@ -151,7 +151,7 @@ fun PreviewContent(
     modifier: Modifier = Modifier,
 ) {
     showTabPreview(
-        preview.ui,
+        preview.previewState(),
         preview.previewTheme,
         preview.previewIcons,
         preview.previewColors,

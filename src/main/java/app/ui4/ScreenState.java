@@ -28,6 +28,7 @@ public final class ScreenState {
         this.bottomFooter = bottomFooter;
         this.sheet = sheet;
         this.dialog = dialog;
+        this.dark = expanded;
     }
 
     final public Set appsChanged;
@@ -95,5 +96,62 @@ public final class ScreenState {
     @SuppressWarnings("unchecked")
     public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnRescan() {
         return (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) this.bottomFooter;
+    }
+
+    /** The preview's dark mode: the flag the screen toggles with rightPanel (showTabPreview's night). */
+    public final boolean dark;
+
+    private UiState builtFrom;
+    private StudioPreviewState built;
+
+    /** The packs screen's look: the preview's dark mode and the user's accent colour. */
+    public static final class Look {
+        public final Boolean darkTheme;
+        public final int accentColor;
+
+        public Look(Boolean darkTheme, int accentColor) {
+            this.darkTheme = darkTheme;
+            this.accentColor = accentColor;
+        }
+    }
+
+    public final Look state() {
+        return new Look(Boolean.valueOf(this.dark), getState().accentArgb);
+    }
+
+    /** What the preview shows now: the accent colour, the shown screen's position and the wallpaper. */
+    public static final class Current {
+        public final int argb;
+        public final int index;
+        public final i1.ImageBitmap preview;
+
+        public Current(int argb, int index, i1.ImageBitmap preview) {
+            this.argb = argb;
+            this.index = index;
+            this.preview = preview;
+        }
+    }
+
+    public final Current current() {
+        UiState ui = getState();
+        android.graphics.Bitmap wallpaper = ui.preview == null ? null : ui.preview.background;
+        return new Current(ui.accentArgb, this.tab.ordinal(), wallpaper == null ? null : new i1.f_2(wallpaper));
+    }
+
+    /**
+     * The studio preview for the current UiState: its spec with its seed, resolved as the view
+     * model's selection step does (OnboardingScreens.withSeedColour); built once per UiState.
+     */
+    public final StudioPreviewState previewState() {
+        UiState ui = getState();
+        if (this.built == null || ui != this.builtFrom) {
+            this.built = app.onboarding.OnboardingScreens.withSeedColour(ui.spec, ui.seed);
+            this.builtFrom = ui;
+        }
+        return this.built;
+    }
+
+    public final StudioPreviewState preview() {
+        return previewState();
     }
 }

@@ -223,4 +223,9 @@ public final class StudioPreviewState {
 		s64 = (s64+")");
 		return s64;
 	}
+
+	/** Whether the preview is settled (its icons are not loading), so a rebuild may start. */
+	public final boolean getActive() {
+		return !this.iconsLoading;
+	}
 }
