@@ -65,6 +65,7 @@ public final class StudioPreviewState {
 		this.dragging = dragging;
 		this.qsShapes = qsShapes;
 		this.deviceColors = deviceColors;
+		this.reducedMotion = dragging;
 	}
 
 	/** The role table for the active brightness: {@link #dark} when true, else {@link #light}. */
@@ -228,4 +229,7 @@ public final class StudioPreviewState {
 	public final boolean getActive() {
 		return !this.iconsLoading;
 	}
+
+	/** The preview's colours snap instead of animating while a colour is being dragged. */
+	public final boolean reducedMotion;
 }
