@@ -801,4 +801,48 @@ public abstract class PackComposables {
 
     /** The pack sections' spacing under the name ThemerContentLambda2 reads (it only touches it): the small padding. */
     public static final float defaultSize = smallPadding;
+
+    /**
+     * A full-width radio row: the radio button, then content in the row's scope; the whole row
+     * selects on click. SettingsSectionContent's wallpaper-mode menu lists its options with it.
+     */
+    // Chosen reading: the int after modifier is the caller's semantics role, left at its default
+    // (bit 8 of defaults) by every caller; the row is announced as a radio button either way.
+    public static final void radioItem(boolean selected, i7.a onClick, b1.q_2 modifier, int role, i7.f_2 content,
+            p0.p_2 composer, int changed, int defaults) {
+        j7.k_2.e(onClick, "onClick");
+        composer.X(-1430577285);
+        b1.q_2 base = modifier != null ? modifier : b1.n_2.a;
+        b1.q_2 clickable = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.h(
+                androidx.compose.foundation.layout.d_2.d(base, 1.0F), Dimens.minRowHeight, 0.0F, 2),
+                selected, true, new g2.g_2(3), onClick);
+        x.l1_2 measurePolicy = x.j1_2.b(x.k_2.g(Spacing.itemGap), b1.b_2.n, composer, 54);
+        int keyHash = composer.P;
+        p0.g1_2 locals = composer.m();
+        b1.q_2 materialized = b1.a.c(clickable, composer);
+        z1.k_2.c.getClass();
+        z1.i factory = z1.j_2.b;
+        composer.Z();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.i0();
+        }
+        p0.d_2.V(z1.j_2.f, measurePolicy, composer);
+        p0.d_2.V(z1.j_2.e, locals, composer);
+        if (composer.O || !j7.k_2.a(composer.K(), keyHash)) {
+            app.theme6.TextHelpers.setCompositeKeyHash(keyHash, composer, keyHash, z1.j_2.g);
+        }
+        p0.d_2.V(z1.j_2.d, materialized, composer);
+        m0.q4_2.a(selected, null, true, null, composer, 0xc30, 52);
+        content.f(x.n1_2.a, composer, 6);
+        composer.p(true);
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (i7.e_2) (restartComposer, restartChanged) -> {
+                radioItem(selected, onClick, modifier, role, content, (p0.p_2) restartComposer, p0.d_2.Z(changed | 1), defaults);
+                return u6.a0_2.a;
+            };
+        }
+    }
 }
