@@ -66,7 +66,7 @@ public final class SectionContent implements i7.e_2 {
         // through p0.d_2.Z. spacing is passed last, unchanged.
         final int changedFlags = p0.d_2.Z(this.paddingStart | 1);
         final int changedFlags1 = p0.d_2.Z(this.paddingEnd);
-        PackComposables.section(this.title, this.subtitle, this.items, this.actions, this.header, this.leadingIcon, this.trailingIcon, this.badge, this.background, this.enabled, this.tag, this.count, this.extras, this.rows, this.footer, this.footerAction, this.selected, this.trailing, this.expanded, composer, changedFlags, changedFlags1, this.spacing);
+        PackComposables.PackPickerRow(this.title, this.subtitle, this.items, this.actions, this.header, this.leadingIcon, this.trailingIcon, this.badge, this.background, this.enabled, this.tag, this.count, this.extras, this.rows, this.footer, this.footerAction, this.selected, this.trailing, this.expanded, composer, changedFlags, changedFlags1, this.spacing);
         return u6.a0_2.a;
     }
 }
