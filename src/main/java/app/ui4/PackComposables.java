@@ -720,7 +720,7 @@ public abstract class PackComposables {
             i7.e_2 loader = (i7.e_2) value$iv;
             $composer.p(false);
             p0.e2_2 stateOValue = p0.d_2.O(null, file, selectedAvg, loader, $composer, 6);
-            ArtVariantState value = (ArtVariantState) stateOValue.getValue();
+            ZipBitmapLoader value = (ZipBitmapLoader) stateOValue.getValue();
             $composer.V(1640776128);
             boolean changedInputs = $composer.f(stateOValue) | $composer.h(pack);
             // The variant loader is rebuilt when elementId's group reads 32 or either check on the
@@ -734,17 +734,17 @@ public abstract class PackComposables {
             i7.e_2 variantLoader = (i7.e_2) value$iv2;
             $composer.p(false);
             p0.e2_2 stateOValue2 = p0.d_2.O(null, value, elementId, variantLoader, $composer, i7$iv << 3 & 0x380 | 6);
-            // This reads the same state as value above, so both hold the same art state.
-            ArtVariantState current = (ArtVariantState) stateOValue.getValue();
+            // This reads the same state as value above, so both hold the same open zip.
+            ZipBitmapLoader current = (ZipBitmapLoader) stateOValue.getValue();
             ArtVariant artVariant = (ArtVariant) stateOValue2.getValue();
-            ThemeSettings theme = null;
+            ArtPiece theme = null;
             if (artVariant != null) {
-                // Only the first of the variant's settings is used as the theme.
-                theme = (ThemeSettings) v6.m_2.T(artVariant.settings);
+                // Only the first of the variant's pieces is drawn.
+                theme = (ArtPiece) v6.m_2.T(artVariant.pieces);
             }
             $composer.V(1640787374);
             float artSize = PackComposables.largePadding;
-            // Any missing piece (art state, variant or its first setting) draws an empty box of
+            // Any missing piece (the pack's zip, variant or its first piece) draws an empty box of
             // largePadding (28) instead. Because this path returns early, it must close the group
             // and register its own restart here, marked 0 where the normal path uses 1.
             if (current == null || artVariant == null || theme == null) {
@@ -771,7 +771,7 @@ public abstract class PackComposables {
             }
             i7.c_2 function1 = (i7.c_2) aa;
             $composer.p(false);
-            PackArtKt.PackArt(current, theme, function1, androidx.compose.foundation.layout.d_2.l(vector, artSize), null,
+            PackArtKt.drawPiece(current, theme, function1, androidx.compose.foundation.layout.d_2.l(vector, artSize), null,
                     0, $composer, 24576, 32);
         }
         p0.k1_2 scope$iv = $composer.t();
@@ -801,4 +801,48 @@ public abstract class PackComposables {
 
     /** The pack sections' spacing under the name ThemerContentLambda2 reads (it only touches it): the small padding. */
     public static final float defaultSize = smallPadding;
+
+    /**
+     * A full-width radio row: the radio button, then content in the row's scope; the whole row
+     * selects on click. SettingsSectionContent's wallpaper-mode menu lists its options with it.
+     */
+    // Chosen reading: the int after modifier is the caller's semantics role, left at its default
+    // (bit 8 of defaults) by every caller; the row is announced as a radio button either way.
+    public static final void radioItem(boolean selected, i7.a onClick, b1.q_2 modifier, int role, i7.f_2 content,
+            p0.p_2 composer, int changed, int defaults) {
+        j7.k_2.e(onClick, "onClick");
+        composer.X(-1430577285);
+        b1.q_2 base = modifier != null ? modifier : b1.n_2.a;
+        b1.q_2 clickable = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.h(
+                androidx.compose.foundation.layout.d_2.d(base, 1.0F), Dimens.minRowHeight, 0.0F, 2),
+                selected, true, new g2.g_2(3), onClick);
+        x.l1_2 measurePolicy = x.j1_2.b(x.k_2.g(Spacing.itemGap), b1.b_2.n, composer, 54);
+        int keyHash = composer.P;
+        p0.g1_2 locals = composer.m();
+        b1.q_2 materialized = b1.a.c(clickable, composer);
+        z1.k_2.c.getClass();
+        z1.i factory = z1.j_2.b;
+        composer.Z();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.i0();
+        }
+        p0.d_2.V(z1.j_2.f, measurePolicy, composer);
+        p0.d_2.V(z1.j_2.e, locals, composer);
+        if (composer.O || !j7.k_2.a(composer.K(), keyHash)) {
+            app.theme6.TextHelpers.setCompositeKeyHash(keyHash, composer, keyHash, z1.j_2.g);
+        }
+        p0.d_2.V(z1.j_2.d, materialized, composer);
+        m0.q4_2.a(selected, null, true, null, composer, 0xc30, 52);
+        content.f(x.n1_2.a, composer, 6);
+        composer.p(true);
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (i7.e_2) (restartComposer, restartChanged) -> {
+                radioItem(selected, onClick, modifier, role, content, (p0.p_2) restartComposer, p0.d_2.Z(changed | 1), defaults);
+                return u6.a0_2.a;
+            };
+        }
+    }
 }

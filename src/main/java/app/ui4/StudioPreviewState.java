@@ -65,6 +65,7 @@ public final class StudioPreviewState {
 		this.dragging = dragging;
 		this.qsShapes = qsShapes;
 		this.deviceColors = deviceColors;
+		this.reducedMotion = dragging;
 	}
 
 	/** The role table for the active brightness: {@link #dark} when true, else {@link #light}. */
@@ -223,4 +224,12 @@ public final class StudioPreviewState {
 		s64 = (s64+")");
 		return s64;
 	}
+
+	/** Whether the preview is settled (its icons are not loading), so a rebuild may start. */
+	public final boolean getActive() {
+		return !this.iconsLoading;
+	}
+
+	/** The preview's colours snap instead of animating while a colour is being dragged. */
+	public final boolean reducedMotion;
 }
