@@ -307,7 +307,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         // This key wraps only the primary-route check. Its p(false) closes it
                         // before the secondary check starts.
                         comp.V(-253266870);
-                        Set routes = options.availableRoutes;
+                        Set routes = options.installedPackages; // reading: the installed set holds the available route keys
                         // The primary option appears only for a non-privileged setup whose
                         // available routes contain the primary key.
                         if (!privileged && routes.contains(SetupRoute.PRIMARY.key)) {
@@ -328,7 +328,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         comp.p(false);
                         // The secondary option also requires secondaryReady to be false, so it
                         // disappears once that route is ready.
-                        if (!privileged && !options.secondaryReady && routes.contains(SetupRoute.SECONDARY.key)) {
+                        if (!privileged && !options.suPresent /* reading: secondary ready = su present */ && routes.contains(SetupRoute.SECONDARY.key)) {
                             comp.V(-253249106);
                             boolean contextChanged = comp.h(context);
                             Object cachedOpen = comp.K();

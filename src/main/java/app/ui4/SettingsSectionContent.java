@@ -220,7 +220,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         i7.a onExport = (i7.a) exportAction;
                         composer.endGroup(false);
                         float buttonHeight = 48;
-                        ChipButtonsKt.ChipRow(onExport, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, null, null, ComposableLambdas3.exportLabel, composer, 1572912, 60);
+                        ChipButtonsKt.ChipRow(onExport, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, null, null, ComposableLambdas3.dividerLambda, composer, 1572912, 60);
                         // Import is disabled while the UI state is busy. The other buttons get a
                         // fixed false for the same argument.
                         boolean enabled = !uiState.busy;
@@ -234,7 +234,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         }
                         i7.a onImport = (i7.a) importAction;
                         composer.endGroup(false);
-                        ChipButtonsKt.FilterChip(onImport, importModifier, enabled, false, null, null, ComposableLambdas3.importLabel, composer, 12582960, 120);
+                        ChipButtonsKt.FilterChip(onImport, importModifier, enabled, false, null, null, ComposableLambdas3.buttonLambda, composer, 12582960, 120);
                         // Closes the node opened by the first startReusableNode. Status text below
                         // sits outside the button column.
                         composer.endGroup(true);
@@ -306,7 +306,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                             }
                             i7.a onBackupNow = (i7.a) backupAction;
                             composer.endGroup(false);
-                            ChipButtonsKt.OutlinedChip(onBackupNow, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableLambdas3.backupNowLabel, composer, 12582960, 124);
+                            ChipButtonsKt.OutlinedChip(onBackupNow, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableLambdas3.closeLambda, composer, 12582960, 124);
                             composer.startReplaceGroup(-1141528773);
                             boolean turnOffChanged = composer.changedInstance(viewModel);
                             Object turnOffAction = composer.rememberedValue();
@@ -316,7 +316,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                             }
                             i7.a onTurnOff = (i7.a) turnOffAction;
                             composer.endGroup(false);
-                            ChipButtonsKt.OutlinedChip(onTurnOff, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableLambdas3.turnOffLabel, composer, 12582960, 124);
+                            ChipButtonsKt.OutlinedChip(onTurnOff, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, false, null, null, ComposableLambdas3.menuLambda, composer, 12582960, 124);
                         }
                         composer.endGroup(false);
                         // Closes the second column's node.
