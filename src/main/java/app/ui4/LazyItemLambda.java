@@ -48,14 +48,14 @@ public final class LazyItemLambda implements i7.Function3 {
             // The keys must stay distinct so the populated and empty forms never share slots.
             composer.startReplaceGroup(-304500321);
             Map map = this.$overrides;
-            UiSettingsJava.populatedSection(this.$callbacks, this.state, this.$labelColour, this.$fillColour, map, composer, 0);
+            PackArtKt.drawPopupBox(this.$callbacks, this.state, this.$labelColour, this.$fillColour, map, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-304365657);
             // Only a null query counts as no query; any string, even a blank one, is passed on as
             // present.
             boolean noQuery = this.$query == null;
-            UiSettingsJava.emptySection(this.$callbacks, this.state, this.$count, this.$labelColour, this.padding, this.$fillColour, this.$overrides, this.$mode, noQuery, composer, 0);
+            PackArtKt.drawPackSummary(this.$callbacks, this.state, this.$count, this.$labelColour, this.padding, this.$fillColour, this.$overrides, this.$mode, noQuery, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

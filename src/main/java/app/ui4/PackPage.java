@@ -101,7 +101,7 @@ public final class PackPage implements i7.c_2 {
       y.f_2.a(scope, "pack-pick", new x0.a(packPick, true, 407715857), 2);
       // expanded picks the branch here and is also passed into the pack-pick pane.
       if (this.expanded) {
-         ThemePartsList partsList = new ThemePartsList(this.expandedCat, this.onDismiss, this.parts, this.filter, this.onItemClick, this.editable, this.partsState, this.palette, this.selectedPart, this.menuOpen, this.onReset, this.searchValue, this.onSearch, this.valueSetter, this.value, this.message);
+         ThemeItemContent partsList = new ThemeItemContent(this.expandedCat, this.onDismiss, this.parts, this.filter, this.onItemClick, this.editable, this.partsState, this.palette, this.selectedPart, this.menuOpen, this.onReset, this.searchValue, this.onSearch, this.valueSetter, this.value, this.message);
          y.f_2.a(scope, "parts", new x0.a(partsList, true, -2119348842), 2);
       } else {
          // Without row data, neither parts nor a pack item is added.

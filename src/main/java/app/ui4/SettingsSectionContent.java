@@ -224,7 +224,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         // Import is disabled while the UI state is busy. The other buttons get a
                         // fixed false for the same argument.
                         boolean enabled = !uiState.busy;
-                        Modifier importModifier = androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2);
+                        b1.q_2 importModifier = androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2);
                         composer.startReplaceGroup(-1141587839);
                         boolean importChanged = composer.changedInstance(importLauncher);
                         Object importAction = composer.rememberedValue();
