@@ -7,7 +7,6 @@ import app.compose.CompositionContext;
 import app.compose.MutableState2;
 import app.compose.Updater;
 import app.icons.FeedbackType;
-import app.settings.SettingsComposables;
 import app.settings2.SettingsLambdas;
 import app.theme7.CachedLambdas;
 import app.theme7.ComposableLambdas;
@@ -255,7 +254,7 @@ public final class ScreenContent2 implements Function2 {
                     i7.a action = (i7.a) rememberedValue;
 
                     composer.p(false);
-                    ChipButtonsKt.OptionChip(action, null, false, false, null, null, SettingsComposables.chipContent, composer, 12582912, 126);
+                    ChipButtonsKt.OptionChip(action, null, false, false, null, null, ThemeLambdas.chipContent, composer, 12582912, 126);
                 } else {
                     composer.P();
                 }
@@ -288,7 +287,7 @@ public final class ScreenContent2 implements Function2 {
                 composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.B()) {
-                    SupportReportState reportState = SupportReportScreen.state;
+                    SupportReportState reportState = SupportReportScreen.defaultState;
                     // Only FeedbackType.ISSUE gets the what-happened hint. Any other value,
                     // including null, shows the feature prompt.
                     String desc = ((FeedbackType) themeMap.getValue()) == FeedbackType.ISSUE ? "What you did, what happened, what you expected" : "Describe the feature";
@@ -377,7 +376,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.V(1362753670);
 
 
-                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.l(modifierFactory, (float) 32);
+                    app.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.l(modifierFactory, (float) 32);
                     Screens.showAppLogo(modifier2, composer, 6);
 
                     Screens.showTitleBar(0, composer);

@@ -15,7 +15,7 @@ import app.composables.ComposableLambda;
 import kotlin.Unit;
 import errors.BadRequestException;
 import app.lazylist.LazyListScope;
-import app.meta.ThemeMeta;
+import lists.ThemeMeta;
 import app.ninepatch.BinaryValue;
 import app.ninepatch.EntryValue;
 import app.ninepatch.MessageWriter;
@@ -120,7 +120,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                                 CatalogueErrorItem offlineItem = new CatalogueErrorItem(onRetry, state);
                                 LazyListScope.item(googleFontsItems, "offline", new ComposableLambda(offlineItem, true, 837962851), 2);
                             }
-                            ImportBadge heading = new ImportBadge(state, 1);
+                            FamilyLabelContent heading = new FamilyLabelContent(state, 1);
                             LazyListScope.item(googleFontsItems, "heading", new ComposableLambda(heading, true, 352414), 2);
                             // This row appears only when the list is empty while total is
                             // positive. With total 0 and neither loading nor error, the heading is
@@ -298,7 +298,7 @@ public final class SettingsListBuilder implements i7.Function1 {
                         // Rows are added in a fixed order: beta access, updates, the system UI
                         // module, then tools.
                         BetaLicenseManager licenseManager = BetaSecurity.defaultInstance.getLicenseManager(context);
-                        CategoryRule betaAccess = new CategoryRule(19, licenseManager);
+                        ui.lambda.ActionLambda betaAccess = new ui.lambda.ActionLambda(licenseManager, 0, 19);
                         LazyListScope.item(systemSettingsItems, "betaAccess", new ComposableLambda(betaAccess, true, -845912677), 2);
                         SettingsItemContent updates = new SettingsItemContent(store, 0);
                         LazyListScope.item(systemSettingsItems, "updates", new ComposableLambda(updates, true, -1585447163), 2);

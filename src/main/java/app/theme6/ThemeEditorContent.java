@@ -40,6 +40,7 @@ import app.ui2.SegmentedRowScope;
 import app.ui2.ShapeLocals;
 import app.ui2.ShapeSet;
 import app.ui2.TooltipHost;
+import app.ui4.MutableStateAction;
 import app.ui4.ActionRunnable;
 import app.ui4.ChipButtonsKt;
 import app.ui4.Area;
@@ -261,7 +262,7 @@ public final class ThemeEditorContent implements Function3 {
                 $composer3.endGroup(false);
                 Function0<Unit> function010 = function09;
                 // Fetching is offered only while idle and for packs not yet in the catalogue.
-                boolean enabled = !flag && !((UiState) source).catalogue.entries.containsKey(pack.packId);
+                boolean enabled = !flag && !((UiState) source).catalogue.entries.stream().anyMatch(e -> e.id.equals(pack.packId));
                 int i2 = 16;
                 ChipButtonsKt.ToggleChip(function010, null, enabled, null, null, null, ComposableFactory.composableLambda(874823620, new ComposableContent(i2, pack), $composer3), $composer3, 1572864, 58);
                 return Unit.INSTANCE;
@@ -385,7 +386,7 @@ public final class ThemeEditorContent implements Function3 {
                 Function0<Unit> function011 = (Function0) it$iv$iv13;
                 $composer4.endGroup(false);
                 Function0 function0 = function011;
-                StateActions actions = ((ScreenState) source).header;
+                MutableStateAction actions = ((ScreenState) source).header;
                 List backgroundSlots = uiState.backgroundSlots;
                 $composer4.startReplaceableGroup(722375381);
                 boolean invalid$iv14 = $composer4.changed((ThemeViewModel) flow);
@@ -517,7 +518,7 @@ public final class ThemeEditorContent implements Function3 {
                     Object it$iv18 = $composer6.rememberedValue();
                     Object it$iv$iv18;
                     if (invalid$iv17 || it$iv18 == ComposerCompanion.EMPTY) {
-                        it$iv$iv18 = new StateResetAction((Function0) host, (MutableState) flow, 7);
+                        it$iv$iv18 = new StateResetAction((i7.a) host, (MutableState) flow, 7);
                         $composer6.updateRememberedValue(it$iv$iv18);
                     } else {
                         it$iv$iv18 = it$iv18;
@@ -573,7 +574,7 @@ public final class ThemeEditorContent implements Function3 {
                 } else {
                     it$iv$iv21 = it$iv20;
                 }
-                Function0<Unit> function0173 = (Function0) it$iv$iv21;
+                i7.a function0173 = (i7.a) it$iv$iv21;
                 $composer6.endGroup(false);
                 Screens.showStatusCard(shellStatus, function0173, this.flag, $composer6, 0);
                 // This closes the node started by startNode above; every group opened after it has

@@ -27,7 +27,7 @@ import app.ui3.DevicePreviews;
 import app.ui3.PaletteColors;
 import app.ui4.ActionRunnable;
 import app.ui4.ChipButtonsKt;
-import app.ui4.ColorSpecSwitchMap;
+import app.ui4.PaletteStyleSwitchMap;
 import app.ui4.IconSettingsKt;
 import app.ui4.OptionItem;
 import app.ui4.PackComposables;
@@ -665,7 +665,7 @@ public final class ThemeScreenLambda implements Function3 {
             Iterator entries = ColorSpecVersion.getEntries().iterator();
             while (entries.hasNext()) {
                 ColorSpecVersion nextSpec = (ColorSpecVersion) entries.next();
-                int[] switchMap = ColorSpecSwitchMap.$SwitchMap$com$ralveto$engine$palette$ColorSpecVersion;
+                int[] switchMap = PaletteStyleSwitchMap.$SwitchMap$com$ralveto$engine$palette$ColorSpecVersion;
                 String label = "";
                 // Both switches read the same map. An entry with no case here is left at 0 by the
                 // map, reaches default and throws e2.e_2, so a new ColorSpecVersion needs a case
@@ -744,7 +744,7 @@ public final class ThemeScreenLambda implements Function3 {
                     rememberedValue = new ActionRunnable(item, 4, previewUi);
                     composer.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                i7.a onClick = (i7.a) rememberedValue;
                 composer.p(false);
                 IconSettingsKt.LabelledSurface(0, onClick, optionTitle,
                         optionSubtitle, composer, selected);

@@ -11,7 +11,7 @@ import com.ralveto.themer.beta.R;
 import java.util.Iterator;
 import java.util.List;
 
-import app.screens.StateToggleLambda;
+import app.ui4.StateActions;
 import app.settings2.AppSettings;
 import app.settings2.Contrast;
 import app.settings.PaletteClickLambda;
@@ -448,7 +448,7 @@ public final class ThemeSettingsLambda implements i7.e_2 {
             // There is no change check here. The toggle is built once per slot and keeps the state
             // object seen on the first pass.
             if (cached == p0.l_2.a) {
-                cached = new StateToggleLambda(state, 25);
+                cached = new StateActions(state, 25);
                 composer.f0(cached);
             }
             i7.a onToggle = (i7.a) cached;
