@@ -30,8 +30,9 @@ internal class ThemeTintMapper(
             }
             else -> {
                 // Clamped to 0..100: 150 becomes 100 and -5 becomes 0.
+                // Reading: kind 2 is the QS panel transparency slider (QuickPanelSections, percent).
                 return spec.copy(
-                    amoledMinIntensity = rainbow?.coerceIn(0, 100),
+                    qsPanelTransparency = rainbow?.coerceIn(0, 100),
                 )
             }
         }
