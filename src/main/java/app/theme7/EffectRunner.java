@@ -134,7 +134,7 @@ public final class EffectRunner implements i7.a {
                 // The preset is applied first; only then are the applying section and the
                 // selection cleared.
                 onApplyPreset.j(data);
-                List presets = PackScreensKt.presets;
+                List presets = PackScreensKt.knownPackIds; // PackScreensKt's one static list (the preset packs)
                 applyingSection.setValue(null);
                 state.selection.setValue(null);
 
