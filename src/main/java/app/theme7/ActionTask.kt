@@ -163,7 +163,7 @@ class ActionTask(
                         viewModel.drafts.clear()
                         viewModel.artwork.clear()
                         viewModel.cache.clear()
-                        viewModel.viewModelScope.launch(block = PackSyncJob(viewModel, keys, provider, request, 8))
+                        viewModel.viewModelScope.launch { generateIcons(viewModel, keys, provider, request) } // PackSyncJob has no AI job: the generation is written below
                     }
                 }
             }
@@ -185,5 +185,21 @@ class ActionTask(
                 onDone()
             }
         }
+    }
+}
+
+/** Kind 5's generation: the provider draws the request with the stored key; the pictures join the history, a failure becomes the error, busy ends either way. */
+private suspend fun generateIcons(viewModel: ThemeViewModel, keys: ApiKeyStore, provider: ModelProvider, request: ConnectionRequest) {
+    try {
+        val images = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            provider.generateImages(request, keys.getKey(provider.id) ?: throw app.theme2.AiException("No API key for ${provider.name}", null, false))
+        }
+        viewModel.history.addAll(images)
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.setError(app.theme4.AiThemeScreens.errorMessage(e))
+    } finally {
+        viewModel.setBusy(false)
     }
 }
