@@ -151,7 +151,7 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                     sources.add(new PackRepository(dir));
                 }
                 PackLookup packLookup = new PackLookup(sources, 15, null);
-                ImageBitmap keyboardBg = ThemePreviewContent.loadCustomBackground(context, themeSpec, "com.samsung.android.honeyboard:drawable/keyboard_background_image");
+                i1.f_2 keyboardBg = ThemePreviewContent.loadCustomBackground(context, themeSpec, "com.samsung.android.honeyboard:drawable/keyboard_background_image");
                 // Without dial key art, the dialer background stays null.
                 i1.f_2 dialerBg = themeSpec.getDialKeyArt() != null ? ThemePreviewContent.loadCustomBackground(context, themeSpec, "com.samsung.android.dialer:drawable/keypad_background") : null;
                 // Preview height minus label padding on both sides, truncated to int. For example,
@@ -370,9 +370,9 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 Map payload = !keyBtnDps.isEmpty() ? keyBtnDps : null;
                 ParagraphStyleSpec keyPalette = null;
                 if (payload != null) {
-                    NinePatch restore = ThemeUtils.loadPaletteBitmap("textinput_qwerty_btn", payload);
-                    NinePatch chunk = ThemeUtils.loadPaletteBitmap("textinput_qwerty_btn_light", payload);
-                    NinePatch payload3 = ThemeUtils.loadPaletteBitmap("textinput_qwerty_btn_pressed", payload);
+                    NinePatch restore = app.ui3.NinePatchKt.loadPaletteBitmap("textinput_qwerty_btn", payload);
+                    NinePatch chunk = app.ui3.NinePatchKt.loadPaletteBitmap("textinput_qwerty_btn_light", payload);
+                    NinePatch payload3 = app.ui3.NinePatchKt.loadPaletteBitmap("textinput_qwerty_btn_pressed", payload);
                     long navBarLong = ColorKt.Color(lastComment);
                     long bgLong = ColorKt.Color(keyBtnColor);
                     i1.t_2 bgDp = new i1.t_2(bgLong);

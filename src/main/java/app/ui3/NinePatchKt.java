@@ -435,4 +435,10 @@ public final class NinePatchKt {
     public static NinePatch fromDivs(i1.f_2 image, int[] xDivisions, int[] yDivisions, int[] padding) {
         return createNinePatchWithDivisions(image, xDivisions, yDivisions, padding);
     }
+
+    /** The key named name among ThemeArtLoader's rendered keys (name to ArgbBitmap), as a nine-patch; null when that key was not drawn. */
+    public static NinePatch loadPaletteBitmap(String name, java.util.Map keys) {
+        Object key = keys.get(name);
+        return key == null ? null : createNinePatch(app.theme3.ThemeUtils.createBitmapPainter((app.icon2.ArgbBitmap) key));
+    }
 }
