@@ -2,9 +2,9 @@ package app.theme6;
 
 import app.billing.beta.EntitlementState;
 import app.onboarding.OnboardingScreens;
-import app.screens.ScreenConfig;
+import app.root.ConnectionState;
 import app.settings2.SettingsScreenKt;
-import app.studio.StudioScreens;
+import app.theme4.ThemeHelpers;
 import app.theme3.ThemeUtils;
 import app.theme7.ColorGroupState;
 import app.theme7.ThemePreviewContent;
@@ -237,7 +237,7 @@ public final class ActionHandler implements i7.e_2 {
                 i7.a onSecondary = (i7.a) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                ResourceScreens.ResourceItem(resourceEntry, onPrimary, onSecondary, composer, p0.d_2.Z(1));
+                ResourceScreens.ResourceCard(resourceEntry, onPrimary, onSecondary, composer, p0.d_2.Z(1));
                 return unit;
             case 13:
                 i7.c_2 onInput = (i7.c_2) this.first;
@@ -251,10 +251,10 @@ public final class ActionHandler implements i7.e_2 {
             case 14:
                 ThemeViewModel sectionActions = (ThemeViewModel) this.second;
                 UiState sectionState = (UiState) this.first;
-                ScreenConfig screenConfig = (ScreenConfig) this.third;
+                ConnectionState screenConfig = (ConnectionState) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                OnboardingScreens.StateSection(sectionActions, sectionState, screenConfig, composer, p0.d_2.Z(1));
+                OnboardingScreens.OnboardingScreen(sectionActions, sectionState, screenConfig, composer, p0.d_2.Z(1)); // StateSection is OnboardingScreen: the one (view model, state, connection) section it holds
                 return unit;
             case 15:
                 ThemeViewModel previewActions = (ThemeViewModel) this.second;
@@ -262,7 +262,7 @@ public final class ActionHandler implements i7.e_2 {
                 StudioPreviewState previewState = (StudioPreviewState) this.third;
                 composer = (p0.p_2) p1;
                 ((Number) p2).intValue();
-                StudioScreens.StudioPreview(previewActions, previewSpec, previewState, composer, p0.d_2.Z(1));
+                ThemeHelpers.showPaletteShades(previewActions, previewSpec, previewState, composer, p0.d_2.Z(1));  // StudioPreview: the (view model, spec, preview state) composable ThemeHelpers holds
                 return unit;
             case 16:
                 ThemeViewModel saveActions = (ThemeViewModel) this.second;

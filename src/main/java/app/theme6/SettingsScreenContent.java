@@ -2,7 +2,6 @@ package app.theme6;
 
 import app.compose.Composer;
 import app.onboarding2.OnboardingComposables;
-import app.settings.SettingsComposables;
 import app.settings2.SettingsScreenKt;
 import app.settings2.SettingsSlots;
 import app.theme7.ComposableLambdas;
@@ -165,7 +164,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                     $composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                final x0.a content = SettingsComposables.headerContent;
+                final x0.a content = SettingsSlots.backSlot; // the settings back button: SettingsComposables.headerContent is SettingsSlots.backSlot (unused elsewhere), bodyContent its title
                 TooltipHost.show(this.onClick, null, false, null, content, $composer, 196608, 30);
                 return Unit.INSTANCE;
             }
@@ -178,7 +177,7 @@ public final class SettingsScreenContent implements i7.Function2 {
                 }
                 // Same card pattern, nesting kind 10. If the nested kind is changed, the inner
                 // content changes while the card stays the same.
-                ButtonKt.Card(SettingsComposables.bodyContent, null, ComposableFactory.composableLambda(-1371098669, new SettingsScreenContent(this.onClick, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
+                ButtonKt.Card(SettingsSlots.titleSlot, null, ComposableFactory.composableLambda(-1371098669, new SettingsScreenContent(this.onClick, 10), $composer), null, 0.0F, null, null, $composer, 390, 250);
                 return Unit.INSTANCE;
             }
             case 12: {
