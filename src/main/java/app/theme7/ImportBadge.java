@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Fixed composable slots built once when the class loads: buttonContent is the "Add" label of the
  * chips that add something (an AI of one's own, an imported item); badge is the "Key" badge beside
- * "Bring your own key".
+ * "Bring your own key". The other fixed text labels (KeyScreenLambdas, BetaScreenLambdas,
+ * ComponentKind) are slots of this class too.
  */
 public final class ImportBadge implements Function3, Function2 {
     public static final ImportBadge buttonContent = new ImportBadge("Add");

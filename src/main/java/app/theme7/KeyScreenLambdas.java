@@ -2,26 +2,11 @@ package app.theme7;
 
 /**
  * The fixed slot of the AI key screen (KeyScreenContent): the label of the button that opens the
- * provider's key page. Built once when the class loads.
+ * provider's key page (an ImportBadge text slot). Built once when the class loads.
  */
-public final class KeyScreenLambdas implements kotlin.jvm.functions.Function3 {
-    public static final KeyScreenLambdas buttonContent = new KeyScreenLambdas("Get a key");
+public final class KeyScreenLambdas {
+    public static final ImportBadge buttonContent = new ImportBadge("Get a key");
 
-    public final String label;
-
-    public KeyScreenLambdas(String label) {
-        this.label = label;
-    }
-
-    /** As a button's content: the scope, the composer and the change flags. */
-    @Override
-    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
-        p0.p_2 composer = (p0.p_2) composerObj;
-        if ((((Number) flagsObj).intValue() & 17) == 16 && composer.B()) {
-            composer.P();
-        } else {
-            m0.n7_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-        return u6.a0_2.a;
+    private KeyScreenLambdas() {
     }
 }
