@@ -32,9 +32,12 @@ public class Updater extends d_2 {
         return J(value);
     }
 
-    /** produceState(initial, key1, key2, producer). */
-    public static d1_2 produceState(Object initial, Object key1, Object key2, Function2 producer, p0.p_2 composer, int changed) {
-        return O(initial, key1, key2, producer, composer, changed);
+    /**
+     * produceState(null, key1, key2, key3, producer): the pack art composables key their producers
+     * on the zip and two more values and read null while it runs.
+     */
+    public static d1_2 produceState(Object key1, Object key2, Object key3, Function2 producer, p0.p_2 composer, int changed) {
+        return N(key1, key2, key3, producer, composer, changed);
     }
 
     /** LaunchedEffect(key1, block). */

@@ -21,6 +21,12 @@ import app.update.Installing
 import app.update.UpdateException
 import app.update.UpdateInstaller
 import app.update.UpdateManager2
+import app.theme5.InstalledPack
+import app.ui4.ArtVariant
+import app.ui4.LoadedPack
+import app.ui4.SheetArt
+import app.ui4.ThemeBuilder
+import app.ui4.ZipBitmapLoader
 import com.ralveto.themer.IThemeService
 import com.ralveto.themer.ThemeWaiter
 import kotlin.coroutines.Continuation
@@ -29,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import java.util.zip.ZipFile
 
 /**
  * The app's own coroutine blocks that R8 placed in this package under a minified name (not a
@@ -38,7 +45,11 @@ import kotlinx.coroutines.withContext
  *   then marks the model idle and frees the task slot ([invoke] with the scope);
  * - 10: sends a support report (ReportSubmitter) and publishes the outcome;
  * - 13: moves an Animatable to the newest value a channel delivered (ModuleInstallCoroutine);
- * - 20: downloads and installs an available app update (UpdateManager2.showPrompt).
+ * - 17: opens a pack's zip and reads its art for the art dialog (PackArtKt.showPackArtDialog);
+ * - 18: the art variant of one element, read from an open zip (PackComposables' pack preview);
+ * - 20: downloads and installs an available app update (UpdateManager2.showPrompt);
+ * - the zip loader: opens a pack's zip for its art ((pack, completion) form, PackComposables).
+ * The producer kinds (17, 18, the zip loader) set the value of the ProduceStateScope they run in.
  * Launched from Java it is a Function2 (scope, continuation), as launch and produceState call it.
  */
 class f0_2 private constructor(
@@ -56,6 +67,10 @@ class f0_2 private constructor(
         name: String,
     ) : this(TASK_BODY, task, connection, viewModel, name)
 
+    /** The zip loader of [pack] (produceState keyed on its file and its last change). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(pack: InstalledPack, completion: Continuation<*>?) : this(ZIP_LOADER, pack, null, null, null)
+
     @Suppress("UNUSED_PARAMETER")
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, first, second, null, null)
@@ -71,18 +86,18 @@ class f0_2 private constructor(
     /** The task body, run in the caller's coroutine. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun invoke(scope: CoroutineScope) {
-        run()
+        run(scope)
     }
 
     /** Starts the block in the coroutine whose continuation is [b]; [a] is its scope. */
     @Suppress("UNCHECKED_CAST")
     override fun h(a: Any?, b: Any?): Any? {
-        val block: suspend () -> Any? = { run() }
+        val block: suspend () -> Any? = { run(a) }
         return block.startCoroutineUninterceptedOrReturn(b as Continuation<Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run(): Any? {
+    private suspend fun run(scope: Any?): Any? {
         when (kind) {
             TASK_BODY -> {
                 val viewModel = third as ThemerViewModel
@@ -142,12 +157,61 @@ class f0_2 private constructor(
                     state.value = Failed2("The download failed. Check the connection and try again.", update)
                 }
             }
+            17 -> {
+                val pack = first as InstalledPack
+                val producer = scope as p0.h1_2<Any?>
+                val loaded = withContext(Dispatchers.IO) {
+                    val zip = openZip(pack)
+                    // Chosen reading: a preview-only copy (a locked pack kept to look at) counts as locked.
+                    val locked = pack.pack.previewOnly
+                    if (zip == null) {
+                        LoadedPack(null, SheetArt(null, emptyList<ArtVariant>(), emptyList<String>()), locked)
+                    } else {
+                        val names = zip.zipFile.entries().toList().map { it.name }
+                        val index = ThemeBuilder.buildCatalog(pack.pack.wallpaper, names, pack.pack.categories)
+                        // The variant key pins the dialog to one category; null shows them all.
+                        val variants = ThemeBuilder.buildLayouts(pack.pack, names, second as String?)
+                        LoadedPack(zip, SheetArt(index.wallpaper, variants, index.cards), locked)
+                    }
+                }
+                producer.value = loaded
+                producer.awaitDispose { loaded.zip?.close() }
+            }
+            18 -> {
+                val producer = scope as p0.h1_2<Any?>
+                val zip = (first as p0.e2_2<*>).value as ZipBitmapLoader? ?: return Unit
+                val pack = second as InstalledPack
+                val elementId = third as String
+                producer.value = withContext(Dispatchers.IO) {
+                    val names = zip.zipFile.entries().toList().map { it.name }
+                    val variants = ThemeBuilder.buildLayouts(pack.pack, names, elementId)
+                    variants.firstOrNull { it.elementId == elementId } ?: variants.firstOrNull()
+                }
+            }
+            ZIP_LOADER -> {
+                val producer = scope as p0.h1_2<Any?>
+                val zip = withContext(Dispatchers.IO) { openZip(first as InstalledPack) }
+                producer.value = zip
+                // The zip stays open while the state is used, and closes when the pack changes or the preview leaves.
+                producer.awaitDispose { zip?.close() }
+            }
             else -> throw IllegalArgumentException("f0_2 kind $kind")
         }
         return Unit
     }
 
+    /** The open zip of [pack], or null when it has no file or the file is not a readable zip. */
+    private fun openZip(pack: InstalledPack): ZipBitmapLoader? {
+        val file = pack.file ?: return null
+        return try {
+            ZipBitmapLoader(ZipFile(file))
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+
     private companion object {
         const val TASK_BODY = -1
+        const val ZIP_LOADER = -2
     }
 }

@@ -1,22 +1,30 @@
 package app.ui4
 
 /**
- * A control whose art ThemeBuilder previews for the "controls" category: the drawable it shows
- * unchecked and checked, in light and dark folders, and whether the preview always shows it
- * ([featured]) or only as the one extra kind. The names follow the "<base>_to_on_000" (off) and
- * "<base>_to_on_026" (on) frames that PaletteColors.findControlVariant looks up; chosen reading:
- * a dark folder holds its art under the same names, so the dark names equal the light ones.
+ * A state of the "controls" category's switch that ThemeBuilder previews: its [state] (on or
+ * off, enabled or not), the track ([normalDrawable]) and thumb ([checkedDrawable]) drawables it
+ * is drawn from, in light and dark folders (the names SwitchAssets.switchParts writes), and
+ * whether the preview always shows it ([featured]) or only as the one extra state.
  */
-enum class ControlKind(base: String, @JvmField val featured: Boolean) {
-    CHECKBOX("btn_check", true),
-    RADIO("btn_radio", true),
-    STAR("btn_star", false);
+enum class ControlKind(
+    on: Boolean,
+    enabled: Boolean,
+    @JvmField val normalDrawable: String,
+    @JvmField val normalDrawableDark: String,
+    @JvmField val checkedDrawable: String,
+    @JvmField val checkedDrawableDark: String,
+    @JvmField val featured: Boolean,
+) {
+    ON(true, true, "switch_track_on", "switch_track_on", "switch_thumb_on", "switch_thumb_on", true),
+    OFF(false, true, "switch_track_off", "switch_track_dark_off", "switch_thumb_off", "switch_thumb_off", true),
+    DISABLED_ON(true, false, "switch_track_disabled_on", "switch_track_disabled_on", "switch_thumb_disabled_on", "switch_thumb_dark_disabled_on", false),
+    DISABLED_OFF(false, false, "switch_track_disabled_off", "switch_track_dark_disabled_off", "switch_thumb_disabled_off", "switch_thumb_dark_disabled_off", false);
 
-    @JvmField val normalDrawable: String = base + "_to_on_000"
-    @JvmField val checkedDrawable: String = base + "_to_on_026"
-    @JvmField val normalDrawableDark: String = normalDrawable
-    @JvmField val checkedDrawableDark: String = checkedDrawable
+    @JvmField val state = SwitchState(on, enabled)
 }
 
-/** One previewed control: its kind and the art its unchecked and checked drawables resolve to. */
-data class ControlPreview(val kind: ControlKind, val normal: ArtStack?, val checked: ArtStack?)
+/** One previewed switch state: its kind and the art its track and thumb resolve to. */
+data class ControlPreview(val kind: ControlKind, val normal: ArtStack?, val checked: ArtStack?) {
+    /** The same preview as the switch row PackArtKeyboardKt draws (ArtVariant.switches holds these). */
+    fun toSwitchArt(): SwitchArt = SwitchArt(kind.state, normal, checked)
+}
