@@ -3,6 +3,7 @@ package app.ui4;
 import app.theme6.ThemeViewModel;
 import app.theme7.MultiLambda;
 import com.ralveto.engine.compile.ElementPart;
+import com.ralveto.engine.compile.StringArgAction;
 
 public final class LogAction implements i7.c_2 {
     public final int kind;
@@ -14,7 +15,8 @@ public final class LogAction implements i7.c_2 {
     }
 
     /**
-     * Kind 0 casts the value to String and dispatches a StringEvent. Any other kind expects an
+     * Kind 0 casts the value to String and dispatches StringArgAction 8 (that pack as the theme's
+     * default). Any other kind expects an
      * ElementPart, checked by name, and dispatches a MultiLambda.
      */
     @Override
@@ -23,7 +25,7 @@ public final class LogAction implements i7.c_2 {
             case 0:
                 {
                     String string = (String) value;
-                    StringEvent event = new StringEvent(string, 4);
+                    StringArgAction event = new StringArgAction(string, 8);
                     ThemeViewModel viewModel = this.$viewModel;
                     viewModel.dispatch(event);
                     break;

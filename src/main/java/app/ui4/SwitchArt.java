@@ -1,16 +1,14 @@
 package app.ui4;
 
-import com.ralveto.engine.compile.AssetKindMapping;
-
 /**
  * Value holder for a state and its track and thumb mappings.
  */
 public final class SwitchArt {
     public final SwitchState state;
-    public final AssetKindMapping thumb;
-    public final AssetKindMapping track;
+    public final ArtStack thumb;
+    public final ArtStack track;
 
-    public SwitchArt(SwitchState state, AssetKindMapping track, AssetKindMapping thumb) {
+    public SwitchArt(SwitchState state, ArtStack track, ArtStack thumb) {
         this.state = state;
         this.track = track;
         this.thumb = thumb;
@@ -41,9 +39,9 @@ public final class SwitchArt {
     public final int hashCode() {
         // state must be non-null here, while a null track or thumb contributes 0.
         int stateHash = this.state.hashCode() * 31;
-        AssetKindMapping trackMapping = this.track;
+        ArtStack trackMapping = this.track;
         int hash = (stateHash + (trackMapping == null ? 0 : trackMapping.hashCode())) * 31;
-        AssetKindMapping thumbMapping = this.thumb;
+        ArtStack thumbMapping = this.thumb;
         return hash + (thumbMapping != null ? thumbMapping.hashCode() : 0);
     }
 

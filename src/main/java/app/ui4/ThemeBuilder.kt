@@ -345,7 +345,7 @@ object ThemeBuilder {
                 itemCount,
                 hasAccent,
                 representative.night,
-                controls,
+                controls.map { it.toSwitchArt() },  // PackArtKeyboardKt draws the switches as SwitchArt rows
                 null, keyboard, 256
             )
             // Unknown categories sort last. The later sortedBy is stable, so clusters of one
