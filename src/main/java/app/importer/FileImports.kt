@@ -19,10 +19,12 @@ import kotlinx.coroutines.withContext
 object FileImports {
     /**
      * Imports [file] on [vm]'s scope and hands the stored asset to [onDone]; a [slot] of 0 or more
-     * is recorded among the view model's drafts, and a [request] writes its picture to [file] first.
+     * is recorded among the view model's drafts, and a [request] writes its picture to [file] first
+     * (with no file, to a new one in the cache: an AI result card's primary action, ThemeApplyAction2).
      */
-    fun importFile(vm: ImportViewModel, context: Context, onDone: (Any?) -> Any?, slot: Int, request: ImageRequest?, file: File) {
-        vm.viewModelScope.launch { vm.importFile(context, file, slot, request, onDone) }
+    fun importFile(vm: ImportViewModel, context: Context, onDone: (Any?) -> Any?, slot: Int, request: ImageRequest?, file: File?) {
+        val target = file ?: File(context.cacheDir, "ai-icons/icon-" + System.nanoTime() + ".png")
+        vm.viewModelScope.launch { vm.importFile(context, target, slot, request, onDone) }
     }
 }
 
