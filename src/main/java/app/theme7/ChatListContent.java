@@ -3,7 +3,7 @@ package app.theme7;
 import java.util.List;
 import java.util.Map;
 
-import app.bridge.KeyLambda;
+import lists.ThemeMeta;
 import app.theme2.ApiKeyStore;
 import app.theme6.ComposeContentLambda;
 import app.theme6.ItemIndexer;
@@ -60,7 +60,7 @@ public final class ChatListContent implements i7.c_2 {
         // list. It must not change size between these calls, or the count and the per-item lookups
         // disagree.
         int count = turns.size();
-        KeyLambda keyLambda = new KeyLambda(themeLambda, 27, turns);
+        ThemeMeta keyLambda = new ThemeMeta(themeLambda, 27, turns);
         ItemIndexer itemIndexer = new ItemIndexer(2, turns);
         // The per-turn item gets the shared pending, sent and errors maps plus the cache and
         // scope, so every row reads and writes the same state.

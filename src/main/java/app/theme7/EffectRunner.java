@@ -169,11 +169,11 @@ public final class EffectRunner implements i7.a {
             default:
                 AppSettings settings = (AppSettings) first;
                 p1.a haptics = (p1.a) second;
-                ThemeViewModel viewModel2 = (ThemeViewModel) third;
+                app.theme6.ThemeViewModel viewModel2 = (app.theme6.ThemeViewModel) third;
                 p0.w0_2 showBuildLog = (p0.w0_2) fourth;
 
-                // Haptic feedback and the build log each depend on their own setting; refresh
-                // always runs.
+                // Haptic feedback and the build log each depend on their own setting; the apply
+                // always runs (ThemeScreenContent's onApply).
                 if (settings.haptics) {
                     ((p1.b_2) haptics).a(9);
                 }
@@ -182,7 +182,7 @@ public final class EffectRunner implements i7.a {
                     showBuildLog.setValue(true);
                 }
 
-                viewModel2.refresh();
+                viewModel2.apply();
                 break;
         }
 

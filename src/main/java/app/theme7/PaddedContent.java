@@ -5,11 +5,8 @@ import java.util.Map;
 
 import core.ThemedScaffold;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import layout.AlignmentPresets;
 import layout.FixedPadding;
-import layout.PaddingInsets;
-import layout.Spacing;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState2;
@@ -26,7 +23,7 @@ public final class PaddedContent implements i7.Function3 {
     public final List items;
     public final MutableState2 draftState;
     public final Map itemMap;
-    public final CoroutineScope scope;
+    public final z7.d_2 scope;
     public final StateList turnList;
     public final StateList lineList;
     public final StateList fileList;
@@ -38,7 +35,7 @@ public final class PaddedContent implements i7.Function3 {
     public final MutableState2 selectionState;
 
     public PaddedContent(ApiKeyStore store, List items, Map itemMap, MutableState2 draftState, MutableState2 inputState, MutableState2 loadingState, MutableState2 errorState, MutableState2 statusState, MutableState2 dialogState, MutableState2 selectionState,
-            StateList turnList, StateList lineList, StateList fileList, CoroutineScope scope) {
+            StateList turnList, StateList lineList, StateList fileList, z7.d_2 scope) {
         this.store = store;
         this.items = items;
         this.draftState = draftState;
@@ -57,7 +54,7 @@ public final class PaddedContent implements i7.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingInsets padding = (PaddingInsets) obj;
+        x.e1_2 padding = (x.e1_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Skip when the padding has not changed and the composer allows skipping.
@@ -65,7 +62,7 @@ public final class PaddedContent implements i7.Function3 {
             composer.skipToGroupEnd();
         } else {
             float f = 16;
-            LayoutDirection direction = LayoutDirection.Ltr;
+            u2.k_2 direction = LayoutDirection.Ltr;
             // The horizontal insets are resolved for left-to-right layout, and 16 is added on each
             // side. For example, an inset of 0 gives 16 at the start and 16 at the end.
             float start = androidx.compose.foundation.layout.a.f(padding, direction) + f;
@@ -73,13 +70,13 @@ public final class PaddedContent implements i7.Function3 {
             float top = padding.top();
             // Top gets 4 extra and bottom 24 extra. For example, a bottom inset of 48 becomes 72.
             FixedPadding contentPadding = new FixedPadding(start, top + 4, end, padding.bottom() + 24);
-            Spacing horizontalArrangement = AlignmentPresets.spacedBy(12);
+            x.g_2 horizontalArrangement = AlignmentPresets.spacedBy(12);
             composer.startReplaceGroup(-571170484);
             ApiKeyStore keyStore = this.store;
             boolean storeChanged = composer.changedInstance(keyStore) | composer.changedInstance(this.items);
             MutableState2 draftStr = this.draftState;
             boolean draftChanged = storeChanged | composer.changed(draftStr) | composer.changedInstance(this.itemMap);
-            CoroutineScope coroutineScope = this.scope;
+            z7.d_2 coroutineScope = this.scope;
             // The list content is rebuilt only when the store, items, draft state, item map or
             // scope changes. Otherwise the remembered instance is reused, so the scaffold receives
             // the same lambda.

@@ -44,7 +44,7 @@ public final class ThemeApplyAction2 implements Function0 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                FontReader.load(item, context, (c_2) target, position, request, null);
+                app.importer.FileImports.INSTANCE.importFile(item, context, (c_2) target, position, request, null);
                 break;
             default:
                 // Instead of calling the loader directly, variant 1 launches a FileAttachJob on

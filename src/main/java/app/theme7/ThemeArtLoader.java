@@ -233,17 +233,17 @@ public final class ThemeArtLoader extends SuspendLambda implements Function2 {
                 ControlsPack pack = (ControlsPack) CollectionsKt.firstOrNull(controlsList);
                 Pair controls = null;
                 if (pack != null) {
-                    SwitchAssets layout = pack.layout;
+                    app.icon2.DayNightPair layout = pack.foregrounds;
                     // Switch colours are palette entries named by the prefix plus "1" and "4". OR
                     // with 0xFF000000 forces full alpha.
                     Map mapRes = ExtraPaletteBuilder.buildColours(scheme);
                     String darkLabel = dark ? "xx" : "lxx";
                     int color1 = ((Number) v6.y_2.h(darkLabel.concat("1"), mapRes)).intValue() | -16777216;
                     int color4 = ((Number) v6.y_2.h(darkLabel.concat("4"), mapRes)).intValue() | -16777216;
-                    List styles2 = SwitchRenderer.styles;
+                    List styles2 = SwitchRenderer.trackStyles;
                     // Rendered twice from the same colours: first unpressed, then pressed.
-                    ArgbBitmap handle = SwitchRenderer.render(pack.design, layout, dark, false, color1, color4);
-                    ArgbBitmap pressed = SwitchRenderer.render(pack.design, layout, dark, true, color1, color4);
+                    ArgbBitmap handle = SwitchRenderer.INSTANCE.renderSwitch(pack.design, layout, dark, false, color1, color4);
+                    ArgbBitmap pressed = SwitchRenderer.INSTANCE.renderSwitch(pack.design, layout, dark, true, color1, color4);
                     controls = new Pair(handle, pressed);
                 }
                 ArrayList keyboardList = new ArrayList();
