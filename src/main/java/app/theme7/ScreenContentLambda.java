@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 int updated = d_2.Z(this.changed | 1);
-                ChipButtonsKt.chipButton(callback, this.modifier, this.flag, state, sheetState, content, composer, updated, this.defaults);
+                ChipButtonsKt.ChipRow(callback, this.modifier, this.flag, state, sheetState, content, composer, updated, this.defaults);
                 break;
             }
             case 2:
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
                 p_2 composer = (p_2) p1;
                 ((Integer) p2).getClass();
                 int updated = d_2.Z(this.changed | 1);
-                SettingsComponents.switchRow(copy, this.flag, onSwitch, this.modifier, label, description, composer, updated, this.defaults);
+                SettingsComponents.CollapsibleHeader(copy, this.flag, onSwitch, this.modifier, label, description, composer, updated, this.defaults);
                 break;
             }
         }
