@@ -38,19 +38,19 @@ import java.util.zip.ZipOutputStream
 object DrawnArtBuilder {
 
     // Pack ids derive from a hash of the design and its colours, so the same input yields the same pack id.
-    val json = Json { encodeDefaults = true }
+    @JvmField val json = Json { encodeDefaults = true }
 
     /**
      * Checks the same five fields that buildRequests handles.
      */
-    fun hasAnyArt(spec: ThemeSpec): Boolean =
+    @JvmStatic fun hasAnyArt(spec: ThemeSpec): Boolean =
         spec.popupArt != null || spec.switchArt != null || spec.keyArt != null || spec.hintArt != null || spec.dialKeyArt != null
 
     /**
      * At most one request per art kind, in the fixed order popup, switch, key, hint, dial key. The
      * list is empty when hasAnyArt is false.
      */
-    fun buildRequests(spec: ThemeSpec, theme: ResolvedTheme): List<Pack2> {
+    @JvmStatic fun buildRequests(spec: ThemeSpec, theme: ResolvedTheme): List<Pack2> {
         val requests = mutableListOf<Pack2>()
         spec.popupArt?.let { raw ->
             val design = raw.normalized()
@@ -269,7 +269,7 @@ object DrawnArtBuilder {
     }
 
     // The complete pack zip: pack.json plus every resource the layers reference.
-    fun buildPackZip(x: Pack2): ByteArray {
+    @JvmStatic fun buildPackZip(x: Pack2): ByteArray {
         val (layers, files) = buildLayers(x)
         // Pack2 is not sealed, so any other type fails here; a new Pack2 type needs a case here as
         // well as in buildLayers.
