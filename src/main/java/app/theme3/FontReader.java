@@ -437,10 +437,4 @@ public final class FontReader {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onReset, p0.p_2 composer, int changed) {
         FontReaderUiKt.PalettePicker(packName, assets, onPick, onBack, onReset, composer, changed);
     }
-
-    /** The option buttons of item index (FontReaderUi.OptionButtons), as ButtonContent restarts them. */
-    public static void optionButtons(int index, boolean enabled, kotlin.jvm.functions.Function1 onPrimary,
-            kotlin.jvm.functions.Function1 onSecondary, p0.p_2 composer, int changed) {
-        FontReaderUiKt.OptionButtons(index, enabled, onPrimary, onSecondary, composer, changed);
-    }
 }

@@ -123,16 +123,3 @@ fun PalettePicker(packName: String, assets: List<*>, onPick: (Any?) -> Any?, onB
         }
     }
 }
-
-/**
- * The two option buttons of item [index]: Select hands the index to [onPrimary], More to
- * [onSecondary]; neither runs unless [enabled]. Chosen reading: the buttons take the item's index,
- * as the ButtonContent restart blocks carry it beside them.
- */
-@Composable
-fun OptionButtons(index: Int, enabled: Boolean, onPrimary: (Any?) -> Any?, onSecondary: (Any?) -> Any?) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton({ onPrimary(index) }, enabled = enabled) { Text("Select") }
-        TextButton({ onSecondary(index) }, enabled = enabled) { Text("More") }
-    }
-}
