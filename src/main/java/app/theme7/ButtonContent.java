@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards index, enabled state and both callbacks to FontReader.optionButtons. All three modes
- * draw the same buttons.
+ * Forwards index, enabled state and both callbacks to FontReader.VariantControls (the icon
+ * sheet's controls, the restart of IconSheetContent's call). All three modes draw the same buttons.
  */
 public final class ButtonContent implements Function2 {
     public final int index;
@@ -33,17 +33,17 @@ public final class ButtonContent implements Function2 {
                 // p0.d_2.Z(1) as flags.
                 p0.p_2 composer = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
-                FontReader.optionButtons(this.index, this.enabled, this.onPrimary, this.onSecondary, composer, p0.d_2.Z(1));
+                FontReader.VariantControls(this.index, this.enabled, (i7.c_2) this.onPrimary, (i7.c_2) this.onSecondary, composer, p0.d_2.Z(1));
                 return Unit.INSTANCE;
             case 1:
                 p0.p_2 composer2 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
-                FontReader.optionButtons(this.index, this.enabled, this.onPrimary, this.onSecondary, composer2, p0.d_2.Z(1));
+                FontReader.VariantControls(this.index, this.enabled, (i7.c_2) this.onPrimary, (i7.c_2) this.onSecondary, composer2, p0.d_2.Z(1));
                 return Unit.INSTANCE;
             default:
                 p0.p_2 composer3 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
-                FontReader.optionButtons(this.index, this.enabled, this.onPrimary, this.onSecondary, composer3, p0.d_2.Z(1));
+                FontReader.VariantControls(this.index, this.enabled, (i7.c_2) this.onPrimary, (i7.c_2) this.onSecondary, composer3, p0.d_2.Z(1));
                 return Unit.INSTANCE;
         }
     }
