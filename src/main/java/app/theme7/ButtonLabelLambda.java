@@ -80,7 +80,7 @@ public final class ButtonLabelLambda implements Function3 {
                             resId = R.string.onb_next;
                             groupKey = -1653071339;
                         }
-                        n7_2.b(ComposeUtils.getStringResource(composer, groupKey, resId, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        n7_2.b(app.theme6.TextHelpers.getStringResource(composer, groupKey, resId, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
                     return u6.Unit.INSTANCE;

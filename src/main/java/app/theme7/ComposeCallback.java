@@ -75,7 +75,7 @@ public final class ComposeCallback implements i7.e_2 {
                 p0.p_2 composer3 = (p0.p_2) composer;
                 ((Integer) changed).getClass();
                 int flags3 = p0.d_2.Z(1);
-                PackScreensKt.HeaderActions(title, flag, onStart, onStop, onReset, onAll, composer3, flags3);
+                PackScreensKt.packToggleRow(title, flag, onStart, onStop, onReset, onAll, composer3, flags3);
                 break;
             }
         }

@@ -265,7 +265,7 @@ public final class ThemeSheetLambda implements i7.e_2 {
                     } else {
                         ThemeSetting setting = (ThemeSetting) this.value;
                         i7.c_2 onChange = (i7.c_2) target;
-                        OnboardingScreens.SettingRow(setting, this.flag, onChange, composer, 0);
+                        OnboardingScreens.SettingRow(setting.getTitle(), setting.getSummary(), setting.getActionLabel(), false, !this.flag, () -> { onChange.j(setting); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
                     }
                     return u6.a0_2.a;
                 }

@@ -193,7 +193,7 @@ public final class ActionRunnable implements i7.Function0 {
                 }
                 return unit;
             case 19:
-                ((MutableState2) key).setValue((ui.StatusInfo) diskKey);
+                ((MutableState2) key).setValue((ChoiceOption) diskKey);
                 return unit;
             case 20:
                 ((CallbackHolder) diskKey).callback = (i7.a) key;

@@ -55,7 +55,7 @@ import app.ui4.ResourceTarget;
 import app.ui4.SettingsComponents;
 import ui.SettingsIconEntry;
 import ui.SpacingValues;
-import ui.StatusInfo;
+import app.ui4.ChoiceOption;
 import app.ui4.StatusTone;
 import app.ui4.WallpaperTargetStatus;
 
@@ -524,7 +524,7 @@ public final class ThemerContentLambda2 implements i7.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        n7_2.b(((StatusInfo) value).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        n7_2.b(((ChoiceOption) value).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return unit;
