@@ -437,4 +437,10 @@ public final class FontReader {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onReset, p0.p_2 composer, int changed) {
         FontReaderUiKt.PalettePicker(packName, assets, onPick, onBack, onReset, composer, changed);
     }
+
+    /** The icon sheet's per-variant Save and Share rows (FontReaderUi.VariantControls). */
+    public static void VariantControls(int count, boolean working, i7.c_2 onSave, i7.c_2 onShare, p0.p_2 composer,
+            int changed) {
+        FontReaderUiKt.VariantControls(count, working, onSave, onShare, composer, changed);
+    }
 }

@@ -123,3 +123,20 @@ fun PalettePicker(packName: String, assets: List<*>, onPick: (Any?) -> Any?, onB
         }
     }
 }
+
+/**
+ * The icon sheet's controls for its results (IconSheetContent): one row per variant, with Save
+ * and Share; both wait while a run is under way. The callbacks receive the variant's index.
+ */
+@Composable
+fun VariantControls(count: Int, working: Boolean, onSave: (Any?) -> Any?, onShare: (Any?) -> Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (index in 0 until count) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Variant ${index + 1}")
+                TextButton(onClick = { onSave(index) }, enabled = !working) { Text("Save") }
+                TextButton(onClick = { onShare(index) }, enabled = !working) { Text("Share") }
+            }
+        }
+    }
+}

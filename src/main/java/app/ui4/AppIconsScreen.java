@@ -49,4 +49,28 @@ public final class AppIconsScreen {
         String label = app.util.AppUtils.stringResource(shapeLabelRes(shape), composer);
         m0.p2_2.icon(label, androidx.compose.foundation.layout.d_2.l(modifier, PreviewIconSize), composer);
     }
+
+    /**
+     * The app icons card in its short form (ContentDelegate): the master switch over the card's
+     * settings, usable while enabled and the model is not busy, the root notice when the model
+     * needs root, and a sample of the chosen shape (the design's shape when none is chosen) in
+     * the card's accent colour.
+     */
+    public static void AppIconsCard(AppIconsCardModel model, boolean enabled, i7.c_2 onChange, p0.p_2 composer,
+            int changed) {
+        composer.V(-1408335281);
+        com.ralveto.engine.icons.AppIconSettings settings = model.settings;
+        // Read as the master switch: onChange receives the settings with enabled set as switched.
+        i7.c_2 onMaster = on -> onChange.j(new com.ralveto.engine.icons.AppIconSettings((Boolean) on,
+                settings.customArt, settings.samsung, settings.google));
+        SettingsComponents.SwitchRow(app.util.AppUtils.stringResource(R.string.app_icons_master, composer),
+                settings.enabled, onMaster, app.util.AppUtils.stringResource(R.string.app_icons_master_summary, composer),
+                enabled && !model.busy, composer, 0, 0);
+        if (model.needsRoot) {
+            m0.n7_2.b(app.util.AppUtils.stringResource(R.string.app_icons_needs_root, composer), null, 0L, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        PackageIcon(model.shape.equals("") ? model.designShape : model.shape, model.accentColor(), b1.n_2.a, composer, 0);
+        composer.p(false);
+    }
 }
