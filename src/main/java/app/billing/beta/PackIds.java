@@ -68,4 +68,15 @@ public abstract class PackIds {
     public static String baseId(String id) {
         return app.devices.AliasResolver.resolveCodename(id);
     }
+
+    /** Every bundle product id this class names: packIdVariants of each pack count from 2 to 9. */
+    public static final java.util.List all = allVariants();
+
+    private static java.util.List allVariants() {
+        ArrayList ids = new ArrayList();
+        for (int packNumber = 2; packNumber < 10; ++packNumber) {
+            ids.addAll(packIdVariants(packNumber));
+        }
+        return ids;
+    }
 }
