@@ -167,7 +167,7 @@ public final class ThemeScreenContent implements i7.e_2 {
             if (noPacks) {
                 price = null;
             } else {
-                r7.m_2 packPattern = PackLookup.packPattern;
+                r7.m_2 packPattern = PackIds.PACK_ID_PATTERN;
                 int selectedCount = selected.size();
                 Map prices = entitlements.prices;
                 String firstPack = (String) v6.m_2.g0((Iterable) selected);
@@ -176,7 +176,7 @@ public final class ThemeScreenContent implements i7.e_2 {
                     String sku;
                     if (firstPack != null) {
                         List allPacks = PackIds.all;
-                        sku = PackIds.skuFor(AliasResolver.resolve(firstPack));
+                        sku = PackLookup.normalizePackId(AliasResolver.resolveCodename(firstPack));
                     } else {
                         sku = null;
                     }
@@ -189,7 +189,7 @@ public final class ThemeScreenContent implements i7.e_2 {
                         price = "$0.99";
                     }
                 } else if (selectedCount < 10) {
-                    ArrayList bundle = PackLookup.bundleSkus(selectedCount);
+                    ArrayList bundle = PackIds.packIdVariants(selectedCount);
                     int bundleSize = bundle.size();
                     int index = 0;
                     Object unowned;
@@ -205,7 +205,7 @@ public final class ThemeScreenContent implements i7.e_2 {
                         // The price comes from the first bundle SKU, in list order, that has a
                         // known store price. This does not depend on which SKU was found unowned
                         // above.
-                        ArrayList skus = PackLookup.bundleSkus(selectedCount);
+                        ArrayList skus = PackIds.packIdVariants(selectedCount);
                         int skuCount = skus.size();
                         int skuIndex = 0;
                         do {
