@@ -72,6 +72,24 @@ public final class AiSectionContent implements i7.f_2 {
                     n7_2.b(((Boolean) mutableState23.getValue()).booleanValue() ? "Hide" : TextHelpers.withCount("Show ", ((List) mutableState24.getValue()).size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return u6.a0_2.a;
+            case 4:
+                {
+                    // The resources list's header item (IconPickerListContent): the section with
+                    // the app picker and the scan summary; picking an app loads its resources.
+                    p0.p_2 composer4 = (p0.p_2) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && composer4.B()) {
+                        composer4.P();
+                    } else {
+                        app.ui4.PackViewModel resources = this.resourcesViewModel;
+                        kotlin.jvm.functions.Function1 onSelect = (i7.c_2) packageName -> {
+                            resources.setPackage((String) packageName);
+                            return u6.a0_2.a;
+                        };
+                        app.ui4.ResourceScreens.IndividualResourcesSection(this.viewModel, this.ui,
+                                (app.ui4.ResourceEditorState) expanded.getValue(), this.resourceEntries, onSelect, composer4, 0);
+                    }
+                    return u6.a0_2.a;
+                }
             default:
                 y.b_2 lazyListScope2 = (y.b_2) obj;
                 p0.p_2 composer3 = (p0.p_2) obj2;
@@ -174,5 +192,23 @@ public final class AiSectionContent implements i7.f_2 {
                 }
                 return u6.a0_2.a;
         }
+    }
+
+    // The resources list's header (kind 4): the screens' view models, the UI state and the
+    // resource entries; expanded holds the resources screen's ResourceEditorState.
+    public app.theme6.ThemeViewModel viewModel;
+    public app.theme6.UiState ui;
+    public List resourceEntries;
+    public app.ui4.PackViewModel resourcesViewModel;
+
+    public AiSectionContent(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, List resourceEntries,
+            app.ui4.PackViewModel resourcesViewModel, p0.w0_2 screenState, int i) {
+        kind = i;
+        expanded = screenState;
+        entries = null;
+        this.viewModel = viewModel;
+        this.ui = ui;
+        this.resourceEntries = resourceEntries;
+        this.resourcesViewModel = resourcesViewModel;
     }
 }
