@@ -1,0 +1,26 @@
+package app.ui4;
+
+import com.ralveto.engine.compile.ColourNavKind;
+
+/**
+ * A colour tile's tap in the theme settings (ThemeSettingsContent's surface tiles): makes the
+ * tile's colour group the one the editor edits (editTarget). kind is the caller's tag of the
+ * tile actions under this name; every kind selects the group.
+ */
+public final class NavKindAction implements i7.a {
+    public final ColourNavKind navKind;
+    public final int kind;
+    public final p0.w0_2 editTarget;
+
+    public NavKindAction(ColourNavKind navKind, int kind, p0.w0_2 editTarget) {
+        this.navKind = navKind;
+        this.kind = kind;
+        this.editTarget = editTarget;
+    }
+
+    @Override
+    public final Object b() {
+        this.editTarget.setValue(this.navKind);
+        return kotlin.Unit.INSTANCE;
+    }
+}
