@@ -2041,6 +2041,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
         onDone?.invoke()
     }
+
+    /** The theme's scheme variant (the theme settings' scheme row): the colour source's style. */
+    fun setPaletteStyle(style: com.ralveto.engine.palette.PaletteStyle) =
+        updateSpec { spec -> spec.copy(source = spec.source.copy(style = style)) }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
