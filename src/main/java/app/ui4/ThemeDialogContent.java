@@ -80,12 +80,12 @@ public final class ThemeDialogContent implements i7.e_2 {
             if (reduceMotion) {
                 composer.V(576697055);
                 float width = Screens.expandedWidth;
-                composableLambdaB.f((ThemeUiState) choice.getValue(), composer, 48);
+                composableLambdaB.f((Area) choice.getValue(), composer, 48);
                 composer.p(false);
             } else {
                 composer.V(576806330);
                 float width = Screens.expandedWidth;
-                ThemeUiState state = (ThemeUiState) choice.getValue();
+                Area state = (Area) choice.getValue();
                 // The transition spec carries no inputs. It is created only when K returns the
                 // p0.l_2.a marker and is kept afterwards.
                 composer.V(295706350);
