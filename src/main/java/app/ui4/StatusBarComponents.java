@@ -467,7 +467,7 @@ public abstract class StatusBarComponents {
                 boolean invalid = styleChanged == 4 | composer.h(lineStyle);
                 Object listContent = composer.K();
                 if (invalid || listContent == empty) {
-                    listContent = new IndexContentLambda(lineStyle, 8, materialIconName);
+                    listContent = new ThemeActionHandler(lineStyle, 8, materialIconName);
                     composer.f0(listContent);
                 }
                 i7.c_2 listBuilder = (i7.c_2) listContent;

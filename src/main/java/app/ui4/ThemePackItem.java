@@ -199,7 +199,7 @@ public final class ThemePackItem implements TriFunction {
             composer.endReplaceableGroup(false);
             ThemeSpec themeSpec = uiState.spec;
             // True when the catalogue lists this item's id.
-            boolean containsKey = uiState.catalogue.entries.containsKey(themeItemState.id);
+            boolean containsKey = uiState.catalogue.entries.stream().anyMatch(e -> e.id.equals(themeItemState.id));
             ResourceMatcher selections = (ResourceMatcher) mutableState2.getValue();
             int seedArgb = this.layoutHost.getState().accentArgb;
             composer.startReplaceableGroup(-1632490008);

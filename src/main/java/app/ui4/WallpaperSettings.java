@@ -63,7 +63,7 @@ public abstract class WallpaperSettings {
             composer.P();
             modifier2 = modifier;
         } else {
-            List catalogueTour = ui.catalogue.tour;
+            List catalogueTour = ui.catalogue.entries;
             composer.V(-136291538);
             boolean z = composer.f(spec) | composer.f(packs) | composer.f(customBackgrounds) | composer.f(locks);
             boolean changed = composer.f(catalogueTour) | z;
