@@ -66,4 +66,13 @@ public final class a {
             Object contentScale, float alpha, Object colorFilter, p0.p_2 composer, int changed, int defaults) {
         m0.p2_2.icon(contentDescription, (b1.q_2) modifier, composer);
     }
+
+    /**
+     * The shown name of a status bar icon set ("outline" gives "Outline"), as the icon sheet's
+     * title reads it. Chosen reading: the set names have no label resources, so the name itself
+     * is shown with a capital first letter; the composer is not read.
+     */
+    public static String p0(String name, p0.p_2 composer) {
+        return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
+    }
 }

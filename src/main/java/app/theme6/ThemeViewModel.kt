@@ -2041,6 +2041,23 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
         onDone?.invoke()
     }
+
+    /** Writes [value] to the app setting that [update] sets (a settings dialog's confirmed switch). */
+    fun updateOption(update: (AppSettings, Boolean) -> AppSettings, value: Boolean) {
+        settings.update(i7.c_2 { current -> update(current as AppSettings, value) })
+    }
+
+    /** The edited theme as the resource editor reads it: its spec and the palette shades it gets. */
+    @JvmField
+    val editorState: StateFlow<app.ui4.EditorState> =
+        uiState.map { it.spec }.distinctUntilChanged().map { editorStateOf(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, editorStateOf(currentSpec()))
+
+    /** [spec] with its palette's shades in the mode the phone shows now. */
+    private fun editorStateOf(spec: ThemeSpec): app.ui4.EditorState {
+        val palette = com.ralveto.engine.palette.generatePalette(spec.source, spec.darkAdjustments, spec.lightAdjustments)
+        return app.ui4.EditorState(app.ui4.EditorState.Document(spec, palette.schemeFor(isDarkFor(spec)).shades))
+    }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */

@@ -764,4 +764,31 @@ public final class UiState extends UiStateCopy {
     public final ThemeSpec getThemeConfig() {
         return this.spec;
     }
+
+    /** The catalogue's downloads in progress, as the pack-parts list counts them (elements.entries). */
+    public final Downloads elements = new Downloads(this);
+
+    /** A live view of the downloads of a state's catalogue: [entries] is read when it is counted. */
+    public static final class Downloads {
+        public final java.util.Collection entries;
+
+        Downloads(final UiState state) {
+            this.entries = new java.util.AbstractCollection() {
+                private Map current() {
+                    CatalogueState catalogue = state.catalogue;
+                    return catalogue == null || catalogue.downloading == null ? java.util.Collections.emptyMap() : catalogue.downloading;
+                }
+
+                @Override
+                public java.util.Iterator iterator() {
+                    return current().entrySet().iterator();
+                }
+
+                @Override
+                public int size() {
+                    return current().size();
+                }
+            };
+        }
+    }
 }

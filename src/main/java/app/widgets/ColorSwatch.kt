@@ -39,8 +39,8 @@ fun ColorSwatch(argb: Int, description: String, modifier: Modifier = Modifier, s
  * The theme's overview card in the editor: its title, the apply actions, a pending edit, the
  * link row and the theme's items. The callbacks are the view model's, as the editor hands them.
  */
-// usePackTheme and applyAiAppIconSwitches are taken as plain actions: the overview offers them
-// as the two buttons under the items.
+// usePackTheme and applyAiAppIconSwitches are the two buttons under the items; the second hands
+// the app icon switches to set.
 @Composable
 fun ThemeOverview(
     features: ThemeFeatures,
@@ -60,7 +60,7 @@ fun ThemeOverview(
     onClearSelection: () -> Unit,
     items: List<*>,
     onUsePackTheme: () -> Unit,
-    onAppIconSwitches: () -> Unit,
+    onAppIconSwitches: (app.theme2.AppIconSwitches) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
@@ -82,7 +82,11 @@ fun ThemeOverview(
         if (items.isNotEmpty()) TextButton(onClearSelection) { Text("Clear selection") }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onUsePackTheme, enabled = !busy) { Text("Use pack theme") }
-            TextButton(onAppIconSwitches, enabled = !busy) { Text("App icons") }
+            // The button turns the phone's app icons on or off; the other switches keep their values.
+            val appIconsOn = features.appIconSwitches.enabled
+            TextButton({ onAppIconSwitches(app.theme2.AppIconSwitches(!appIconsOn, null, null, null)) }, enabled = !busy) {
+                Text(if (appIconsOn) "App icons off" else "App icons on")
+            }
         }
     }
 }
