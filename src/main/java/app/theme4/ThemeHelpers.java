@@ -4795,9 +4795,4 @@ public abstract class ThemeHelpers {
             boolean showPreview, Function0 onClose, p0.p_2 composer, int changed) {
         PackSettingsScreen(viewModel, uiState, packId, packName, showPreview, onClose, composer, changed);
     }
-
-    /** The boolean a dialog's flag state holds (the same read as ThemeEncoder.isTrue). */
-    public static final boolean isDark(p0.w0_2 state) {
-        return (Boolean) state.getValue();
-    }
 }
