@@ -82,10 +82,10 @@ public final class PaddedContent implements i7.f_2 {
             p0.w0_2 openGallery = this.$openGallery$delegate;
             boolean changed7 = changed6 | composer.f(openGallery);
             Object rememberedValue = composer.K();
-            // Articles captures all seven inputs, so a new one is built whenever any of them
-            // changes. Any value Articles reads must join this chain, or it keeps the old value.
+            // The list builder (LazyListContent) captures all seven inputs, so a new one is built whenever any of them
+            // changes. Any value it reads must join this chain, or it keeps the old value.
             if (changed7 || rememberedValue == p0.l_2.a) {
-                Articles articles = new Articles(selection, viewModel, state, writable, expanded, openGallery, customiseEnabled);
+                LazyListContent articles = new LazyListContent(selection, viewModel, state, writable, expanded, openGallery, customiseEnabled);
                 composer.f0(articles);
                 rememberedValue = articles;
             }

@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements Function2 {
         int extraChanged = p0.d_2.Z(this.extraFlags);
         // count is passed last, untouched by either mask call. The argument order must match
         // PackMenu's parameters exactly.
-        PacksScreenKt.PackMenu(this.enabled, this.onClick, this.title, this.items, this.entries, this.state, this.onPrimary, this.onSecondary, this.onTertiary, this.subtitle, this.index, this.tints, this.extras, this.onCustom, this.onReset, this.style, composer, $composer, extraChanged, this.count);
+        PackComposables.PackMenu(this.enabled, this.onClick, this.title, this.items, this.entries, this.state, this.onPrimary, this.onSecondary, this.onTertiary, this.subtitle, this.index, this.tints, this.extras, this.onCustom, this.onReset, this.style, composer, $composer, extraChanged, this.count);
         return Unit.a;
     }
 }
