@@ -12,6 +12,7 @@ import app.theme7.ButtonLabelLambda;
 import app.theme7.PanelLambda;
 import app.ui3.ScreenLambda;
 import app.settings2.SettingsContent;
+import app.widgets.ActionButtons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -498,7 +499,7 @@ public abstract class StatusBarComponents {
             p0.d_2.V(setModifier, footerMaterialized, composer);
             // skipLint disables the use button even when canUse is true.
             boolean useEnabled = canUse && !skipLint;
-            ActionButtons.ActionButton(onUse, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0F, 2), useEnabled, null, null, null,
+            ActionButtons.primary(onUse, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0F, 2), useEnabled, null, null, null,
                     x0.f_2.b(1461400554, new ButtonLabelLambda(6, skipLint), composer), composer, dirty >> 6 & 0xe | 0x180030, 56);
             composer.p(true);
             composer.p(true);
