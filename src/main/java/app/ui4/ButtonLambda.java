@@ -342,4 +342,7 @@ public final class ButtonLambda implements i7.Function3 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The wallpaper card's filled Apply button label (SectionLambdas.titleLambda). */
+    public static final app.theme6.ButtonLabelContent title = new app.theme6.ButtonLabelContent("Apply", 7);
 }
