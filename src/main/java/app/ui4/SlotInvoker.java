@@ -6,9 +6,9 @@ package app.ui4;
  */
 public final class SlotInvoker implements i7.e_2 {
     public final int classId;
-    public final LauncherPack target;
+    public final AppIconsCardModel target;
 
-    public SlotInvoker(LauncherPack launcherPack, int i, int i2) {
+    public SlotInvoker(AppIconsCardModel launcherPack, int i, int i2) {
         this.classId = i2;
         this.target = launcherPack;
     }
