@@ -38,19 +38,19 @@ public final class ReportPanelAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Change flags come from the constant 1, not from the caller.
                 int changed = p0.d_2.Z(1);
-                PackParts.PackGroup(this.$offset, this.$charset, this.$subList, this.$type, this.$usedBookmarkBucket, this.$line, this.$charsetDecoder, composer, changed);
+                PackPartsKt.PackGroup(this.$offset, this.$charset, this.$subList, this.$type, this.$usedBookmarkBucket, this.$line, this.$charsetDecoder, (app.compose.Composer) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 p0.p_2 composer2 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = p0.d_2.Z(1);
-                PackParts.PackGroup(this.$offset, this.$charset, this.$subList, this.$type, this.$usedBookmarkBucket, this.$line, this.$charsetDecoder, composer2, changed2);
+                PackPartsKt.PackGroup(this.$offset, this.$charset, this.$subList, this.$type, this.$usedBookmarkBucket, this.$line, this.$charsetDecoder, (app.compose.Composer) composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 p0.p_2 composer3 = (p0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = p0.d_2.Z(1);
-                PackParts.PackGroup(this.$offset, this.$charset, this.$subList, this.$type, this.$usedBookmarkBucket, this.$line, this.$charsetDecoder, composer3, changed3);
+                PackPartsKt.PackGroup(this.$offset, this.$charset, this.$subList, this.$type, this.$usedBookmarkBucket, this.$line, this.$charsetDecoder, (app.compose.Composer) composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class TextBadgePainter implements i7.c_2 {
         // The radius is half the height, so the ends are fully round: a 24px-high bar gets 12px
         // corners.
         float radius = h1.f_2.b(drawScope.d()) / 2.0f;
-        long corner = LogEntry.cornerRadius(radius, radius);
+        long corner = ThemeEncoder.cornerRadius(radius, radius);
         drawScope.G().k().j(l7.a.b(0L, drawScope.d()), i1.m0_2.g());
         // Track: the given colour, or the base colour at reduced alpha.
         i1.t_2 trackColor = this.$action;

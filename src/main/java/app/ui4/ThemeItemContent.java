@@ -141,7 +141,7 @@ public final class ThemeItemContent implements i7.f_2 {
             p0.t_2 callbacks = new p0.t_2(function2, function22, function3, this.onPick, selectionHandler, setValueAction, this.onRemove, this.onDismiss);
             // i, size and size2 are all ints, so mixing them up still compiles. size counts
             // entries, while size2 counts uiState.elements.entries.
-            PackPartsKt.PackPartsList(this.items, themeSpec, list, this.labels, resourceMatcher, this.selectedSet, defaultApps, packDisplayName, i, this.showArt, this.sorter, size, this.lastUpdated, size2, callbacks, null, composer, 0);
+            PackPartsKt.PackPartsList(this.items, themeSpec, list, this.labels, resourceMatcher, this.selectedSet, defaultApps, packDisplayName, i, this.showArt, this.sorter, size, this.lastUpdated, size2, callbacks, null, (app.compose.Composer) composer, 0);
         }
         return u6.a0_2.a;
     }
