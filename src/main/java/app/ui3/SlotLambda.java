@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui4.AppIconsScreen;
 
 /**
- * Two forms share this class: kind 0 calls TileContainer and kind 1 calls AppIconItem. The
+ * Two forms share this class: kind 0 calls TileContainer and kind 1 calls PackageIcon. The
  * constructor used fixes the kind.
  */
 public final class SlotLambda implements i7.e_2 {
@@ -23,7 +23,7 @@ public final class SlotLambda implements i7.e_2 {
     }
 
     /**
-     * In this form flags is AppIconItem's second argument and mask carries the change bits, the
+     * In this form flags is PackageIcon's second argument and mask carries the change bits, the
      * reverse of kind 0.
      */
     public SlotLambda(String name, int flags, b1.q_2 modifier, int mask) {
@@ -69,7 +69,7 @@ public final class SlotLambda implements i7.e_2 {
                 String name = (String) this.value;
                 int flags = this.flags;
                 b1.q_2 modifier2 = this.modifier;
-                AppIconsScreen.AppIconItem(name, flags, modifier2, composer2, changedFlags);
+                AppIconsScreen.PackageIcon(name, flags, modifier2, composer2, changedFlags);
                 break;
 
         }

@@ -40,7 +40,7 @@ public abstract class QuickPanelSections {
 
     public static final List tileKeys = v6.n_2.x(new ColourNavKind[]{ColourNavKind.QS_PANEL, ColourNavKind.QS_TILE_ACTIVE, ColourNavKind.QS_TILE_INACTIVE, ColourNavKind.QS_ICON_ACTIVE, ColourNavKind.QS_ICON_INACTIVE, ColourNavKind.QS_TEXT, ColourNavKind.QS_SLIDER});
     public static final float topOffset = 30.19608f;
-    public static final float cardGap = ((float) 40);
+    public static final float panelOpacityMin = ((float) 40);
 
     public static final void opacitySection(final ThemeViewModel viewModel, final ThemeSpec spec, p0.p_2 composer, final int i) {
         composer.X(1915307879);
