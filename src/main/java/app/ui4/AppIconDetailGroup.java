@@ -1,15 +1,17 @@
 package app.ui4;
 
+import com.ralveto.engine.icons.AppIconSkipReason;
+
 import java.util.List;
 
 /**
  * Equality and hash depend on reason and names together.
  */
 public final class AppIconDetailGroup {
-    public final StatusKind reason;
+    public final AppIconSkipReason reason;
     public final List names;
 
-    public AppIconDetailGroup(StatusKind reason, List names) {
+    public AppIconDetailGroup(AppIconSkipReason reason, List names) {
         this.reason = reason;
         this.names = names;
     }

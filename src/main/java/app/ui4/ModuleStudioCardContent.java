@@ -174,7 +174,7 @@ public final class ModuleStudioCardContent implements i7.f_2 {
                     composer2.f0(objK3);
                 }
                 composer2.p(false);
-                ChipButtonsKt.OptionChip((i7.a) objK3, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2), false, false, null, null, ComposableSingletons.lambda1, composer2, 12582960, 124);
+                ChipButtonsKt.OptionChip((i7.a) objK3, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2), false, false, null, null, ComposableSingletons.cachedLambda1, composer2, 12582960, 124);
             }
             composer2.p(false);
             composer2.V(-1357409145);
@@ -240,7 +240,7 @@ public final class ModuleStudioCardContent implements i7.f_2 {
                     composer2.f0(objK5);
                 }
                 composer2.p(false);
-                ChipButtonsKt.OptionChip((i7.a) objK5, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2), false, false, null, null, ComposableSingletons.lambda2, composer2, 12582960, 124);
+                ChipButtonsKt.OptionChip((i7.a) objK5, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2), false, false, null, null, ComposableSingletons.cachedLambda2, composer2, 12582960, 124);
                 composer2.V(-1357352732);
                 a2.b3_2 settingsState2 = this.navigator;
                 boolean zH2 = composer2.h(settingsState2);
@@ -251,7 +251,7 @@ public final class ModuleStudioCardContent implements i7.f_2 {
                 }
                 i7.a function0 = (i7.a) objK6;
                 composer2.p(false);
-                ChipButtonsKt.OptionChip(function0, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2), false, false, null, null, ComposableSingletons.lambda3, composer2, 12582960, 124);
+                ChipButtonsKt.OptionChip(function0, androidx.compose.foundation.layout.d_2.h(companion, 48, 0.0f, 2), false, false, null, null, ComposableSingletons.cachedLambda3, composer2, 12582960, 124);
             }
             return u6.a0_2.a;
         }
