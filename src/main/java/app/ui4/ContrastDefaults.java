@@ -4,8 +4,8 @@ public abstract class ContrastDefaults {
     public static final x0.a contrastSpec;
 
     static {
-        SettingsLambdas contrastContent = SettingsLambdas.contrastContent;
-        // Built once at class load from SettingsLambdas.contrastContent and a fixed int.
+        StudioComposableLambda contrastContent = StudioComposableLambda.doneLabel;
+        // Built once at class load from the Done label (StudioComposableLambda.doneLabel) and a fixed int.
         contrastSpec = new x0.a(contrastContent, false, -218832050);
     }
 }
