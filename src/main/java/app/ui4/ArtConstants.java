@@ -7,7 +7,7 @@ public abstract class ArtConstants {
     public static final x0.a defaultStyle;
 
     static {
-        ImportBadge badge = ImportBadge.INSTANCE;
+        StudioComposableLambda badge = StudioComposableLambda.cancelLabel;
         defaultStyle = new x0.a(badge, false, 224305251);
     }
 }

@@ -8,7 +8,7 @@ public abstract class ColorStyles {
     public static final x0.a DarkStyle;
 
     static {
-        ImportBadge importBadge = ImportBadge.INSTANCE;
+        StudioComposableLambda importBadge = StudioComposableLambda.cancelLabel;
         LightStyle = new x0.a(importBadge, false, -1042056706);
         PaletteSectionLambda paletteSection = PaletteSectionLambda.EmptySlotTwo;
         DarkStyle = new x0.a(paletteSection, false, -1921734122);
