@@ -3409,7 +3409,7 @@ public abstract class ThemeHelpers {
                         // indexOf gives -1 when value is not one of the keys. When the lookup
                         // yields null, the raw value is shown in place of a label.
                         String current = (String) v6.m_2.U(option.getKeys().indexOf(value), labels);
-                        SettingsComponents.dropdownRow(label, current == null ? value : current, null, liveEnabled,
+                        SettingsComponents.DropdownField(label, current == null ? value : current, null, liveEnabled,
                                 false, null, null,
                                 x0.f_2.b(1808219892, new OptionMenuContent(option, labels, shownValue = value,
                                         liveApply, onChange, pack, variant), composer), composer, 12582912, 116);

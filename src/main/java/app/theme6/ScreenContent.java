@@ -14,11 +14,11 @@ public final class ScreenContent implements i7.Function2 {
     public final int variant;
     public final BuildEvent2 $showPremium$delegate;
     public final ThemeViewModel $viewModel;
-    public final ScreenOptions $screenOptions;
+    public final UiState $screenOptions;
     public final ConnectionState $reconnectAlarmManager;
     public final SettingsStore $projectId;
 
-    public ScreenContent(BuildEvent2 buildEvent2, ThemeViewModel themeViewModel, ScreenOptions screenOptions, ConnectionState connectionState, SettingsStore settingsStore, int unused, int variant) {
+    public ScreenContent(BuildEvent2 buildEvent2, ThemeViewModel themeViewModel, UiState screenOptions, ConnectionState connectionState, SettingsStore settingsStore, int unused, int variant) {
         this.variant = variant;
         this.$showPremium$delegate = buildEvent2;
         this.$viewModel = themeViewModel;
@@ -36,19 +36,19 @@ public final class ScreenContent implements i7.Function2 {
                 // The callee always receives updateChangedFlags(1) as its changed mask, whatever
                 // the incoming value was.
                 int iUpdateChangedFlags = Updater.updateChangedFlags(1);
-                ComposeButtons.renderPrimary(this.$showPremium$delegate, this.$viewModel, this.$screenOptions, this.$reconnectAlarmManager, this.$projectId, composer, iUpdateChangedFlags);
+                ComposeButtons.ScreenScaffold(this.$showPremium$delegate, this.$viewModel, this.$screenOptions, this.$reconnectAlarmManager, this.$projectId, composer, iUpdateChangedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = Updater.updateChangedFlags(1);
-                ComposeButtons.renderSecondary(this.$showPremium$delegate, this.$viewModel, this.$screenOptions, this.$reconnectAlarmManager, this.$projectId, composer2, iUpdateChangedFlags2);
+                ComposeButtons.ScreenContent(this.$showPremium$delegate, this.$viewModel, this.$screenOptions, this.$reconnectAlarmManager, this.$projectId, composer2, iUpdateChangedFlags2);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = Updater.updateChangedFlags(1);
-                ComposeButtons.renderSecondary(this.$showPremium$delegate, this.$viewModel, this.$screenOptions, this.$reconnectAlarmManager, this.$projectId, composer3, iUpdateChangedFlags3);
+                ComposeButtons.ScreenContent(this.$showPremium$delegate, this.$viewModel, this.$screenOptions, this.$reconnectAlarmManager, this.$projectId, composer3, iUpdateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;

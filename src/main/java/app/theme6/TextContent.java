@@ -45,7 +45,7 @@ public final class TextContent implements Function2 {
             case 3:
                 ((Integer)o2).intValue();
                 final int n2 = p0.d_2.Z(1);
-                ResourceScreens.CountLabel(this.resId, this.text, composer, n2);
+                ResourceScreens.ColorSwatch(this.resId, this.text, composer, n2);
                 break;
             case 2:
                 ((Integer)o2).intValue();

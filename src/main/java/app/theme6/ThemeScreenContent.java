@@ -117,7 +117,7 @@ public final class ThemeScreenContent implements Function2 {
                         // p0.l_2.a marker. Otherwise the stored one is reused and keeps its
                         // identity between passes.
                         if (settingsChanged || remembered == empty) {
-                            remembered = new ActionLambda(settings, 3);
+                            remembered = new UrlAction(settings, 3);
                             composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -153,7 +153,7 @@ public final class ThemeScreenContent implements Function2 {
                             boolean settingsChanged = composer.h(settings);
                             Object remembered = composer.K();
                             if (settingsChanged || remembered == empty) {
-                                remembered = new ActionLambda(settings, 4);
+                                remembered = new UrlAction(settings, 4);
                                 composer.f0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;

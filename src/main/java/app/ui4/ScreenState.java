@@ -29,6 +29,7 @@ public final class ScreenState {
         this.sheet = sheet;
         this.dialog = dialog;
         this.dark = expanded;
+        this.actions = new StateActions((p0.w0_2) header.state, header.kind);
     }
 
     final public Set appsChanged;
@@ -154,4 +155,10 @@ public final class ScreenState {
     public final StudioPreviewState preview() {
         return previewState();
     }
+
+    /**
+     * The scan action under the name the apply report page reads (PreviewedPageContent: its "Scan
+     * phone" button): the prompt action (header), as the StateActions of the same kind and state.
+     */
+    public final StateActions actions;
 }
