@@ -297,4 +297,38 @@ public final class ComposeButtons {
         });
         composer.p(false);
     }
+
+    /**
+     * A screen of the main activity as its own page (ContentLambda3 kind 0 draws it for the screen
+     * shown, ScreenContent kind 0 re-runs it): the screen's content on the full-size background.
+     */
+    public static void ScreenScaffold(BuildEvent2 screen, ThemeViewModel viewModel, UiState ui,
+            app.root.ConnectionState connection, app.settings2.SettingsStore store, p0.p_2 composer, int changed) {
+        composer.X(-1461298408);
+        new ContentLambda3(screen, viewModel, ui, connection, store).h(composer, 0);
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(screen, viewModel, ui, connection, store, changed, 0);
+        }
+    }
+
+    /**
+     * The content of a screen (ScreenContent kind 1 re-runs it), as MainActivityContent picks it: the
+     * support report, the resources, or the tab host for MAIN and every screen with no page of its own.
+     */
+    public static void ScreenContent(BuildEvent2 screen, ThemeViewModel viewModel, UiState ui,
+            app.root.ConnectionState connection, app.settings2.SettingsStore store, p0.p_2 composer, int changed) {
+        composer.X(-1461298409);
+        if (screen == BuildEvent2.REPORT) {
+            app.ui4.SupportReportScreen.Content(viewModel, connection, (app.compose.Composer) composer, 0);
+        } else if (screen == BuildEvent2.RESOURCES) {
+            app.ui4.ResourceScreens.ResourcesScreen(viewModel, ui, composer, 0);
+        } else {
+            app.ui4.Screens.showMainScreen(viewModel, ui, connection, (app.compose.Composer) composer, 0);
+        }
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(screen, viewModel, ui, connection, store, changed, 1);
+        }
+    }
 }

@@ -2041,6 +2041,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
         onDone?.invoke()
     }
+
+    /** [selectKey] under the name the palette-shade dialog's unpin calls it by (ToggleHandler). */
+    fun setToggle(dark: Boolean, key: String, argb: Int?) = selectKey(dark, key, argb)
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */

@@ -49,4 +49,20 @@ public final class AppIconsScreen {
         String label = app.util.AppUtils.stringResource(shapeLabelRes(shape), composer);
         m0.p2_2.icon(label, androidx.compose.foundation.layout.d_2.l(modifier, PreviewIconSize), composer);
     }
+
+    /**
+     * One page of the app icons card's preview pager (DelegatingComposable kind 9 re-runs it): the
+     * sample icon in the card's shape (its own, else the design's) and colour. pagerState is the
+     * pager the page sits in; the stand-in lays out no pages, so it only decides which page shows.
+     */
+    public static void AppIconsPage(AppIconsCardModel model, n0.p_2 pagerState, b1.q_2 modifier, p0.p_2 composer,
+            int changed) {
+        composer.X(-1219392447);
+        String shape = model.shape == null || model.shape.isEmpty() ? model.designShape : model.shape;
+        PackageIcon(shape, model.accentColor(), modifier == null ? b1.n_2.a : modifier, composer, 0);
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.theme6.DelegatingComposable(model, pagerState, modifier, changed, 9);
+        }
+    }
 }

@@ -337,3 +337,29 @@ fun ColorPicker(
         },
     )
 }
+
+/**
+ * [ColorPicker]'s dialog with each pick handed on as its ARGB colour, not as hex: the palette-shade
+ * dialog of ThemeHelpers (its recompose block is StyledTextRenderer).
+ */
+@Composable
+fun ColorPickerDialog(
+    title: String,
+    selectedArgb: Int,
+    colours: Map<String, Int>,
+    onPick: (Int, Boolean) -> Unit,
+    onApply: (Int, Boolean) -> Unit,
+    onCancel: () -> Unit,
+    subtitle: String,
+    resetLabel: String?,
+    onReset: (Boolean) -> Unit,
+    showModeToggle: Boolean = false,
+    sameForBoth: Boolean = false,
+) {
+    // The picker's hex is six digits of an opaque colour.
+    val argb = { hex: String -> hex.removePrefix("#").toInt(16) or 0xFF000000.toInt() }
+    ColorPicker(
+        title, selectedArgb, colours, { hex, both -> onPick(argb(hex), both) }, { hex, both -> onApply(argb(hex), both) },
+        onCancel, subtitle, resetLabel, onReset, showModeToggle, sameForBoth,
+    )
+}

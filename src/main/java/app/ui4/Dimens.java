@@ -18,4 +18,12 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /**
+     * The height kept for the status line under the screen (NavigationTask kind 24): a row while
+     * work runs or a notice shows, none otherwise.
+     */
+    public static float forStatus(app.theme6.UiState ui) {
+        return ui.busy || ui.serviceBusy || ui.notice != null ? minRowHeight : 0f;
+    }
 }
