@@ -686,7 +686,7 @@ public abstract class ThemeHelpers {
         // Auto tones are applied before the groups are read, so the primary and secondary colours
         // reflect the generated scheme.
         if (!spec.getColourSources().isEmpty()) {
-            spec = ThemeEncoder.applyAutoTones(spec,
+            spec = com.ralveto.engine.compile.AutoTonesKt.autoTones(spec,
                     com.ralveto.engine.palette.SchemeFactory.createSchemePair(spec.getSource(), spec.getDarkAdjustments(), spec.getLightAdjustments()));
         }
         GroupColor groupColor = (GroupColor) spec.getColorGroups().get(ColourNavKind.PRIMARY.id);
@@ -853,12 +853,12 @@ public abstract class ThemeHelpers {
                 List<String> targetsList = element.targets;
                 MissingAppsReport missingAppsReport = null;
                 // An element with no targets, or with any target that is a key of
-                // previewMatcher.rules, gets no report and ends up NO_TARGET.
+                // previewMatcher.resourceMap, gets no report and ends up NO_TARGET.
                 if (!targetsList.isEmpty()) {
                     boolean targetsListContainsResource = false;
                     Iterator it = targetsList.iterator();
                     while (it.hasNext()) {
-                        if (previewMatcher.rules.keySet().contains((String) it.next())) {
+                        if (previewMatcher.resourceMap.keySet().contains((String) it.next())) {
                             targetsListContainsResource = true;
                             break;
                         }
@@ -1981,7 +1981,7 @@ public abstract class ThemeHelpers {
             boolean clickChanged = composer.h(attachment) | removeChanged;
             Object handler = composer.K();
             if (clickChanged || handler == empty) {
-                handler = new ThemeActionFunction2(onRemove, 10, attachment);
+                handler = new com.ralveto.engine.compile.ActionLambda(onRemove, 10, attachment);
                 composer.f0(handler);
             }
             i7.a remove = (i7.a) handler;
@@ -2562,7 +2562,7 @@ public abstract class ThemeHelpers {
 
 
     public static final void PackSettingsScreen(ThemeViewModel viewModel, UiState uiState, String packId, String packName,
-            boolean showPreview, Function0 onClose, p0.p_2 composer, int changed) {
+            boolean showPreview, i7.a onClose, p0.p_2 composer, int changed) {
         p0.q0_2 policy = p0.q0_2.i;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(uiState, "");
@@ -2705,7 +2705,7 @@ public abstract class ThemeHelpers {
                     | (0xe000 & dirty) == 16384;
             Object rememberedJob = composer.K();
             if (invalid6 || rememberedJob == empty) {
-                rememberedJob = new LoadPackJob(viewModel, packId, showPreview, selectedState, null);
+                rememberedJob = new LoadPackJob(viewModel, packId, showPreview, (androidx.compose.runtime.MutableState) selectedState, null);
                 composer.f0(rememberedJob);
             }
             Function2 loadEffect = (Function2) rememberedJob;
@@ -2727,7 +2727,7 @@ public abstract class ThemeHelpers {
             q3_2.a(onClose, null, q3_2.f(6, 2, null, composer), 0.0F, null, ((m1_2) composer.k(o1_2.a)).F, 0L, 0.0F,
                     0L, null, null, null,
                     x0.f_2.b(1663794611, new IconPickerSheetContent(packName, viewModel, packId, onClose, uiState,
-                            currentUri, launcher, btBtn, selectedState), composer),
+                            currentUri, launcher, (app.compose.w0_2) btBtn, (app.compose.w0_2) selectedState), composer),
                     composer, dirty >> 15 & 0xe, 4058);
         }
         k1_2 scope = composer.t();
@@ -3932,7 +3932,7 @@ public abstract class ThemeHelpers {
             // and the loading indicator below receive only the app setting.
             r.h1_2 animationSpec = !((AppSettings) composer.k(settingsLocal)).reduceMotion && !reducedMotion
                     ? r.d_2.p(260, 0, null, 6) : r.d_2.n();
-            kotlin.enums.EnumEntries kinds = ColourNavKind.entries;
+            kotlin.enums.EnumEntries kinds = ColourNavKind.getEntries();
             LinkedHashMap colors = new LinkedHashMap<>(kinds.size());
             composer.V(-704239473);
             kinds.getClass();
@@ -4398,7 +4398,7 @@ public abstract class ThemeHelpers {
                 boolean selectChanged = b.b_2.t(composer, false, 1379063319, viewModel) | composer.f(darkState) | composer.f(selected) | composer.f(selectedState);
                 Object selectInit = composer.K();
                 if (selectChanged || selectInit == empty) {
-                    ToggleHandler handler = new ToggleHandler(viewModel, selected, darkState, selectedState, 1);
+                    ToggleHandler handler = new ToggleHandler(viewModel, selected, (app.compose.w0_2) darkState, (app.compose.w0_2) selectedState, 1);
                     composer.f0(handler);
                     selectInit = handler;
                 }
@@ -4410,7 +4410,7 @@ public abstract class ThemeHelpers {
         // The restart scope re-runs this function with the same arguments.
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThemeScreenLambda(viewModel, spec, preview, changed, 15);
+            scope.d = new app.theme6.ActionHandler(viewModel, spec, preview, changed, 15);
         }
     }
 
@@ -4794,5 +4794,16 @@ public abstract class ThemeHelpers {
     public static final void settingsEntry(ThemeViewModel viewModel, UiState uiState, String packId, String packName,
             boolean showPreview, Function0 onClose, p0.p_2 composer, int changed) {
         PackSettingsScreen(viewModel, uiState, packId, packName, showPreview, onClose, composer, changed);
+    }
+
+    /**
+     * The label of the option's key at index: the choice at the same index, trimmed, or the key
+     * itself when that choice is missing or blank (keys [a, b] with choices ["Red"] give "Red" and
+     * "b"), as the option's JSON labels are built (ThemeActionFunction2 kind 10).
+     */
+    public static String optionLabel(PackOption option, int index) {
+        List<String> choices = option.getChoices();
+        String choice = index < choices.size() && choices.get(index) != null ? choices.get(index).trim() : "";
+        return choice.isEmpty() ? option.getKeys().get(index) : choice;
     }
 }
