@@ -79,4 +79,11 @@ public final class b_2 {
     public static void q(String prefix, String message, List lines) {
         lines.add(prefix + message);
     }
+
+    /** composer sequence: end(isNode), startReplaceGroup(key), changedInstance(value) */
+    public static boolean t(p0.p_2 composer, boolean isNode, int key, Object value) {
+        composer.p(isNode);
+        composer.V(key);
+        return composer.h(value);
+    }
 }

@@ -14,7 +14,7 @@ import app.ui4.ShownState
 
 /**
  * The frame of the studio's phone preview (ThemeHelpers.showTabPreview): a row of the screens the
- * preview can show, the light/dark switch, and the shown screen's drawing ([content], handed the
+ * preview can show, the light/dark switch, and the shown screen's drawing ([content], which holds the
  * palette) below them. [shownKeys] holds the keys of the screens whose app is on the phone: a
  * screen with a key outside it is left out (ShownState.key). [tabScroll] scrolls the row of screens.
  */
@@ -46,6 +46,7 @@ fun show(
             if (dark) "Dark preview" else "Light preview",
             Modifier.clickable(enabled = onDarkChange != null) { onDarkChange?.invoke(!dark) },
         )
-        content.f(palette, currentComposer, 0)
+        // The content captured the palette itself (OnboardingStepContent kind 2 takes the composer only).
+        content.h(currentComposer, 0)
     }
 }

@@ -2355,6 +2355,17 @@ object OnboardingScreens {
             model.navigate(app.theme6.BuildEvent2.MAIN)
         },
     )
+
+    /**
+     * Offset.round() under the name the context menu's popup place calls it by: the packed Offset's
+     * x and y (float bits, x high) rounded to whole pixels and packed as an IntOffset (x high).
+     */
+    @JvmStatic
+    fun roundToIntOffset(offset: Long): Long {
+        val x = Math.round(Float.fromBits((offset ushr 32).toInt()))
+        val y = Math.round(Float.fromBits(offset.toInt()))
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
 }
 
 

@@ -562,4 +562,29 @@ object AiThemeScreens {
         val size = if (release.sizeBytes > 0) String.format(Locale.ROOT, " \u00b7 %.1f MB", release.sizeBytes / 1048576.0) else ""
         return "Version ${release.versionName}$size"
     }
+
+    /**
+     * The studio preview's controls screen (ShownState.CONTROLS): a switch, a check box and a radio
+     * button, each on and off, in the rows the previews draw (showLabeledRow), the title in the
+     * palette's text colour and the state in its secondary text colour. Each control is a toggle
+     * node, tinted by the host from its group (switches the SWITCH group, the others ACCENT). The
+     * preview state (a StudioPreviewState) changes nothing on this screen.
+     */
+    @JvmStatic
+    @Composable
+    fun showComponentsPreview(@Suppress("UNUSED_PARAMETER") state: Any?, colors: app.ui3.PaletteColors, modifier: Modifier?) {
+        val title = colors.color(com.ralveto.engine.compile.ColourNavKind.TEXT_PRIMARY)
+        val label = colors.color(com.ralveto.engine.compile.ColourNavKind.TEXT_SECONDARY)
+        Column(modifier ?: Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((role, name) in listOf(2 to "Switch", 1 to "Check box", 3 to "Radio button")) {
+                for (on in listOf(true, false)) {
+                    val stateLabel = if (!on) "Off" else if (role == 2) "On" else if (role == 1) "Checked" else "Selected"
+                    val control = x0.a({ composer: Any?, _: Any? ->
+                        androidx.compose.material3.a.toggle(on, null, b1.n_2.a, true, role, name, composer as p0.p_2)
+                    }, true, 31 * role + if (on) 1 else 0)
+                    showLabeledRow(stateLabel, title, label, name, colors, control)
+                }
+            }
+        }
+    }
 }

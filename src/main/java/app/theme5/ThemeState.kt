@@ -41,4 +41,15 @@ data class ThemeState(
         @JvmField
         val DEFAULT = INACTIVE
     }
+
+    /**
+     * The module draws the Quick panel tile glyphs itself, so a pack picked for several parts
+     * leaves its glyphs to the module (SettingsListBuilder kind 5).
+     */
+    @JvmField
+    val separateGlyphs: Boolean = installed && tiles
+
+    /** The module shows notification card art, so a pack in its own colours turns the cards on. */
+    @JvmField
+    val forceNotifications: Boolean = installed && cards
 }

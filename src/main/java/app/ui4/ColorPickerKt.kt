@@ -353,8 +353,8 @@ fun ColorPickerDialog(
     subtitle: String,
     resetLabel: String?,
     onReset: (Boolean) -> Unit,
-    showModeToggle: Boolean = false,
-    sameForBoth: Boolean = false,
+    showModeToggle: Boolean,
+    sameForBoth: Boolean,
 ) {
     // The picker's hex is six digits of an opaque colour.
     val argb = { hex: String -> hex.removePrefix("#").toInt(16) or 0xFF000000.toInt() }

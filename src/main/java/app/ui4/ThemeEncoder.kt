@@ -147,4 +147,8 @@ object ThemeEncoder {
     /** The settings icon (settings) under the name PaletteSectionLambda calls. */
     @JvmStatic
     fun settingsIcon(): n1.f_2 = settings
+
+    /** The icon before a note (ThemeHelpers' note rows): Icons.Outlined.Info. */
+    @JvmStatic
+    fun noteIcon(): n1.f_2 = app.res.StringResources.infoIcon()
 }

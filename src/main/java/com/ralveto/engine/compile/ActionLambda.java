@@ -5,6 +5,7 @@ import app.settings2.SettingsStore;
 /**
  * A click that runs one captured action; kind picks it: 9 a picker slot's button, which hands the
  * click to the slot's callback with nothing picked yet (chosen reading: both arguments null);
+ * 10 an attachment's remove button, which hands the attachment to the remove callback;
  * 26 the wallpaper-colour row of the palette settings, which makes that colour the seed.
  */
 public final class ActionLambda implements i7.a {
@@ -27,6 +28,9 @@ public final class ActionLambda implements i7.a {
         switch (this.kind) {
             case 9:
                 ((i7.e_2) this.target).h(null, null);
+                break;
+            case 10:
+                ((i7.c_2) this.target).j(this.value);
                 break;
             case 26:
                 ((SettingsStore) this.target).setSeed(((Integer) this.value).intValue());
