@@ -251,8 +251,12 @@ class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, A
 
     17 -> {
       val encoder = payload as AbstractJsonTreeEncoder
+      // The current tag read through TaggedEncoder's getter: reading its private tagStack here
+      // stops the compiler (Fir2Ir finds no type parameter Tag for it).
+      val currentTag = Class.forName("kotlinx.serialization.internal.TaggedEncoder")
+        .getDeclaredMethod("getCurrentTag").apply { isAccessible = true }.invoke(encoder)
       encoder.putElement(
-        encoder.tagStack.last() as String,
+        currentTag as String,
         input as JsonElement,
       )
       Unit
