@@ -2062,6 +2062,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         val palette = com.ralveto.engine.palette.generatePalette(spec.source, spec.darkAdjustments, spec.lightAdjustments)
         return app.ui4.EditorState(app.ui4.EditorState.Document(spec, palette.schemeFor(isDarkFor(spec)).shades))
     }
+
+    /** [selectKey] under the name the palette-shade dialog's unpin calls it by (ToggleHandler). */
+    fun setToggle(dark: Boolean, key: String, argb: Int?) = selectKey(dark, key, argb)
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
