@@ -23,4 +23,9 @@ public enum RootKind {
     public final String a() {
         return this.label;
     }
+
+    /** The label under the name the status card (ThemeStatusContent) reads it by. */
+    public final String label() {
+        return this.label;
+    }
 }

@@ -131,4 +131,9 @@ class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
             else -> (input as ThemeSpec).withoutWallpaper()
         }
     }
+
+    /** Hands the pack that SaveThemeAsPack saved to this callback (its mode takes the pack). */
+    fun onPackSaved(pack: InstalledPack) {
+        invoke(pack)
+    }
 }

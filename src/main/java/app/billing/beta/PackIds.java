@@ -68,4 +68,9 @@ public abstract class PackIds {
     public static String baseId(String id) {
         return app.devices.AliasResolver.resolveCodename(id);
     }
+
+    /** Throws IllegalArgumentException when id can't name a pack file (SaveThemeAsPack checks its id). */
+    public static void validate(String id) {
+        app.theme5.ThemeUtils.requireValidPackId(id);
+    }
 }
