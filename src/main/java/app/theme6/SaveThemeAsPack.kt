@@ -2,10 +2,10 @@ package app.theme6
 
 import android.content.Context
 import android.net.Uri
-import app.core.LogLevel
+import app.theme5.LogLevel2 as LogLevel
 import app.theme5.LogLine
 import app.theme5.PackStore
-import app.core.PackIds
+import app.billing.beta.PackIds
 import app.core.SaveOverwrite
 import app.theme5.ThemeCallbacks
 import com.ralveto.engine.compile.ThemeNameUtils

@@ -92,7 +92,7 @@ public final class ServiceCoroutine extends a7.j_2 implements i7.e_2 {
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);
-                return ServiceStatus.checkService(ServiceStatus.INSTANCE, service);
+                return ServiceStatus.adaptService(ServiceStatus.INSTANCE, service);
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(resultArg);

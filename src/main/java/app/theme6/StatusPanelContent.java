@@ -49,7 +49,7 @@ public final class StatusPanelContent implements i7.e_2 {
                     float f = 8;
                     x.g_2 spacing = x.k_2.g(f);
                     x.g_2 spacing2 = x.k_2.g(f);
-                    x.j0.a(null, spacing, spacing2, 0, 0, null, x0.f_2.b(-919243262, new LogRedactor((LogEntry) this.extra, this.scanned, (p0.w0_2) this.stateHolder, this.flag, mutableState2), composer), composer, 1573296, 57);
+                    x.j0.a(null, spacing, spacing2, 0, 0, null, x0.f_2.b(-919243262, new RestartProtectionLambda((ThemerViewModel) this.extra, this.scanned, (p0.w0_2) this.stateHolder, this.flag, mutableState2), composer), composer, 1573296, 57);
                 }
                 break;
             default:
@@ -165,9 +165,9 @@ public final class StatusPanelContent implements i7.e_2 {
 
     /**
      * Confirmation panel (kind 0). state holds the DiagnosticsState that h reads, and extra is the
-     * LogEntry passed to LogRedactor.
+     * ThemerViewModel passed to RestartProtectionLambda (its chips).
      */
-    public StatusPanelContent(p0.w0_2 state, LogEntry extra, boolean scanned, p0.w0_2 stateHolder, boolean flag) {
+    public StatusPanelContent(p0.w0_2 state, ThemerViewModel extra, boolean scanned, p0.w0_2 stateHolder, boolean flag) {
         this.kind = 0;
         this.state = state;
         this.extra = extra;

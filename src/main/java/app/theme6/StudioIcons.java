@@ -1,7 +1,7 @@
 package app.theme6;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.graphics.BackgroundSpec;
+import i1.ImageBitmap;
 import app.ui4.DeviceColors;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * references may be null.
  */
 public final class StudioIcons {
-    public final BackgroundSpec background;
+    public final ImageBitmap background;
     public final DeviceColors deviceColors;
     public final String fontFile;
     public final String fontName;
@@ -23,7 +23,7 @@ public final class StudioIcons {
     public final List myFiles;
     public final List settings;
 
-    public StudioIcons(List settings, List myFiles, BackgroundSpec backgroundSpec, String fontFile, String fontName, boolean z, boolean z2, String str, boolean z3, DeviceColors deviceColors) {
+    public StudioIcons(List settings, List myFiles, ImageBitmap backgroundSpec, String fontFile, String fontName, boolean z, boolean z2, String str, boolean z3, DeviceColors deviceColors) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(myFiles, "myFiles");
         this.settings = settings;

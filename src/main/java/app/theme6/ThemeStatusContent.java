@@ -3,7 +3,7 @@ package app.theme6;
 import android.content.Context;
 
 import app.root.ConnectionState;
-import app.theme5.AccessUtils;
+import app.theme5.ThemeUtils;
 import app.theme5.RootKind;
 import app.theme5.ThemeCallbacks;
 
@@ -41,7 +41,7 @@ public final class ThemeStatusContent implements i7.e_2 {
          m0.n7_2.b(ThemeScreens.accountTitle(current), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m0.x2_2.p(composer).k, composer, 0, 0, 65534);
          RootKind.Companion.getClass();
          // The access line is derived from the same connection as the title above.
-         String access = "Access: ".concat(AccessUtils.accessLevelOf(current).label());
+         String access = "Access: ".concat(ThemeUtils.accessLevelOf(current).label());
          i2.l0_2 bodyStyle = m0.x2_2.p(composer).l;
          m0.n7_2.b(access, null, m0.x2_2.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
          composer.V(1472488894);

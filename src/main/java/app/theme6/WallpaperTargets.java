@@ -1,9 +1,9 @@
 package app.theme6;
 
 import com.ralveto.engine.compile.WallpaperTarget;
-import app.theme2.OutputKind;
+import app.theme6.WallpaperMode;
 
-// Ordinal lookup tables for switches over WallpaperTarget and OutputKind.
+// Ordinal lookup tables for switches over WallpaperTarget and WallpaperMode.
 public abstract class WallpaperTargets {
     /**
      * Holds 1 to 4 for LOCK, HOME, BOTH and NONE, indexed by ordinal. A constant left unassigned
@@ -29,18 +29,18 @@ public abstract class WallpaperTargets {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ralveto$engine$compile$WallpaperTarget = targetMap;
         // Slots 0, 2 and 1 are written as fixed indexes, not as ordinals, so they depend on
-        // OutputKind's declaration order. Fewer than three constants would throw
+        // WallpaperMode's declaration order. Fewer than three constants would throw
         // ArrayIndexOutOfBoundsException, which these catch blocks do not handle.
-        int[] kindMap = new int[OutputKind.values().length];
+        int[] kindMap = new int[WallpaperMode.values().length];
         try {
             kindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            OutputKind pack = OutputKind.PACK;
+            WallpaperMode pack = WallpaperMode.PACK;
             kindMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            OutputKind pack = OutputKind.PACK;
+            WallpaperMode pack = WallpaperMode.PACK;
             kindMap[1] = 3;
         } catch (NoSuchFieldError e) {}
     }
