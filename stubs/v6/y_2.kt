@@ -72,4 +72,7 @@ object y_2 {
 
     /** toSortedMap(Map) */
     @JvmStatic fun <K : Comparable<K>, V> F(map: Map<out K, V>): java.util.TreeMap<K, V> = map.toSortedMap() as java.util.TreeMap<K, V>
+
+    /** linkedMapOf(a, b, c, d): the four-pair form that Java calls without an array (ThemerPanels). */
+    @JvmStatic fun <K, V> i(a: Any?, b: Any?, c: Any?, d: Any?): LinkedHashMap<K, V> = i(arrayOf(a, b, c, d))
 }

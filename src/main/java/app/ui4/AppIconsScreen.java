@@ -49,4 +49,65 @@ public final class AppIconsScreen {
         String label = app.util.AppUtils.stringResource(shapeLabelRes(shape), composer);
         m0.p2_2.icon(label, androidx.compose.foundation.layout.d_2.l(modifier, PreviewIconSize), composer);
     }
+
+    // -- The app icons card's parts (ThemerPanels kind 7) ---------------------------------------
+
+    /**
+     * The icon shape setting: a field showing the chosen shape, its menu the shape list
+     * (ItemListContent: one row per shape with its sample); picking a shape hands it to onShape.
+     */
+    public static void ShapeSetting(AppIconsCardModel model, boolean enabled, i7.c_2 onShape, p0.p_2 composer, int changed) {
+        composer.V(-1419402785);
+        String value = app.util.AppUtils.stringResource(shapeLabelRes(model.shape), composer);
+        kotlin.jvm.functions.Function2 menu = (c, flags) -> {
+            i7.a close = () -> kotlin.Unit.INSTANCE;
+            new ItemListContent(model, onShape, 0).invoke(close, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsComponents.DropdownField("Icon shape", value, null,
+                enabled && !model.busy, true, null, null, menu, composer, 0, 0);
+        composer.p(false);
+    }
+
+    /**
+     * The slider labels from min to max percent in steps of five ("85%"), keyed by the value as a
+     * Float (NameMapper looks them up at the nearest multiple of five); the default value, when
+     * given, is marked.
+     */
+    public static java.util.LinkedHashMap percentLabels(int min, int max, Integer defaultPercent, p0.p_2 composer) {
+        java.util.LinkedHashMap labels = new java.util.LinkedHashMap();
+        for (int percent = min; percent <= max; percent += 5) {
+            String label = percent + "%";
+            labels.put(Float.valueOf(percent), defaultPercent != null && defaultPercent == percent ? label + " (default)" : label);
+        }
+        return labels;
+    }
+
+    /** A sample of the icons as the card's settings make them: the shape in the icon colour. */
+    public static void IconPreview(AppIconsCardModel model, p0.p_2 composer, int changed) {
+        composer.V(1815470306);
+        String shape = model.settings.customArt ? model.shape : model.designShape;
+        PackageIcon(shape, model.accentColor(), null, composer, 0);
+        composer.p(false);
+    }
+
+    /**
+     * The card's status: working while busy, else the last app icon run's counts (themed, with
+     * art, pending, skipped) when there was one.
+     */
+    public static void StatusSection(AppIconsCardModel model, p0.p_2 composer, int changed) {
+        composer.V(-930215544);
+        com.ralveto.engine.icons.AppIconReport report = model.report;
+        String status = null;
+        if (model.busy) {
+            status = "Working…";
+        } else if (report != null && report.getAt() != 0L) {
+            status = report.getThemed().size() + " of " + report.getWanted() + " apps themed, " + report.getWithArt().size()
+                    + " with art, " + report.getPending().size() + " pending, " + report.getSkipped().size() + " skipped";
+        }
+        if (status != null) {
+            m0.n7_2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.p(false);
+    }
 }
