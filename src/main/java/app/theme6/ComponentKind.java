@@ -23,7 +23,7 @@ public final class ComponentKind implements kotlin.jvm.functions.Function3 {
         this.forIcons = forIcons;
     }
 
-    static String label(IconColourSource choice, boolean forIcons) {
+    public static String label(IconColourSource choice, boolean forIcons) {
         switch (choice) {
             case AUTOMATIC: return "Automatic";
             case PACK: return "The pack's own colours";
