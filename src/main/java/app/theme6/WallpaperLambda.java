@@ -20,7 +20,7 @@ import app.ui4.ComposablePairHolder;
 import app.ui4.IconColourSource;
 import app.ui4.ScreenState;
 import app.ui4.SectionLambdas;
-import app.ui4.SelectionIcons;
+import app.ui4.ToggleKeys;
 import app.ui4.ThemeDispatcher;
 import app.ui4.WallpaperSettings;
 import app.update.Available;
@@ -305,12 +305,12 @@ public final class WallpaperLambda implements i7.f_2 {
                     IconColourSource selectedOption = (IconColourSource) second;
                     i7.c_2 onOptionSelected = (i7.c_2) first;
                     i7.c_2 externalCallback = (i7.c_2) third;
-                    p0.w0_2 selectedOptionState = (p0.w0_2) fourth;
+                    androidx.compose.runtime.MutableState selectedOptionState = (androidx.compose.runtime.MutableState) fourth;
                     // One item per MenuOption entry, in entry order. Only the option equal to
                     // selectedOption gets the check icon.
                     for (IconColourSource option : (Iterable<IconColourSource>) values) {
                         boolean selected = option == selectedOption;
-                        x0.a leadingIcon = selected ? SelectionIcons.check : null;
+                        x0.a leadingIcon = selected ? ToggleKeys.chipKey : null;
                         composer.V(-1826062812);
                         boolean stateChanged = composer.g(selected);
                         Object externalObserver = composer.K();
