@@ -15,7 +15,41 @@ public final class ComponentKind implements kotlin.jvm.functions.Function3 {
     public final IconColourSource current;
     public final boolean forIcons;
 
+    /** 0: the Google Fonts family page's actions (PackListContent); 1: the colour-source menu. */
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 onInstall;
+    public final GoogleFontsState fonts;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final app.googlefonts.GoogleFontPlan plan;
+    public final boolean busy;
+
+    /**
+     * The family page's actions (kind 0): the plan's licence, Install while a regular file is
+     * picked and nothing runs (the picks, the font state, go to onInstall: the reading chosen, as
+     * the regular and bold files are the state's), and Close.
+     */
+    public ComponentKind(int kind, kotlin.jvm.functions.Function1 onInstall, GoogleFontsState fonts,
+            kotlin.jvm.functions.Function0 onDone, app.googlefonts.GoogleFontPlan plan, boolean busy) {
+        this.kind = kind;
+        this.onInstall = onInstall;
+        this.fonts = fonts;
+        this.onDone = onDone;
+        this.plan = plan;
+        this.busy = busy;
+        this.onChoice = null;
+        this.helperOf = null;
+        this.showSheet = null;
+        this.current = null;
+        this.forIcons = false;
+    }
+
     public ComponentKind(i7.c_2 onChoice, i7.c_2 helperOf, p0.w0_2 showSheet, IconColourSource current, boolean forIcons) {
+        this.kind = 1;
+        this.onInstall = null;
+        this.fonts = null;
+        this.onDone = null;
+        this.plan = null;
+        this.busy = false;
         this.onChoice = onChoice;
         this.helperOf = helperOf;
         this.showSheet = showSheet;
@@ -39,6 +73,20 @@ public final class ComponentKind implements kotlin.jvm.functions.Function3 {
         p0.p_2 composer = (p0.p_2) composerObj;
         if ((((Number) flagsObj).intValue() & 17) == 16 && composer.B()) {
             composer.P();
+            return u6.a0_2.a;
+        }
+        if (kind == 0) {
+            if (plan != null) {
+                m0.n7_2.b("Licence: " + plan.licenseName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            boolean canInstall = fonts.regular != null && !busy && !fonts.installing;
+            kotlin.jvm.functions.Function0 install = () -> onInstall.invoke(fonts);
+            m0.x2_2.b(install, null, canInstall, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                        ComposeButtons.buttonLabel(fonts.installing ? "Installing…" : "Install", (p0.p_2) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
+            m0.x2_2.l(onDone, null, !busy, null, null, null, ScanStyles.slot29, composer, 0, 0);
             return u6.a0_2.a;
         }
         for (IconColourSource choice : IconColourSource.values()) {

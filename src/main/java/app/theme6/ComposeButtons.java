@@ -297,4 +297,15 @@ public final class ComposeButtons {
         });
         composer.p(false);
     }
+
+    /**
+     * A chip that shows whether its choice is the current one (selected) and runs onClick while
+     * enabled; its content is a row label (called with the row scope), as the font file chips use.
+     */
+    public static void chipButton(boolean selected, boolean enabled, i7.a onClick, Object content, p0.p_2 composer, int changed) {
+        composer.V(-1461298412);
+        b1.q_2 modifier = androidx.compose.foundation.selection.b_2.b(b1.n_2.a, selected, enabled, null, onClick);
+        LayoutNodes.node(modifier, "Row", composer, () -> LayoutNodes.call(content, x.n1_2.a, composer));
+        composer.p(false);
+    }
 }
