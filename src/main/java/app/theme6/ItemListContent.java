@@ -7,7 +7,7 @@ import app.googlefonts.GoogleFontFile;
 import app.lambdas.ComposableFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.lazy.LazyListScope;
+import app.lazylist.LazyItemScope;
 import java.util.ArrayList;
 
 /**
@@ -17,11 +17,11 @@ import java.util.ArrayList;
 public final class ItemListContent extends Lambda implements i7.Function4Lambda {
     public final int variant;
     public final ArrayList $items;
-    public final UpdatePreviewEffect $viewState;
+    public final GoogleFontsState $viewState;
     public final boolean $selected;
-    public final i7.e_2 $viewModel;
+    public final kotlin.jvm.functions.Function2 $viewModel;
 
-    public ItemListContent(ArrayList arrayList, UpdatePreviewEffect updatePreviewEffect, boolean selected, i7.e_2 function2, int variant) {
+    public ItemListContent(ArrayList arrayList, GoogleFontsState updatePreviewEffect, boolean selected, kotlin.jvm.functions.Function2 function2, int variant) {
         super(4);
         this.variant = variant;
         this.$items = arrayList;
@@ -34,7 +34,7 @@ public final class ItemListContent extends Lambda implements i7.Function4Lambda 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyItemScope lazyListScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -55,7 +55,7 @@ public final class ItemListContent extends Lambda implements i7.Function4Lambda 
                     // $items.size() or get throws.
                     GoogleFontFile googleFontFile = (GoogleFontFile) this.$items.get(iIntValue);
                     composer.startReplaceableGroup(457003260);
-                    boolean zAreEqual = Intrinsics.areEqual(this.$viewState.selectedFirstFont, googleFontFile);
+                    boolean zAreEqual = Intrinsics.areEqual(this.$viewState.regular, googleFontFile);
                     // Chips are disabled while $selected is true.
                     boolean enabled = !this.$selected;
                     // The inner group closes at 458 and the outer one at 460, and both must stay
@@ -77,7 +77,7 @@ public final class ItemListContent extends Lambda implements i7.Function4Lambda 
                 }
                 return Unit.INSTANCE;
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                LazyItemScope lazyListScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -92,7 +92,7 @@ public final class ItemListContent extends Lambda implements i7.Function4Lambda 
                 } else {
                     GoogleFontFile googleFontFile2 = (GoogleFontFile) this.$items.get(iIntValue3);
                     composer2.startReplaceableGroup(457864440);
-                    boolean zAreEqual2 = Intrinsics.areEqual(this.$viewState.selectedSecondFont, googleFontFile2);
+                    boolean zAreEqual2 = Intrinsics.areEqual(this.$viewState.bold, googleFontFile2);
                     boolean enabled2 = !this.$selected;
                     composer2.startReplaceableGroup(-1647796122);
                     boolean zChanged2 = composer2.changed(this.$viewModel) | composer2.changedInstance(googleFontFile2);

@@ -70,7 +70,7 @@ public final class PackListContent implements Function1 {
             y.f_2.a(lazyListScope, "regular-heading", DialogLambdas.regularFile, 2);
             a2.a1_2 itemKeys = new a2.a1_2(new ThemeCallbacks(4), 16, arrayList2);
             ItemIndexer itemTypeFactory = new ItemIndexer(1, arrayList2);
-            ThemeRestorer themeRestorer = new ThemeRestorer(arrayList2, googleFontsState2, z, function2, 0);
+            ItemListContent themeRestorer = new ItemListContent(arrayList2, googleFontsState2, z, function2, 0);
             lazyListScope.b(arrayList2.size(), itemKeys, itemTypeFactory, new x0.a(themeRestorer, true, -632812321));
             ArrayList arrayList3 = new ArrayList<>();
             int regularCount = arrayList2.size();
@@ -90,7 +90,7 @@ public final class PackListContent implements Function1 {
                 y.f_2.a(lazyListScope, "bold-heading", DialogLambdas.boldFile, 2);
                 y.f_2.a(lazyListScope, "bold-same", new x0.a(new InstalledPack(googleFontsState2, z, function2, 0), true, -1499903878), 2);
                 // ThemeRestorer mode 1 renders these rows; mode 0 renders the regular rows above.
-                lazyListScope.b(arrayList3.size(), new a2.a1_2(new ThemeCallbacks(5), 17, arrayList3), new ItemIndexer(2, arrayList3), new x0.a(new ThemeRestorer(arrayList3, googleFontsState2, z, function2, 1), true, -632812321));
+                lazyListScope.b(arrayList3.size(), new a2.a1_2(new ThemeCallbacks(5), 17, arrayList3), new ItemIndexer(2, arrayList3), new x0.a(new ItemListContent(arrayList3, googleFontsState2, z, function2, 1), true, -632812321));
             }
         }
         if (this.showRoot) {
