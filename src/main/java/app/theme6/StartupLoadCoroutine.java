@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 import app.json.IndexJson;
 import app.scan.ScanLoader;
 import app.scan.ThemeReadiness;
-import app.service.ThemeService;
+import com.ralveto.themer.shizuku.ThemeService;
 import app.ui4.ServiceQueries;
 import app.ui4.SettingsIndex;
 import app.ui4.ThemeCaches;
