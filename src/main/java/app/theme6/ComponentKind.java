@@ -82,7 +82,7 @@ public final class ComponentKind implements kotlin.jvm.functions.Function3 {
             boolean canInstall = fonts.regular != null && !busy && !fonts.installing;
             kotlin.jvm.functions.Function0 install = () -> onInstall.invoke(fonts);
             m0.x2_2.b(install, null, canInstall, null, null, null, null, null,
-                    (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    (kotlin.jvm.functions.Function3) (rowScope, c, flags) -> {
                         ComposeButtons.buttonLabel(fonts.installing ? "Installing…" : "Install", (p0.p_2) c, 0);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
