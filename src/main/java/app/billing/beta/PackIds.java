@@ -79,4 +79,9 @@ public abstract class PackIds {
         }
         return ids;
     }
+
+    /** Throws IllegalArgumentException when id can't name a pack file (SaveThemeAsPack checks its id). */
+    public static void validate(String id) {
+        app.theme5.ThemeUtils.requireValidPackId(id);
+    }
 }
