@@ -8,6 +8,8 @@ import app.bridge.b3_2;
 import app.icons.ColorGroup;
 import app.icons.EmptyState;
 
+import app.onboarding.OnboardingScreens;
+
 import app.root.ConnectionState;
 import app.root.ThemeServiceManager;
 
@@ -69,6 +71,11 @@ public final class MainActivityContent implements i7.e_2 {
                     case REPORT:
                         composer.V(-1190034821);
                         SupportReportScreen.Content(model, connection, composer, 0);
+                        composer.p(false);
+                        break;
+                    case ONBOARDING:
+                        composer.V(-1190040472);
+                        OnboardingScreens.OnboardingScreen(model, ui, connection, composer, 0);
                         composer.p(false);
                         break;
                     case RESOURCES: {

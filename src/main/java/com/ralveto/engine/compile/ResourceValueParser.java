@@ -127,7 +127,7 @@ public abstract class ResourceValueParser {
                     if (match != null) {
                         String hex = (String) ((r7.j_2) match.a()).get(1);
                         if (hex != null) {
-                            app.theme3.RadixCheck.checkRadix(16);
+                            app.theme3.ThemeUtils.checkRadix(16);
                             // Parsed as a long and cast to int, so "@0xFFFFFFFF" gives -1.
                             reference = Integer.valueOf((int) Long.parseLong(hex, 16));
                         }
