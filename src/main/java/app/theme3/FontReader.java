@@ -437,4 +437,19 @@ public final class FontReader {
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onReset, p0.p_2 composer, int changed) {
         FontReaderUiKt.PalettePicker(packName, assets, onPick, onBack, onReset, composer, changed);
     }
+
+    /** A page's main action (FontReaderUi.PrimaryAction). */
+    public static void PrimaryAction(i7.a onClick, p0.p_2 composer, int changed) {
+        FontReaderUiKt.PrimaryAction(onClick, composer, changed);
+    }
+
+    /** A page's second action (FontReaderUi.SecondaryAction). */
+    public static void SecondaryAction(i7.a onClick, p0.p_2 composer, int changed) {
+        FontReaderUiKt.SecondaryAction(onClick, composer, changed);
+    }
+
+    /** The fonts page (FontReaderUi.FontScreen); the flags come first, as ActionDispatcher passes them. */
+    public static void FontScreen(int changed, p0.p_2 composer) {
+        FontReaderUiKt.FontScreen(composer, changed);
+    }
 }

@@ -123,3 +123,26 @@ fun PalettePicker(packName: String, assets: List<*>, onPick: (Any?) -> Any?, onB
         }
     }
 }
+
+/** A page's main action, a filled button that runs [onClick] (ActionHandler mode 3). */
+// Reading chosen: no caller names the label; the two actions read as confirm and cancel.
+@Composable
+fun PrimaryAction(onClick: () -> Any?) {
+    androidx.compose.material3.Button({ onClick() }) { Text("OK") }
+}
+
+/** A page's second action, a text button that runs [onClick] (ActionHandler's last mode). */
+@Composable
+fun SecondaryAction(onClick: () -> Any?) {
+    TextButton({ onClick() }) { Text("Cancel") }
+}
+
+/** The fonts page: which font files a theme takes (the ones [FontReader.parse] reads). */
+@Composable
+fun FontScreen() {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Fonts", style = MaterialTheme.typography.titleMedium)
+        Text("A theme takes TrueType (.ttf) and OpenType (.otf) fonts; font collections are not read.",
+            style = MaterialTheme.typography.bodyMedium)
+    }
+}

@@ -562,4 +562,34 @@ object AiThemeScreens {
         val size = if (release.sizeBytes > 0) String.format(Locale.ROOT, " \u00b7 %.1f MB", release.sizeBytes / 1048576.0) else ""
         return "Version ${release.versionName}$size"
     }
+
+    /**
+     * The compatibility page for [info]: whether this phone runs a One UI the app themes, an older
+     * one, or none (the onboarding's compatibility texts).
+     */
+    @JvmStatic
+    @Composable
+    fun CompatibilityScaffold(info: app.icons.CompatibilityInfo) {
+        val state = info.state
+        val (title, body) = when {
+            state == app.icons.EmptyState.Empty ->
+                androidx.compose.ui.res.stringResource(R.string.onb_not_oneui_title) to androidx.compose.ui.res.stringResource(R.string.onb_not_oneui_body)
+            state is app.icons.TooOld -> androidx.compose.ui.res.stringResource(R.string.onb_old_title) to androidx.compose.ui.res.stringResource(
+                R.string.onb_old_body, android.os.Build.VERSION.RELEASE,
+                state.oneUi ?: androidx.compose.ui.res.stringResource(R.string.onb_old_unknown_oneui),
+            )
+            else -> androidx.compose.ui.res.stringResource(R.string.onb_compat_ok_title) to androidx.compose.ui.res.stringResource(R.string.onb_compat_ok_body, info.detected ?: "")
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title)
+            Text(body)
+        }
+    }
+
+    /** [state] as a small badge: its label in its tone's colour. */
+    @JvmStatic
+    @Composable
+    fun StateBadge(state: app.theme5.BadgeState) {
+        app.ui4.SettingsComponents.ToneBadge(state.label, state.tone, null, 0, currentComposer as p0.p_2, 0, 6)
+    }
 }
