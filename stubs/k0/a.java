@@ -66,4 +66,12 @@ public final class a {
             Object contentScale, float alpha, Object colorFilter, p0.p_2 composer, int changed, int defaults) {
         m0.p2_2.icon(contentDescription, (b1.q_2) modifier, composer);
     }
+
+    /**
+     * Text(value, softWrap) for the text value app.root.o0_2 (ThemerContentLambda2 kind 4): a text
+     * node; the third argument is a defaulted one.
+     */
+    public static void h(app.root.o0_2 value, boolean softWrap, boolean unused, p0.p_2 composer, int changed, int defaults) {
+        m0.n7_2.b(value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, softWrap, 0, 0, null, null, composer, 0, 0, 131070);
+    }
 }
