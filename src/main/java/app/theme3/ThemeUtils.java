@@ -372,4 +372,39 @@ public final class ThemeUtils {
     public static void showStatusBarHint(boolean visible, i7.a onAccept, i7.a onDismiss, x0.a content, p0.p_2 composer, int changed) {
         ThemeUtilsUiKt.StatusBarHint(visible, onAccept, onDismiss, content, composer, changed);
     }
+
+    /** Every package of the compiled resource table in [file] (ResourceTableReader). */
+    public static ArrayList<arsc.ResourceTable> parseResourceTable(File file, arsc.ArscReadOptions options)
+            throws IOException, arsc.ArscException {
+        return ResourceTableReader.read(file, options);
+    }
+
+    /** The setting's size in pixels at [density]; null when it gives no number. */
+    public static Float toPx(com.ralveto.engine.compile.ValueSetting setting, u2.b_2 density) {
+        if (setting == null || setting.getNumber() == null) return null;
+        float value = setting.getNumber().floatValue();
+        switch (setting.getUnit()) {
+            case PX: return value;
+            case SP: return value * density.getDensity() * density.getFontScale();
+            default: return density.A(value);
+        }
+    }
+
+    /**
+     * The text size in sp that a size setting gives: its number, [unset] when there is no setting,
+     * [noNumber] when the setting gives no number (a preset or a flag).
+     */
+    // Reading chosen: the callers pass the preview's size first and the stock size second.
+    public static float textSize(com.ralveto.engine.compile.ValueSetting setting, float unset, float noNumber) {
+        if (setting == null) return unset;
+        Double number = setting.getNumber();
+        return number != null ? number.floatValue() : noNumber;
+    }
+
+    /** The key bitmap [name] of the rendered keys as a nine-patch, or null when none was rendered. */
+    public static app.ui3.NinePatch loadPaletteBitmap(String name, Map keys) {
+        Object pixels = keys.get(name);
+        if (!(pixels instanceof app.icon2.ArgbBitmap)) return null;
+        return app.ui3.NinePatchKt.createNinePatch(createBitmapPainter((app.icon2.ArgbBitmap) pixels));
+    }
 }
