@@ -45,4 +45,11 @@ public final class ScopedSession implements Closeable {
         this.source = source;
         this.compiler = compiler;
     }
+
+    /** Whether a caller holds the session now; ResourceCloser mode 0 clears it and gives back the lease. */
+    public boolean inUse;
+    /** The permit taken while the session is in use. */
+    public java.util.concurrent.Semaphore lease;
+    /** The privileged service's handle while one is open; ResourceCloser's other mode closes it once. */
+    public app.root.ServiceHandle handle;
 }
