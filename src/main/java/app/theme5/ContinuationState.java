@@ -10,7 +10,7 @@ import java.io.File;
  */
 public final class ContinuationState extends a7.c_2 {
     public Object savedState;
-    public AiProvider helper;
+    public app.theme2.ModelProvider helper;
     public Context context;
     public File file;
     public Object result;
@@ -28,6 +28,6 @@ public final class ContinuationState extends a7.c_2 {
         // The OR sets only the sign bit and keeps the lower bits of label unchanged. install is
         // re-entered with null arguments, so it must read its inputs from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.install(null, null, this);
+        return this.owner.installUpdate(null, null, this);
     }
 }
