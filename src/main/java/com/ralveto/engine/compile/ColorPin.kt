@@ -38,4 +38,10 @@ sealed class ColorPin {
             require(SystemShades.shadeLevels.indexOf(shade) >= 0) { "unknown shade $shade" }
         }
     }
+
+    companion object {
+        /** The serializer of every kind of pin (by its type tag), as the Java readers ask for it. */
+        @JvmStatic
+        fun createSerializer(): kotlinx.serialization.KSerializer<ColorPin> = serializer()
+    }
 }

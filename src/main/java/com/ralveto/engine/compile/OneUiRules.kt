@@ -197,5 +197,12 @@ data class OneUiRules(
             // text.
             throw IllegalArgumentException("invalid One UI rules: ${exception.message}", exception)
         }
+
+        /** The settings of [RulesJson] for a Json builder (CompileLambda kind 8): unknown keys are ignored. */
+        @JvmStatic
+        fun configureJson(builder: i8.g_2): Any {
+            builder.ignoreUnknownKeys = true
+            return Unit
+        }
     }
 }

@@ -37,5 +37,15 @@ data class AppIconReport(
 
     @JvmField
     val NONE = AppIconReport()
+
+    /** The settings of [json] for a Json builder (AppIconJsonConfig's last mode). */
+    @JvmStatic
+    fun configureJson(builder: i8.JsonBuilder): Any {
+      builder.ignoreUnknownKeys = true
+      builder.prettyPrint = true
+      // d is encodeDefaults (see i8.JsonBuilder).
+      builder.d = false
+      return Unit
+    }
   }
 }

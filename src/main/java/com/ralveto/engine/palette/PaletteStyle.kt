@@ -255,5 +255,9 @@ enum class PaletteStyle(val variant: ColourScheme) {
     /** What else the style reads besides the seed, blank when nothing: only CMF takes extra sources. */
     val category: String get() = if (this == CMF) "secondary and tertiary" else ""
 
-    companion object
+    companion object {
+        /** The serializer (by entry name), as the Java readers ask for it. */
+        @JvmStatic
+        fun createSerializer(): kotlinx.serialization.KSerializer<PaletteStyle> = serializer()
+    }
 }

@@ -546,5 +546,10 @@ class ThemeService private constructor(private val viaSu: Boolean) : IThemeServi
         /** An idmap in the resource cache that belongs to a RalveTo overlay. */
         @JvmStatic
         fun isHexIdmapFile(name: String): Boolean = name.endsWith("@idmap") && name.contains("RalveTo")
+
+        /** One overlay as a line the way `cmd overlay list` shows it: its state, its id, and its target when known. */
+        @JvmStatic
+        fun formatOverlayLine(line: app.root.OverlayLine): String =
+            line.state + " " + line.overlayId + (line.target?.let { " ($it)" } ?: "")
     }
 }
