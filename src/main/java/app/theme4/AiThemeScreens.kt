@@ -592,4 +592,25 @@ object AiThemeScreens {
     fun StateBadge(state: app.theme5.BadgeState) {
         app.ui4.SettingsComponents.ToneBadge(state.label, state.tone, null, 0, currentComposer as p0.p_2, 0, 6)
     }
+
+    /** The AI theme page (ActionDispatcher kind 5): the section on how AI themes work. */
+    @JvmStatic
+    fun AiThemeScreen(changed: Int, composer: p0.p_2) = AiThemeSection(changed, composer)
+
+    /** How AI themes work, as a section title (ActionDispatcher kinds 13 and 14). */
+    @JvmStatic
+    fun AiThemeSection(changed: Int, composer: p0.p_2) {
+        val content: @Composable () -> Unit = {
+            Text(androidx.compose.ui.res.stringResource(R.string.onb_ai_how), Modifier.fillMaxWidth().padding(vertical = 8.dp))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The entry to the search (ActionHandler mode 4): a Search button that runs [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun SearchScreen(onOpen: () -> Any?) {
+        TextButton(onClick = { onOpen() }) { Text("Search") }
+    }
 }

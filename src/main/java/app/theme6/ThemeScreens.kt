@@ -715,4 +715,16 @@ object ThemeScreens {
     @JvmField val sharedRows = ArrayList<Any?>()
     @JvmField val itemList = ArrayList<Any?>()
     @JvmField val sharedList = ArrayList<Any?>()
+
+    /** The theme page before its state is there (ActionDispatcher kind 3): a progress indicator. */
+    @JvmStatic
+    fun ThemeScreen(changed: Int, composer: p0.p_2) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
