@@ -147,4 +147,38 @@ object ThemeEncoder {
     /** The settings icon (settings) under the name PaletteSectionLambda calls. */
     @JvmStatic
     fun settingsIcon(): n1.f_2 = settings
+
+    /** Icons.Filled.Refresh, the reset and reload buttons' icon (ThemerContentLambda, PreviewLambda, StudioButtonContent). */
+    @JvmStatic
+    val refresh: n1.f_2
+        get() = r1.c_2.h0()
+
+    /**
+     * The sRGB colour of the CIE Lab colour ([lightness], [a] * [chromaScale], [b] * [chromaScale])
+     * under D65 (SchemeFactory's shade shifts), or null when it lies outside sRGB; the caller bisects
+     * [chromaScale] for the strongest colour that still fits.
+     */
+    @JvmStatic
+    fun findArgbForTone(lightness: Double, a: Double, b: Double, chromaScale: Double): Int? {
+        val fy = (lightness + 16.0) / 116.0
+        val fx = fy + a * chromaScale / 500.0
+        val fz = fy - b * chromaScale / 200.0
+        fun inverse(t: Double): Double = if (t * t * t > 216.0 / 24389.0) t * t * t else (116.0 * t - 16.0) / (24389.0 / 27.0)
+        val x = 0.95047 * inverse(fx)
+        val y = if (lightness > 8.0) fy * fy * fy else lightness / (24389.0 / 27.0)
+        val z = 1.08883 * inverse(fz)
+        val linear = doubleArrayOf(
+            3.2404542 * x - 1.5371385 * y - 0.4985314 * z,
+            -0.9692660 * x + 1.8760108 * y + 0.0415560 * z,
+            0.0556434 * x - 0.2040259 * y + 1.0572252 * z,
+        )
+        if (linear.any { it < -1e-7 || it > 1.0 + 1e-7 }) return null
+        var argb = 0xFF shl 24
+        for ((i, c) in linear.withIndex()) {
+            val v = c.coerceIn(0.0, 1.0)
+            val encoded = if (v <= 0.0031308) 12.92 * v else 1.055 * Math.pow(v, 1.0 / 2.4) - 0.055
+            argb = argb or (Math.round(encoded * 255.0).toInt().coerceIn(0, 255) shl (16 - 8 * i))
+        }
+        return argb
+    }
 }
