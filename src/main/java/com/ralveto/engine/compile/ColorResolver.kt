@@ -33,4 +33,27 @@ object ColorResolver {
         }
         return counts
     }
+
+    /**
+     * The colours [spec] gives one scanned target (ScanReportLoader): each colour literal of the
+     * target's fabricated overlay, matched against [systemShades] and themed as the compiler themes
+     * it (planColours, with the spec's own palette), as (resource, colour, configuration) entries.
+     */
+    @JvmStatic
+    fun resolveColorEntries(
+        target: TargetSnapshot,
+        systemShades: Map<*, *>,
+        spec: ThemeSpec,
+        rules: OneUiRules,
+    ): ArrayList<app.theme.plan.PlannedColor> {
+        val palette = lazy { com.ralveto.engine.palette.SchemeFactory.createSchemePair(spec.source, spec.darkAdjustments, spec.lightAdjustments) }
+        @Suppress("UNCHECKED_CAST")
+        val plan = planColours(
+            target.packageName, target.table, target.semwt, ShadeMatcher(systemShades as Map<String, Int>), spec, rules,
+            emptyList(),
+        ) { palette.value }
+        val entries = ArrayList<app.theme.plan.PlannedColor>(plan.colours.size)
+        for ((key, argb) in plan.colours) entries.add(app.theme.plan.PlannedColor(key.first, argb, key.second))
+        return entries
+    }
 }

@@ -351,4 +351,12 @@ object PackOptionResolver {
      */
     @JvmStatic fun selectedSwitchSource(spec: ThemeSpec, pack: Pack, source: OptionSource, eid: String?): String =
         liveOptionValue(spec, pack, source.live, eid)
+
+    /** The option keys this resolver reads (style and switch options), as PartListPanel reads them. */
+    // Reading chosen: the one caller reads the set and keeps nothing of it; the union of the two key sets above.
+    @JvmField val OPTION_IDS: Set<String> = styleOptionKeys + switchOptionKeys
+
+    /** Whether [pack] has art for the element [elementId]: a layer whose category is that element. */
+    @JvmStatic fun covers(pack: Pack, elementId: String): Boolean =
+        pack.layers.any { CategoryRegistry.categoryFor(it.category).id == elementId }
 }
