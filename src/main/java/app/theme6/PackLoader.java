@@ -127,7 +127,7 @@ public final class PackLoader extends SuspendLambda implements Function2 {
                             CatalogueState.copy$default(current.catalogue, null, entries, false, null, null, 17), null, null, null, null, null, null,
                             null, null, null, null, null, null, -8388609, 127)));
                     LogLevel2 logLevel2 = LogLevel2.OK;
-                    String string = "Catalogue: " + entries.size() + " packs at " + PackStore.withTrailingSlash(this.argument);
+                    String string = "Catalogue: " + entries.size() + " packs at " + app.theme5.ThemeUtils.withTrailingSlash(this.argument);
                     this.viewModel.log(new LogLine(logLevel2, string));
                 } catch (Exception e) {
                     String message = e.getMessage();
