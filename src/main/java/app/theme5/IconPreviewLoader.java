@@ -151,7 +151,7 @@ public final class IconPreviewLoader {
                 // Any failure, including running out of memory, returns null and caches nothing. A
                 // later call tries the render again.
                 try {
-                    cached = AiThemeScreens.renderBadgeBitmap((PreviewState) this.renderer.getValue(), badge, 96, svgScale);
+                    cached = AiThemeScreens.renderBadgeBitmap((DashboardGlyphRenderer) this.renderer.getValue(), badge, 96, svgScale);
                 } catch (IOException | RuntimeException | OutOfMemoryError e) {
                     return null;
                 }
