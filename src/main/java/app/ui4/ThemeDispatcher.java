@@ -67,7 +67,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
             case 3: {
                 ColorSpecVersion colorSpecVersion = (ColorSpecVersion) obj;
                 Intrinsics.checkNotNullParameter(colorSpecVersion, "p0");
-                ((ThemeViewModel) this.receiver).editSpec(new ThemeActionFunction(27, colorSpecVersion));
+                ((ThemeViewModel) this.receiver).editSpec(new ThemeActionFunction2(27, colorSpecVersion));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -79,7 +79,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
             case 5: {
                 AppIconSwitches appIconSwitches = (AppIconSwitches) obj;
                 Intrinsics.checkNotNullParameter(appIconSwitches, "p0");
-                ((ThemeViewModel) this.receiver).store.update(new ThemeActionFunction(26, appIconSwitches));
+                ((ThemeViewModel) this.receiver).store.update(new ThemeActionFunction2(26, appIconSwitches));
                 return Unit.INSTANCE;
             }
             // Cases 6, 13 and 19 are identical, as are 5 and 18, 17 and 24, and 10, 15 and 22;
@@ -126,7 +126,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
                 ThemeViewModel themeViewModel = (ThemeViewModel) this.receiver;
                 // History is read at dispatch time and passed in with the text.
                 List history = themeViewModel.history;
-                themeViewModel.dispatch(new ThemeActionFunction2(text, 8, history));
+                themeViewModel.dispatch(new ThemeActionFunction(text, 8, history));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -144,7 +144,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
                 } else {
                     // State is updated before the load starts, and the new job is stored so the
                     // next call can cancel it.
-                    themeViewModel.dispatch(new ThemeActionFunction(28, googleFontFamily));
+                    themeViewModel.dispatch(new ThemeActionFunction2(28, googleFontFamily));
                     themeViewModel.loadJob = CoroutineBuilders.launch(n0_2.h(themeViewModel), Dispatchers.background, new FontLoadJob(themeViewModel, googleFontFamily, null, 15), 2);
                 }
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
             case 18: {
                 AppIconSwitches appIconSwitches = (AppIconSwitches) obj;
                 Intrinsics.checkNotNullParameter(appIconSwitches, "p0");
-                ((ThemeViewModel) this.receiver).store.update(new ThemeActionFunction(26, appIconSwitches));
+                ((ThemeViewModel) this.receiver).store.update(new ThemeActionFunction2(26, appIconSwitches));
                 return Unit.INSTANCE;
             }
             case 19: {
