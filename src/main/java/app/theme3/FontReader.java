@@ -443,4 +443,19 @@ public final class FontReader {
             int changed) {
         FontReaderUiKt.VariantControls(count, working, onSave, onShare, composer, changed);
     }
+
+    /** A page's main action (FontReaderUi.PrimaryAction). */
+    public static void PrimaryAction(i7.a onClick, p0.p_2 composer, int changed) {
+        FontReaderUiKt.PrimaryAction(onClick, composer, changed);
+    }
+
+    /** A page's second action (FontReaderUi.SecondaryAction). */
+    public static void SecondaryAction(i7.a onClick, p0.p_2 composer, int changed) {
+        FontReaderUiKt.SecondaryAction(onClick, composer, changed);
+    }
+
+    /** The fonts page (FontReaderUi.FontScreen); the flags come first, as ActionDispatcher passes them. */
+    public static void FontScreen(int changed, p0.p_2 composer) {
+        FontReaderUiKt.FontScreen(composer, changed);
+    }
 }
