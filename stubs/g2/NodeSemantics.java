@@ -137,4 +137,17 @@ public class NodeSemantics implements j_2, SemanticsScope, semantics.SemanticsSc
     public boolean isEnabled() {
         return !Boolean.FALSE.equals(values.get(ENABLED));
     }
+
+    /** SemanticsConfiguration's map of keys to values, as R8 names it (d). */
+    public Map<Object, Object> getD() {
+        return values;
+    }
+
+    /** get(key) of SemanticsConfiguration: the value, or IllegalStateException when it is not set. */
+    public Object a(Object key) {
+        if (!values.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key);
+        }
+        return values.get(key);
+    }
 }

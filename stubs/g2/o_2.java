@@ -10,4 +10,9 @@ public class o_2 {
         this.c = layoutNode;
         this.g = id;
     }
+
+    /** config: the semantics that the node's modifier chain sets (SemanticsConfiguration). */
+    public NodeSemantics getD() {
+        return c.getSemantics();
+    }
 }
