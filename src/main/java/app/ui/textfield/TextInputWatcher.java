@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * A watcher for the {@link EditText} hosted by the {@link TextInputLayout}.
