@@ -19,6 +19,9 @@ class SeenAtPoller(
      */
     constructor(threshold: Long, source: t1.z_2) : this(source, threshold, 2)
 
+    /** Case 2 for a pointer handler of ui.input (PointerInputDensity.runWithTimeout); completion is R8's. */
+    constructor(threshold: Long, source: ui.input.PointerInputDensity, completion: Any?) : this(source, threshold, 2)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
@@ -42,8 +45,8 @@ class SeenAtPoller(
             // the timeout is waited out in two steps before the awaiter is failed
             delay(targetTime - 1L)
             delay(1L)
-            val targetZ = source as t1.z_2
-            targetZ.f?.resumeWith(Result.failure(t1.k_2(targetTime)))
+            val awaiter = if (source is ui.input.PointerInputDensity) source.pendingContinuation else (source as t1.z_2).f
+            awaiter?.resumeWith(Result.failure(t1.k_2(targetTime)))
             Unit
         }
     }
