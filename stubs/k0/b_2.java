@@ -75,4 +75,9 @@ public final class b_2 {
         }
         return targets;
     }
+
+    /** VelocityTracker.addPointerInputChange(change): its time and position join the tracker. */
+    public static void s(u1.c_2 tracker, t1.s_2 change) {
+        tracker.a(change.b, change.c);
+    }
 }

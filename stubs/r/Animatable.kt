@@ -63,6 +63,9 @@ class c_2<T, V>(initialValue: T) {
             return kotlin.Unit
         }
     }
+
+    /** asState(): the animated value as a State, under its minified name. */
+    val c: State<T> get() = asState()
 }
 
 /** An animated value that stands at its target. */
