@@ -37,7 +37,7 @@ class ComposeLambdaWrapper(
           pressHolder = p0.d_2.K(null, p0.q0_2.i)
           composer.f0(pressHolder)
         }
-        val pressState = pressHolder as p0.w0_2
+        val pressState = pressHolder as p0.w0_2<Any?>
         val updatedCallback = p0.d_2.R(first as i7.c_2, composer)
         val sourceChanged = composer.f(interactionSource)
         var disposer = composer.K()
@@ -72,16 +72,16 @@ class ComposeLambdaWrapper(
           derived = p0.d_2.C(producer)
           composer.f0(derived)
         }
-        val derivedState = derived as p0.e2_2
+        val derivedState = derived as p0.e2_2<*>
         var animatableHolder = composer.K()
         if (animatableHolder === empty) {
           // The starting value comes from the derived state only when the animatable is first
           // created.
           val initial = (derivedState.value as h1.c_2).a
-          animatableHolder = r.c_2(h1.c_2(initial), h0.c0_2.b, h1.c_2(h0.c0_2.c), 8)
+          animatableHolder = r.c_2<Any?, Any?>(h1.c_2(initial), h0.c0_2.b, h1.c_2(h0.c0_2.c), 8)
           composer.f0(animatableHolder)
         }
-        val animatable = animatableHolder as r.c_2
+        val animatable = animatableHolder as r.c_2<Any?, Any?>
         val animatableChanged = composer.h(animatable)
         var effect = composer.K()
         if (animatableChanged || effect === empty) {
