@@ -31,7 +31,7 @@ import app.theme6.ScaleEffect
 import callbacks.DisposeCallback
 import callbacks.DrawCallback
 import com.ralveto.themer.EffectTask
-import material.Option
+import m0.SnackbarData as Option
 import material.OptionSemantics
 import material.OptionState
 
