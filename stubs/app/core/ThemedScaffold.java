@@ -22,4 +22,12 @@ public final class ThemedScaffold {
         u6.c0_2.d(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, content, composer, changed);
     }
+
+    /** render for a modifier under its readable name (every modifier is a b1.q_2). */
+    public static void render(app.modifier.Modifier modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, p0.p_2 composer, int changed) {
+        render((b1.q_2) modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed);
+    }
 }
