@@ -191,4 +191,14 @@ public final class AppUtils {
         if (searchIcon == null) searchIcon = new n1.e_2("Filled.Search", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return searchIcon;
     }
+
+    /**
+     * Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines): the text laid
+     * out in the style within the constraints (mask: the parameters left at their defaults).
+     */
+    public static text.Paragraph createParagraph(String text, text.TextStyle style, long constraints,
+            units.ScreenDensity density, fonts.FontResolver resolver, int maxLines, int mask) {
+        i2.j0 measurer = new i2.j0((u2.b_2) density, (n2.d_2) resolver);
+        return new text.Paragraph(measurer.layout(text, (i2.l0_2) style, maxLines, constraints));
+    }
 }
