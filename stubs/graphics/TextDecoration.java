@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.text.style.TextDecoration under a readable invented name: none is t2.j_2's.
+// Stand-in for androidx.compose.ui.text.style.TextDecoration under a readable invented name: none is t2.j_2's (t2.j_2 extends it).
 package graphics;
 
-public final class TextDecoration {
+public class TextDecoration {
     public static final t2.j_2 none = t2.j_2.b;
 
-    private TextDecoration() {
+    protected TextDecoration() {
     }
 }

@@ -4,7 +4,7 @@ package m0;
 
 import androidx.compose.material3.internal.AnchoredDraggableState;
 
-public final class r5_2 {
+public final class r5_2 implements app.ui2.SheetState {
     public final boolean a;
     public final AnchoredDraggableState b;
 

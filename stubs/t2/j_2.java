@@ -2,7 +2,7 @@
 // flags (1 underline, 2 line-through).
 package t2;
 
-public final class j_2 {
+public final class j_2 extends graphics.TextDecoration {
     public static final j_2 b = new j_2(0);
     public static final j_2 c = new j_2(1);
     public static final j_2 d = new j_2(2);

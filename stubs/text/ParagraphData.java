@@ -7,9 +7,9 @@ public class ParagraphData {
     /** The style of a layout input. */
     public static class Style {
         public final long color;
-        public final TextStyle spanStyle;
+        public final style.TextStyle spanStyle;
 
-        public Style(long color, TextStyle spanStyle) {
+        public Style(long color, style.TextStyle spanStyle) {
             this.color = color;
             this.spanStyle = spanStyle;
         }

@@ -9,4 +9,7 @@ import kotlinx.coroutines.Job
 
 class n1_2(val job: Job) : x0_2, app.coroutines.Job, Job by job {
   override fun toString() = job.toString()
+
+  /** invokeOnCompletion(handler), under the name that part of the code uses. */
+  fun onCompletion(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler)
 }

@@ -7,7 +7,7 @@ package app.flow
 
 import androidx.compose.ui.geometry.Rect
 
-class ColorGroup {
+open class ColorGroup {
     private val focus = p0.d1_2(false, p0.q0_2.i)
 
     var hasFocus: Boolean
