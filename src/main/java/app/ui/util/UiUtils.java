@@ -95,8 +95,10 @@ public final class UiUtils {
         return new Rect2(left, top, left + width, top + height);
     }
 
-    public static Rect2 rect(long offset, long size) {
-        return rectFromOffsetAndSize(offset, size);
+    /** Rect(offset, size) under the rect name geometry.Rect2 that its callers clip with (a Rect2 as well). */
+    public static geometry.Rect2 rect(long offset, long size) {
+        Rect2 rect = rectFromOffsetAndSize(offset, size);
+        return new geometry.Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     // Modifiers.
