@@ -111,7 +111,7 @@ import text.ParagraphData;
 import text.TextLayoutResult;
 import text.TextPainter;
 import text.TextRange;
-import text.TextStyle;
+import style.TextStyle;
 
 import textinput.ChangeCallback;
 import textinput.DiagnosticsInput;
