@@ -169,7 +169,7 @@ public final class EffectRunner implements i7.a {
             default:
                 AppSettings settings = (AppSettings) first;
                 p1.a haptics = (p1.a) second;
-                app.theme6.ThemeViewModel viewModel2 = (app.theme6.ThemeViewModel) third;
+                ThemeViewModel viewModel2 = (ThemeViewModel) third;
                 p0.w0_2 showBuildLog = (p0.w0_2) fourth;
 
                 // Haptic feedback and the build log each depend on their own setting; the apply
