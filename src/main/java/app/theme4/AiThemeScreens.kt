@@ -638,4 +638,15 @@ object AiThemeScreens {
     fun SearchScreen(onOpen: () -> Any?) {
         TextButton(onClick = { onOpen() }) { Text("Search") }
     }
+
+    /** A list to pick from (ContentDelegate kind 3): one row per item, by its text; a tap hands the item on while enabled. */
+    @JvmStatic
+    @Composable
+    fun SelectionList(items: List<*>, enabled: Boolean, onSelect: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth()) {
+            for (item in items) {
+                Text(item.toString(), Modifier.fillMaxWidth().clickable(enabled = enabled) { onSelect(item) }.padding(vertical = 12.dp))
+            }
+        }
+    }
 }

@@ -727,4 +727,26 @@ object ThemeScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * The theme page's status and actions for a Java screen that passes its composer and one
+     * changed word (ThemeScreenContent): the composable ThemeScreen with the same 26 values.
+     */
+    @JvmStatic
+    fun ThemeScreen(
+        enabled: Boolean, showActions: Boolean, compiling: Boolean, installed: Boolean, applying: Boolean,
+        status: String?, onApply: () -> Any?, onRemove: () -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?,
+        extra: Any?, packName: String?, packCount: Int, price: String?, ownsPack: Boolean, showPackLine: Boolean,
+        packLabel: String?, testUid: Boolean?, preview: Boolean, onTestUid: (Boolean) -> Any?, hasTestUid: Boolean,
+        offline: Boolean, progress: app.theme5.Progress?, onCancel: () -> Any?, onToggleBuildLog: () -> Any?,
+        showBuildLog: Boolean, composer: p0.p_2, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ThemeScreen(enabled, showActions, compiling, installed, applying, status, onApply, onRemove, onConfirm,
+                onDismiss, extra, packName, packCount, price, ownsPack, showPackLine, packLabel, testUid, preview,
+                onTestUid, hasTestUid, offline, progress, onCancel, onToggleBuildLog, showBuildLog)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
