@@ -54,7 +54,7 @@ public final class AiSectionContent implements i7.f_2 {
                 } else {
                     p0.w0_2 mutableState2 = expanded;
                     p0.w0_2 mutableState22 = entries;
-                    ThemeScreens.Section("Add another AI", null, x0.f_2.b(1026022403, new AiReportContent(mutableState2, mutableState22, i), composer), composer, 390, 2);
+                    ThemeScreens.Section("Add another AI", null, (kotlin.jvm.functions.Function2) x0.f_2.b(1026022403, new AiReportContent(mutableState2, mutableState22, i), composer), composer, 390, 2);
                 }
                 return u6.a0_2.a;
             case 1:

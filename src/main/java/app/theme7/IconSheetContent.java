@@ -91,7 +91,7 @@ public final class IconSheetContent implements i7.f_2 {
      * default branch.
      */
     public IconSheetContent(a2.b3_2 platform, Context context, c.k_2 launcher, IssueCreated issue,
-            SettingsState settings, ThemeViewModel themeModel, p0.w0_2 accessState, p0.w0_2 manageState,
+            app.root.ConnectionState settings, ThemeViewModel themeModel, p0.w0_2 accessState, p0.w0_2 manageState,
             p0.w0_2 finishState, p0.w0_2 modelState, p0.w0_2 scopeState, p0.w0_2 storeState, p0.w0_2 keyState,
             z0.q_2 items, boolean enabled) {
         this.variant = 1;
@@ -518,7 +518,7 @@ public final class IconSheetContent implements i7.f_2 {
                     c.k_2 launcher = (c.k_2) this.onResult;
                     p0.w0_2 scopeState = (p0.w0_2) this.scope;
                     p0.w0_2 storeState = (p0.w0_2) this.iconStore;
-                    SettingsState settings = (SettingsState) this.entitlementHolder;
+                    app.root.ConnectionState settings = (app.root.ConnectionState) this.entitlementHolder;
                     p0.w0_2 keyState = (p0.w0_2) this.keyStore;
                     Object content = composer.K();
                     if (inputsChanged || content == p0.l_2.a) {

@@ -196,7 +196,7 @@ public final class ThemeSettingsContent implements i7.f_2 {
                 ColourNavKind kind = (ColourNavKind) pair.d;
                 String label = x.k0_2.g((String) pair.e, " \u00b7 ",
                         ((Boolean) isDark.getValue()).booleanValue() ? "dark" : "light");
-                int kindArgb = colorLookup.colorFor(kind);
+                int kindArgb = colorLookup.colourFor(kind);
                 // The colour always comes from colorLookup, but the tile counts as unset when the
                 // spec has no override for this kind in the current mode.
                 boolean kindUnset = ThemeSpecUtils.overrideFor(spec, kind, (Boolean) isDark.getValue()) == null;
