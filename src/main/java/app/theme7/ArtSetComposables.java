@@ -1180,4 +1180,18 @@ public abstract class ArtSetComposables {
         ThemePrompt prompt = ThemePrompt.instance;
         return ThemePrompt.cleanText(300, text);
     }
+
+    /**
+     * The art set form for a caller that holds its callbacks as Kotlin functions (ThemeEditorSheet):
+     * ArtSetContent with the same values in the same order.
+     */
+    public static final void artSetPanel(ThemeGenerationViewModel viewModel, SlotCatalogue slots, List paletteHint,
+            List providers, kotlin.jvm.functions.Function2 onGenerate, kotlin.jvm.functions.Function1 onRetry,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function0 onOpenProviders, boolean previewOnly, kotlin.jvm.functions.Function1 onHint,
+            p0.p_2 composer, int changed) {
+        ArtSetContent(viewModel, slots, paletteHint, providers, onGenerate::invoke, onRetry::invoke, onCancel::invoke,
+                onUndo::invoke, onOpenProviders::invoke, previewOnly, onHint == null ? null : onHint::invoke, composer,
+                changed);
+    }
 }
