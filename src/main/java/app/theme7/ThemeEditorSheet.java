@@ -119,7 +119,7 @@ public final class ThemeEditorSheet implements Function3 {
             n7_2.b("One style, one image per slot: Settings rows, My Files tiles, keyboard key art, backgrounds and any other icon your packs change. The set goes into the live preview at once; every image is one call billed by your provider.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // The preview accepts edits only while the view model is not loading.
             boolean z = !themeGenerationViewModel.isLoading();
-            ThemePreviewContent.drawPreviewContent(themeSpec, z, function1, composer, 0);
+            ThemePreviewContent.drawPreviewContent(themeSpec, z, function1::invoke, composer, 0);
             Feature feature = Feature.AI_CREATION;
             EntitlementState entitlementState = this.features;
             // There are three exclusive branches, each in its own group with a distinct key. If

@@ -42,23 +42,23 @@ import kotlinx.coroutines.withContext
  * art into a theme spec. A run and reset() never overlap, because reset() returns early while
  * loading.
  */
-class ThemeGenerationViewModel(seed: Int = 0) : ViewModel() {
+class ThemeGenerationViewModel(seed: Int = 0) : androidx.lifecycle.s0_2() {
     private val importer = ArtImporter
     @JvmField val groupsFilter = mutableStateOf<Set<String>>(emptySet())
     var slots: List<String> by mutableStateOf(emptyList())
-    @JvmField val showAdvanced = mutableStateOf(false)
+    @JvmField val showAdvanced = mutableStateOf(false) as p0.d1_2<Boolean>
     private val paletteType = mutableStateOf(ArtStyle.FLAT)
-    @JvmField val paletteName = mutableStateOf("")
+    @JvmField val paletteName = mutableStateOf("") as p0.d1_2<String>
     @JvmField val fallbackStyle = mutableStateOf("")
-    @JvmField val hasWallpaper = mutableStateOf(false)
+    @JvmField val hasWallpaper = mutableStateOf(false) as p0.d1_2<Boolean>
     @JvmField val wallpaperStyle = mutableStateOf("")
-    @JvmField val hasNotification = mutableStateOf(false)
+    @JvmField val hasNotification = mutableStateOf(false) as p0.d1_2<Boolean>
     @JvmField val notificationStyle = mutableStateOf("")
-    @JvmField val hasDialer = mutableStateOf(false)
+    @JvmField val hasDialer = mutableStateOf(false) as p0.d1_2<Boolean>
     @JvmField val dialerStyle = mutableStateOf("")
-    @JvmField val hasKeyboard = mutableStateOf(false)
+    @JvmField val hasKeyboard = mutableStateOf(false) as p0.d1_2<Boolean>
     @JvmField val keyboardStyle = mutableStateOf("")
-    @JvmField val selectedSwatch = mutableStateOf<Set<String>?>(null)
+    @JvmField val selectedSwatch = mutableStateOf<Set<String>?>(null) as p0.d1_2<Set<String>?>
     var isLoading: Boolean by mutableStateOf(false)
     /**
      * Holds (items started, total items, the item in progress). It is null when no run is active.
