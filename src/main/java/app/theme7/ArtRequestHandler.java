@@ -88,7 +88,7 @@ public final class ArtRequestHandler implements Function2 {
                 // as a ReportSubmitAction, together with the provider's id and name.
                 Intrinsics.checkNotNullParameter(provider, "provider");
                 Intrinsics.checkNotNullParameter(request, "request");
-                consentManager.requestConsent(provider.getId(), provider.getName(), new ReportSubmitAction(vm, entitlements, drive, provider, request, context, spec, onSpec));
+                consentManager.requestConsent(provider.getId(), provider.getName(), new ReportSubmitAction(vm, entitlements, drive, provider, request, context, spec, onSpec::invoke));
                 return Unit.INSTANCE;
             }
             default:

@@ -31,7 +31,7 @@ public final class ComposeAction implements i7.e_2 {
                 // Kinds 0 and 2 pass a fixed 1 and hand flags over as a separate argument. Kinds 1
                 // and 3 OR flags into the value instead.
                 int Z = p0.d_2.Z(1);
-                AiThemeScreens.saveThemeDialog((String) this.name, this.enabled, (String) this.value, (i7.e_2) this.content, composer, Z, this.flags);
+                AiThemeScreens.saveThemeDialog((String) this.name, this.enabled, (String) this.value, (kotlin.jvm.functions.Function2) (i7.e_2) this.content, composer, Z, this.flags);
                 return u6.a0_2.a;
             case 1:
                 int Z2 = p0.d_2.Z(this.flags | 1);

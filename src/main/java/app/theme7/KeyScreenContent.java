@@ -94,7 +94,7 @@ public final class KeyScreenContent implements i7.e_2 {
                         p0.d_2.V(z1.j_2.d, resolvedModifier, composer);
                         // The description names the provider by its display name, so it follows
                         // whichever ModelProvider this instance was built with.
-                        String description = x.k0_2.b("Paste the key from your ", provider.getDisplayName(),
+                        String description = x.k0_2.b("Paste the key from your ", provider.getName(),
                                 " account. It is stored encrypted on this phone only.");
                         p0.f2_2 typographyLocal = e8.a;
                         i2.l0_2 bodyStyle = ((d8_2) composer.k(typographyLocal)).l;

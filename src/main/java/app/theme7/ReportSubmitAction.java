@@ -73,7 +73,7 @@ public final class ReportSubmitAction implements Function0 {
                 e2_2 item = (w0_2) this.first;
                 e2_2 id = (w0_2) this.second;
                 w0_2 value = (w0_2) this.third;
-                d_2 scope = ReportUploader.scope;
+                kotlinx.coroutines.CoroutineScope scope = ReportUploader.scope;
                 // A null action becomes an empty string. The category and detail are read from
                 // their states when the action runs.
                 ReportRequest openThemeMode = new ReportRequest(appViewModel, (ReportReason) item.getValue(), action == null ? "" : action, actionLabel, (String) id.getValue());

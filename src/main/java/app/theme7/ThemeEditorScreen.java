@@ -584,12 +584,12 @@ public final class ThemeEditorScreen implements i7.e_2 {
                     } else {
                         showNotes = false;
                     }
-                    AiThemeScreens.ThemeNameRow(savedName, showNotes, savedNotes, actionHandler, composer, 0, 0);
+                    AiThemeScreens.ThemeNameRow(savedName, showNotes, savedNotes, (kotlin.jvm.functions.Function2) actionHandler, composer, 0, 0);
                 }
                 composer.p(false);
                 x.c_2.b(measureSpec.a(factory, 1.0F, true), composer);
                 AppViewModel kind = AppViewModel.THEME;
-                String subtitle = activeChat2 != null ? activeChat2.getLabel() : null;
+                String subtitle = activeChat2 != null ? activeChat2.getName() : null;
                 z0.q_2 messageList3 = editorState.history;
                 composer.V(1568534322);
                 // Built only when nothing is stored yet. It captures nothing, so no change check

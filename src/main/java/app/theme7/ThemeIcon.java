@@ -30,7 +30,7 @@ public final class ThemeIcon implements i7.e_2 {
         } else {
             AppViewModel iconKind = AppViewModel.ICON;
             ModelProvider item = this.item;
-            String name = item != null ? item.getLabel() : null;
+            String name = item != null ? item.getName() : null;
             String label = tint.prompt;
             ThemeViewModel stateHolder = this.stateHolder;
             // The row is editable only while stateHolder reports not busy.
