@@ -452,7 +452,7 @@ public final class OnboardingLambda implements i7.e_2 {
                     // "colourRow:k".
                     String rowKey = "colourRow:".concat(colourRow.key);
                     ValueProvider valueProvider = ColourSources.sourceFor((ThemeSpec) this.first, colourRow);
-                    Integer colour = ((ColorLookup) this.second).colourFor((ColourNavKind) v6.m_2.R(colourRow.navKinds));
+                    Integer colour = ((ColorLookup) this.second).colourFor((ColourNavKind) v6.m_2.R(colourRow.roles));
                     String sourceLabel = j3.f_2.O(ColourSourceUiKt.sourceLabelRes(colourRow, ((ThemeState) this.third).status), composer);
                     String sourceHint = j3.f_2.O(ColourSourceUiKt.sourceHintRes(colourRow), composer);
                     // The whole row is disabled while busy.

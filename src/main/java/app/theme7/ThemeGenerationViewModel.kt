@@ -58,7 +58,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : androidx.lifecycle.s0_2() {
     @JvmField val dialerStyle = mutableStateOf("")
     @JvmField val hasKeyboard = mutableStateOf(false) as p0.d1_2<Boolean>
     @JvmField val keyboardStyle = mutableStateOf("")
-    @JvmField val selectedSwatch = mutableStateOf<Set<String>?>(null) as p0.d1_2<Set<String>?>
+    @JvmField val selectedSwatch = mutableStateOf<String?>(null) as p0.d1_2<String?>
     var isLoading: Boolean by mutableStateOf(false)
     /**
      * Holds (items started, total items, the item in progress). It is null when no run is active.

@@ -633,7 +633,7 @@ public abstract class ThemePreviewContent {
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(file.getPath(), options);
                     BitmapFactory.Options options2 = new BitmapFactory.Options();
-                    r7.m_2 builderPattern = ThemeBuilder.pattern;
+                    r7.m_2 builderPattern = new r7.m_2(ThemeBuilder.IMAGE_PATTERN);
                     // If the bounds pass cannot read the file, BitmapFactory leaves outWidth and
                     // outHeight at -1. The loop then stops at once and the full decode runs with
                     // sample size 1.
