@@ -119,8 +119,8 @@ public final class ThemeStudioCard implements i7.f_2 {
                         index++;
                         ColourNavKind kind = (ColourNavKind) item;
                         StudioPreviewState metrics = this.layoutMetrics;
-                        int lightColor = metrics.light.colorFor(kind);
-                        int darkColor = metrics.dark.colorFor(kind);
+                        int lightColor = metrics.light.colourFor(kind);
+                        int darkColor = metrics.dark.colourFor(kind);
                         Map selections = this.selections;
                         GroupCount groupCount = (GroupCount) selections.get(kind);
                         // hasSelections is true when any kind has a selection, not just this one.
