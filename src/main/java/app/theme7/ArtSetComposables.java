@@ -835,7 +835,7 @@ public abstract class ArtSetComposables {
             boolean providerKey = composer.h(selectedProvider) | composer.h(request) | (flags & 0xe000) == 16384;
             Object cached18 = composer.K();
             if (providerKey || cached18 == empty) {
-                cached18 = new ActionTask(selectedProvider, request, onGenerate, 5);
+                cached18 = new ArtGenerateAction(selectedProvider, request, onGenerate);
                 composer.f0(cached18);
             }
             i7.a generateAction = (i7.a) cached18;
