@@ -54,7 +54,7 @@ public final class ThemeCardContent implements i7.f_2 {
                         }
                         i7.e_2 onSave = (i7.e_2) objectK;
                         composer.p(false);
-                        AiThemeScreens.saveThemeDialog(currentName, canSave, null, onSave, composer, 0, 4);
+                        AiThemeScreens.saveThemeDialog(currentName, canSave, null, (kotlin.jvm.functions.Function2) onSave, composer, 0, 4);
                     }
                     return u6.a0_2.a;
                 }

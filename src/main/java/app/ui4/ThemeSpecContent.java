@@ -54,7 +54,7 @@ public final class ThemeSpecContent implements i7.e_2 {
         p0.p_2 composer = (p0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The replayed call always gets p0.d_2.Z(1), whatever changed value came in.
-        PackPartsKt.PackPartsList(this.$items, this.$spec, this.$packs, this.$state, this.$store, this.$hidden, this.$navigator, this.$onSelect, this.$columns, this.$compact, this.$scaffold, this.$mode, this.$seed, this.$index, this.$stage, this.$modifier, composer, p0.d_2.Z(1));
+        PackPartsKt.PackPartsList(this.$items, this.$spec, this.$packs, this.$state, this.$store, this.$hidden, this.$navigator, this.$onSelect, this.$columns, this.$compact, this.$scaffold, this.$mode, this.$seed, this.$index, this.$stage, this.$modifier, (app.compose.Composer) composer, p0.d_2.Z(1));
         return u6.a0_2.a;
     }
 }
