@@ -835,7 +835,7 @@ public abstract class ArtSetComposables {
             boolean providerKey = composer.h(selectedProvider) | composer.h(request) | (flags & 0xe000) == 16384;
             Object cached18 = composer.K();
             if (providerKey || cached18 == empty) {
-                cached18 = new ActionTask(selectedProvider, request, onGenerate, 5);
+                cached18 = new ArtGenerateAction(selectedProvider, request, onGenerate);
                 composer.f0(cached18);
             }
             i7.a generateAction = (i7.a) cached18;
@@ -1179,5 +1179,19 @@ public abstract class ArtSetComposables {
         j7.k_2.e(text, "text");
         ThemePrompt prompt = ThemePrompt.instance;
         return ThemePrompt.cleanText(300, text);
+    }
+
+    /**
+     * The art set form for a caller that holds its callbacks as Kotlin functions (ThemeEditorSheet):
+     * ArtSetContent with the same values in the same order.
+     */
+    public static final void artSetPanel(ThemeGenerationViewModel viewModel, SlotCatalogue slots, List paletteHint,
+            List providers, kotlin.jvm.functions.Function2 onGenerate, kotlin.jvm.functions.Function1 onRetry,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function0 onOpenProviders, boolean previewOnly, kotlin.jvm.functions.Function1 onHint,
+            p0.p_2 composer, int changed) {
+        ArtSetContent(viewModel, slots, paletteHint, providers, onGenerate::invoke, onRetry::invoke, onCancel::invoke,
+                onUndo::invoke, onOpenProviders::invoke, previewOnly, onHint == null ? null : onHint::invoke, composer,
+                changed);
     }
 }
