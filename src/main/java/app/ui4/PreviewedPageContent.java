@@ -91,8 +91,8 @@ public final class PreviewedPageContent implements i7.c_2 {
 				break;
 			}
 			case 2: {
-				y.f_2.a($this$PreviewedPage, "aiIntro", ComposableLambdas3.cachedLambda, 2);
-				DescribeContent describe = new DescribeContent($qsShapes, $themeSpec, ui, viewModel, $onFilter, $note, typeface, $items, selectedPin, $selection);
+				y.f_2.a($this$PreviewedPage, "aiIntro", ComposeLambdas.cachedLambda, 2);
+				ThemeEditorLambda describe = new ThemeEditorLambda($qsShapes, $themeSpec, ui, viewModel, $onFilter, $note, typeface, $items, selectedPin, $selection);
 				y.f_2.a($this$PreviewedPage, "describe", new x0.a(describe, true, -1719403040), 2);
 				ThemeCardContent saveAsPack = new ThemeCardContent(1, viewModel, ui);
 				y.f_2.a($this$PreviewedPage, "saveAsPack", new x0.a(saveAsPack, true, 2008652223), 2);
@@ -134,7 +134,7 @@ public final class PreviewedPageContent implements i7.c_2 {
 				final List packages = model.packages;
 				final Map outcomes = model.outcomes;
 				final Map labels = model.labels;
-				final AppFilter filter_5 = model.filter;
+				final WallpaperTargetStatus filter_5 = model.filter;
 				final ArrayList history = model.history;
 				final boolean detail_2 = ui.serviceBusy;
 				// The protection section comes before the header and appears only while
@@ -143,7 +143,7 @@ public final class PreviewedPageContent implements i7.c_2 {
 					RestartProtectionContent protection = new RestartProtectionContent(ui, viewModel, detail_2, 1);
 					y.f_2.a($this$PreviewedPage, "protection", new x0.a(protection, true, 721965364), 2);
 				}
-				ReportHeader header = new ReportHeader(report_7, 1);
+				ThemedAppsSection header = new ThemedAppsSection(report_7, 1);
 				y.f_2.a($this$PreviewedPage, "header", new x0.a(header, true, 1990801177), 2);
 				// With no packages the page ends after the header and the "empty" section: no
 				// filters and no history rows. history.isEmpty() is only reached past this point,
@@ -158,7 +158,7 @@ public final class PreviewedPageContent implements i7.c_2 {
 				// The "none" placeholder is added on top of the history block below, which then
 				// runs with a count of 0.
 				if (history.isEmpty()) {
-					y.f_2.a($this$PreviewedPage, "none", ComposableLambdas4.labelLambda, 2);
+					y.f_2.a($this$PreviewedPage, "none", ComposableLambdas3.labelLambda, 2);
 				}
 				final CallbackDispatcher callbackDispatcher_8 = new CallbackDispatcher(19);
 				// The row count is taken from history here. The key function, content-type

@@ -76,10 +76,10 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
         viewModel: ThemeViewModel,
         onSelect: (Any?) -> Unit,
         title: String,
-        ref: ThemeRef,
+        ref: Any?,
         packs: List<*>,
-        modeState: MutableState<*>,
-        selectionState: MutableState<*>,
+        modeState: p0.w0_2<*>,
+        selectionState: p0.w0_2<*>,
     ) {
         // Kind 2 reaches invoke through the else branch, which also takes any other value.
         kind = 2
@@ -91,8 +91,8 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
         payload = title
         settings = ref
         items = packs
-        this.modeState = modeState
-        this.selectionState = selectionState
+        this.modeState = modeState as MutableState<*>
+        this.selectionState = selectionState as MutableState<*>
     }
 
     constructor(
@@ -331,7 +331,9 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
                 // In kind 2 the overview gets the busy flag and pending spec from the same UiState
                 // snapshot, so they always agree.
                 val uiState = data as UiState
-                val ref = settings as ThemeRef
+                // The AI page's describe section (PreviewedPageContent) hands its crop state
+                // (g1.t_2) here; the link row shows only for a ThemeRef.
+                val ref = settings as? ThemeRef ?: ThemeRef(false, "", {})
                 ThemeOverview(
                     target as ThemeFeatures,
                     detail as ThemeSpec,
