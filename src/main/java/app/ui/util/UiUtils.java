@@ -220,4 +220,20 @@ public final class UiUtils {
         if (keyboardArrowRightIcon == null) keyboardArrowRightIcon = icon("AutoMirrored.Filled.KeyboardArrowRight");
         return keyboardArrowRightIcon;
     }
+
+    /**
+     * The spec with every part back to its default: each part on and drawn from the theme's own
+     * collection (no part keeps an on/off choice or a pack of its own). CallbackDispatcher kind 25
+     * hands it to the view model when ThemeSettingsCallback's switch is turned off. Chosen
+     * reading: the parts are the spec's elements, whose absent entries are their defaults.
+     */
+    public static com.ralveto.engine.compile.ThemeSpec withDefaultParts(com.ralveto.engine.compile.ThemeSpec spec) {
+        for (String id : new java.util.ArrayList<String>(spec.getElementEnabled().keySet())) {
+            spec = com.ralveto.engine.compile.ThemeSpecEditor.withElementEnabled(spec, id, true);
+        }
+        for (String id : new java.util.ArrayList<String>(spec.getElementPacks().keySet())) {
+            spec = com.ralveto.engine.compile.ThemeSpecEditor.withElementPack(spec, id, null);
+        }
+        return spec;
+    }
 }
