@@ -4352,7 +4352,7 @@ public abstract class ThemeHelpers {
             String subtitle = "65 shades · " + mode;
             x0.a header = x0.f_2.b(-559640775, new ComposableContent(20, pinned), composer);
             x0.a body = x0.f_2.b(-69758003,
-                    new ThemeEditorLambda(darkState, scheme, selectedState, pinned, viewModel, mode, preview, spec, adjustments, detailsState), composer);
+                    new ThemeEditorLambda((androidx.compose.runtime.MutableState) darkState, scheme, (androidx.compose.runtime.MutableState) selectedState, pinned, viewModel, mode, preview, spec, adjustments, (androidx.compose.runtime.MutableState) detailsState), composer);
             SettingsComponents.CardSection("Palette shades", null, subtitle,
                     "Five palettes of 13 shades each. Every One UI colour is taken from these.", header, null, 0, null, body,
                     composer, 100690950, 226);
@@ -4792,7 +4792,7 @@ public abstract class ThemeHelpers {
 
     /** PackSettingsScreen, as its restart lambda (SettingsEntryLambda) calls it. */
     public static final void settingsEntry(ThemeViewModel viewModel, UiState uiState, String packId, String packName,
-            boolean showPreview, Function0 onClose, p0.p_2 composer, int changed) {
+            boolean showPreview, i7.a onClose, p0.p_2 composer, int changed) {
         PackSettingsScreen(viewModel, uiState, packId, packName, showPreview, onClose, composer, changed);
     }
 

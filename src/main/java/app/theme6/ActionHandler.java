@@ -305,9 +305,9 @@ public final class ActionHandler implements i7.e_2 {
                 int pickedColour = (Integer) p1;
                 ((Boolean) p2).getClass();
 
-                // updateSpec(null) runs before transform is called, and pickerState is cleared
-                // only after both.
-                resetActions.updateSpec(null);
+                // The picker's preview is dropped before transform is called, and pickerState is
+                // cleared only after both.
+                resetActions.cancelPick();
                 resetActions.transform(new ThemeTransformer(pickedColour, 1, resetRole));
                 pickerState.setValue(null);
                 return unit;

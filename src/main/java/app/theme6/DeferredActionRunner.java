@@ -79,7 +79,7 @@ public final class DeferredActionRunner implements i7.e_2 {
             default:
                 p0.p_2 composer7 = (p0.p_2) obj;
                 ((Integer) obj2).intValue();
-                SupportReportScreen.Content((ThemeViewModel) this.first, (ConnectionState) this.second, composer7, p0.d_2.Z(this.intValue | 1));
+                SupportReportScreen.Content((ThemeViewModel) this.first, (ConnectionState) this.second, (app.compose.Composer) composer7, p0.d_2.Z(this.intValue | 1));
                 return u6.a0_2.a;
         }
     }

@@ -96,7 +96,7 @@ public final class MultiTask implements i7.a {
                     int idx = this.colour;
                     SettingsStore cfgRef = (SettingsStore) this.target;
                     cfgRef.getClass();
-                    cfgRef.update(new IntArgAction(idx, 6));
+                    cfgRef.update(new IntArgAction(idx, 6)::invoke);
                     return u6.a0_2.a;
                 }
                 case 3: {

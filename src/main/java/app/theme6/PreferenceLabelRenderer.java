@@ -92,7 +92,7 @@ public final class PreferenceLabelRenderer implements i7.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.P();
                 } else {
-                    m0.p2_2.b(ThemeEncoder.getAutoMirroredArrowBack(), "Back", null, 0L, composer4, 48, 12);
+                    m0.p2_2.b(ThemeEncoder.backIcon(), "Back", null, 0L, composer4, 48, 12);
                 }
                 return u6.a0_2.a;
             case 4:

@@ -86,7 +86,7 @@ public final class RepairWorker extends a7.j_2 implements i7.e_2 {
                 StateUpdateHandler onLog = new StateUpdateHandler(themerViewModel, 1);
                 overlayManager.getClass();
                 j7.k_2.e(this.service, "service");
-                Context applicationContext = overlayManager.appContext;
+                Context applicationContext = overlayManager.getAppContext();
                 j7.k_2.d(applicationContext, "appContext");
                 DelegatingCallbacks callbacks = new DelegatingCallbacks(applicationContext, 13);
                 String overlayName = "RalveTo_".concat(r7.w_2.K0("com.android.settings", '.', '_'));

@@ -94,7 +94,7 @@ public abstract class SettingsLocals
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // The system dark flag is only an input. The settings decide the final mode, and the
             // result is one of the cache keys below.
-            boolean dark = settings.isDarkTheme(AiThemeScreens.isSystemInDarkTheme(composer));
+            boolean dark = settings.resolveDarkTheme(AiThemeScreens.isSystemInDarkTheme(composer));
             ColorSource colorSource = settings.palette;
             int seedColor = settings.seedArgb;
             boolean pureBlack = settings.pureBlack;

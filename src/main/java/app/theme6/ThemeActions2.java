@@ -250,7 +250,7 @@ public final class ThemeActions2 implements i7.e_2 {
                                 // tested version code is not the sentinel value.
                                 if (ThemeUtils.isNotSentinelCode(((AppSettings) viewModel.settings.settingsFlow.getValue()).testedVersionCode)) {
                                     SettingsStore settingsStore = viewModel.settings;
-                                    settingsStore.update(new SettingsMapper(17));
+                                    settingsStore.update(new SettingsMapper(17)::invoke);
                                     viewModel.log(new LogLine(info, "First apply of this version ran in Test mode; the box is unlocked now and can be unticked for future applies"));
                                 }
                             } else if (!viewModel.applyState.hasSafeModeRecord()) {

@@ -210,7 +210,7 @@ public final class ThemeEditorContent implements Function3 {
                 Object it$iv5 = $composer.rememberedValue();
                 Object it$iv$iv5;
                 if (invalid$iv5 || it$iv5 == ComposerCompanion.EMPTY) {
-                    it$iv$iv5 = new DiagnosticsReportAction(context, (ConnectionState) source, (SettingsState) extra, viewModel, uiDiagnostics);
+                    it$iv$iv5 = new DiagnosticsReportAction(context, (ConnectionState) source, (SettingsState) extra, viewModel, (app.compose.MutableState2) uiDiagnostics);
                     $composer.updateRememberedValue(it$iv$iv5);
                 } else {
                     it$iv$iv5 = it$iv5;
