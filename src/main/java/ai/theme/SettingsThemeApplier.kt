@@ -20,6 +20,8 @@ import tasks.ThemeSaveAction
  *   ThemeSaveAction writes it (behind the same AI_CREATION check).
  * - kind 22 (BinaryActionRouter): the chosen Google font is downloaded into the user's fonts and
  *   becomes the theme font; a failed download shows as an error notice.
+ * - kind 23 (DiagnosticsReportAction, ActionTask 5): the diagnostics log shared after the report
+ *   page opens: its lines written to a file, which goes to the share function (ShareFileFunction).
  */
 class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
     private val first: Any
@@ -50,6 +52,12 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
         this.kind = kind
     }
 
+    constructor(viewModel: app.theme6.ThemerViewModel, share: (java.io.File) -> Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        first = viewModel
+        second = share
+        kind = 23
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (second as ScopeCoroutine).b()
@@ -57,6 +65,17 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
             // runs and leaves them to the node (the host view starts no pointer input of its own).
             5 -> (first as ui.input.ThemeIndex).awaitPointerEventScope { while (true) awaitPointerEvent() }
             21 -> ThemeSaveAction(first as ThemeViewModel, second as ThemeSpec, null, kind).invoke(scope)
+            23 -> {
+                val viewModel = first as app.theme6.ThemerViewModel
+                val app = viewModel.getApplication<android.app.Application>()
+                val file = kotlinx.coroutines.withContext(viewModel.ioDispatcher) {
+                    java.io.File(app.cacheDir, "diagnostics-log.txt").apply {
+                        writeText(viewModel._state.value.log.joinToString("\n") { it.level.name + ": " + it.text })
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (second as (java.io.File) -> Any?)(file)
+            }
             else -> {
                 val viewModel = first as ThemeViewModel
                 try {

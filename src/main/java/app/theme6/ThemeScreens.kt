@@ -96,7 +96,7 @@ object ThemeScreens {
     /** A titled group of rows. */
     @JvmStatic
     @Composable
-    fun Section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    fun Section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) {
         Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             content()
@@ -106,18 +106,18 @@ object ThemeScreens {
     /** Same as [Section]; the name the settings screen uses. */
     @JvmStatic
     @Composable
-    fun section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    fun section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) =
         Section(title, modifier, content)
 
     @JvmStatic
     @Composable
-    fun SettingsSection(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    fun SettingsSection(title: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) =
         Section(title, modifier, content)
 
     /** A titled group of notes, as onboarding shows them. */
     @JvmStatic
     @Composable
-    fun infoSection(title: String, content: @Composable () -> Unit) = Section(title, Modifier, content)
+    fun infoSection(title: String, content: @Composable () -> Any?) = Section(title, Modifier, content)
 
     /** A short note under a setting. */
     @JvmStatic
@@ -129,7 +129,7 @@ object ThemeScreens {
     /** One choice of a single-choice list: a radio button and its [content]. */
     @JvmStatic
     @Composable
-    fun toggleRow(selected: Boolean, enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+    fun toggleRow(selected: Boolean, enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Any?) {
         Row(
             Modifier.fillMaxWidth().selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick),
             verticalAlignment = Alignment.CenterVertically,
@@ -218,7 +218,7 @@ object ThemeScreens {
     /** [content] while [expanded]; nothing while it is folded. */
     @JvmStatic
     @Composable
-    fun ExpandableSection(expanded: Boolean, content: @Composable () -> Unit) {
+    fun ExpandableSection(expanded: Boolean, content: @Composable () -> Any?) {
         if (expanded) content()
     }
 
@@ -261,7 +261,7 @@ object ThemeScreens {
     /** A settings card: the [title], the [subtitle] when there is one, then [content]. */
     @JvmStatic
     @Composable
-    fun settingsCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    fun settingsCard(title: String, subtitle: String? = null, content: @Composable () -> Any?) {
         Surface(modifier = Modifier.fillMaxWidth()) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
@@ -366,14 +366,14 @@ object ThemeScreens {
     /** The content of an overlay panel, shown only while visible. */
     @JvmStatic
     @Composable
-    fun showOverlay(visible: Boolean, content: @Composable () -> Unit) {
+    fun showOverlay(visible: Boolean, content: @Composable () -> Any?) {
         if (visible) content()
     }
 
     /** A card with a title, an optional subtitle and its content. */
     @JvmStatic
     @Composable
-    fun SectionCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    fun SectionCard(title: String, subtitle: String? = null, content: @Composable () -> Any?) {
         Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
@@ -726,5 +726,19 @@ object ThemeScreens {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * Opens the Shizuku app (the "Open Shizuku" chips of the access card, ContextAction): its
+     * launcher activity, or its store page through [links] when it is not installed.
+     */
+    @JvmStatic
+    fun applyState(links: app.bridge.SettingsState, context: android.content.Context) {
+        val launch = context.packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api")
+        if (launch != null) {
+            context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else {
+            links.openUrl("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api")
+        }
     }
 }

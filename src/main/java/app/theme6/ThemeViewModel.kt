@@ -2065,6 +2065,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     /** [selectKey] under the name the palette-shade dialog's unpin calls it by (ToggleHandler). */
     fun setToggle(dark: Boolean, key: String, argb: Int?) = selectKey(dark, key, argb)
+
+    /** [refresh] under the name a refresh worker's coroutine calls it by (RefreshWorker kind 1). */
+    @JvmName("refreshState")
+    fun requestRefreshState() = refresh()
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */

@@ -347,8 +347,8 @@ fun ColorPickerDialog(
     title: String,
     selectedArgb: Int,
     colours: Map<String, Int>,
-    onPick: (Int, Boolean) -> Unit,
-    onApply: (Int, Boolean) -> Unit,
+    onPick: (Int, Boolean) -> Any?,
+    onApply: (Int, Boolean) -> Any?,
     onCancel: () -> Unit,
     subtitle: String,
     resetLabel: String?,
@@ -359,7 +359,7 @@ fun ColorPickerDialog(
     // The picker's hex is six digits of an opaque colour.
     val argb = { hex: String -> hex.removePrefix("#").toInt(16) or 0xFF000000.toInt() }
     ColorPicker(
-        title, selectedArgb, colours, { hex, both -> onPick(argb(hex), both) }, { hex, both -> onApply(argb(hex), both) },
+        title, selectedArgb, colours, { hex, both -> onPick(argb(hex), both); Unit }, { hex, both -> onApply(argb(hex), both); Unit },
         onCancel, subtitle, resetLabel, onReset, showModeToggle, sameForBoth,
     )
 }
