@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                         float artHeight = (bounds.bottom - bounds.top - app.ui3.NinePatch.stretchLength(box.yDivisions)) * heightScale;
                         // The spacing shrinks with the art. heightScale / maxScale is 1 when width
                         // is not the limit, and 0.75 / 0.875 ≈ 0.86 in the example above.
-                        ui.Modifier artModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(app.onboarding.OnboardingScreens.withArtBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(ui.ModifierFactory2.INSTANCE, 1.0f), density.toDp(artHeight), 0.0f, 2), box, heightScale), app.onboarding.OnboardingScreens.artPaddingRect(density, box, heightScale)), heightScale / maxScale * app.ui4.PackArtKeyboardKt.SpacingLarge);
+                        ui.Modifier artModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.i(app.onboarding.OnboardingScreens.withArtBackground(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(ui.ModifierFactory2.INSTANCE, 1.0f), density.toDp(artHeight), 0.0f, 2), box, heightScale), app.onboarding.OnboardingScreens.artPaddingRect((androidx.compose.ui.unit.Density) density, box, heightScale)), heightScale / maxScale * app.ui4.PackArtKeyboardKt.SpacingLarge);
                         layout.MeasurePolicy measurePolicy = layout.BoxLayoutKt.columnMeasurePolicy(layout.AlignmentPresets.Top, ui.Alignment.Start, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         app.compose.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -492,7 +492,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                     boolean supportsNight = ((com.ralveto.engine.compile.ColourNavKind) this.third) != null;
                     NavigationTask sheet = state.sheet;
                     ui.Modifier modifier = ui.ModifierFactory2.INSTANCE;
-                    PreviewScreens.PreviewContent(state, onAction, supportsNight ? input.PointerInput.pointerInput(modifier, sheet, new app.theme7.AttachmentCoroutine(sheet, null, 11)) : modifier, composer, 0, 0);
+                    PreviewScreens.PreviewContent(state, onAction, supportsNight ? input.PointerInput.pointerInput(modifier, sheet, new app.theme7.AttachmentCoroutine(sheet, null, 11)) : (b1.q_2) modifier, composer, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -519,7 +519,7 @@ public final class ComposeContentLambda implements i7.Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     composer.end(false);
-                    app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (i7.e_2) handler, composer, 0, 4);
+                    app.theme4.AiThemeScreens.saveThemeDialog(initialName, enabled, null, (kotlin.jvm.functions.Function2) (i7.e_2) handler, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }
