@@ -2366,6 +2366,34 @@ object OnboardingScreens {
         val y = Math.round(Float.fromBits(offset.toInt()))
         return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
     }
+
+    /**
+     * [elementColoursScreen] as the Java screens call it (ThemeScreenLambda2, WallpaperLambda): every
+     * argument given, a null standing for that argument's default, and two ints after the composer.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("elementColoursScreen")
+    fun elementColoursScreenOf(
+        viewModel: ThemeViewModel,
+        spec: ThemeSpec,
+        preview: StudioPreviewState,
+        counts: Map<String, Int>,
+        modifier: Modifier?,
+        groups: List<ElementGroup>?,
+        compact: Boolean,
+        title: String?,
+        body: String?,
+        note: String?,
+    ) {
+        val shown = groups ?: ElementGroup.allNodes()
+        elementColoursScreen(
+            viewModel, spec, preview, counts, modifier ?: Modifier, shown, compact,
+            title ?: "One UI element colours",
+            body ?: "Colour every part of One UI on its own, for light and dark. Auto follows the colour engine.",
+            note ?: "Elements \u00b7 ${shown.size} groups",
+        )
+    }
 }
 
 
