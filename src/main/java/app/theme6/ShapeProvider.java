@@ -111,7 +111,7 @@ public final class ShapeProvider implements i7.a {
                                 // An inset rounded square (10.32 to 89.68, corner radius 16.33) is
                                 // passed to v6.m_2.e0 together with a diamond through the four
                                 // edge midpoints, rounded by ThemeLambda(25).
-                                ArrayList list = v6.m_2.e0(RenderUtils.parsePathData("M26.65,10.32 H73.35 A16.33,16.33 0 0 1 89.68,26.65 V73.35 A16.33,16.33 0 0 1 73.35,89.68 H26.65 A16.33,16.33 0 0 1 10.32,73.35 V26.65 A16.33,16.33 0 0 1 26.65,10.32 Z", 0.02d).rings, RenderUtils.roundCorners(new double[]{50.0d, 0.0d, 100.0d, 50.0d, 50.0d, 100.0d, 0.0d, 50.0d}, new ThemeLambda(25)));
+                                ArrayList list = v6.m_2.e0(RenderUtils.parsePathData("M26.65,10.32 H73.35 A16.33,16.33 0 0 1 89.68,26.65 V73.35 A16.33,16.33 0 0 1 73.35,89.68 H26.65 A16.33,16.33 0 0 1 10.32,73.35 V26.65 A16.33,16.33 0 0 1 26.65,10.32 Z", 0.02d).rings, RenderUtils.roundCorners(new double[]{50.0d, 0.0d, 100.0d, 50.0d, 50.0d, 100.0d, 0.0d, 50.0d}, (kotlin.jvm.functions.Function1) new ThemeLambda(25)));
                                 polygonRings = new PolygonRings(list);
                                 break;
                             }
@@ -234,7 +234,7 @@ public final class ShapeProvider implements i7.a {
                                     double d4 = point % 2 == 0 ? 50.0d : 26.0d;
                                     dArr2[i5] = i5 % 2 == 0 ? Math.sin(radians2) * d4 : Math.cos(radians2) * -d4;
                                 }
-                                List list = u6.g_2.p(RenderUtils.roundCorners(dArr2, new ThemeLambda(26)));
+                                List list = u6.g_2.p(RenderUtils.roundCorners(dArr2, (kotlin.jvm.functions.Function1) new ThemeLambda(26)));
                                 polygonRings = ShapeCache.centerAndScale(new PolygonRings(list));
                                 break;
                             } else {
@@ -266,7 +266,7 @@ public final class ShapeProvider implements i7.a {
                                 // The vertices span 0 to 100 across but only 7.17 to 92.83 top to
                                 // bottom. Corners are rounded by ThemeLambda(24) before
                                 // centerAndScale.
-                                polygonRings = ShapeCache.centerAndScale(new PolygonRings(u6.g_2.p(RenderUtils.roundCorners(new double[]{0.0d, 50.0d, 21.36d, 7.17d, 78.64d, 7.17d, 100.0d, 50.0d, 78.64d, 92.83d, 21.36d, 92.83d}, new ThemeLambda(24)))));
+                                polygonRings = ShapeCache.centerAndScale(new PolygonRings(u6.g_2.p(RenderUtils.roundCorners(new double[]{0.0d, 50.0d, 21.36d, 7.17d, 78.64d, 7.17d, 100.0d, 50.0d, 78.64d, 92.83d, 21.36d, 92.83d}, (kotlin.jvm.functions.Function1) new ThemeLambda(24)))));
                                 break;
                             } else {
                                 polygonRings = RenderUtils.parsePathData("M50,0 C86.5,0 100,13.5 100,50 C100,86.5 86.5,100 50,100 C13.5,100 0,86.5 0,50 C0,13.5 13.5,0 50,0 Z", 0.02d);
