@@ -271,7 +271,7 @@ public final class ThemeApplyJob implements i7.c_2 {
                 p0.a1_2 counter = (p0.a1_2)fifth;
                 ColourNavKind group = (ColourNavKind)argument;
                 j7.k_2.e(group, "group");
-                themeViewModel.navigation.j(group);
+                themeViewModel.onColourNav.invoke(group);
                 // The key joins the group kind and the flag with a colon, for example
                 // "<kind>:true".
                 keyState.setValue(group.kind + ":" + ((Boolean)flagState.getValue()).booleanValue());

@@ -137,9 +137,9 @@ public final class ContentDelegate implements i7.e_2 {
                 // flag true builds ThemeTintMapper with 0 and false with 1; the same integer goes
                 // to both.
                 if (z) {
-                    themeViewModel.update(new ThemeTintMapper(num, 0));
+                    themeViewModel.updateSpec(new ThemeTintMapper(num, 0));
                 } else {
-                    themeViewModel.update(new ThemeTintMapper(num, 1));
+                    themeViewModel.updateSpec(new ThemeTintMapper(num, 1));
                 }
                 // This runs after the update in both branches.
                 function04.b();
