@@ -1019,10 +1019,10 @@ object OnboardingScreens {
         onQuery: (String) -> Unit,
         onReload: () -> Unit,
         onSelect: (GoogleFontFamily) -> Unit,
-        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Any?,
         onInstall: () -> Unit,
         onDismiss: () -> Unit,
-    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, { family, file -> onChooseFile(family, file) }, onInstall, onDismiss)
 
     /** The Google Fonts list or the chosen family: GoogleFontsPane. */
     @JvmStatic
@@ -1034,10 +1034,10 @@ object OnboardingScreens {
         onQuery: (String) -> Unit,
         onReload: () -> Unit,
         onSelect: (GoogleFontFamily?) -> Unit,
-        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Any?,
         onInstall: () -> Unit,
         onDismiss: () -> Unit,
-    ) = GoogleFontsPane(state, installing, installed, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+    ) = GoogleFontsPane(state, installing, installed, onQuery, onReload, onSelect, { family, file -> onChooseFile(family, file) }, onInstall, onDismiss)
 
     /** One font file's row: RowScope.FontWeightRow. */
     @JvmStatic

@@ -2069,6 +2069,27 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** [refresh] under the name a refresh worker's coroutine calls it by (RefreshWorker kind 1). */
     @JvmName("refreshState")
     fun requestRefreshState() = refresh()
+
+    /** Points the catalogue at [url] and fetches it (ActionRouter kind 5); [then] runs once it is asked for. */
+    // Reading chosen: force asks for a fetch even when the address did not change, which loadCatalogue always does.
+    fun loadCatalogue(url: String, @Suppress("UNUSED_PARAMETER") force: Boolean, then: (() -> Any?)?) {
+        setCatalogueUrl(url)
+        loadCatalogue()
+        then?.invoke()
+    }
+
+    /**
+     * Opens the file at [path] in an app that shows it (the build log's Open, BuildLogShareAction),
+     * through the .files provider; a notice says so when it is missing or nothing opens it.
+     */
+    fun openPath(context: Context, path: String) {
+        val file = File(path)
+        runCatching {
+            check(file.isFile) { "no file" }
+            androidx.core.content.FileProvider.d(context, file, context.packageName + ".files")
+        }.onSuccess { fileOpener.open(it) }
+            .onFailure { showNotice(Notice("Couldn't open the file", null, null, true, 118)) }
+    }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
