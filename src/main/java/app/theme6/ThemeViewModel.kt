@@ -2090,6 +2090,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }.onSuccess { fileOpener.open(it) }
             .onFailure { showNotice(Notice("Couldn't open the file", null, null, true, 118)) }
     }
+
+    /** The build log as the support report reads it (log.entries): the store that holds [buildLog]. */
+    @JvmField val log: EditStore = store
+
+    /** One of the five colour chips of the art panel (PackPanel kind 2, ResizeAction): the chip's colour. */
+    // Reading chosen: the chips pick the theme's seed colour, the one colour the panel's art is made from.
+    fun setPageSize(argb: Int) = setSeedColor(argb)
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
