@@ -1019,10 +1019,10 @@ object OnboardingScreens {
         onQuery: (String) -> Unit,
         onReload: () -> Unit,
         onSelect: (GoogleFontFamily) -> Unit,
-        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Any?,
         onInstall: () -> Unit,
         onDismiss: () -> Unit,
-    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, { family, file -> onChooseFile(family, file) }, onInstall, onDismiss)
 
     /** The Google Fonts list or the chosen family: GoogleFontsPane. */
     @JvmStatic
@@ -1034,10 +1034,10 @@ object OnboardingScreens {
         onQuery: (String) -> Unit,
         onReload: () -> Unit,
         onSelect: (GoogleFontFamily?) -> Unit,
-        onChooseFile: (GoogleFontFamily, String) -> Unit,
+        onChooseFile: (GoogleFontFamily, String) -> Any?,
         onInstall: () -> Unit,
         onDismiss: () -> Unit,
-    ) = GoogleFontsPane(state, installing, installed, onQuery, onReload, onSelect, onChooseFile, onInstall, onDismiss)
+    ) = GoogleFontsPane(state, installing, installed, onQuery, onReload, onSelect, { family, file -> onChooseFile(family, file) }, onInstall, onDismiss)
 
     /** One font file's row: RowScope.FontWeightRow. */
     @JvmStatic
@@ -2365,6 +2365,34 @@ object OnboardingScreens {
         val x = Math.round(Float.fromBits((offset ushr 32).toInt()))
         val y = Math.round(Float.fromBits(offset.toInt()))
         return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
+
+    /**
+     * [elementColoursScreen] as the Java screens call it (ThemeScreenLambda2, WallpaperLambda): every
+     * argument given, a null standing for that argument's default, and two ints after the composer.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("elementColoursScreen")
+    fun elementColoursScreenOf(
+        viewModel: ThemeViewModel,
+        spec: ThemeSpec,
+        preview: StudioPreviewState,
+        counts: Map<String, Int>,
+        modifier: Modifier?,
+        groups: List<ElementGroup>?,
+        compact: Boolean,
+        title: String?,
+        body: String?,
+        note: String?,
+    ) {
+        val shown = groups ?: ElementGroup.allNodes()
+        elementColoursScreen(
+            viewModel, spec, preview, counts, modifier ?: Modifier, shown, compact,
+            title ?: "One UI element colours",
+            body ?: "Colour every part of One UI on its own, for light and dark. Auto follows the colour engine.",
+            note ?: "Elements \u00b7 ${shown.size} groups",
+        )
     }
 }
 

@@ -2065,6 +2065,38 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     /** [selectKey] under the name the palette-shade dialog's unpin calls it by (ToggleHandler). */
     fun setToggle(dark: Boolean, key: String, argb: Int?) = selectKey(dark, key, argb)
+
+    /** [refresh] under the name a refresh worker's coroutine calls it by (RefreshWorker kind 1). */
+    @JvmName("refreshState")
+    fun requestRefreshState() = refresh()
+
+    /** Points the catalogue at [url] and fetches it (ActionRouter kind 5); [then] runs once it is asked for. */
+    // Reading chosen: force asks for a fetch even when the address did not change, which loadCatalogue always does.
+    fun loadCatalogue(url: String, @Suppress("UNUSED_PARAMETER") force: Boolean, then: (() -> Any?)?) {
+        setCatalogueUrl(url)
+        loadCatalogue()
+        then?.invoke()
+    }
+
+    /**
+     * Opens the file at [path] in an app that shows it (the build log's Open, BuildLogShareAction),
+     * through the .files provider; a notice says so when it is missing or nothing opens it.
+     */
+    fun openPath(context: Context, path: String) {
+        val file = File(path)
+        runCatching {
+            check(file.isFile) { "no file" }
+            androidx.core.content.FileProvider.d(context, file, context.packageName + ".files")
+        }.onSuccess { fileOpener.open(it) }
+            .onFailure { showNotice(Notice("Couldn't open the file", null, null, true, 118)) }
+    }
+
+    /** The build log as the support report reads it (log.entries): the store that holds [buildLog]. */
+    @JvmField val log: EditStore = store
+
+    /** One of the five colour chips of the art panel (PackPanel kind 2, ResizeAction): the chip's colour. */
+    // Reading chosen: the chips pick the theme's seed colour, the one colour the panel's art is made from.
+    fun setPageSize(argb: Int) = setSeedColor(argb)
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
