@@ -342,4 +342,83 @@ public final class ComposeButtons {
         LayoutNodes.node(modifier, "Row", composer, () -> LayoutNodes.call(content, x.n1_2.a, composer));
         composer.p(false);
     }
+
+    /**
+     * The theme's own icons (the theme editor, ThemeEditorContent kind 3): the "Draw missing icons"
+     * switch; the scan's error with Scan phone while the phone's icon slots are unknown; each own
+     * picture with the slots it is used for and Remove; each slot with the picture it has and Use
+     * newest, which gives it the newest picture. The remaining callbacks (the file of a picture, the
+     * import, the generated-picture note, Generate with AI, the art set) belong to the editor's other
+     * rows and are taken as given.
+     */
+    public static void themeSection(java.util.List icons, java.util.List iconSlots, String slotsError,
+            com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean enabled, java.util.List pickers,
+            kotlin.jvm.functions.Function1 fileOf, kotlin.jvm.functions.Function1 onImport,
+            kotlin.jvm.functions.Function1 onGenerated, kotlin.jvm.functions.Function2 onAssign,
+            kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onSynthesize, Function0 onOpenAi,
+            app.ui4.MutableStateAction onScan, boolean showAi, java.util.List backgroundSlots,
+            kotlin.jvm.functions.Function1 onArtSet, boolean ready, p0.p_2 composer, int changed) {
+        composer.V(-1461298418);
+        boolean synthesize = spec.getSynthesizeMissingIcons();
+        app.ui4.SettingsComponents.SwitchRow("Draw missing icons", synthesize, (i7.c_2) value -> onSynthesize.invoke(value),
+                "Icons the packs lack are drawn in the theme's colours", enabled && !busy, composer, 0, 0);
+        ownFiles("Own icons", icons, iconSlots, slotsError, ready, spec.getCustomIcons(), busy, enabled, onAssign, onDelete,
+                onScan, composer);
+        if (showAi) {
+            textButton("Generate with AI", enabled && !busy, onOpenAi, composer);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The theme's own backgrounds (ThemerPanels kind 9): as themeSection's list for the background
+     * slots (the scan's error with Scan phone, each picture with its uses and Remove, each slot with
+     * Use newest).
+     */
+    public static void themeOptions(java.util.List backgrounds, java.util.List slots, String slotsError,
+            com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean loading, i7.c_2 fileOf, i7.c_2 onImport,
+            i7.e_2 onColour, i7.e_2 onAssign, i7.c_2 onDelete, app.ui4.MutableStateAction onScan, p0.p_2 composer,
+            int changed) {
+        composer.V(-1461298419);
+        ownFiles("Own backgrounds", backgrounds, slots, slotsError, !loading, spec.getCustomBackgrounds(), busy, true,
+                onAssign, onDelete, onScan, composer);
+        composer.p(false);
+    }
+
+    /** The list both sections share: see themeSection. uses maps a slot's key to the file it has. */
+    private static void ownFiles(String title, java.util.List files, java.util.List slots, String slotsError,
+            boolean ready, Map uses, boolean busy, boolean enabled, kotlin.jvm.functions.Function2 onAssign,
+            kotlin.jvm.functions.Function1 onDelete, Function0 onScan, p0.p_2 composer) {
+        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
+        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
+        java.util.LinkedHashMap labels = new java.util.LinkedHashMap();
+        for (Object slot : slots) {
+            if (slot instanceof app.icons.IconSlot) {
+                labels.put(((app.icons.IconSlot) slot).getKey(), ((app.icons.IconSlot) slot).getApp());
+            }
+        }
+        app.theme5.Asset newest = files.isEmpty() ? null : (app.theme5.Asset) files.get(files.size() - 1);
+        card(title, null, colors.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            if (slotsError != null || !ready) {
+                text(slotsError != null ? slotsError : "Scan the phone to see what you can replace.", null, colors.s, type.l, composer);
+                textButton("Scan phone", !busy, onScan, composer);
+            }
+            for (Object file : files) {
+                app.theme5.Asset asset = (app.theme5.Asset) file;
+                String used = usageLabel(asset.fileName, uses, labels);
+                assetRow(asset, used == null ? asset.displayName : asset.displayName + " \u00b7 " + used, busy, "Remove",
+                        () -> onDelete.invoke(asset), null, enabled, composer);
+            }
+            for (Object key : labels.keySet()) {
+                Object current = uses.get(key);
+                LayoutNodes.node(null, "Row", composer, () -> {
+                    text(labels.get(key) + (current != null ? " \u00b7 " + current : ""), null, colors.q, type.k, composer);
+                    if (newest != null) {
+                        textButton("Use newest", enabled && !busy, () -> onAssign.invoke(key, newest.fileName), composer);
+                    }
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }
