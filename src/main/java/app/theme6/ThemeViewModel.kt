@@ -2041,6 +2041,19 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
         onDone?.invoke()
     }
+
+    // The save-as-pack question that SaveThemeAsPack puts in confirmDialog is the group Screens
+    // shows from pendingConfirmation (entryGroups): it is handed on there as it comes.
+    init {
+        viewModelScope.launch {
+            confirmDialog.collect { prompt ->
+                if (prompt != null) {
+                    pendingConfirmation.value = prompt
+                    confirmDialog.value = null
+                }
+            }
+        }
+    }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
