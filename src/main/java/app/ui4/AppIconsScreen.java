@@ -50,6 +50,46 @@ public final class AppIconsScreen {
         m0.p2_2.icon(label, androidx.compose.foundation.layout.d_2.l(modifier, PreviewIconSize), composer);
     }
 
+    /**
+     * The app icons card in its short form (ContentDelegate): the master switch over the card's
+     * settings, usable while enabled and the model is not busy, the root notice when the model
+     * needs root, and a sample of the chosen shape (the design's shape when none is chosen) in
+     * the card's accent colour.
+     */
+    public static void AppIconsCard(AppIconsCardModel model, boolean enabled, i7.c_2 onChange, p0.p_2 composer,
+            int changed) {
+        composer.V(-1408335281);
+        com.ralveto.engine.icons.AppIconSettings settings = model.settings;
+        // Read as the master switch: onChange receives the settings with enabled set as switched.
+        i7.c_2 onMaster = on -> onChange.j(new com.ralveto.engine.icons.AppIconSettings((Boolean) on,
+                settings.customArt, settings.samsung, settings.google));
+        SettingsComponents.SwitchRow(app.util.AppUtils.stringResource(R.string.app_icons_master, composer),
+                settings.enabled, onMaster, app.util.AppUtils.stringResource(R.string.app_icons_master_summary, composer),
+                enabled && !model.busy, composer, 0, 0);
+        if (model.needsRoot) {
+            m0.n7_2.b(app.util.AppUtils.stringResource(R.string.app_icons_needs_root, composer), null, 0L, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        PackageIcon(model.shape.equals("") ? model.designShape : model.shape, model.accentColor(), b1.n_2.a, composer, 0);
+        composer.p(false);
+    }
+
+    /**
+     * One page of the app icons card's preview pager (DelegatingComposable kind 9 re-runs it): the
+     * sample icon in the card's shape (its own, else the design's) and colour. pagerState is the
+     * pager the page sits in; the stand-in lays out no pages, so it only decides which page shows.
+     */
+    public static void AppIconsPage(AppIconsCardModel model, n0.p_2 pagerState, b1.q_2 modifier, p0.p_2 composer,
+            int changed) {
+        composer.X(-1219392447);
+        String shape = model.shape == null || model.shape.isEmpty() ? model.designShape : model.shape;
+        PackageIcon(shape, model.accentColor(), modifier == null ? b1.n_2.a : modifier, composer, 0);
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.theme6.DelegatingComposable(model, pagerState, modifier, changed, 9);
+        }
+    }
+
     // -- The app icons card's parts (ThemerPanels kind 7) ---------------------------------------
 
     /**
