@@ -2097,6 +2097,19 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** One of the five colour chips of the art panel (PackPanel kind 2, ResizeAction): the chip's colour. */
     // Reading chosen: the chips pick the theme's seed colour, the one colour the panel's art is made from.
     fun setPageSize(argb: Int) = setSeedColor(argb)
+
+    // The save-as-pack question that SaveThemeAsPack puts in confirmDialog is the group Screens
+    // shows from pendingConfirmation (entryGroups): it is handed on there as it comes.
+    init {
+        viewModelScope.launch {
+            confirmDialog.collect { prompt ->
+                if (prompt != null) {
+                    pendingConfirmation.value = prompt
+                    confirmDialog.value = null
+                }
+            }
+        }
+    }
 }
 
 /** A copy of this state with the given fields changed; the rest are kept. */
