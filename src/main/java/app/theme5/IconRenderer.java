@@ -902,7 +902,7 @@ public final class IconRenderer implements Closeable {
             File packFile = null;
             PackRepository findPackOwner = packs.findPackOwner(packId);
             if (findPackOwner != null) {
-                PackFiles loadPack2 = findPackOwner.loadPack2(packId);
+                PackFiles loadPack2 = findPackOwner.loadPackFiles(packId);
                 if (loadPack2 != null) {
                     packFile = loadPack2.file;
                 }

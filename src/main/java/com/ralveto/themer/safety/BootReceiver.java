@@ -58,7 +58,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // A reset is needed when recovery is pending, or when an applied theme has no safe mode
         // record and the early recovery flag is set.
         final boolean resetThemes = recoveryNeeded
-                || (appliedUnresolved && EarlyRecovery.hasSafeModeFlag(service));
+                || (appliedUnresolved && EarlyRecovery.isSafeModeActive(service));
         // Without a reset, the run only continues for a takeover with no safe mode record, and
         // then only re-asserts.
         if (!resetThemes && !(takeover && !appliedState.hasSafeModeRecord())) return;
