@@ -68,6 +68,15 @@ public final class a {
     }
 
     /**
+     * The shown name of a status bar icon set ("outline" gives "Outline"), as the icon sheet's
+     * title reads it. Chosen reading: the set names have no label resources, so the name itself
+     * is shown with a capital first letter; the composer is not read.
+     */
+    public static String p0(String name, p0.p_2 composer) {
+        return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
+    }
+
+    /**
      * Text(value, softWrap) for the text value app.root.o0_2 (ThemerContentLambda2 kind 4): a text
      * node; the third argument is a defaulted one.
      */

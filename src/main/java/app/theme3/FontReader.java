@@ -438,6 +438,12 @@ public final class FontReader {
         FontReaderUiKt.PalettePicker(packName, assets, onPick, onBack, onReset, composer, changed);
     }
 
+    /** The icon sheet's per-variant Save and Share rows (FontReaderUi.VariantControls). */
+    public static void VariantControls(int count, boolean working, i7.c_2 onSave, i7.c_2 onShare, p0.p_2 composer,
+            int changed) {
+        FontReaderUiKt.VariantControls(count, working, onSave, onShare, composer, changed);
+    }
+
     /** A page's main action (FontReaderUi.PrimaryAction). */
     public static void PrimaryAction(i7.a onClick, p0.p_2 composer, int changed) {
         FontReaderUiKt.PrimaryAction(onClick, composer, changed);

@@ -148,6 +148,10 @@ object ThemeEncoder {
     @JvmStatic
     fun settingsIcon(): n1.f_2 = settings
 
+    /** The icon before a note (ThemeHelpers' note rows): Icons.Outlined.Info. */
+    @JvmStatic
+    fun noteIcon(): n1.f_2 = app.res.StringResources.infoIcon()
+
     /** Icons.Filled.Refresh, the reset and reload buttons' icon (ThemerContentLambda, PreviewLambda, StudioButtonContent). */
     @JvmStatic
     val refresh: n1.f_2
