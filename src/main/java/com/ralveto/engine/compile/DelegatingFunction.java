@@ -28,7 +28,7 @@ public final class DelegatingFunction extends j7.i implements i7.c_2 {
             case 0:
                 String name = (String) obj;
                 j7.k_2.e(name, "p0");
-                return ThemeOverlayCompiler.hasNightValue((ResourceTable) this.receiver, name);
+                return ThemeOverlayCompilerKt.hasNightValue((ResourceTable) this.receiver, name);
             default:
                 float[] fArr = ((i1.g0_2) obj).a;
                 x1.p_2 coordinates = (x1.p_2) ((f0.o_2) this.receiver).t.getValue();

@@ -75,7 +75,7 @@ public final class DispatchLambda implements i7.e_2 {
                 Integer color = (Integer) map.get(new u6.j_2(resource, config));
                 if (color == null) {
                     // A night lookup falls back to the default entry unless the table has its own night variant.
-                    color = config.equals("night") && !ThemeOverlayCompiler.hasNightValue(table, resource)
+                    color = config.equals("night") && !ThemeOverlayCompiler.hasNightVariant(table, resource)
                             ? (Integer) map.get(new u6.j_2(resource, "")) : null;
                     if (color == null) {
                         color = ThemeOverlayCompiler.resolveNightColor(table, resource, config);

@@ -1,5 +1,3 @@
-@file:JvmName("ThemeOverlayCompiler")
-
 package com.ralveto.engine.compile
 
 import app.apply.ApplyState
@@ -628,7 +626,6 @@ fun planColours(
 fun hasNightValue(table: ResourceTable, resourceName: String) =
     table.findEntryByName(resourceName)?.values?.any { it.resConfig.isNightMode() && it.config in nightConfigurations } == true
 
-@JvmName("resolveNightColor")
 fun resolveColor(table: ResourceTable, resourceName: String, configuration: String): Int? {
     val entry = table.findEntryByName(resourceName) ?: return null
     val values = entry.values
