@@ -10,4 +10,14 @@ public final class Pair<A, B> extends j_2 {
         this.first = first;
         this.second = second;
     }
+
+    /** kotlin.Pair's getFirst, for the callers that read it so. */
+    public final A getFirst() {
+        return this.first;
+    }
+
+    /** kotlin.Pair's getSecond. */
+    public final B getSecond() {
+        return this.second;
+    }
 }

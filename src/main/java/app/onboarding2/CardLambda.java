@@ -87,7 +87,7 @@ public final class CardLambda implements Function2 {
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedFlags = p0.d_2.Z(this.index | 1);
-         Screens.showCompileTarget(viewModel, uiState, screenState, navKind, this.enabled, callback, composer, updatedFlags);
+         Screens.showCompileTarget(viewModel, uiState, screenState, navKind, this.enabled, callback, (app.compose.Composer) composer, updatedFlags);
       }
       }
 

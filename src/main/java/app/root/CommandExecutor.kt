@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
 
 internal class CommandExecutor {
 
-    internal suspend fun <T> tryEachService(
+    suspend fun <T> tryEachService(
         services: List<T>,
         attempt: suspend (T) -> CommandResult,
     ): CommandResult {
@@ -51,7 +51,7 @@ internal class CommandExecutor {
      * Runs [block] on the IO dispatcher. An [IOException] becomes a failure that may only be
      * retried if the block had not started yet.
      */
-    internal suspend fun runSuCommand(
+    suspend fun runSuCommand(
         timeoutSeconds: Long,
         block: () -> Unit,
     ): CommandResult {
@@ -208,5 +208,14 @@ internal class CommandExecutor {
          * 64 MiB, i.e. 67,108,864 bytes.
          */
         internal const val MAX_OUTPUT_BYTES = 64 * 1_024 * 1_024
+
+        /** [execCommand] for the Java callers: the exit code and the output as one pair. */
+        @JvmStatic
+        fun execCommand(service: IThemeService, command: String): u6.Pair<Int, String> =
+            service.execCommand(command).let { u6.Pair(it.first, it.second) }
+
+        /** [readOutput] for the Java callers. */
+        @JvmStatic
+        fun readOutput(service: IThemeService, result: android.os.Bundle): String = service.readOutput(result)
     }
 }

@@ -83,7 +83,7 @@ public final class ActionDispatcher implements i7.e_2 {
             case 8:
                 p0.p_2 composer5 = (p0.p_2) object;
                 ((Integer) object2).getClass();
-                OnboardingScreens.showNotificationStep(p0.d_2.Z(1), composer5);
+                OnboardingScreens.showNotificationStep(p0.d_2.Z(1), (app.compose.p_2) composer5);
                 return unit;
             case 9:
                 p0.p_2 composer6 = (p0.p_2) object;

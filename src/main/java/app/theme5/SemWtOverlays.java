@@ -16,7 +16,7 @@ import app.oneui.OverlayListParser;
 import app.oneui.OverlayStateHolder;
 import app.oneui.PathPatterns;
 import app.root.CommandExecutor;
-import kotlin.Pair;
+import u6.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;

@@ -16,7 +16,6 @@ import app.root.ThemeServiceManager;
 import app.theme6.BuildEvent2;
 import app.theme6.NotSupportedPanel;
 import app.theme6.ThemeViewModel;
-import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
 
 import app.ui4.ResourceScreens;
@@ -70,7 +69,7 @@ public final class MainActivityContent implements i7.e_2 {
                 switch (screen) {
                     case REPORT:
                         composer.V(-1190034821);
-                        SupportReportScreen.Content(model, connection, composer, 0);
+                        SupportReportScreen.Content(model, connection, (app.compose.Composer) composer, 0);
                         composer.p(false);
                         break;
                     case ONBOARDING:
@@ -78,26 +77,17 @@ public final class MainActivityContent implements i7.e_2 {
                         OnboardingScreens.OnboardingScreen(model, ui, connection, composer, 0);
                         composer.p(false);
                         break;
-                    case RESOURCES: {
+                    case RESOURCES:
                         composer.V(-1190028164);
-                        // The resources screen works on the diagnostics model, looked up from the
-                        // activity the way ResourceScreens looks up its own.
-                        androidx.lifecycle.x0_2 owner = g4.b_2.a(composer);
-                        if (owner == null) {
-                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        }
-                        f4.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : f4.a.b;
-                        ThemerViewModel diagnostics = (ThemerViewModel) f6.g_2.S(
-                                j7.x_2.getOrCreateKotlinClass(ThemerViewModel.class), owner, null, extras, composer);
-                        ResourceScreens.ResourcesScreen(diagnostics, ui, composer, 0);
+                        // The resources screen works on the same view model as the other screens.
+                        ResourceScreens.ResourcesScreen(model, ui, composer, 0);
                         composer.p(false);
                         break;
-                    }
                     default:
                         // MAIN, and every screen that has no page of its own here, shows the tab
                         // host.
                         composer.V(-1190046533);
-                        Screens.showMainScreen(model, ui, connection, composer, 0);
+                        Screens.showMainScreen(model, ui, connection, (app.compose.Composer) composer, 0);
                         composer.p(false);
                         break;
                 }

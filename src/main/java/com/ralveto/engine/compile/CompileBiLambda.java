@@ -11,7 +11,6 @@ import app.theme4.ThemeHelpers;
 import app.theme5.BadgeState;
 import app.theme5.CatalogueEntry;
 import app.theme5.PackException;
-import app.theme5.PackIds;
 import app.theme5.RootKind;
 import app.theme6.TextHelpers;
 import app.theme6.ThemeScreens;
@@ -86,7 +85,7 @@ public final class CompileBiLambda implements Function2 {
                     // A 404 throws; 403, 429 and 503 produce a message; any other status returns
                     // null.
                     if (status == 404) {
-                        throw new PackException("The pack server has no zip for ".concat(PackIds.resolveIdOrFile(entry.id)));
+                        throw new PackException("The pack server has no zip for ".concat(app.theme5.ThemeUtils.resolveIdOrFile(entry.id)));
                     }
                     String str3 = entry.name;
                     Intrinsics.e(str3, "packName");
@@ -146,7 +145,7 @@ public final class CompileBiLambda implements Function2 {
                     ThemeHelpers.showUnusedOptionsNotice((ArrayList) target, (p0.p_2) obj, p0.d_2.Z(1));
                     return unit2;
                 case 12:
-                    Screens.showApplyReport((ApplyReport) target, (p0.p_2) obj, p0.d_2.Z(1));
+                    Screens.showApplyReport((ApplyReport) target, (app.compose.Composer) obj, p0.d_2.Z(1));
                     return unit2;
                 case 13:
                     ThemeHelpers.showWithTheme((x0.a) target, (p0.p_2) obj, p0.d_2.Z(7));
