@@ -49,6 +49,7 @@ import java.util.zip.ZipOutputStream
 /** Installs Hex Next packs into app storage and reads the installed set. */
 class PackStore(context: Context, val dirResolver: (Context) -> File) {
 
+    @JvmField
     val appContext: Context = context.applicationContext
 
     /** Directory the packs live in. */
@@ -808,6 +809,10 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 ),
             )
         }
+
+        /** One line of paid_layers.txt: an art folder's hash, then the codename of the pack that owns it (parseNameMap reads them). */
+        @JvmField
+        val LINE_PATTERN = r7.m_2(Regex("([0-9a-f]{64})\\s+(\\S+)"))
     }
 
 }

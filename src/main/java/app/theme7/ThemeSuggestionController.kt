@@ -127,4 +127,8 @@ class ThemeSuggestionController(
         }
         showNotice(s, needsAi, false)
     }
+
+    /** The art generation model this controller starts (ActionTask kind 13 clears its result). */
+    @JvmField
+    val artState: ThemeGenerationViewModel = art
 }

@@ -57,4 +57,14 @@ data class SemWtState(
 
         const val FILE_NAME = "semwt_state.json"
     }
+
+    /**
+     * The default-arguments form the Java callers use: bit 1 of [defaults] takes the default
+     * format, bit 2 the default time, bit 4 no records ([marker] is unused).
+     */
+    constructor(format: Int, updatedAt: Long, records: List<SemWtRecord>?, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (defaults and 1 != 0) FORMAT else format,
+        if (defaults and 2 != 0) 0 else updatedAt,
+        if (defaults and 4 != 0 || records == null) emptyList() else records,
+    )
 }
