@@ -213,8 +213,8 @@ public final class ActionTask implements i7.a {
                 Object obj = themeSuggestionController.themeState.current;
                 ThemeSuggestionController parentController = obj instanceof ThemeSuggestionController ? (ThemeSuggestionController) obj : null;
                 ThemeScreenParams themeScreenParams;
-                if (parentController == null || (themeScreenParams = parentController.session) == null) {
-                    themeScreenParams = themeSuggestionController.session;
+                if (parentController == null || (themeScreenParams = parentController.getSession()) == null) {
+                    themeScreenParams = themeSuggestionController.getSession();
                 }
                 // The session's spec, when present and non-null, replaces the spec passed in;
                 // otherwise the passed spec is returned unchanged.
@@ -251,12 +251,12 @@ public final class ActionTask implements i7.a {
                 }
                 return u6.a0_2.a;
             case 16:
-                ((ThemeGenerationViewModel) this.first).paletteType.setValue((ArtStyle) this.second);
+                ((ThemeGenerationViewModel) this.first).artStyle.setValue((ArtStyle) this.second);
                 return u6.a0_2.a;
             case 17:
                 ThemeGenerationViewModel themeGenerationViewModel2 = (ThemeGenerationViewModel) this.first;
                 String group = (String) this.second;
-                p0.d1_2 setState = themeGenerationViewModel2.groupsFilter;
+                androidx.compose.runtime.MutableState setState = themeGenerationViewModel2.groupsFilter;
                 // The update applied depends on whether the group is already in the filter. The
                 // set is replaced rather than changed in place, so the state sees a new value.
                 setState.setValue(((Set) setState.getValue()).contains(group) ? v6.d0_2.n((Set) setState.getValue(), group) : v6.d0_2.q((Set) setState.getValue(), group));
