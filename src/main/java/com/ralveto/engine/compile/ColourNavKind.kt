@@ -158,6 +158,12 @@ enum class ColourNavKind(
     /** The label under the name the colour card reads. */
     @JvmField val title: String = label
 
+    /** The id as the prompt quotes it (LabelFormatter). */
+    @JvmField val keyword: String = key
+
+    /** The description as the prompt's group lines give it: what the prompt is told, else the label. */
+    @JvmField val detail: String = human ?: label
+
     /** The group's description for its row: what the prompt is told, else its label. */
     val description: String get() = human ?: label
 
@@ -192,6 +198,9 @@ enum class ColourNavKind(
     }
 
     companion object {
+        /** Every group, in order, as the Java callers read them. */
+        @JvmField val ENTRIES: kotlin.enums.EnumEntries<ColourNavKind> = entries
+
         /** The further names of some groups. */
         @JvmField val Z = QS_PANEL
         @JvmField val PANEL = QS_PANEL

@@ -48,6 +48,7 @@ object ThemeSpecUtils {
     /** Colours reset to default: the default source and adjustments, no colour groups or options (withDefaultSource). */
     fun normalize(spec: ThemeSpec): ThemeSpec = spec.withDefaultSource()
 
+    @JvmStatic
     fun contrastRatio(first: Int, second: Int): Double =
         com.ralveto.engine.compile.contrastRatio(first, second)
 }

@@ -74,11 +74,13 @@ data class Pack(
     }
 
     // Each category's resources in document order, without duplicates.
+    @get:JvmName("getResourcesByCategory\$engine")
     internal val resourcesByCategory: Map<String, List<String>> by lazy {
         layersByCategory.mapValues { (_, cat) -> cat.flatMap { it.resources }.distinct() }
     }
 
     // layersByCategory with each list sorted by the canonical layer order.
+    @get:JvmName("getSortedLayersByCategory\$engine")
     internal val sortedLayersByCategory: Map<String, List<PackLayer>> by lazy {
         layersByCategory.mapValues { (_, cat) ->
             cat.sortedWith(PackLayerResolver.layerOrders)
