@@ -123,7 +123,7 @@ public final class PackMapper implements Function1 {
                 case 11: {
                     String text = (String) obj;
                     Intrinsics.checkNotNullParameter(text, "it");
-                    JsonFormat json = AppIconTheme.lazyDefaults;
+                    Object json = AppIconTheme.INSTANCE.getLazyDefaults();
                     // Underscores become spaces: "dark_mode" gives "dark mode".
                     return StringPredicates.replaceChars(text, '_', ' ');
                 }

@@ -17,7 +17,7 @@ public final class IconRenderer {
     public static final List<String> glyphNames = v6.n_2.x(new String[]{"filled", "outlined", "sharp"});
     public static final List<String> plateNames = v6.n_2.x(new String[]{"auto", "light", "dark", "colour"});
 
-    public static final AppIconDesign defaultDesign = new AppIconDesign(null, null, null, null, null, null, null, 127, null);
+    public static final AppIconDesign defaultDesign = new AppIconDesign();
 
     public static ArgbBitmap renderGlyph(IconLook look, String glyph, int size, int inset) {
         j7.k_2.e(look, "look");

@@ -70,7 +70,7 @@ public final class LabelFormatter implements i7.c_2 {
                 ColourNavKind colourNavKind = (ColourNavKind) obj;
                 j7.k_2.e(colourNavKind, "it");
                 // Produces keyword "name" (detail).
-                return colourNavKind.keyword + " \"" + colourNavKind.name + "\" (" + colourNavKind.detail + ")";
+                return colourNavKind.keyword + " \"" + colourNavKind.name() + "\" (" + colourNavKind.detail + ")";
             case 3:
                 PaletteStyle paletteStyle = (PaletteStyle) obj;
                 j7.k_2.e(paletteStyle, "it");

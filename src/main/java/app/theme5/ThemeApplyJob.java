@@ -274,7 +274,7 @@ public final class ThemeApplyJob implements i7.c_2 {
                 themeViewModel.navigation.j(group);
                 // The key joins the group kind and the flag with a colon, for example
                 // "<kind>:true".
-                keyState.setValue(group.kind + ":" + ((Boolean)flagState.getValue()).booleanValue());
+                keyState.setValue(group.getKind() + ":" + ((Boolean)flagState.getValue()).booleanValue());
                 // The counter is bumped only on the THEME tab with the TUNE part. Both paths
                 // return unit.
                 if(((EditorTab)tabState.getValue()) == EditorTab.THEME && ((TextParts)partState.getValue()) == TextParts.TUNE) {

@@ -119,7 +119,7 @@ public final class ThemeArchive {
       } else {
          ThemeSpec spec;
          try {
-            spec = ThemeSpec.Companion.parse(new String(themeBytes, r7.a.a));
+            spec = ThemeSpec.Companion.fromJson(new String(themeBytes, r7.a.a));
          } catch (IllegalArgumentException error) {
             throw new ThemeException(b.b_2.h("invalid theme.json: ", error.getMessage()), error);
          }
