@@ -15,7 +15,10 @@ import kotlin.random.Random
 /**
  * Single-argument lambdas of the settings screens, picked by [caseIndex].
  */
-class SettingsMapper(val caseIndex: Int) : Function1<Any?, Any?> {
+class SettingsMapper(val caseIndex: Int) : i7.c_2 {
+    /** The minified name of invoke, for the Java callers that take an i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
+
 
    /**
     * An argument of the wrong type throws ClassCastException. Any caseIndex other than 0..28 falls

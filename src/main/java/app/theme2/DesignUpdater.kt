@@ -11,7 +11,10 @@ import kotlin.jvm.internal.Ref
  * [SwitchDesign], [PopupDesign] or [KeyDesign] with one field replaced by the incoming value,
  * or stores the incoming value in [ref] itself.
  */
-class DesignUpdater(val ref: Ref.ObjectRef<Any?>, val kind: Int) : (Any?) -> Any? {
+class DesignUpdater(val ref: Ref.ObjectRef<Any?>, val kind: Int) : i7.c_2 {
+    /** The minified name of invoke, for the Java callers that take an i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
+
 
     /**
      * Kinds 0–22 only read ref and return a new design, which the caller has to store. Kind 23 and

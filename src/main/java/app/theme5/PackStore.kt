@@ -470,7 +470,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         knownLengthBytes: Long,
         maxBytes: Long,
         timeoutMillis: Long,
-        onProgress: (Long, Long) -> Unit,
+        onProgress: (Long, Long) -> Any?,
     ) {
         httpsRequest(url, target, knownLengthBytes, maxBytes, timeoutMillis, onProgress, null, NullFunction.INSTANCE as (Int, String?) -> String?)
     }
@@ -680,7 +680,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             knownLengthBytes: Long,
             maxBytes: Long,
             timeoutMillis: Long,
-            onProgress: (Long, Long) -> Unit,
+            onProgress: (Long, Long) -> Any?,
             body: String?,
             describeError: (Int, String?) -> String?,
         ) {

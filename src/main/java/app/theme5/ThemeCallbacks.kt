@@ -17,7 +17,10 @@ import java.io.File
  * Each mode is a separate callback; the input must have the type that mode casts to, or a
  * ClassCastException is thrown.
  */
-class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
+class ThemeCallbacks(private val mode: Int) : i7.c_2 {
+    /** The minified name of invoke, for the Java callers that take an i7.c_2 (raw, as joinToString takes it). */
+    override fun j(a: Any?): Any? = invoke(a)
+
 
     override fun invoke(input: Any?): Any? {
         return when (mode) {

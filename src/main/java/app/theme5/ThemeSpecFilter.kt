@@ -10,7 +10,10 @@ import com.ralveto.engine.compile.ThemeSpec
 internal class ThemeSpecFilter(
     private val packNames: Set<String>,
     private val mode: Int,
-) : (Any?) -> Any? {
+) : i7.c_2 {
+    /** The minified name of invoke, for the Java callers that take an i7.c_2 (raw, as Regex.replace takes it). */
+    override fun j(a: Any?): Any? = invoke(a)
+
 
     override fun invoke(input: Any?): Any? {
         return when (mode) {

@@ -23,6 +23,10 @@ data class ThemeState(
 
     val tilesEnabled: Boolean get() = installed && tiles
 
+    /** Whether the module's tile hook runs, as ThemeApplyAction reads it before it leaves the Quick panel glyphs to the module. */
+    // Reading chosen: the Java caller drops quick_settings_glyphs when this holds; the tile hook draws those glyphs.
+    @JvmField val enabled: Boolean = installed && tiles
+
     val cardsEnabled: Boolean get() = installed && cards
 
     val painterSet: Boolean get() = installed && painters

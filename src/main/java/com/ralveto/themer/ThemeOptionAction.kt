@@ -12,7 +12,10 @@ import app.settings2.*
  * Shared callback body for option toggles; [kind] selects what [enabled] is applied to.
  * The copies pass every earlier field through unchanged and put [enabled] in the toggled slot.
  */
-class ThemeOptionAction(val kind: Int, val enabled: Boolean) : Function1<Any?, Any?> {
+class ThemeOptionAction(val kind: Int, val enabled: Boolean) : i7.c_2 {
+    /** The minified name of invoke, for the Java callers that take an i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
+
     /**
      * kind picks both the expected type of value and the result; a cast to the wrong type throws
      * ClassCastException. Kinds 0 and 6 ignore value.

@@ -13,7 +13,10 @@ import v6.x_2
 class IntArgAction(
     val amount: Int,
     val kind: Int,
-) : (Any?) -> Any? {
+) : i7.c_2 {
+    /** The minified name of invoke, for the Java callers that take an i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
+
     /**
      * Each branch casts the argument to its own type, so a mismatched argument throws
      * ClassCastException; branches 5 and 9 return Unit.
