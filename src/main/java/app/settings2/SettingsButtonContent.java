@@ -47,7 +47,7 @@ public final class SettingsButtonContent implements i7.f_2 {
                 } else {
                     // SettingsSlots.dividerSlot is read only when this runs, not when the class
                     // loads.
-                    ThemeScreens.SettingsSection(j3.f_2.O(R.string.language_section, composer), null, SettingsSlots.dividerSlot, composer, 384, 2);
+                    ThemeScreens.SettingsSection(j3.f_2.O(R.string.language_section, composer), null, (kotlin.jvm.functions.Function2) SettingsSlots.dividerSlot, composer, 384, 2);
                 }
                 return a0_2.a;
             }

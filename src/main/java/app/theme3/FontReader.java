@@ -351,7 +351,7 @@ public final class FontReader {
     /** A generated icon's card (FontReaderUi.IconCard). */
     public static void IconCard(i1.ImageBitmap bitmap, String label, boolean draft, boolean artwork, boolean busy,
             i7.a onPrimary, i7.a onSecondary, composables.ContentLambda content, app.compose.Composer composer, int changed) {
-        FontReaderUiKt.IconCard(bitmap, label, draft, artwork, busy, onPrimary, onSecondary, content, composer, changed);
+        FontReaderUiKt.IconCard(bitmap, label, draft, artwork, busy, onPrimary, onSecondary, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
     // -- Switch art --------------------------------------------------------------------------------
@@ -401,7 +401,7 @@ public final class FontReader {
     /** A choice row with its icon, title and actions (FontReaderUi.ThemeToggle). */
     public static void ThemeToggle(i1.f_2 icon, String title, boolean selected, boolean enabled, boolean busy,
             i7.a onClick, i7.a onSecondary, i7.e_2 trailing, p0.p_2 composer, int changed) {
-        FontReaderUiKt.ThemeToggle(icon, title, selected, enabled, busy, onClick, onSecondary, trailing, composer, changed);
+        FontReaderUiKt.ThemeToggle(icon, title, selected, enabled, busy, onClick, onSecondary, (kotlin.jvm.functions.Function2) trailing, composer, changed);
     }
     /**
      * A dialog listing the options under a title, closed by its Close button or by dismissing it

@@ -139,7 +139,7 @@ public final class ThemerContentLambda implements i7.e_2 {
                     }
                     composer.p(false);
                     // third must be an e2_2 whose value is a String.
-                    OnboardingScreens.BetaStatusSection(betaLicenseManager, (i7.a) remembered, (String) ((e2_2) this.third).getValue(), x0.f_2.b(-1235940610, new MainActivityContent(mainActivity, 0), composer), composer, 3072);
+                    OnboardingScreens.BetaStatusSection(betaLicenseManager, (i7.a) remembered, (String) ((e2_2) this.third).getValue(), (kotlin.jvm.functions.Function2) x0.f_2.b(-1235940610, new MainActivityContent(mainActivity, 0), composer), composer, 3072);
                 } else {
                     composer.P();
                 }

@@ -30,7 +30,7 @@ public final class DrawableResolver {
         boolean isSystemUi;
         List<String> names;
 
-        names = q7.h_2.I0(q7.h_2.B0(q7.h_2.E0(q7.h_2.C0(q7.h_2.C0(v6.m_2.K(pack.getLayers()),
+        names = (List) q7.h_2.I0(q7.h_2.B0(q7.h_2.E0(q7.h_2.C0(q7.h_2.C0(v6.m_2.K(pack.getLayers()),
                 new CategoryFilter(element, 0)), new CompileLambda(5)), new CompileLambda(6))));
         // No candidate names means nothing to resolve, so the shared empty result is returned.
         if (names.isEmpty()) return LearnedNames.EMPTY;
