@@ -682,7 +682,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             timeoutMillis: Long,
             onProgress: (Long, Long) -> Any?,
             body: String?,
-            describeError: (Int, String?) -> String?,
+            describeError: (Int, String?) -> Any?,
         ) {
             val startMillis = System.currentTimeMillis()
             val uri = runCatching { URI(url.trim()) }.getOrNull()
@@ -717,7 +717,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 } catch (e: FileNotFoundException) {
                     // HttpURLConnection can throw FileNotFoundException for a 404, so it is
                     // reported like one.
-                    throw IOException(describeError(404, null) ?: "Not found (404): $url", e)
+                    throw IOException(describeError(404, null) as String? ?: "Not found (404): $url", e)
                 }
                 if (responseCode == 200) {
                     // A known length from the caller takes precedence for progress. Otherwise the
@@ -769,7 +769,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                     }
                 }
                 // describeError returning null falls back to the status line.
-                describeError(responseCode, serverMessage)?.let { throw IOException(it) }
+                (describeError(responseCode, serverMessage) as String?)?.let { throw IOException(it) }
                 val status = connection.responseMessage?.takeIf { !it.isBlank() } ?: "HTTP $responseCode"
                 throw IOException(
                     if (responseCode == 404) "Not found (404): $url" else "$status ($responseCode): $url",
