@@ -157,7 +157,7 @@ public final class PackSummaryLambda implements i7.c_2 {
                 {
                     List preview1 = this.order;
                     ThemeLambda lambda = new ThemeLambda(16);
-                    String text1 = "Suggested colours: " + v6.m_2.X(preview1, null, null, null, lambda, 31);
+                    String text1 = "Suggested colours: " + v6.m_2.X(preview1, null, null, null, (kotlin.jvm.functions.Function1) lambda, 31);
                     g2.t_2.e(scope1, text1);
                 }
                 return u6.a0_2.a;

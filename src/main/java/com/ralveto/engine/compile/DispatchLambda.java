@@ -182,7 +182,7 @@ public final class DispatchLambda implements i7.e_2 {
                 return u6.a0_2.a;
             case 14: {
                 ThemeViewModel vm = (ThemeViewModel) this.first;
-                vm.select(((Integer) o1).intValue());
+                vm.selectVariant(((Integer) o1).intValue());
                 ((i7.a) this.second).b();
                 return u6.a0_2.a;
             }
@@ -195,7 +195,7 @@ public final class DispatchLambda implements i7.e_2 {
             case 17: {
                 ThemeViewModel vm = (ThemeViewModel) this.first;
                 p0.w0_2 confirm = (p0.w0_2) this.second;
-                vm.select(((Integer) o1).intValue());
+                vm.selectVariant(((Integer) o1).intValue());
                 // Resets the confirm flag after selecting.
                 confirm.setValue(Boolean.FALSE);
                 return u6.a0_2.a;

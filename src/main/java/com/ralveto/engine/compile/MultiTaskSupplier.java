@@ -149,7 +149,7 @@ public final class MultiTaskSupplier implements i7.a {
                 // An unparsed config skips every field below and returns "cfg:" followed by its
                 // raw data.
                 if (config.unparsed) {
-                    return b.b_2.h("cfg:", v6.l_2.G(config.keyData, new ThemeLambda(18)));
+                    return b.b_2.h("cfg:", v6.l_2.G(config.keyData, (kotlin.jvm.functions.Function1) new ThemeLambda(18)));
                 }
                 ArrayList arrayList = new ArrayList();
                 int mcc = config.mcc;
