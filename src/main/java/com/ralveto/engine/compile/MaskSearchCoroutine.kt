@@ -1,75 +1,49 @@
 package com.ralveto.engine.compile
 
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
- * Emits the brightness and distance masks at fixed levels first, then one mask
- * per level of [BlobFinder.highLevels] and [BlobFinder.lowLevels]; a level mask
- * that isn't centered is emitted as null.
+ * The candidate masks of an icon's inner mark, in the order PixelMaskFunction tries them (it takes
+ * the first that covers 2% to 60% of the opaque pixels): the bright, nearly grey blobs at each of
+ * [BlobFinder.BRIGHTNESS_LEVELS] (away from the transparent edge, `edge`), then the blobs whose
+ * colour is far from the plate's median colour (`plateColour`) inside the shrunk plate
+ * (`interior`) at each of [BlobFinder.TOLERANCE_LEVELS]. A candidate whose blobs are not centred
+ * on the icon is yielded as null, so it is skipped. The value is the sequence's block (a
+ * SequenceScope receiver and a continuation), as k2.d_2.n0 takes it.
  */
-suspend fun FlowCollector<BooleanArray?>.maskSearch(
-    target: Int,
+class MaskSearchCoroutine(
+    size: Int,
     pixels: IntArray,
-    include: BooleanArray,
-    w: Int,
-    h: Int,
-    margin: Int,
-    exclude: BooleanArray,
-    low: u6.p_2,
-    high: u6.p_2
-) {
-    // The two fixed-level masks (brightness 170, distance 120) are always emitted as computed,
-    // centered or not, so collectors always receive them as the first two values.
-    emit(
-        BlobFinder.maskByBrightness(
-            target,
-            pixels,
-            include,
-            w,
-            h,
-            margin,
-            exclude,
-            170
-        )
-    )
-    emit(
-        BlobFinder.maskByDistance(
-            target,
-            pixels,
-            w,
-            h,
-            margin,
-            low,
-            high,
-            120
-        )
-    )
-    BlobFinder.BRIGHTNESS_LEVELS.forEach { sat ->
-        val m = BlobFinder.maskByBrightness(
-            target,
-            pixels,
-            include,
-            w,
-            h,
-            margin,
-            exclude,
-            sat
-        )
-        // Emitting null instead of skipping keeps exactly one value per level, so a value's
-        // position still maps to its level.
-        emit(if (BlobFinder.isCentered(m, w, h)) m else null)
+    opaque: BooleanArray,
+    width: Int,
+    height: Int,
+    minArea: Int,
+    edge: BooleanArray,
+    interior: u6.Lazy,
+    plateColour: u6.Lazy,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> by searchBlock(size, pixels, opaque, width, height, minArea, edge, interior, plateColour)
+
+private fun searchBlock(
+    size: Int,
+    pixels: IntArray,
+    opaque: BooleanArray,
+    width: Int,
+    height: Int,
+    minArea: Int,
+    edge: BooleanArray,
+    interior: u6.Lazy,
+    plateColour: u6.Lazy,
+): Function2<Any?, Any?, Any?> {
+    fun centredOrNull(mask: BooleanArray): BooleanArray? = if (BlobFinder.isCentered(mask, width, height)) mask else null
+    val block: suspend SequenceScope<BooleanArray?>.() -> Unit = {
+        for (level in BlobFinder.BRIGHTNESS_LEVELS) {
+            yield(centredOrNull(BlobFinder.maskByBrightness(size, pixels, opaque, width, height, minArea, edge, level)))
+        }
+        for (tolerance in BlobFinder.TOLERANCE_LEVELS) {
+            yield(centredOrNull(BlobFinder.maskByDistance(size, pixels, width, height, minArea, interior, plateColour, tolerance)))
+        }
     }
-    BlobFinder.TOLERANCE_LEVELS.forEach { th ->
-        val m = BlobFinder.maskByDistance(
-            target,
-            pixels,
-            w,
-            h,
-            margin,
-            low,
-            high,
-            th
-        )
-        emit(if (BlobFinder.isCentered(m, w, h)) m else null)
-    }
+    @Suppress("UNCHECKED_CAST")
+    return block as Function2<Any?, Any?, Any?>
 }
