@@ -989,6 +989,23 @@ object OnboardingScreens {
         height: Dp? = null,
     ) = ZipPictureTile(loader, path, label, width, aspectRatio, decodeSize, onOpen, height)
 
+    /**
+     * OpenLinkCard as the Java callers pass it (LanguageItemContent): the width in dp as a Float,
+     * the height as a WeightedSize holding dp.
+     */
+    @JvmStatic
+    @Composable
+    fun OpenLinkCard(
+        loader: ZipBitmapLoader,
+        path: String,
+        label: String,
+        width: Float,
+        aspectRatio: Float,
+        decodeSize: Int,
+        onOpen: (Any?) -> Any?,
+        height: units.WeightedSize? = null,
+    ) = ZipPictureTile(loader, path, label, width.dp, aspectRatio, decodeSize, { onOpen(it) }, height?.let { it.value.dp })
+
     /** One colour group's card of the element colours: onboardingThemeIntents. */
     @JvmStatic
     @Composable
