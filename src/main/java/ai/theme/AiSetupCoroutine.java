@@ -168,7 +168,7 @@ public final class AiSetupCoroutine extends a7.j_2 implements i7.e_2 {
                     }
                     try {
                         List assetDirs = BackupUtil.assetDirs;
-                        BackupUtil.writeBackup(context, themeSpec, viewModel.state.a(), stream);
+                        BackupUtil.writeBackup(context, themeSpec, viewModel.backupInput.current(), stream);
                     } catch (Throwable writeError) {
                         f6.g_2.m(stream, writeError);
                         // Rethrown so the outer catch records the failure in outcome.

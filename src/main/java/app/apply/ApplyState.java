@@ -678,7 +678,7 @@ public final class ApplyState implements q3.h_2, k2.c_2, PackLoader, i0 {
      * the pack, so loadPack loads the found pack a second time.
      */
     public PackRepository findPackOwner(String packId) {
-        i8.o_2 json = DrawnArtBuilder.json;
+        Object json = DrawnArtBuilder.json;
         j7.k_2.e(packId, "packId");
         if (r7.w_2.M0(packId, "drawn-", false)) {
             PackRepository packRepository = (PackRepository) this.secondary;
