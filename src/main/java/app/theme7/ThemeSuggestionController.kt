@@ -131,4 +131,8 @@ class ThemeSuggestionController(
     /** The art generation model this controller starts (ActionTask kind 13 clears its result). */
     @JvmField
     val artState: ThemeGenerationViewModel = art
+
+    /** The AI turn this controller applies suggestions to; its suggestionController may be another controller (ActionTask kind 12). */
+    @JvmField
+    val themeState: ImageTurnState = model
 }
