@@ -210,7 +210,7 @@ public final class ActionTask implements i7.a {
                 ThemeSpec themeSpec = (ThemeSpec) this.second;
                 // If the current theme state holds another controller, its session takes priority.
                 // This controller's own session is used only when that one is absent.
-                Object obj = themeSuggestionController.themeState.current;
+                Object obj = themeSuggestionController.themeState.suggestionController;
                 ThemeSuggestionController parentController = obj instanceof ThemeSuggestionController ? (ThemeSuggestionController) obj : null;
                 ThemeScreenParams themeScreenParams;
                 if (parentController == null || (themeScreenParams = parentController.getSession()) == null) {
