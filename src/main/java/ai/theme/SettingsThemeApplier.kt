@@ -50,8 +50,26 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
         this.kind = kind
     }
 
+    /**
+     * The diagnostics report share (DiagnosticsReportAction, ActionTask kind 5): the latest scan
+     * report, looked up off the main thread, handed to [share] (which says so when there is none).
+     */
+    constructor(viewModel: app.theme6.ThemerViewModel, share: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        first = viewModel
+        second = share
+        kind = SHARE_REPORT
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            SHARE_REPORT -> {
+                val viewModel = first as app.theme6.ThemerViewModel
+                val report = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    app.icons.ReportSupport.findLatestReport(viewModel.getContext())
+                }
+                @Suppress("UNCHECKED_CAST")
+                (second as (Any?) -> Any?)(report)
+            }
             0 -> (second as ScopeCoroutine).b()
             // ThemeIconTask's mouse selection detector: it reads the pointer scope's events while it
             // runs and leaves them to the node (the host view starts no pointer input of its own).
@@ -69,5 +87,10 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
                 }
             }
         }
+    }
+
+    private companion object {
+        /** The kind of the report share. */
+        const val SHARE_REPORT = -1
     }
 }
