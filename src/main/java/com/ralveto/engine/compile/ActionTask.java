@@ -150,7 +150,7 @@ public final class ActionTask implements i7.a {
                 // index is still 0 here because the loop in kind 0 never ran, so the share
                 // function is always given 0.
                 ShareFileFunction shareFileFunction = new ShareFileFunction(context, themerViewModel2, index);
-                u7.z_2.q(androidx.lifecycle.n0_2.h(themerViewModel2), null, new app.theme6.SettingsThemeApplier(themerViewModel2, shareFileFunction, null), 3);
+                u7.z_2.q(androidx.lifecycle.n0_2.h(themerViewModel2), null, new ai.theme.SettingsThemeApplier(themerViewModel2, shareFileFunction, null), 3);
                 return u6.a0_2.a;
             case 6:
                 ((i7.c_2) this.first).j((Asset) this.second);
