@@ -185,4 +185,14 @@ object ThemeEncoder {
         }
         return argb
     }
+
+    /** Icons.Filled.Lock, the locked-pack mark (SettingsPreviews). */
+    @JvmStatic
+    val lock: n1.f_2
+        get() = l7.a.x()
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, as the previews' top bars compare it ([backIcon]). */
+    @JvmStatic
+    val autoMirroredArrowBack: n1.f_2
+        get() = backIcon()
 }
