@@ -49,6 +49,7 @@ import java.util.zip.ZipOutputStream
 /** Installs Hex Next packs into app storage and reads the installed set. */
 class PackStore(context: Context, val dirResolver: (Context) -> File) {
 
+    @JvmField
     val appContext: Context = context.applicationContext
 
     /** Directory the packs live in. */
@@ -469,7 +470,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
         knownLengthBytes: Long,
         maxBytes: Long,
         timeoutMillis: Long,
-        onProgress: (Long, Long) -> Unit,
+        onProgress: (Long, Long) -> Any?,
     ) {
         httpsRequest(url, target, knownLengthBytes, maxBytes, timeoutMillis, onProgress, null, NullFunction.INSTANCE as (Int, String?) -> String?)
     }
@@ -679,9 +680,9 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
             knownLengthBytes: Long,
             maxBytes: Long,
             timeoutMillis: Long,
-            onProgress: (Long, Long) -> Unit,
+            onProgress: (Long, Long) -> Any?,
             body: String?,
-            describeError: (Int, String?) -> String?,
+            describeError: (Int, String?) -> Any?,
         ) {
             val startMillis = System.currentTimeMillis()
             val uri = runCatching { URI(url.trim()) }.getOrNull()
@@ -716,7 +717,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 } catch (e: FileNotFoundException) {
                     // HttpURLConnection can throw FileNotFoundException for a 404, so it is
                     // reported like one.
-                    throw IOException(describeError(404, null) ?: "Not found (404): $url", e)
+                    throw IOException(describeError(404, null) as String? ?: "Not found (404): $url", e)
                 }
                 if (responseCode == 200) {
                     // A known length from the caller takes precedence for progress. Otherwise the
@@ -768,7 +769,7 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                     }
                 }
                 // describeError returning null falls back to the status line.
-                describeError(responseCode, serverMessage)?.let { throw IOException(it) }
+                (describeError(responseCode, serverMessage) as String?)?.let { throw IOException(it) }
                 val status = connection.responseMessage?.takeIf { !it.isBlank() } ?: "HTTP $responseCode"
                 throw IOException(
                     if (responseCode == 404) "Not found (404): $url" else "$status ($responseCode): $url",
@@ -808,6 +809,10 @@ class PackStore(context: Context, val dirResolver: (Context) -> File) {
                 ),
             )
         }
+
+        /** One line of paid_layers.txt: an art folder's hash, then the codename of the pack that owns it (parseNameMap reads them). */
+        @JvmField
+        val LINE_PATTERN = r7.m_2(Regex("([0-9a-f]{64})\\s+(\\S+)"))
     }
 
 }

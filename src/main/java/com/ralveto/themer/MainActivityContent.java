@@ -16,7 +16,6 @@ import app.root.ThemeServiceManager;
 import app.theme6.BuildEvent2;
 import app.theme6.NotSupportedPanel;
 import app.theme6.ThemeViewModel;
-import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
 
 import app.ui4.ResourceScreens;
@@ -78,14 +77,13 @@ public final class MainActivityContent implements i7.e_2 {
                         OnboardingScreens.OnboardingScreen(model, ui, connection, composer, 0);
                         composer.p(false);
                         break;
-                    case RESOURCES: {
+                    case RESOURCES:
                         composer.V(-1190028164);
                         // The resources screen looks up its own models (the resource editor's and the
                         // diagnostics one) and takes the theme's.
                         ResourceScreens.ResourcesScreen(model, ui, composer, 0);
                         composer.p(false);
                         break;
-                    }
                     default:
                         // MAIN, and every screen that has no page of its own here, shows the tab
                         // host.
