@@ -66,4 +66,21 @@ public final class a {
             Object contentScale, float alpha, Object colorFilter, p0.p_2 composer, int changed, int defaults) {
         m0.p2_2.icon(contentDescription, (b1.q_2) modifier, composer);
     }
+
+    /**
+     * The shown name of a status bar icon set ("outline" gives "Outline"), as the icon sheet's
+     * title reads it. Chosen reading: the set names have no label resources, so the name itself
+     * is shown with a capital first letter; the composer is not read.
+     */
+    public static String p0(String name, p0.p_2 composer) {
+        return name.isEmpty() ? name : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
+    }
+
+    /**
+     * Text(value, softWrap) for the text value app.root.o0_2 (ThemerContentLambda2 kind 4): a text
+     * node; the third argument is a defaulted one.
+     */
+    public static void h(app.root.o0_2 value, boolean softWrap, boolean unused, p0.p_2 composer, int changed, int defaults) {
+        m0.n7_2.b(value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, softWrap, 0, 0, null, null, composer, 0, 0, 131070);
+    }
 }

@@ -123,3 +123,43 @@ fun PalettePicker(packName: String, assets: List<*>, onPick: (Any?) -> Any?, onB
         }
     }
 }
+
+/**
+ * The icon sheet's controls for its results (IconSheetContent): one row per variant, with Save
+ * and Share; both wait while a run is under way. The callbacks receive the variant's index.
+ */
+@Composable
+fun VariantControls(count: Int, working: Boolean, onSave: (Any?) -> Any?, onShare: (Any?) -> Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (index in 0 until count) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Variant ${index + 1}")
+                TextButton(onClick = { onSave(index) }, enabled = !working) { Text("Save") }
+                TextButton(onClick = { onShare(index) }, enabled = !working) { Text("Share") }
+            }
+        }
+    }
+}
+
+/** A page's main action, a filled button that runs [onClick] (ActionHandler mode 3). */
+// Reading chosen: no caller names the label; the two actions read as confirm and cancel.
+@Composable
+fun PrimaryAction(onClick: () -> Any?) {
+    androidx.compose.material3.Button({ onClick() }) { Text("OK") }
+}
+
+/** A page's second action, a text button that runs [onClick] (ActionHandler's last mode). */
+@Composable
+fun SecondaryAction(onClick: () -> Any?) {
+    TextButton({ onClick() }) { Text("Cancel") }
+}
+
+/** The fonts page: which font files a theme takes (the ones [FontReader.parse] reads). */
+@Composable
+fun FontScreen() {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Fonts", style = MaterialTheme.typography.titleMedium)
+        Text("A theme takes TrueType (.ttf) and OpenType (.otf) fonts; font collections are not read.",
+            style = MaterialTheme.typography.bodyMedium)
+    }
+}

@@ -562,4 +562,80 @@ object AiThemeScreens {
         val size = if (release.sizeBytes > 0) String.format(Locale.ROOT, " \u00b7 %.1f MB", release.sizeBytes / 1048576.0) else ""
         return "Version ${release.versionName}$size"
     }
+
+    /**
+     * The studio preview's controls screen (ShownState.CONTROLS): a switch, a check box and a radio
+     * button, each on and off, in the rows the previews draw (showLabeledRow), the title in the
+     * palette's text colour and the state in its secondary text colour. Each control is a toggle
+     * node, tinted by the host from its group (switches the SWITCH group, the others ACCENT). The
+     * preview state (a StudioPreviewState) changes nothing on this screen.
+     */
+    @JvmStatic
+    @Composable
+    fun showComponentsPreview(@Suppress("UNUSED_PARAMETER") state: Any?, colors: app.ui3.PaletteColors, modifier: Modifier?) {
+        val title = colors.color(com.ralveto.engine.compile.ColourNavKind.TEXT_PRIMARY)
+        val label = colors.color(com.ralveto.engine.compile.ColourNavKind.TEXT_SECONDARY)
+        Column(modifier ?: Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((role, name) in listOf(2 to "Switch", 1 to "Check box", 3 to "Radio button")) {
+                for (on in listOf(true, false)) {
+                    val stateLabel = if (!on) "Off" else if (role == 2) "On" else if (role == 1) "Checked" else "Selected"
+                    val control = x0.a({ composer: Any?, _: Any? ->
+                        androidx.compose.material3.a.toggle(on, null, b1.n_2.a, true, role, name, composer as p0.p_2)
+                    }, true, 31 * role + if (on) 1 else 0)
+                    showLabeledRow(stateLabel, title, label, name, colors, control)
+                }
+            }
+        }
+    }
+
+    /**
+     * The compatibility page for [info]: whether this phone runs a One UI the app themes, an older
+     * one, or none (the onboarding's compatibility texts).
+     */
+    @JvmStatic
+    @Composable
+    fun CompatibilityScaffold(info: app.icons.CompatibilityInfo) {
+        val state = info.state
+        val (title, body) = when {
+            state == app.icons.EmptyState.Empty ->
+                androidx.compose.ui.res.stringResource(R.string.onb_not_oneui_title) to androidx.compose.ui.res.stringResource(R.string.onb_not_oneui_body)
+            state is app.icons.TooOld -> androidx.compose.ui.res.stringResource(R.string.onb_old_title) to androidx.compose.ui.res.stringResource(
+                R.string.onb_old_body, android.os.Build.VERSION.RELEASE,
+                state.oneUi ?: androidx.compose.ui.res.stringResource(R.string.onb_old_unknown_oneui),
+            )
+            else -> androidx.compose.ui.res.stringResource(R.string.onb_compat_ok_title) to androidx.compose.ui.res.stringResource(R.string.onb_compat_ok_body, info.detected ?: "")
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title)
+            Text(body)
+        }
+    }
+
+    /** [state] as a small badge: its label in its tone's colour. */
+    @JvmStatic
+    @Composable
+    fun StateBadge(state: app.theme5.BadgeState) {
+        app.ui4.SettingsComponents.ToneBadge(state.label, state.tone, null, 0, currentComposer as p0.p_2, 0, 6)
+    }
+
+    /** The AI theme page (ActionDispatcher kind 5): the section on how AI themes work. */
+    @JvmStatic
+    fun AiThemeScreen(changed: Int, composer: p0.p_2) = AiThemeSection(changed, composer)
+
+    /** How AI themes work, as a section title (ActionDispatcher kinds 13 and 14). */
+    @JvmStatic
+    fun AiThemeSection(changed: Int, composer: p0.p_2) {
+        val content: @Composable () -> Unit = {
+            Text(androidx.compose.ui.res.stringResource(R.string.onb_ai_how), Modifier.fillMaxWidth().padding(vertical = 8.dp))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The entry to the search (ActionHandler mode 4): a Search button that runs [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun SearchScreen(onOpen: () -> Any?) {
+        TextButton(onClick = { onOpen() }) { Text("Search") }
+    }
 }
