@@ -39,4 +39,9 @@ public final class ColorUtils {
 
     /** CircleShape (the status dot and pill) */
     public static final c0.d_2 roundedShape = c0.e_2.a;
+
+    /** Path(): a new, empty path. */
+    public static Path createPath() {
+        return new Path();
+    }
 }

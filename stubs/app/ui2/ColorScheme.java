@@ -126,4 +126,7 @@ public abstract class ColorScheme extends app.material.Palette {
     public final long closeTint;
     /** infoTint (an information icon): primary */
     public final long infoTint;
+
+    /** The slider colours built from this scheme, kept once made (ToggleButton.resolveColors). */
+    public ToggleColors cachedColors;
 }

@@ -71,4 +71,9 @@ public class a {
     public static b1.q_2 g(b1.q_2 modifier, Object boxScope) {
         return ModifierElement.on(modifier, "matchParentSize");
     }
+
+    /** background(color, shape) for a modifier under its readable name. */
+    public static b1.q_2 b(app.modifier.Modifier modifier, long color, Object shape) {
+        return b((b1.q_2) modifier, color, shape);
+    }
 }

@@ -73,4 +73,14 @@ public class d_2 {
     public static b1.q_2 l(b1.q_2 modifier, int size) {
         return l(modifier, (float) size);
     }
+
+    /** fillMaxWidth(fraction) for a modifier under its readable name. */
+    public static b1.q_2 d(app.modifier.Modifier modifier, float fraction) {
+        return d((b1.q_2) modifier, fraction);
+    }
+
+    /** size(width, height) for a modifier under its readable name. */
+    public static b1.q_2 m(app.modifier.Modifier modifier, float width, float height) {
+        return m((b1.q_2) modifier, width, height);
+    }
 }

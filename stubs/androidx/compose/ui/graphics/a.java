@@ -27,4 +27,10 @@ public final class a {
         if ((mask & 4096) == 0) scope.setClip(clip);
         return modifier.d(new i1.GraphicsLayerElement(scope));
     }
+
+    /** graphicsLayer for a modifier under its readable name. */
+    public static b1.q_2 b(app.modifier.Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float rotationZ, i1.s0_2 shape, boolean clip, int mask) {
+        return b((b1.q_2) modifier, scaleX, scaleY, alpha, translationX, rotationZ, shape, clip, mask);
+    }
 }
