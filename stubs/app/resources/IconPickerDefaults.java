@@ -26,4 +26,15 @@ public final class IconPickerDefaults {
     public static n1.f_2 leadingIcon() {
         return j3.f_2.p();
     }
+
+    /** ViewUtils.isLayoutRtl for a context: its configuration lays out right to left. */
+    public static boolean isRtl(android.content.Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** MaterialResources.getColorStateList(context, attributes, index): the attribute's colour list. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context,
+            app.widget.StyledAttributes attributes, int index) {
+        return attributes.getColorStateList(index);
+    }
 }

@@ -24,6 +24,8 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     public boolean w;
     /** originalEditTextMinimumHeight */
     public int x0;
+    /** editText */
+    public android.widget.EditText h;
 
     public TextInputLayout(Context context) {
         super(context);
@@ -49,6 +51,7 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         x0 = TextInputLayoutAccess.originalEditTextMinimumHeight(this);
+        h = getEditText();
     }
 
     @Override
@@ -71,5 +74,10 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     /** updatePlaceholderText(text) */
     public void x(Editable text) {
         TextInputLayoutAccess.updatePlaceholderText(this, text);
+    }
+
+    /** updateDummyDrawables(): whether the start or end compound drawables changed. */
+    public boolean s() {
+        return TextInputLayoutAccess.updateDummyDrawables(this);
     }
 }

@@ -40,4 +40,8 @@ public final class TextInputLayoutAccess {
             throw new IllegalStateException(name, e);
         }
     }
+
+    public static boolean updateDummyDrawables(TextInputLayout layout) {
+        return layout.updateDummyDrawables();
+    }
 }
