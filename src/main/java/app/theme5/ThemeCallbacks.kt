@@ -95,6 +95,12 @@ class ThemeCallbacks(private val mode: Int) : (Any?) -> Any? {
                 Unit
             }
             22 -> ThemeSpecUtils.normalize(input as ThemeSpec)
+            // The saved pack that SaveThemeAsPack hands on (onPackSaved); the save itself
+            // refreshes the pack list, so nothing more is done with it.
+            30 -> {
+                input as InstalledPack
+                Unit
+            }
             // Opening the dialog also clears any earlier dialog error.
             23 -> (input as ThemeUiState).copy(dialogShown = true, dialogError = null)
             24 -> {

@@ -1744,11 +1744,17 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         @JvmField val iconElementKeys: Set<String> = app.ui4.PackArtKt.iconSetKeys as Set<String>
 
         /**
-         * Keeps the name (and AI flag) that the save dialog gave the edited theme; the draft is
-         * saved with it.
+         * Keeps the name (and AI flag) that the save dialog gave the edited theme, then saves the
+         * theme as a pack of that name ("Keep this theme"); the packs it reads are not replaced.
          */
         @JvmStatic fun saveTheme(vm: ThemeViewModel, name: String, @Suppress("UNUSED_PARAMETER") description: String?, aiMade: Boolean) {
             vm.updateSpec { it.copy(name = name.trim().ifEmpty { it.name }, aiMade = aiMade) }
+            val spec = vm.uiState.value.spec
+            // SaveThemeAsPack clears busy on every path; ThemeCallbacks(30) takes the saved pack.
+            vm.uiState.update { it.copy(busy = true) }
+            vm.viewModelScope.launch(Dispatchers.IO) {
+                SaveThemeAsPack(vm, spec.name, LinkedHashSet(spec.referencedPackIds), false, spec.name, spec, aiMade, app.theme5.ThemeCallbacks(30)).invoke()
+            }
         }
 
         @JvmStatic fun saveMetadata(vm: ThemeViewModel, name: String, description: String?, aiMade: Boolean) =
