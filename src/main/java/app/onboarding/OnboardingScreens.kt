@@ -2366,6 +2366,37 @@ object OnboardingScreens {
         val y = Math.round(Float.fromBits(offset.toInt()))
         return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
     }
+
+    /**
+     * The apply-report list's controls (ThemedLambda kind 0 restarts them): the report's status
+     * and summary from [holder], its details while [checked] (the toggle hands the new value to
+     * [onChange]), and the list's actions, usable while [enabled].
+     */
+    // Reading chosen: the three actions are the list's reload, share and open-log, in that order.
+    @JvmStatic
+    @Composable
+    fun ListControls(
+        holder: app.theme6.ListHolder,
+        enabled: Boolean,
+        checked: Boolean,
+        onAction: () -> Any?,
+        onSecond: () -> Any?,
+        onExtra: () -> Any?,
+        onChange: (Boolean) -> Any?,
+    ) {
+        val state = holder.uiState.value
+        Column(Modifier.fillMaxWidth()) {
+            state.status?.let { Text(it) }
+            state.summary?.let { Text(it) }
+            TextButton(onClick = { onChange(!checked) }) { Text(if (checked) "Hide details" else "Show details") }
+            if (checked) state.details.forEach { Text(it) }
+            Row {
+                TextButton(onClick = { onAction() }, enabled = enabled) { Text("Reload") }
+                TextButton(onClick = { onSecond() }, enabled = enabled && state.reportFile != null) { Text("Share") }
+                TextButton(onClick = { onExtra() }, enabled = enabled) { Text("Open log") }
+            }
+        }
+    }
 }
 
 

@@ -407,4 +407,10 @@ public final class ThemeUtils {
         if (!(pixels instanceof app.icon2.ArgbBitmap)) return null;
         return app.ui3.NinePatchKt.createNinePatch(createBitmapPainter((app.icon2.ArgbBitmap) pixels));
     }
+
+    /** One target of the apply report (TargetOutcomeRows.kt) under the name ThemedLambda calls. */
+    public static void TargetOutcomeRow(String wallpaperPackUri, String contributeLink, com.ralveto.engine.compile.TargetOutcome outcome,
+            boolean isSharing, boolean isResetting, i7.c_2 onToggleTarget, i7.a onResetShared, p0.p_2 composer, int changed) {
+        TargetOutcomeRowsKt.TargetOutcomeRow(wallpaperPackUri, contributeLink, outcome, isSharing, isResetting, onToggleTarget, onResetShared, composer, changed);
+    }
 }

@@ -638,4 +638,30 @@ object AiThemeScreens {
     fun SearchScreen(onOpen: () -> Any?) {
         TextButton(onClick = { onOpen() }) { Text("Search") }
     }
+
+    /**
+     * The issues found in the AI theme [brief] (ThemedLambda kind 1 restarts it): each issue, the
+     * instruction that goes with a retry, and Retry / Fix automatically while each may run.
+     */
+    // brief (a ThemeSuggestion) is typed Any and not shown: that class waits in build-excludes.txt.
+    @JvmStatic
+    @Composable
+    fun IssuesCard(
+        @Suppress("UNUSED_PARAMETER") brief: Any?,
+        issues: List<*>,
+        canAutoFix: Boolean,
+        canRetry: Boolean,
+        instruction: String?,
+        onRetry: () -> Any?,
+        onAutoFix: () -> Any?,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            for (issue in issues) Text("\u2022 $issue")
+            if (!instruction.isNullOrBlank()) Text(instruction)
+            Row {
+                TextButton(onClick = { onRetry() }, enabled = canRetry) { Text("Retry") }
+                Button(onClick = { onAutoFix() }, enabled = canAutoFix) { Text("Fix automatically") }
+            }
+        }
+    }
 }

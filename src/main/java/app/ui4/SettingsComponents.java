@@ -99,17 +99,16 @@ public final class SettingsComponents {
         composer.p(false);
     }
 
-    /** A section label in capitals; with onClick it can be tapped. */
-    public static void UppercaseLabel(String text, b1.q_2 modifier, Function0 onClick, p0.p_2 composer, int changed,
+    /** A section label in capitals, with optional trailing content at its end. */
+    public static void UppercaseLabel(String text, b1.q_2 modifier, Object trailing, p0.p_2 composer, int changed,
             int defaults) {
         composer.V(-1717370012);
-        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
-            config.setHeading();
-            if (onClick != null) {
-                config.setOnClick(null, onClick);
-            }
-        }));
-        text(text.toUpperCase(java.util.Locale.ROOT), described, colors(composer).a, type(composer, 'l'), 1, composer);
+        // The third argument is a row-scope slot (ContentLambda, the restart lambda, passes an i7.f_2).
+        b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> config.setHeading()));
+        LayoutNodes.node(described, "Row", composer, () -> {
+            text(text.toUpperCase(java.util.Locale.ROOT), null, colors(composer).a, type(composer, 'l'), 1, composer);
+            LayoutNodes.call(trailing, x.n1_2.a, composer);
+        });
         composer.p(false);
     }
 
