@@ -458,4 +458,9 @@ public final class FontReader {
     public static void FontScreen(int changed, p0.p_2 composer) {
         FontReaderUiKt.FontScreen(composer, changed);
     }
+
+    /** A font section (FontReaderUi.FontLoadSection) under the name ThemeActionLambda2 kind 1 calls. */
+    public static void loadFont(boolean loaded, String label, i7.g_2 content, i7.a onClick, p0.p_2 composer, int changed) {
+        FontReaderUiKt.FontLoadSection(loaded, label, content, onClick, composer, changed);
+    }
 }

@@ -163,3 +163,21 @@ fun FontScreen() {
             style = MaterialTheme.typography.bodyMedium)
     }
 }
+
+/**
+ * A font section (FontReader.loadFont; ThemeActionLambda2 kind 1 restarts it): [label], tapped
+ * with [onClick], over [content] shown for [loaded].
+ */
+// Reading chosen: content is AnimatedContent's body (its scope and the state), the Function4 slot kind.
+@Composable
+fun FontLoadSection(
+    loaded: Boolean,
+    label: String,
+    content: @Composable androidx.compose.animation.AnimatedContentScope.(Boolean) -> Unit,
+    onClick: () -> Any?,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        TextButton(onClick = { onClick() }) { Text(label) }
+        androidx.compose.animation.AnimatedContent(targetState = loaded) { content(it) }
+    }
+}
