@@ -34,9 +34,4 @@ public final class LazyViewModel implements Lazy<ViewModel> {
     public LazyViewModel(j7.e_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this(kotlin.jvm.JvmClassMappingKt.getKotlinClass(viewModelClass.a_2), storeProducer, factoryProducer, extrasProducer);
     }
-
-    /** The same, for a class reference under its minified name (runtime.ClassRefs.classRef). */
-    public LazyViewModel(j7.e_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this(kotlin.jvm.JvmClassMappingKt.getKotlinClass(viewModelClass.a_2), storeProducer, factoryProducer, extrasProducer);
-    }
 }
