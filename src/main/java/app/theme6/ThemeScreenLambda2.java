@@ -603,7 +603,7 @@ public final class ThemeScreenLambda2 implements i7.Function3 {
                         }
                         i7.a action = (i7.a) cached;
                         comp.p(false);
-                        IconSettingsKt.IconSettingsSection(viewModel, spec, preview, rootAvailable, rootKind, action, comp, 0);
+                        IconSettingsKt.IconStyleSection(viewModel, spec, preview, rootAvailable, rootKind, action, comp, 0);
                     }
                     return unit;
                 }
