@@ -269,4 +269,9 @@ public final class AppSettings {
         sb.append(")");
         return sb.toString();
     }
+
+    /** Whether the app shows dark: DARK always, SYSTEM when the phone is dark ([systemDark]), LIGHT never. */
+    public final boolean isDarkTheme(boolean systemDark) {
+        return themeMode == ThemeMode2.DARK || (themeMode == ThemeMode2.SYSTEM && systemDark);
+    }
 }

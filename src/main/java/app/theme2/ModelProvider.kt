@@ -42,4 +42,12 @@ interface ModelProvider {
     /** Every provider that does not override this throws: no cause, not retryable, retryAfter 0. */
     fun generateBackground(request: BackgroundRequest, apiKey: String): ImageRequest =
         throw AiException("$name cannot draw backgrounds.", null, false, 0, 10)
+
+    /** The provider as the screens name it (KeyScreenContent, ThemeIcon): its [name]. */
+    val displayName: String
+        get() = name
+
+    /** The same, under the name the list rows read. */
+    val label: String
+        get() = name
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
  */
 class OpenAiCompatibleProvider(
     override val id: String,
-    val displayName: String,
+    override val displayName: String,
     private val baseUrl: String,
     private val defaultModel: String,
     private val keyRequired: Boolean,
