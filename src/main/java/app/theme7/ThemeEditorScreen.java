@@ -589,7 +589,7 @@ public final class ThemeEditorScreen implements i7.e_2 {
                 composer.p(false);
                 x.c_2.b(measureSpec.a(factory, 1.0F, true), composer);
                 AppViewModel kind = AppViewModel.THEME;
-                String subtitle = activeChat2 != null ? activeChat2.getLabel() : null;
+                String subtitle = activeChat2 != null ? activeChat2.getName() : null;
                 z0.q_2 messageList3 = editorState.history;
                 composer.V(1568534322);
                 // Built only when nothing is stored yet. It captures nothing, so no change check
