@@ -668,4 +668,9 @@ public final class AssetStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The file of an asset, under the name ThemeDispatcher's pickers call it (fileFor). */
+    public final File resolve(AssetKind kind, String fileName) {
+        return fileFor(kind, fileName);
+    }
 }

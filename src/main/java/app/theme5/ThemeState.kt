@@ -27,6 +27,13 @@ data class ThemeState(
     // Reading chosen: the Java caller drops quick_settings_glyphs when this holds; the tile hook draws those glyphs.
     @JvmField val enabled: Boolean = installed && tiles
 
+    /** Whether the module draws the Quick panel tiles itself, so the pack editor shows their art apart (PackEditorContent). */
+    // Reading chosen: the tile hook; the pack editor then lists the Quick panel tiles as a part of their own.
+    @JvmField val splitQuickSettings: Boolean = installed && tiles
+
+    /** Whether the module's notification card hook runs, so notification art shows (PackEditorContent). */
+    @JvmField val hasNotificationArt: Boolean = installed && cards
+
     val cardsEnabled: Boolean get() = installed && cards
 
     val painterSet: Boolean get() = installed && painters

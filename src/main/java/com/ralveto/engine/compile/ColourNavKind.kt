@@ -205,6 +205,8 @@ enum class ColourNavKind(
         @JvmField val Z = QS_PANEL
         @JvmField val PANEL = QS_PANEL
         @JvmField val I = NOTIFICATION
+        // Reading chosen: ThemeArtLoader's keyboard palette takes K as the colour drawn on the keys.
+        @JvmField val K = KEY_LABEL
         @JvmField val NAV = CARD
         @JvmField val QS_TILE_ICON_ON = QS_TILE_ICON_ACTIVE
         @JvmField val QS_ICON_ACTIVE = QS_TILE_ICON_ACTIVE
