@@ -407,4 +407,20 @@ public final class ThemeUtils {
         if (!(pixels instanceof app.icon2.ArgbBitmap)) return null;
         return app.ui3.NinePatchKt.createNinePatch(createBitmapPainter((app.icon2.ArgbBitmap) pixels));
     }
+
+    /** The last apply's build log (DelegatingComposable kind 0): one line a log entry. */
+    public static void buildApplyLogScreen(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, p0.p_2 composer, int changed) {
+        app.onboarding.SettingsPartsKt.BuildLogContent(viewModel, composer, changed);
+    }
+
+    /**
+     * The apply report card (ReportContent kind 0): the report's summary and problem targets with
+     * its three actions (ApplyReportPanel); the three flags are the card's states, which the panel
+     * reads from the report itself.
+     */
+    // Reading chosen: the three callbacks in order are the panel's share, logs and close actions.
+    public static void showApplyStatusCard(com.ralveto.engine.compile.ApplyReport report, boolean first, boolean second,
+            boolean third, i7.a onApply, i7.a onCancel, i7.a onClose, p0.p_2 composer, int changed) {
+        app.ui4.ApplyReportPanelKt.ApplyReportPanel(report, onApply, onCancel, onClose, composer, changed);
+    }
 }
