@@ -608,4 +608,15 @@ public final class SettingsComponents {
             b1.q_2 modifier, boolean enabled, p0.p_2 composer, int changed, int defaults) {
         choices(options, selected, labelOf, onSelect, modifier, (defaults & 32) != 0 || enabled, composer);
     }
+
+    /**
+     * A block of settings (ContentLambda2 kind 4 restarts it): a column with modifier, enabled or
+     * not, holding the block's own content (CardComposables.content, empty).
+     */
+    public static void settingsBlock(b1.q_2 modifier, boolean enabled, p0.p_2 composer, int changed) {
+        composer.V(-1717370013);
+        b1.q_2 block = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> config.setEnabled(enabled)));
+        LayoutNodes.node(block, "Column", composer, null);
+        composer.p(false);
+    }
 }
