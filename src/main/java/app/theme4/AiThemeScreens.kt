@@ -675,4 +675,73 @@ object AiThemeScreens {
             }
         }
     }
+
+
+    /**
+     * The AI theme turn's result as a card (ThemerContentLambda kind 3, ActionButton): the theme
+     * the model made and what it applied, with Apply ([onApply]); a plain line before the first answer.
+     */
+    @JvmStatic
+    @Composable
+    fun ImageStatusCard(state: app.theme7.ImageTurnState, onApply: () -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (!state.hasResult()) {
+                Text("No theme yet")
+                return@Column
+            }
+            Text("Theme ready")
+            for (line in state.applied) Text(line.toString())
+            Button(onClick = { onApply() }) { Text("Apply") }
+        }
+    }
+
+    /**
+     * The note on a provider whose keys cost nothing (DispatchLambda kind 7, ThemeEditorScreen):
+     * for Gemini, where to get a free key; nothing for other providers or none. OK runs [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun AiAgentFreeNotice(provider: app.theme2.ModelProvider?, onDismiss: () -> Any?) {
+        if (provider?.id != "gemini") return
+        val opener = rememberAiAgentClient(currentComposer as p0.p_2)
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(androidx.compose.ui.res.stringResource(R.string.ai_agent_gemini_tip))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { opener.a(provider.keyUrl) }) { Text(androidx.compose.ui.res.stringResource(R.string.ai_agent_gemini_get)) }
+                TextButton(onClick = { onDismiss() }) { Text("OK") }
+            }
+        }
+    }
+
+    /**
+     * A built-in icon drawn as a badge (IconRenderer, IconPreviewLoader): [badge]'s fill as a circle
+     * of [sizePx] (a top-to-bottom gradient to fillEndArgb when there is one) and its glyph from
+     * [renderer], tinted glyphArgb, centred at [scale] times the glyph's own size.
+     */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun renderBadgeBitmap(
+        renderer: app.theme5.DashboardGlyphRenderer,
+        badge: com.ralveto.engine.compile.IconBadge,
+        sizePx: Int,
+        scale: Float,
+    ): android.graphics.Bitmap {
+        val glyph = renderer.loadGlyph(badge.glyph)
+        val bitmap = android.graphics.Bitmap.createBitmap(sizePx, sizePx, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        val fill = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        fill.color = badge.fillArgb
+        badge.fillEndArgb?.let {
+            fill.shader = android.graphics.LinearGradient(0f, 0f, 0f, sizePx.toFloat(), badge.fillArgb, it, android.graphics.Shader.TileMode.CLAMP)
+        }
+        canvas.drawCircle(sizePx / 2f, sizePx / 2f, sizePx / 2f, fill)
+        val width = (glyph.intrinsicWidth * scale).toInt().coerceIn(1, sizePx)
+        val height = (glyph.intrinsicHeight * scale).toInt().coerceIn(1, sizePx)
+        val left = (sizePx - width) / 2
+        val top = (sizePx - height) / 2
+        glyph.setBounds(left, top, left + width, top + height)
+        glyph.colorFilter = android.graphics.PorterDuffColorFilter(badge.glyphArgb, android.graphics.PorterDuff.Mode.SRC_IN)
+        glyph.draw(canvas)
+        return bitmap
+    }
 }
