@@ -763,16 +763,4 @@ object ThemeScreens {
             links.openUrl("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api")
         }
     }
-
-
-    /** An installed pack as a card (ThemerContentLambda2 kind 13's neighbour): its name, author and version. */
-    @JvmStatic
-    @Composable
-    fun PackCard(pack: app.theme5.InstalledPack) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            Text(pack.name, style = MaterialTheme.typography.titleSmall)
-            val detail = listOf(pack.author, pack.version).filter { !it.isNullOrBlank() }.joinToString(" \u00b7 ")
-            if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
-        }
-    }
 }
