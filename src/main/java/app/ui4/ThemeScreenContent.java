@@ -67,7 +67,7 @@ public final class ThemeScreenContent implements i7.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            p0.e2_2 statusState = AppHelpers.rememberDefaultState(this.viewModel.statusText, composer);
+            p0.e2_2 statusState = AppHelpers.rememberDefaultState(new x7.q_2((kotlinx.coroutines.flow.StateFlow) this.viewModel.statusText), composer);
             p0.e2_2 progressState = AppHelpers.rememberDefaultState(CancelFlag.progress, composer);
             // Each V(key) is matched by a p(false) that closes its group. Keys must stay distinct
             // and the pairs balanced, or cached slots are read back in the wrong place.
