@@ -18,7 +18,7 @@ class ThemeSuggestionController(
     private val keys: ApiKeyStore
 ) {
     /** active session */
-    var session: ThemeScreenParams? = null
+    @JvmField var session: ThemeScreenParams? = null
 
     /** posts the theme-ready notice, with art counts while generation runs */
     fun showNotice(s: ThemeSuggestion, any: Boolean, aiRunning: Boolean) {
