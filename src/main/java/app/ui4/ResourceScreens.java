@@ -541,7 +541,7 @@ public abstract class ResourceScreens {
                 boolean pinInvalid = composer.h(viewModel) | composer.h(selectedEntry) | composer.f(selectedState);
                 Object cached8 = composer.K();
                 if (pinInvalid || cached8 == empty) {
-                    cached8 = new ThemeActionLambda(viewModel, selectedEntry, selectedState, 16);
+                    cached8 = new ThemeActionLambda(viewModel, selectedEntry, (androidx.compose.runtime.MutableState) selectedState, 16);
                     composer.f0(cached8);
                 }
                 Function1 onPin = (Function1) cached8;
