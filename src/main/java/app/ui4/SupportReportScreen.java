@@ -90,7 +90,7 @@ public abstract class SupportReportScreen {
             }
             j7.i navigateBack = (j7.i) value;
             composer.endGroup(false);
-            AppHelpers.BackHandler(false, (Function0) navigateBack, composer, 0, 1);
+            AppHelpers.BackHandler(false, (i7.a) navigateBack, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsState settings = (SettingsState) composer.consume(CompositionLocals.SETTINGS);
             // No keys are given, so these fields are never reset by a key change, only created
@@ -233,7 +233,7 @@ public abstract class SupportReportScreen {
             // every field state plus the sending flag.
             ScaffoldLayout.scaffold(null, ComposableFactory.rememberLambda(1363295427, new NavigationContent(viewModel, 3), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableFactory.rememberLambda(-227051304,
-                    new IconSheetContent(settings, context, report9, issue, shizuku, viewModel, feedbackType$delegate, title$delegate, description$delegate, email$delegate, includeDevice$delegate, includeLog$delegate, selectedAttachment$delegate, messages$delegate, sending),
+                    new IconSheetContent((a2.b3_2) settings, context, report9, issue, shizuku, viewModel, (p0.w0_2) feedbackType$delegate, (p0.w0_2) title$delegate, (p0.w0_2) description$delegate, (p0.w0_2) email$delegate, (p0.w0_2) includeDevice$delegate, (p0.w0_2) includeLog$delegate, (p0.w0_2) selectedAttachment$delegate, messages$delegate, sending),
                     composer), composer, 805306416, 509);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
