@@ -27,10 +27,42 @@ public final class NavigationTask implements i7.a {
     public NavigationTask(ThemeViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
+        this.readyState = null;
+        this.diagnostics = null;
+        this.ui = null;
+        this.sheetVisible = null;
     }
+
+    /**
+     * The main screen's rescan action (Screens): with the service ready the diagnostics model scans
+     * the phone again; without it the connection sheet opens, as the scan prompt does. ui is the
+     * state the action was made for.
+     */
+    public NavigationTask(app.root.ReadyState readyState, ThemerViewModel diagnostics, UiState ui,
+            app.compose.MutableState2 sheetVisible, int kind) {
+        this.kind = kind;
+        this.viewModel = null;
+        this.readyState = readyState;
+        this.diagnostics = diagnostics;
+        this.ui = ui;
+        this.sheetVisible = sheetVisible;
+    }
+
+    public final app.root.ReadyState readyState;
+    public final ThemerViewModel diagnostics;
+    public final UiState ui;
+    public final app.compose.MutableState2 sheetVisible;
 
     @Override
     public final Object b() {
+        if (this.diagnostics != null) {
+            if (this.readyState != null) {
+                this.diagnostics.scan();
+            } else {
+                app.ui4.Screens.setBooleanState((p0.w0_2) this.sheetVisible, true);
+            }
+            return u6.a0_2.a;
+        }
         switch (this.kind) {
             case 0: {
                 ThemeViewModel vm = this.viewModel;
