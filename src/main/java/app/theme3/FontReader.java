@@ -458,4 +458,21 @@ public final class FontReader {
     public static void FontScreen(int changed, p0.p_2 composer) {
         FontReaderUiKt.FontScreen(composer, changed);
     }
+
+    /** The key field of an AI provider (ComposeActionLambda kind 1): the provider's key label over the typed key, and Save. */
+    public static void labelFieldRow(app.theme2.ModelProvider provider, boolean enabled, String value, i7.c_2 onValueChange,
+            i7.a onSave, p0.p_2 composer, int changed) {
+        FontReaderUiKt.KeyField(provider.getKeyLabel(), value == null ? "" : value, enabled, onValueChange, onSave, composer, changed);
+    }
+
+    /**
+     * The key check row of an AI provider (ComposeActionLambda kind 2): the last check's message,
+     * Check key and Get a key.
+     */
+    // Reading chosen: the first callback checks the key, the second opens the provider's key page.
+    public static void keyValidationRow(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean enabled,
+            i7.a onCheck, i7.a onGetKey, p0.p_2 composer, int changed) {
+        FontReaderUiKt.KeyCheckRow(validation == null ? null : validation.message, validation != null && validation.valid, enabled,
+                onCheck, onGetKey, composer, changed);
+    }
 }

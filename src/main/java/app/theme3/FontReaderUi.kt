@@ -163,3 +163,32 @@ fun FontScreen() {
             style = MaterialTheme.typography.bodyMedium)
     }
 }
+
+/** An AI key field: [value] as typed (each edit to [onValueChange]) under [label], and Save ([onSave]). */
+@Composable
+fun KeyField(label: String, value: String, enabled: Boolean, onValueChange: (Any?) -> Any?, onSave: () -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = { onValueChange(it) },
+            label = { Text(label) },
+            enabled = enabled,
+            singleLine = true,
+        )
+        TextButton({ onSave() }, enabled = enabled) { Text("Save") }
+    }
+}
+
+/** The last key check's [message] (good or not, as [valid] says), Check key ([onCheck]) and Get a key ([onGetKey]). */
+@Composable
+fun KeyCheckRow(message: String?, valid: Boolean, enabled: Boolean, onCheck: () -> Any?, onGetKey: () -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (message != null) {
+            Text(message, color = if (valid) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ onCheck() }, enabled = enabled) { Text("Check key") }
+            TextButton({ onGetKey() }) { Text("Get a key") }
+        }
+    }
+}
