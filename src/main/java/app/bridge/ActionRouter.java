@@ -267,7 +267,8 @@ public final class ActionRouter extends j7.i implements i7.c_2 {
                     throw sneakyThrow(ioException);
                 }
             case 5:
-                ((ThemeViewModel) target).loadCatalogue((String) arg, true, null);
+                ((ThemeViewModel) target).setCatalogueUrl((String) arg);
+                ((ThemeViewModel) target).loadCatalogue();
                 return unit;
             case 6:
                 ((ThemeViewModel) target).importUri((Uri) arg);
