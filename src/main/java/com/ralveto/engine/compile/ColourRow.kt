@@ -34,6 +34,9 @@ enum class ColourRow(
 
     val groups: List<ColourNavKind> get() = roles
 
+    /** The same groups under the name the colour source rows read (OnboardingLambda). */
+    @JvmField val navKinds: List<ColourNavKind> = roles
+
     companion object {
         /** Every row, as the sections of [ThemeSpec.withPackColours]. */
         val all: List<ColourRow> get() = entries
