@@ -27,4 +27,9 @@ public final class Outlines {
     public static String concat(Object p0, Object p1) {
         return String.valueOf(p0) + p1;
     }
+
+    /** composer sequence: end(isNode), startReplaceGroup(key), changedInstance(value) */
+    public static boolean endStartInstanceChanged(p0.p_2 composer, boolean isNode, int key, Object value) {
+        return b.b_2.t(composer, isNode, key, value);
+    }
 }

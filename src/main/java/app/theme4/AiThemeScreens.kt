@@ -675,4 +675,14 @@ object AiThemeScreens {
             }
         }
     }
+
+    /** The design-time preview of the shared AI screen parts (PreviewContent restarts it): a sample message and the undo button. */
+    @JvmStatic
+    @Composable
+    fun Preview(modifier: Modifier = Modifier) {
+        Column(modifier.padding(8.dp)) {
+            MessageText(formatImageCount(3))
+            UndoButton(true) {}
+        }
+    }
 }

@@ -34,7 +34,10 @@ import kotlin.math.roundToInt
 class ThemeActionHandler(
     private val viewModel: ThemeViewModel,
     private val index: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, i7.c_2 {
+
+    /** invoke under its minified name: the Java screens cast this handler to i7.c_2 (PackScreensKt). */
+    override fun j(a: Any?): Any? = invoke(a)
 
     override fun invoke(p0: Any?): Any? {
         val unit = Unit

@@ -35,13 +35,17 @@ import app.text.prettyPieceName
 class ArtCardContent(
 	private val state: ArtVariant,
 	private val colors: Map<String, Int>,
-	private val backdropColor: Color,
+	backdrop: Long,
 	private val assets: ZipBitmapLoader,
 	private val accent: Int,
 	private val onPick: (String) -> Unit,
-	private val fallbackTint: Color,
+	fallbackTintValue: Long,
 	private val keysRow: Int,
 ) {
+	// PackArtKt (Java) hands both colours over as their packed values.
+	private val backdropColor = Color(backdrop.toULong())
+	private val fallbackTint = Color(fallbackTintValue.toULong())
+
 	/**
 	 * The icon-set rows take the first nine pieces, and the keypad panels and the grid only look
 	 * past them, so no piece is drawn twice.

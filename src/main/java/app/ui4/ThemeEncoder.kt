@@ -1,6 +1,8 @@
 package app.ui4
 
 import app.billing.beta.EntitlementState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 import app.billing.beta.PackCatalog
 import com.google.android.material.color.utilities.HctSolver
 import kotlin.enums.EnumEntries
@@ -195,4 +197,45 @@ object ThemeEncoder {
     @JvmStatic
     val autoMirroredArrowBack: n1.f_2
         get() = backIcon()
+
+    /**
+     * The colour engine's preview for [spec] with [seed] as its seed colour: the palette's role
+     * colours by day and by night as swatches, a button that jumps to the colour list ([onOpen])
+     * and, where given, a reset of the colours ([onReset]).
+     */
+    // preview is the studio's preview state; the swatches here come from the engine's palette for spec and seed.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ColourEnginePreview(
+        viewModel: app.theme6.ThemeViewModel,
+        spec: com.ralveto.engine.compile.ThemeSpec,
+        seed: Int,
+        @Suppress("UNUSED_PARAMETER") preview: StudioPreviewState,
+        onOpen: i7.a,
+        onReset: i7.a?,
+    ) {
+        val theme = com.ralveto.engine.palette.generatePalette(spec.source.copy(seed), spec.darkAdjustments, spec.lightAdjustments)
+        androidx.compose.foundation.layout.Column {
+            for (night in listOf(false, true)) {
+                androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(tinyGap)) {
+                    for (argb in app.icon2.PaletteColours.buildPalette(theme, night).values) {
+                        androidx.compose.foundation.layout.Box(
+                            androidx.compose.ui.Modifier.size(iconGap).background(androidx.compose.ui.graphics.Color(argb), androidx.compose.foundation.shape.CircleShape),
+                        )
+                    }
+                }
+            }
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onClick = { onOpen.b() }) { androidx.compose.material3.Text("Colours") }
+                if (onReset != null) {
+                    androidx.compose.material3.TextButton(onClick = { onReset.b() }) { androidx.compose.material3.Text("Reset") }
+                }
+            }
+        }
+    }
+
+    /** The packs that [spec] draws on and that [isUnlocked] does not pass: the packs it may not apply. */
+    @JvmStatic
+    fun lockedPackIds(spec: com.ralveto.engine.compile.ThemeSpec, isUnlocked: i7.c_2): Set<String> =
+        spec.referencedPackIds.filterNot { isUnlocked.j(it) as Boolean }.toSet()
 }

@@ -1274,5 +1274,12 @@ abstract class AppHelpers(@JvmField val variant: Int) {
                 obj.optBoolean("ninePatch"),
             )
         }
+
+        /** [collectStateFlow] for a plain StateFlow (ModuleStatusCache.observe gives one): wrapped as the minified x7.d0_2. */
+        @JvmStatic
+        @JvmName("rememberDefaultState")
+        @Suppress("UNCHECKED_CAST")
+        fun collectStateFlow(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p0.p_2): runtime.MutableState<*> =
+            collectStateFlow(flow as? d0_2 ?: x7.q_2(flow as kotlinx.coroutines.flow.StateFlow<Any?>), composer)
     }
 }
