@@ -18,7 +18,7 @@ public final class ActionLambda implements i7.Function2 {
     public final UiState $theme;
     public final ThemeViewModel $vm;
     /**
-     * 0 selects connectionActions; 1 and every other value select connectionScreen.
+     * 0 selects showSystemAccentSection; 1 and every other value select showMainScreen.
      */
     public final int index;
 
@@ -39,7 +39,7 @@ public final class ActionLambda implements i7.Function2 {
                 ((Integer) changedArg).intValue();
                 // The flags captured at construction, with bit 0 set, go through
                 // updateChangedFlags; both targets are called this way.
-                ThemeUtils.connectionActions(
+                ThemeUtils.showSystemAccentSection(
                         this.$vm,
                         this.$theme,
                         this.$colors,
@@ -49,7 +49,7 @@ public final class ActionLambda implements i7.Function2 {
             case 1:
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Screens.connectionScreen(
+                Screens.showMainScreen(
                         this.$vm,
                         this.$theme,
                         this.$colors,
@@ -61,7 +61,7 @@ public final class ActionLambda implements i7.Function2 {
             default:
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Screens.connectionScreen(
+                Screens.showMainScreen(
                         this.$vm,
                         this.$theme,
                         this.$colors,

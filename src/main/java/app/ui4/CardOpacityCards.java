@@ -115,7 +115,7 @@ public final class CardOpacityCards implements Function3 {
                     SettingsComponents.LabeledNumberField("Panel opacity", percent, range, formatter, onValueChange, onReset, null, 0, false, "100% keeps Samsung's own see-through level. Lower values make the panel more see-through, down to 40% so text stays readable.", null, composer, 805309446, 0, 1472);
                     // The extras always follow the opacity field and receive the same spec and
                     // view model.
-                    QuickPanelSections.QuickPanelExtras(themeViewModel, themeSpec, composer, 0);
+                    QuickPanelSections.transparencySection(themeViewModel, themeSpec, composer, 0);
                 } else {
                     composer.P();
                 }

@@ -49,7 +49,7 @@ public final class IconSettingsCard implements Function3 {
         // Section order is fixed: preview grid, root note, colour style, pack-colour warning, then
         // the three switches.
         if ((changedFlags & 17) != 16 || !composer.B()) {
-            IconSettingsKt.IconPreviewGrid(this.qsStyle, IconSettingsKt.iconScale(this.spec), composer, 0);
+            IconSettingsKt.IconPreviewGrid(this.qsStyle, IconSettingsKt.settingsIconScale(this.spec), composer, 0);
             // Only one of the two notes is ever shown. showRootNote picks the stronger wording.
             if (this.showRootNote) {
                 composer.V(335991582);

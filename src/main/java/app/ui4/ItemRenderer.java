@@ -51,7 +51,7 @@ public final class ItemRenderer implements Function3 {
             if ((changed & 17) == 16 && composer.B())
                 composer.P();
             else
-                ThemeHelpers.showPaletteShades(viewModel, themeState.spec, iconProvider.getState(), composer, 0);
+                ThemeHelpers.showPaletteShades(viewModel, themeState.spec, iconProvider.previewState(), composer, 0);
             return Unit.INSTANCE;
         }
         }

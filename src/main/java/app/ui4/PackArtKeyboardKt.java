@@ -412,7 +412,7 @@ public abstract class PackArtKeyboardKt {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.end(false);
-                Modifier semanticsMerged = SemanticsHelpers.semanticsMerged(it4, false, (i7.c_2) rememberedValue3);
+                b1.q_2 semanticsMerged = SemanticsHelpers.semanticsMerged(it4, false, (i7.c_2) rememberedValue3);
                 composer.startReplaceGroup(155627551);
                 // The drawer is recreated when the produced parts, the row index, the state, the
                 // shared scale, the art or the text colour changes, so each draw sees current

@@ -110,7 +110,7 @@ public final class PackPage implements i7.c_2 {
             // The key is built from the pack id, so an id of "abc" gives "pack:abc". Two packs
             // with the same id would collide.
             String key = "pack:".concat(pack.id);
-            ThemePackItem packItem = new ThemePackItem(pack, this.onDismiss, this.layout, this.sectionIndex, this.editable, this.parts, this.filter, this.settings, this.onItemClick, this.partsState, this.menuOpen, this.initialPreviewName, this.packSelected, this.onReset, this.searchValue, this.onSearch, this.valueSetter, this.message, this.context);
+            ThemePackItem packItem = new ThemePackItem(pack, this.onDismiss, this.layout, this.sectionIndex, this.editable, this.parts, this.filter, this.settings, this.onItemClick, this.partsState, this.menuOpen, (app.compose.MutableState2) this.initialPreviewName, (app.compose.MutableState2) this.packSelected, this.onReset, (app.compose.MutableState2) this.searchValue, this.onSearch, this.valueSetter, (app.compose.MutableState2) this.message, this.context);
             y.f_2.a(scope, key, new x0.a(packItem, true, 1781997453), 2);
          }
       }

@@ -82,14 +82,14 @@ public final class PackScreenContent implements Function2 {
         ((Number) changedArg).intValue();
         int updatedFlags = p0.d_2.Z(this.changedFlags | 1);
         // Only this kind passes b1.n_2.a as an extra argument.
-        ThemeHelpers.showPackOptions((Pack) this.source, (List) this.items, (ThemeSpec) this.theme, (String) this.title, this.enabled, (i7.g_2) this.extra, this.onChange, (Set) this.selected, b1.n_2.a, composer, updatedFlags);
+        ThemeHelpers.showPackOptions((Pack) this.source, (List) this.items, (ThemeSpec) this.theme, (String) this.title, this.enabled, (i7.g_2) this.extra, (i7.c_2) this.onChange, (Set) this.selected, b1.n_2.a, composer, updatedFlags);
         break;
       }
       case 1: {
         p0.p_2 composer = (p0.p_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = p0.d_2.Z(this.changedFlags | 1);
-        ThemeHelpers.showArtworkOption((Pack) this.source, (DeclaredOption) this.items, (ThemeSpec) this.theme, (String) this.title, this.enabled, (i7.g_2) this.extra, this.onChange, (Set) this.selected, composer, updatedFlags);
+        ThemeHelpers.showArtworkOption((Pack) this.source, (DeclaredOption) this.items, (ThemeSpec) this.theme, (String) this.title, this.enabled, (i7.g_2) this.extra, (i7.c_2) this.onChange, (Set) this.selected, composer, updatedFlags);
         break;
       }
       default: {

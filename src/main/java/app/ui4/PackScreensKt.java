@@ -319,7 +319,7 @@ public abstract class PackScreensKt {
                 boolean statusChanged = (dirty & 0xe) == 4;
                 Object progressCached = composer.K();
                 if (statusChanged || progressCached == empty) {
-                    progressCached = new ThemeActionFunction(19, status);
+                    progressCached = new com.ralveto.engine.compile.MultiTaskSupplier(19, status);
                     composer.f0(progressCached);
                 }
                 i7.a progress = (i7.a) progressCached;
@@ -730,7 +730,7 @@ public abstract class PackScreensKt {
         boolean resultHandlerChanged = composer.h(viewModel);
         Object resultHandlerCached = composer.K();
         if (resultHandlerChanged || resultHandlerCached == empty) {
-            resultHandlerCached = new ThemeActionHandler(viewModel, 18);
+            resultHandlerCached = new app.theme6.ThemeActionHandler(viewModel, 18);
             composer.f0(resultHandlerCached);
         }
         i7.c_2 onPickerResult = (i7.c_2) resultHandlerCached;
@@ -1072,7 +1072,7 @@ public abstract class PackScreensKt {
         boolean packActionChanged = Outlines.endStartInstanceChanged(composer, false, -1293548791, viewModel);
         Object packActionCached = composer.K();
         if (packActionChanged || packActionCached == empty) {
-            packActionCached = new ThemeActionHandler(viewModel, 19);
+            packActionCached = new app.theme6.ThemeActionHandler(viewModel, 19);
             composer.f0(packActionCached);
         }
         i7.c_2 onPackAction = (i7.c_2) packActionCached;
@@ -1255,7 +1255,7 @@ public abstract class PackScreensKt {
                         artLocked, locks, applyPack, target, onEditPart, viewModel, artSheetTarget, onArtDone,
                         context);
                 PackSheets.artSheet(artPack, categoryId, categoryTitle, accentColor, onDismissArt,
-                        x0.f_2.b(-381891464, sheetContent, composer), composer, 221184);
+                        (kotlin.jvm.functions.Function3) x0.f_2.b(-381891464, sheetContent, composer), composer, 221184);
             }
             composer.s();
         }
@@ -1290,7 +1290,7 @@ public abstract class PackScreensKt {
                 i7.a onDismissDetails = (i7.a) dismissCached;
                 composer.s();
                 PackSheets.detailsDialog(detailsName, detailsText, onDismissDetails,
-                        x0.f_2.b(-1711912121, new ThemeEditorContent(onPackAction, detailsRow, busy, ui, selection,
+                        (kotlin.jvm.functions.Function3) x0.f_2.b(-1711912121, new ThemeEditorContent(onPackAction, detailsRow, busy, ui, selection,
                                 detailsPackId), composer),
                         composer, 3456);
             }

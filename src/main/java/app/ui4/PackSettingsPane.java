@@ -237,7 +237,7 @@ public final class PackSettingsPane implements i7.f_2 {
                 if (viewModelChanged || rememberedLoad == empty) {
                     // A bound reference to ThemeViewModel.loadCatalogue. It is recreated only when
                     // the view model changes.
-                    ViewModelAction loadAction = new ViewModelAction(0, themeViewModel, ThemeViewModel.class, "loadCatalogue", "loadCatalogue()V", 0, 0, 5);
+                    CatalogueLoadAction loadAction = new CatalogueLoadAction(0, themeViewModel, ThemeViewModel.class, "loadCatalogue", "loadCatalogue()V", 0, 0, 5);
                     composer.f0(loadAction);
                     rememberedLoad = loadAction;
                 }
