@@ -150,4 +150,42 @@ public final class AppIconsScreen {
         }
         composer.p(false);
     }
+
+    /**
+     * The app icons card of the theme screen (ItemRenderer kind 0, DispatchLambda kind 2): its model
+     * made from the view model's app icon switches, the edited theme's app icon look (resolved in
+     * the day palette of the theme's seed, with its pack's design), the theme's background as the
+     * preview's, and the last icon run's report; a switch hands the new switches to the view model.
+     * Icons need root: the notice shows unless the connection is root.
+     */
+    // screen and modifier are not read: the card fills its row as AppIconsCard lays it out.
+    public static void AppIconsContent(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, ScreenState screen,
+            b1.q_2 modifier, p0.p_2 composer, int changed) {
+        composer.V(-1408335282);
+        com.ralveto.engine.compile.ThemeSpec spec = ui.spec;
+        com.ralveto.engine.pack.Pack pack = null;
+        for (app.theme5.InstalledPack installed : ui.packs) {
+            if (installed.id.equals(spec.getSimplePackId())) {
+                pack = installed.pack;
+            }
+        }
+        app.palette.ResolvedTheme palette = viewModel.paletteFor(ui.seed);
+        app.icon2.IconLook look = app.picker.IconPickerDefaults.resolveLook(spec, pack, palette);
+        Integer background = app.icon2.PaletteColours.buildPalette(palette, false).get("light");
+        AppIconsCardModel model = new AppIconsCardModel(
+                (com.ralveto.engine.icons.AppIconSettings) viewModel.getIconSettings().getValue(),
+                spec::getAppIconColour, spec::getAppIconSymbolColour, spec.getAppIconShape(),
+                spec.getAppIconSize(), spec.getAppIconSymbolSize(), look, look.design.getShape(),
+                background != null ? background : 0xFFFFFFFF, ui.capability != app.theme5.RootKind.ROOT,
+                ui.busy || ui.serviceBusy,
+                (com.ralveto.engine.icons.AppIconReport) app.theme5.IconReportStore.reports.getValue());
+        i7.c_2 onChange = value -> {
+            com.ralveto.engine.icons.AppIconSettings next = (com.ralveto.engine.icons.AppIconSettings) value;
+            viewModel.applyAiAppIconSwitches(new app.theme2.AppIconSwitches(next.enabled, next.customArt, next.samsung, next.google));
+            return u6.a0_2.a;
+        };
+        AppIconsCard(model, true, onChange, composer, 0);
+        StatusSection(model, composer, 0);
+        composer.p(false);
+    }
 }
