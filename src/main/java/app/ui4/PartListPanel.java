@@ -477,9 +477,9 @@ public final class PartListPanel implements i7.f_2 {
                                 }
                                 i7.c_2 onToggle = (i7.c_2) toggleRowCached;
                                 composer.p(false);
-                                PackPartsKt.PartRow(part, state, themeSpec, packLocks, this.resourceMatcher,
+                                PackPartsKt.PackPartRow(part, state, themeSpec, packLocks, this.resourceMatcher,
                                         this.appliedIds, warning, this.selectedId, previewSize, busy, open, onToggle,
-                                        selectionState, iconSlotState, composer, 0);
+                                        selectionState, iconSlotState, (app.compose.Composer) composer, 0);
                             }
                             composer.p(false);
                             // Group actions appear only under ALL, and they receive every part of
