@@ -429,10 +429,4 @@ public final class ThemeUtils {
             boolean third, i7.a onApply, i7.a onCancel, i7.a onClose, p0.p_2 composer, int changed) {
         app.ui4.ApplyReportPanelKt.ApplyReportPanel(report, onApply, onCancel, onClose, composer, changed);
     }
-
-    /** The system accent section that shell access gets (Screens.showMainScreen, ActionLambda kind 0): ThemeUtilsUi.SystemAccentSection. */
-    public static void showSystemAccentSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, app.root.ConnectionState status,
-            p0.p_2 composer, int changed) {
-        ThemeUtilsUiKt.SystemAccentSection(viewModel, ui, status, composer, changed);
-    }
 }

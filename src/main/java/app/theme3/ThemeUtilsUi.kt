@@ -89,33 +89,3 @@ fun StatusBarHint(visible: Boolean, onAccept: () -> Any?, onDismiss: () -> Any?,
         }
     }
 }
-
-/**
- * What shell access (uid 2000) gets in place of the main screen (Screens.showMainScreen): the
- * seed colour, what the last palette run said, and Apply / Restore of the system palette through
- * the privileged service (the tasks that CatalogueLoadAction kinds 2 and 3 run).
- */
-@Composable
-fun SystemAccentSection(viewModel: app.theme6.ThemeViewModel, ui: app.theme6.UiState, status: app.root.ConnectionState?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("System accent", style = MaterialTheme.typography.titleMedium)
-        val small = MaterialTheme.typography.bodySmall
-        Text(app.theme6.ThemeScreens.connectionLabel(status), style = small)
-        Text("With this access only the system palette can change.", color = MaterialTheme.colorScheme.onSurfaceVariant, style = small)
-        Text("Seed colour " + ThemeUtils.toHexString(ui.seed), style = small)
-        ui.monetMessage?.let {
-            Text(it, color = if (ui.monetError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant, style = small)
-        }
-        val idle = !ui.busy && !ui.serviceBusy
-        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            androidx.compose.material3.Button(
-                { viewModel.runServiceTask("Applying the palette", app.theme6.ThemeActions2(viewModel, 3, 0.toByte())) },
-                enabled = idle,
-            ) { Text("Apply palette") }
-            androidx.compose.material3.TextButton(
-                { viewModel.runServiceTask("Restoring the palette", app.theme6.ThemeActions2(viewModel, 4, 0.toByte())) },
-                enabled = idle,
-            ) { Text("Restore") }
-        }
-    }
-}

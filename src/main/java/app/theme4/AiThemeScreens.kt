@@ -307,6 +307,16 @@ object AiThemeScreens {
         }
     }
 
+    /** The design-time preview of the shared AI screen parts (PreviewContent restarts it): a sample message and the undo button. */
+    @JvmStatic
+    @Composable
+    fun Preview(modifier: Modifier = Modifier) {
+        Column(modifier.padding(8.dp)) {
+            MessageText(formatImageCount(3))
+            UndoButton(true) {}
+        }
+    }
+
     /** Shown on the icon sheet when no AI service is set up: a button leads to managing them. */
     @JvmStatic
     @Composable
@@ -673,16 +683,6 @@ object AiThemeScreens {
                 TextButton(onClick = { onRetry() }, enabled = canRetry) { Text("Retry") }
                 Button(onClick = { onAutoFix() }, enabled = canAutoFix) { Text("Fix automatically") }
             }
-        }
-    }
-
-    /** The design-time preview of the shared AI screen parts (PreviewContent restarts it): a sample message and the undo button. */
-    @JvmStatic
-    @Composable
-    fun Preview(modifier: Modifier = Modifier) {
-        Column(modifier.padding(8.dp)) {
-            MessageText(formatImageCount(3))
-            UndoButton(true) {}
         }
     }
 }

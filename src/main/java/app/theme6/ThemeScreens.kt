@@ -36,6 +36,22 @@ import androidx.compose.ui.unit.dp
 /** Shared screen parts: sections, rows, empty states and the yes-or-no dialog. */
 object ThemeScreens {
 
+    /**
+     * The pack details' line on how far [pack] reaches this phone: its parts that reach their
+     * target out of all, with those that have no target or a missing app; without a scan
+     * ([matcher] null) only the number of parts.
+     */
+    @JvmStatic
+    fun coverageText(pack: app.theme5.InstalledPack, matcher: com.ralveto.engine.compile.ResourceMatcher?, availability: Map<*, *>): String {
+        val parts = app.theme4.ThemeHelpers.resolveTargets(pack.pack, matcher, availability).map { it as PartCoverage }
+        if (matcher == null) return if (parts.size == 1) "1 part" else "${parts.size} parts"
+        val counts = parts.groupingBy { it.state }.eachCount()
+        val line = StringBuilder("${counts[CoverageKind.REACHES] ?: 0} of ${parts.size} parts reach this phone")
+        counts[CoverageKind.NO_TARGET]?.let { line.append(" \u00b7 $it with nothing to theme") }
+        counts[CoverageKind.MISSING_APP]?.let { line.append(" \u00b7 $it need a missing app") }
+        return line.toString()
+    }
+
     /** The activity that [context] belongs to, unwrapping context wrappers; null when there is none. */
     @JvmStatic
     fun findActivity(context: Context): Activity? {
@@ -762,21 +778,5 @@ object ThemeScreens {
         } else {
             links.openUrl("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api")
         }
-    }
-
-    /**
-     * The pack details' line on how far [pack] reaches this phone: its parts that reach their
-     * target out of all, with those that have no target or a missing app; without a scan
-     * ([matcher] null) only the number of parts.
-     */
-    @JvmStatic
-    fun coverageText(pack: app.theme5.InstalledPack, matcher: com.ralveto.engine.compile.ResourceMatcher?, availability: Map<*, *>): String {
-        val parts = app.theme4.ThemeHelpers.resolveTargets(pack.pack, matcher, availability).map { it as PartCoverage }
-        if (matcher == null) return if (parts.size == 1) "1 part" else "${parts.size} parts"
-        val counts = parts.groupingBy { it.state }.eachCount()
-        val line = StringBuilder("${counts[CoverageKind.REACHES] ?: 0} of ${parts.size} parts reach this phone")
-        counts[CoverageKind.NO_TARGET]?.let { line.append(" \u00b7 $it with nothing to theme") }
-        counts[CoverageKind.MISSING_APP]?.let { line.append(" \u00b7 $it need a missing app") }
-        return line.toString()
     }
 }

@@ -102,18 +102,18 @@ import com.ralveto.engine.compile.controlKeys
 import com.ralveto.engine.compile.mergePackDefaults
 import com.ralveto.engine.compile.stockNormalized
 
-@get:JvmName("getSectionGap") val sectionGap = 12.dp
+val sectionGap = 12.dp
 /**
  * 10dp, just under sectionGap.
  */
-@get:JvmName("getSmallGap") val smallGap = sectionGap - 2.dp
-@get:JvmName("getTinyGap") val tinyGap = 4.dp
-@get:JvmName("getCardGap") val cardGap = 6.dp
-@get:JvmName("getLargeGap") val largeGap = 16.dp
-@get:JvmName("getRowGap") val rowGap = cardGap
-@get:JvmName("getTabHeight") val tabHeight = 28.dp
-@get:JvmName("getItemGap") val itemGap = sectionGap
-@get:JvmName("getIconGap") val iconGap = 24.dp
+val smallGap = sectionGap - 2.dp
+val tinyGap = 4.dp
+val cardGap = 6.dp
+val largeGap = 16.dp
+val rowGap = cardGap
+val tabHeight = 28.dp
+val itemGap = sectionGap
+val iconGap = 24.dp
 val pagePadding = PaddingValues(largeGap, tinyGap, largeGap, 72.dp)
 
 /** Banner for apps that changed since the phone scan; shown only after a scan. */

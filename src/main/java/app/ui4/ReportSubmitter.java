@@ -47,7 +47,7 @@ public final class ReportSubmitter implements i7.a {
     /**
      * Same values as the first constructor in a different order. Keep the callers aligned.
      */
-    public ReportSubmitter(Context context, ConnectionState feedbackInfo, ThemeViewModel themeViewModel, z0.q_2 messageList, p0.w0_2 title, p0.w0_2 reportTitle, p0.w0_2 isFeature, p0.w0_2 device, p0.w0_2 files, p0.w0_2 buildLog, app.bridge.SettingsState state) {
+    public ReportSubmitter(Context context, ConnectionState feedbackInfo, ThemeViewModel themeViewModel, z0.q_2 messageList, p0.w0_2 title, p0.w0_2 reportTitle, p0.w0_2 isFeature, p0.w0_2 device, p0.w0_2 files, p0.w0_2 buildLog, a2.b3_2 state) {
         $mode = 1;
         $context = context;
         $feedbackInfo = feedbackInfo;
@@ -91,7 +91,7 @@ public final class ReportSubmitter implements i7.a {
             }
             default: {
                 // Compose the report text and hand the resulting link to the handler
-                app.bridge.SettingsState submit = (app.bridge.SettingsState) this.$target;
+                a2.b3_2 submit = (a2.b3_2) this.$target;
                 Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, $prefs, $title, $reportTitle, $isFeature, $device, $files, $buildLog);
                 StringBuilder builder = new StringBuilder();
                 builder.append(r7.p_2.y1(form.description).toString());

@@ -128,6 +128,14 @@ object ThemeBuilder {
         else -> 4
     }
 
+    /** The pack product id pattern, under the name PackScreensKt reads it by. */
+    // Read there beside the legacy-row filter without being used; taken as the one pack id pattern the app has (PackIds).
+    @JvmField val ID_PATTERN: r7.m_2 = app.billing.beta.PackIds.PACK_ID_PATTERN
+
+    /** [classifyRow] under the name the Java screens call statically. */
+    @JvmStatic
+    fun sectionOf(row: PackRowData): PackSection = classifyRow(row)
+
     /**
      * Sorts a pack row into its section: the user's own packs, packs the catalog knows
      * (after resolving the id to its codename), everything else.
@@ -378,12 +386,4 @@ object ThemeBuilder {
         }
         return variants
     }
-
-    /** The pack product id pattern, under the name PackScreensKt reads it by. */
-    // Read there beside the legacy-row filter without being used; taken as the one pack id pattern the app has (PackIds).
-    @JvmField val ID_PATTERN: r7.m_2 = app.billing.beta.PackIds.PACK_ID_PATTERN
-
-    /** [classifyRow] under the name the Java screens call statically. */
-    @JvmStatic
-    fun sectionOf(row: PackRowData): PackSection = classifyRow(row)
 }
