@@ -136,7 +136,7 @@ public final class ItemContent implements Function3 {
       SettingsState settingsState = this.sheet;
       Object remembered2 = composer.K();
       if (changed2 || remembered2 == p0.l_2.a) {
-        remembered2 = new ReportSubmitter(context2, connectionState2, themeViewModel2, messages, status, busy2, error2, undo, pending, confirm, settingsState);
+        remembered2 = new ReportSubmitter(context2, connectionState2, themeViewModel2, messages, status, busy2, error2, undo, pending, confirm, (a2.b3_2) settingsState);
         composer.f0(remembered2);
       }
       composer.p(false);
