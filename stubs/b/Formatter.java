@@ -79,4 +79,9 @@ public final class Formatter {
     public static boolean rememberState(p0.p_2 composer, boolean isNode, int key, Object value) {
         return b.b_2.u(composer, isNode, key, value);
     }
+
+    /** composer sequence: end(isNode), startReplaceGroup(key), changed(value) */
+    public static boolean rememberSource(p0.p_2 composer, boolean isNode, int key, Object value) {
+        return b.b_2.u(composer, isNode, key, value);
+    }
 }

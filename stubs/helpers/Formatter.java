@@ -24,4 +24,9 @@ public final class Formatter extends p0.ComposeOutlined {
     public static void endNodes(p0.p_2 composer, boolean first, boolean second, boolean third) {
         b.b_2.s(composer, first, second, third);
     }
+
+    /** composer sequence: end(isNode), startReplaceGroup(key), changed(value) */
+    public static boolean endStartChanged(p0.p_2 composer, boolean isNode, int key, Object value) {
+        return b.b_2.u(composer, isNode, key, value);
+    }
 }

@@ -21,4 +21,9 @@ public final class Formatter {
     public static java.util.Map singletonMap(Object key, Object value) {
         return java.util.Collections.singletonMap(key, value);
     }
+
+    /** composer sequence: end(isNode), startReplaceGroup(key), changed(value) */
+    public static boolean endGroupThenChanged(p0.p_2 composer, boolean isNode, int key, Object value) {
+        return b.b_2.u(composer, isNode, key, value);
+    }
 }

@@ -104,7 +104,7 @@ public final class SectionLambda implements Function2 {
          p0.p_2 composer = (p0.p_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedFlags = p0.d_2.Z(this.changed | 1);
-         Screens.StatusScreen(uiState, rule, status, this.onStart, this.onFinish, entries, extra, firstHandler, secondHandler, composer, updatedFlags);
+         Screens.showMainScaffold(uiState, rule, status, this.onStart, this.onFinish, entries, extra, firstHandler, secondHandler, (app.compose.Composer)composer, updatedFlags);
       }
       }
 

@@ -271,7 +271,7 @@ public final class ActionHandler implements i7.e_2 {
 
                 String name = (String) p1;
                 String description = (String) p2;
-                float sectionGap = PreviewScreens.sectionGap;
+                float sectionGap = PreviewScreens.sectionGap();
                 // The dialog state is cleared before the save starts. getAiMade is read from
                 // uiState.spec when this runs, not at construction.
                 saveDialog.setValue(null);

@@ -42,7 +42,7 @@ public final class CanvasDrawLambda implements i7.c_2 {
             j7.k_2.e(content, "$this$drawWithContent");
             // Content is drawn first so the fades paint over it.
             content.a();
-            float fadeWidth = content.A(PreviewScreens.iconGap);
+            float fadeWidth = content.A(PreviewScreens.iconGap());
             k1.d_2 drawScope = content.d;
             float halfWidth = h1.f_2.d(drawScope.d()) / 2.0f;
             // the fade covers at most half of the width

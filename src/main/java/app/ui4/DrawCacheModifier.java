@@ -16,8 +16,8 @@ public final class DrawCacheModifier implements i7.c_2 {
 
     public DrawCacheModifier(long color, float alpha, i7.a sourceProvider) {
         this.caseIndex = 0;
-        float sectionGap = PreviewScreens.sectionGap;
-        float sectionGap2 = PreviewScreens.sectionGap;
+        float sectionGap = PreviewScreens.sectionGap();
+        float sectionGap2 = PreviewScreens.sectionGap();
         this.color = color;
         this.alpha = alpha;
         this.source = sourceProvider;
@@ -27,8 +27,8 @@ public final class DrawCacheModifier implements i7.c_2 {
     public final Object j(Object receiver) {
         switch (caseIndex) {
             case 0:
-                float smallGap = PreviewScreens.smallGap;
-                float tinyGap = PreviewScreens.tinyGap;
+                float smallGap = PreviewScreens.smallGap();
+                float tinyGap = PreviewScreens.tinyGap();
                 i7.a source = (i7.a) this.source;
                 f1.e_2 drawScope = (f1.e_2) receiver;
                 j7.k_2.e(drawScope, "$this$drawWithCache");

@@ -102,18 +102,20 @@ import com.ralveto.engine.compile.controlKeys
 import com.ralveto.engine.compile.mergePackDefaults
 import com.ralveto.engine.compile.stockNormalized
 
-val sectionGap = 12.dp
+@get:JvmName("sectionGap") val sectionGap = 12.dp
 /**
  * 10dp, just under sectionGap.
  */
-val smallGap = sectionGap - 2.dp
-val tinyGap = 4.dp
-val cardGap = 6.dp
-val largeGap = 16.dp
-val rowGap = cardGap
-val tabHeight = 28.dp
-val itemGap = sectionGap
-val iconGap = 24.dp
+@get:JvmName("smallGap") val smallGap = sectionGap - 2.dp
+@get:JvmName("tinyGap") val tinyGap = 4.dp
+@get:JvmName("cardGap") val cardGap = 6.dp
+@get:JvmName("largeGap") val largeGap = 16.dp
+@get:JvmName("rowGap") val rowGap = cardGap
+@get:JvmName("tabHeight") val tabHeight = 28.dp
+@get:JvmName("itemGap") val itemGap = sectionGap
+@get:JvmName("iconGap") val iconGap = 24.dp
+/** Read by the Java lambdas only (their reads load this class); 16dp, the body text size's line step (a chosen reading). */
+@get:JvmName("baseSize") val baseSize = 16.dp
 val pagePadding = PaddingValues(largeGap, tinyGap, largeGap, 72.dp)
 
 /** Banner for apps that changed since the phone scan; shown only after a scan. */

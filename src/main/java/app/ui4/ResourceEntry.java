@@ -36,7 +36,7 @@ public final class ResourceEntry {
             }
         }
         if (group != null) {
-            return group.name;
+            return group.name();
         }
         return null;
     }

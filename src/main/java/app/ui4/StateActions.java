@@ -75,7 +75,7 @@ public final class StateActions implements i7.Function0 {
                 // Kind 12 stores a fresh flat ArtPlan with v_2.d and fixed prompt text. Its
                 // remaining fields are empty or null.
                 ArtPlan artPlan = new ArtPlan(ArtStyle.FLAT, "", v_2.d, null, null, "dreamy landscape in the palette with soft light", null, null, null);
-                float baseSize = PreviewScreens.baseSize;
+                float baseSize = PreviewScreens.baseSize();
                 mutableState2.setValue(artPlan);
                 return unit;
             case 13:
@@ -85,11 +85,11 @@ public final class StateActions implements i7.Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                float metrics = PreviewScreens.baseSize;
+                float metrics = PreviewScreens.baseSize();
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                float metrics2 = PreviewScreens.baseSize;
+                float metrics2 = PreviewScreens.baseSize();
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 17:

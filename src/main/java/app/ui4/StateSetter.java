@@ -62,14 +62,14 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 InstalledPack pack = (InstalledPack) arg;
-                float sectionGap = PreviewScreens.sectionGap;
+                float sectionGap = PreviewScreens.sectionGap();
                 // There is no null check here, so a null pack is stored as is.
                 this.state.setValue(pack);
                 return Unit.INSTANCE;
             case 6:
                 ArtPlan plan = (ArtPlan) arg;
                 Intrinsics.checkNotNullParameter(plan, "it");
-                float gap = PreviewScreens.sectionGap;
+                float gap = PreviewScreens.sectionGap();
                 this.state.setValue(plan);
                 return Unit.INSTANCE;
             case 7:

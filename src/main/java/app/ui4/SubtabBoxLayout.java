@@ -127,7 +127,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
             while (iterator.hasNext()) {
                 totalWeight += ((WeightedSize) iterator.next()).value;
             }
-            float gap = PreviewScreens.tinyGap;
+            float gap = PreviewScreens.tinyGap();
             List labels = this.labels;
             // Assumes labels and weights have the same length. For weights 100+80+60 with 3 labels
             // and a gap of 4, the total width is 240 + 2·4 = 248.
@@ -158,9 +158,9 @@ public final class SubtabBoxLayout implements i7.Function3 {
                     while (iterator1.hasNext()) {
                         widths.add(Float.valueOf(((WeightedSize) iterator1.next()).value));
                     }
-                    float tinyGap = PreviewScreens.tinyGap;
-                    float tabHeight = PreviewScreens.tabHeight;
-                    float itemGap = PreviewScreens.itemGap;
+                    float tinyGap = PreviewScreens.tinyGap();
+                    float tabHeight = PreviewScreens.tabHeight();
+                    float itemGap = PreviewScreens.itemGap();
                     // Searches from the last tab down for the first tab that can start at least
                     // tabHeight before the right edge. It then widens every tab so that this tab
                     // is cut exactly in half at the edge, which shows the row scrolls.
@@ -247,7 +247,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 if (indexOf < 0) {
                     cached2 = null;
                 } else if (fits) {
-                    float tinyGap = PreviewScreens.tinyGap;
+                    float tinyGap = PreviewScreens.tinyGap();
                     // Space left for the tabs after the two edge gaps and the gaps between tabs.
                     float availableWidth = maxWidth - tinyGap * two - tinyGap * (labels.size() - 1);
                     Iterator iterator1 = weights.iterator();
@@ -262,7 +262,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                         // width = 142, which ends at 296, one gap before the right edge.
                         offset = ((WeightedSize) iterator2.next()).value / sumWeights * availableWidth + offset;
                     }
-                    float gapAfter = PreviewScreens.tinyGap;
+                    float gapAfter = PreviewScreens.tinyGap();
                     WeightedSize start = new WeightedSize(indexOf * gapAfter + (gapAfter + offset));
                     float selectedWidth = ((WeightedSize) weights.get(indexOf)).value / sumWeights * availableWidth;
                     WeightedSize selectedSize = new WeightedSize(selectedWidth);
@@ -274,7 +274,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                     while (iterator1.hasNext()) {
                         offset += ((WeightedSize) iterator1.next()).value;
                     }
-                    float tinyGap = PreviewScreens.tinyGap;
+                    float tinyGap = PreviewScreens.tinyGap();
                     WeightedSize start = new WeightedSize(tinyGap * indexOf + (tinyGap + offset));
                     Object selectedItem = sizes.get(indexOf);
                     cached2 = new Pair(start, selectedItem);
@@ -285,7 +285,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
             composer.end(false);
             ModifierFactory2 companion = ModifierFactory2.instance;
             b1.q_2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), "subtabs");
-            float spacing = PreviewScreens.tinyGap;
+            float spacing = PreviewScreens.tinyGap();
             Iterable iterable = labels;
             composer.startReplaceGroup(1899182359);
             boolean changedOnSelect = composer.changed(pair) | composer.changed(arrangement) | composer.changedBoolean(fits) | composer.changed(shape);
@@ -390,7 +390,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 }
                 i7.a onClick = (i7.a) cached4;
                 composer.end(false);
-                b1.q_2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.b_2.b(selectable, isSelected, true, config, onClick), PreviewScreens.cardGap, 6);
+                b1.q_2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.b_2.b(selectable, isSelected, true, config, onClick), PreviewScreens.cardGap(), 6);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.boxAlignment, false);
                 int hash2 = composer.compoundKeyHash;
                 CompositionContext context2 = composer.currentLocals();
@@ -415,7 +415,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 Updater.set(setModifier, materialized2, composer);
                 VerticalAlignment vertical = Alignment.itemAlignment;
                 ColumnScopeType columnScope = AlignmentPresets.defaultArrangement;
-                MeasurePolicy columnPolicy = ColumnMeasurer.rowPolicy(AlignmentPresets.spacedBy(PreviewScreens.rowGap), vertical, composer, 54);
+                MeasurePolicy columnPolicy = ColumnMeasurer.rowPolicy(AlignmentPresets.spacedBy(PreviewScreens.rowGap()), vertical, composer, 54);
                 int hash3 = composer.compoundKeyHash;
                 CompositionContext context3 = composer.currentLocals();
                 Modifier materialized3 = ModifierFactory.materialize(companion, composer);
@@ -437,7 +437,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
                 if (isKeySelected) {
                     ComposableLambdaFactory factory = IconPickerDefaults.markerIcon();
                     long iconColor = colors.accent;
-                    IconCompose.icon(factory, null, androidx.compose.foundation.layout.d_2.l(companion, PreviewScreens.largeGap), iconColor, composer, 432, 0);
+                    IconCompose.icon(factory, null, androidx.compose.foundation.layout.d_2.l(companion, PreviewScreens.largeGap()), iconColor, composer, 432, 0);
                 }
                 composer.end(false);
                 // tabLabels must have at least as many entries as labels, or get throws.

@@ -378,4 +378,15 @@ object ThemeBuilder {
         }
         return variants
     }
+
+    /** The image-name pattern under r7's Regex name; the layer sort (SortKeyComparator) reads it. */
+    @JvmField val pattern = r7.m_2(IMAGE_PATTERN)
+
+    /** Rank of a layer stage in PackLayerResolver.positionWords; an unknown stage sorts last (as PackMapper ranks them). */
+    @JvmStatic
+    fun stageOrder(stage: String): Int {
+        val words = com.ralveto.engine.pack.PackLayerResolver.positionWords
+        val index = words.indexOf(stage)
+        return if (index < 0) words.size else index
+    }
 }

@@ -105,7 +105,7 @@ public final class ThemeCardContent implements i7.f_2 {
                         }
                         j7.i reference = (j7.i) objectK;
                         composer.p(false);
-                        ThemeEncoder.ColorSpecPicker(spec, (i7.c_2) reference, composer, 0);
+                        settings.ColorSpecPickerKt.ColorSpecPicker(spec, (i7.c_2) reference, composer, 0);
                     }
                     return u6.a0_2.a;
                 }

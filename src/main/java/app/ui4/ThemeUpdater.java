@@ -37,13 +37,13 @@ public final class ThemeUpdater implements i7.e_2 {
                 // darkState is read at call time, so the current dark flag is used rather than one
                 // captured when this object was constructed.
                 final boolean b2 = (boolean)this.darkState.getValue();
-                final ThemeSpec updated2 = AiThemeScreens.applySystemAdjustments(this.baseSpec, b2, this.seed, n);
+                final ThemeSpec updated2 = app.specs.SpecEditsKt.applySystemAdjustments(this.baseSpec, b2, this.seed, n);
                 this.viewModel.applySpec(updated2);
                 return u6.a0_2.a;
             }
             case 0: {
                 final boolean b3 = (boolean)this.darkState.getValue();
-                final ThemeSpec updated = AiThemeScreens.applySystemAdjustments(this.baseSpec, b3, this.seed, n);
+                final ThemeSpec updated = app.specs.SpecEditsKt.applySystemAdjustments(this.baseSpec, b3, this.seed, n);
                 this.viewModel.applySpec(updated);
                 break;
             }

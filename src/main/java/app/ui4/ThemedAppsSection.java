@@ -29,7 +29,7 @@ public final class ThemedAppsSection implements i7.f_2 {
                     ApplyReport applyReport = this.$r;
                     // A null report leaves the card body empty.
                     if (applyReport != null) {
-                        ThemeComposables.showApplyReport(applyReport, ComposerReadObserver, 0);
+                        Screens.showApplyReport(applyReport, (app.compose.Composer) ComposerReadObserver, 0);
                     }
                 }
                 return u6.a0_2.a;

@@ -236,4 +236,14 @@ public final class UiUtils {
         }
         return spec;
     }
+
+    /**
+     * The spec with a part's colour picked by hand (ThemeTransformer kind 1): the colour group of
+     * the part's role pinned to argb. Chosen reading: a pick pins the group for both modes, as the
+     * spec's colour pins do (ThemeActionFunction kind 13 makes that edit).
+     */
+    public static com.ralveto.engine.compile.ThemeSpec applyPartColor(com.ralveto.engine.compile.ThemeSpec spec, com.ralveto.engine.compile.ColourRole role, int argb) {
+        return (com.ralveto.engine.compile.ThemeSpec) new com.ralveto.engine.compile.ThemeActionFunction(
+                new com.ralveto.engine.compile.ColorPin.Fixed(argb), 13, role.getGroup().key).invoke(spec);
+    }
 }
