@@ -34,4 +34,9 @@ public final class StateHelpers {
     public static void backHandler(boolean enabled, Function0 onBack, p0.p_2 composer, int changed, int defaults) {
         ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** viewModel(modelClass, ...) for a class reference under its minified name (j7.e_2). */
+    public static ViewModel obtainViewModel(j7.e_2 modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, p0.p_2 composer) {
+        return obtainViewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass.a_2), owner, key, extras, composer);
+    }
 }

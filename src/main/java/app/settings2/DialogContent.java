@@ -78,7 +78,8 @@ public final class DialogContent implements i7.Function2 {
                 Composer scanComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Fixed changed value 49 is 32+16+1.
-                PreviewScreens.ScanActionRow(Updater.updateChangedFlags(49), this.onClick, this.title, this.subtitle, scanComposer, this.enabled);
+                // The Kotlin row takes the text, the action's label, the action and a busy flag (a row not enabled is busy).
+                PreviewScreens.ScanActionRow(this.title, this.subtitle, this.onClick, !this.enabled, scanComposer, Updater.updateChangedFlags(49));
                 break;
             default:
                 Composer actionComposer = (Composer) composerArg;

@@ -763,4 +763,13 @@ object ThemeScreens {
             links.openUrl("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api")
         }
     }
+
+    /**
+     * The studio card's empty body (StudioComposableLambda 0 and 11, CardLambdas' emptyCard): the
+     * card shows its frame alone, so nothing is drawn inside it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun studioCardContent(changed: Int, composer: p0.p_2) {
+    }
 }

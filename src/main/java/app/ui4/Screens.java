@@ -225,7 +225,7 @@ public abstract class Screens {
             // function0) and clears the uiState and screenState fields. The card receives
             // uiState.spec and screenState.getState() instead, which this function never compared,
             // so their flags must not be passed on as if they applied.
-            OnboardingScreens.ThemeModeCard(themeViewModel, uiState.spec, screenState.getState(), colourNavKind, z, function0, composer, i2 & 523278);
+            OnboardingScreens.ThemeModeCard(themeViewModel, uiState.spec, screenState.previewState(), colourNavKind, z, function0, composer, i2 & 523278);
         }
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {

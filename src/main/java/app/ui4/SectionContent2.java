@@ -76,7 +76,7 @@ public final class SectionContent2 implements Function2 {
                 ThemeHelpers.showArtworkPreview(str3, str4, list2, shownState2, this.firstFlag, this.secondFlag, this.onChange, composer2, p0.d_2.Z(this.changed | 1));
                 break;
             default:
-                OnboardingScreens.GoogleFontsList((GoogleFontsState) this.first, (GoogleFontFamily) this.second, this.firstFlag, this.secondFlag, this.onChange, (i7.e_2) this.third, (i7.a) this.fourth, (Composer) obj, p0.d_2.Z(this.changed | 1));
+                OnboardingScreens.GoogleFontsList((GoogleFontsState) this.first, (GoogleFontFamily) this.second, this.firstFlag, this.secondFlag, this.onChange, (kotlin.jvm.functions.Function2) (i7.e_2) this.third, (i7.a) this.fourth, (Composer) obj, p0.d_2.Z(this.changed | 1));
                 break;
         }
         return Unit.a;

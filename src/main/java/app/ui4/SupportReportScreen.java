@@ -90,7 +90,7 @@ public abstract class SupportReportScreen {
             }
             j7.i navigateBack = (j7.i) value;
             composer.endGroup(false);
-            AppHelpers.BackHandler(false, (Function0) navigateBack, composer, 0, 1);
+            AppHelpers.BackHandler(false, (i7.a) navigateBack, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsState settings = (SettingsState) composer.consume(CompositionLocals.SETTINGS);
             // No keys are given, so these fields are never reset by a key change, only created

@@ -120,7 +120,7 @@ public final class ThemeItemContent implements i7.f_2 {
             boolean zF = zH5 | composer.f(function1);
             Object objK5 = composer.K();
             if (zF || objK5 == composerKey) {
-                objK5 = new SelectionHandler(this.editor, function1, mutableState2, 0);
+                objK5 = new SelectionHandler(this.editor, function1, (app.compose.MutableState2) mutableState2, 0);
                 composer.f0(objK5);
             }
             i7.e_2 selectionHandler = (i7.e_2) objK5;

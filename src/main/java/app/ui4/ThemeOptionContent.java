@@ -34,7 +34,7 @@ public final class ThemeOptionContent implements Function2 {
         ((Integer) obj2).getClass();
         // The stored mask always has its lowest bit set before it is passed on.
         int $composer = p0.d_2.Z(this.$$changed | 1);
-        PreviewScreens.ThemePreviewPage(this.$viewModel, this.$onSelect, this.$enabled, this.$settings, this.$backupState, this.$pending, this.$onDismiss, composer, $composer);
+        PreviewScreens.ThemePreviewPage(this.$viewModel, this.$onSelect, this.$enabled, this.$settings, (kotlin.jvm.functions.Function2) this.$backupState, this.$pending, this.$onDismiss, composer, $composer);
         return Unit.a;
     }
 }

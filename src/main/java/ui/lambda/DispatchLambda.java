@@ -144,7 +144,7 @@ public final class DispatchLambda implements Function2 {
                     (BetaLicenseManager) first,
                     (i7.a) second,
                     (String) third,
-                    (x0.a) fourth,
+                    (kotlin.jvm.functions.Function2) (x0.a) fourth,
                     (p_2) arg0,
                     d_2.Z(3073)
                 );
