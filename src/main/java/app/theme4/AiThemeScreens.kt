@@ -675,4 +675,14 @@ object AiThemeScreens {
             }
         }
     }
+
+    /**
+     * The brightness seekbar of the quick panel previews (DispatchLambda kind 0, the download
+     * progress tile): a full-width 6dp bar at 60% in [color] on the palette's slider track.
+     */
+    @JvmStatic
+    fun seekbarPreview(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, palette: app.ui3.PaletteColors) {
+        app.ui3.ControlComponentsKt.drawFocusRing(0.6f, com.ralveto.engine.compile.ColourNavKind.QS_SLIDER, color, palette,
+            androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1f), 6f, composer as p0.p_2, 0)
+    }
 }

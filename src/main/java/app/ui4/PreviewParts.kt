@@ -104,7 +104,7 @@ class PreviewNavigator(private val listState: LazyListState, private val scope: 
 @Composable
 fun EditorTabs(tab: EditorTab, onTab: (EditorTab) -> Unit, scrollState: ScrollState) =
     OptionChipRow(
-        EditorTab.entries, tab, { it.label }, onTab, Modifier.testTag("editorTabs"),
+        EditorTab.entries, tab, { it.label }, onTab, Modifier.testTag("editorTabs"), 48.dp,
         noneValue = null, scrollState = scrollState,
     )
 

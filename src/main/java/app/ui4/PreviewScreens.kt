@@ -314,8 +314,8 @@ fun <T> OptionChipRow(
     selected: T?,
     label: (T) -> String,
     onSelect: (T) -> Unit,
-    modifier: Modifier = Modifier,
-    selectedMinWidth: Dp = 48.dp,
+    modifier: Modifier?,
+    selectedMinWidth: Dp,
     noneValue: T?,
     scrollState: ScrollState,
 ) {
@@ -343,7 +343,7 @@ fun <T> OptionChipRow(
             maxOf(cardGap * 2 + textWidth + checkWidth, selectedMinWidth)
         }
     }
-    BoxWithConstraints(modifier.fillMaxWidth()) {
+    BoxWithConstraints((modifier ?: Modifier).fillMaxWidth()) {
         // Chips stretch only when their natural widths fit. Each then gets at least an equal
         // share: three chips of 52, 60 and 74dp in 300dp become 100dp each. A chip wider than its
         // share keeps its width, so the row can still overflow and scroll.

@@ -10,6 +10,7 @@ import app.root.ConnectionState;
 import app.theme6.ReportProgress;
 import app.theme6.ThemeRemover;
 import app.theme6.ThemeViewModel;
+import app.compose.MutableState2;
 
 /**
  * $mode is 0 from the first constructor and 1 from the second. $target holds the last argument of
@@ -68,7 +69,7 @@ public final class ReportSubmitter implements i7.a {
             case 0: {
                 // Validate the form and start sending it unless a send is already running
                 p0.w0_2 mutableState = (p0.w0_2) this.$target;
-                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (app.snapshots.MessageList) $prefs, $title, $reportTitle, $isFeature, $device, $files, $buildLog);
+                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (app.snapshots.MessageList) $prefs, (MutableState2) $title, (MutableState2) $reportTitle, (MutableState2) $isFeature, (MutableState2) $device, (MutableState2) $files, (MutableState2) $buildLog);
                 String errorMessage = ReportApi.validate(form);
                 if (errorMessage != null) {
                     // A non-null result means validation failed. The message is stored and nothing
@@ -92,7 +93,7 @@ public final class ReportSubmitter implements i7.a {
             default: {
                 // Compose the report text and hand the resulting link to the handler
                 a2.b3_2 submit = (a2.b3_2) this.$target;
-                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (app.snapshots.MessageList) $prefs, $title, $reportTitle, $isFeature, $device, $files, $buildLog);
+                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (app.snapshots.MessageList) $prefs, (MutableState2) $title, (MutableState2) $reportTitle, (MutableState2) $isFeature, (MutableState2) $device, (MutableState2) $files, (MutableState2) $buildLog);
                 StringBuilder builder = new StringBuilder();
                 builder.append(r7.p_2.y1(form.description).toString());
                 builder.append('\n');

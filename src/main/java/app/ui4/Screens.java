@@ -771,7 +771,7 @@ public abstract class Screens {
             boolean navigateChanged = composer.changed(readyState) | composer.changedInstance(themerViewModel) | composer.changedInstance(ui) | composer.changed(sheetVisibleState);
             Object rememberedNavigate = composer.rememberedValue();
             if (navigateChanged || rememberedNavigate == empty) {
-                NavigationTask navigationTask = new NavigationTask(readyState, themerViewModel, ui, sheetVisibleState, 7);
+                ThemeSwitchAction navigationTask = new ThemeSwitchAction(readyState, themerViewModel, ui, sheetVisibleState, 7);
                 composer.updateRememberedValue(navigationTask);
                 rememberedNavigate = navigationTask;
             }

@@ -4,7 +4,8 @@ import app.theme6.ThemeViewModel;
 import com.ralveto.engine.compile.ThemeSpec;
 
 /**
- * Restart body that calls IconSettings again with the captured view model, spec and dynamic flag.
+ * Restart body that calls IconSettings (IconSettingsKt.IconStyleFillEffectSection, the icon settings
+ * section that takes these arguments) again with the captured view model, spec and dynamic flag.
  * All kind values make the same call.
  */
 public final class ThemeEditorContent implements i7.e_2 {
@@ -34,19 +35,19 @@ public final class ThemeEditorContent implements i7.e_2 {
                 // Bit 0 is always set before the flags go through p0.d_2.Z, so saved flags of 6
                 // become 7. The second argument is ignored.
                 flags = p0.d_2.Z(this.changedFlags | 1);
-                IconSettingsKt.IconSettings(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
+                IconSettingsKt.IconStyleFillEffectSection(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
                 break;
             case 1:
                 flags = p0.d_2.Z(this.changedFlags | 1);
-                IconSettingsKt.IconSettings(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
+                IconSettingsKt.IconStyleFillEffectSection(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
                 break;
             case 2:
                 flags = p0.d_2.Z(this.changedFlags | 1);
-                IconSettingsKt.IconSettings(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
+                IconSettingsKt.IconStyleFillEffectSection(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
                 break;
             default:
                 flags = p0.d_2.Z(this.changedFlags | 1);
-                IconSettingsKt.IconSettings(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
+                IconSettingsKt.IconStyleFillEffectSection(this.themeState, this.spec, this.dynamic, (p0.p_2) obj, flags);
                 break;
         }
         return u6.a0_2.a;
