@@ -17,11 +17,11 @@ public final class BinderDeathWatcher implements IBinder.DeathRecipient {
 
     @Override // android.os.IBinder.DeathRecipient
     public final void binderDied() {
-        IInterface service = RootAccess.currentService;
+        IInterface service = RootAccess.rootService;
         // Clears the shared service only if it is still the binder that died, so a newer
         // connection is kept. onDeath always runs.
         if ((service != null ? service.asBinder() : null) == this.binder) {
-            RootAccess.currentService = null;
+            RootAccess.rootService = null;
         }
         this.onDeath.invoke();
     }

@@ -22,9 +22,9 @@ object RootAccess {
 
     private val mutex = Mutex()
 
-    @Volatile
+    // A field, as BinderDeathWatcher (Java) reads it and clears it when its binder dies.
+    @JvmField @Volatile
     var rootService: IThemeService? = null
-        private set
 
     @Volatile
     var lastError: String? = null

@@ -63,7 +63,7 @@ public final class AppIconJsonWriter implements Function1 {
                 UiUtils.putNumberField(json, "pictureSize",
                                        ThemeUtils.coerceInt(spec.getAppIconSymbolSize(), 50, 150));
                 json.put("design",
-                         AppIconTheme.lazyDefaults.encodeToJsonElement(
+                         AppIconTheme.INSTANCE.getLazyDefaults().encodeToJsonElement(
                                  AppIconDesign.Companion.serializer(),
                                  AppIconTheme.resolveAppIconArt(this.spec,
                                                                 this.themeSource,

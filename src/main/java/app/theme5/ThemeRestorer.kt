@@ -158,7 +158,7 @@ object ThemeRestorer {
         if (!applied) verifyReduceTransparency(context)
     }
 
-    private suspend fun verifyReduceTransparency(context: Context) {
+    suspend fun verifyReduceTransparency(context: Context) {
         // The waiter and the root shell are demanded only when reduce transparency is on.
         if (!PopupBlurManager.loadState(context).reduceTransparency) return
         // Only after the waiter hands over may the root shell be demanded.

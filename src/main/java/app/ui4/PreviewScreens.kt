@@ -309,6 +309,7 @@ fun ScanActionRow(text: String, actionLabel: String, onAction: () -> Unit, busy:
 
 /** A scrollable row of selectable chips. */
 @Composable
+@JvmName("OptionChipRow") // Dp (a value class) would mangle the name the Java screens call.
 fun <T> OptionChipRow(
     options: List<T>,
     selected: T?,

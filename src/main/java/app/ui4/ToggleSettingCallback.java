@@ -28,13 +28,13 @@ public final class ToggleSettingCallback implements i7.c_2 {
         switch (classId) {
             case 0:
                 settingsStore.getClass();
-                settingsStore.dispatch(new ThemeOptionAction(10, booleanValue));
+                settingsStore.update(new ThemeOptionAction(10, booleanValue));
                 // The setting is dispatched before the context call in both branches.
                 app.theme4.ThemeHelpers.notifyConfigChanged(context);
                 return u6.a0_2.a;
             default:
                 settingsStore.getClass();
-                settingsStore.dispatch(new ThemeOptionAction(9, booleanValue));
+                settingsStore.update(new ThemeOptionAction(9, booleanValue));
                 app.theme4.ThemeHelpers.notifyConfigChanged(context);
                 return u6.a0_2.a;
         }

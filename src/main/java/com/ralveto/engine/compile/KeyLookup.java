@@ -10,7 +10,7 @@ public final class KeyLookup {
     public static ColourRow findByKey(String key) {
         ColourRow colourRow;
         Intrinsics.e(key, "key");
-        f8.f_2 it = new f8.f_2(7, ColourRow.entries);
+        f8.f_2 it = new f8.f_2(7, ColourRow.getEntries());
         while (true) {
             if (!it.hasNext()) {
                 colourRow = null;
