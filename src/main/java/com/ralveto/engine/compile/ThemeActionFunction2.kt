@@ -46,7 +46,10 @@ import java.util.regex.Pattern
 
 /** Lambda bodies selected by [kind]; [payload] is the value each one captured. */
 @Suppress("UNCHECKED_CAST")
-class ThemeActionFunction2(val kind: Int, val payload: Any?) : Function1<Any?, Any?> {
+class ThemeActionFunction2(val kind: Int, val payload: Any?) : i7.c_2 {
+  /** The minified name of invoke, for the Java callers (SystemColorMapper's filter). */
+  override fun j(a: Any?): Any? = invoke(a)
+
   /**
    * Each kind casts payload and input to fixed types, so a mismatched pair throws
    * ClassCastException when invoked.
