@@ -2331,6 +2331,7 @@ object OnboardingScreens {
     /** A picture tile of a pack zip, its height boxed as the Java screens hold it: ZipPictureTile. */
     @JvmStatic
     @Composable
+    @JvmName("swatchCard") // the Dp width would mangle the name SwatchContent calls
     fun swatchCard(
         loader: ZipBitmapLoader,
         path: String,
