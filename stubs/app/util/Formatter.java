@@ -26,9 +26,4 @@ public final class Formatter {
     public static boolean endGroupThenChanged(p0.p_2 composer, boolean isNode, int key, Object value) {
         return b.b_2.t(composer, isNode, key, value);
     }
-
-    /** composer sequence: end(isNode), startReplaceGroup(key), changed(value) */
-    public static boolean endGroupThenChanged(p0.p_2 composer, boolean isNode, int key, Object value) {
-        return b.b_2.u(composer, isNode, key, value);
-    }
 }
