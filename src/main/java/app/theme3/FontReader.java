@@ -463,4 +463,45 @@ public final class FontReader {
     public static void loadFont(boolean loaded, String label, i7.g_2 content, i7.a onClick, p0.p_2 composer, int changed) {
         FontReaderUiKt.FontLoadSection(loaded, label, content, onClick, composer, changed);
     }
+    /** The key field of an AI provider (ProviderKeyUi.ProviderKeyField): the text, its change and save. */
+    public static void labelFieldRow(app.theme2.ModelProvider provider, boolean enabled, String text, i7.c_2 onChange, i7.a onSave,
+            p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderKeyField(provider, enabled, text, onChange, onSave, composer, changed);
+    }
+
+    /** The key's check result with edit and reset (ProviderKeyUi.ProviderKeyState). */
+    public static void keyValidationRow(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean enabled,
+            i7.a onEdit, i7.a onReset, p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderKeyState(provider, validation, enabled, onEdit, onReset, composer, changed);
+    }
+
+    /** The same row under the name the provider details use (ThemeDetailsContent) when a reset is offered. */
+    public static void KeyEditorWithReset(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean enabled,
+            i7.a onEdit, i7.a onReset, p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderKeyState(provider, validation, enabled, onEdit, onReset, composer, changed);
+    }
+
+    /** The row without a reset (ThemeDetailsContent). */
+    public static void KeyEditor(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean enabled,
+            i7.a onEdit, p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderKeyState(provider, validation, enabled, onEdit, null, composer, changed);
+    }
+
+    /** The key dialog of a provider (ProviderKeyUi.ProviderKeyDialog). */
+    public static void showModelKeyDialog(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean busy,
+            i7.a onDismiss, p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderKeyDialog(provider, validation, busy, onDismiss, composer, changed);
+    }
+
+    /** A provider of the provider list (ProviderKeyUi.ProviderListCard); onDelete is null for a built-in one. */
+    public static void ProviderRow(app.theme2.ModelProvider provider, String title, app.theme2.KeyValidation validation, boolean testing,
+            i7.a onSelect, i7.a onGetKey, i7.a onTest, i7.a onCheckKey, i7.a onDelete, p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderListCard(provider, title, validation, testing, onSelect, onGetKey, onTest, onCheckKey, onDelete, composer, changed);
+    }
+
+    /** The same card under the name the icon sheet's provider list uses (IconActionLambda). */
+    public static void ProviderCard(app.theme2.ModelProvider provider, String title, app.theme2.KeyValidation validation, boolean testing,
+            i7.a onSelect, i7.a onGetKey, i7.a onTest, i7.a onCheckKey, i7.a onDelete, p0.p_2 composer, int changed) {
+        ProviderKeyUiKt.ProviderListCard(provider, title, validation, testing, onSelect, onGetKey, onTest, onCheckKey, onDelete, composer, changed);
+    }
 }

@@ -226,7 +226,7 @@ public final class ActionHandler implements i7.e_2 {
                 // spec3, and only spec3 reaches updateSpec. An empty list passes the captured spec
                 // through unchanged.
                 for (ColourRow row : (Iterable<ColourRow>) rows) {
-                    specWithColour = ThemeEncoder.withColourSource(specWithColour, row, new CustomColor(colour), stateActions.coloursFor(specWithColour), false);
+                    specWithColour = app.colours.ColourSourcesKt.withColourSourceDefault(specWithColour, row, new CustomColor(colour), stateActions.coloursFor(specWithColour));
                 }
                 stateActions.updateSpec(specWithColour);
                 return unit;
@@ -271,7 +271,7 @@ public final class ActionHandler implements i7.e_2 {
 
                 String name = (String) p1;
                 String description = (String) p2;
-                float sectionGap = PreviewScreens.sectionGap;
+                float sectionGap = PreviewScreens.getSectionGap();
                 // The dialog state is cleared before the save starts. getAiMade is read from
                 // uiState.spec when this runs, not at construction.
                 saveDialog.setValue(null);

@@ -763,4 +763,8 @@ object ThemeScreens {
             links.openUrl("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api")
         }
     }
+
+    /** The counts the 1-to-4 segmented row offers (ChipRowContent's value chips). */
+    @JvmField
+    val valueOptions: ArrayList<Int> = arrayListOf(1, 2, 3, 4)
 }

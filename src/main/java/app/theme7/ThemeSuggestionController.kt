@@ -18,6 +18,7 @@ class ThemeSuggestionController(
     private val keys: ApiKeyStore
 ) {
     /** active session */
+    @JvmField
     var session: ThemeScreenParams? = null
 
     /** posts the theme-ready notice, with art counts while generation runs */

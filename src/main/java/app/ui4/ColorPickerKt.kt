@@ -363,3 +363,11 @@ fun ColorPickerDialog(
         onCancel, subtitle, resetLabel, onReset, showModeToggle, sameForBoth,
     )
 }
+
+/** [hsvSaver] under the name and saver type the Java callers read (EffectRunner). */
+@JvmField
+val stateSaver: y0.n_2 = object : y0.n_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun androidx.compose.runtime.saveable.SaverScope.save(value: Any?): Any? = with(hsvSaver) { save(value as List<Float>) }
+    override fun restore(value: Any): Any? = hsvSaver.restore(value)
+}

@@ -236,4 +236,12 @@ public final class UiUtils {
         }
         return spec;
     }
+    /**
+     * The spec with the role's colour group set to argb (null clears it). The role names no
+     * brightness, so the pick is set for day and night alike (chosen reading).
+     */
+    public static com.ralveto.engine.compile.ThemeSpec withColour(com.ralveto.engine.compile.ThemeSpec spec, com.ralveto.engine.compile.ColourRole role, Integer argb) {
+        spec = com.ralveto.engine.compile.ThemeSpecUtilsKt.withGroupColour(spec, role.getGroup(), false, argb);
+        return com.ralveto.engine.compile.ThemeSpecUtilsKt.withGroupColour(spec, role.getGroup(), true, argb);
+    }
 }
