@@ -429,4 +429,15 @@ public final class ThemeUtils {
             boolean third, i7.a onApply, i7.a onCancel, i7.a onClose, p0.p_2 composer, int changed) {
         app.ui4.ApplyReportPanelKt.ApplyReportPanel(report, onApply, onCancel, onClose, composer, changed);
     }
+    /** The wallpaper part of the theme with the source to show (WallpaperSectionUi.WallpaperSection). */
+    public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            com.ralveto.engine.compile.WallpaperSource source, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, source, null, expanded, onAction, composer, changed);
+    }
+
+    /** The same part with the picture to preview (the pack screen's wallpaper item). */
+    public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            i1.ImageBitmap preview, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, null, preview, expanded, onAction, composer, changed);
+    }
 }

@@ -36,6 +36,9 @@ data class ThemeState(
 
     val cardsEnabled: Boolean get() = installed && cards
 
+    /** Whether the module answered since boot, as the onboarding colour step reads it (OnboardingLambda). */
+    @JvmField val status: Boolean = installed
+
     val painterSet: Boolean get() = installed && painters
 
     val appliedVersion: Long? get() = runtimeVersion

@@ -299,7 +299,7 @@ public final class PackContentLambda implements i7.Function3 {
                     }
                     j7.i functionRef = (j7.i) rememberedValue4;
                     $composer.p(false);
-                    ResourceScreens.ResourceList(themeViewModel2, themeStatus, resourceEditorState, generatedTheme, (i7.c_2) functionRef, $composer, 0);
+                    ResourceScreens.IndividualResourcesSection(themeViewModel2, themeStatus, resourceEditorState, generatedTheme, (i7.c_2) functionRef, $composer, 0);
                 } else {
                     $composer.P();
                 }

@@ -83,7 +83,7 @@ public final class StatusSectionContent implements i7.f_2 {
                 // true; then only composer.P() runs. For example, $changed 16 gives 16 & 17 = 16,
                 // so B() decides. $changed 1 gives 1, so the body always runs.
                 if ((($changed & 17) != 16) || !composer.B()) {
-                    ThemeScreens.SectionCard("Your phone", null, x0.f_2.b(-1991878000, new ThemeStatusContent((ConnectionState) this.model, this.showBold, this.enabled, this.fontState, this.toggleState, (ThemerViewModel) this.theme, this.locked, (Context) this.context, (SettingsState) this.extras), composer), composer, 390, 2);
+                    ThemeScreens.SectionCard("Your phone", null, x0.f_2.b(-1991878000, new ThemeStatusContent((ConnectionState) this.model, this.showBold, this.enabled, this.fontState, this.toggleState, (ThemerViewModel) this.theme, this.locked, (Context) this.context, (a2.b3_2) this.extras), composer), composer, 390, 2);
                 } else {
                     composer.P();
                 }

@@ -79,7 +79,7 @@ public final class ThemeActionLambda2 implements i7.e_2 {
             p0.p_2 composer = (p0.p_2) var1;
             ((Integer) p1).getClass();
             int changedFlags = p0.d_2.Z(1);
-            ThemeEncoder.AdjustmentSliders(viewModel, spec, this.flag, adjustments, composer, changedFlags);
+            app.ui4.StudioParts.adjustmentSliders(viewModel, spec, this.flag, adjustments, composer, changedFlags);
             break;
          }
          case 4: {

@@ -189,7 +189,7 @@ public final class WallpaperLambda implements i7.f_2 {
                             composer.f0(newState);
                             objectK = newState;
                         }
-                        p0.e2_2 iconState = (p0.w0_2) objectK;
+                        p0.w0_2 iconState = (p0.w0_2) objectK;
                         composer.p(false);
                         String path = file.getPath();
                         composer.V(757090852);
@@ -351,7 +351,7 @@ public final class WallpaperLambda implements i7.f_2 {
                     OnboardingScreens.elementColoursScreen(
                         (ThemeViewModel) first,
                         ((UiState) second).spec,
-                        ((ScreenState) third).getState(),
+                        ((ScreenState) third).previewState(),
                         (Map) ((p0.e2_2) fourth).getValue(),
                         null,
                         null,

@@ -39,7 +39,7 @@ public final class ComposeAction implements i7.e_2 {
                 return u6.a0_2.a;
             case 2:
                 int Z3 = p0.d_2.Z(1);
-                ThemeEncoder.SchemeVariantOption((PaletteStyle) this.name, (ThemeSpec) this.value, this.flags, this.enabled, (i7.c_2) this.content, composer, Z3);
+                app.ui4.StudioParts.styleSelector((PaletteStyle) this.name, (ThemeSpec) this.value, this.flags, this.enabled, (i7.c_2) this.content, composer, Z3);
                 return u6.a0_2.a;
             default:
                 int Z4 = p0.d_2.Z(this.flags | 1);

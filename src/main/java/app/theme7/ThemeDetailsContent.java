@@ -92,7 +92,7 @@ public final class ThemeDetailsContent implements i7.e_2 {
             n7_2.b(summary, null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
             composer.V(1684771399);
             if (modelProvider instanceof OpenAiCompatibleProvider) {
-                String addedBy = "Added by you \u00b7 ".concat(((OpenAiCompatibleProvider) modelProvider).baseUrl);
+                String addedBy = "Added by you \u00b7 ".concat(((OpenAiCompatibleProvider) modelProvider).url);
                 i2.l0_2 addedByStyle = ((d8_2) composer.k(e8.a)).l;
                 n7_2.b(addedBy, null, ((m0.m1_2) composer.k(m0.o1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, addedByStyle, composer, 0, 0, 65530);
             }
@@ -141,7 +141,7 @@ public final class ThemeDetailsContent implements i7.e_2 {
                 // The list is rebuilt from ModelPrefs.modelsFor when chosen or fetched changes.
                 // fetched is only a trigger here and is never passed in.
                 if (modelsChanged || rememberedModels == empty) {
-                    rememberedModels = ModelPrefs.modelsFor(modelProvider, modality);
+                    rememberedModels = ModelPrefs.candidateModels(modelProvider, modality);
                     composer.f0(rememberedModels);
                 }
                 Iterable models = (List) rememberedModels;
@@ -288,7 +288,7 @@ public final class ThemeDetailsContent implements i7.e_2 {
                 }
                 composer.p(false);
                 x.j0.a(null, x.k_2.g(8), x.k_2.g(4), 0, 0, null,
-                        x0.f_2.b(1786819996, new CardContentLambda(this.$onClose, this.$label, modelProvider, this.$showDivider, this.$onEdit, this.$onAction, this.$onReset, this.$store), composer), composer, 1573296, 57);
+                        x0.f_2.b(1786819996, new CardContentLambda(this.$onClose, this.$label, modelProvider, this.$showDivider, this.$onEdit, this.$onAction, this.$onReset, (a2.b3_2) this.$store), composer), composer, 1573296, 57);
             }
         } else {
             composer.P();

@@ -196,3 +196,45 @@ private fun sourceName(choice: ColourNav): String = when (choice) {
 
 private fun sourceSummary(source: ValueProvider?): String =
     if (source == null) "Different per part" else "From " + sourceName(ThemeSourceMapper.toSourceKind(source)).lowercase()
+
+/**
+ * The theme's colour options card: where the parts take their colours from (one source for all,
+ * or each its own), the button that opens the per-part choice ([onOpen]) and the scan note. Nothing
+ * is taken while the theme builds.
+ */
+@Composable
+fun ThemeOptionsSection(
+    viewModel: app.theme6.ThemeViewModel,
+    uiState: app.theme6.UiState,
+    screenState: ScreenState,
+    packLocks: app.theme6.PackLocks,
+    onOpen: () -> Any?,
+    modifier: Modifier?,
+    selection: SelectionState,
+) {
+    val common = commonSource(uiState.spec)
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(
+            androidx.compose.ui.res.stringResource(if (common != null) com.ralveto.themer.beta.R.string.colour_source_same else com.ralveto.themer.beta.R.string.colour_source_mixed),
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        Footnote(sourceSummary(common))
+        Text(
+            androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.colour_source_each),
+            Modifier.selectable(selected = false, enabled = !uiState.busy) { onOpen() },
+        )
+        ScanNotice(screenState, uiState.busy)
+    }
+}
+
+/** The summary line of [row]'s source: the module must run to draw it ([moduleOn] false), else the pack note. */
+// Reading chosen: the onboarding colour step passes the module's state (ThemeState.status) with the row.
+fun sourceLabelRes(@Suppress("UNUSED_PARAMETER") row: ColourRow, moduleOn: Boolean): Int =
+    if (moduleOn) com.ralveto.themer.beta.R.string.colour_source_footnote else com.ralveto.themer.beta.R.string.module_painters_needed
+
+/** The name of [row]'s choices for a screen reader. */
+fun sourceHintRes(row: ColourRow): Int = when (row) {
+    ColourRow.STATUS_BAR_ICONS -> com.ralveto.themer.beta.R.string.colour_source_status_bar_short
+    ColourRow.NAV_BUTTONS -> com.ralveto.themer.beta.R.string.colour_source_nav_section
+    else -> com.ralveto.themer.beta.R.string.colour_source_each
+}

@@ -623,3 +623,27 @@ fun ThemeEditorScreen(
 
 /** The theme spec with the UI's accent colour as its source seed. */
 fun UiState.previewSpec(): ThemeSpec = spec.copy(source = spec.source.copy(accentArgb))
+
+/**
+ * The side rail of the preview pages: one entry per screen ([ShownState]), the one shown marked;
+ * a tap hands the screen to [onHighlight].
+ */
+@Composable
+fun PreviewSelector(screenState: ScreenState, onHighlight: (Any?) -> Any?, modifier: Modifier? = null) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(tinyGap)) {
+        for (screen in ShownState.entries) {
+            Text(
+                (if (screen == screenState.tab) "▸ " else "") + screen.label,
+                Modifier.clickable { onHighlight(screen) },
+            )
+        }
+    }
+}
+
+/** The line under the rail: the screen shown, and whether the phone is being scanned for it. */
+@Composable
+fun PreviewSummary(screenState: ScreenState) {
+    Text(
+        screenState.tab.label + if (screenState.getScanning()) " · scanning…" else "",
+    )
+}

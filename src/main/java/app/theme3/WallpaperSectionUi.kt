@@ -1,0 +1,40 @@
+package app.theme3
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme6.ThemeViewModel
+import app.theme6.UiState
+import com.ralveto.engine.compile.WallpaperSource
+
+/**
+ * The wallpaper part of the theme (ThemeUtils.showWallpaperSection): where the wallpaper comes
+ * from (the pack's or the user's own picture, [source] or else the theme's), a tap on a choice
+ * changes the theme; the [preview] picture when there is one; while [expanded], the action that
+ * picks or closes the picture ([onAction]).
+ */
+@Composable
+fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSource?, preview: i1.ImageBitmap?, expanded: Boolean, onAction: () -> Any?) {
+    val spec = ui.spec
+    val current = source ?: spec.wallpaperSource
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text("Wallpaper")
+        for (choice in WallpaperSource.entries) {
+            Text(
+                if (choice == WallpaperSource.PACK) "The pack's wallpaper" else "Your own picture",
+                Modifier.selectable(selected = choice == current, enabled = !ui.busy) {
+                    viewModel.updateSpec(if (choice == WallpaperSource.PACK) spec.withPackWallpaper() else spec.withOwnWallpaperPicture())
+                },
+            )
+        }
+        if (preview != null) Image(preview, "Wallpaper preview")
+        if (expanded) TextButton(onClick = { onAction() }, enabled = !ui.busy) { Text(if (current == WallpaperSource.PICTURE) "Choose a picture" else "Done") }
+    }
+}
