@@ -26,7 +26,7 @@ fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSo
     val current = source ?: spec.wallpaperSource
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text("Wallpaper")
-        for (choice in WallpaperSource.entries) {
+        for (choice in WallpaperSource.values()) {
             Text(
                 if (choice == WallpaperSource.PACK) "The pack's wallpaper" else "Your own picture",
                 Modifier.selectable(selected = choice == current, enabled = !ui.busy) {

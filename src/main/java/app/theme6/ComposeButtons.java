@@ -421,4 +421,8 @@ public final class ComposeButtons {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+    /** The icon settings' switch that draws the icons a pack lacks (the spec's synthesizeMissingIcons). */
+    public static void SynthesizeToggle(boolean checked, boolean enabled, i7.c_2 onChange, p0.p_2 composer, int changed) {
+        app.theme4.AiThemeScreens.OptionRow("Draw missing icons", "Icons the pack lacks are drawn in its style", checked, enabled, onChange, composer, 0);
+    }
 }

@@ -238,3 +238,7 @@ fun sourceHintRes(row: ColourRow): Int = when (row) {
     ColourRow.NAV_BUTTONS -> com.ralveto.themer.beta.R.string.colour_source_nav_section
     else -> com.ralveto.themer.beta.R.string.colour_source_each
 }
+
+/** The scan line of the colour sources list: the phone's scan state, the colours taken only while [enabled]. */
+@Composable
+fun sourceItem(screenState: ScreenState, enabled: Boolean) = ScanNotice(screenState, !enabled)

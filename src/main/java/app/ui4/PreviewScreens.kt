@@ -631,7 +631,7 @@ fun UiState.previewSpec(): ThemeSpec = spec.copy(source = spec.source.copy(accen
 @Composable
 fun PreviewSelector(screenState: ScreenState, onHighlight: (Any?) -> Any?, modifier: Modifier? = null) {
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(tinyGap)) {
-        for (screen in ShownState.entries) {
+        for (screen in ShownState.values()) {
             Text(
                 (if (screen == screenState.tab) "▸ " else "") + screen.label,
                 Modifier.clickable { onHighlight(screen) },
