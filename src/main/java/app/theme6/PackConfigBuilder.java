@@ -79,6 +79,6 @@ public final class PackConfigBuilder extends a7.SuspendLambda implements i7.h_2 
         Intrinsics.e(myThemes, "myFilesIcons");
         // The argument order follows StudioPreviewState's constructor. Several neighbouring values
         // share a type, so a swap would still compile.
-        return new StudioPreviewState(seedTone, colorLookup, colorLookup2, iconStyle, rawList, myThemes, bitmap2, str, str2, colourNavKind, valueOf, valueOf2, notificationAlpha, bitmap, isLoading, hasScannedFont, pickerError, overlaySelectable, stickies, qsShapes, themeFonts);
+        return new StudioPreviewState(seedTone, colorLookup, colorLookup2, iconStyle, rawList, myThemes, (i1.f_2) bitmap2, str, str2, colourNavKind, valueOf, valueOf2, notificationAlpha, (i1.f_2) bitmap, isLoading, hasScannedFont, pickerError, overlaySelectable, stickies, qsShapes, themeFonts);
     }
 }
