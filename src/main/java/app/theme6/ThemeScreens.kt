@@ -767,4 +767,21 @@ object ThemeScreens {
     /** The counts the 1-to-4 segmented row offers (ChipRowContent's value chips). */
     @JvmField
     val valueOptions: ArrayList<Int> = arrayListOf(1, 2, 3, 4)
+
+    /** A row of an action list: its [icon], [title] and [subtitle]; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun ActionItem(icon: app.vector.ComposableLambdaFactory?, title: String, subtitle: String?, enabled: Boolean = true, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) Icon(icon, null)
+            Column {
+                Text(title)
+                if (!subtitle.isNullOrBlank()) Text(subtitle)
+            }
+        }
+    }
 }
