@@ -78,7 +78,7 @@ public final class ThemeApplyLambda implements i7.Function2 {
                     // In this case flags is a value passed through to themeCard, so a fixed 1 is
                     // passed to updateChangedFlags instead.
                     int changed = Updater.updateChangedFlags(1);
-                    OnboardingScreens.themeCard(nav, themeSpec2, this.windowFlags, this.flags, group, this.dark, this.dynamicColor, this.animated, title, this.onDone, content2, composer2, changed);
+                    OnboardingScreens.themeCard(nav, themeSpec2, this.windowFlags, this.flags, group, this.dark, this.dynamicColor, this.animated, title, this.onDone, content2, composer2, changed, 0);
                     break;
                 }
         }
