@@ -444,4 +444,16 @@ public final class ThemeUtils {
         };
         app.settings.SettingsRowsUiKt.SeedPicker(ui.accentArgb, onPick, composer, 0);
     }
+
+    /** The wallpaper part of the theme with the source to show (WallpaperSectionUi.WallpaperSection). */
+    public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            com.ralveto.engine.compile.WallpaperSource source, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, source, null, expanded, onAction, composer, changed);
+    }
+
+    /** The same part with the picture to preview (the pack screen's wallpaper item). */
+    public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            i1.ImageBitmap preview, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, null, preview, expanded, onAction, composer, changed);
+    }
 }
