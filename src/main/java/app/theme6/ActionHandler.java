@@ -226,7 +226,7 @@ public final class ActionHandler implements i7.e_2 {
                 // spec3, and only spec3 reaches updateSpec. An empty list passes the captured spec
                 // through unchanged.
                 for (ColourRow row : (Iterable<ColourRow>) rows) {
-                    specWithColour = ThemeEncoder.withColourSource(specWithColour, row, new CustomColor(colour), stateActions.coloursFor(specWithColour), false);
+                    specWithColour = app.colours.ColourSourcesKt.withColourSourceDefault(specWithColour, row, new CustomColor(colour), stateActions.coloursFor(specWithColour));
                 }
                 stateActions.updateSpec(specWithColour);
                 return unit;
