@@ -566,6 +566,25 @@ object AiThemeScreens {
         }
     }
 
+    /**
+     * A tile's label (TileLabelRecomposer restarts it): the tile's [content], then [text] in
+     * [color]. [contentColor] and the palette are the tile's own; the stand-in draws no colours.
+     */
+    @JvmStatic
+    @Composable
+    fun showLabel(
+        text: String,
+        color: Long,
+        @Suppress("UNUSED_PARAMETER") contentColor: Long,
+        @Suppress("UNUSED_PARAMETER") palette: app.ui3.PaletteColors,
+        content: x0.a,
+    ) {
+        Column {
+            content.h(currentComposer, 0)
+            Text(text, color = androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+    }
+
     /** The line under "Update available": the release's version and its download size. */
     @JvmStatic
     fun formatThemeLabel(release: app.update.AvailableUpdate): String {
