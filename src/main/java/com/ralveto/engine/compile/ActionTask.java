@@ -213,8 +213,8 @@ public final class ActionTask implements i7.a {
                 Object obj = themeSuggestionController.themeState.suggestionController;
                 ThemeSuggestionController parentController = obj instanceof ThemeSuggestionController ? (ThemeSuggestionController) obj : null;
                 ThemeScreenParams themeScreenParams;
-                if (parentController == null || (themeScreenParams = parentController.getSession()) == null) {
-                    themeScreenParams = themeSuggestionController.getSession();
+                if (parentController == null || (themeScreenParams = parentController.session) == null) {
+                    themeScreenParams = themeSuggestionController.session;
                 }
                 // The session's spec, when present and non-null, replaces the spec passed in;
                 // otherwise the passed spec is returned unchanged.
