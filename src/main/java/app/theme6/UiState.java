@@ -791,4 +791,11 @@ public final class UiState extends UiStateCopy {
             };
         }
     }
+
+    /**
+     * The resource editor's state as the pack settings pane reads it (PackSettingsPane: whether
+     * the editor holds items). The editor's own state lives in PackViewModel, one per screen.
+     */
+    // Reading chosen: the theme state carries the editor as PackViewModel starts it (no items yet).
+    public final app.ui4.ResourceEditorState resourceEditor = new app.ui4.ResourceEditorState(63);
 }
