@@ -481,18 +481,6 @@ public final class FontReader {
                 onCheck, onGetKey, composer, changed);
     }
 
-    /** The key field of an AI provider (ProviderKeyUi.ProviderKeyField): the text, its change and save. */
-    public static void labelFieldRow(app.theme2.ModelProvider provider, boolean enabled, String text, i7.c_2 onChange, i7.a onSave,
-            p0.p_2 composer, int changed) {
-        ProviderKeyUiKt.ProviderKeyField(provider, enabled, text, onChange, onSave, composer, changed);
-    }
-
-    /** The key's check result with edit and reset (ProviderKeyUi.ProviderKeyState). */
-    public static void keyValidationRow(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean enabled,
-            i7.a onEdit, i7.a onReset, p0.p_2 composer, int changed) {
-        ProviderKeyUiKt.ProviderKeyState(provider, validation, enabled, onEdit, onReset, composer, changed);
-    }
-
     /** The same row under the name the provider details use (ThemeDetailsContent) when a reset is offered. */
     public static void KeyEditorWithReset(app.theme2.ModelProvider provider, app.theme2.KeyValidation validation, boolean enabled,
             i7.a onEdit, i7.a onReset, p0.p_2 composer, int changed) {

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,19 +16,9 @@ import app.theme2.ModelProvider
 
 /*
  * The AI provider key rows of the settings and the theme editor (FontReader's composables hand on
- * to these): the key field, the key's check result with its edit and reset actions, the key dialog
- * and a provider's card in the provider list.
+ * to these): the key's check result with its edit and reset actions, the key dialog and a
+ * provider's card in the provider list.
  */
-
-/** The key field of [provider]: [text] as typed, [onChange] per edit, [onSave] stores it. */
-@Composable
-fun ProviderKeyField(provider: ModelProvider, enabled: Boolean, text: String, onChange: (Any?) -> Any?, onSave: () -> Any?) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        OutlinedTextField(text, { onChange(it) }, Modifier.fillMaxWidth(), enabled = enabled,
-            label = { Text(provider.keyLabel) }, singleLine = true)
-        Button(onClick = { onSave() }, enabled = enabled && text.isNotBlank()) { Text("Save key") }
-    }
-}
 
 /**
  * The key state of [provider]: the last check's message ([validation], null before a check),

@@ -125,7 +125,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     ThemeSpec themeSpecCurrentSpec = viewModel.currentSpec();
                     // Applying starts only when this collection of official packs is empty.
                     // Otherwise the locked-pack path at the end runs instead.
-                    Collection collectOfficialPacks = ThemeEncoder.collectOfficialPacks(themeSpecCurrentSpec, new ThemeActionHandler(viewModel, 4));
+                    Collection collectOfficialPacks = ThemeEncoder.lockedPackIds(themeSpecCurrentSpec, new ThemeActionHandler(viewModel, 4));
                     boolean success = false;
                     if (collectOfficialPacks.isEmpty()) {
                         Application application = viewModel.getApplication();

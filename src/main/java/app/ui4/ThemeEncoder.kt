@@ -238,4 +238,13 @@ object ThemeEncoder {
     @JvmStatic
     fun lockedPackIds(spec: com.ralveto.engine.compile.ThemeSpec, isUnlocked: i7.c_2): Set<String> =
         spec.referencedPackIds.filterNot { isUnlocked.j(it) as Boolean }.toSet()
+
+    /** The accent seed of the studio: StudioParts' seed tile, [unset] while the seed is Auto, a tap runs [onPick]. */
+    // Reading chosen: ComposableWrapper kind 1 passes (flag, count) where the tile takes (unset, argb).
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AccentSeedSection(
+        viewModel: app.theme6.ThemeViewModel, spec: com.ralveto.engine.compile.ThemeSpec, preview: StudioPreviewState,
+        unset: Boolean, argb: Int, onPick: () -> Unit,
+    ) = StudioParts.seedTile("Accent seed", argb, unset, onPick, androidx.compose.ui.Modifier)
 }
