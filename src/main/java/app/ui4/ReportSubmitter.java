@@ -79,7 +79,9 @@ public final class ReportSubmitter implements i7.a {
                     // The stored error is cleared before the sending check, so a valid form clears
                     // it even when no new send starts.
                     mutableState.setValue(null);
-                    ThemeRemover onResult = new ThemeRemover(3, null);
+                    // The send keeps its outcome in reportProgress, which the screen shows; the
+                    // result callback has nothing more to do (app.theme6.ThemeRemover takes a view model).
+                    kotlin.jvm.functions.Function1 onResult = result -> u6.a0_2.a;
                     x7.f0_2 mutableStateFlow = $viewModel.reportProgress;
                     if (!((ReportProgress) mutableStateFlow.getValue()).sending) {
                         // Progress is replaced before the launch, so the sending check reads the
