@@ -82,7 +82,9 @@ class AppTaskCoroutine(
     completion: Continuation<Any?>?,
     @JvmField val stage: Int
 ) : SuspendLambda(2, completion),
-    Function2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, i7.e_2 {
+    /** The minified name of invoke, for the Java screens that cast this block to i7.e_2. */
+    override fun h(a: Any?, b: Any?): Any? = invoke(a, b)
 
     constructor(extra: Any?, completion: Continuation<Any?>?, stage: Int) :
         this(null, extra, completion, stage)

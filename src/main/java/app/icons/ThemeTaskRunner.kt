@@ -51,7 +51,9 @@ class ThemeTaskRunner(
     val firstArg: Any?,
     val thirdArg: Any?,
     val opcode: Int,
-) : Function0<Any?> {
+) : Function0<Any?>, i7.a {
+    /** The minified name of invoke, for the Java screens that cast this task to i7.a. */
+    override fun b(): Any? = invoke()
 
     /** Checks whether [file] is a pack whose id is [packId]. */
     constructor(file: File, store: PackStore, packId: String) : this(

@@ -48,7 +48,9 @@ class MultiActionLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, i7.c_2 {
+    /** The minified name of invoke, for the Java screens that cast this lambda to i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
     /**
      * The secondary constructors reorder their arguments into the four slots in the order their
      * branch reads them, so changing one side alone breaks the casts.

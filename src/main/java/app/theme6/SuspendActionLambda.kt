@@ -25,7 +25,9 @@ class SuspendActionLambda private constructor(
     @JvmField val flag: Boolean,
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, i7.e_2 {
+    /** The minified name of invoke, for the Java screens that cast this block to i7.e_2. */
+    override fun h(a: Any?, b: Any?): Any? = invoke(a, b)
     /**
      * Resume point: 0 runs the first step, 1 resumes after the suspending call, and any other
      * value means the lambda was resumed without being invoked.

@@ -59,7 +59,9 @@ class ThemeActionLambda(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, i7.c_2 {
+    /** The minified name of invoke, for the Java screens that cast this lambda to i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
 
     /**
      * Argument order matters: source goes to first, spec to second and vm to third, which is the

@@ -19,7 +19,9 @@ import java.util.LinkedHashMap
  */
 class ThemeLambda(
     private val id: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, i7.c_2 {
+    /** The minified name of invoke, for the Java screens that cast this lambda to i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
     override operator fun invoke(p1: Any?): Any? {
         when (id) {
             0 -> {

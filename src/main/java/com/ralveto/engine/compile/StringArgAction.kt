@@ -7,7 +7,9 @@ import app.theme6.copy
 class StringArgAction(
     val text: String?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, i7.c_2 {
+    /** The minified name of invoke, for the Java callers that cast this action to i7.c_2. */
+    override fun j(a: Any?): Any? = invoke(a)
     override fun invoke(spec: Any?): Any? {
         return when (kind) {
     // True only when the category resolved for the string has an id equal to text.
