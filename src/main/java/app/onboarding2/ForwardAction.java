@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ForwardAction implements Function0 {
+public final class ForwardAction implements i7.Function0 {
     public final int kind;
     public final Function1 _target;
     public final InstalledPack value;

@@ -21,7 +21,7 @@ import settings.ToggleHandler;
  * constructor's argument types must match the kind it sets. A mismatch throws ClassCastException
  * in invoke.
  */
-public final class SwitchableAction implements Function0 {
+public final class SwitchableAction implements i7.Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that applies the settings state with the context. Every kind runs the same call,
  * so kind only tells instances apart.
  */
-public final class ContextAction implements Function0 {
+public final class ContextAction implements i7.Function0 {
     public final int kind;
     public final Context context;
     public final SettingsState state;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one picker or permission request, chosen by kind. The argument type differs by case, a
  * single String or a String array, so kind must match what the launcher accepts.
  */
-public final class LaunchRequest implements Function0 {
+public final class LaunchRequest implements i7.Function0 {
     public final int kind;
     public final c.k_2 launcher;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds six coroutine bodies, and label picks the body. create copies the label, so a
  * worker always runs the same body. Labels 0 and 2 return data; the others act on the view model.
  */
-public final class RefreshWorker extends SuspendLambda implements Function2 {
+public final class RefreshWorker extends SuspendLambda implements i7.Function2 {
     public final int label;
     public final ThemeViewModel this$0;
 

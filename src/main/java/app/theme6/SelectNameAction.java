@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that writes the asset's fileName into the target state. Every kind does the same
  * thing, so kind only tells instances apart.
  */
-public final class SelectNameAction implements Function0 {
+public final class SelectNameAction implements i7.Function0 {
     public final int kind;
     public final Asset source;
     public final p0.w0_2 target;

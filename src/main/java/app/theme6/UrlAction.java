@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens one fixed link chosen by actionId. Any id outside 0 to 15 opens the SitePage.MODULES link.
  */
-public final class UrlAction implements Function0 {
+public final class UrlAction implements i7.Function0 {
     public final int actionId;
     public final SettingsState linkOpener;
 

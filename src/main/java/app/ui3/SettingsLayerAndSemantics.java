@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value writes the update-check semantics. So the state must hold a Number for 0 and 1, and an
  * AppSettings otherwise.
  */
-public final class SettingsLayerAndSemantics implements Function1 {
+public final class SettingsLayerAndSemantics implements i7.Function1 {
     public final int mode;
     public final p0.e2_2 stateHolder;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The callback is chosen by kind. Kind 0 queues a theme toggle for a package from a Boolean. Any
  * other kind receives a Throwable and unregisters the install receiver from the context.
  */
-public final class BroadcastLambda implements Function1 {
+public final class BroadcastLambda implements i7.Function1 {
   public final int kind;
   public final Object owner;
   public final Object payload;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import app.compose.d_2;
 import app.compose.q0_2;
 
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements i7.Function0 {
     public final int $kind;
 
     public DefaultValueProvider(int i) {

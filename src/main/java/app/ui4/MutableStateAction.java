@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * kind) call the newest action that the state holds (the prompt and navigate actions, read through
  * rememberUpdatedState).
  */
-public final class MutableStateAction implements Function0 {
+public final class MutableStateAction implements i7.Function0 {
     public final int kind;
     public final MutableState2 state;
 

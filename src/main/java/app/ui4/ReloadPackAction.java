@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 reloads the pack. Any other kind toggles the pack, using the checked value read from
  * resultState.
  */
-public final class ReloadPackAction implements Function0 {
+public final class ReloadPackAction implements i7.Function0 {
   public final int kind;
   public final ThemeViewModel viewModel;
   public final String packId;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class SetValueAction2 implements Function0 {
+public final class SetValueAction2 implements i7.Function0 {
     public final int kind;
     public final PackRowData row;
     public final p0.w0_2 state;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds two jobs chosen by mode. Mode 0 refreshes diagnostics and reports, and any other
  * mode syncs the wide-layout flag. create maps every non-zero mode to 1.
  */
-public final class SettingsRefreshJob extends SuspendLambda implements Function2 {
+public final class SettingsRefreshJob extends SuspendLambda implements i7.Function2 {
     public final int mode;
     public final ThemeViewModel viewModel;
     public final p0.w0_2 state;

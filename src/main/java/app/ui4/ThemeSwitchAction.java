@@ -11,7 +11,7 @@ import p0.w0_2;
  * Two click actions in one class. $this_compose5 always holds a state; the other two fields change
  * type with the kind.
  */
-public final class ThemeSwitchAction implements Function0 {
+public final class ThemeSwitchAction implements i7.Function0 {
     public final int $kind;
     public final Object $this_compose;
     public final w0_2 $this_compose5;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Canvas callback for one switch track. Nothing is drawn when the list in state is null, when
  * v6.m_2.U returns null for index, or when progress is null.
  */
-public final class TrackDrawer implements Function1 {
+public final class TrackDrawer implements i7.Function1 {
     public final int index;
     public final SwitchState style;
     public final Float progress;
