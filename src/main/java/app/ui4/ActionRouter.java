@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A function reference whose behaviour and receiver type depend on kind; a kind that does not
  * match its receiver fails with a cast error.
  */
-public final class ActionRouter extends j7.i implements Function1, i7.a {
+public final class ActionRouter extends j7.i implements i7.Function1, i7.a {
     public final int kind;
 
     public ActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

@@ -9,7 +9,7 @@ import app.compose.w0_2;
 /**
  * Boolean callback that writes a toggle to the view model and then clears $state3.
  */
-public final class ToggleHandler implements Function1 {
+public final class ToggleHandler implements i7.Function1 {
     public final int $kind;
     public final ThemeViewModel $viewModel;
     public final String $suffix;
