@@ -5,7 +5,7 @@ package a2;
 
 import java.util.List;
 
-public final class a1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class a1_2 implements i7.Function1 {
     public final kotlin.jvm.functions.Function1 a;
     public final int b;
     public final List<?> c;
