@@ -510,4 +510,37 @@ public final class FontReader {
             i7.a onSelect, i7.a onGetKey, i7.a onTest, i7.a onCheckKey, i7.a onDelete, p0.p_2 composer, int changed) {
         ProviderKeyUiKt.ProviderListCard(provider, title, validation, testing, onSelect, onGetKey, onTest, onCheckKey, onDelete, composer, changed);
     }
+
+    /**
+     * A settings section (app.ui4.ThemeSettingsLambda restarts it): title over its items, one
+     * selectable row each (tapped while enabled, it becomes the one chosen in colors), then content;
+     * nothing while not visible.
+     */
+    // Reading chosen: store, spec and options only travel on to the restart lambda; the rows are
+    // the items' text, their keys in colors.
+    public static void themeSettings(app.theme6.ThemeViewModel store, ThemeSpec spec, app.ui4.ScreenState options,
+            boolean enabled, ui.Modifier modifier, List items, boolean visible, app.ui4.SelectionState colors,
+            i7.e_2 content, String title, p0.p_2 composer, int changed) {
+        composer.X(-1129426071);
+        if (visible) {
+            kotlin.jvm.functions.Function2 body = (c, flags) -> {
+                for (Object item : items) {
+                    String key = String.valueOf(item);
+                    boolean selected = colors.isSelected(key);
+                    kotlin.jvm.functions.Function0 onClick = () -> {
+                        colors.setSelected(key, !selected);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    app.ui4.SettingsComponents.SelectableRow(key, selected, enabled ? onClick : null, null, null, enabled, (p0.p_2) c, 0);
+                }
+                x.LayoutNodes.call(content, (p0.p_2) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.ui4.SettingsComponents.CardSection(title, (b1.q_2) modifier, null, null, null, null, 0, null, body, composer, 0, 0);
+        }
+        p0.k1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui4.ThemeSettingsLambda(store, spec, options, enabled, modifier, items, visible, colors, content, title, changed, 0);
+        }
+    }
 }
