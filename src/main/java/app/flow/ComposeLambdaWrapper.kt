@@ -88,7 +88,7 @@ class ComposeLambdaWrapper(
           effect = a0.e_2(derivedState, animatable, null, 7)
           composer.f0(effect)
         }
-        p0.d_2.e(effect as i7.e_2, u6.a0_2.a, composer)
+        p0.d_2.e(effect as Function2<Any?, Any?, Any?>, u6.a0_2.a, composer)
         val animationState = animatable.c
         val factory = first as i7.c_2
         val stateChanged = composer.f(animationState)

@@ -284,7 +284,7 @@ public final class RestartProtectionContent implements i7.Function3 {
             composer.updateRememberedValue(rgc2);
           }
 
-          j7.i obj6 = (j7.i) rgc2;
+          Object obj6 = rgc2; // a BinaryActionRouter (a typed reference, not j7.i), used as i7.e_2 below
 
           composer.endGroup(false);
 
