@@ -52,6 +52,11 @@ object ThemeScreens {
         return line.toString()
     }
 
+    /** ThemePackItem's subtitle for an installed pack: its coverage line, as in the pack details ([overrides] is the availability map). */
+    @JvmStatic
+    @JvmName("access\$resolveInstalledStyle")
+    fun resolveInstalledStyle(pack: app.theme5.InstalledPack, matcher: com.ralveto.engine.compile.ResourceMatcher?, overrides: Map<*, *>): String = coverageText(pack, matcher, overrides)
+
     /** The activity that [context] belongs to, unwrapping context wrappers; null when there is none. */
     @JvmStatic
     fun findActivity(context: Context): Activity? {

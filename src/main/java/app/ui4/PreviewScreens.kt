@@ -384,6 +384,19 @@ fun <T> OptionChipRow(
     }
 }
 
+/**
+ * The Java callers' form (ThemeApplyPanel, DeferredThemeAction): the studio tab (TextParts) and one
+ * changed int. Reading chosen: TextParts.PACK opens the pack page, every other studio tab the theme
+ * page; a null 11th argument (the lock message) is passed on as "".
+ */
+@JvmName("ThemeEditorScreen")
+fun themeEditorScreenForJava(viewModel: ThemeViewModel, ui: UiState, preview: ScreenState, tab: TextParts, onTab: (EditorTab) -> Unit, onElementTap: (ThemeCoordinate) -> Unit, onboardingTick: Int, list: Int, onElementsTickHandled: (Int) -> Unit, compact: Boolean, previewShape: String?, tabScrollState: ScrollState, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ThemeEditorScreen(viewModel, ui, preview, if (tab == TextParts.PACK) EditorTab.PACK else EditorTab.THEME, onTab, onElementTap, onboardingTick, list, onElementsTickHandled, compact, previewShape ?: "", tabScrollState) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
+
 @Composable
 fun ThemeEditorScreen(
     viewModel: ThemeViewModel,
