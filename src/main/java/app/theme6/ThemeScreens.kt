@@ -814,4 +814,55 @@ object ThemeScreens {
             }
         }
     }
+
+    /** An installed pack as a card (ThemerContentLambda2 kind 13's neighbour): its name, author and version. */
+    @JvmStatic
+    @Composable
+    fun PackCard(pack: app.theme5.InstalledPack) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(pack.name, style = MaterialTheme.typography.titleSmall)
+            val detail = listOf(pack.author, pack.version).filter { !it.isNullOrBlank() }.joinToString(" \u00b7 ")
+            if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * The own fonts card (RestartProtectionContent, the studio's fonts item): [note] on what a system
+     * font needs, each imported font with Use, Bold and Remove (the fonts the theme uses marked),
+     * then Import (a file picker; the picked file goes to [importFont]) and Google Fonts. Use and Bold
+     * wait while [busy] or [locked]; [assetFile] gives a font's file and is not needed for text rows.
+     */
+    @JvmStatic
+    fun fontsSection(
+        fonts: List<*>, spec: com.ralveto.engine.compile.ThemeSpec, busy: Boolean, locked: Boolean,
+        @Suppress("UNUSED_PARAMETER") assetFile: (Any?) -> Any?, importFont: (Any?) -> Any?, setFont: (Any?) -> Any?,
+        note: String, setFontBold: (Any?) -> Any?, deleteAsset: (Any?) -> Any?, openGoogleFonts: () -> Any?,
+        composer: p0.p_2, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val picker = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri -> if (uri != null) importFont(uri) }
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(note)
+                for (font in fonts) {
+                    val asset = font as? app.theme5.Asset ?: continue
+                    val marks = listOfNotNull(
+                        "regular".takeIf { spec.customFont?.regular == asset.fileName },
+                        "bold".takeIf { spec.customFont?.bold == asset.fileName })
+                    Text(if (marks.isEmpty()) asset.displayName else asset.displayName + " (" + marks.joinToString() + ")")
+                    Row {
+                        TextButton(onClick = { setFont(asset) }, enabled = !busy && !locked) { Text("Use") }
+                        TextButton(onClick = { setFontBold(asset) }, enabled = !busy && !locked) { Text("Bold") }
+                        TextButton(onClick = { deleteAsset(asset) }, enabled = !busy) { Text("Remove") }
+                    }
+                }
+                Row {
+                    Button(onClick = { picker.launch("*/*") }, enabled = !busy) { Text("Import font") }
+                    TextButton(onClick = { openGoogleFonts() }, enabled = !busy) { Text("Google Fonts") }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
