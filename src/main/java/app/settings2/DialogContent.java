@@ -37,8 +37,8 @@ public final class DialogContent implements i7.Function2 {
     }
 
     /** The behaviour section's rows (variant 4): the app settings shown and the store their switches write. */
-    public final AppSettings settings;
-    public final SettingsStore store;
+    public AppSettings settings; // set by the variant 4 constructor only
+    public SettingsStore store;
 
     /** Variant 4: the behaviour section's switches, each showing one setting and writing it to the store. */
     public DialogContent(AppSettings settings, SettingsStore store) {

@@ -2,7 +2,7 @@ package app.theme2;
 
 import j7.Intrinsics;
 
-public final class AiException extends Exception {
+public final class AiException extends RuntimeException { // unchecked: Java callers catch it where ProviderHttpClient throws it without a throws clause (sneakyThrow)
     public final boolean retryable;
     public final int retryAfter;
     // Its readers call retryAfter statusCode: it holds the HTTP status of the failed request.
