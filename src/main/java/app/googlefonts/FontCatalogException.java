@@ -6,7 +6,7 @@ package app.googlefonts;
  * {@code message} is written for a screen. {@link #getCause} keeps the original
  * error, if there was one.
  */
-public final class FontCatalogException extends Exception {
+public final class FontCatalogException extends RuntimeException { // unchecked: LoadContinuation resumes ThemeOverlayManager.fetchFamily, which throws it, without a throws clause
   /**
    * The cause is null when the answer parsed but had the wrong shape.
    */

@@ -50,7 +50,7 @@ public final class TextMapper implements i7.c_2 {
          case 2:
             return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) p0}, 1));
          case 3:
-            return new String(AppUtils.readBytes((InputStream) p0), r7.a.a);
+            return new String(kotlin.io.ByteStreamsKt.readBytes((InputStream) p0), r7.a.a);
          case 4: {
             String it = (String) p0;
             j7.k_2.e(it, "it");
