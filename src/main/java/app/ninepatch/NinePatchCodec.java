@@ -327,7 +327,7 @@ public abstract class NinePatchCodec {
     }
 
     /** Решает, как нарезать изображение. Бросает [OverlayException], если разметка не подходит. */
-    public static CompiledNinePatch buildNinePatch(NinePatchBorder border, int width, int height, i7.e_2 pixelAt) {
+    public static CompiledNinePatch buildNinePatch(NinePatchBorder border, int width, int height, i7.e_2 pixelAt) throws OverlayException {
         try {
             final int[] top = border.top;
             final int[] bottom = border.bottom;
@@ -451,7 +451,7 @@ public abstract class NinePatchCodec {
             for (int color : colors)   buffer.putInt(color);
             return new CompiledNinePatch(buffer.array(), layoutBounds, xDivsArr, yDivsArr, padding, colors);
         } catch (Throwable thrown) {
-            // Rethrows checked exceptions unchanged even though this method declares none.
+            // Rethrows checked exceptions unchanged.
             throw sneakyThrow(thrown);
         }
     }

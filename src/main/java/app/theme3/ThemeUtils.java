@@ -372,4 +372,88 @@ public final class ThemeUtils {
     public static void showStatusBarHint(boolean visible, i7.a onAccept, i7.a onDismiss, x0.a content, p0.p_2 composer, int changed) {
         ThemeUtilsUiKt.StatusBarHint(visible, onAccept, onDismiss, content, composer, changed);
     }
+
+    /** Every package of the compiled resource table in [file] (ResourceTableReader). */
+    public static ArrayList<arsc.ResourceTable> parseResourceTable(File file, arsc.ArscReadOptions options)
+            throws IOException, arsc.ArscException {
+        return ResourceTableReader.read(file, options);
+    }
+
+    /** The setting's size in pixels at [density]; null when it gives no number. */
+    public static Float toPx(com.ralveto.engine.compile.ValueSetting setting, u2.b_2 density) {
+        if (setting == null || setting.getNumber() == null) return null;
+        float value = setting.getNumber().floatValue();
+        switch (setting.getUnit()) {
+            case PX: return value;
+            case SP: return value * density.getDensity() * density.getFontScale();
+            default: return density.A(value);
+        }
+    }
+
+    /**
+     * The text size in sp that a size setting gives: its number, [unset] when there is no setting,
+     * [noNumber] when the setting gives no number (a preset or a flag).
+     */
+    // Reading chosen: the callers pass the preview's size first and the stock size second.
+    public static float textSize(com.ralveto.engine.compile.ValueSetting setting, float unset, float noNumber) {
+        if (setting == null) return unset;
+        Double number = setting.getNumber();
+        return number != null ? number.floatValue() : noNumber;
+    }
+
+    /** The key bitmap [name] of the rendered keys as a nine-patch, or null when none was rendered. */
+    public static app.ui3.NinePatch loadPaletteBitmap(String name, Map keys) {
+        Object pixels = keys.get(name);
+        if (!(pixels instanceof app.icon2.ArgbBitmap)) return null;
+        return app.ui3.NinePatchKt.createNinePatch(createBitmapPainter((app.icon2.ArgbBitmap) pixels));
+    }
+
+    /** One target of the apply report (TargetOutcomeRows.kt) under the name ThemedLambda calls. */
+    public static void TargetOutcomeRow(String wallpaperPackUri, String contributeLink, com.ralveto.engine.compile.TargetOutcome outcome,
+            boolean isSharing, boolean isResetting, i7.c_2 onToggleTarget, i7.a onResetShared, p0.p_2 composer, int changed) {
+        TargetOutcomeRowsKt.TargetOutcomeRow(wallpaperPackUri, contributeLink, outcome, isSharing, isResetting, onToggleTarget, onResetShared, composer, changed);
+    }
+
+    /** The last apply's build log (DelegatingComposable kind 0): one line a log entry. */
+    public static void buildApplyLogScreen(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, p0.p_2 composer, int changed) {
+        app.onboarding.SettingsPartsKt.BuildLogContent(viewModel, composer, changed);
+    }
+
+    /**
+     * The apply report card (ReportContent kind 0): the report's summary and problem targets with
+     * its three actions (ApplyReportPanel); the three flags are the card's states, which the panel
+     * reads from the report itself.
+     */
+    // Reading chosen: the three callbacks in order are the panel's share, logs and close actions.
+    public static void showApplyStatusCard(com.ralveto.engine.compile.ApplyReport report, boolean first, boolean second,
+            boolean third, i7.a onApply, i7.a onCancel, i7.a onClose, p0.p_2 composer, int changed) {
+        app.ui4.ApplyReportPanelKt.ApplyReportPanel(report, onApply, onCancel, onClose, composer, changed);
+    }
+
+    /**
+     * The system accent section: what the main screen shows alone with shell-level access (Screens),
+     * where only the phone's accent can change. The seed colour choices, the theme's accent
+     * marked; a pick makes it the theme's seed colour.
+     */
+    public static void showSystemAccentSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            app.root.ConnectionState connectionState, p0.p_2 composer, int changed) {
+        m0.n7_2.b("System accent colour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        kotlin.jvm.functions.Function1<Integer, Object> onPick = argb -> {
+            viewModel.setSeedColor(argb);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.settings.SettingsRowsUiKt.SeedPicker(ui.accentArgb, onPick, composer, 0);
+    }
+
+    /** The wallpaper part of the theme with the source to show (WallpaperSectionUi.WallpaperSection). */
+    public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            com.ralveto.engine.compile.WallpaperSource source, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, source, null, expanded, onAction, composer, changed);
+    }
+
+    /** The same part with the picture to preview (the pack screen's wallpaper item). */
+    public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
+            i1.ImageBitmap preview, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, null, preview, expanded, onAction, composer, changed);
+    }
 }

@@ -42,6 +42,8 @@ import app.update.UpToDate
 import app.update.UpdateState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.launch
 
 /**
  * Shared helpers and small composables of the AI theme screens and the settings previews: text
@@ -713,5 +715,258 @@ object AiThemeScreens {
     fun seekbarPreview(changed: Int, color: Long, composer: androidx.compose.runtime.Composer, palette: app.ui3.PaletteColors) {
         app.ui3.ControlComponentsKt.drawFocusRing(0.6f, com.ralveto.engine.compile.ColourNavKind.QS_SLIDER, color, palette,
             androidx.compose.foundation.layout.d_2.d(b1.n_2.a, 1f), 6f, composer as p0.p_2, 0)
+    }
+
+    /**
+     * The AI theme turn's result as a card (ThemerContentLambda kind 3, ActionButton): the theme
+     * the model made and what it applied, with Apply ([onApply]); a plain line before the first answer.
+     */
+    @JvmStatic
+    @Composable
+    fun ImageStatusCard(state: app.theme7.ImageTurnState, onApply: () -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (!state.hasResult()) {
+                Text("No theme yet")
+                return@Column
+            }
+            Text("Theme ready")
+            for (line in state.applied) Text(line.toString())
+            Button(onClick = { onApply() }) { Text("Apply") }
+        }
+    }
+
+    /**
+     * The note on a provider whose keys cost nothing (DispatchLambda kind 7, ThemeEditorScreen):
+     * for Gemini, where to get a free key; nothing for other providers or none. OK runs [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun AiAgentFreeNotice(provider: app.theme2.ModelProvider?, onDismiss: () -> Any?) {
+        if (provider?.id != "gemini") return
+        val opener = rememberAiAgentClient(currentComposer as p0.p_2)
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(androidx.compose.ui.res.stringResource(R.string.ai_agent_gemini_tip))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { opener.a(provider.keyUrl) }) { Text(androidx.compose.ui.res.stringResource(R.string.ai_agent_gemini_get)) }
+                TextButton(onClick = { onDismiss() }) { Text("OK") }
+            }
+        }
+    }
+
+    /**
+     * A built-in icon drawn as a badge (IconRenderer, IconPreviewLoader): [badge]'s fill as a circle
+     * of [sizePx] (a top-to-bottom gradient to fillEndArgb when there is one) and its glyph from
+     * [renderer], tinted glyphArgb, centred at [scale] times the glyph's own size.
+     */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun renderBadgeBitmap(
+        renderer: app.theme5.DashboardGlyphRenderer,
+        badge: com.ralveto.engine.compile.IconBadge,
+        sizePx: Int,
+        scale: Float,
+    ): android.graphics.Bitmap {
+        val glyph = renderer.loadGlyph(badge.glyph)
+        val bitmap = android.graphics.Bitmap.createBitmap(sizePx, sizePx, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        val fill = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+        fill.color = badge.fillArgb
+        badge.fillEndArgb?.let {
+            fill.shader = android.graphics.LinearGradient(0f, 0f, 0f, sizePx.toFloat(), badge.fillArgb, it, android.graphics.Shader.TileMode.CLAMP)
+        }
+        canvas.drawCircle(sizePx / 2f, sizePx / 2f, sizePx / 2f, fill)
+        val width = (glyph.intrinsicWidth * scale).toInt().coerceIn(1, sizePx)
+        val height = (glyph.intrinsicHeight * scale).toInt().coerceIn(1, sizePx)
+        val left = (sizePx - width) / 2
+        val top = (sizePx - height) / 2
+        glyph.setBounds(left, top, left + width, top + height)
+        glyph.colorFilter = android.graphics.PorterDuffColorFilter(badge.glyphArgb, android.graphics.PorterDuff.Mode.SRC_IN)
+        glyph.draw(canvas)
+        return bitmap
+    }
+
+    /** The System UI module's card (the onboarding's module step): app.onboarding.moduleHookScreen. */
+    @JvmStatic
+    @Composable
+    fun moduleHookScreen(settings: app.settings2.SettingsStore, modifier: Modifier?) =
+        app.onboarding.moduleHookScreen(settings, modifier)
+
+    /** The AI providers' key store for a Java screen that holds its composer (ArtSetComposables): app.components.rememberApiKeyStore. */
+    @JvmStatic
+    fun rememberThemeStore(composer: p0.p_2): app.theme2.ApiKeyStore {
+        val content: @Composable () -> app.theme2.ApiKeyStore = { app.components.rememberApiKeyStore() }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (androidx.compose.runtime.Composer, Int) -> app.theme2.ApiKeyStore)(composer, 0)
+    }
+
+    /** A brightness's adjustments changed by [change] (ThemeScaleCallback: ArtCardClick kinds 3, 5, 6): the dark palette's when [dark], else the light one's. */
+    @JvmStatic
+    fun applyThemeAdjustments(spec: com.ralveto.engine.compile.ThemeSpec, dark: Boolean, change: (Any?) -> Any?): com.ralveto.engine.compile.ThemeSpec =
+        if (dark) spec.copy(darkAdjustments = change(spec.darkAdjustments) as com.ralveto.engine.palette.ThemeAdjustments)
+        else spec.copy(lightAdjustments = change(spec.lightAdjustments) as com.ralveto.engine.palette.ThemeAdjustments)
+
+    /** The palette shades card's colour dialog (ThemeUpdater, ThemeHelpers): pins [shade] of the brightness shown to [argb]; null unpins it. */
+    @JvmStatic
+    fun applySystemAdjustments(spec: com.ralveto.engine.compile.ThemeSpec, dark: Boolean, shade: String, argb: Int?): com.ralveto.engine.compile.ThemeSpec {
+        fun pin(adjustments: com.ralveto.engine.palette.ThemeAdjustments) = adjustments.copy(
+            shadeOverrides = if (argb == null) adjustments.shadeOverrides - shade else adjustments.shadeOverrides + (shade to argb))
+        return if (dark) spec.copy(darkAdjustments = pin(spec.darkAdjustments)) else spec.copy(lightAdjustments = pin(spec.lightAdjustments))
+    }
+
+
+    /**
+     * The AI switch of the theme editor: [checked] while the prompt edits the theme, [onCheckedChange]
+     * turns it on or off; while on, a button goes back to [baseSpec] (the theme the editor started from).
+     */
+    @JvmStatic
+    @Composable
+    fun aiThemePanel(checked: Boolean, enabled: Boolean, baseSpec: com.ralveto.engine.compile.ThemeSpec?, onCheckedChange: (Boolean) -> Unit, onClose: () -> Unit) {
+        Column(Modifier.fillMaxWidth()) {
+            SwitchRow("Change this theme with AI", null, checked, enabled, onCheckedChange)
+            if (checked && baseSpec != null) {
+                TextButton(onClick = onClose, enabled = enabled) { Text("Back to the theme as it was") }
+            }
+        }
+    }
+
+    /** Hands the AI theme the screens show to [onApply]; the turn stays (ThemeSpecAction kind 1 also ends it). */
+    @JvmStatic
+    fun applyAiResult(state: app.theme7.ImageTurnState, onApply: (Any?) -> Any?) {
+        val spec = state.getSpec() ?: return
+        onApply(spec)
+    }
+
+    /**
+     * The mark of a made picture on its result chip: a plain square in a colour of the service that
+     * drew it ([providerId], the picture's id), drawn stronger for the chosen one.
+     */
+    // Reading chosen: only the service id reaches here, so the chip shows the service's colour, not the picture.
+    @JvmStatic
+    fun resultLabel(providerId: String, selectedIndex: Int, composer: p0.p_2, changed: Int): i1.f_2 {
+        var cached = composer.K()
+        if (composer.f(providerId) or composer.d(selectedIndex) || cached === p0.l_2.a) {
+            val bitmap = android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888)
+            val alpha = if (selectedIndex > 0) 0xFF else 0x99
+            bitmap.eraseColor((alpha shl 24) or (providerId.hashCode() and 0xFFFFFF))
+            cached = i1.f_2(bitmap)
+            composer.f0(cached)
+        }
+        return cached as i1.f_2
+    }
+
+    /**
+     * Sends the prompt form's request to the AI once its checks pass: the AI_CREATION entitlement
+     * (no run without it), a key for [chat], and the user's consent for [chat]'s service (asked
+     * once). With a [launcher] the notification permission is asked first, so the finished run can
+     * tell. The answer goes to the turn's suggestion controller (or straight onto the turn when none
+     * is set); a failure is the form's notice.
+     */
+    @JvmStatic
+    fun ensureProviderConsent(
+        chat: app.theme2.IconSetClient?, context: Context, consent: app.theme7.AiConsentManager,
+        form: app.theme7.ImageTurnState, billing: app.billing.beta.EntitlementStateHolder,
+        keys: app.theme2.ApiKeyStore, spec: com.ralveto.engine.compile.ThemeSpec?,
+        features: app.theme2.ThemeFeatures?, launcher: c.k_2?,
+    ) {
+        val attach = form as? app.theme7.AttachViewModel
+        if (chat == null || spec == null || features == null) return
+        if (!billing.entitlementState.value.isFeatureOwned(app.billing.beta.Feature.AI_CREATION)) {
+            attach?.notice?.value = "AI themes need the AI plan."
+            return
+        }
+        if (launcher != null && android.os.Build.VERSION.SDK_INT >= 33 &&
+            context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+            launcher.U("android.permission.POST_NOTIFICATIONS")
+        }
+        consent.requestConsent(chat.id, chat.name) {
+            val source: app.theme7.BlurCommand? = when {
+                attach == null -> null
+                attach.followUpText.value.isNotBlank() -> app.theme7.Refine(attach.followUpText.value)
+                else -> app.theme7.FirstItem(attach.prompt.value, attach.isEditMode())
+            }
+            if (attach != null && source != null) {
+                attach.working.value = true
+                attach.notice.value = null
+                androidx.lifecycle.n0_2.h(attach).launch {
+                    try {
+                        val suggestion = app.theme7.ThemeSyncJob(attach, keys, chat, source, spec, features, attach.attachments.toList())() as app.theme2.ThemeSuggestion
+                        val controller = attach.suggestionController
+                        if (controller != null) {
+                            controller.applySuggestion(suggestion, attach.aiEnabled.value)
+                        } else {
+                            val applied = app.theme2.ThemePrompt.applySuggestion(suggestion, spec, features)
+                            attach.lastSuggestion = suggestion
+                            attach.applied = applied.applied
+                            attach.load(applied.spec)
+                            attach.commit()
+                        }
+                        attach.followUpText.value = ""
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        attach.notice.value = errorMessage(e)
+                    } finally {
+                        attach.working.value = false
+                    }
+                }
+            }
+            u6.a0_2.a
+        }
+    }
+
+    /**
+     * What the AI's last answer changed: its name and notes, one line per change, the hint
+     * [applyText] while [showHints] and [showHint] hold, and the edit ([onPick]) and apply ([onApply]) actions.
+     */
+    @JvmStatic
+    @Composable
+    fun ChangeList(suggestion: app.theme2.ThemeSuggestion, lines: List<*>, showHints: Boolean, showHint: Boolean, applyText: String?, onPick: () -> Unit, onApply: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(suggestion.name ?: "AI theme")
+            if (!suggestion.notes.isNullOrBlank()) Text(suggestion.notes)
+            for (line in lines) Text("• $line")
+            if (showHints && showHint && applyText != null) Text(applyText)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = onPick) { Text("Edit") }
+                Button(onClick = onApply) { Text("Apply theme") }
+            }
+        }
+    }
+
+    /**
+     * The banner over the settings (ModifierContent variant 2) while the app's update check has
+     * something to say: a release found, on its way in, or a failed step; the update state's line.
+     */
+    @JvmStatic
+    @Composable
+    fun UpdateBanner(modifier: Modifier?) {
+        val state = app.update.UpdateManager2.state.collectAsState().value as? UpdateState ?: return
+        if (state !is Available && state !is Downloading && state !is Installing && state !is Failed2) return
+        Column((modifier ?: Modifier).fillMaxWidth()) { UpdateStatus(state) }
+    }
+
+    /**
+     * The settings' updates row (SettingsItemContent 0): the updates card, whose body is
+     * WallpaperLambda kind 4 (the launch-check switch, the update state and its buttons) over the
+     * store's settings and the update state; its buttons wait while a check or install runs.
+     */
+    @JvmStatic
+    @Composable
+    fun UpdatesSection(store: app.settings2.SettingsStore) {
+        val composer = currentComposer as p0.p_2
+        val settings = f6.g_2.o(store.settingsFlow, composer)
+        val update = f6.g_2.o(app.update.UpdateManager2.state, composer)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val busy = update.value.let { it is Checking || it is Downloading || it is Installing }
+        app.theme6.ThemeScreens.settingsCard("Updates") {
+            app.theme6.WallpaperLambda(4, store, settings, update, context, busy).f(null, currentComposer, 0)
+        }
+    }
+
+    /** The settings' System UI module row (SettingsItemContent 1, ActionInvoker 0): the module's card. */
+    @JvmStatic
+    @Composable
+    fun SettingsPanel(store: app.settings2.SettingsStore) {
+        app.onboarding.moduleHookScreen(store, null)
     }
 }

@@ -26,6 +26,7 @@ import com.ralveto.engine.compile.DispatchLambda;
 import com.ralveto.engine.compile.ThemeSpec;
 import n2.ThemeMeta;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -120,7 +121,11 @@ public final class ThemeApplyJob implements i7.c_2 {
                 // = 6,048,576. An unknown or larger size gets the cap, and expected becomes -1.
                 long limit = bytes > 0L && bytes < 0x20000000L ? Math.min(0x20000000L, bytes / 4 + bytes + 0x100000L) : 0x20000000L;
                 packStore.getClass();
-                PackStore.httpsRequest(source, stream, expected, limit, 900000L, dispatch, tag, new CompileBiLambda(catalogueEntry, packCredential));
+                try {
+                    PackStore.httpsRequest(source, stream, expected, limit, 900000L, dispatch, tag, new CompileBiLambda(catalogueEntry, packCredential));
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
                 return unit;
             }
             case 1: {
@@ -284,5 +289,11 @@ public final class ThemeApplyJob implements i7.c_2 {
                 return unit;
             }
         }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

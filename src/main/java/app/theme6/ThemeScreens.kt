@@ -36,6 +36,27 @@ import androidx.compose.ui.unit.dp
 /** Shared screen parts: sections, rows, empty states and the yes-or-no dialog. */
 object ThemeScreens {
 
+    /**
+     * The pack details' line on how far [pack] reaches this phone: its parts that reach their
+     * target out of all, with those that have no target or a missing app; without a scan
+     * ([matcher] null) only the number of parts.
+     */
+    @JvmStatic
+    fun coverageText(pack: app.theme5.InstalledPack, matcher: com.ralveto.engine.compile.ResourceMatcher?, availability: Map<*, *>): String {
+        val parts = app.theme4.ThemeHelpers.resolveTargets(pack.pack, matcher, availability).map { it as PartCoverage }
+        if (matcher == null) return if (parts.size == 1) "1 part" else "${parts.size} parts"
+        val counts = parts.groupingBy { it.state }.eachCount()
+        val line = StringBuilder("${counts[CoverageKind.REACHES] ?: 0} of ${parts.size} parts reach this phone")
+        counts[CoverageKind.NO_TARGET]?.let { line.append(" \u00b7 $it with nothing to theme") }
+        counts[CoverageKind.MISSING_APP]?.let { line.append(" \u00b7 $it need a missing app") }
+        return line.toString()
+    }
+
+    /** ThemePackItem's subtitle for an installed pack: its coverage line, as in the pack details ([overrides] is the availability map). */
+    @JvmStatic
+    @JvmName("access\$resolveInstalledStyle")
+    fun resolveInstalledStyle(pack: app.theme5.InstalledPack, matcher: com.ralveto.engine.compile.ResourceMatcher?, overrides: Map<*, *>): String = coverageText(pack, matcher, overrides)
+
     /** The activity that [context] belongs to, unwrapping context wrappers; null when there is none. */
     @JvmStatic
     fun findActivity(context: Context): Activity? {
@@ -96,7 +117,7 @@ object ThemeScreens {
     /** A titled group of rows. */
     @JvmStatic
     @Composable
-    fun Section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    fun Section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) {
         Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             content()
@@ -106,18 +127,18 @@ object ThemeScreens {
     /** Same as [Section]; the name the settings screen uses. */
     @JvmStatic
     @Composable
-    fun section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    fun section(title: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) =
         Section(title, modifier, content)
 
     @JvmStatic
     @Composable
-    fun SettingsSection(title: String, modifier: Modifier = Modifier, content: @Composable () -> Unit) =
+    fun SettingsSection(title: String, modifier: Modifier = Modifier, content: @Composable () -> Any?) =
         Section(title, modifier, content)
 
     /** A titled group of notes, as onboarding shows them. */
     @JvmStatic
     @Composable
-    fun infoSection(title: String, content: @Composable () -> Unit) = Section(title, Modifier, content)
+    fun infoSection(title: String, content: @Composable () -> Any?) = Section(title, Modifier, content)
 
     /** A short note under a setting. */
     @JvmStatic
@@ -129,7 +150,7 @@ object ThemeScreens {
     /** One choice of a single-choice list: a radio button and its [content]. */
     @JvmStatic
     @Composable
-    fun toggleRow(selected: Boolean, enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+    fun toggleRow(selected: Boolean, enabled: Boolean, onClick: () -> Unit, content: @Composable () -> Any?) {
         Row(
             Modifier.fillMaxWidth().selectable(selected = selected, enabled = enabled, role = Role.RadioButton, onClick = onClick),
             verticalAlignment = Alignment.CenterVertically,
@@ -218,7 +239,7 @@ object ThemeScreens {
     /** [content] while [expanded]; nothing while it is folded. */
     @JvmStatic
     @Composable
-    fun ExpandableSection(expanded: Boolean, content: @Composable () -> Unit) {
+    fun ExpandableSection(expanded: Boolean, content: @Composable () -> Any?) {
         if (expanded) content()
     }
 
@@ -261,7 +282,7 @@ object ThemeScreens {
     /** A settings card: the [title], the [subtitle] when there is one, then [content]. */
     @JvmStatic
     @Composable
-    fun settingsCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    fun settingsCard(title: String, subtitle: String? = null, content: @Composable () -> Any?) {
         Surface(modifier = Modifier.fillMaxWidth()) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
@@ -366,14 +387,14 @@ object ThemeScreens {
     /** The content of an overlay panel, shown only while visible. */
     @JvmStatic
     @Composable
-    fun showOverlay(visible: Boolean, content: @Composable () -> Unit) {
+    fun showOverlay(visible: Boolean, content: @Composable () -> Any?) {
         if (visible) content()
     }
 
     /** A card with a title, an optional subtitle and its content. */
     @JvmStatic
     @Composable
-    fun SectionCard(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    fun SectionCard(title: String, subtitle: String? = null, content: @Composable () -> Any?) {
         Surface(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
@@ -715,4 +736,133 @@ object ThemeScreens {
     @JvmField val sharedRows = ArrayList<Any?>()
     @JvmField val itemList = ArrayList<Any?>()
     @JvmField val sharedList = ArrayList<Any?>()
+
+    /** The theme page before its state is there (ActionDispatcher kind 3): a progress indicator. */
+    @JvmStatic
+    fun ThemeScreen(changed: Int, composer: p0.p_2) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                androidx.compose.material3.CircularProgressIndicator()
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The theme page's status and actions for a Java screen that passes its composer and one
+     * changed word (ThemeScreenContent): the composable ThemeScreen with the same 26 values.
+     */
+    @JvmStatic
+    fun ThemeScreen(
+        enabled: Boolean, showActions: Boolean, compiling: Boolean, installed: Boolean, applying: Boolean,
+        status: String?, onApply: () -> Any?, onRemove: () -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?,
+        extra: Any?, packName: String?, packCount: Int, price: String?, ownsPack: Boolean, showPackLine: Boolean,
+        packLabel: String?, testUid: Boolean?, preview: Boolean, onTestUid: (Boolean) -> Any?, hasTestUid: Boolean,
+        offline: Boolean, progress: app.theme5.Progress?, onCancel: () -> Any?, onToggleBuildLog: () -> Any?,
+        showBuildLog: Boolean, composer: p0.p_2, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ThemeScreen(enabled, showActions, compiling, installed, applying, status, onApply, onRemove, onConfirm,
+                onDismiss, extra, packName, packCount, price, ownsPack, showPackLine, packLabel, testUid, preview,
+                onTestUid, hasTestUid, offline, progress, onCancel, onToggleBuildLog, showBuildLog)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * Opens the Shizuku app (the "Open Shizuku" chips of the access card, ContextAction): its
+     * launcher activity, or its store page through [links] when it is not installed.
+     */
+    @JvmStatic
+    fun applyState(links: app.bridge.SettingsState, context: android.content.Context) {
+        val launch = context.packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api")
+        if (launch != null) {
+            context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else {
+            links.openUrl("https://play.google.com/store/apps/details?id=moe.shizuku.privileged.api")
+        }
+    }
+
+    /**
+     * The studio card's empty body (StudioComposableLambda 0 and 11, CardLambdas' emptyCard): the
+     * card shows its frame alone, so nothing is drawn inside it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun studioCardContent(changed: Int, composer: p0.p_2) {
+    }
+
+    /** The counts the 1-to-4 segmented row offers (ChipRowContent's value chips). */
+    @JvmField
+    val valueOptions: ArrayList<Int> = arrayListOf(1, 2, 3, 4)
+
+    /** A row of an action list: its [icon], [title] and [subtitle]; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun ActionItem(icon: app.vector.ComposableLambdaFactory?, title: String, subtitle: String?, enabled: Boolean = true, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) Icon(icon, null)
+            Column {
+                Text(title)
+                if (!subtitle.isNullOrBlank()) Text(subtitle)
+            }
+        }
+    }
+
+    /** An installed pack as a card (ThemerContentLambda2 kind 13's neighbour): its name, author and version. */
+    @JvmStatic
+    @Composable
+    fun PackCard(pack: app.theme5.InstalledPack) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(pack.name, style = MaterialTheme.typography.titleSmall)
+            val detail = listOf(pack.author, pack.version).filter { !it.isNullOrBlank() }.joinToString(" \u00b7 ")
+            if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * The own fonts card (RestartProtectionContent, the studio's fonts item): [note] on what a system
+     * font needs, each imported font with Use, Bold and Remove (the fonts the theme uses marked),
+     * then Import (a file picker; the picked file goes to [importFont]) and Google Fonts. Use and Bold
+     * wait while [busy] or [locked]; [assetFile] gives a font's file and is not needed for text rows.
+     */
+    @JvmStatic
+    fun fontsSection(
+        fonts: List<*>, spec: com.ralveto.engine.compile.ThemeSpec, busy: Boolean, locked: Boolean,
+        @Suppress("UNUSED_PARAMETER") assetFile: (Any?) -> Any?, importFont: (Any?) -> Any?, setFont: (Any?) -> Any?,
+        note: String, setFontBold: (Any?) -> Any?, deleteAsset: (Any?) -> Any?, openGoogleFonts: () -> Any?,
+        composer: p0.p_2, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val picker = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri -> if (uri != null) importFont(uri) }
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(note)
+                for (font in fonts) {
+                    val asset = font as? app.theme5.Asset ?: continue
+                    val marks = listOfNotNull(
+                        "regular".takeIf { spec.customFont?.regular == asset.fileName },
+                        "bold".takeIf { spec.customFont?.bold == asset.fileName })
+                    Text(if (marks.isEmpty()) asset.displayName else asset.displayName + " (" + marks.joinToString() + ")")
+                    Row {
+                        TextButton(onClick = { setFont(asset) }, enabled = !busy && !locked) { Text("Use") }
+                        TextButton(onClick = { setFontBold(asset) }, enabled = !busy && !locked) { Text("Bold") }
+                        TextButton(onClick = { deleteAsset(asset) }, enabled = !busy) { Text("Remove") }
+                    }
+                }
+                Row {
+                    Button(onClick = { picker.launch("*/*") }, enabled = !busy) { Text("Import font") }
+                    TextButton(onClick = { openGoogleFonts() }, enabled = !busy) { Text("Google Fonts") }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }

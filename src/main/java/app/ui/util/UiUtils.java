@@ -95,8 +95,10 @@ public final class UiUtils {
         return new Rect2(left, top, left + width, top + height);
     }
 
-    public static Rect2 rect(long offset, long size) {
-        return rectFromOffsetAndSize(offset, size);
+    /** Rect(offset, size) under the rect name geometry.Rect2 that its callers clip with (a Rect2 as well). */
+    public static geometry.Rect2 rect(long offset, long size) {
+        Rect2 rect = rectFromOffsetAndSize(offset, size);
+        return new geometry.Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     // Modifiers.
@@ -217,5 +219,40 @@ public final class UiUtils {
     public static n1.f_2 getKeyboardArrowRightIcon() {
         if (keyboardArrowRightIcon == null) keyboardArrowRightIcon = icon("AutoMirrored.Filled.KeyboardArrowRight");
         return keyboardArrowRightIcon;
+    }
+
+    /**
+     * The spec with every part back to its default: each part on and drawn from the theme's own
+     * collection (no part keeps an on/off choice or a pack of its own). CallbackDispatcher kind 25
+     * hands it to the view model when ThemeSettingsCallback's switch is turned off. Chosen
+     * reading: the parts are the spec's elements, whose absent entries are their defaults.
+     */
+    public static com.ralveto.engine.compile.ThemeSpec withDefaultParts(com.ralveto.engine.compile.ThemeSpec spec) {
+        for (String id : new java.util.ArrayList<String>(spec.getElementEnabled().keySet())) {
+            spec = com.ralveto.engine.compile.ThemeSpecEditor.withElementEnabled(spec, id, true);
+        }
+        for (String id : new java.util.ArrayList<String>(spec.getElementPacks().keySet())) {
+            spec = com.ralveto.engine.compile.ThemeSpecEditor.withElementPack(spec, id, null);
+        }
+        return spec;
+    }
+
+    /**
+     * The spec with a part's colour picked by hand (ThemeTransformer kind 1): the colour group of
+     * the part's role pinned to argb. Chosen reading: a pick pins the group for both modes, as the
+     * spec's colour pins do (ThemeActionFunction kind 13 makes that edit).
+     */
+    public static com.ralveto.engine.compile.ThemeSpec applyPartColor(com.ralveto.engine.compile.ThemeSpec spec, com.ralveto.engine.compile.ColourRole role, int argb) {
+        return (com.ralveto.engine.compile.ThemeSpec) new com.ralveto.engine.compile.ThemeActionFunction(
+                new com.ralveto.engine.compile.ColorPin.Fixed(argb), 13, role.getGroup().key).invoke(spec);
+    }
+
+    /**
+     * The spec with the role's colour group set to argb (null clears it). The role names no
+     * brightness, so the pick is set for day and night alike (chosen reading).
+     */
+    public static com.ralveto.engine.compile.ThemeSpec withColour(com.ralveto.engine.compile.ThemeSpec spec, com.ralveto.engine.compile.ColourRole role, Integer argb) {
+        spec = com.ralveto.engine.compile.ThemeSpecUtilsKt.withGroupColour(spec, role.getGroup(), false, argb);
+        return com.ralveto.engine.compile.ThemeSpecUtilsKt.withGroupColour(spec, role.getGroup(), true, argb);
     }
 }
