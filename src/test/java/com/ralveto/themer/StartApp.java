@@ -16,13 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The start: Robolectric creates the application and MainActivity from the manifest, as a phone
  * does, and the screen is printed as text. Steps, given as -Dsteps, act as a user and print the
  * screen after each one:
  *
- *     mvn -B test -Dtest=StartApp -Dsteps='tap "Settings"; type "Name" "Ocean"; back'
+ *     mvn -B test -Dtest=StartApp -Doneui=80000 -Dsteps='tap "Check again"; back'
+ *
+ * Robolectric's phone is no Samsung; -Doneui=80000 (One UI's ro.build.version.oneui, major*10000 +
+ * minor*100) makes it a Samsung phone on that One UI version, the phones the app is made for.
  *
  * Not a test of its own: surefire's default run leaves it out (its name ends in neither Test nor
  * Tests); -Dtest runs it.
@@ -34,6 +39,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String oneUi = System.getProperty("oneui", "");
+        if (!oneUi.isEmpty()) {
+            ShadowBuild.setManufacturer("samsung");
+            ShadowSystemProperties.override("ro.build.version.oneui", oneUi);
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.ralveto.themer.MainActivity");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
