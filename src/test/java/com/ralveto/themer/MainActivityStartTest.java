@@ -40,6 +40,24 @@ public class MainActivityStartTest {
         assertTrue(screen, screen.contains("Not supported on this phone"));
     }
 
+    @Test
+    public void aCrashIsWrittenToLastCrashAndHandedOn() throws Exception {
+        start();
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        Throwable[] handedOn = new Throwable[1];
+        // The app installed its handler over the one before it; that one is this test's recorder.
+        Thread.setDefaultUncaughtExceptionHandler((thread, th) -> handedOn[0] = th);
+        RalveToApp app = (RalveToApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(installed);
+        RuntimeException crash = new IllegalStateException("boom");
+        handler.uncaughtException(Thread.currentThread(), crash);
+        String log = new String(Files.readAllBytes(new File(app.getFilesDir(), "last-crash.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("IllegalStateException: boom"));
+        assertEquals(crash, handedOn[0]);
+    }
+
     private static Intent result(String kind, String token) {
         return new Intent().putExtra("ralveto.applyResult", kind).putExtra("ralveto.applyResult.token", token);
     }

@@ -1,0 +1,30 @@
+package app.ui4;
+
+import static org.junit.Assert.assertEquals;
+
+import app.core.Run;
+
+import org.junit.Test;
+
+/** Job 5: the "ralveto.destination" extra (AREA:PAGE) that the main screen opens at. */
+public class DestinationTest {
+    private static void opens(String extra, Area area, ThemePage themePage, SettingsPage settingsPage) {
+        Run run = Screens.parseDestination(extra);
+        assertEquals(extra, area, run.area);
+        assertEquals(extra, themePage, run.themePage);
+        assertEquals(extra, settingsPage, run.settingsPage);
+    }
+
+    @Test
+    public void areasPagesAndAliases() {
+        opens(null, Area.THEME, ThemePage.OVERVIEW, SettingsPage.GENERAL);
+        // The apply notice's "Open settings" destination.
+        opens("SETTINGS:TOOLS", Area.SETTINGS, ThemePage.OVERVIEW, SettingsPage.TOOLS);
+        opens("THEME:FONTS", Area.THEME, ThemePage.FONTS, SettingsPage.GENERAL);
+        // Aliases: PACKS always opens the overview, SYSTEM the apps page, LIBRARY alone the icons.
+        opens("PACKS:FONTS", Area.THEME, ThemePage.OVERVIEW, SettingsPage.GENERAL);
+        opens("SYSTEM:TOOLS", Area.SETTINGS, ThemePage.OVERVIEW, SettingsPage.APPS);
+        opens("LIBRARY", Area.THEME, ThemePage.ICONS, SettingsPage.GENERAL);
+        opens("NOWHERE:COLOURS", Area.THEME, ThemePage.COLOURS, SettingsPage.GENERAL);
+    }
+}
