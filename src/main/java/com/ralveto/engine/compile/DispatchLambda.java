@@ -84,7 +84,7 @@ public final class DispatchLambda implements i7.e_2 {
                 return color;
             }
             case 1: {
-                i7.c_2 fn = (i7.c_2) this.first;
+                kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1) this.first;
                 DelegatingCallbacks delegate = (DelegatingCallbacks) this.second;
                 LogLevel2 level = (LogLevel2) o1;
                 String msg = (String) o2;
@@ -92,7 +92,7 @@ public final class DispatchLambda implements i7.e_2 {
                 j7.k_2.e(msg, "text");
                 // The line goes to the UI callback first and then to the delegate with an empty
                 // tag.
-                fn.j(new LogLine(level, msg));
+                fn.invoke(new LogLine(level, msg));
                 delegate.writeLogEntry(level.name(), "", msg, v6.v_2.d);
                 return u6.a0_2.a;
             }
