@@ -1,0 +1,100 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.bridge.DelegatingCallbacks;
+import app.bridge.UiActionHandler;
+import app.overlay.BuildRequest;
+import app.overlay.OverlayColor;
+import app.root.ThemeServiceManager;
+import app.theme5.LogLine;
+
+import com.ralveto.themer.IThemeService;
+import com.ralveto.themer.shizuku.ThemeService;
+
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The diagnostics screen's service tasks, through the system-uid theme service that Shizuku runs:
+ * the Settings test and its repair (job 49), the monitor's status and stop (job 46), and "Turn off
+ * all Hex Next overlays" (job 45).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DiagnosticsTasksTest {
+    private static void waitForTask(ThemerViewModel model) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        } while (model.getState().getValue().busy && System.currentTimeMillis() < until);
+        assertFalse("task still running", model.getState().getValue().busy);
+    }
+
+    private static String lastLog(ThemerViewModel model) {
+        java.util.List<LogLine> log = model.getState().getValue().log;
+        return log.isEmpty() ? "" : log.get(log.size() - 1).text;
+    }
+
+    private static String overlayState(IThemeService service, String id) throws Exception {
+        JSONArray rows = new JSONArray(service.listOverlays().getString("json"));
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("overlayId").equals(id)) return rows.getJSONObject(i).getBoolean("enabled") ? "enabled" : "disabled";
+        }
+        return "absent";
+    }
+
+    @Test
+    public void settingsTestRepairMonitorAndTurnOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ThemeServiceManager.publishStatus();
+        ThemerViewModel model = new ThemerViewModel(app);
+        IThemeService service = IThemeService.Stub.asInterface(new ThemeService(app));
+        String settings = "android:RalveTo_com_android_settings";
+
+        // Without a scan the Settings test has no colour names and says so.
+        new MultiTask(0x336699, 0, model).b();
+        waitForTask(model);
+        assertEquals(-1, model.getState().getValue().lastResult.code);
+        assertTrue(lastLog(model), lastLog(model).startsWith("Settings overlay code -1: no Settings colours in the scan"));
+
+        // Repair re-applies the request an earlier build saved.
+        model.overlayClient.applyOverlay(service, new BuildRequest("com.android.settings",
+                Collections.singletonList(new OverlayColor("android:color/accent", 0xff336699, "")),
+                Collections.emptyList(), Collections.emptyList()), new DelegatingCallbacks(app, 13), line -> kotlin.Unit.INSTANCE);
+        service.disableHexOverlays();
+        new UiActionHandler(0, model, ThemerViewModel.class, "repairSettings", "repairSettings()V", 0, 0, 11).invoke();
+        waitForTask(model);
+        assertEquals("Repaired: 1 resources re-applied.", lastLog(model));
+        assertEquals("enabled", overlayState(service, settings));
+
+        // The monitor that an apply starts: its status, then Stop monitor.
+        assertEquals(0, service.startStabilityMonitor(120).getInt("code"));
+        new UiActionHandler(0, model, ThemerViewModel.class, "refreshMonitor", "refreshMonitor()V", 0, 0, 12).invoke();
+        waitForTask(model);
+        assertTrue(model.getState().getValue().monitorStatus, model.getState().getValue().monitorStatus.contains("\"state\":\"running\""));
+        model.startTask("Stop monitor", false, new ThemeReapplyJob(0, model, null));
+        waitForTask(model);
+        assertEquals("stability monitor stopped", lastLog(model));
+        assertTrue(model.getState().getValue().monitorStatus, model.getState().getValue().monitorStatus.contains("stopped_by_app"));
+
+        // Turn off all Hex Next overlays.
+        model.startTask("Turn off all Hex Next overlays", true, new ThemeRemover(model, null));
+        waitForTask(model);
+        assertEquals("Hex Next theme removed.", lastLog(model));
+        assertEquals("disabled", overlayState(service, settings));
+    }
+}
