@@ -46,7 +46,8 @@ class ThemeService private constructor(private val viaSu: Boolean) : IThemeServi
     private fun shell(command: String): Process {
         if (!viaSu) return Phone.shell(command)
         val su = Phone.shell("su")
-        writeInput(this, su, command)
+        // What su reads is a command line too: its phone paths are moved into the phone as well.
+        writeInput(this, su, Phone.toHost(command))
         return su
     }
 
