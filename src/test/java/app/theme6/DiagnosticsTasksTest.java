@@ -89,6 +89,12 @@ public class DiagnosticsTasksTest {
         model.startTask("Stop monitor", false, new ThemeReapplyJob(0, model, null));
         waitForTask(model);
         assertEquals("stability monitor stopped", lastLog(model));
+        // The script records the stop as it ends; Monitor status reads it again.
+        for (int i = 0; i < 50 && !model.getState().getValue().monitorStatus.contains("stopped_by_app"); i++) {
+            Thread.sleep(100);
+            new UiActionHandler(0, model, ThemerViewModel.class, "refreshMonitor", "refreshMonitor()V", 0, 0, 12).invoke();
+            waitForTask(model);
+        }
         assertTrue(model.getState().getValue().monitorStatus, model.getState().getValue().monitorStatus.contains("stopped_by_app"));
 
         // Turn off all Hex Next overlays.
