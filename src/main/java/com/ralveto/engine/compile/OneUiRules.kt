@@ -164,6 +164,21 @@ data class OneUiRules(
     companion object {
         private const val SYSTEMUI_PACKAGE = "com.android.systemui"
 
+        // The builders of the lazy sets above under the names OneUiRuleSupplier's cases call (two
+        // names a set).
+        @JvmStatic fun globalExactNamesOf(r: OneUiRules): Set<String> = r.globalExactNames
+        @JvmStatic fun colorGroupExactNamesOf(r: OneUiRules): Set<String> = r.globalExactNames
+        @JvmStatic fun familyExactNamesByPackageOf(r: OneUiRules): Map<String, Set<String>> = r.familyExactNamesByPackage
+        @JvmStatic fun exactNamesByPackageOf(r: OneUiRules): Map<String, Set<String>> = r.familyExactNamesByPackage
+        @JvmStatic fun systemUiExactOf(r: OneUiRules): Set<String> = r.systemUiExact
+        @JvmStatic fun systemUiExactNamesOf(r: OneUiRules): Set<String> = r.systemUiExact
+        @JvmStatic fun keepExactNamesOf(r: OneUiRules): Set<String> = r.keepExact
+        @JvmStatic fun keepExactSetOf(r: OneUiRules): Set<String> = r.keepExact
+        @JvmStatic fun keepPrefixList(r: OneUiRules): List<String> = r.keepPrefixes
+        @JvmStatic fun keepPrefixesOf(r: OneUiRules): List<String> = r.keepPrefixes
+        @JvmStatic fun mergedFamilyExactNamesOf(r: OneUiRules): Map<String, Set<String>> = r.exactColourNamesByPackage
+        @JvmStatic fun exactColourNamesByPackageOf(r: OneUiRules): Map<String, Set<String>> = r.exactColourNamesByPackage
+
         /** Reader for rules files; unknown keys are ignored. */
         private val RulesJson = Json { ignoreUnknownKeys = true }
 

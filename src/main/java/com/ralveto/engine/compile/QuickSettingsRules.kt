@@ -118,6 +118,27 @@ data class QuickSettingsRules(
     companion object {
         private const val LAYOUT_PREFIX = "oneui"
 
+        // The builders of the lazy sets above under the names QuickSettingsTask's selectors call
+        // (two names a set).
+        @JvmStatic fun composePainterDrawableSet(r: QuickSettingsRules): Set<String> = r.composePainterSet
+        @JvmStatic fun composePainterNameSet(r: QuickSettingsRules): Set<String> = r.composePainterSet
+        @JvmStatic fun appTileKeySet(r: QuickSettingsRules): Set<String> = r.appTileKeys
+        @JvmStatic fun testModeAppDrawableSet(r: QuickSettingsRules): Set<String> = r.appTileKeys
+        @JvmStatic fun labPendingSet(r: QuickSettingsRules): Set<String> = r.labPending
+        @JvmStatic fun glyphsLabPendingSet(r: QuickSettingsRules): Set<String> = r.labPending
+        @JvmStatic fun statusBarIconNameSet(r: QuickSettingsRules): Set<String> = r.statusBarIconNameSet
+        @JvmStatic fun statusBarIconNameSetOf(r: QuickSettingsRules): Set<String> = r.statusBarIconNameSet
+        @JvmStatic fun outsideExactNameSet(r: QuickSettingsRules): Set<String> = r.outsideExact
+        @JvmStatic fun outsideExactDrawableSet(r: QuickSettingsRules): Set<String> = r.outsideExact
+        @JvmStatic fun outsidePrefixes(r: QuickSettingsRules): List<String> = r.outsidePrefixes
+        @JvmStatic fun outsidePrefixList(r: QuickSettingsRules): List<String> = r.outsidePrefixes
+        @JvmStatic fun extraColourShortNameSet(r: QuickSettingsRules): Set<String> = r.extraColourShortNames
+        @JvmStatic fun extraColourShortSet(r: QuickSettingsRules): Set<String> = r.extraColourShortNames
+        @JvmStatic fun colourShortNameSet(r: QuickSettingsRules): Set<String> = r.colourShortNames
+        @JvmStatic fun colourShortSet(r: QuickSettingsRules): Set<String> = r.colourShortNames
+        @JvmStatic fun allowedValueNameLookup(r: QuickSettingsRules): Set<String> = r.allowedValueNames
+        @JvmStatic fun allowedValueNameSet(r: QuickSettingsRules): Set<String> = r.allowedValueNames
+
         private val STATUS_BAR_ICON_PREFIXES = listOf(
             "drawable/stat_sys_",
             "drawable/sec_stat_sys_",

@@ -39,4 +39,10 @@ data class ValueRule(
         compiled.filter { it.first == pkg }
             .flatMap { (_, re) -> scanned.filter { re.matches(it) } }
             .toSet().toList()
+
+    companion object {
+        // The builder of the lazy patterns above under the names ValueRuleSupplier's cases call.
+        @JvmStatic fun compileDelegatePatterns(r: ValueRule): List<Pair<String, Regex>> = r.compiled
+        @JvmStatic fun compilePatterns(r: ValueRule): List<Pair<String, Regex>> = r.compiled
+    }
 }
