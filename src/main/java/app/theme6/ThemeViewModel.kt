@@ -376,24 +376,12 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Makes [spec] the edited theme; the phone keeps its look until the next apply. */
     fun replaceTheme(spec: ThemeSpec) = updateSpec(spec)
 
-    /** Removes the theme from the phone through the privileged service (ThemeApplier.removeTheme). */
+    /**
+     * Removes the theme from the phone through the privileged service (ThemeActions2 kind 1: all
+     * overlays off, the report and the restore queue deleted, "Theme removed").
+     */
     fun removeTheme() {
-        if (!confirm("Removing the theme")) return
-        viewModelScope.launch {
-            val removed = withContext(Dispatchers.IO) {
-                runCatching {
-                    val service = ThemeServiceManager.obtainService()
-                    applier.removeTheme(service) { log(it) }
-                }.getOrElse {
-                    log(LogLine(LogLevel2.ERROR, "Removing the theme failed: " + it.javaClass.simpleName + ": " + it.message))
-                    false
-                }
-            }
-            showNotice(
-                if (removed) Notice("Theme removed. Samsung's look is back", null, null, false, 110)
-                else Notice("The theme was not fully removed. See the log", null, null, true, 118)
-            )
-        }
+        runServiceTask("Removing the theme", ThemeActions2(this, 1, 0.toByte()))
     }
 
     // -- Connection ------------------------------------------------------------------------------
@@ -455,8 +443,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
         // An apply that was only tested is unconfirmed until the user says the phone works.
-        val unconfirmed = withContext(Dispatchers.IO) { applyRecord().isTestApply() }
-        update { if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
+        // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
+        // with the record from before it.
+        update { val unconfirmed = applyRecord().isTestApply(); if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
     }
 
     /**
@@ -685,7 +674,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     }
 
     /** Forgets the scan results stored under [key], so the next apply scans again. */
-    fun clearScanCache(key: String) {
+    fun clearScanCache(key: String?) {
+        // The key is null before the first scan (ThemeUtils.buildScanCacheKey): nothing is kept then.
+        if (key == null) return
         val prefs = hostApplication().getSharedPreferences("scan_cache", Context.MODE_PRIVATE)
         prefs.edit().remove(key).apply()
     }
@@ -1854,7 +1845,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
             ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
-            PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, null, false),
+            // PreviewState compares its device colours directly, so they are never null.
+            PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, app.ui4.DeviceColors(), false),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
             versionLine(context), RootKind.NONE, null,
             EntitlementState(0, false, false, false), emptySet<String>(), emptySet<String>(),

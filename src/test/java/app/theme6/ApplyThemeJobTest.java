@@ -1,0 +1,194 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.ninepatch.FrroWriter;
+import app.ninepatch.PlainValue;
+import app.theme5.ApplyStore;
+import app.theme5.EmptiableQueue;
+import app.ui4.ViewModelFunctionRef;
+
+import device.Phone;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 43: "Apply theme" compiles the edited theme and applies its overlays through the theme service. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyThemeJobTest {
+    /** Runs the main looper until the view model's service task has ended with a notice. */
+    static UiState awaitNotice(ThemeViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            UiState state = viewModel.currentState();
+            if (!state.serviceBusy && state.notice != null) return state;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("the task did not end: " + viewModel.currentState().serviceTask);
+    }
+
+    static String log(ThemeViewModel viewModel) {
+        StringBuilder log = new StringBuilder();
+        for (Object line : viewModel.buildLog.getValue()) log.append(line).append('\n');
+        return log.toString();
+    }
+
+    /**
+     * The phone's "android" gets a real resource table (Debian's framework-res.apk) and Samsung's
+     * own theme overlay on it, in the .frro format, setting one colour to a shade of the system
+     * palette: the colour that a theme re-colours.
+     */
+    static void givePhoneSamsungTheme(Application app) throws IOException {
+        Files.copy(Paths.get("/usr/share/android-framework-res/framework-res.apk"),
+                Phone.file(Phone.apkPath("android")).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        int shade = app.getColor(android.R.color.system_accent1_500);
+        String id = Phone.registerFabricatedOverlay(0, "android", "SemWT_android", "android",
+                List.<String[]>of(new String[]{"color/accent_device_default_light", "color", "0x" + Integer.toHexString(shade), ""}));
+        Phone.setEnabled(id, true);
+        FrroWriter frro = new FrroWriter(2, "android", "SemWT_android", "android", "");
+        frro.addEntry("android:color/accent_device_default_light", "", new PlainValue(28, shade));
+        for (String[] row : Phone.overlays()) {
+            if (row[0].equals(id)) Files.write(Phone.file(row[3]).toPath(), frro.build("android"));
+        }
+    }
+
+    static String phone(String command) throws Exception {
+        return new String(Phone.shell(command).getInputStream().readAllBytes()).trim();
+    }
+
+    static boolean themeOverlayOn() {
+        for (String[] row : Phone.overlays()) {
+            if (row[0].contains(":RalveTo_") && "1".equals(row[2])) return true;
+        }
+        return false;
+    }
+
+    @After
+    public void systemUidAgain() {
+        Phone.setUid(1000);
+    }
+
+    /** Job 43, and its gate: a locked official pack in the theme blocks the apply. */
+    @Test
+    public void applyThemeWritesOverlaysAndReportsApplied() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        givePhoneSamsungTheme(app);
+        ThemeViewModel viewModel = new ThemeViewModel(app);
+        com.ralveto.engine.compile.ThemeSpec own = viewModel.currentSpec();
+
+        viewModel.selectById("galaxy");
+        viewModel.apply();
+        assertEquals("Unlock Galaxy to apply this theme", awaitNotice(viewModel).notice.message);
+        assertNull(viewModel.currentState().lastApply);
+
+        viewModel.onMessageShown();
+        viewModel.updateSpec(own);
+        viewModel.apply();
+        UiState state = awaitNotice(viewModel);
+        assertEquals(log(viewModel), "Theme applied. Check your phone", state.notice.message);
+        assertTrue(state.lastApply.getSuccess());
+        assertTrue(themeOverlayOn());
+        assertTrue(ApplyStore.reportFile(app).isFile() && EmptiableQueue.restoreFile(app).isFile());
+    }
+
+    /** Job 44: "Remove theme" takes the theme's overlays off and deletes the report. */
+    @Test
+    public void removeThemeTakesTheOverlaysOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        givePhoneSamsungTheme(app);
+        ThemeViewModel viewModel = new ThemeViewModel(app);
+        viewModel.apply();
+        assertTrue(awaitNotice(viewModel).notice.isSuccess && themeOverlayOn());
+        viewModel.onMessageShown();
+
+        // The "Remove theme" button's action (ThemeScreenContent).
+        new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "removeTheme", "removeTheme()V", 0, 0, 19).b();
+        assertEquals(log(viewModel), "Theme removed", awaitNotice(viewModel).notice.message);
+        assertFalse(themeOverlayOn());
+        assertFalse(ApplyStore.reportFile(app).exists() || EmptiableQueue.restoreFile(app).exists());
+        assertEquals(null, viewModel.currentState().lastApply);
+    }
+
+    /** Job 21: an apply through a root (uid 0) service is a test apply; "It works" confirms it. */
+    @Test
+    public void rootApplyAsksToConfirmAndItWorksConfirms() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        givePhoneSamsungTheme(app);
+        Phone.setUid(0);
+        ThemeViewModel viewModel = new ThemeViewModel(app);
+        viewModel.apply();
+        UiState state = awaitNotice(viewModel);
+        assertEquals(log(viewModel), "Theme applied. Check your phone, then confirm it works", state.notice.message);
+        assertEquals(NoticeAction.CONFIRM_WORKS, state.notice.action);
+        assertTrue(viewModel.applyState.isTestApply());
+        assertTrue(state.applyUnconfirmed);
+
+        new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 20).b();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(viewModel.currentState().applyUnconfirmed);
+        assertFalse(viewModel.applyState.isTestApply());
+    }
+
+    /**
+     * Job 48: with Popup Box Fix on, the apply asks before it turns on "Reduce transparency and
+     * blur"; once the user agrees, the setting is turned on.
+     */
+    @Test
+    public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        givePhoneSamsungTheme(app);
+        app.getSharedPreferences("ralveto_app_settings", 0).edit().putBoolean("clear_popup_boxes", true).commit();
+        ThemeViewModel viewModel = new ThemeViewModel(app);
+        viewModel.apply();
+        UiState state = awaitNotice(viewModel);
+        assertTrue(log(viewModel), state.popupBlurNotice);
+        assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
+
+        new app.bridge.UiActionHandler(0, viewModel, ThemeViewModel.class, "turnOnPopupBlur", "turnOnPopupBlur()V", 0, 0, 20).invoke();
+        for (int i = 0; i < 100 && !"1".equals(phone("settings get system accessibility_reduce_transparency")); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals("1", phone("settings get system accessibility_reduce_transparency"));
+        assertFalse(viewModel.currentState().popupBlurNotice);
+    }
+
+    /** Job 41: an edit rebuilds the preview after its pause and installs the selection; a pack that is missing is named. */
+    @Test
+    public void editRebuildsThePreview() throws Exception {
+        ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
+        // The user edits once the screen has settled: the stored theme and the connection read.
+        for (int i = 0; i < 100 && (i < 20 || viewModel.readyLatch.getCount() > 0 || viewModel.appliedSignal.getCount() > 0); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        viewModel.selectById("seashells");
+        PreviewState preview = null;
+        for (int i = 0; i < 100; i++) {
+            // The main looper's clock moves on, so the preview's 400 ms pause passes.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            preview = viewModel.currentState().preview;
+            // Built, and the pack selection installed (its note replaces the build's).
+            if (preview != null && !preview.loading && viewModel.lastApplyKey != null) break;
+            Thread.sleep(100);
+        }
+        assertEquals("Can't apply yet: " + viewModel.packName("seashells") + ".", preview.note);
+    }
+}
