@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.coroutines.ErrorReporter;
 import errors.BadRequestException;
-import app.theme6.EmptyHolder;
+import app.theme6.WallpaperOptionCompanion;
 import app.theme6.ThemeViewModel;
 
 import com.ralveto.engine.compile.ThemeActionFunction2;
@@ -41,7 +41,7 @@ public final class ActionRouter extends j7.i implements i7.Function1, i7.a {
             case 1: {
                 WallpaperTarget wallpaperTarget = (WallpaperTarget) obj;
                 Intrinsics.checkNotNullParameter(wallpaperTarget, "p0");
-                ((EmptyHolder) this.receiver).getClass();
+                ((WallpaperOptionCompanion) this.receiver).getClass();
                 String label;
                 // Every target maps to a fixed English label; any value not listed throws
                 // BadRequestException.
