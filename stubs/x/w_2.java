@@ -5,7 +5,10 @@ package x;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface w_2 extends x.ColumnScope, layout.ColumnScope, app.layout.ColumnScope {
-    w_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    // Its own instance, not ColumnScopeInstance.INSTANCE: that object's initialisation runs this
+    // interface's first, and read from here it would still be null.
+    w_2 a = new androidx.compose.foundation.layout.ColumnScope() {
+    };
 
     /** Modifier.weight(weight, fill) */
     default b1.q_2 a(b1.q_2 modifier, float weight, boolean fill) {

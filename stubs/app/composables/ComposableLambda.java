@@ -50,7 +50,9 @@ public class ComposableLambda implements androidx.compose.runtime.internal.Compo
     public Object f(Object p1, Object composer, Object changed) {
         p_2 c = (p_2) composer;
         c.V(key);
-        Object result = ((Function3) block).invoke(p1, c, flags(changed));
+        // A slot that takes a scope may be handed a block without one (a section header's trailing text).
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p1, c, flags(changed))
+                : ((Function2) block).invoke(c, flags(changed));
         c.s();
         return result;
     }
