@@ -18,7 +18,7 @@ import java.util.LinkedHashMap
  * throws ClassCastException.
  */
 class ThemeLambda(
-    private val id: Int,
+    val id: Int,
 ) : Function1<Any?, Any?>, i7.c_2 {
     /** The minified name of invoke, for the Java screens that cast this lambda to i7.c_2. */
     override fun j(a: Any?): Any? = invoke(a)
