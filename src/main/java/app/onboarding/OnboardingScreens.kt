@@ -1036,10 +1036,13 @@ object OnboardingScreens {
         onQuery: (String) -> Unit,
         onReload: () -> Unit,
         onSelect: (GoogleFontFamily) -> Unit,
-        onChooseFile: (GoogleFontFamily, String) -> Any?,
+        onChooseFile: (app.googlefonts.GoogleFontFile, Boolean) -> Any?,
         onInstall: () -> Unit,
         onDismiss: () -> Unit,
-    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, { family, file -> onChooseFile(family, file) }, onInstall, onDismiss)
+    ) = GoogleFontsSheet(state, readOnly, installing, onQuery, onReload, onSelect, { _, name ->
+        // The caller's chooseGoogleFontFile takes the family's file and false (a choice, not a preview).
+        state.plan?.files?.filterIsInstance<app.googlefonts.GoogleFontFile>()?.firstOrNull { it.name == name }?.let { onChooseFile(it, false) }
+    }, onInstall, onDismiss)
 
     /** The Google Fonts list or the chosen family: GoogleFontsPane. */
     @JvmStatic

@@ -220,9 +220,19 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     fun setSpec(spec: ThemeSpec) = updateSpec(spec)
 
-    /** A spec edit from a screen control; IntArgAction kind 4 (a download's percent) edits the font state. */
+    /**
+     * A spec edit from a screen control. The Google Fonts sheet's edits of the font state come the
+     * same way: IntArgAction kind 4 (a download's percent), ThemeActionFunction kind 8 (the search),
+     * ThemeActionFunction2 kind 28 (a family picked) and ThemeLambda kind 4 (the pick cleared).
+     */
     fun dispatch(transform: (ThemeSpec) -> Any?) =
-        if ((transform as Any) is IntArgAction && (transform as IntArgAction).kind == 4) {
+        if (when (val edit = transform as Any) {
+                is IntArgAction -> edit.kind == 4
+                is com.ralveto.engine.compile.ThemeActionFunction -> edit.kind == 8
+                is com.ralveto.engine.compile.ThemeActionFunction2 -> edit.kind == 28
+                is ThemeLambda -> edit.id == 4
+                else -> false
+            }) {
             @Suppress("UNCHECKED_CAST")
             applyUpdate(transform as (GoogleFontsState) -> Any?)
         } else updateSpec(transform)
@@ -543,7 +553,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Font searches asked for while one runs; the next search runs when it is empty. */
     @JvmField val pendingRequests = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
-    /** Earlier font searches, newest last. */
+    /** Every family of the last Google Fonts catalogue read (the search filters these; [fontFamilies]). */
     @JvmField val history: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
 
     /** The spec and colour before the last colour reset, for its Undo. */
@@ -1591,8 +1601,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Google Fonts: the catalogue, a family's files and their download (and the overlays). */
     @JvmField val overlayManager = ThemeOverlayManager(app)
 
-    /** Every family of the last catalogue read; the search filters these. */
-    @JvmField var fontFamilies: List<*> = emptyList<Any>()
+    /** Every family of the last catalogue read; the search filters these. ThemeDispatcher reads them as [history]. */
+    var fontFamilies: List<*>
+        get() = history
+        set(value) = synchronized(history) { history.clear(); history.addAll(value) }
 
     /** Reads the Google Fonts catalogue (again from the server with [force]) into the font state. */
     fun refreshGoogleFonts(force: Boolean) {
@@ -2197,7 +2209,8 @@ abstract class UiStateCopy {
         icons: List<*>? = null,
         backgrounds: List<*>? = null,
         fonts: List<*>? = null,
-        // The Google Fonts install flag (googleFonts.installing).
+        // The Google Fonts install flag (googleFonts.installing, and busy, which the install's
+        // start sets with it: CatalogueLoadAction kind 14).
         isInstallingFont: Boolean? = null,
         // What the preview's pack check found (ThemeViewModel.installSpec): the report stands as
         // lastApply, the packs that cannot be applied join packErrors, the note is the preview's.
@@ -2205,7 +2218,7 @@ abstract class UiStateCopy {
         applyIssues: Map<*, *>? = null,
         applyNote: String? = null,
     ): UiState = UiState(
-        seed, busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
+        seed, isInstallingFont ?: busy, serviceBusy, serviceTask, notice, monetMessage, monetError, oneUiVersion,
         safeModeBanner, safeModeFailed, applyReport, applyUnconfirmed, applyProtectionExpired,
         scanRequested, popupBlurNotice, appsChangedSinceScan, targetAvailability, appDefaults, packs,
         previewOnlyPackIds, if (applyIssues == null) packErrors else packErrors + applyIssues, spec, appliedTheme, catalogue,

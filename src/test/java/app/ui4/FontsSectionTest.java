@@ -1,0 +1,105 @@
+package app.ui4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import app.theme5.AssetKind;
+import app.theme6.ThemeViewModel;
+
+import com.ralveto.engine.compile.CustomFont;
+
+import compose.ComposeHostView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+/** The fonts card: Google Fonts opens the catalogue, a family is searched, picked and used as the theme's font. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FontsSectionTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void googleFontIsDownloadedAndUsed() throws Exception {
+        File family = folder.newFolder("fonts", "Test Sans");
+        Files.write(new File(family, "TestSans-Regular.ttf").toPath(), font("Test Sans"));
+        StubServer.setFontDir(family.getParentFile());
+        StubServer.start();
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            app.theme6.UiState ui = (app.theme6.UiState) f6.g_2.o(viewModel.getUiState(), (p0.p_2) composer).getValue();
+            new RestartProtectionContent(ui, viewModel, false, 2).invoke(y.b_2.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        host.click("Google Fonts");
+        idle(host);
+        host.type("Search Google Fonts", "test");
+        host.click("Test Sans");
+        idle(host);
+        host.click("TestSans-Regular.ttf");
+        idle(host);
+        host.click("Install");
+        idle(host);
+
+        CustomFont font = viewModel.currentSpec().getCustomFont();
+        assertEquals("Test Sans", font.getDisplayName());
+        assertTrue(font.getRegular(), font.getRegular().matches("testsans-regular-[0-9a-f]{8}\\.ttf"));
+        assertTrue(viewModel.assetStore.fileFor(AssetKind.FONT, font.getRegular()).isFile());
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Test Sans (regular)\""));
+        assertTrue(screen, screen.contains("[Button] \"Use\"\n"));
+    }
+
+    /** A TrueType file with nothing but a name table naming its family. */
+    private static byte[] font(String name) {
+        byte[] text = name.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(28 + 18 + text.length);
+        bytes.putInt(0x00010000).putShort((short) 1).putShort((short) 0).putInt(0);
+        bytes.putInt(0x6E616D65).putInt(0).putInt(28).putInt(18 + text.length);
+        // name table: format 0, one record (Macintosh Roman, name 1: the family), strings after it
+        bytes.putShort((short) 0).putShort((short) 1).putShort((short) 18);
+        bytes.putShort((short) 1).putShort((short) 0).putShort((short) 0).putShort((short) 1)
+                .putShort((short) text.length).putShort((short) 0).put(text);
+        return bytes.array();
+    }
+
+    /** Lets the catalogue's and download's background work finish and the screen follow it. */
+    private static void idle(ComposeHostView host) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        host.settle();
+    }
+}
