@@ -53,7 +53,12 @@ public final class LayoutNodes {
 
     /** Calls a composable lambda with a receiver or one parameter: content(scope, composer, 0). */
     public static void call(Object content, Object scope, p_2 composer) {
-        if (content instanceof Function3) {
+        // A composable lambda whose block takes no scope (a Function2 slot such as a card's badge)
+        // is called without it, as Compose calls a () -> Unit slot.
+        if (content instanceof app.composables.ComposableLambda
+                && !(((app.composables.ComposableLambda) content).getBlock() instanceof Function3)) {
+            call(content, composer);
+        } else if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);

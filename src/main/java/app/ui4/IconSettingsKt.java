@@ -440,7 +440,7 @@ public abstract class IconSettingsKt {
                     "Colourful icons for Settings rows and My Files categories, from your pack or built in.",
                     shellOnly ? IconStyleComposables.rootBadge : null, null, 0, null,
                     x0.f_2.b(-422993899,
-                            new IconSettingsCard(preview, spec, shellOnly, enabled, viewModel, onAction), composer),
+                            new IconSettingsCard(preview, spec, shellOnly, !enabled, viewModel, onAction), composer),
                     composer, 100666758, 226);
         }
         p0.k1_2 scope = composer.t();

@@ -1,0 +1,59 @@
+package app.ui4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+
+import app.onboarding.OnboardingScreensKt;
+import app.theme5.RootKind;
+import app.theme6.ThemeViewModel;
+
+import com.ralveto.engine.compile.IconColorStyle;
+import com.ralveto.engine.compile.ThemeSpec;
+
+import compose.ComposeHostView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 31: the Settings icon card sets the colour style and "Fill in missing Settings icons" on the edited theme. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IconStyleSectionTest {
+    @Test
+    public void pickingAStyleAndFillingMissingIconsChangesTheTheme() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            // the screen follows the view model's state, as the studio does
+            ThemeSpec spec = ((app.theme6.UiState) f6.g_2.o(viewModel.getUiState(), (p0.p_2) composer).getValue()).themeSpec;
+            IconSettingsKt.IconStyleSection(viewModel, spec, OnboardingScreensKt.previewStateFor(spec, 0xFF3E7BFA),
+                    true, RootKind.SHELL, () -> Unit.INSTANCE, (p0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        host.click("The pack's own colours");
+        host.click("Duotone");
+        host.click("Fill in missing Settings icons");
+        ShadowLooper.idleMainLooper();
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("[DropdownList] \"Duotone\""));
+        assertTrue(screen, screen.contains("Fill in missing Settings icons Draw rows the pack lacks in the pack's own style\" off"));
+        assertEquals(IconColorStyle.DUOTONE, viewModel.currentSpec().getIconStyle());
+        assertFalse(viewModel.currentSpec().getSynthesizeMissingIcons());
+    }
+}
