@@ -180,7 +180,7 @@ public final class ThemeUtils {
     public static String slugify(String name) {
         String base = baseName(name);
         String lowered = base.toLowerCase(Locale.ROOT);
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("[^a-z0-9]+");
         String slug = pattern.matcher(lowered).replaceAll("-");
         String trimmed = StringUtils.trimChars(StringUtils.take(40, StringUtils.trimChars(slug, '-')), '-');
         return trimmed.length() == 0 ? "asset" : trimmed;
