@@ -1,11 +1,14 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope under its minified name; a is the
-// ColumnScopeInstance that a Column's content receives.
+// ColumnScope instance that a Column's content receives. It is an instance of its own: reading
+// ColumnScopeInstance here would give null whenever that object is loaded first (its class
+// initialization runs this interface's first, and the object is not yet made).
 package x;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface w_2 extends x.ColumnScope, layout.ColumnScope, app.layout.ColumnScope {
-    w_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    w_2 a = new androidx.compose.foundation.layout.ColumnScope() {
+    };
 
     /** Modifier.weight(weight, fill) */
     default b1.q_2 a(b1.q_2 modifier, float weight, boolean fill) {
