@@ -969,4 +969,37 @@ object AiThemeScreens {
     fun SettingsPanel(store: app.settings2.SettingsStore) {
         app.onboarding.moduleHookScreen(store, null)
     }
+
+    /**
+     * The module card's outline line (ModuleStudioCardContent, OptionalLongWrapper): the Quick panel
+     * tile outline the module draws, [width] dp, shown while the module is on and its version known.
+     */
+    // Reading chosen: the int is the outline width in dp (R.string.module_outline_value, "%1$s dp").
+    @JvmStatic
+    @Composable
+    fun showModuleOutline(version: Long?, moduleEnabled: Boolean, width: Int) {
+        if (moduleEnabled && version != null) {
+            Text(androidx.compose.ui.res.stringResource(R.string.module_outline_value, width))
+        }
+    }
+
+    /**
+     * The module card's status line (ModuleStudioCardContent, callers pass the flags first): whether
+     * the System UI module is installed and running, from its last handshake (ModuleStatusCache).
+     */
+    @JvmStatic
+    fun ModuleStatusCard(changed: Int, composer: p0.p_2) {
+        @Suppress("UNCHECKED_CAST")
+        (moduleStatusLine as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
+
+    private val moduleStatusLine: @Composable () -> Unit = {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val status by remember(context) { app.theme5.ModuleStatusCache.observeStatus(context) }.collectAsState()
+        Text(androidx.compose.ui.res.stringResource(R.string.module_state_info))
+        Text(
+            if (status?.moduleRunning == true) "The module is running."
+            else "The module is not running: install it, then restart the phone.",
+        )
+    }
 }

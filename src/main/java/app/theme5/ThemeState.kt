@@ -21,7 +21,7 @@ data class ThemeState(
     /** The same as [themeOn]: without the painter hook System UI shows One UI's own icons. */
     val systemUiModuleRunning: Boolean get() = themeOn
 
-    val tilesEnabled: Boolean get() = installed && tiles
+    @JvmField val tilesEnabled: Boolean = installed && tiles
 
     /** Whether the module's tile hook runs, as ThemeApplyAction reads it before it leaves the Quick panel glyphs to the module. */
     // Reading chosen: the Java caller drops quick_settings_glyphs when this holds; the tile hook draws those glyphs.
@@ -34,14 +34,14 @@ data class ThemeState(
     /** Whether the module's notification card hook runs, so notification art shows (PackEditorContent). */
     @JvmField val hasNotificationArt: Boolean = installed && cards
 
-    val cardsEnabled: Boolean get() = installed && cards
+    @JvmField val cardsEnabled: Boolean = installed && cards
 
     /** Whether the module answered since boot, as the onboarding colour step reads it (OnboardingLambda). */
     @JvmField val status: Boolean = installed
 
-    val painterSet: Boolean get() = installed && painters
+    @JvmField val painterSet: Boolean = installed && painters
 
-    val appliedVersion: Long? get() = runtimeVersion
+    @JvmField val appliedVersion: Long? = runtimeVersion
 
     companion object {
         /** No handshake since boot. */
@@ -66,4 +66,13 @@ data class ThemeState(
     /** The module shows notification card art, so a pack in its own colours turns the cards on. */
     @JvmField
     val forceNotifications: Boolean = installed && cards
+
+    /**
+     * The studio's module card shows its restart banner when this holds and the installed version
+     * differs from [appliedVersion] (ModuleStudioCardContent).
+     */
+    // Reading chosen: a running module (its handshake seen since boot) keeps the version it was
+    // started with until the phone restarts, so an installed version it does not run needs one.
+    @JvmField
+    val restartRequired: Boolean = installed
 }

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 35: the Quick panel's opacity and notification-card sliders write the theme's alphas. */
+/** Job 35: the Quick panel's opacity, transparency and notification-card sliders write the theme's values. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickPanelOpacityTest {
@@ -51,9 +51,12 @@ public class QuickPanelOpacityTest {
         ShadowLooper.idleMainLooper(); // the screen takes the new theme before the next slider moves
         host.type("Card opacity", "60");
         ShadowLooper.idleMainLooper();
+        host.type("Quick panel transparency", "30");
+        ShadowLooper.idleMainLooper();
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("\"60%\""));
         assertEquals(128, viewModel.currentSpec().getQsPanelAlpha());
         assertEquals(153, viewModel.currentSpec().getNotificationCardAlpha());
+        assertEquals(Integer.valueOf(30), viewModel.currentSpec().getQsPanelTransparency());
     }
 }
