@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 
 import androidx.activity.ComponentActivity;
 
 import app.onboarding.OnboardingScreensKt;
+import app.theme5.IconChoice;
 import app.theme5.RootKind;
 import app.theme6.ThemeViewModel;
 
@@ -55,5 +57,23 @@ public class IconStyleSectionTest {
         assertTrue(screen, screen.contains("Fill in missing Settings icons Draw rows the pack lacks in the pack's own style\" off"));
         assertEquals(IconColorStyle.DUOTONE, viewModel.currentSpec().getIconStyle());
         assertFalse(viewModel.currentSpec().getSynthesizeMissingIcons());
+    }
+
+    /** The icon picker's pick from a pack the user has not bought is refused: the purchase check stays in force. */
+    @Test
+    public void iconFromALockedPackIsRefused() {
+        ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        ThemeSpec before = viewModel.currentSpec();
+        boolean[] done = {false};
+        new IconPackInstaller(viewModel, "wifi", "settings_icons/wifi.png",
+                new IconChoice("galaxy", "Galaxy", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)), () -> {
+                    done[0] = true;
+                    return Unit.INSTANCE;
+                }).invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(done[0]);
+        assertEquals("Galaxy is locked. Unlock it to use its icons.", viewModel.currentState().notice.message);
+        assertEquals(before, viewModel.currentSpec());
     }
 }
