@@ -15,9 +15,9 @@ object ApplyStore {
     private const val PREFS = "apply_store"
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** Installed packs, one zip each. */
+    /** Installed packs, one zip each; made when missing, as PackStore writes its staged files straight into it. */
     @JvmStatic
-    fun packsDir(context: Context): File = File(context.filesDir, "packs")
+    fun packsDir(context: Context): File = File(context.filesDir, "packs").apply { mkdirs() }
 
     /** The report of the last apply, written at its start and rewritten as it runs and ends. */
     @JvmStatic

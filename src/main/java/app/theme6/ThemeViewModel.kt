@@ -454,6 +454,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Re-reads what the state shows from the device and the stores. */
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
+        // The pack list is a store too (a saved or restored pack shows after the refresh).
+        reloadPacks()
         // An apply that was only tested is unconfirmed until the user says the phone works.
         val unconfirmed = withContext(Dispatchers.IO) { applyRecord().isTestApply() }
         update { if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
@@ -1852,7 +1854,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             null, false, false, false, false,
             emptySet<String>(), emptyMap<String, Any>(), null,
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
-            ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
+            ThemeSpec.defaultSpec(), null, CatalogueState(OFFICIAL_CATALOGUE, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
             PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, null, false),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
