@@ -42,8 +42,8 @@ object p_2 {
     /** removePrefix(String, prefix) */
     @JvmStatic fun k1(s: String, prefix: CharSequence): String = s.removePrefix(prefix)
 
-    /** removeSuffix(String, suffix) */
-    @JvmStatic fun l1(s: String, suffix: CharSequence): String = s.removeSuffix(suffix)
+    /** removeSuffix, the suffix first: every caller passes (suffix, text), as l1("_night", base). */
+    @JvmStatic fun l1(suffix: String, s: CharSequence): String = s.toString().removeSuffix(suffix)
 
     /** split(CharSequence, delimiters) */
     @JvmStatic fun m1(s: CharSequence, delimiters: CharArray): List<String> = s.split(*delimiters)
