@@ -114,7 +114,7 @@ class ThemeActionHandler(
             }
             13 -> {
                 val file = p0 as File
-                viewModel.fileOpener.open(Uri.fromFile(file))
+                viewModel.packs.importPack(Uri.fromFile(file))
                 return unit
             }
             14 -> {
