@@ -19,7 +19,7 @@ internal fun restoreBackupBlock(vm: ThemeViewModel, bundle: ThemeBundle): suspen
     val app = vm.application()
     vm.backupProgress.value = "Restoring the backup"
     try {
-        val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle) }
+        val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle).also { vm.restorePacks(bundle) } }
         vm.updateSpec(bundle.spec)
         vm.log(LogLine(LogLevel2.OK, "Backup restored ($written files)"))
         vm.showNotice(Notice("Backup restored. Your phone keeps its look until you apply.", null, null, false, 110))

@@ -1300,7 +1300,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         viewModelScope.launch {
             backupProgress.value = "Restoring the backup"
             try {
-                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle) }
+                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle).also { restorePacks(bundle) } }
                 updateSpec(bundle.spec)
                 log(LogLine(LogLevel2.OK, "Backup restored ($written files)"))
                 showNotice(Notice("Backup restored. Your phone keeps its look until you apply.", null, null, false, 110))
@@ -1316,6 +1316,27 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
                 reloadPacks()
             }
         }
+    }
+
+    /**
+     * The backup's saved packs (BackupUtil.planRestore, ThemeIconTask 4's step), off the main
+     * thread: new ones are installed; same-name copies that differ replace the saved packs only
+     * once the user confirms (AppTaskCoroutine 12); the others are logged.
+     */
+    fun restorePacks(bundle: ThemeBundle) {
+        val plan = BackupUtil.planRestore(hostApplication(), bundle, ThemeActionHandler(this, 12), ThemeActionHandler(this, 13))
+        if (plan.added.isNotEmpty()) log(LogLine(LogLevel2.OK, "Restored packs: " + plan.added.joinToString()))
+        plan.sameIdOther.forEach { log(LogLine(LogLevel2.WARN, "Kept the saved pack that has the id of the backup's $it")) }
+        plan.skipped.forEach { log(LogLine(LogLevel2.WARN, "Pack not restored: $it")) }
+        if (plan.replacing.isEmpty()) return
+        val archives = plan.replacing.values.toList()
+        pendingConfirmation.value = EntryGroup(plan.replacing.keys.toList(), true, object : i7.a {
+            override fun b(): Any {
+                @Suppress("UNCHECKED_CAST")
+                val reimport = androidx.lifecycle.AppTaskCoroutine(this@ThemeViewModel, archives, null, 12) as suspend CoroutineScope.() -> Unit
+                return viewModelScope.launch(Dispatchers.IO, block = reimport)
+            }
+        })
     }
 
     // -- Messages --------------------------------------------------------------------------------
