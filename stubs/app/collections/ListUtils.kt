@@ -13,7 +13,8 @@ object ListUtils {
     @JvmStatic fun <T> last(iterable: Iterable<T>): T = iterable.last()
     @JvmStatic fun <T> toSet(iterable: Iterable<T>): Set<T> = iterable.toSet()
     @JvmStatic fun <T> plusElement(collection: Collection<T>, element: T): ArrayList<T> = v6.m_2.e0(collection, element)
-    @JvmStatic fun <T> toSortedList(iterable: Iterable<T>, n: Int): List<T> = iterable.take(n)
+    /** drop: its one caller (OverlayScanner.deleteOldReports) keeps the first [n] reports and deletes the list this gives. */
+    @JvmStatic fun <T> toSortedList(iterable: Iterable<T>, n: Int): List<T> = iterable.drop(n)
     @JvmStatic fun <T> toMutableList(iterable: Iterable<T>): List<T> = iterable.toMutableList()
     @JvmStatic fun <T> contains(iterable: Iterable<T>, element: T): Boolean = iterable.contains(element)
     @JvmStatic fun <T> joinNames(iterable: Iterable<T>): String = iterable.joinToString()

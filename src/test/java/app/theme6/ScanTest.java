@@ -1,0 +1,49 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.root.ReadyState;
+import app.theme5.ApplyResult;
+import app.theme5.ApplyStore;
+import java.io.File;
+import java.nio.file.Files;
+import app.root.ThemeServiceManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 24 and 25: "Scan phone" reads the phone into a device report; "Check names" then reports each pack's names. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    @Test
+    public void scanWritesTheDeviceReportAndNamesAreChecked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState,
+                () -> ThemeServiceManager.INSTANCE.getStatus().getValue());
+        ThemerViewModel model = new ThemerViewModel(app);
+
+        model.scan();
+        Jobs.idleUntil(() -> !model.getState().getValue().busy && model.getState().getValue().report != null,
+                () -> model.getState().getValue().log);
+        DiagnosticsState state = model.getState().getValue();
+        assertNotNull(state.latestReportJson);
+        assertTrue(state.latestReportJson.isFile());
+
+        // "Check names" over the scan: one section a pack, written to reports/name-check.txt.
+        Jobs.packZip(new File(ApplyStore.packsDir(app), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"layers\":"
+                + "[{\"pass\":\"main\",\"stage\":\"icons\",\"category\":\"settingsicon\",\"tint\":{\"kind\":\"none\"},"
+                + "\"path\":\"settings/\",\"resources\":[\"ic_wifi\"]}]}");
+        model.startInitialization();
+        Jobs.idleUntil(() -> !model.getState().getValue().nameCheckBusy, () -> model.getState().getValue().log);
+        ApplyResult check = model.getState().getValue().nameCheck;
+        assertNotNull(model.getState().getValue().log.toString(), check);
+        assertEquals(1, check.lines.size());
+        File report = new File(app.getFilesDir(), "reports/name-check.txt");
+        assertEquals(report, check.file);
+        assertTrue(new String(Files.readAllBytes(report.toPath())).contains("Pack Meadow on One UI"));
+    }
+}
