@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import app.root.ReadyState;
 import app.theme5.ApplyResult;
 import app.theme5.ApplyStore;
@@ -15,8 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Jobs 24 and 25: "Scan phone" reads the phone into a device report; "Check names" then reports each pack's names. */
+/** Jobs 24 and 25: "Scan phone" reads the phone into a device report; "Check names" then reports each pack's names, to share. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Test
@@ -45,5 +47,13 @@ public class ScanTest {
         File report = new File(app.getFilesDir(), "reports/name-check.txt");
         assertEquals(report, check.file);
         assertTrue(new String(Files.readAllBytes(report.toPath())).contains("Pack Meadow on One UI"));
+
+        // Its Share button offers the report to other apps.
+        new ExportFileAction(p0.d_2.K(model.getState().getValue(), null), app, model, 2).b();
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(model.getState().getValue().log.toString(), chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
