@@ -35,6 +35,14 @@ public class ScanTest {
         assertNotNull(state.latestReportJson);
         assertTrue(state.latestReportJson.isFile());
 
+        // "Rescan" after an app changed: only that app is read again, into a new report.
+        model.launchTask("Scan", false, new RescanChangedApps(java.util.List.of("com.android.settings"), model, null));
+        Jobs.idleUntil(() -> !model.getState().getValue().busy && model.getState().getValue().latestReportJson != state.latestReportJson,
+                () -> model.getState().getValue().log);
+        assertTrue(model.getState().getValue().log.toString(), model.getState().getValue().log.stream()
+                .anyMatch(l -> l.text.startsWith("Rescanned com.android.settings: ")));
+        Jobs.idleUntil(() -> !model.getState().getValue().nameCheckBusy);
+
         // "Check names" over the scan: one section a pack, written to reports/name-check.txt.
         Jobs.packZip(new File(ApplyStore.packsDir(app), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"layers\":"
                 + "[{\"pass\":\"main\",\"stage\":\"icons\",\"category\":\"settingsicon\",\"tint\":{\"kind\":\"none\"},"
