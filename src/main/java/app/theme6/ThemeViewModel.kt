@@ -452,6 +452,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Re-reads what the state shows from the device and the stores. */
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
+        // The pack list is a store too (a saved or restored pack shows after the refresh).
+        reloadPacks()
         // An apply that was only tested is unconfirmed until the user says the phone works.
         // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
         // with the record from before it.
@@ -1299,7 +1301,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         viewModelScope.launch {
             backupProgress.value = "Restoring the backup"
             try {
-                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle) }
+                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle).also { restorePacks(bundle) } }
                 updateSpec(bundle.spec)
                 log(LogLine(LogLevel2.OK, "Backup restored ($written files)"))
                 showNotice(Notice("Backup restored. Your phone keeps its look until you apply.", null, null, false, 110))
@@ -1315,6 +1317,27 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
                 reloadPacks()
             }
         }
+    }
+
+    /**
+     * The backup's saved packs (BackupUtil.planRestore, ThemeIconTask 4's step), off the main
+     * thread: new ones are installed; same-name copies that differ replace the saved packs only
+     * once the user confirms (AppTaskCoroutine 12); the others are logged.
+     */
+    fun restorePacks(bundle: ThemeBundle) {
+        val plan = BackupUtil.planRestore(hostApplication(), bundle, ThemeActionHandler(this, 12), ThemeActionHandler(this, 13))
+        if (plan.added.isNotEmpty()) log(LogLine(LogLevel2.OK, "Restored packs: " + plan.added.joinToString()))
+        plan.sameIdOther.forEach { log(LogLine(LogLevel2.WARN, "Kept the saved pack that has the id of the backup's $it")) }
+        plan.skipped.forEach { log(LogLine(LogLevel2.WARN, "Pack not restored: $it")) }
+        if (plan.replacing.isEmpty()) return
+        val archives = plan.replacing.values.toList()
+        pendingConfirmation.value = EntryGroup(plan.replacing.keys.toList(), true, object : i7.a {
+            override fun b(): Any {
+                @Suppress("UNCHECKED_CAST")
+                val reimport = androidx.lifecycle.AppTaskCoroutine(this@ThemeViewModel, archives, null, 12) as suspend CoroutineScope.() -> Unit
+                return viewModelScope.launch(Dispatchers.IO, block = reimport)
+            }
+        })
     }
 
     // -- Messages --------------------------------------------------------------------------------
@@ -1855,7 +1878,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             null, false, false, false, false,
             emptySet<String>(), emptyMap<String, Any>(), null,
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
-            ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
+            ThemeSpec.defaultSpec(), null, CatalogueState(OFFICIAL_CATALOGUE, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
             // PreviewState compares its device colours directly, so they are never null.
             PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, app.ui4.DeviceColors(), false),
