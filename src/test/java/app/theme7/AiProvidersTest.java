@@ -1,0 +1,223 @@
+package app.theme7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.theme2.ApiKeyStore;
+import app.theme2.CustomProviders;
+import app.theme2.KeyValidation;
+import app.theme2.OpenAiCompatibleProvider;
+import app.theme2.OpenAiProvider;
+
+import com.ralveto.themer.RalveToApp;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The AI providers screen's actions: adding a custom OpenAI-compatible AI (job 57), setting a
+ * provider's key (job 56) and testing a key (job 58), against an AI served on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiProvidersTest {
+    private static final String KEY = "sk-local-0123456789";
+
+    private HttpsServer server;
+    private String address;
+    private Context context;
+    private ApiKeyStore store;
+
+    @Before
+    public void setUp() throws Exception {
+        // The phone's key store, which the framework installs in every app process.
+        device.PhoneKeyStore.install();
+        context = RuntimeEnvironment.getApplication();
+        // A fresh process: the custom AI list is read from this app's storage.
+        CustomProviders.preferences = null;
+        CustomProviders.load((RalveToApp) context);
+        store = new ApiKeyStore(context);
+
+        char[] password = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(System.getProperty("stubs.server.keyStore"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(factory.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        // An OpenAI-compatible AI under /v1 that wants the key: it lists two models (one not for
+        // chat) and answers a chat with the word it is asked for.
+        server.createContext("/", exchange -> {
+            try {
+                answer(exchange);
+            } finally {
+                exchange.close();
+            }
+        });
+        server.start();
+        address = "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static void answer(HttpExchange exchange) throws java.io.IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        int status;
+        String reply;
+        if (!path.startsWith("/v1/")) {
+            status = 404;
+            reply = "{\"error\":{\"message\":\"Not found\"}}";
+        } else if (!("Bearer " + KEY).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            status = 401;
+            reply = "{\"error\":{\"message\":\"Incorrect API key provided.\"}}";
+        } else if (path.equals("/v1/models")) {
+            status = 200;
+            reply = "{\"data\":[{\"id\":\"local-chat\"},{\"id\":\"local-embed\"}]}";
+        } else if (path.equals("/v1/chat/completions") && body.contains("\"local-chat\"")) {
+            status = 200;
+            reply = "{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"ok\"}}]}";
+        } else {
+            status = 404;
+            reply = "{\"error\":{\"message\":\"Unknown model\"}}";
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+
+    private static <T> app.compose.d1_2<T> state(T value) {
+        return new app.compose.d1_2<>(value, null);
+    }
+
+    /** Runs the "Add an AI" form's action as its Add button does and waits for its job. */
+    private app.compose.d1_2[] add(String name, String url, String key) throws Exception {
+        app.compose.d1_2<Boolean> loading = state(false);
+        app.compose.d1_2<String> status = state(null);
+        app.compose.d1_2<AddOutcome> outcome = state(null);
+        app.compose.d1_2<Boolean> busy = state(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new DeviceAddAction(scope, loading, status, outcome, store, busy).invoke(name, url, key, ""));
+        assertFalse(loading.getValue());
+        return new app.compose.d1_2[]{status, outcome, busy};
+    }
+
+    /** Job 57: the AI at the typed address is found under /v1, checked with the key and stored, its key encrypted. */
+    @Test
+    public void addingACustomAiChecksItAndStoresItWithItsKey() throws Exception {
+        app.compose.d1_2[] result = add("  My   Local AI ", address, KEY);
+
+        AddOutcome outcome = (AddOutcome) result[1].getValue();
+        assertEquals("My Local AI was added", outcome.title);
+        assertTrue(outcome.message, outcome.message.startsWith("1 model was imported, and \"local-chat\" is selected."));
+        assertTrue(outcome.ok);
+        assertEquals(false, result[2].getValue());
+        List<?> providers = (List<?>) CustomProviders.customProviders.getValue();
+        assertEquals(1, providers.size());
+        OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) providers.get(0);
+        assertEquals(address + "/v1", provider.url);
+        assertTrue(provider.needsKey);
+        String saved = context.getSharedPreferences("ralveto_custom_ai", 0).getString("list", "");
+        assertTrue(saved, saved.contains("\"id\":\"" + provider.providerId + "\""));
+        assertEquals(KEY, store.getKey(provider.providerId));
+        String stored = context.getSharedPreferences("ralveto_ai_keys", 0).getString(provider.providerId, "");
+        assertFalse(stored, stored.contains(KEY));
+    }
+
+    /** Job 57's refusals: a wrong key asks for the right one, a plain http address is not tried. */
+    @Test
+    public void addingACustomAiRefusesAWrongKeyOrAPlainAddress() throws Exception {
+        app.compose.d1_2[] wrongKey = add("Local", address, "sk-wrong-key");
+        assertEquals("The AI did not accept this key. Check the key and try again.", wrongKey[0].getValue());
+        assertNull(wrongKey[1].getValue());
+
+        app.compose.d1_2[] plain = add("Local", address.replace("https:", "http:"), KEY);
+        AddOutcome outcome = (AddOutcome) plain[1].getValue();
+        assertEquals("The AI was not added", outcome.title);
+        assertEquals("Enter the AI's address. It must start with https://", outcome.message);
+        assertEquals(0, ((List<?>) CustomProviders.customProviders.getValue()).size());
+    }
+
+    /** Job 56: "Set key" stores the key encrypted, shows it masked and closes the provider's editor. */
+    @Test
+    public void settingAKeyStoresItAndShowsItMasked() throws Exception {
+        OpenAiProvider provider = OpenAiProvider.instance;
+        z0.t_2<String, String> masked = new z0.t_2<>();
+        app.compose.d1_2<Object> editing = state(provider);
+        app.compose.d1_2<String> error = state("old error");
+        app.compose.d1_2<Boolean> saving = state(false);
+        Map<String, Integer> counts = new HashMap<>();
+        z0.t_2<String, Boolean> flags = new z0.t_2<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new ApiKeySubmitAction(new z0.t_2<>(), provider, counts, flags, new z7.d_2(scope.getCoroutineContext()),
+                        saving, error, masked, store, editing).invoke(" sk-proj-abcdefghijklmnop "));
+
+        assertEquals("sk-p\u2026mnop", masked.get(provider.getId()));
+        assertNull(editing.getValue());
+        assertNull(error.getValue());
+        assertFalse(saving.getValue());
+        assertEquals(Integer.valueOf(1), counts.get(provider.getId()));
+        assertEquals("sk-proj-abcdefghijklmnop", store.getKey(provider.getId()));
+    }
+
+    /** Job 58: "Test" checks the stored key with the AI and shows the answer on the provider's row. */
+    @Test
+    public void testingAKeyShowsTheAisAnswerOnItsRow() throws Exception {
+        add("Local", address, KEY);
+        OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
+        Map<String, Integer> counts = new HashMap<>();
+        z0.t_2<String, Boolean> pending = new z0.t_2<>();
+        z0.t_2<String, KeyValidation> results = new z0.t_2<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            new AttemptCounter(provider, counts, pending, results, new z7.d_2(scope.getCoroutineContext()), store).b();
+            return Unit.INSTANCE;
+        });
+        assertEquals(new KeyValidation("Connected. 1 models available.", true), results.get(provider.getId()));
+        assertEquals(false, pending.get(provider.getId()));
+
+        // A key that the AI no longer takes is shown as the AI's refusal.
+        store.saveKey(provider.providerId, "sk-revoked-000000");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            new AttemptCounter(provider, counts, pending, results, new z7.d_2(scope.getCoroutineContext()), store).b();
+            return Unit.INSTANCE;
+        });
+        KeyValidation refused = results.get(provider.getId());
+        assertFalse(refused.valid);
+        assertNotEquals("", refused.message);
+        assertEquals(Integer.valueOf(2), counts.get(provider.getId()));
+    }
+}
