@@ -11,6 +11,7 @@ import android.content.Context;
 import app.theme2.ApiKeyStore;
 import app.theme2.CustomProviders;
 import app.theme2.KeyValidation;
+import app.theme2.ModelPrefs;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.OpenAiProvider;
 
@@ -208,6 +209,8 @@ public class AiProvidersTest {
         });
         assertEquals(new KeyValidation("Connected. 1 models available.", true), results.get(provider.getId()));
         assertEquals(false, pending.get(provider.getId()));
+        // A good key refreshes the AI's model lists, which the model pickers offer.
+        assertEquals(List.of("local-chat"), ((Map<?, ?>) ModelPrefs.modelLists.getValue()).get(provider.getId() + ".TEXT"));
 
         // A key that the AI no longer takes is shown as the AI's refusal.
         store.saveKey(provider.providerId, "sk-revoked-000000");
