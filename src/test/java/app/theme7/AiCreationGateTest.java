@@ -16,6 +16,13 @@ import app.theme2.ArtSubject;
 import app.theme2.GlyphSet;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.ThemeFeatures;
+import app.theme5.SlotCatalogue;
+
+import activity.HostActivity;
+
+import compose.ComposeHostView;
+
+import kotlin.jvm.functions.Function2;
 
 import com.ralveto.engine.compile.ActionTask;
 import com.ralveto.engine.compile.ThemeSpec;
@@ -26,6 +33,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -86,6 +94,25 @@ public class AiCreationGateTest {
 
         new ApplyThemeAction(chat, form, entitlements, keys, spec, features, 2).b();
         assertNull(form.getSpec());
+    }
+
+    /** Job 61: the "Create an art set" sheet shows the lock in place of the art panel. */
+    @Test
+    public void theArtSetSheetShowsTheLock() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        SlotCatalogue slots = new SlotCatalogue(0, null, List.of(), List.of());
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ArtSetComposables.ArtSetDialog(slots, spec, List.of(), null, s -> kotlin.Unit.INSTANCE,
+                    () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, (p0.p_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Create an art set\""));
+        assertTrue(screen, screen.contains("\"AI art sets comes with the full version.\""));
+        assertFalse(screen, screen.contains("Provider"));
     }
 
     /** Job 61: "Create an art set" asks the AI's consent first; agreeing stores it and the run stops at the lock. */
