@@ -1,11 +1,14 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope under its minified name; a is the
-// ColumnScopeInstance that a Column's content receives.
+// column scope that a Column's content receives. It is an instance of its own, not
+// ColumnScopeInstance: that object's class initialises this interface first (a superinterface
+// with default methods), so a read of ColumnScopeInstance.INSTANCE here would give null whenever
+// ColumnScopeInstance is loaded before this interface.
 package x;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface w_2 extends x.ColumnScope, layout.ColumnScope, app.layout.ColumnScope {
-    w_2 a = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    w_2 a = new androidx.compose.foundation.layout.ColumnScope() {};
 
     /** Modifier.weight(weight, fill) */
     default b1.q_2 a(b1.q_2 modifier, float weight, boolean fill) {
