@@ -38,12 +38,15 @@ fun ModelOptions(options: List<String>, defaultModel: String, model: String, pro
     }
 }
 
-/** The effort levels with their hints; picking one makes it the effort the AI requests use. */
+/**
+ * The effort levels with their hints; picking one makes it the effort the AI requests use and
+ * keeps it in the model settings (the effort store, ActionTask kind 9), so it holds after a restart.
+ */
 @Composable
 fun EffortOptions(effort: State<Effort>) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         for (level in Effort.values()) {
-            RadioRow(level == effort.value, { ModelPrefs.effortState.value = level }) {
+            RadioRow(level == effort.value, { com.ralveto.engine.compile.ActionTask(i7.a { Unit }, 9, level).b() }) {
                 Text(level.label + " \u00b7 " + level.hint)
             }
         }

@@ -16,6 +16,14 @@ import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.OpenAiProvider;
 
 import com.ralveto.themer.RalveToApp;
+
+import activity.HostActivity;
+import app.onboarding.OnboardingScreens;
+import compose.ComposeHostView;
+import kotlin.jvm.functions.Function2;
+import android.os.Looper;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -63,6 +71,8 @@ public class AiProvidersTest {
         // A fresh process: the custom AI list is read from this app's storage.
         CustomProviders.preferences = null;
         CustomProviders.load((RalveToApp) context);
+        ModelPrefs.prefs = null;
+        ModelPrefs.loadPrefs((RalveToApp) context);
         store = new ApiKeyStore(context);
 
         char[] password = "changeit".toCharArray();
@@ -92,6 +102,8 @@ public class AiProvidersTest {
     @After
     public void tearDown() {
         server.stop(0);
+        // The effort picked here does not reach the next test.
+        ModelPrefs.effortState.setValue(app.theme2.Effort.DEFAULT);
     }
 
     private static void answer(HttpExchange exchange) throws java.io.IOException {
@@ -107,8 +119,8 @@ public class AiProvidersTest {
             reply = "{\"error\":{\"message\":\"Incorrect API key provided.\"}}";
         } else if (path.equals("/v1/models")) {
             status = 200;
-            reply = "{\"data\":[{\"id\":\"local-chat\"},{\"id\":\"local-embed\"}]}";
-        } else if (path.equals("/v1/chat/completions") && body.contains("\"local-chat\"")) {
+            reply = "{\"data\":[{\"id\":\"local-chat\"},{\"id\":\"local-embed\"},{\"id\":\"local-think\"}]}";
+        } else if (path.equals("/v1/chat/completions") && (body.contains("\"local-chat\"") || body.contains("\"local-think\""))) {
             status = 200;
             reply = "{\"choices\":[{\"message\":{\"role\":\"assistant\",\"content\":\"ok\"}}]}";
         } else {
@@ -144,7 +156,7 @@ public class AiProvidersTest {
 
         AddOutcome outcome = (AddOutcome) result[1].getValue();
         assertEquals("My Local AI was added", outcome.title);
-        assertTrue(outcome.message, outcome.message.startsWith("1 model was imported, and \"local-chat\" is selected."));
+        assertTrue(outcome.message, outcome.message.startsWith("2 models were imported, and \"local-chat\" is selected."));
         assertTrue(outcome.ok);
         assertEquals(false, result[2].getValue());
         List<?> providers = (List<?>) CustomProviders.customProviders.getValue();
@@ -207,10 +219,10 @@ public class AiProvidersTest {
             new AttemptCounter(provider, counts, pending, results, new z7.d_2(scope.getCoroutineContext()), store).b();
             return Unit.INSTANCE;
         });
-        assertEquals(new KeyValidation("Connected. 1 models available.", true), results.get(provider.getId()));
+        assertEquals(new KeyValidation("Connected. 2 models available.", true), results.get(provider.getId()));
         assertEquals(false, pending.get(provider.getId()));
         // A good key refreshes the AI's model lists, which the model pickers offer.
-        assertEquals(List.of("local-chat"), ((Map<?, ?>) ModelPrefs.modelLists.getValue()).get(provider.getId() + ".TEXT"));
+        assertEquals(List.of("local-chat", "local-think"), ((Map<?, ?>) ModelPrefs.modelLists.getValue()).get(provider.getId() + ".TEXT"));
 
         // A key that the AI no longer takes is shown as the AI's refusal.
         store.saveKey(provider.providerId, "sk-revoked-000000");
@@ -222,5 +234,36 @@ public class AiProvidersTest {
         assertFalse(refused.valid);
         assertNotEquals("", refused.message);
         assertEquals(Integer.valueOf(2), counts.get(provider.getId()));
+    }
+
+    /** Job 56: the AI pickers choose the AI's model and the effort, and both are kept in the model settings. */
+    @Test
+    public void pickingAModelAndAnEffortKeepsThem() throws Exception {
+        add("Local", address, KEY);
+        OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            OnboardingScreens.showAiPicker(List.of(provider), provider.getId(), store, true, id -> Unit.INSTANCE,
+                    b1.n_2.a, (p0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        // The picker's effect asks the AI for its models.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        host.click("Model: local-chat");
+        host.click("local-think");
+        host.click("Effort: Default");
+        host.click("High \u00b7 Thinks longer");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Model: local-think\""));
+        assertTrue(screen, screen.contains("\"Effort: High\""));
+        android.content.SharedPreferences kept = context.getSharedPreferences("ralveto_ai_models", 0);
+        assertEquals("local-think", kept.getString("choice." + provider.getId() + ".TEXT", null));
+        assertEquals("high", kept.getString("effort", null));
     }
 }
