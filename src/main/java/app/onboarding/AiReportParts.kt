@@ -37,10 +37,14 @@ fun AiReportConfirmButton(
             return Unit
         }
     }
+    // The form keeps the reason's id; the report takes the reason itself.
+    val category = androidx.compose.runtime.remember(reason.value) {
+        androidx.compose.runtime.mutableStateOf(ReportReason.entries.firstOrNull { it.id == reason.value })
+    }
     @Suppress("UNCHECKED_CAST")
     val send = ReportSubmitAction(
         context, kind, reported, response, prompt,
-        reason as w0_2<Any?>, details as w0_2<Any?>, showDialog as w0_2<Any?>,
+        category as w0_2<Any?>, details as w0_2<Any?>, showDialog as w0_2<Any?>,
     ) as () -> Unit
     TextButton(onClick = send, enabled = reason.value.isNotEmpty()) { Text("Send report") }
 }
