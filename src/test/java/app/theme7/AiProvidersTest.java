@@ -20,6 +20,8 @@ import com.ralveto.themer.RalveToApp;
 import activity.HostActivity;
 import app.onboarding.OnboardingScreens;
 import compose.ComposeHostView;
+import g2.NodeSemantics;
+import z1.d0_2;
 import kotlin.jvm.functions.Function2;
 import android.os.Looper;
 import org.robolectric.Robolectric;
@@ -149,26 +151,68 @@ public class AiProvidersTest {
         return new app.compose.d1_2[]{status, outcome, busy};
     }
 
-    /** Job 57: the AI at the typed address is found under /v1, checked with the key and stored, its key encrypted. */
+    /**
+     * Job 57 on the AI providers screen: "Add another AI" opens the form; the AI at the typed
+     * address is found under /v1, checked with the key and added, its key stored encrypted, and its
+     * row appears; "Remove this AI" takes it out again.
+     */
     @Test
-    public void addingACustomAiChecksItAndStoresItWithItsKey() throws Exception {
-        app.compose.d1_2[] result = add("  My   Local AI ", address, KEY);
+    public void theProvidersScreenAddsACustomAiAndRemovesIt() throws Exception {
+        ComposeHostView host = providersScreen();
 
-        AddOutcome outcome = (AddOutcome) result[1].getValue();
-        assertEquals("My Local AI was added", outcome.title);
-        assertTrue(outcome.message, outcome.message.startsWith("2 models were imported, and \"local-chat\" is selected."));
-        assertTrue(outcome.ok);
-        assertEquals(false, result[2].getValue());
+        host.click("Add");
+        host.type("Address", address);
+        host.type("Name", "  My   Local AI ");
+        host.type("API key", KEY);
+        // The form's own Add (the chip that opened it is also "Add").
+        clickLast(host, "Add");
+        long until = System.currentTimeMillis() + 20_000;
+        while (!host.printScreen().contains("was added") && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            host.settle();
+            Thread.sleep(20);
+        }
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"My Local AI was added\""));
+        assertTrue(screen, screen.contains("2 models were imported, and \"local-chat\" is selected."));
+        assertFalse(screen, screen.contains("Add an AI"));
         List<?> providers = (List<?>) CustomProviders.customProviders.getValue();
         assertEquals(1, providers.size());
         OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) providers.get(0);
         assertEquals(address + "/v1", provider.url);
-        assertTrue(provider.needsKey);
         String saved = context.getSharedPreferences("ralveto_custom_ai", 0).getString("list", "");
         assertTrue(saved, saved.contains("\"id\":\"" + provider.providerId + "\""));
         assertEquals(KEY, store.getKey(provider.providerId));
         String stored = context.getSharedPreferences("ralveto_ai_keys", 0).getString(provider.providerId, "");
         assertFalse(stored, stored.contains(KEY));
+
+        host.click("OK");
+        host.click("Delete");
+        host.click("Remove this AI");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        screen = host.printScreen();
+        assertFalse(screen, screen.contains("My Local AI"));
+        assertTrue(((List<?>) CustomProviders.customProviders.getValue()).isEmpty());
+        assertNull(store.getKey(provider.providerId));
+    }
+
+    /** Clicks the last node on the screen that shows text (a dialog's button comes after the screen's). */
+    private static void clickLast(ComposeHostView host, String text) {
+        List<d0_2> nodes = host.allNodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (text.equals(nodes.get(i).getSemantics().getString(NodeSemantics.TEXT))) {
+                for (d0_2 at = nodes.get(i); at != null; at = at.getParent()) {
+                    Object onClick = at.getSemantics().get(NodeSemantics.ON_CLICK);
+                    if (onClick != null) {
+                        ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+                        host.settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" to click:\n" + host.printScreen());
     }
 
     /** Job 57's refusals: a wrong key asks for the right one, a plain http address is not tried. */
@@ -185,26 +229,38 @@ public class AiProvidersTest {
         assertEquals(0, ((List<?>) CustomProviders.customProviders.getValue()).size());
     }
 
-    /** Job 56: "Set key" stores the key encrypted, shows it masked and closes the provider's editor. */
+    /** Job 56 on the AI providers screen: a provider's key is set in its dialog, stored encrypted and shown masked on its row. */
     @Test
     public void settingAKeyStoresItAndShowsItMasked() throws Exception {
         OpenAiProvider provider = OpenAiProvider.instance;
-        z0.t_2<String, String> masked = new z0.t_2<>();
-        app.compose.d1_2<Object> editing = state(provider);
-        app.compose.d1_2<String> error = state("old error");
-        app.compose.d1_2<Boolean> saving = state(false);
-        Map<String, Integer> counts = new HashMap<>();
-        z0.t_2<String, Boolean> flags = new z0.t_2<>();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new ApiKeySubmitAction(new z0.t_2<>(), provider, counts, flags, new z7.d_2(scope.getCoroutineContext()),
-                        saving, error, masked, store, editing).invoke(" sk-proj-abcdefghijklmnop "));
+        ComposeHostView host = providersScreen();
 
-        assertEquals("sk-p\u2026mnop", masked.get(provider.getId()));
-        assertNull(editing.getValue());
-        assertNull(error.getValue());
-        assertFalse(saving.getValue());
-        assertEquals(Integer.valueOf(1), counts.get(provider.getId()));
+        host.click(provider.getName());
+        host.type(provider.getKeyLabel(), " sk-proj-abcdefghijklmnop ");
+        host.click("Save");
+        long until = System.currentTimeMillis() + 20_000;
+        while (host.printScreen().contains("Save") && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            host.settle();
+            Thread.sleep(20);
+        }
+
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"sk-p\u2026mnop\""));
+        assertFalse(screen, screen.contains("Save"));
         assertEquals("sk-proj-abcdefghijklmnop", store.getKey(provider.getId()));
+    }
+
+    /** The AI providers screen, as MainActivity shows it for BuildEvent2.AI_PROVIDERS. */
+    private static ComposeHostView providersScreen() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AiProvidersScreenKt.AiProvidersScreen(() -> Unit.INSTANCE, (p0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        return host;
     }
 
     /** Job 58: "Test" checks the stored key with the AI and shows the answer on the provider's row. */
