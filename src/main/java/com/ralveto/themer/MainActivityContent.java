@@ -77,6 +77,14 @@ public final class MainActivityContent implements i7.e_2 {
                         OnboardingScreens.OnboardingScreen(model, ui, connection, composer, 0);
                         composer.p(false);
                         break;
+                    case AI_PROVIDERS:
+                        composer.V(-1190022310);
+                        app.theme7.AiProvidersScreenKt.AiProvidersScreen(() -> {
+                            model.navigation.goBack();
+                            return a0_2.a;
+                        }, composer, 0);
+                        composer.p(false);
+                        break;
                     case RESOURCES:
                         composer.V(-1190028164);
                         // The resources screen looks up its own models (the resource editor's and the
