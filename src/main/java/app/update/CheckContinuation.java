@@ -23,6 +23,16 @@ public final class CheckContinuation extends ContinuationImpl {
         labelBits |= Integer.MIN_VALUE;
         // fetchUpdate is re-entered with a placeholder timeout (a long cannot be null), so it must
         // read its state from this continuation.
-        return owner.fetchUpdate(0L, this);
+        try {
+            return owner.fetchUpdate(0L, this);
+        } catch (IOException | UpdateException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them, as the Kotlin code it stands for did
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

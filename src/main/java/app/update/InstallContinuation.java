@@ -25,6 +25,16 @@ public final class InstallContinuation extends c_2 {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.updateInstaller.installPackage(null, null, null, this);
+        try {
+            return this.updateInstaller.installPackage(null, null, null, this);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them, as the Kotlin code it stands for did
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
