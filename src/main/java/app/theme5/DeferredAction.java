@@ -81,7 +81,9 @@ public final class DeferredAction implements i7.a {
                 break;
             }
             case 12:
-                UpdateManager2.start(context, true);
+                // The user's own check: flag false, so a failure is shown (the launch check's
+                // true keeps errors silent).
+                UpdateManager2.start(context, false);
                 break;
             default:
                 break;
