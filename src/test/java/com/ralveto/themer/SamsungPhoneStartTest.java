@@ -17,18 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/**
- * Job 2 on the phones the app is made for: a Samsung on One UI 8.0. The device is read once per
- * sandbox (OneUiVersionInfo's lazies), so this class asks for a sandbox of its own, where no other
- * test has read it: Robolectric keeps one sandbox for each instrumentation set, and this one names
- * an extra package that holds no classes.
- */
+/** Job 2 on the phones the app is made for: a Samsung on One UI 8.0. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "samsung.phone")
 public class SamsungPhoneStartTest {
     @Test
     public void onResumeTheServiceStatusIsPublishedBehindTheLockedBetaGate() {
