@@ -1,0 +1,70 @@
+package tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.root.ThemeServiceManager;
+import app.theme5.ThemeRestorer;
+
+import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.themer.shizuku.ThemeService;
+import com.ralveto.themer.theme.RestoreService;
+
+import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 10: after a restart took the overlays away, the app's restore watch starts the restore service, which applies the theme again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RestoreWatchTest {
+    @Test
+    public void vanishedThemeIsAppliedAgainByTheRestoreService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Files.write(ThemeRestorer.INSTANCE.getAppliedThemeFile(app).toPath(), ThemeSpec.Companion.defaultSpec().toJson().getBytes());
+        ThemeServiceManager.publishStatus();
+
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        Future<?> watch = worker.submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new CoroutineTasks(app, null, 9).invoke(scope, cont)));
+        while (!watch.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        watch.get();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(RestoreService.class.getName(), start.getComponent().getClassName());
+
+        RestoreService service = Robolectric.buildService(RestoreService.class, start).create().startCommand(0, 1).get();
+        long until = System.currentTimeMillis() + 120000;
+        while (!shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("the restore did not end", shadowOf(service).isStoppedBySelf());
+        Notification result = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4202);
+        assertEquals("Theme restored", result.extras.getString(Notification.EXTRA_TITLE));
+        String list = new ThemeService(app).exec("cmd overlay list --user 0").getString("output");
+        assertTrue(list, list.contains(":RalveTo_"));
+        worker.shutdown();
+    }
+}
