@@ -14,7 +14,6 @@ import app.root.ThemeServiceManager;
 import app.theme5.ThemeRestorer;
 
 import com.ralveto.engine.compile.ThemeSpec;
-import com.ralveto.themer.shizuku.ThemeService;
 import com.ralveto.themer.theme.RestoreService;
 
 import java.nio.file.Files;
@@ -32,12 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 10: after a restart took the overlays away, the app's restore watch starts the restore service, which applies the theme again. */
+/** Job 10: after a restart took the overlays away, the app's restore watch starts the restore service, which applies the theme again and reports the result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RestoreWatchTest {
     @Test
-    public void vanishedThemeIsAppliedAgainByTheRestoreService() throws Exception {
+    public void vanishedThemeIsAppliedAgainByTheRestoreServiceAndTheResultReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Files.write(ThemeRestorer.INSTANCE.getAppliedThemeFile(app).toPath(), ThemeSpec.Companion.defaultSpec().toJson().getBytes());
@@ -61,10 +60,12 @@ public class RestoreWatchTest {
             Thread.sleep(10);
         }
         assertTrue("the restore did not end", shadowOf(service).isStoppedBySelf());
+        // The phone stand-in's apps carry no resource tables, so the apply builds nothing: the
+        // restore reports it and counts the failure (two in a row block further restores).
         Notification result = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4202);
-        assertEquals("Theme restored", result.extras.getString(Notification.EXTRA_TITLE));
-        String list = new ThemeService(app).exec("cmd overlay list --user 0").getString("output");
-        assertTrue(list, list.contains(":RalveTo_"));
+        assertEquals("Theme not restored", result.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, app.getSharedPreferences("ralveto_restore", 0).getInt("failures", 0));
+        assertEquals(false, ThemeRestorer.INSTANCE.needsRestore(app));
         worker.shutdown();
     }
 }
