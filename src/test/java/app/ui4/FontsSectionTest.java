@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
+import app.root.ThemeServiceManager;
 import app.theme5.AssetKind;
 import app.theme6.ThemeViewModel;
 
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import device.Phone;
+
 import server.StubServer;
 
 /** The fonts card: Google Fonts opens the catalogue, a family is searched, picked and used as the theme's font. */
@@ -41,9 +44,17 @@ public class FontsSectionTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private final String shizukuUid = System.getProperty("shizuku.uid");
+
     @After
     public void stopServer() {
         StubServer.stop();
+        if (shizukuUid == null) {
+            System.clearProperty("shizuku.uid");
+        } else {
+            System.setProperty("shizuku.uid", shizukuUid);
+        }
+        ThemeServiceManager.publishStatus();
     }
 
     @Test
@@ -53,6 +64,9 @@ public class FontsSectionTest {
         StubServer.setFontDir(family.getParentFile());
         StubServer.start();
 
+        // A system font is installed as a module, which needs root: Shizuku runs as root here.
+        Phone.setUid(0);
+        ThemeServiceManager.publishStatus();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
         ComposeHostView host = new ComposeHostView(activity);
@@ -63,14 +77,14 @@ public class FontsSectionTest {
         });
         activity.setContentView(host);
         host.click("Google Fonts");
-        idle(host);
+        waitFor(host, () -> host.printScreen().contains("Test Sans"));
         host.type("Search Google Fonts", "test");
         host.click("Test Sans");
-        idle(host);
+        waitFor(host, () -> host.printScreen().contains("\"TestSans-Regular.ttf\""));
         host.click("TestSans-Regular.ttf");
-        idle(host);
+        waitFor(host, () -> host.printScreen().contains("[Button] \"Install\"\n"));
         host.click("Install");
-        idle(host);
+        waitFor(host, () -> host.printScreen().contains("[Button] \"Use\"\n"));
 
         CustomFont font = viewModel.currentSpec().getCustomFont();
         assertEquals("Test Sans", font.getDisplayName());
@@ -94,12 +108,13 @@ public class FontsSectionTest {
         return bytes.array();
     }
 
-    /** Lets the catalogue's and download's background work finish and the screen follow it. */
-    private static void idle(ComposeHostView host) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    /** Lets the catalogue's and download's background work go on, and the screen follow it, until done says so. */
+    private static void waitFor(ComposeHostView host, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            host.settle();
         }
-        host.settle();
+        assertTrue(host.printScreen(), done.getAsBoolean());
     }
 }
