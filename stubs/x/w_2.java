@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope under its minified name; a is the
-// ColumnScopeInstance that a Column's content receives.
+// column scope that a Column's content receives.
 package x;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -386,24 +386,12 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Makes [spec] the edited theme; the phone keeps its look until the next apply. */
     fun replaceTheme(spec: ThemeSpec) = updateSpec(spec)
 
-    /** Removes the theme from the phone through the privileged service (ThemeApplier.removeTheme). */
+    /**
+     * Removes the theme from the phone through the privileged service (ThemeActions2 kind 1: all
+     * overlays off, the report and the restore queue deleted, "Theme removed").
+     */
     fun removeTheme() {
-        if (!confirm("Removing the theme")) return
-        viewModelScope.launch {
-            val removed = withContext(Dispatchers.IO) {
-                runCatching {
-                    val service = ThemeServiceManager.obtainService()
-                    applier.removeTheme(service) { log(it) }
-                }.getOrElse {
-                    log(LogLine(LogLevel2.ERROR, "Removing the theme failed: " + it.javaClass.simpleName + ": " + it.message))
-                    false
-                }
-            }
-            showNotice(
-                if (removed) Notice("Theme removed. Samsung's look is back", null, null, false, 110)
-                else Notice("The theme was not fully removed. See the log", null, null, true, 118)
-            )
-        }
+        runServiceTask("Removing the theme", ThemeActions2(this, 1, 0.toByte()))
     }
 
     // -- Connection ------------------------------------------------------------------------------
@@ -464,9 +452,12 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Re-reads what the state shows from the device and the stores. */
     suspend fun refreshState() {
         onConnectionChanged(ThemeServiceManager.status.value)
+        // The pack list is a store too (a saved or restored pack shows after the refresh).
+        reloadPacks()
         // An apply that was only tested is unconfirmed until the user says the phone works.
-        val unconfirmed = withContext(Dispatchers.IO) { applyRecord().isTestApply() }
-        update { if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
+        // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
+        // with the record from before it.
+        update { val unconfirmed = applyRecord().isTestApply(); if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
     }
 
     /**
@@ -695,7 +686,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     }
 
     /** Forgets the scan results stored under [key], so the next apply scans again. */
-    fun clearScanCache(key: String) {
+    fun clearScanCache(key: String?) {
+        // The key is null before the first scan (ThemeUtils.buildScanCacheKey): nothing is kept then.
+        if (key == null) return
         val prefs = hostApplication().getSharedPreferences("scan_cache", Context.MODE_PRIVATE)
         prefs.edit().remove(key).apply()
     }
@@ -1308,7 +1301,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         viewModelScope.launch {
             backupProgress.value = "Restoring the backup"
             try {
-                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle) }
+                val written = withContext(Dispatchers.IO) { BackupUtil.writeRestoredFiles(app, bundle).also { restorePacks(bundle) } }
                 updateSpec(bundle.spec)
                 log(LogLine(LogLevel2.OK, "Backup restored ($written files)"))
                 showNotice(Notice("Backup restored. Your phone keeps its look until you apply.", null, null, false, 110))
@@ -1324,6 +1317,27 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
                 reloadPacks()
             }
         }
+    }
+
+    /**
+     * The backup's saved packs (BackupUtil.planRestore, ThemeIconTask 4's step), off the main
+     * thread: new ones are installed; same-name copies that differ replace the saved packs only
+     * once the user confirms (AppTaskCoroutine 12); the others are logged.
+     */
+    fun restorePacks(bundle: ThemeBundle) {
+        val plan = BackupUtil.planRestore(hostApplication(), bundle, ThemeActionHandler(this, 12), ThemeActionHandler(this, 13))
+        if (plan.added.isNotEmpty()) log(LogLine(LogLevel2.OK, "Restored packs: " + plan.added.joinToString()))
+        plan.sameIdOther.forEach { log(LogLine(LogLevel2.WARN, "Kept the saved pack that has the id of the backup's $it")) }
+        plan.skipped.forEach { log(LogLine(LogLevel2.WARN, "Pack not restored: $it")) }
+        if (plan.replacing.isEmpty()) return
+        val archives = plan.replacing.values.toList()
+        pendingConfirmation.value = EntryGroup(plan.replacing.keys.toList(), true, object : i7.a {
+            override fun b(): Any {
+                @Suppress("UNCHECKED_CAST")
+                val reimport = androidx.lifecycle.AppTaskCoroutine(this@ThemeViewModel, archives, null, 12) as suspend CoroutineScope.() -> Unit
+                return viewModelScope.launch(Dispatchers.IO, block = reimport)
+            }
+        })
     }
 
     // -- Messages --------------------------------------------------------------------------------
@@ -1864,9 +1878,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             null, false, false, false, false,
             emptySet<String>(), emptyMap<String, Any>(), null,
             emptyList<Any>(), emptySet<String>(), emptyMap<String, String>(),
-            ThemeSpec.defaultSpec(), null, CatalogueState(null, emptyList<Any>(), false, null, emptyMap<String, Any>()),
+            ThemeSpec.defaultSpec(), null, CatalogueState(OFFICIAL_CATALOGUE, emptyList<Any>(), false, null, emptyMap<String, Any>()),
             GoogleFontsState(false, "", emptyList<Any>(), 0, false, null, false, null, null, false, null, null, null, null, null, false),
-            PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, null, false),
+            // PreviewState compares its device colours directly, so they are never null.
+            PreviewState(true, emptyList<Any>(), null, null, null, emptyList<Any>(), null, null, emptySet<String>(), emptySet<String>(), false, app.ui4.DeviceColors(), false),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null,
             versionLine(context), RootKind.NONE, null,
             EntitlementState(0, false, false, false), emptySet<String>(), emptySet<String>(),
