@@ -65,9 +65,10 @@ public class AppIconsOffTest {
 
         assertEquals(AppIconReport.NONE, report);
         String left = overlays(service);
-        assertFalse(left, left.contains("RalveToIcons_com_example_mail"));
         assertTrue(left, left.contains("RalveTo_com_android_systemui"));
-        assertTrue(lines.toString(), lines.toString().contains("App icons: switched off; 1 of 1 icon overlays removed"));
+        // the phone may keep icon overlays of earlier runs: every one of them is given back
+        assertFalse(left, left.contains("RalveToIcons_"));
+        assertTrue(lines.toString(), lines.toString().matches(".*App icons: switched off; (\\d+) of \\1 icon overlays removed.*"));
         assertEquals(1, notices.size());
     }
 }

@@ -34,11 +34,20 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IconStyleSectionTest {
+    /** Waits, as the studio does, until the view model has read the stored theme (its later load would undo edits). */
+    static void awaitLoaded(ThemeViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 500 && !(viewModel.loaded && viewModel.appliedSignal.getCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void pickingAStyleAndFillingMissingIconsChangesTheTheme() {
+    public void pickingAStyleAndFillingMissingIconsChangesTheTheme() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
-        ShadowLooper.idleMainLooper();
+        awaitLoaded(viewModel);
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             // the screen follows the view model's state, as the studio does
@@ -61,9 +70,9 @@ public class IconStyleSectionTest {
 
     /** The icon picker's pick from a pack the user has not bought is refused: the purchase check stays in force. */
     @Test
-    public void iconFromALockedPackIsRefused() {
+    public void iconFromALockedPackIsRefused() throws InterruptedException {
         ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
-        ShadowLooper.idleMainLooper();
+        awaitLoaded(viewModel);
         ThemeSpec before = viewModel.currentSpec();
         boolean[] done = {false};
         new IconPackInstaller(viewModel, "wifi", "settings_icons/wifi.png",

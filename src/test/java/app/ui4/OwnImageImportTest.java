@@ -43,7 +43,7 @@ public class OwnImageImportTest {
     public void importedIconIsStoredListedAndDeleted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ThemeViewModel viewModel = new ThemeViewModel(app);
-        ShadowLooper.idleMainLooper();
+        IconStyleSectionTest.awaitLoaded(viewModel);
         // the picked file: a 64x64 square with a transparent border, as the picker hands it on
         Bitmap picked = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         for (int y = 8; y < 56; y++) for (int x = 8; x < 56; x++) picked.setPixel(x, y, Color.RED);

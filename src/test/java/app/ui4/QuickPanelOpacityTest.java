@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = Application.class)
 public class QuickPanelOpacityTest {
     @Test
-    public void panelAndCardOpacitySlidersSetTheThemeAlphas() {
+    public void panelAndCardOpacitySlidersSetTheThemeAlphas() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
-        ShadowLooper.idleMainLooper();
+        IconStyleSectionTest.awaitLoaded(viewModel);
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
             // inside the app's theme, which provides the app settings, as MainActivity composes
