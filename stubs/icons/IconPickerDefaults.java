@@ -21,4 +21,12 @@ public final class IconPickerDefaults {
         if (save == null) save = new n1.e_2("Filled.Save", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         return save;
     }
+
+    private static vector.ComposableLambdaFactory marker;
+
+    /** Icons.Filled.Check: the mark on the tab that holds the chosen key (SubtabBoxLayout). */
+    public static vector.ComposableLambdaFactory markerIcon() {
+        if (marker == null) marker = new vector.ComposableLambdaFactory(new n1.e_2("Filled.Check", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b());
+        return marker;
+    }
 }

@@ -149,4 +149,9 @@ public final class SwitchableAction implements i7.Function0 {
         this.third = third;
         this.second = second;
     }
+
+    /** Kind 3 as SubtabBoxLayout builds it: its density is typed unit.Arrangement (a supertype of u2.b_2). */
+    public SwitchableAction(u6.j_2 first, unit.Arrangement second, boolean flag, f1_2 third) {
+        this(first, (u2.b_2) second, flag, third);
+    }
 }

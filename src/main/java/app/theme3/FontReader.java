@@ -543,4 +543,9 @@ public final class FontReader {
             scope.d = new app.ui4.ThemeSettingsLambda(store, spec, options, enabled, modifier, items, visible, colors, content, title, changed, 0);
         }
     }
+
+    /** Modifier.horizontalScroll(state): the tab row that does not fit scrolls (SubtabBoxLayout). */
+    public static b1.q_2 scrollable(b1.q_2 modifier, s.f1_2 state) {
+        return k0.b_2.P(modifier, state);
+    }
 }

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import u6.Pair;
 import u6.Unit;
-import corners.Padding;
+import c0.Padding;
 import app.ui3.CanvasDrawLambda;
 import format.Formatter;
 import icons.IconPickerDefaults;
@@ -34,7 +34,7 @@ import app.compose.ComposerKey;
 import app.compose.CompositionContext;
 import app.compose.Updater;
 import semantics.SemanticsConfig;
-import shapes.ShapeSpec;
+import s.f1_2;
 import style.TextOverflowOptions;
 import text.TextStyle;
 import app.theme6.TextHelpers;
@@ -63,7 +63,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
     public final List labels;
     public final Object selected;
     public final Arrangement arrangement;
-    public final ShapeSpec shape;
+    public final f1_2 shape;
     public final long color;
     public final boolean highlight;
     public final Padding padding;
@@ -80,7 +80,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
             List labels,
             Object selected,
             Arrangement arrangement,
-            ShapeSpec shape,
+            f1_2 shape,
             long color,
             boolean highlight,
             Padding padding,
@@ -218,7 +218,7 @@ public final class SubtabBoxLayout implements i7.Function3 {
             composer.end(false);
             composer.startReplaceGroup(1899104114);
             Arrangement arrangement = this.arrangement;
-            ShapeSpec shape = this.shape;
+            f1_2 shape = this.shape;
             if (!fits) {
                 Integer integer = indexOf;
                 WeightedSize maxSize = new WeightedSize(maxWidth);

@@ -34,13 +34,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IconStyleSectionTest {
-    /** Waits, as the studio does, until the view model has read the stored theme (its later load would undo edits). */
+    /**
+     * Waits until the view model has read the stored theme and stays so for a while (a reload, also
+     * the one a ready connection left by other tests starts, would undo edits made before it).
+     */
     static void awaitLoaded(ThemeViewModel viewModel) throws InterruptedException {
-        for (int i = 0; i < 500 && !(viewModel.loaded && viewModel.appliedSignal.getCount() == 0); i++) {
+        for (int i = 0, settled = 0; i < 1000 && settled < 30; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
+            settled = viewModel.loaded && viewModel.appliedSignal.getCount() == 0 ? settled + 1 : 0;
         }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

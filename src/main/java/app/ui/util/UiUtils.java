@@ -255,4 +255,13 @@ public final class UiUtils {
         spec = com.ralveto.engine.compile.ThemeSpecUtilsKt.withGroupColour(spec, role.getGroup(), false, argb);
         return com.ralveto.engine.compile.ThemeSpecUtilsKt.withGroupColour(spec, role.getGroup(), true, argb);
     }
+
+    /**
+     * The tab row's modifier made a selectable group (SubtabBoxLayout: its tabs are selectable and
+     * one of them is selected).
+     */
+    // Reading chosen: Compose's Modifier.selectableGroup(), which a row of selectable tabs ends with.
+    public static ui.Modifier wrapModifier(b1.q_2 modifier) {
+        return l7.a.W(modifier);
+    }
 }
