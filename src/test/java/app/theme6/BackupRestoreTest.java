@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 55: "Back up now" writes the theme and the saved packs to a file; "Restore" brings them back. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,7 @@ public class BackupRestoreTest {
 
     @Test
     public void backupRestoresTheThemeAndTheSavedPacks() throws Exception {
-        ThemeViewModel model = new ThemeViewModel(RuntimeEnvironment.getApplication());
+        ThemeViewModel model = Jobs.started();
         ThemeViewModel.saveTheme(model, "Coral", null, false);
         Jobs.idleUntil(() -> model.findPackFile("my_coral") != null && !model.currentState().busy, () -> model.buildLog.getValue());
         model.setSeedColor(0xFF00897B);
@@ -41,10 +40,11 @@ public class BackupRestoreTest {
             return kotlin.Unit.INSTANCE;
         });
         Jobs.idleUntil(() -> read.get() != null, () -> model.buildLog.getValue());
+        model.onMessageShown();
         model.restoreBackup(read.get());
-        Jobs.idleUntil(() -> model.currentState().packs.stream().anyMatch(p -> p.id.equals("my_coral")),
-                () -> model.buildLog.getValue());
-        assertEquals(0xFF00897B, model.currentSpec().getSource().getSeedArgb());
+        Jobs.idleUntil(() -> model.currentState().notice != null && !model.currentState().busy, () -> model.buildLog.getValue());
         assertTrue(model.currentState().notice.message, model.currentState().notice.message.startsWith("Backup restored"));
+        assertEquals(0xFF00897B, model.currentSpec().getSource().getSeedArgb());
+        assertTrue(model.findPackFile("my_coral") != null);
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 /** Jobs 50 and 53: the pack catalogue (its address, the list, a download) and a purchased pack up to the purchase check. */
@@ -37,7 +36,9 @@ public class CatalogueTest {
         Jobs.packZip(new File(served, "sky.zip"), "{\"id\":\"sky\",\"name\":\"Sky\",\"version\":\"1.0\",\"paid\":true}");
         StubServer.setPackDir(served);
         StubServer.start();
-        model = new ThemeViewModel(RuntimeEnvironment.getApplication());
+        model = Jobs.started();
+        // The start fetches the catalogue at its default address (applyThemeJob).
+        Jobs.idleUntil(() -> model.currentState().catalogue.entries.size() == 2, () -> model.buildLog.getValue());
     }
 
     @After
@@ -46,7 +47,7 @@ public class CatalogueTest {
     }
 
     private CatalogueEntry listed(String id) throws InterruptedException {
-        Jobs.idleUntil(() -> model.currentState().catalogue.entries.size() == 2, () -> model.buildLog.getValue());
+        Jobs.idleUntil(() -> logged("Catalogue: 2 packs at "), () -> model.buildLog.getValue());
         for (Object entry : model.currentState().catalogue.entries) {
             if (((CatalogueEntry) entry).id.equals(id)) {
                 return (CatalogueEntry) entry;

@@ -34,6 +34,13 @@ final class Jobs {
         fail("timed out: " + state.get());
     }
 
+    /** A new view model, once its start has read the stored theme into its state (applyThemeJob, reload). */
+    static ThemeViewModel started() throws InterruptedException {
+        ThemeViewModel model = new ThemeViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        idleUntil(() -> model.appliedSignal.getCount() == 0 && model.loaded);
+        return model;
+    }
+
     /** A pack zip holding [packJson] as its pack.json, then name/text pairs. */
     static File packZip(File file, String packJson, String... entries) throws IOException {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {

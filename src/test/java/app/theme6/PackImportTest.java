@@ -3,7 +3,6 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.net.Uri;
 import app.theme5.InstalledPack;
 import java.io.File;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 51: "Import a pack file" hands the picked file to ThemeViewModel.importUri. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,8 +20,7 @@ public class PackImportTest {
 
     @Test
     public void importedPackIsInstalledAndListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ThemeViewModel model = new ThemeViewModel(app);
+        ThemeViewModel model = Jobs.started();
         File zip = Jobs.packZip(tmp.newFile("picked.zip"),
                 "{\"id\":\"meadow\",\"name\":\"Meadow\",\"author\":\"Ann\",\"version\":\"2.0\",\"drawableCount\":3}");
 

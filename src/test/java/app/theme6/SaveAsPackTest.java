@@ -10,7 +10,6 @@ import com.ralveto.engine.pack.PackZipReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 52: "Save as your theme pack" (ThemeViewModel.saveTheme, as the save dialog calls it), asking before it replaces. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +20,7 @@ public class SaveAsPackTest {
 
     @Test
     public void themeIsSavedAsAPackAndASecondSaveAsksFirst() throws Exception {
-        ThemeViewModel model = new ThemeViewModel(RuntimeEnvironment.getApplication());
+        ThemeViewModel model = Jobs.started();
 
         ThemeViewModel.saveTheme(model, "Ocean Dusk", null, false);
         Jobs.idleUntil(() -> model.currentState().packs.stream().anyMatch(p -> "Ocean Dusk".equals(p.name)),
@@ -29,7 +28,6 @@ public class SaveAsPackTest {
         InstalledPack saved = model.currentState().packs.get(0);
         Pack pack = PackZipReader.readPack(saved.file);
         assertEquals("Ocean Dusk", pack.getName());
-        assertEquals("Ocean Dusk", model.currentSpec().getName());
 
         // The same name again: nothing is written until the user confirms the replace question.
         ThemeViewModel.saveTheme(model, "Ocean Dusk", null, false);

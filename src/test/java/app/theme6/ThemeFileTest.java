@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 54: "Theme file": the theme saved to a document, and opened again to replace the edited theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +20,7 @@ public class ThemeFileTest {
 
     @Test
     public void savedThemeFileOpensAsTheTheme() throws Exception {
-        ThemeViewModel model = new ThemeViewModel(RuntimeEnvironment.getApplication());
-        Jobs.idleUntil(() -> true); // the start has loaded the stored theme
+        ThemeViewModel model = Jobs.started();
         File document = tmp.newFile("ocean.theme");
         Uri uri = Uri.fromFile(document);
 
