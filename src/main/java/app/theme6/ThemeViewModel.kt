@@ -477,8 +477,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     }
 
     suspend fun performReload() {
+        val before = currentSpec()
         val spec = withContext(Dispatchers.IO) { themeStore.load() }
-        update { if (it.spec == spec) it else it.with(spec = spec) }
+        // An edit made while the draft was read is newer than what was read: it stays.
+        update { if (it.spec == spec || it.spec !== before) it else it.with(spec = spec) }
         loaded = true
         readyLatch.countDown()
         refreshState()

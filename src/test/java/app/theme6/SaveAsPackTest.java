@@ -28,6 +28,7 @@ public class SaveAsPackTest {
         InstalledPack saved = model.currentState().packs.get(0);
         Pack pack = PackZipReader.readPack(saved.file);
         assertEquals("Ocean Dusk", pack.getName());
+        assertEquals("Ocean Dusk", model.currentSpec().getName());
 
         // The same name again: nothing is written until the user confirms the replace question.
         ThemeViewModel.saveTheme(model, "Ocean Dusk", null, false);
