@@ -69,6 +69,15 @@ public class AiCreationGateTest {
     /** Job 59: "Describe your theme" and Send tells that AI themes need the AI plan; no consent is asked, nothing is sent. */
     @Test
     public void describingANewThemeIsLockedWithoutTheAiPlan() {
+        // The "Describe your theme" section of the editor tells so.
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new com.ralveto.themer.ThemerContentLambda(entitlements.entitlementState.getValue(), new AttachViewModel(),
+                (i7.c_2) spec -> kotlin.Unit.INSTANCE, 3));
+        activity.setContentView(host);
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Describe your theme comes with the full version.\""));
+
         AttachViewModel form = new AttachViewModel();
         form.prompt.setValue("a calm ocean theme with sand accents");
 
