@@ -14,6 +14,7 @@ import app.theme2.KeyValidation;
 import app.theme2.ModelPrefs;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.OpenAiProvider;
+import app.theme2.PollinationsProvider;
 
 import com.ralveto.themer.RalveToApp;
 
@@ -229,7 +230,10 @@ public class AiProvidersTest {
         assertEquals(0, ((List<?>) CustomProviders.customProviders.getValue()).size());
     }
 
-    /** Job 56 on the AI providers screen: a provider's key is set in its dialog, stored encrypted and shown masked on its row. */
+    /**
+     * Job 56 on the AI providers screen: a provider's key is set in its dialog, stored encrypted and
+     * shown masked on its row; the default agent is picked among the AIs that have a key.
+     */
     @Test
     public void settingAKeyStoresItAndShowsItMasked() throws Exception {
         OpenAiProvider provider = OpenAiProvider.instance;
@@ -249,6 +253,13 @@ public class AiProvidersTest {
         assertTrue(screen, screen.contains("\"sk-p\u2026mnop\""));
         assertFalse(screen, screen.contains("Save"));
         assertEquals("sk-proj-abcdefghijklmnop", store.getKey(provider.getId()));
+
+        // The default agent is chosen among the AIs that have a key, OpenAI now first of them.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        host.click(provider.getName());
+        host.click(PollinationsProvider.INSTANCE.getName());
+        assertEquals(PollinationsProvider.INSTANCE.getId(), new ApiKeyStore(context).providerState.getValue());
     }
 
     /** The AI providers screen, as MainActivity shows it for BuildEvent2.AI_PROVIDERS. */
