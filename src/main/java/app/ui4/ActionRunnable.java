@@ -15,7 +15,6 @@ import app.icons.Attachment;
 import app.layout.ColumnScope;
 import app.material.SheetTask;
 import kotlinx.coroutines.CoroutineScope;
-import app.snapshots.MessageList;
 import app.theme5.BackupUtil;
 import app.theme5.CatalogueEntry;
 import app.theme5.InstalledPack;
@@ -182,7 +181,7 @@ public final class ActionRunnable implements i7.Function0 {
                 }
                 return unit;
             case 17:
-                ((MessageList) diskKey).remove((Attachment) key);
+                ((z0.q_2) diskKey).remove((Attachment) key);
                 return unit;
             case 18:
                 ColorPin colorPin = (ColorPin) diskKey;

@@ -69,7 +69,7 @@ public final class ReportSubmitter implements i7.a {
             case 0: {
                 // Validate the form and start sending it unless a send is already running
                 p0.w0_2 mutableState = (p0.w0_2) this.$target;
-                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (app.snapshots.MessageList) $prefs, (MutableState2) $title, (MutableState2) $reportTitle, (MutableState2) $isFeature, (MutableState2) $device, (MutableState2) $files, (MutableState2) $buildLog);
+                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (z0.q_2) $prefs, (MutableState2) $title, (MutableState2) $reportTitle, (MutableState2) $isFeature, (MutableState2) $device, (MutableState2) $files, (MutableState2) $buildLog);
                 String errorMessage = ReportApi.validate(form);
                 if (errorMessage != null) {
                     // A non-null result means validation failed. The message is stored and nothing
@@ -95,7 +95,7 @@ public final class ReportSubmitter implements i7.a {
             default: {
                 // Compose the report text and hand the resulting link to the handler
                 a2.b3_2 submit = (a2.b3_2) this.$target;
-                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (app.snapshots.MessageList) $prefs, (MutableState2) $title, (MutableState2) $reportTitle, (MutableState2) $isFeature, (MutableState2) $device, (MutableState2) $files, (MutableState2) $buildLog);
+                Form form = SupportReportScreen.buildReport($context, $feedbackInfo, $viewModel, (z0.q_2) $prefs, (MutableState2) $title, (MutableState2) $reportTitle, (MutableState2) $isFeature, (MutableState2) $device, (MutableState2) $files, (MutableState2) $buildLog);
                 StringBuilder builder = new StringBuilder();
                 builder.append(r7.p_2.y1(form.description).toString());
                 builder.append('\n');

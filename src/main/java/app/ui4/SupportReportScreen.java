@@ -29,7 +29,6 @@ import app.root.ConnectionState;
 import app.saveable.Saver;
 import app.sequences.MappedSequence;
 import app.sequences.TextSequence;
-import app.snapshots.MessageList;
 import app.strings.StringAppender;
 import app.text.TextUtils;
 import app.theme5.ActionDispatcher;
@@ -169,7 +168,7 @@ public abstract class SupportReportScreen {
             Function0 messagesInit = (Function0) init8;
             composer.endGroup(false);
             // Only the message list passes a saver (defaultState), with flags 4 instead of 6.
-            MessageList messages$delegate = (MessageList) RuntimeHelpers.rememberState(patterns8, defaultState, messagesInit, composer, 3072, 4);
+            z0.q_2 messages$delegate = (z0.q_2) RuntimeHelpers.rememberState(patterns8, defaultState, messagesInit, composer, 3072, 4);
             composer.startGroup(-1812185472);
             Object attachmentValue = composer.rememberedValue();
             if (attachmentValue == empty) {
@@ -245,7 +244,7 @@ public abstract class SupportReportScreen {
     }
 
     // Collects the form fields, the device summary and the log lines into a report form.
-    public static final Form buildReport(Context context, ConnectionState shizuku, ThemeViewModel viewModel, MessageList messages, MutableState2 feedbackType$delegate, MutableState2 title$delegate, MutableState2 description$delegate, MutableState2 email$delegate, MutableState2 includeDevice$delegate, MutableState2 includeLog$delegate) {
+    public static final Form buildReport(Context context, ConnectionState shizuku, ThemeViewModel viewModel, z0.q_2 messages, MutableState2 feedbackType$delegate, MutableState2 title$delegate, MutableState2 description$delegate, MutableState2 email$delegate, MutableState2 includeDevice$delegate, MutableState2 includeLog$delegate) {
         try {
             // Device info is built from the connection label and only the log entries that
             // filterWarnings keeps.
