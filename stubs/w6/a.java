@@ -20,4 +20,9 @@ public final class a<E> implements ListIterator<E> {
     @Override public void remove() { iterator.remove(); }
     @Override public void set(E e) { iterator.set(e); }
     @Override public void add(E e) { iterator.add(e); }
+
+    /** Wraps a list's own iterator (z0.q_2, the snapshot list, hands its iterator out as this type). */
+    public static <E> a<E> of(ListIterator<E> iterator) {
+        return new a<>(iterator);
+    }
 }

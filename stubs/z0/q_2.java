@@ -62,4 +62,10 @@ public class q_2<T> extends AbstractList<T> implements RandomAccess {
             p0.Recomposer.stateChanged();
         }
     }
+
+    /** SnapshotStateList's list iterator, under the minified name that callers cast it to (w6.a). */
+    @Override
+    public w6.a<T> listIterator(int index) {
+        return w6.a.of(super.listIterator(index));
+    }
 }

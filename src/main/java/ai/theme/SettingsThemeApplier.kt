@@ -51,8 +51,9 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * The diagnostics report share (DiagnosticsReportAction, ActionTask kind 5): the latest scan
-     * report, looked up off the main thread, handed to [share] (which says so when there is none).
+     * The diagnostics screen's "Share beta report" chip (ActionTask kind 5): the beta report archive
+     * (the view model's task WallpaperTask kind 1, AppHelpers.createBetaReport), built off the main
+     * thread, handed to [share] (which says so when there is none).
      */
     constructor(viewModel: app.theme6.ThemerViewModel, share: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
         first = viewModel
@@ -65,7 +66,7 @@ class SettingsThemeApplier : suspend (CoroutineScope) -> Unit {
             SHARE_REPORT -> {
                 val viewModel = first as app.theme6.ThemerViewModel
                 val report = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    app.icons.ReportSupport.findLatestReport(viewModel.getContext())
+                    app.theme6.WallpaperTask(1, viewModel, null).invoke(this, null)
                 }
                 @Suppress("UNCHECKED_CAST")
                 (second as (Any?) -> Any?)(report)

@@ -56,6 +56,7 @@ public class ModuleInstallTest {
         Context context = RuntimeEnvironment.getApplication();
         File apk = tmp.newFile("qstiles-3.apk");
         Files.write(apk.toPath(), "not a signed module".getBytes());
+        StubServer.stop(); // what an earlier test left on the shared server
         StubServer.setModuleRelease(new StubServer.Release(3, "1.3", apk, ""));
         StubServer.start();
 

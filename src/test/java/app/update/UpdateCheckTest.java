@@ -46,6 +46,7 @@ public class UpdateCheckTest {
         shared.set(null, null);
         UpdateManager2.state.setValue(Idle.INSTANCE);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StubServer.stop(); // what an earlier test left on the shared server
         StubServer.start();
     }
 
