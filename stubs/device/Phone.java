@@ -354,4 +354,16 @@ public final class Phone {
         Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
         if (!tmp.renameTo(f)) throw new IOException("cannot write " + phonePath);
     }
+
+    /**
+     * Gives back a fresh phone: this one's folder is removed, and the next use makes and fills a new
+     * one as on first use (a test that changes the phone ends with this, so later tests see the
+     * phone as it ships).
+     */
+    public static synchronized void reset() {
+        if (root != null) deleteTree(root);
+        root = null;
+        rootPath = null;
+        rooted = true;
+    }
 }

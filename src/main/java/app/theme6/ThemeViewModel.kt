@@ -681,7 +681,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     }
 
     private fun runBlockingReload() {
-        val spec = runCatching { themeStore.load() }.getOrNull() ?: return
+        // Read after the draft writes queued before it (one writer, in order), so the last edit is
+        // the one read.
+        val spec = runCatching { kotlinx.coroutines.runBlocking(draftWriter) { themeStore.load() } }.getOrNull() ?: return
         update { if (it.spec == spec) it else it.copy(spec = spec) }
     }
 

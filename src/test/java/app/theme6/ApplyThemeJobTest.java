@@ -81,8 +81,9 @@ public class ApplyThemeJobTest {
     }
 
     @After
-    public void systemUidAgain() {
+    public void freshPhone() {
         Phone.setUid(1000);
+        Phone.reset();
     }
 
     /** Job 43, and its gate: a locked official pack in the theme blocks the apply. */
@@ -99,6 +100,7 @@ public class ApplyThemeJobTest {
         assertNull(viewModel.currentState().lastApply);
 
         viewModel.onMessageShown();
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         viewModel.updateSpec(own);
         viewModel.apply();
         UiState state = awaitNotice(viewModel);
@@ -106,6 +108,8 @@ public class ApplyThemeJobTest {
         assertTrue(state.lastApply.getSuccess());
         assertTrue(themeOverlayOn());
         assertTrue(ApplyStore.reportFile(app).isFile() && EmptiableQueue.restoreFile(app).isFile());
+        // The result notice in the notification shade.
+        assertEquals(1, Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().size());
     }
 
     /** Job 44: "Remove theme" takes the theme's overlays off and deletes the report. */

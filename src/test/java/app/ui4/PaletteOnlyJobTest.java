@@ -21,8 +21,9 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class PaletteOnlyJobTest {
     @After
-    public void systemUidAgain() {
+    public void freshPhone() {
         Phone.setUid(1000);
+        Phone.reset();
     }
 
     private static UiState run(ThemeViewModel viewModel, int kind, String name) throws InterruptedException {
