@@ -2,40 +2,35 @@ package app.theme7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import activity.HostActivity;
 
+import android.content.Context;
+import android.os.Looper;
+
+import app.onboarding.OnboardingScreens;
 import app.theme2.ApiKeyStore;
 import app.theme2.CustomProviders;
-import app.theme2.KeyValidation;
 import app.theme2.ModelPrefs;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.OpenAiProvider;
 import app.theme2.PollinationsProvider;
 
 import com.ralveto.themer.RalveToApp;
-
-import activity.HostActivity;
-import app.onboarding.OnboardingScreens;
-import compose.ComposeHostView;
-import g2.NodeSemantics;
-import z1.d0_2;
-import kotlin.jvm.functions.Function2;
-import android.os.Looper;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+
+import compose.ComposeHostView;
+
+import g2.NodeSemantics;
 
 import java.io.FileInputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,14 +39,19 @@ import javax.net.ssl.SSLContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import z1.d0_2;
 
 /**
  * The AI providers screen's actions: adding a custom OpenAI-compatible AI (job 57), setting a
@@ -279,28 +279,38 @@ public class AiProvidersTest {
     public void testingAKeyShowsTheAisAnswerOnItsRow() throws Exception {
         add("Local", address, KEY);
         OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
-        Map<String, Integer> counts = new HashMap<>();
-        z0.t_2<String, Boolean> pending = new z0.t_2<>();
-        z0.t_2<String, KeyValidation> results = new z0.t_2<>();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            new AttemptCounter(provider, counts, pending, results, new z7.d_2(scope.getCoroutineContext()), store).b();
-            return Unit.INSTANCE;
-        });
-        assertEquals(new KeyValidation("Connected. 2 models available.", true), results.get(provider.getId()));
-        assertEquals(false, pending.get(provider.getId()));
+        ComposeHostView host = providersScreen();
+
+        // The added AI's row is the last, so is its Test.
+        clickLast(host, "Test");
+        String screen = waitFor(host, "Connected.");
+        assertTrue(screen, screen.contains("\"Connected. 2 models available.\""));
         // A good key refreshes the AI's model lists, which the model pickers offer.
-        assertEquals(List.of("local-chat", "local-think"), ((Map<?, ?>) ModelPrefs.modelLists.getValue()).get(provider.getId() + ".TEXT"));
+        String listKey = provider.getId() + ".TEXT";
+        long until = System.currentTimeMillis() + 20_000;
+        while (!((Map<?, ?>) ModelPrefs.modelLists.getValue()).containsKey(listKey) && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("local-chat", "local-think"), ((Map<?, ?>) ModelPrefs.modelLists.getValue()).get(listKey));
 
         // A key that the AI no longer takes is shown as the AI's refusal.
         store.saveKey(provider.providerId, "sk-revoked-000000");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            new AttemptCounter(provider, counts, pending, results, new z7.d_2(scope.getCoroutineContext()), store).b();
-            return Unit.INSTANCE;
-        });
-        KeyValidation refused = results.get(provider.getId());
-        assertFalse(refused.valid);
-        assertNotEquals("", refused.message);
-        assertEquals(Integer.valueOf(2), counts.get(provider.getId()));
+        clickLast(host, "Test");
+        screen = waitFor(host, "Key rejected.");
+        assertTrue(screen, screen.contains("\"Key rejected. Check the key in Settings > AI providers.\""));
+        assertFalse(screen, screen.contains("Connected."));
+    }
+
+    /** Lets the screen's jobs run until it shows text (or 20 s pass), and returns the screen. */
+    private static String waitFor(ComposeHostView host, String text) throws InterruptedException {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!host.printScreen().contains(text) && System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            host.settle();
+            Thread.sleep(20);
+        }
+        return host.printScreen();
     }
 
     /** Job 56: the AI pickers choose the AI's model and the effort, and both are kept in the model settings. */
