@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.update.ChangelogCatalog
 import app.update.ChangelogEntry
-import app.update.ChangelogLine
 import com.ralveto.themer.beta.R
 
 /** The changelog (Settings › About): every release, newest first, with its lines; OK closes it. */
@@ -37,7 +36,7 @@ fun ChangelogDialog(onDismiss: () -> Any?) {
                 for (entry in ChangelogCatalog.changelogs) {
                     entry as ChangelogEntry
                     Text(entry.version, style = MaterialTheme.typography.titleSmall)
-                    for (line in entry.changes) Text("\u2022 " + (line as ChangelogLine).text, style = MaterialTheme.typography.bodySmall)
+                    for (line in entry.changes) Text("\u2022 " + line, style = MaterialTheme.typography.bodySmall)
                 }
             }
         },

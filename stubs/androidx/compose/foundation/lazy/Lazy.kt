@@ -11,7 +11,9 @@ import androidx.compose.ui.Modifier
 
 typealias LazyListState = y.t_2
 
-interface LazyItemScope : y.b_2
+// app.lazy.LazyListScope and lazy.LazyListScope are also names that the Java item contents cast
+// their receiver (this item scope) to.
+interface LazyItemScope : y.b_2, app.lazy.LazyListScope, lazy.LazyListScope
 
 object LazyItemScopeInstance : LazyItemScope
 

@@ -1,0 +1,102 @@
+package app.settings2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.LocaleManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import activity.HostActivity;
+
+import app.billing.beta.EntitlementState;
+import app.theme6.ColorSchemes;
+
+import compose.ComposeHostView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsScreenTest {
+    private HostActivity activity;
+    private ComposeHostView host;
+    private SettingsStore store;
+
+    private void showSettings() {
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SettingsStore.instance = null; // the store keeps the first application it saw; each test has its own
+        store = SettingsStore.Companion.get(activity);
+        host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        i7.a none = () -> Unit.INSTANCE;
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) store.state.getValue(),
+                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        SettingsScreenKt.SettingsScreen(store, none, none, none, none, none,
+                                new EntitlementState(0, true, false, false), none, none, (p0.p_2) inner, 0);
+                        return Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private String screen() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        return host.printScreen();
+    }
+
+    /** Job 63: the Theme choice and a behaviour switch change the app's settings, and they are kept for the next start. */
+    @Test
+    public void appearanceAndBehaviourAreSaved() {
+        showSettings();
+        host.click("Dark");
+        host.toggle("Reduce motion");
+        String shown = screen();
+        assertTrue(shown, shown.contains("[RadioButton] \"Dark\" selected") && shown.contains("\"Reduce motion Fewer animations\" on"));
+        AppSettings reread = (AppSettings) new SettingsStore(activity).state.getValue();
+        assertEquals(ThemeMode2.DARK, reread.themeMode);
+        assertTrue(reread.reduceMotion);
+    }
+
+    /** Job 64: the app language dialog lists the languages and hands the chosen one to Android. */
+    @Test
+    public void languageIsChosen() {
+        showSettings();
+        host.click("App language");
+        assertTrue(screen().contains("[RadioButton] \"Deutsch\" not selected"));
+        host.click("Deutsch");
+        assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
+
+    /** Jobs 65 and 66: About's links open their pages; What's new shows every release's changes. */
+    @Test
+    public void aboutLinksAndChangelog() {
+        showSettings();
+        host.click("Website");
+        Intent website = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, website.getAction());
+        host.click("Privacy policy");
+        Intent privacy = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(privacy.getDataString(), privacy.getDataString().startsWith("https://") && !privacy.getData().equals(website.getData()));
+
+        host.click("What's new");
+        String changelog = screen();
+        // Every release is listed; of the tagged lines only the module ones are, as this build has no store purchases.
+        assertTrue(changelog, changelog.contains("\"2.6.4\"") && changelog.contains("\"2.5.0\"")
+                && changelog.contains("\"• A banner tells you when the QS and Notification module has an update, with a button to get it.\"")
+                && !changelog.contains("Five status bar icon sets."));
+        host.click("OK");
+        assertTrue(!screen().contains("\"2.5.0\""));
+    }
+}
