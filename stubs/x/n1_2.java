@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its minified name: the
-// receiver of a Row's content.
+// receiver of a Row's content (a RowScope too, so the Kotlin lambdas that take one get it).
 package x;
 
-public class n1_2 implements m1_2 {
+public class n1_2 implements m1_2, androidx.compose.foundation.layout.RowScope {
     public static final n1_2 a = new n1_2();
 
     protected n1_2() {

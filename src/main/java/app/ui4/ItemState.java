@@ -8,8 +8,9 @@ import kotlin.enums.EnumEntriesKt;
  * from the colour picker. The sheet picks its editor by ordinal.
  */
 public enum ItemState {
-    SHADE("Shade"),
-    FIXED("Fixed colour");
+    // PinColorSheet shows the colour picker for ordinal 0 and the shade grid for ordinal 1.
+    FIXED("Fixed colour"),
+    SHADE("Shade");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
