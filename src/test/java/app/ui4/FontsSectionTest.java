@@ -82,6 +82,10 @@ public class FontsSectionTest {
         host.click("Test Sans");
         waitFor(host, () -> host.printScreen().contains("\"TestSans-Regular.ttf\""));
         host.click("TestSans-Regular.ttf");
+        // Choosing the regular file already downloads it and uses it (BinaryActionRouter kind 4's font
+        // job); Install downloads again into the same cache file, so it waits for that job as a user
+        // would for the sample to show.
+        waitFor(host, () -> viewModel.fontJob != null && ((kotlinx.coroutines.Job) viewModel.fontJob).isCompleted());
         waitFor(host, () -> host.printScreen().contains("[Button] \"Install\"\n"));
         host.click("Install");
         waitFor(host, () -> host.printScreen().contains("[Button] \"Use\"\n"));
