@@ -85,7 +85,8 @@ public class ModuleInstallTest {
         z7.d_2 scope = new z7.d_2(Dispatchers.getIO());
         new ThemeScreenAction(scope, busy, error, context, release, InstallKind.INSTALL, version, 1).b();
         long deadline = System.currentTimeMillis() + 10000;
-        while (Boolean.TRUE.equals(busy.getValue()) && System.currentTimeMillis() < deadline) {
+        // The action runs on the IO dispatcher and may not have set busy yet: wait for its message too.
+        while ((Boolean.TRUE.equals(busy.getValue()) || error.getValue() == null) && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
