@@ -8,12 +8,12 @@ import android.app.Application;
 import com.ralveto.engine.device.SemWtState;
 import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.shizuku.ThemeService;
+import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,14 +27,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SemWtTakeoverTest {
-    private static boolean enabled(IThemeService service, String id) throws Exception {
-        JSONArray rows = new JSONArray(service.listOverlays().getString("json"));
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).getString("overlayId").equals(id)) return rows.getJSONObject(i).getBoolean("enabled");
-        }
-        throw new AssertionError(id + " is not registered");
-    }
-
     @Test
     public void takenOverSemWtOverlayIsKeptOffThenGivenBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,13 +41,13 @@ public class SemWtTakeoverTest {
         List<LogLine> log = new ArrayList<>();
 
         // Samsung turned its overlay back on (a restart): re-asserting turns it off and keeps ours on.
-        assertTrue(enabled(service, semwt));
+        assertTrue(ThemeServiceTest.enabled(service, semwt));
         assertTrue(SemWtOverlays.reassertOverlays(service, line -> log.add((LogLine) line)) >= 1);
-        assertEquals(false, enabled(service, semwt));
-        assertTrue(enabled(service, ours));
+        assertEquals(false, ThemeServiceTest.enabled(service, semwt));
+        assertTrue(ThemeServiceTest.enabled(service, ours));
 
         SemWtOverlays.restoreOverlays(service, line -> log.add((LogLine) line));
-        assertTrue(enabled(service, semwt));
+        assertTrue(ThemeServiceTest.enabled(service, semwt));
         assertEquals("Re-enabled 1/1 Samsung SemWT overlays (1 were taken over)", log.get(log.size() - 1).text);
         SemWtState after = (SemWtState) SemWtOverlays.readState(service, line -> log.add((LogLine) line)).primary;
         assertTrue(after.getRecords().isEmpty());

@@ -11,12 +11,12 @@ import app.apply.ApplyState;
 import com.ralveto.engine.compile.ApplyReport;
 import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.shizuku.ThemeService;
+import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,14 +31,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StabilityTripTest {
-    private static boolean enabled(IThemeService service, String id) throws Exception {
-        JSONArray rows = new JSONArray(service.listOverlays().getString("json"));
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).getString("overlayId").equals(id)) return rows.getJSONObject(i).getBoolean("enabled");
-        }
-        throw new AssertionError(id + " is not registered");
-    }
-
     @Test
     public void restartLoopAfterTheApplyTurnsTheThemeOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -54,12 +46,12 @@ public class StabilityTripTest {
 
         // No restart loop yet.
         assertFalse(applier.handleTripped(service, line -> { log.add(line); return kotlin.Unit.INSTANCE; }));
-        assertTrue(enabled(service, "android:RalveTo_android"));
+        assertTrue(ThemeServiceTest.enabled(service, "android:RalveTo_android"));
 
         assertEquals(0, service.triggerSafeModeFallback("system_server restarted 2 times").getInt("code"));
         assertEquals(0, service.applyColorOverlay("RalveTo_android", "android", new String[]{"color/accent"}, new int[]{0xff00aa00}).getInt("code"));
         assertTrue(applier.handleTripped(service, line -> { log.add(line); return kotlin.Unit.INSTANCE; }));
-        assertFalse(enabled(service, "android:RalveTo_android"));
+        assertFalse(ThemeServiceTest.enabled(service, "android:RalveTo_android"));
         assertEquals("stability monitor", new ApplyState(app).safeMode());
         ApplyReport report = ApplyStore.readApplyReport(app);
         assertEquals("aborted", report.getStatus());

@@ -17,10 +17,10 @@ import app.theme5.LogLine;
 
 import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.shizuku.ThemeService;
+import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import java.util.Collections;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,14 +49,6 @@ public class DiagnosticsTasksTest {
         return log.isEmpty() ? "" : log.get(log.size() - 1).text;
     }
 
-    private static String overlayState(IThemeService service, String id) throws Exception {
-        JSONArray rows = new JSONArray(service.listOverlays().getString("json"));
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).getString("overlayId").equals(id)) return rows.getJSONObject(i).getBoolean("enabled") ? "enabled" : "disabled";
-        }
-        return "absent";
-    }
-
     @Test
     public void settingsTestRepairMonitorAndTurnOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,7 +71,7 @@ public class DiagnosticsTasksTest {
         new UiActionHandler(0, model, ThemerViewModel.class, "repairSettings", "repairSettings()V", 0, 0, 11).invoke();
         waitForTask(model);
         assertEquals("Repaired: 1 resources re-applied.", lastLog(model));
-        assertEquals("enabled", overlayState(service, settings));
+        assertEquals("enabled", ThemeServiceTest.overlayState(service, settings));
 
         // The monitor that an apply starts: its status, then Stop monitor.
         assertEquals(0, service.startStabilityMonitor(120).getInt("code"));
@@ -101,6 +93,6 @@ public class DiagnosticsTasksTest {
         model.startTask("Turn off all Hex Next overlays", true, new ThemeRemover(model, null));
         waitForTask(model);
         assertEquals("Hex Next theme removed.", lastLog(model));
-        assertEquals("disabled", overlayState(service, settings));
+        assertEquals("disabled", ThemeServiceTest.overlayState(service, settings));
     }
 }

@@ -12,13 +12,13 @@ import app.apply.ApplyState;
 import app.theme5.ThemeRestorer;
 
 import com.ralveto.themer.shizuku.ThemeService;
+import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import device.Phone;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,14 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BootReceiverTest {
-    private static boolean enabled(ThemeService service, String id) throws Exception {
-        JSONArray rows = new JSONArray(service.listOverlays().getString("json"));
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.getJSONObject(i).getString("overlayId").equals(id)) return rows.getJSONObject(i).getBoolean("enabled");
-        }
-        throw new AssertionError(id + " is not registered");
-    }
-
     @Test
     public void unconfirmedApplyFollowedByRebootsIsTurnedOffAndSafeModeRecorded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +42,7 @@ public class BootReceiverTest {
         // Nothing applied: nothing to check.
         assertFalse(BootReceiver.needsBootCheck(state, false, app));
         BootReceiver.runBootRecovery(app, false);
-        assertTrue(enabled(service, id));
+        assertTrue(ThemeServiceTest.enabled(service, id));
 
         // Applied two boots ago and never confirmed (the ids of the apply's boot and the one after it).
         ApplyState.recordApply(state, false);
@@ -59,7 +51,7 @@ public class BootReceiverTest {
         assertTrue(BootReceiver.needsBootCheck(state, false, app));
         BootReceiver.runBootRecovery(app, false);
 
-        assertFalse(enabled(service, id));
+        assertFalse(ThemeServiceTest.enabled(service, id));
         assertTrue(state.hasSafeModeRecord());
         assertEquals("boot receiver", state.safeMode());
         assertFalse(ThemeRestorer.INSTANCE.getAppliedThemeFile(app).exists());

@@ -32,13 +32,21 @@ public class ThemeServiceTest {
         Phone.setUid(1000);
     }
 
-    private static String overlayState(IThemeService service, String id) throws Exception {
+    /** An overlay's state as the service lists it: "enabled", "disabled" or "absent" (the other service tests read it here too). */
+    public static String overlayState(IThemeService service, String id) throws Exception {
         JSONArray rows = new JSONArray(service.listOverlays().getString("json"));
         for (int i = 0; i < rows.length(); i++) {
             JSONObject row = rows.getJSONObject(i);
             if (row.getString("overlayId").equals(id)) return row.getBoolean("enabled") ? "enabled" : "disabled";
         }
         return "absent";
+    }
+
+    /** Whether a registered overlay is enabled; an overlay the service does not list fails the test. */
+    public static boolean enabled(IThemeService service, String id) throws Exception {
+        String state = overlayState(service, id);
+        if (state.equals("absent")) throw new AssertionError(id + " is not registered");
+        return state.equals("enabled");
     }
 
     /** Job: a colour overlay is built and enabled, the shell lists it, it is turned off, then removed. */
