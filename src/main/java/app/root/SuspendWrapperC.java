@@ -3,7 +3,7 @@ package app.root;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State of RootAccess.requestService across suspensions. attempt, mutex, the flags and version are
+ * State of RootAccess.obtainService across suspensions. attempt, mutex, the flags and version are
  * kept between resumes.
  */
 public final class SuspendWrapperC extends ContinuationImpl {
@@ -26,8 +26,8 @@ public final class SuspendWrapperC extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so requestService continues at label.
+        // The sign bit marks a resume, so obtainService continues at label.
         this.label |= Integer.MIN_VALUE;
-        return this.rootAccess.requestService(null, false, null, false, null, this);
+        return this.rootAccess.obtainService(null, false, null, false, null, this);
     }
 }

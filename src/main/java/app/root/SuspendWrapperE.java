@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State of RootAccess.findServices across suspension. services keeps its list between resumes.
+ * State of RootAccess.connectService across suspension. services keeps its list between resumes.
  */
 public final class SuspendWrapperE extends ContinuationImpl {
     public Object result;
@@ -18,8 +18,8 @@ public final class SuspendWrapperE extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         RootAccess rootAccess = RootAccess.INSTANCE;
-        // With the sign bit set, findServices continues from label rather than from its arguments.
-        Object objServices = RootAccess.findServices(null, false, this);
+        // With the sign bit set, connectService continues from label rather than from its arguments.
+        Object objServices = rootAccess.connectService(null, false, this);
         return objServices;
     }
 
