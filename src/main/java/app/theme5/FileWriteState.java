@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the files and open stream of a suspended downloadFontFile call so the write can continue
+ * Keeps the files and open stream of a suspended fetchRange call so the write can continue
  * where it stopped.
  */
 public final class FileWriteState extends ContinuationImpl {
@@ -27,8 +27,8 @@ public final class FileWriteState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit on label marks this as a resumption for downloadFontFile.
+        // The sign bit on label marks this as a resumption for fetchRange.
         this.label |= Integer.MIN_VALUE;
-        return owner.downloadFontFile(null, null, this);
+        return owner.fetchRange(null, null, this);
     }
 }

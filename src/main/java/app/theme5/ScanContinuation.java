@@ -2,10 +2,10 @@ package app.theme5;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** JVM continuation for [ThemeRestorer.awaitCondition]. */
+/** JVM continuation for [ThemeRestorer.pollUntil]. */
 public final class ScanContinuation extends ContinuationImpl {
    /**
-    * position and pending hold the locals of awaitCondition while it is suspended, and the sign
+    * position and pending hold the locals of pollUntil while it is suspended, and the sign
     * bit set below marks a resumption.
     */
    public long position;
@@ -23,6 +23,6 @@ public final class ScanContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return source.awaitCondition(0L, null, this);
+      return source.pollUntil(0L, null, this);
    }
 }

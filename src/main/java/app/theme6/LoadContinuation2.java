@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for one suspension of StateCollector.handleEvent, which is re-entered through
+ * Saved state for one suspension of StateCollector.emit, which is re-entered through
  * invokeSuspend.
  */
 public final class LoadContinuation2 extends ContinuationImpl {
@@ -23,8 +23,8 @@ public final class LoadContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the high bit of label before handleEvent is re-entered with a null first argument.
+        // Sets the high bit of label before emit is re-entered with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleEvent(null, this);
+        return this.owner.emit(null, this);
     }
 }

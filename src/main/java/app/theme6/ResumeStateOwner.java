@@ -17,6 +17,6 @@ public final class ResumeStateOwner extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return ThemerViewModel.refreshFromService(this.owner, null, this);
+        return this.owner.refreshFromService(null, this);
     }
 }

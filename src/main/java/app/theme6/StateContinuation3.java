@@ -18,9 +18,9 @@ public final class StateContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit marks a resumed call. fetchFontFile is re-entered with null arguments and
+        // The top bit marks a resumed call. downloadFont is re-entered with null arguments and
         // reads its state from this object.
         this.label |= 0x80000000;
-        return ThemeViewModel.fetchFontFile(this.source, null, null, this);
+        return this.source.downloadFont(null, null, this);
     }
 }
