@@ -101,8 +101,8 @@ public final class ThemeSyncTask extends a7.j_2 implements i7.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 u6.n_2.v(obj);
                 String script = EarlyRecovery.safeModeScript;
-                long appliedAt = this.owner.settings.appliedAt();
-                boolean skipped = this.owner.settings.isRecoverySkipped();
+                long appliedAt = this.owner.applyRecord().getAppliedAt();
+                boolean skipped = this.owner.applyRecord().hasSafeModeRecord();
                 // The result is true only when appliedAt > 0, recovery is not skipped, and safe
                 // mode is active. isSafeModeActive is queried only once both earlier checks pass.
                 // For example, appliedAt 0 returns false without asking the service.
