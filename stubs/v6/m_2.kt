@@ -42,12 +42,13 @@ object m_2 {
     /** joinToString$default(Iterable, separator, prefix, postfix, transform, mask) */
     @JvmStatic fun <T> X(
         iterable: Iterable<T>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
-        transform: ((T) -> CharSequence)?, mask: Int,
+        transform: ((T) -> Any?)?, mask: Int,
     ): String = iterable.joinToString(
         if ((mask and 1) != 0 || separator == null) ", " else separator,
         if ((mask and 2) != 0 || prefix == null) "" else prefix,
         if ((mask and 4) != 0 || postfix == null) "" else postfix,
-        transform = if ((mask and 32) != 0) null else transform,
+        // A Java caller's transform may be typed (Any?) -> Any? and return the CharSequence.
+        transform = if ((mask and 32) != 0 || transform == null) null else { e -> transform(e) as CharSequence },
     )
 
     /** last(List) */
