@@ -37,7 +37,7 @@ public final class FieldChangeHandler implements Function1 {
             case 0: {
                 Integer it = (Integer) p;
                 this.$word.h(it);
-                y0.n_2 saver = ChoiceRows.stateSaver;
+                y0.n_2 saver = SupportReportScreen.defaultState;
                 this.$chunkSize.setValue(true);
                 // Unboxing throws NullPointerException if $name holds null.
                 Boolean value = (Boolean) this.$name.getValue();
@@ -49,7 +49,7 @@ public final class FieldChangeHandler implements Function1 {
                 Boolean newValue = (Boolean) p;
                 // Throws NullPointerException on a null argument before any state changes.
                 newValue.getClass();
-                y0.n_2 saver = ChoiceRows.stateSaver;
+                y0.n_2 saver = SupportReportScreen.defaultState;
                 this.$chunkSize.setValue(newValue);
                 this.$name.setValue(true);
                 this.$file.invoke(this.$word.g(), newValue);
