@@ -13,11 +13,11 @@ public final class ThemeOptionContent implements Function2 {
     public final boolean $enabled;
     public final y.t_2 $settings;
     public final x0.a $backupState;
-    public final RangeTracker $pending;
+    public final PreviewNavigator $pending;
     public final i7.c_2 $onDismiss;
     public final int $$changed;
 
-    public ThemeOptionContent(ScreenState screenState, i7.c_2 function1, boolean z, y.t_2 lazyState, x0.a composableLambda, RangeTracker rangeTracker, i7.c_2 function12, int i) {
+    public ThemeOptionContent(ScreenState screenState, i7.c_2 function1, boolean z, y.t_2 lazyState, x0.a composableLambda, PreviewNavigator rangeTracker, i7.c_2 function12, int i) {
         this.$viewModel = screenState;
         this.$onSelect = function1;
         this.$enabled = z;
