@@ -18,9 +18,10 @@ import app.root.ReadyState
 import app.settings2.AppSettings
 import com.ralveto.engine.compile.WallpaperSource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Maps each collected value to the part selected by [stage] and passes it on to [delegate]. */
-class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollector<Any?> {
+class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollector<Any?>, x7.e_2 {
 
     /**
      * This form always uses stage 8; the view model argument is not read.
@@ -34,7 +35,8 @@ class ThemeStore(val delegate: FlowCollector<Any?>, val stage: Int) : FlowCollec
     suspend fun step(it: Any?) = emit(it)
     suspend fun refresh(it: Any?) = emit(it)
     suspend fun update(it: Any?) = emit(it)
-    suspend fun a(it: Any?) = emit(it)
+    override fun a(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Each stage casts the value to one fixed type, so a value of another type throws
