@@ -13,7 +13,7 @@ public final class CompileFilterAction implements i7.c_2 {
     }
 
     /**
-     * Kinds 0 and 1 pick a single row and pass its JsonReader value as the key. Any other kind
+     * Kinds 0 and 1 pick a single row and pass its id as the key. Any other kind
      * passes DefaultRows with the key "all". The navigation value is forwarded unchanged in every
      * case.
      */
@@ -27,7 +27,7 @@ public final class CompileFilterAction implements i7.c_2 {
                     j7.k_2.e(colourNav2, "it");
                     ColourRow row = ColourRow.QS_OUTLINE;
                     List listOf = u6.g_2.p(row);
-                    String str = row.JsonReader;
+                    String str = row.id;
                     this.$onPick.f(listOf, str, colourNav2);
                     break;
                 }
@@ -36,7 +36,7 @@ public final class CompileFilterAction implements i7.c_2 {
                     j7.k_2.e(colourNav2, "it");
                     ColourRow row2 = ColourRow.NAV_BUTTONS;
                     List listOf2 = u6.g_2.p(row2);
-                    String str2 = row2.JsonReader;
+                    String str2 = row2.id;
                     this.$onPick.f(listOf2, str2, colourNav2);
                     break;
                 }
