@@ -63,7 +63,7 @@ fun HintText(text: String) = Footnote(text)
  * One colour row: its [colour] swatch (none when the parts it covers differ), [label] and
  * [summary], and the four sources (ColourNav) to choose from, the current one ([source]) marked;
  * a choice goes to [onSelect], "Reset" to [onReset]. [title] names the choices for a screen
- * reader. A [notEditable] row shows its choices but takes none.
+ * reader. Nothing is taken while not [enabled].
  */
 @Composable
 fun SourceRow(
@@ -73,7 +73,7 @@ fun SourceRow(
     colour: Int?,
     summary: String,
     title: String,
-    notEditable: Boolean,
+    enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
 ) {
@@ -92,10 +92,10 @@ fun SourceRow(
             for (choice in ColourNav.entries) {
                 Text(
                     sourceName(choice),
-                    Modifier.selectable(selected = choice == current, enabled = !notEditable) { onSelect(choice) },
+                    Modifier.selectable(selected = choice == current, enabled = enabled) { onSelect(choice) },
                 )
             }
-            Text("Reset", Modifier.selectable(selected = false, enabled = !notEditable) { onReset() })
+            Text("Reset", Modifier.selectable(selected = false, enabled = enabled) { onReset() })
         }
     }
 }
@@ -112,7 +112,7 @@ fun ColourSourceRow(
     enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
-) = SourceRow(label, tag, source, colour, summary, title, !enabled, onSelect, onReset)
+) = SourceRow(label, tag, source, colour, summary, title, enabled, onSelect, onReset)
 
 /** [SourceRow] as the onboarding colour step calls it: a row that takes choices while [enabled]. */
 @Composable
@@ -126,7 +126,7 @@ fun CustomColourRow(
     enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
-) = SourceRow(label, tag, source, colour, summary, title, !enabled, onSelect, onReset)
+) = SourceRow(label, tag, source, colour, summary, title, enabled, onSelect, onReset)
 
 /**
  * A colour row whose choices carry their own [labels] (the app icon colours): its [colour]
@@ -165,16 +165,16 @@ fun ColourSourceRow(
 
 /** The quick panel outline's row: [SourceRow] for ColourRow.QS_OUTLINE, with [lock] as its summary when the row is locked. */
 @Composable
-fun OutlineRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
+fun OutlineRow(source: ValueProvider?, colour: Int, lock: String?, enabled: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
     val row = ColourRow.QS_OUTLINE
-    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, notEditable, onSelect, onReset)
+    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, enabled, onSelect, onReset)
 }
 
 /** The navigation buttons' row: [SourceRow] for ColourRow.NAV_BUTTONS, with [lock] as its summary when the row is locked. */
 @Composable
-fun NavButtonsRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
+fun NavButtonsRow(source: ValueProvider?, colour: Int, lock: String?, enabled: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
     val row = ColourRow.NAV_BUTTONS
-    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, notEditable, onSelect, onReset)
+    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, enabled, onSelect, onReset)
 }
 
 /** The note beside rows whose colours come from the phone: a scan is running, or one shows the phone's own colours. */
@@ -231,6 +231,18 @@ fun ThemeOptionsSection(
 // Reading chosen: the onboarding colour step passes the module's state (ThemeState.status) with the row.
 fun sourceLabelRes(@Suppress("UNUSED_PARAMETER") row: ColourRow, moduleOn: Boolean): Int =
     if (moduleOn) com.ralveto.themer.beta.R.string.colour_source_footnote else com.ralveto.themer.beta.R.string.module_painters_needed
+
+/** The name of [row] as the theme options card lists it. */
+fun labelRes(row: ColourRow): Int = when (row) {
+    ColourRow.STATUS_BAR_ICONS -> com.ralveto.themer.beta.R.string.colour_source_status_bar_short
+    ColourRow.SLIDERS -> com.ralveto.themer.beta.R.string.colour_row_sliders
+    ColourRow.QS_TILES -> com.ralveto.themer.beta.R.string.colour_row_qs_tiles
+    ColourRow.QS_TILE_ICONS -> com.ralveto.themer.beta.R.string.colour_row_qs_tile_icons
+    ColourRow.QS_CLOCK -> com.ralveto.themer.beta.R.string.colour_row_qs_clock
+    ColourRow.QS_DATE -> com.ralveto.themer.beta.R.string.colour_row_qs_date
+    ColourRow.QS_OUTLINE -> com.ralveto.themer.beta.R.string.colour_row_qs_outline
+    ColourRow.NAV_BUTTONS -> com.ralveto.themer.beta.R.string.colour_source_nav_section
+}
 
 /** The name of [row]'s choices for a screen reader. */
 fun sourceHintRes(row: ColourRow): Int = when (row) {
