@@ -13,33 +13,29 @@ import app.compose.MutableState2;
 import app.compose.NodeUpdater;
 import app.compose.UiComposer;
 import app.compose.ValueState;
+import device.AssetKind;
 import app.core.Saveables;
-import app.graphics.WallpaperImage;
 import app.helpers.ComposerGroups;
-import app.icons.LockedPart;
-import app.icons.LockedParts;
 import app.lambdas.ContentLambda;
 import app.lambdas.ContentLambdas;
 import app.layout.AlignmentPresets;
-import app.layout.CardScope;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurer;
 import app.layout.MeasurePolicy2;
 import app.layout.RowPolicy;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
-import app.locks.PackLockUi;
 import app.node.ComposeNodeInit;
 import app.node.ComposeNodeSetters;
 import app.node.ComposeUiNodeFactory;
 import app.node.UiNode;
 import app.onboarding2.DefaultsProvider;
+import app.locks.PackLockUi;
 import app.oneui.OneUiVersion;
 import app.root.ConnectionState;
 import app.saveable.StateHolder;
 import app.settings2.SettingsStore;
-import app.shapes.ShapeSpec;
-import app.status.BatteryColoursContent;
+import app.theme7.OnboardingLambda;
 import app.theme2.ThemePromptLambda;
 import app.theme5.RootKind;
 import app.theme5.ThemeState;
@@ -57,8 +53,8 @@ import app.ui.ModifierFactory2;
 import app.ui.UiModifier;
 import app.ui.VerticalAlignment;
 import app.ui2.AppTheme;
-import app.ui2.ColourPalette;
-import app.ui2.ColourPaletteLocal;
+import app.ui2.ColorScheme;
+import app.ui2.ColorSchemeDefaults;
 import app.ui2.Dividers;
 import app.ui2.FontStringsLocal;
 import app.ui2.OnboardingText;
@@ -70,6 +66,7 @@ import com.ralveto.engine.compile.ThemeSpecUtils;
 import com.ralveto.engine.compile.ValueControl;
 import com.ralveto.engine.compile.ValueProvider;
 import com.ralveto.themer.beta.R;
+import colours.ColourSources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +118,7 @@ public final class IconStepState implements i7.Function3 {
         switch (kind) {
             case 0: {
                 ThemeState themeState = (ThemeState) packReader;
-                CardScope cardScope = (CardScope) obj;
+                x.w_2 cardScope = (x.w_2) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 StudioPreviewState studioPreviewState = (StudioPreviewState) settings;
@@ -274,7 +271,7 @@ public final class IconStepState implements i7.Function3 {
                     // Saved with no inputs, so no input change ever resets it. It starts from
                     // DefaultsProvider(27) and may be null, which means no explicit choice has
                     // been made yet.
-                    ValueState eachState = (MutableState2) Saveables.rememberSaveable(eachInputs, null, eachInit, composer, 3072, 6);
+                    ValueState eachState = (ValueState) Saveables.rememberSaveable(eachInputs, null, eachInit, composer, 3072, 6);
                     Boolean eachValue = (Boolean) eachState.getValue();
                     boolean showEach;
                     // A saved choice wins. Without one, the per-row list opens by default only
@@ -335,14 +332,14 @@ public final class IconStepState implements i7.Function3 {
                         // throws ClassCastException.
                         for (ColourRow row : (List<ColourRow>) ColourSourceUiKt.colourRows) {
                             String rowLabel = AppUtils.stringResource(ColourSourceUiKt.labelRes(row), composer);
-                            String rowLock = PackLockUi.lockReason(LockedParts.forRow(row), oneUiVersion, composer, 0);
+                            String rowLock = PackLockUi.lockReason(AssetKind.forRow(row), oneUiVersion, composer, 0);
                             String rowTag = "colourRow:".concat(row.key);
-                            ValueProvider rowSource = ThemeEncoder.sourceOf(spec, row);
+                            ValueProvider rowSource = ColourSources.sourceFor(spec, row);
                             Integer rowColour = colorLookup.colourFor((ColourNavKind) ListUtils.first(row.roles));
                             composer.startReplaceGroup(-1820757415);
                             // A lock reason replaces the row's summary. Without one, the summary
                             // depends on themeState.variant.
-                            String rowSummary = rowLock == null ? AppUtils.stringResource(ColourSourceUiKt.summaryRes(row, themeState.variant), composer) : rowLock;
+                            String rowSummary = rowLock == null ? AppUtils.stringResource(ColourSourceUiKt.sourceLabelRes(row, themeState.status), composer) : rowLock;
                             composer.endGroup(false);
                             // This matches notEditable but is forced to false whenever the row has
                             // a lock reason. The outline and navigation rows follow the same rule.
@@ -353,14 +350,14 @@ public final class IconStepState implements i7.Function3 {
                             boolean rowChanged = composer.changed(triFunction) | composer.changed(row);
                             Object onRowValue = composer.rememberedValue();
                             if (rowChanged || onRowValue == empty) {
-                                onRowValue = new RowSourceAction(triFunction, row, 0);
+                                onRowValue = new PackSelectAction(triFunction, row, 0);
                                 composer.updateRememberedValue(onRowValue);
                             }
                             i7.c_2 onRow = (i7.c_2) onRowValue;
                             boolean rowResetChanged = ComposerGroups.endThenChanged(composer, false, -1233997135, pageState) | composer.changed(row);
                             Object onRowResetValue = composer.rememberedValue();
                             if (rowResetChanged || onRowResetValue == empty) {
-                                onRowResetValue = new RowResetAction(row, pageState, 0);
+                                onRowResetValue = new CopyFieldAction(row, (p0.w0_2) pageState, 0);
                                 composer.updateRememberedValue(onRowResetValue);
                             }
                             i7.a onRowReset = (i7.a) onRowResetValue;
@@ -372,8 +369,8 @@ public final class IconStepState implements i7.Function3 {
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
-                    String outlineLock = PackLockUi.lockReason(LockedPart.QS_OUTLINE, oneUiVersion, composer, 0);
-                    ValueProvider outlineSource = ThemeEncoder.sourceOf(spec, ColourRow.QS_OUTLINE);
+                    String outlineLock = PackLockUi.lockReason(AssetKind.QS_OUTLINE, oneUiVersion, composer, 0);
+                    ValueProvider outlineSource = ColourSources.sourceFor(spec, ColourRow.QS_OUTLINE);
                     int outlineColour = colorLookup.colourFor(ColourNavKind.QS_OUTLINE);
                     boolean outlineNotEditable = !editable && outlineLock == null;
                     composer.startReplaceGroup(481181910);
@@ -499,7 +496,7 @@ public final class IconStepState implements i7.Function3 {
                                 composer.startReplaceGroup(-606947303);
                                 int sizeCount = sizeControls.size();
                                 for (int index = 0; index < sizeCount; index++) {
-                                    QuickPanelSections.SizeControl(colourStore, spec, (ValueControl) sizeControls.get(index), composer, 0);
+                                    QuickPanelSections.valueSetting(colourStore, spec, (ValueControl) sizeControls.get(index), composer, 0);
                                 }
                                 composer.endGroup(false);
                             } else {
@@ -530,7 +527,7 @@ public final class IconStepState implements i7.Function3 {
                             composer.endGroup(false);
                         } else if (iconSizeControl.hasPresentNames()) {
                             composer.startReplaceGroup(-606221779);
-                            IconSettingsKt.IconSizeControl(colourStore, spec, notEditable, composer, 0);
+                            IconSettingsKt.IconStyleFillEffectSection(colourStore, spec, notEditable, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-606137211);
@@ -650,7 +647,7 @@ public final class IconStepState implements i7.Function3 {
                     composer.endGroup(true);
                     SettingsComponents.UppercaseLabel("Status bar", androidx.compose.foundation.layout.a.n(modifier, 0.0F, listSpacing, 0.0F, 0.0F, 13), null,
                             composer, 54, 4);
-                    String batteryLock = PackLockUi.lockReason(LockedPart.BATTERY_COLOURS, oneUiVersion, composer, 0);
+                    String batteryLock = PackLockUi.lockReason(AssetKind.BATTERY_COLOURS, oneUiVersion, composer, 0);
                     // Only a shell root counts here; any other root kind passes false.
                     boolean shellRoot = device.rootKind == RootKind.SHELL;
                     SelectionState selectionState = (SelectionState) statusBar;
@@ -661,12 +658,12 @@ public final class IconStepState implements i7.Function3 {
                     i7.f_2 statusCallback = (i7.f_2) title;
                     MutableState2 statusPageState = this.pageState;
                     boolean statusEditable = this.editable;
-                    ContentLambda batteryContent = ContentLambdas.remember(-1054410227, new BatteryColoursContent(spec, statusColours, themeState, statusEditable, statusCallback, statusPageState), composer);
+                    ContentLambda batteryContent = ContentLambdas.remember(-1054410227, new OnboardingLambda(spec, statusColours, themeState, statusEditable, statusCallback, (p0.w0_2) statusPageState), composer);
                     PackLockUi.StatusBarSection(this.colourStore, spec, this.dividerStyle, notEditable, null, EmptyCollection.INSTANCE, shellRoot, selectionState, batteryContent, batteryLock, composer, 100663296);
                     SettingsComponents.UppercaseLabel(AppUtils.stringResource(R.string.colour_source_nav_section, composer),
                             androidx.compose.foundation.layout.a.n(modifier, 0.0F, listSpacing, 0.0F, 0.0F, 13), null, composer, 48, 4);
-                    String navLock = PackLockUi.lockReason(LockedPart.NAVIGATION_BAR, oneUiVersion, composer, 0);
-                    ValueProvider navSource = ThemeEncoder.sourceOf(spec, ColourRow.NAV_BUTTONS);
+                    String navLock = PackLockUi.lockReason(AssetKind.NAVIGATION_BAR, oneUiVersion, composer, 0);
+                    ValueProvider navSource = ColourSources.sourceFor(spec, ColourRow.NAV_BUTTONS);
                     int navColour = colorLookup.colourFor(ColourNavKind.NAV_BUTTONS);
                     boolean navNotEditable = !editable && navLock == null;
                     composer.startReplaceGroup(481386136);
@@ -688,10 +685,10 @@ public final class IconStepState implements i7.Function3 {
                     ColourSourceUiKt.NavButtonsRow(navSource, navColour, navLock, navNotEditable, onNav, onNavReset, composer, 0);
                     SettingsComponents.UppercaseLabel("Wallpaper", androidx.compose.foundation.layout.a.n(modifier, 0.0F, listSpacing, 0.0F, 0.0F, 13), null,
                             composer, 54, 4);
-                    WallpaperImage wallpaperImage = studioPreviewState.wallpaperImage;
+                    i1.f_2 wallpaperImage = studioPreviewState.wallpaper;
                     PackLocks packLocks = (PackLocks) wallpaperSource;
-                    WallpaperSection.Picker(this.colourStore, device, wallpaperImage, packLocks, null, composer, 0);
-                    Dividers.horizontal(null, 0.0F, ((ColourPalette) composer.consume(ColourPaletteLocal.local)).outlineColour, composer, 0);
+                    WallpaperSettings.WallpaperPanel(this.colourStore, device, wallpaperImage, packLocks, null, composer, 0);
+                    Dividers.horizontal(null, 0.0F, ((ColorScheme) composer.consume(ColorSchemeDefaults.LocalColorScheme)).outline, composer, 0);
                     i7.a onResetAction = (i7.a) onReset;
                     MeasurePolicy2 resetPolicy = ColumnLayout.measurePolicy(AlignmentPresets.top, start, composer, 0);
                     int resetKeyHash = composer.compoundKeyHash;
@@ -711,8 +708,8 @@ public final class IconStepState implements i7.Function3 {
                     NodeUpdater.set(setModifier, resetModifier, composer);
                     // This flag is true only when this.editable is false and canReset is true.
                     boolean resetAllowed = !editable && canReset;
-                    ResetButtons.ResetButton(onResetAction,
-                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(-CardMetrics.padding),
+                    ChipButtonsKt.OutlinedChip(onResetAction,
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(-Dimens.padding),
                             "themeOptions:reset"), resetAllowed, true, null, null, ThemeOptionsContent.resetLabel, composer, 12586032, 112);
                     ColourSourceUiKt.Footnote("Also resets your pack's looks and each part's own pack.", composer, 6);
                     composer.endGroup(true);
@@ -737,13 +734,13 @@ public final class IconStepState implements i7.Function3 {
                     String titleText = (String) title;
                     i7.c_2 scrollHandler = (i7.c_2) scrollState;
                     i7.c_2 resourceHandler = (i7.c_2) resources;
-                    ShapeSpec shapeSpec = (ShapeSpec) palette;
+                    s.f1_2 shapeSpec = (s.f1_2) palette;
                     ConnectionState connectionState = (ConnectionState) statusBar;
                     SettingsStore settingsStore = (SettingsStore) settings;
-                    ListState wallpaperList = (ListState) wallpaperSource;
-                    ListState packList = (ListState) packReader;
-                    ListState sourceList = (ListState) colourSourceMap;
-                    ListState resetList = (ListState) onReset;
+                    p0.a1_2 wallpaperList = (p0.a1_2) wallpaperSource;
+                    p0.a1_2 packList = (p0.a1_2) packReader;
+                    p0.a1_2 sourceList = (p0.a1_2) colourSourceMap;
+                    p0.a1_2 resetList = (p0.a1_2) onReset;
                     boolean editable = this.editable;
                     UiState device = this.device;
                     ThemeViewModel colourStore = this.colourStore;
@@ -753,7 +750,7 @@ public final class IconStepState implements i7.Function3 {
                     // Each destination's content is provided to the state holder under
                     // destination.name().
                     stateHolder.provide(destinationName, ContentLambdas.remember(-893421933,
-                            new DestinationContent(destination, editable, titleText, device, colourStore, dividerStyle, scrollHandler, resourceHandler, canReset, shapeSpec, connectionState, settingsStore, wallpaperList, pageState, packList, sourceList, resetList),
+                            new ThemeApplyPanel(destination, editable, titleText, device, colourStore, dividerStyle, scrollHandler, resourceHandler, canReset, shapeSpec, connectionState, settingsStore, wallpaperList, (p0.w0_2) pageState, packList, sourceList, resetList),
                             composer), composer, 48);
                 }
                 return unit;
@@ -767,7 +764,7 @@ public final class IconStepState implements i7.Function3 {
      * colourSourceMap and onReset each a ListState. The default branch casts them back in that
      * pattern.
      */
-    public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, i7.c_2 scrollState, i7.c_2 resources, boolean canReset, ShapeSpec palette, ConnectionState statusBar, SettingsStore settings, ListState wallpaperSource, MutableState2 pageState, ListState packReader, ListState colourSourceMap, ListState onReset) {
+    public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, i7.c_2 scrollState, i7.c_2 resources, boolean canReset, s.f1_2 palette, ConnectionState statusBar, SettingsStore settings, p0.a1_2 wallpaperSource, MutableState2 pageState, p0.a1_2 packReader, p0.a1_2 colourSourceMap, p0.a1_2 onReset) {
         this.kind = 1;
         this.owner = owner;
         this.editable = editable;
@@ -793,7 +790,7 @@ public final class IconStepState implements i7.Function3 {
      * back: owner to ThemeSpec, title to TriFunction, resources to OneUiVersion, packReader to
      * ThemeState, and so on. The declared types here must stay in step with those casts.
      */
-    public IconStepState(ThemeSpec owner, boolean editable, i7.f_2 title, MutableState2 pageState, OneUiVersion resources, ColorLookup palette, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, SelectionState statusBar, StudioPreviewState settings, PackLocks wallpaperSource, ThemeState packReader, MutableState2 colourSourceMap, MutableState2 scrollState, boolean canReset, i7.a onReset) {
+    public IconStepState(ThemeSpec owner, boolean editable, i7.f_2 title, MutableState2 pageState, OneUiVersion resources, ColorLookup palette, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, SelectionState statusBar, StudioPreviewState settings, PackLocks wallpaperSource, ThemeState packReader, ValueState colourSourceMap, MutableState2 scrollState, boolean canReset, i7.a onReset) {
         this.kind = 0;
         this.owner = owner;
         this.editable = editable;
