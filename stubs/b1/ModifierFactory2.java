@@ -4,14 +4,22 @@
 package b1;
 
 public class ModifierFactory2 extends b1.n_2 {
-    public static final app.modifier.EmptyModifier INSTANCE = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier Default = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier instance = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier empty = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier companion = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier Companion = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier a = (app.modifier.EmptyModifier) b1.n_2.a;
+    public static final app.modifier.EmptyModifier INSTANCE = emptyModifier();
+    public static final app.modifier.EmptyModifier Default = emptyModifier();
+    public static final app.modifier.EmptyModifier instance = emptyModifier();
+    public static final app.modifier.EmptyModifier empty = emptyModifier();
+    public static final app.modifier.EmptyModifier companion = emptyModifier();
+    public static final app.modifier.EmptyModifier Companion = emptyModifier();
+    public static final app.modifier.EmptyModifier a = emptyModifier();
 
     protected ModifierFactory2() {
+    }
+
+    /**
+     * b1.n_2.a; while b1.n_2 is still being set up (its a is made of a subclass of this class, whose
+     * set-up comes here first) a new empty modifier, so that these names are never null.
+     */
+    private static app.modifier.EmptyModifier emptyModifier() {
+        return b1.n_2.a != null ? (app.modifier.EmptyModifier) b1.n_2.a : new app.modifier.EmptyModifier();
     }
 }
