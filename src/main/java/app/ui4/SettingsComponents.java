@@ -221,16 +221,22 @@ public final class SettingsComponents {
         });
     }
 
-    /** A row that switches a setting on or off, role Switch (2) or Checkbox (1), tapped as a whole. */
+    /**
+     * A row that switches a setting on or off, role Switch (2) or Checkbox (1), tapped as a whole.
+     * onChange takes the new state, or (a Function0, as the theme options card passes) flips it itself.
+     */
     private static void toggleLine(String title, String subtitle, boolean checked, Object onChange, b1.q_2 modifier,
             boolean enabled, int role, p0.p_2 composer) {
-        Function1 change = (Function1) onChange;
         b1.q_2 described = LayoutNodes.or(modifier).d(SemanticsModifier.of(config -> {
             config.setToggleState(checked);
             config.setRole(role);
-            if (change != null) {
+            if (onChange != null) {
                 config.setOnClick(null, () -> {
-                    change.invoke(!checked);
+                    if (onChange instanceof Function1) {
+                        ((Function1) onChange).invoke(!checked);
+                    } else {
+                        ((Function0) onChange).invoke();
+                    }
                     return Unit.INSTANCE;
                 });
             }
