@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Each kind casts its argument to a different type. A kind must only receive inputs of that type,
- * or the cast throws ClassCastException; any kind above 28 expects an OptionItem.
+ * or the cast throws ClassCastException; any kind above 28 expects a DividerMode (its label).
  */
 public final class MappingLambda implements i7.c_2 {
     public final int kind;
@@ -195,9 +195,9 @@ public final class MappingLambda implements i7.c_2 {
                 }
             default:
                 {
-                    OptionItem option = (OptionItem) it;
+                    DividerMode option = (DividerMode) it;
                     j7.k_2.e(option, "it");
-                    return option.title;
+                    return option.label;
                 }
         }
     }
