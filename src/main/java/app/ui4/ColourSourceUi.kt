@@ -26,6 +26,12 @@ import colouring.sectionColouring
 import com.ralveto.engine.compile.ColourRow
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.compile.ValueProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.capability.rememberDeviceProfile
+import app.colours.withColourSourceDefault
 
 // The colour-source rows of the studio (IconStepState, ActionsContent): where each colour row
 // (ColourRow) takes its colour from, the pack, the primary colour, the accent or a colour of its
@@ -198,9 +204,11 @@ private fun sourceSummary(source: ValueProvider?): String =
     if (source == null) "Different per part" else "From " + sourceName(ThemeSourceMapper.toSourceKind(source)).lowercase()
 
 /**
- * The theme's colour options card: where the parts take their colours from (one source for all,
- * or each its own), the button that opens the per-part choice ([onOpen]) and the scan note. Nothing
- * is taken while the theme builds.
+ * The theme options card (IconStepState kind 0 in a StudioCard): the One UI colours, where each
+ * colour row takes its colours from, the Quick panel, Settings and list, status bar, navigation
+ * bar and wallpaper options, and the reset, which [onReset] opens. A row's source goes into the
+ * theme; the custom colour and the row reset are asked for through the row key the card keeps.
+ * Nothing is taken while the theme builds.
  */
 @Composable
 fun ThemeOptionsSection(
@@ -208,23 +216,43 @@ fun ThemeOptionsSection(
     uiState: app.theme6.UiState,
     screenState: ScreenState,
     packLocks: app.theme6.PackLocks,
-    onOpen: () -> Any?,
+    onReset: () -> Any?,
     modifier: Modifier?,
     selection: SelectionState,
 ) {
-    val common = commonSource(uiState.spec)
-    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(
-            androidx.compose.ui.res.stringResource(if (common != null) com.ralveto.themer.beta.R.string.colour_source_same else com.ralveto.themer.beta.R.string.colour_source_mixed),
-            style = MaterialTheme.typography.bodyLarge,
-        )
-        Footnote(sourceSummary(common))
-        Text(
-            androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.colour_source_each),
-            Modifier.selectable(selected = false, enabled = !uiState.busy) { onOpen() },
-        )
-        ScanNotice(screenState, uiState.busy)
+    val spec = uiState.spec
+    val preview = remember(spec, uiState.accentArgb) { app.onboarding.previewStateFor(spec, uiState.accentArgb) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val themeState = app.theme5.ModuleStatusCache.observeStatus(context).collectAsState().value ?: app.theme5.ThemeState.DEFAULT
+    val controls = f6.g_2.o(viewModel.valueControls, currentComposer as p0.p_2)
+    val rowKey = remember { mutableStateOf<String?>(null) }
+    val dividerDialog = remember { mutableStateOf(false) }
+    val onRowSource = object : i7.f_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun f(rows: Any?, key: Any?, choice: Any?): Any? {
+            val source: ValueProvider? = when (choice as ColourNav) {
+                ColourNav.PACK -> com.ralveto.engine.compile.PackMode.INSTANCE
+                ColourNav.PRIMARY -> com.ralveto.engine.compile.PrimaryMode.INSTANCE
+                ColourNav.ACCENT -> com.ralveto.engine.compile.AccentColorSpec.INSTANCE
+                ColourNav.CUSTOM -> null
+            }
+            if (source == null) rowKey.value = key as String
+            else viewModel.updateSpec { edited ->
+                (rows as List<ColourRow>).fold(edited) { next, row -> next.withColourSourceDefault(row, source, null) }
+            }
+            return Unit
+        }
     }
+    val content = IconStepState(
+        spec, uiState.busy, onRowSource, rowKey as app.compose.MutableState2, rememberDeviceProfile(),
+        preview.pick(screenState.dark), uiState, viewModel, screenState, selection, preview, packLocks, themeState,
+        controls as app.compose.ValueState, dividerDialog as app.compose.MutableState2, spec != ThemeSpec.defaultSpec(),
+        object : i7.a { override fun b(): Any? = onReset() },
+    )
+    SettingsComponents.StudioCard(
+        "Theme options", (modifier ?: Modifier).testTag("themeOptions") as b1.q_2, null, null, null, null, 0, null,
+        x0.f_2.b(-1820837717, content, currentComposer as p0.p_2), currentComposer as p0.p_2, 0, 0,
+    )
 }
 
 /** The summary line of [row]'s source: the module must run to draw it ([moduleOn] false), else the pack note. */
