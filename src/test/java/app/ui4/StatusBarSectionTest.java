@@ -1,0 +1,115 @@
+package app.ui4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+
+import app.billing.beta.EntitlementState;
+import app.settings2.AppSettings;
+import app.theme6.ColorSchemes;
+import app.theme6.PackLocks;
+import app.theme6.ThemeViewModel;
+
+import com.ralveto.engine.compile.AccentColorSpec;
+import com.ralveto.engine.compile.ColourNavKind;
+import com.ralveto.engine.compile.ColourRow;
+import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.engine.compile.ThemeSpecUtils;
+
+import colours.ColourSources;
+import compose.ComposeHostView;
+import g2.NodeSemantics;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 34: the theme options card's status bar part, as the packs page's "options" item composes
+ * it (ThemeCardsContent kind 0): the status bar icons in the accent, an icon set, the battery's
+ * own marks and a second (outline) colour go into the theme.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StatusBarSectionTest {
+    /** Composes the options item of the packs page for the view model's state. */
+    static ComposeHostView optionsCard(ThemeViewModel viewModel) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        PackLocks locks = new PackLocks(new EntitlementState(0, true, false, false), Collections.emptySet(), Collections.emptySet());
+        ScreenState screen = new ScreenState(null, null, null, false, null,
+                new MutableStateAction((p0.d1_2) p0.d_2.K(null, p0.q0_2.i), 20), false, Collections.emptySet(), null, null, null);
+        SelectionState selection = new SelectionState();
+        p0.w0_2 resetDialog = (p0.w0_2) p0.d_2.K(Boolean.FALSE, p0.q0_2.i);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) viewModel.settings.settingsFlow.getValue(), new x0.a(
+                    (Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        app.theme6.UiState ui = (app.theme6.UiState) f6.g_2.o(viewModel.getUiState(), (p0.p_2) inner).getValue();
+                        new ThemeCardsContent(viewModel, ui, screen, locks, resetDialog, selection).invoke(y.b_2.INSTANCE, inner, 0);
+                        return Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(host);
+        return host;
+    }
+
+    /** Clicks the node showing text inside the node tagged tag (the same choice stands in several rows). */
+    static void clickIn(ComposeHostView host, String tag, String text) {
+        for (z1.d0_2 node : host.allNodes()) {
+            if (tag.equals(node.getSemantics().getString(NodeSemantics.TEST_TAG))) {
+                for (z1.d0_2 inner : host.allNodes()) {
+                    boolean inside = false;
+                    for (z1.d0_2 at = inner; at != null && !inside; at = at.getParent()) {
+                        inside = at == node;
+                    }
+                    if (inside && text.equals(inner.getSemantics().getString(NodeSemantics.TEXT))) {
+                        ((Function0) inner.getSemantics().get(NodeSemantics.ON_CLICK)).invoke();
+                        host.settle();
+                        ShadowLooper.idleMainLooper();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" in " + tag + ":\n" + host.printScreen());
+    }
+
+    @Test
+    public void statusBarIconsInTheAccentAnIconSetAndTheBatteryGoIntoTheTheme() throws InterruptedException {
+        ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
+        IconStyleSectionTest.awaitLoaded(viewModel);
+        ComposeHostView host = optionsCard(viewModel);
+
+        clickIn(host, "colourRow:STATUS_BAR_ICONS", "Accent");
+        host.click("statusBarIcons");
+        host.click("Pixel");
+        host.click("statusBarIcons");
+        host.toggle("Different colours per level");
+        host.click("Dots");
+        host.toggle("Two colours");
+        ShadowLooper.idleMainLooper();
+
+        ThemeSpec spec = viewModel.currentSpec();
+        assertEquals(AccentColorSpec.INSTANCE, ColourSources.sourceFor(spec, ColourRow.STATUS_BAR_ICONS));
+        assertEquals("pixel", spec.getStatusBarIcons());
+        assertEquals("dots", spec.getStatusBarBattery());
+        assertNotNull(ThemeSpecUtils.customColour(spec, ColourNavKind.BATTERY_OUTLINE_ON_DARK, true));
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("Status bar icon set: Pixel"));
+    }
+}
