@@ -13,7 +13,9 @@ import androidx.compose.ui.Modifier
 // colours and padding are taken and left to the button's defaults.
 
 @Suppress("UNCHECKED_CAST")
-private fun content(lambda: Any): Function3<Any?, Any?, Any?, Any?> = lambda as Function3<Any?, Any?, Any?, Any?>
+private fun content(lambda: Any): Function3<Any?, Any?, Any?, Any?> =
+    // A composable lambda made by the Java callers (x0.f_2.b) is called through its minified invoke.
+    lambda as? Function3<Any?, Any?, Any?, Any?> ?: { scope, composer, changed -> (lambda as i7.f_2).f(scope, composer, changed) }
 
 @Suppress("UNUSED_PARAMETER")
 @Composable
