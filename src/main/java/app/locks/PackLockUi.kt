@@ -10,6 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -25,6 +27,7 @@ import app.ui4.BatteryLook
 import app.ui4.BatteryOptions
 import app.ui4.ScreenState
 import app.ui4.SelectionState
+import app.ui4.StatusBarComponents
 import app.ui4.ToggleSetter
 import app.widgets.setLabel
 import com.ralveto.engine.compile.ColourNavKind
@@ -50,20 +53,20 @@ fun lockReason(part: AssetKind?, oneUi: OneUiVersion?): String? =
 /**
  * The status bar part of the theme options card: the status bar icon colour row ([colourRow],
  * where "Status bar icons" take their colour from), the set the icons are drawn in (One UI's own,
- * or a built-in set or one of [extraSets]: offered only where the phone has status bar icon sets)
- * and, behind "Different colours per level" ([selection] "statusBarBattery"), the battery's own
- * marks and its fill and outline colours. [lock] (why the battery colours can't be set on this
+ * or a built-in set or one of [extraSets], each shown in its sheet first: offered only where the
+ * phone has status bar icon sets) and, behind "Different colours per level" ([selection]
+ * "statusBarBattery"), the battery's own marks and its fill and outline colours. [lock] (why the battery colours can't be set on this
  * phone) replaces the battery's summary and keeps it shut. Nothing is taken unless [enabled].
  */
 @Composable
 fun StatusBarSection(
     viewModel: ThemeViewModel,
     spec: ThemeSpec,
-    screenState: ScreenState,
+    @Suppress("UNUSED_PARAMETER") screenState: ScreenState,
     enabled: Boolean,
     modifier: Modifier?,
     extraSets: List<String>,
-    shellRoot: Boolean,
+    @Suppress("UNUSED_PARAMETER") shellRoot: Boolean,
     selection: SelectionState,
     colourRow: Function2<*, *, *>,
     lock: String?,
@@ -84,15 +87,34 @@ fun StatusBarSection(
                 },
                 style = MaterialTheme.typography.bodyLarge,
             )
+            // One UI's own icons are taken at once; a set first shows its icons in a sheet, whose
+            // "Use" takes it.
+            val shownSet = remember { mutableStateOf<String?>(null) }
             if (open) {
                 for (set in listOf("") + sets) {
                     Text(
                         labelOf(set),
                         Modifier.selectable(selected = set == current, enabled = enabled) {
-                            viewModel.editSpec(StringArgAction(set, 7))
+                            if (set.isEmpty()) viewModel.editSpec(StringArgAction(set, 7)) else shownSet.value = set
                         },
                     )
                 }
+            }
+            val sheet = shownSet.value
+            if (sheet != null) {
+                val close = object : i7.a {
+                    override fun b(): Any? {
+                        shownSet.value = null
+                        return Unit
+                    }
+                }
+                val use = object : i7.a {
+                    override fun b(): Any? {
+                        viewModel.editSpec(StringArgAction(sheet, 7))
+                        return close.b()
+                    }
+                }
+                StatusBarComponents.IconsBottomSheet(sheet, sheet == current, use, close, enabled, currentComposer as p0.p_2, 0)
             }
         }
         BatteryComposablesKt.DifferentSetting(

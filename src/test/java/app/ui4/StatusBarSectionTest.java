@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 34: the theme options card's status bar part, as the packs page's "options" item composes
- * it (ThemeCardsContent kind 0): the status bar icons in the accent, an icon set, the battery's
+ * it (ThemeCardsContent kind 0): the status bar icons in the accent, an icon set (from its sheet), the battery's
  * own marks and a second (outline) colour go into the theme.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +98,7 @@ public class StatusBarSectionTest {
         clickIn(host, "colourRow:STATUS_BAR_ICONS", "Accent");
         host.click("statusBarIcons");
         host.click("Pixel");
+        host.click("Use");
         host.click("statusBarIcons");
         host.toggle("Different colours per level");
         host.click("Dots");
