@@ -26,6 +26,12 @@ import colouring.sectionColouring
 import com.ralveto.engine.compile.ColourRow
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.engine.compile.ValueProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.capability.rememberDeviceProfile
+import app.colours.withColourSourceDefault
 
 // The colour-source rows of the studio (IconStepState, ActionsContent): where each colour row
 // (ColourRow) takes its colour from, the pack, the primary colour, the accent or a colour of its
@@ -63,7 +69,7 @@ fun HintText(text: String) = Footnote(text)
  * One colour row: its [colour] swatch (none when the parts it covers differ), [label] and
  * [summary], and the four sources (ColourNav) to choose from, the current one ([source]) marked;
  * a choice goes to [onSelect], "Reset" to [onReset]. [title] names the choices for a screen
- * reader. A [notEditable] row shows its choices but takes none.
+ * reader. Nothing is taken while not [enabled].
  */
 @Composable
 fun SourceRow(
@@ -73,7 +79,7 @@ fun SourceRow(
     colour: Int?,
     summary: String,
     title: String,
-    notEditable: Boolean,
+    enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
 ) {
@@ -92,10 +98,10 @@ fun SourceRow(
             for (choice in ColourNav.entries) {
                 Text(
                     sourceName(choice),
-                    Modifier.selectable(selected = choice == current, enabled = !notEditable) { onSelect(choice) },
+                    Modifier.selectable(selected = choice == current, enabled = enabled) { onSelect(choice) },
                 )
             }
-            Text("Reset", Modifier.selectable(selected = false, enabled = !notEditable) { onReset() })
+            Text("Reset", Modifier.selectable(selected = false, enabled = enabled) { onReset() })
         }
     }
 }
@@ -112,7 +118,7 @@ fun ColourSourceRow(
     enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
-) = SourceRow(label, tag, source, colour, summary, title, !enabled, onSelect, onReset)
+) = SourceRow(label, tag, source, colour, summary, title, enabled, onSelect, onReset)
 
 /** [SourceRow] as the onboarding colour step calls it: a row that takes choices while [enabled]. */
 @Composable
@@ -126,7 +132,7 @@ fun CustomColourRow(
     enabled: Boolean,
     onSelect: (ColourNav) -> Unit,
     onReset: () -> Unit,
-) = SourceRow(label, tag, source, colour, summary, title, !enabled, onSelect, onReset)
+) = SourceRow(label, tag, source, colour, summary, title, enabled, onSelect, onReset)
 
 /**
  * A colour row whose choices carry their own [labels] (the app icon colours): its [colour]
@@ -165,16 +171,16 @@ fun ColourSourceRow(
 
 /** The quick panel outline's row: [SourceRow] for ColourRow.QS_OUTLINE, with [lock] as its summary when the row is locked. */
 @Composable
-fun OutlineRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
+fun OutlineRow(source: ValueProvider?, colour: Int, lock: String?, enabled: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
     val row = ColourRow.QS_OUTLINE
-    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, notEditable, onSelect, onReset)
+    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, enabled, onSelect, onReset)
 }
 
 /** The navigation buttons' row: [SourceRow] for ColourRow.NAV_BUTTONS, with [lock] as its summary when the row is locked. */
 @Composable
-fun NavButtonsRow(source: ValueProvider?, colour: Int, lock: String?, notEditable: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
+fun NavButtonsRow(source: ValueProvider?, colour: Int, lock: String?, enabled: Boolean, onSelect: (ColourNav) -> Unit, onReset: () -> Unit) {
     val row = ColourRow.NAV_BUTTONS
-    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, notEditable, onSelect, onReset)
+    SourceRow(row.label, "colourRow:" + row.key, source, colour, lock ?: sourceSummary(source), row.label, enabled, onSelect, onReset)
 }
 
 /** The note beside rows whose colours come from the phone: a scan is running, or one shows the phone's own colours. */
@@ -198,9 +204,11 @@ private fun sourceSummary(source: ValueProvider?): String =
     if (source == null) "Different per part" else "From " + sourceName(ThemeSourceMapper.toSourceKind(source)).lowercase()
 
 /**
- * The theme's colour options card: where the parts take their colours from (one source for all,
- * or each its own), the button that opens the per-part choice ([onOpen]) and the scan note. Nothing
- * is taken while the theme builds.
+ * The theme options card (IconStepState kind 0 in a StudioCard): the One UI colours, where each
+ * colour row takes its colours from, the Quick panel, Settings and list, status bar, navigation
+ * bar and wallpaper options, and the reset, which [onReset] opens. A row's source goes into the
+ * theme; the custom colour and the row reset are asked for through the row key the card keeps.
+ * Nothing is taken while the theme builds.
  */
 @Composable
 fun ThemeOptionsSection(
@@ -208,29 +216,61 @@ fun ThemeOptionsSection(
     uiState: app.theme6.UiState,
     screenState: ScreenState,
     packLocks: app.theme6.PackLocks,
-    onOpen: () -> Any?,
+    onReset: () -> Any?,
     modifier: Modifier?,
     selection: SelectionState,
 ) {
-    val common = commonSource(uiState.spec)
-    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(
-            androidx.compose.ui.res.stringResource(if (common != null) com.ralveto.themer.beta.R.string.colour_source_same else com.ralveto.themer.beta.R.string.colour_source_mixed),
-            style = MaterialTheme.typography.bodyLarge,
-        )
-        Footnote(sourceSummary(common))
-        Text(
-            androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.colour_source_each),
-            Modifier.selectable(selected = false, enabled = !uiState.busy) { onOpen() },
-        )
-        ScanNotice(screenState, uiState.busy)
+    val spec = uiState.spec
+    val preview = remember(spec, uiState.accentArgb) { app.onboarding.previewStateFor(spec, uiState.accentArgb) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val themeState = app.theme5.ModuleStatusCache.observeStatus(context).collectAsState().value ?: app.theme5.ThemeState.DEFAULT
+    val controls = f6.g_2.o(viewModel.valueControls, currentComposer as p0.p_2)
+    val rowKey = remember { mutableStateOf<String?>(null) }
+    val dividerDialog = remember { mutableStateOf(false) }
+    val onRowSource = object : i7.f_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun f(rows: Any?, key: Any?, choice: Any?): Any? {
+            val source: ValueProvider? = when (choice as ColourNav) {
+                ColourNav.PACK -> com.ralveto.engine.compile.PackMode.INSTANCE
+                ColourNav.PRIMARY -> com.ralveto.engine.compile.PrimaryMode.INSTANCE
+                ColourNav.ACCENT -> com.ralveto.engine.compile.AccentColorSpec.INSTANCE
+                ColourNav.CUSTOM -> null
+            }
+            if (source == null) rowKey.value = key as String
+            else viewModel.updateSpec { edited ->
+                (rows as List<ColourRow>).fold(edited) { next, row -> next.withColourSourceDefault(row, source, null) }
+            }
+            return Unit
+        }
     }
+    val content = IconStepState(
+        spec, uiState.busy, onRowSource, rowKey as app.compose.MutableState2, rememberDeviceProfile(),
+        preview.pick(screenState.dark), uiState, viewModel, screenState, selection, preview, packLocks, themeState,
+        controls as app.compose.ValueState, dividerDialog as app.compose.MutableState2, spec != ThemeSpec.defaultSpec(),
+        object : i7.a { override fun b(): Any? = onReset() },
+    )
+    SettingsComponents.StudioCard(
+        "Theme options", (modifier ?: Modifier).testTag("themeOptions") as b1.q_2, null, null, null, null, 0, null,
+        x0.f_2.b(-1820837717, content, currentComposer as p0.p_2), currentComposer as p0.p_2, 0, 0,
+    )
 }
 
 /** The summary line of [row]'s source: the module must run to draw it ([moduleOn] false), else the pack note. */
 // Reading chosen: the onboarding colour step passes the module's state (ThemeState.status) with the row.
 fun sourceLabelRes(@Suppress("UNUSED_PARAMETER") row: ColourRow, moduleOn: Boolean): Int =
     if (moduleOn) com.ralveto.themer.beta.R.string.colour_source_footnote else com.ralveto.themer.beta.R.string.module_painters_needed
+
+/** The name of [row] as the theme options card lists it. */
+fun labelRes(row: ColourRow): Int = when (row) {
+    ColourRow.STATUS_BAR_ICONS -> com.ralveto.themer.beta.R.string.colour_source_status_bar_short
+    ColourRow.SLIDERS -> com.ralveto.themer.beta.R.string.colour_row_sliders
+    ColourRow.QS_TILES -> com.ralveto.themer.beta.R.string.colour_row_qs_tiles
+    ColourRow.QS_TILE_ICONS -> com.ralveto.themer.beta.R.string.colour_row_qs_tile_icons
+    ColourRow.QS_CLOCK -> com.ralveto.themer.beta.R.string.colour_row_qs_clock
+    ColourRow.QS_DATE -> com.ralveto.themer.beta.R.string.colour_row_qs_date
+    ColourRow.QS_OUTLINE -> com.ralveto.themer.beta.R.string.colour_row_qs_outline
+    ColourRow.NAV_BUTTONS -> com.ralveto.themer.beta.R.string.colour_source_nav_section
+}
 
 /** The name of [row]'s choices for a screen reader. */
 fun sourceHintRes(row: ColourRow): Int = when (row) {
