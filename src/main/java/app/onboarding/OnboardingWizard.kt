@@ -67,7 +67,7 @@ fun OnboardingTopBar(isLastStep: Boolean, finished: MutableState<Boolean>, onFin
                 finished.value = true
                 onFinish()
             }) {
-                OnboardingComposables.skipButtonContent.invoke(currentComposer, 0)
+                OnboardingComposables.skipButtonContent.invoke(this, currentComposer, 0)
             }
         }
     }
@@ -96,7 +96,7 @@ fun OnboardingBottomBar(
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             if (step.intValue > 0) {
                 TextButton(onClick = { step.intValue-- }) {
-                    OnboardingComposables.backButtonContent.invoke(currentComposer, 0)
+                    OnboardingComposables.backButtonContent.invoke(this, currentComposer, 0)
                 }
             } else {
                 Spacer(Modifier)
