@@ -45,9 +45,14 @@ class ScreenScaffoldContent(
     private val scrollIndexState: Any?,
     private val secondaryIndexState: Any?,
     private val subPageState: Any?,
-) : @Composable (Any?) -> Unit {
-    @Composable
-    override fun invoke(scope: Any?) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    // Screens calls the content as BoxWithConstraints does, with the scope, the composer and the
+    // changed flags; a class typed @Composable (Any?) -> Unit has no such invoke (the Compose
+    // plugin writes only the one taking a Composer), so the body is a composable lambda.
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+
+    private val body: @Composable (Any?) -> Unit = { scope ->
         (scope as BoxWithConstraintsScope).ThemeScreenContent(
             ui,
             imeVisible,
