@@ -19,7 +19,7 @@ import app.ui2.OnboardingText;
 import app.ui4.ChipButtonsKt;
 import app.ui4.Screens;
 import app.ui4.SupportReportScreen;
-import app.theme6.EditorTab;
+import app.ui4.Area;
 import i7.Function2;
 import i2.TextStyle;
 import j7.Intrinsics;
@@ -369,7 +369,7 @@ public final class ScreenContent2 implements Function2 {
                 // THEME draws the logo and title bar, and every other mode draws its label text.
                 // Each branch opens its own group with a distinct key and closes it with p(false),
                 // so switching modes swaps one group for the other.
-                if (((EditorTab) themeMap.getValue()) == EditorTab.THEME) {
+                if (((Area) themeMap.getValue()) == Area.THEME) {
 
 
 
@@ -387,7 +387,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.V(1362895898);
 
 
-                    String stateName = ((EditorTab) themeMap.getValue()).label;
+                    String stateName = ((Area) themeMap.getValue()).label;
 
 
                     // Reads the current AppTheme from the FontStringsLocal local; its g style

@@ -8,8 +8,15 @@ import kotlin.enums.EnumEntriesKt;
  * "ralveto.destination" extra ("AREA:PAGE") names one of them, see Screens.parseDestination.
  */
 public enum Area {
-    THEME,
-    SETTINGS;
+    THEME("Theme"),
+    SETTINGS("Settings");
+
+    /** The title the top bar shows for this area (THEME shows the logo instead). */
+    public final String label;
+
+    Area(String label) {
+        this.label = label;
+    }
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();

@@ -60,7 +60,7 @@ import screens.IconLambdas;
 import screens.ScopeAction;
 import app.ui4.Screens;
 import app.ui4.SettingsComponents;
-import app.theme6.EditorTab;
+import app.ui4.Area;
 
 import app.settings2.AppSettings;
 import app.settings2.SettingsScreenKt;
@@ -504,7 +504,7 @@ public final class ThemerContent implements Function2 {
                         float expandedWidth = Screens.expandedWidth;
                         // In THEME mode this branch draws nothing. Every other mode shows the icon
                         // button.
-                        if ((EditorTab) modeState.getValue() != EditorTab.THEME) {
+                        if ((Area) modeState.getValue() != Area.THEME) {
                             composer.V(-481941569);
                             // Both the action and the mode state are checked, so a new state
                             // object also rebuilds the handler.
