@@ -40,6 +40,10 @@ open class n_2 : q_2 {
         /** The empty modifier for Java code; of the last class of the ModifierFactory2 chain. */
         @JvmField
         val a: n_2 = app.modifier.EmptyModifier()
+
+        init {
+            if (ModifierFactory2.a == null) ModifierFactory2.setEmpty(a as app.modifier.EmptyModifier)
+        }
     }
 }
 
