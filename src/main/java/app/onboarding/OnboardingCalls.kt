@@ -50,8 +50,9 @@ val app.theme6.UiState.overlaySupport: core.OverlaySupport
 val app.root.ReadyState.restricted: Boolean
     get() = viaSu || !isRootOrSystem()
 
-/** The packages the last scan found on the phone (its device report's), null until a report is there. */
-val app.theme6.DiagnosticsState.phonePacks: List<Any>? get() = report?.packages
+/** The packages the last scan found installed on the phone (its device report's), by name, null until a report is there. */
+val app.theme6.DiagnosticsState.phonePacks: List<Any>?
+    get() = report?.packages?.filter { it.installed }?.map { it.packageName }?.distinct()
 
 /** The scan is running and has no report yet. */
 val app.theme6.DiagnosticsState.phonePacksPending: Boolean get() = busy && report == null
