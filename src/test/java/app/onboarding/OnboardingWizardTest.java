@@ -3,17 +3,21 @@ package app.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Build;
 import android.os.Looper;
 
 import app.settings2.AppSettings;
 import app.settings2.SettingsStore;
 import app.theme6.BuildEvent2;
 import app.theme6.ColorSchemes;
+import app.theme6.NavigationTask;
 
 import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.MainActivityContent;
 
 import compose.ComposeHostView;
+
+import java.time.Duration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +27,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Job 22: "Setup guide" opens the wizard; Next through every step and Done store onboarding_done and open the main screen. */
+/**
+ * Job 22: "Setup guide" opens the wizard; Next through its steps (the scan step waits for a scan
+ * of this phone), and Done stores onboarding_done and opens the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OnboardingWizardTest {
     @Test
-    public void wizardWalksToReadyAndFinishes() {
+    public void wizardWalksToReadyAndFinishes() throws InterruptedException {
+        // The phone the device stand-in scans: a Samsung SM-S921B on One UI 8.0, Shizuku as uid 1000.
+        ShadowBuild.setManufacturer("samsung");
+        ShadowBuild.setModel("SM-S921B");
+        ReflectionHelpers.setStaticField(Build.class, "DISPLAY", "AP3A.240905.015.A2");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsStore store = SettingsStore.Companion.get(activity);
         ComposeHostView host = new ComposeHostView(activity);
@@ -41,14 +54,26 @@ public class OnboardingWizardTest {
                     new x0.a(new MainActivityContent(activity, 0), true, 1), (p0.p_2) composer, 48);
             return Unit.INSTANCE;
         });
-        new app.theme6.NavigationTask(activity.getModel(), 16).invoke();
+        new NavigationTask(activity.getModel(), 16).invoke();
         String shown = screen(host);
-        for (int step = 1; step < 10; step++) {
+        for (int step = 1; step < 7; step++) {
             assertTrue(shown, shown.contains("desc=\"Step " + step + " of 10\""));
             host.click("Next");
             shown = screen(host);
         }
-        assertTrue(shown, shown.contains("\"You are all set\" heading") && shown.contains("desc=\"Step 10 of 10\""));
+        assertTrue(shown, shown.contains("\"Scan your phone\" heading") && shown.contains("[Button] \"Next\" disabled"));
+        host.click("Scan the phone");
+        for (int i = 0; i < 400 && !shown.contains("\"Phone scanned\" heading"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            shown = screen(host);
+        }
+        assertTrue(shown, shown.contains("\"com.android.systemui\"") && !shown.contains("[Button] \"Next\" disabled"));
+        for (int step = 7; step < 10; step++) {
+            host.click("Next");
+        }
+        shown = screen(host);
+        assertTrue(shown, shown.contains("\"You are all set\" heading") && shown.contains("\"Connected\""));
 
         host.click("Done");
         assertTrue(((AppSettings) new SettingsStore(activity).state.getValue()).onboardingDone);
