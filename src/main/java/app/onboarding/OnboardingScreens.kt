@@ -2295,7 +2295,7 @@ object OnboardingScreens {
     fun ScanPage(enabled: Boolean, style: DiagnosticsState, diagnostics: ScanState, runScan: () -> Unit) =
         app.onboarding.OnboardingScanStep(enabled, style, diagnostics, runScan)
 
-    /** The default pack: OnboardingPackStep (the packs, the chosen id, the element pack count, not busy). */
+    /** The default pack: OnboardingPackStep (the packs, the chosen id, the element pack count, busy). */
     @JvmStatic
     @Composable
     fun SelectionPage(
@@ -2306,7 +2306,7 @@ object OnboardingScreens {
         onSelect: (Any) -> Unit,
         onPrevious: (Any) -> Unit,
         onNext: (Any) -> Unit,
-    ) = app.onboarding.OnboardingPackStep(packs, selected, pageIndex, !busy, onSelect, onPrevious, onNext)
+    ) = app.onboarding.OnboardingPackStep(packs, selected, pageIndex, busy, onSelect, onPrevious, onNext)
 
     /** The SystemUI module hook step: HookStep. */
     @JvmStatic
@@ -2367,7 +2367,7 @@ object OnboardingScreens {
         ui.versionLine ?: "",
         ui.packs,
         ui.spec.simplePackId,
-        { pack -> model.selectById((pack as? InstalledPack)?.id ?: pack.toString()) },
+        { id: Any? -> model.selectById(id as String?) },
         { file -> if (file is android.net.Uri) model.importUri(file) },
         { pack -> !model.isUnlocked((pack as? InstalledPack)?.id ?: pack.toString()) },
         { model.requestPermission() },

@@ -10,11 +10,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.system.PackFile
+import app.theme7.OnboardingLambda
 import app.ui4.LockedState
 import app.ui4.PackArtIndex
 import app.ui4.UnlockState
@@ -89,9 +91,11 @@ fun PackDetailContent(
 }
 
 /**
- * The packs to choose from: one row each ([onSelect]), an import button (a zip through
- * [importLauncher]) and, once a pack is chosen, Next ([onFinish]). [localPacks] says what is on the
- * phone already. Hidden unless [visible].
+ * The packs to choose from: the first commit's pack list (OnboardingLambda kind 1, whose arguments
+ * these are in order): "Colours only" (no pack: [onSelect] gets null), one row a pack ([onSelect]
+ * gets its id; [onFinish] tells by its id whether it is preview only), and, with no packs, the
+ * import through [importLauncher], which waits while [visible] (the screen's busy flag) is set.
+ * [localPacks] is the chosen pack's id, empty for none.
  */
 @Composable
 fun PackPicker(
@@ -102,13 +106,10 @@ fun PackPicker(
     importLauncher: c.k_2,
     onFinish: (Any) -> Unit,
 ) {
-    if (!visible) return
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (localPacks.isNotBlank()) Text(localPacks, style = MaterialTheme.typography.bodyMedium)
-        if (packs.isEmpty()) Text(stringResource(R.string.onb_no_packs), style = MaterialTheme.typography.bodyMedium)
-        for (pack in packs) {
-            TextButton(onClick = { onSelect(pack) }) { Text(pack.toString()) }
-        }
-        TextButton(onClick = { importLauncher.launch("application/zip") }) { Text(stringResource(R.string.onb_import_pack)) }
-    }
+    // Handed on as they are: the list's null (no pack) reaches onSelect, and onFinish answers a Boolean.
+    @Suppress("UNCHECKED_CAST")
+    OnboardingLambda(
+        localPacks.ifEmpty { null }, i7.c_2 { (onSelect as (Any?) -> Any?)(it) }, packs, visible, importLauncher,
+        i7.c_2 { (onFinish as (Any?) -> Any?)(it) },
+    ).h(currentComposer, 0)
 }

@@ -964,8 +964,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** A notice that names what to unlock, with no action (the packs screen shows the offer). */
     fun lockedNotice(message: String): Notice = Notice(message, null, null, true, 118)
 
-    /** Uses pack [id] for the whole theme (a spec edit). */
-    fun selectById(id: String) {
+    /** Uses pack [id] for the whole theme, or none (colours only) for null (a spec edit). */
+    fun selectById(id: String?) {
         updateSpec { it.copy(simplePackId = id) }
     }
 
