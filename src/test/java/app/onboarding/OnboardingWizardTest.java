@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingWizardTest {
     @Test
-    public void wizardWalksToReadyAndFinishes() throws InterruptedException {
+    public void wizardWalksToReadyAndFinishes() throws Exception {
         // The phone the device stand-in scans: a Samsung SM-S921B on One UI 8.0, Shizuku as uid 1000.
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setModel("SM-S921B");
@@ -54,6 +54,13 @@ public class OnboardingWizardTest {
                     new x0.a(new MainActivityContent(activity, 0), true, 1), (p0.p_2) composer, 48);
             return Unit.INSTANCE;
         });
+        // A pack to choose, imported as the app imports one.
+        java.io.File zip = new java.io.File(activity.getCacheDir(), "meadow.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
+            out.write("{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}".getBytes());
+        }
+        activity.getModel().importUri(android.net.Uri.fromFile(zip));
         new NavigationTask(activity.getModel(), 16).invoke();
         String shown = screen(host);
         for (int step = 1; step < 7; step++) {
@@ -69,11 +76,16 @@ public class OnboardingWizardTest {
             shown = screen(host);
         }
         assertTrue(shown, shown.contains("\"com.android.systemui\"") && !shown.contains("[Button] \"Next\" disabled"));
-        for (int step = 7; step < 10; step++) {
-            host.click("Next");
-        }
+        host.click("Next");
+        host.click("Meadow");
+        assertEquals("meadow", activity.getModel().currentSpec().getSimplePackId());
+        host.click("Colours only");
+        assertEquals(null, activity.getModel().currentSpec().getSimplePackId());
+        host.click("Meadow");
+        host.click("Next");
+        host.click("Next");
         shown = screen(host);
-        assertTrue(shown, shown.contains("\"You are all set\" heading") && shown.contains("\"Connected\""));
+        assertTrue(shown, shown.contains("\"You are all set\" heading") && shown.contains("\"Connected\"") && shown.contains("\"Meadow\""));
 
         host.click("Done");
         assertTrue(((AppSettings) new SettingsStore(activity).state.getValue()).onboardingDone);
