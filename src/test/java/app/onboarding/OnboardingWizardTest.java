@@ -1,0 +1,102 @@
+package app.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+import android.os.Looper;
+
+import app.settings2.AppSettings;
+import app.settings2.SettingsStore;
+import app.theme6.BuildEvent2;
+import app.theme6.ColorSchemes;
+import app.theme6.NavigationTask;
+
+import com.ralveto.themer.MainActivity;
+import com.ralveto.themer.MainActivityContent;
+
+import compose.ComposeHostView;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Job 22: "Setup guide" opens the wizard; Next through its steps (the scan step waits for a scan
+ * of this phone), and Done stores onboarding_done and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingWizardTest {
+    @Test
+    public void wizardWalksToReadyAndFinishes() throws Exception {
+        // The phone the device stand-in scans: a Samsung SM-S921B on One UI 8.0, Shizuku as uid 1000.
+        ShadowBuild.setManufacturer("samsung");
+        ShadowBuild.setModel("SM-S921B");
+        ReflectionHelpers.setStaticField(Build.class, "DISPLAY", "AP3A.240905.015.A2");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsStore store = SettingsStore.Companion.get(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        // Behind the beta gate: the app's screens as MainActivityContent picks them by the navigation.
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) store.state.getValue(),
+                    new x0.a(new MainActivityContent(activity, 0), true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        // A pack to choose, imported as the app imports one.
+        java.io.File zip = new java.io.File(activity.getCacheDir(), "meadow.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
+            out.write("{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}".getBytes());
+        }
+        activity.getModel().importUri(android.net.Uri.fromFile(zip));
+        new NavigationTask(activity.getModel(), 16).invoke();
+        String shown = screen(host);
+        for (int step = 1; step < 7; step++) {
+            assertTrue(shown, shown.contains("desc=\"Step " + step + " of 10\""));
+            host.click("Next");
+            shown = screen(host);
+        }
+        assertTrue(shown, shown.contains("\"Scan your phone\" heading") && shown.contains("[Button] \"Next\" disabled"));
+        host.click("Scan the phone");
+        for (int i = 0; i < 400 && !shown.contains("\"Phone scanned\" heading"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            shown = screen(host);
+        }
+        assertTrue(shown, shown.contains("\"com.android.systemui\"") && !shown.contains("[Button] \"Next\" disabled"));
+        host.click("Next");
+        host.click("Meadow");
+        assertEquals("meadow", activity.getModel().currentSpec().getSimplePackId());
+        host.click("Colours only");
+        assertEquals(null, activity.getModel().currentSpec().getSimplePackId());
+        host.click("Meadow");
+        host.click("Next");
+        host.click("Next");
+        shown = screen(host);
+        assertTrue(shown, shown.contains("\"You are all set\" heading") && shown.contains("\"Connected\"") && shown.contains("\"Meadow\""));
+
+        host.click("Done");
+        assertTrue(((AppSettings) new SettingsStore(activity).state.getValue()).onboardingDone);
+        assertEquals(BuildEvent2.MAIN, activity.getModel().navigation.currentScreen.getValue());
+        String main = screen(host);
+        assertTrue(main, main.contains("[Button] \"Apply theme\"") && !main.contains("Step 10 of 10"));
+    }
+
+    private static String screen(ComposeHostView host) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        return host.printScreen();
+    }
+}
