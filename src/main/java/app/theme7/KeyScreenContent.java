@@ -16,7 +16,7 @@ import app.theme6.MultiActionLambda;
 import app.theme6.ScreenContent2;
 import app.theme6.StateUpdateHandler2;
 import app.theme6.TextHelpers;
-import app.theme6.ThemeScaffoldContent;
+import app.theme6.ThemeScreenLambda2;
 import app.theme6.ThemeViewModel;
 import app.ui4.ChipButtonsKt;
 import app.ui4.NavigationContent;
@@ -348,7 +348,7 @@ public final class KeyScreenContent implements i7.e_2 {
                     } else {
                         m0.b0_2.c(SettingsLambdas.headerLambda, null,
                                 x0.f_2.b(1594042130, new NavigationContent(vm, 0), composer),
-                                x0.f_2.b(-880064951, new ThemeScaffoldContent((String) this.label, (Context) this.extra, vm,
+                                x0.f_2.b(-880064951, new ThemeScreenLambda2((String) this.label, (Context) this.extra, vm,
                                         (p0.w0_2) this.stateHolder, 4), composer),
                                 0.0F, null, null, composer, 3462, 242);
                     }
@@ -382,7 +382,7 @@ public final class KeyScreenContent implements i7.e_2 {
     }
 
     /**
-     * caseIndex 4: label is passed on as a String and extra as a Context to ThemeScaffoldContent,
+     * caseIndex 4: label is passed on as a String and extra as a Context to ThemeScreenLambda2,
      * along with the view model and stateHolder.
      */
     public KeyScreenContent(ThemeViewModel vm, String message, Context context, p0.w0_2 state) {
