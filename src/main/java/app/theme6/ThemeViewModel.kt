@@ -123,8 +123,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     @JvmField val monitor = Monitor()
 
-    /** The lines of the current build, as the build log screen shows them. */
-    @JvmField val buildLog = MutableStateFlow<List<LogLine>>(emptyList())
+    /**
+     * The lines of the current build, as the build log screen shows them: [listState] is the flow
+     * under the name the screen's Clear (clearLog) empties, [buildLog] the same flow typed.
+     */
+    @JvmField val listState = x7.f0_2(emptyList<LogLine>())
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val buildLog = listState as MutableStateFlow<List<LogLine>>
 
     /** Opened once the draft has been read the first time. */
     @JvmField val readyLatch = CountDownLatch(1)
@@ -572,9 +577,6 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** The question a screen asked for (null when none) and the item picked in a list. */
     @JvmField val pendingRequest = x7.f0_2(null)
     @JvmField val pendingSelection = x7.f0_2(null)
-
-    /** The pack list's scroll state kept across screens. */
-    @JvmField val listState = x7.f0_2(emptyList<Any>())
 
     /** The save-as-pack replace question (null when none). */
     @JvmField val confirmDialog = MutableStateFlow<Any?>(null)
