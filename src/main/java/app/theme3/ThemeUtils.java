@@ -414,9 +414,9 @@ public final class ThemeUtils {
         TargetOutcomeRowsKt.TargetOutcomeRow(wallpaperPackUri, contributeLink, outcome, isSharing, isResetting, onToggleTarget, onResetShared, composer, changed);
     }
 
-    /** The last apply's build log (DelegatingComposable kind 0): one line a log entry. */
+    /** The build log screen (DelegatingComposable kind 0 re-runs it): its bar over the build's lines. */
     public static void buildApplyLogScreen(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, p0.p_2 composer, int changed) {
-        app.onboarding.SettingsPartsKt.BuildLogContent(viewModel, composer, changed);
+        app.theme6.BuildLogScreenKt.BuildLogScreen(viewModel, ui, composer, changed);
     }
 
     /**

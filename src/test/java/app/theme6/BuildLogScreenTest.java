@@ -1,0 +1,73 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import activity.HostActivity;
+
+import app.settings2.AppSettings;
+import app.settings2.SettingsStore;
+
+import compose.ComposeHostView;
+
+import device.Phone;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BuildLogScreenTest {
+    @After
+    public void freshPhone() {
+        Phone.reset();
+    }
+
+    /** Job 72: after an apply, "Build log" shows the build's lines; Share sends the log file, Clear empties the list. */
+    @Test
+    public void buildLogIsShownSharedAndCleared() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
+        ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
+        viewModel.apply();
+        UiState applied = ApplyThemeJobTest.awaitNotice(viewModel);
+        new NavigationTask(viewModel, 21).b();
+        assertEquals(BuildEvent2.BUILD_LOG, viewModel.navigation.currentScreen.getValue());
+
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
+                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        app.theme3.ThemeUtils.buildApplyLogScreen(viewModel, viewModel.currentState(), (p0.p_2) inner, 0);
+                        return Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        String shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"Build log\"") && shown.contains("Build log: " + applied.lastReport.getLogFile()));
+
+        host.click("Share");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class)).endsWith(new java.io.File(applied.lastReport.getLogFile()).getName()));
+
+        host.click("Clear");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        shown = host.printScreen();
+        assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
+    }
+}
