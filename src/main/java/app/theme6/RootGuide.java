@@ -22,10 +22,10 @@ public abstract class RootGuide {
      * Four guide sources paired with their link string resources, in fixed order.
      */
     public static final List guideLinks = v6.n_2.x(new u6.j_2[]{
-            new u6.j_2(HelpLink.SAMSUNG, Integer.valueOf(R.string.root_guide_link_samsung)),
-            new u6.j_2(HelpLink.QUICK_START, Integer.valueOf(R.string.root_guide_link_quick_start)),
-            new u6.j_2(HelpLink.MODULES, Integer.valueOf(R.string.root_guide_link_modules)),
-            new u6.j_2(HelpLink.TROUBLESHOOTING, Integer.valueOf(R.string.root_guide_link_troubleshooting))});
+            new u6.Pair(HelpLink.SAMSUNG, Integer.valueOf(R.string.root_guide_link_samsung)),
+            new u6.Pair(HelpLink.QUICK_START, Integer.valueOf(R.string.root_guide_link_quick_start)),
+            new u6.Pair(HelpLink.MODULES, Integer.valueOf(R.string.root_guide_link_modules)),
+            new u6.Pair(HelpLink.TROUBLESHOOTING, Integer.valueOf(R.string.root_guide_link_troubleshooting))});
 
     /**
      * z seeds ExpandedStateInit for the expandable section.
