@@ -1,0 +1,86 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import activity.HostActivity;
+
+import app.settings2.AppSettings;
+import app.settings2.SettingsStore;
+
+import compose.ComposeHostView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class GuideScreenTest {
+    /** Job 23: the user guide (NavigationTask 17) opens a chapter, searches, and opens a section's link. */
+    @Test
+    public void guideOpensChaptersSearchesAndFollowsLinks() throws Exception {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
+        new NavigationTask(viewModel, 17).b();
+        assertEquals(BuildEvent2.GUIDE, viewModel.navigation.currentScreen.getValue());
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
+                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        GuideScreenKt.GuideScreen(viewModel, (p0.p_2) inner, 0);
+                        return Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        String shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"User guide\"") && shown.contains("\"What you need\""));
+        host.click("Questions");
+        shown = host.printScreen();
+        assertTrue(shown, !shown.contains("\"What you need\"") && shown.contains("\"Will it survive a One UI update?\""));
+
+        host.type("Search the guide", "Temporary ROOT");
+        shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"No root yet: the temporary root guide\"") && !shown.contains("Short answers to what people ask most."));
+        host.click("Samsung Galaxy phones");
+        Intent link = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://temporary-root-guide.example/samsung", link.getDataString());
+    }
+
+    /** Job 23: Settings › Root help shows the connection and, without root, the temporary root guide, whose Source opens the root list. */
+    @Test
+    public void rootHelpShowsTheRootGuide() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SettingsStore store = SettingsStore.Companion.get(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        i7.a none = () -> Unit.INSTANCE;
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) store.state.getValue(),
+                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        app.settings2.SettingsScreenKt.SettingsScreen(store, none, none, none, none, none,
+                                new app.billing.beta.EntitlementState(0, true, false, false), none, none, (p0.p_2) inner, 0);
+                        return Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        host.click("Root help");
+        String shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"Not connected (no Shizuku, no root)\"") && shown.contains("\"Root guide\" heading")
+                && shown.contains("\"1. Unlock the bootloader of your phone.\""));
+        host.click("Open root guide");
+        assertEquals("https://lists.example/awesome-temporary-root", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        host.click("Quick start");
+        assertEquals("https://temporary-root-guide.example/quick-start", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
