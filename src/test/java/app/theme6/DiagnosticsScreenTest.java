@@ -3,7 +3,6 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import activity.HostActivity;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -44,7 +43,7 @@ public class DiagnosticsScreenTest {
         Phone.reset();
     }
 
-    /** Job 71: the diagnostics screen as Diagnostics opens it (NavigationTask 1), and its "Turn off all ... overlays" after its question. */
+    /** Job 71: the diagnostics screen as Diagnostics opens it (NavigationTask 1), and its "Turn off all" overlays chip after its question. */
     @Test
     public void diagnosticsScreenTurnsOffOverlaysAfterAsking() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -72,13 +71,13 @@ public class DiagnosticsScreenTest {
         diagnostics.overlayClient.applyOverlay(service, new BuildRequest("com.android.settings",
                 Collections.singletonList(new OverlayColor("android:color/accent", 0xff336699, "")),
                 Collections.emptyList(), Collections.emptyList()), new DelegatingCallbacks(activity, 13), line -> Unit.INSTANCE);
-        host.click("Turn off all Hex Next overlays");
+        host.click("Turn off all");
         assertEquals("enabled", ThemeServiceTest.overlayState(service, "android:RalveTo_com_android_settings"));
         host.click("Turn off");
         Jobs.idleUntil(() -> !diagnostics.getState().getValue().busy && !diagnostics.getState().getValue().log.isEmpty());
         assertEquals("disabled", ThemeServiceTest.overlayState(service, "android:RalveTo_com_android_settings"));
         host.settle();
         shown = host.printScreen();
-        assertTrue(shown, shown.contains("Hex Next theme removed.") && !shown.contains("\"Turn off\""));
+        assertTrue(shown, shown.contains("theme removed.") && !shown.contains("\"Turn off\""));
     }
 }

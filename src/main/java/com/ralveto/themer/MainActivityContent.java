@@ -85,6 +85,21 @@ public final class MainActivityContent implements i7.e_2 {
                         }, composer, 0);
                         composer.p(false);
                         break;
+                    case DIAGNOSTICS:
+                        composer.V(-1190016455);
+                        app.theme6.DiagnosticsScreenKt.DiagnosticsScreen(model, ui, connection, composer, 0);
+                        composer.p(false);
+                        break;
+                    case GUIDE:
+                        composer.V(-1190010600);
+                        app.theme6.GuideScreenKt.GuideScreen(model, composer, 0);
+                        composer.p(false);
+                        break;
+                    case BUILD_LOG:
+                        composer.V(-1190004745);
+                        app.theme3.ThemeUtils.buildApplyLogScreen(model, ui, composer, 0);
+                        composer.p(false);
+                        break;
                     case RESOURCES:
                         composer.V(-1190028164);
                         // The resources screen looks up its own models (the resource editor's and the
