@@ -420,14 +420,15 @@ public final class ThemeUtils {
     }
 
     /**
-     * The apply report card (ReportContent kind 0): the report's summary and problem targets with
-     * its three actions (ApplyReportPanel); the three flags are the card's states, which the panel
-     * reads from the report itself.
+     * The last apply's report in the diagnostics list (ScanPanelLambda kind 0; ReportContent kind 0
+     * re-runs it): its summary, the targets that failed or partly applied, and its actions
+     * (ApplyReportContent: Apply again and Scan phone while [visible], Share build log). [running]
+     * is the list's "a theme action runs" flag: Apply again waits for it to end.
      */
-    // Reading chosen: the three callbacks in order are the panel's share, logs and close actions.
-    public static void showApplyStatusCard(com.ralveto.engine.compile.ApplyReport report, boolean first, boolean second,
-            boolean third, i7.a onApply, i7.a onCancel, i7.a onClose, p0.p_2 composer, int changed) {
-        app.ui4.ApplyReportPanelKt.ApplyReportPanel(report, onApply, onCancel, onClose, composer, changed);
+    public static void showApplyStatusCard(com.ralveto.engine.compile.ApplyReport report, boolean visible, boolean enabled,
+            boolean running, i7.a onScan, i7.a onApplyAgain, i7.a onShareLog, p0.p_2 composer, int changed) {
+        app.theme6.ApplyReportContentKt.ApplyReportContent(visible, report.summary(), report, onApplyAgain, enabled, !running,
+                onScan, onShareLog, composer, changed);
     }
 
     /**

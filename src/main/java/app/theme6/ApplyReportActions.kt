@@ -1,29 +1,26 @@
 package app.theme6
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.ralveto.engine.compile.ApplyReport
 
 /**
- * The actions under an apply report (ApplyReportContent): the fix-up install while one is
- * offered ("Installing…" while it runs), copying the report, and Close. [failed] is the
- * report's error state (its message in the error colour); [report] is the one copied.
+ * The actions under an apply report (ApplyReportContent's flow row): ScanPanelLambda kind 1,
+ * which takes them in this order: Apply again and Scan phone while [visible] (Apply again only
+ * while [enabled] and [highlighted], Scan phone while [enabled]), and Share build log while the
+ * report names a log file.
  */
 @Composable
-internal fun ApplyReportActions(
-    failed: Boolean,
-    onClose: () -> Unit,
-    canInstall: Boolean,
-    installing: Boolean,
-    onInstall: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") report: ApplyReport,
-    onCopyReport: () -> Unit,
+internal fun FlowRowScope.ApplyReportActions(
+    visible: Boolean,
+    onApplyAgain: () -> Unit,
+    enabled: Boolean,
+    highlighted: Boolean,
+    onScan: () -> Unit,
+    report: ApplyReport,
+    onShareLog: () -> Unit,
 ) {
-    if (canInstall) {
-        Button(onClick = onInstall, enabled = !installing) { Text(if (installing) "Installing…" else "Install") }
-    }
-    TextButton(onClick = onCopyReport) { Text(if (failed) "Copy error report" else "Copy report") }
-    TextButton(onClick = onClose) { Text("Close") }
+    ScanPanelLambda(visible, i7.a { onApplyAgain(); u6.a0_2.a }, enabled, highlighted, i7.a { onScan(); u6.a0_2.a }, report,
+        i7.a { onShareLog(); u6.a0_2.a }).f(this, currentComposer, 0)
 }
