@@ -17,7 +17,7 @@ import com.ralveto.themer.ThemeWaiter
 /*
  * The diagnostics screen (BuildEvent2.DIAGNOSTICS): the "Diagnostics" bar with its Back
  * (SettingsScreenContent kind 1) over the diagnostics list (PaddedContent: your phone, what to do
- * after the last apply, restart protection, the scan, names, advanced and the log), and the
+ * after the last apply (Apply again applies the theme again), restart protection, the scan, names, advanced and the log), and the
  * question that "Turn off all ... overlays" asks first (ActionTask kind 3 runs it).
  */
 @Composable
@@ -37,7 +37,7 @@ fun DiagnosticsScreen(viewModel: ThemeViewModel, ui: UiState, connection: Connec
             -1811834391,
             PaddedContent(
                 connection, state, ui.working, false, running, diagnostics, connection is ReadyState, context, opener,
-                !busy, NavigationTask(viewModel, 26), confirmTurnOff as p0.w0_2<*>, true, ui.accentArgb,
+                !busy, i7.a { viewModel.apply(); u6.a0_2.a }, confirmTurnOff as p0.w0_2<*>, true, ui.accentArgb,
             ),
             composer,
         ),

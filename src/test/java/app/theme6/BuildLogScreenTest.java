@@ -34,7 +34,10 @@ public class BuildLogScreenTest {
         Phone.reset();
     }
 
-    /** Job 72: after an apply, "Build log" shows the build's lines; Share sends the log file, Clear empties the list. */
+    /**
+     * Job 72: after an apply, "Build log" shows the build's lines; Share sends the log file, Clear
+     * empties the list. Diagnostics shows the last apply, shares its log and applies again.
+     */
     @Test
     public void buildLogIsShownSharedAndCleared() throws Exception {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -69,5 +72,24 @@ public class BuildLogScreenTest {
         host.settle();
         shown = host.printScreen();
         assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
+
+        // Diagnostics' "what to do" shows the last apply with its actions.
+        app.root.ThemeServiceManager.publishStatus();
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
+                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        DiagnosticsScreenKt.DiagnosticsScreen(viewModel, viewModel.currentState(),
+                                (app.root.ConnectionState) app.root.ThemeServiceManager.statusStateView.getValue(), (p0.p_2) inner, 0);
+                        return Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        Jobs.idleUntil(() -> host.printScreen().contains("Share build log"));
+        assertTrue(host.printScreen(), host.printScreen().contains("\"" + applied.lastReport.summary() + "\""));
+        host.click("Share build log");
+        assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
+        viewModel.onMessageShown();
+        host.click("Apply again");
+        assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
     }
 }
