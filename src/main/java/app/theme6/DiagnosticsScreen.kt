@@ -37,7 +37,8 @@ fun DiagnosticsScreen(viewModel: ThemeViewModel, ui: UiState, connection: Connec
             -1811834391,
             PaddedContent(
                 connection, state, ui.working, false, running, diagnostics, connection is ReadyState, context, opener,
-                !busy, i7.a { viewModel.apply(); u6.a0_2.a }, confirmTurnOff as p0.w0_2<*>, true, ui.accentArgb,
+                !busy, i7.a { viewModel.apply(); u6.a0_2.a }, confirmTurnOff as p0.w0_2<*>,
+                (connection as? ReadyState)?.isRootOrSystem() == true, ui.accentArgb,
             ),
             composer,
         ),

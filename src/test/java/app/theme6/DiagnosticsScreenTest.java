@@ -79,5 +79,9 @@ public class DiagnosticsScreenTest {
         host.settle();
         shown = host.printScreen();
         assertTrue(shown, shown.contains("theme removed.") && !shown.contains("\"Turn off\""));
+        // Advanced opens the overlay panel.
+        host.toggle("Advanced");
+        shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"Settings test overlay\"") && shown.contains("[Button] \"Run Settings test\""));
     }
 }
