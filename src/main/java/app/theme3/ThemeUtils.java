@@ -328,9 +328,26 @@ public final class ThemeUtils {
         ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
     }
 
-    /** The diagnostics' last-scan section (ThemeUtilsUi.LastScanSection). */
+    /**
+     * The diagnostics' scan section (ComposableContent kind 0; CompileBiLambda kind 4 re-runs it):
+     * the phone, how many of the report's One UI apps are on this phone, how many of those had their
+     * resources read (ready to theme) and how many were removed from it, and the scan's problems
+     * (ScanReportContent).
+     */
     public static void showLastScanSection(app.icons.DeviceReport report, p0.p_2 composer, int changed) {
-        ThemeUtilsUiKt.LastScanSection(report, composer, changed);
+        int found = 0;
+        int ready = 0;
+        int removed = 0;
+        for (app.icons.PackageStatus target : report.packages) {
+            if (target.installed) {
+                found++;
+                if (target.arscPath != null) ready++;
+            } else if (target.debloated) {
+                removed++;
+            }
+        }
+        app.theme6.ThemeScreens.Section("Last scan", null,
+                x0.f_2.b(1440697241, new app.theme6.ScanReportContent(report, found, ready, removed), composer), composer, 390, 2);
     }
 
     /**

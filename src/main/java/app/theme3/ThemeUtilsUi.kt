@@ -9,9 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.billing.beta.EntitlementState
-import app.icons.DeviceReport
-import java.text.DateFormat
-import java.util.Date
 
 /**
  * Said in place of a paid feature's controls while [entitlements] do not include it: [feature]
@@ -27,28 +24,6 @@ fun LockedNotice(feature: String, entitlements: EntitlementState, modifier: Modi
         color = MaterialTheme.colorScheme.onSurfaceVariant,
         style = MaterialTheme.typography.bodyMedium,
     )
-}
-
-/**
- * The last device scan: when it ran, the phone and its One UI, how many of the app's overlays it
- * found, its errors and the files it wrote; a line saying there is none when [report] is null.
- */
-@Composable
-fun LastScanSection(report: DeviceReport?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("Last scan", style = MaterialTheme.typography.titleMedium)
-        if (report == null) {
-            Text("No scan yet.", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            return@Column
-        }
-        val small = MaterialTheme.typography.bodySmall
-        Text(DateFormat.getDateTimeInstance().format(Date(report.createdAt)), style = small)
-        val model = report.model.ifBlank { "Unknown phone" }
-        Text("$model \u00b7 ${report.oneUiLabel} \u00b7 uid ${report.uid}${if (report.viaSu) " (su)" else ""}", style = small)
-        Text("${report.countRalveToOverlays()} theme overlays, ${report.overlays.size} overlays in all", style = small)
-        for (error in report.errors) Text(error, color = MaterialTheme.colorScheme.error, style = small)
-        report.jsonPath?.let { Text("Saved to $it", color = MaterialTheme.colorScheme.onSurfaceVariant, style = small) }
-    }
 }
 
 /**

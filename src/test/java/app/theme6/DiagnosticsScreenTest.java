@@ -79,6 +79,10 @@ public class DiagnosticsScreenTest {
         host.settle();
         shown = host.printScreen();
         assertTrue(shown, shown.contains("theme removed.") && !shown.contains("\"Turn off\""));
+        // Scan phone reads the phone; its report is the scan item.
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
+
         // Advanced opens the overlay panel.
         host.toggle("Advanced");
         shown = host.printScreen();
