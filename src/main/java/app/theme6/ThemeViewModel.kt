@@ -278,10 +278,14 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         update { val notice = it.notice; if (notice == null || notice.createdAt != createdAt) it else it.with(notice = null) }
     }
 
-    /** Adds a line to the build log. */
+    /** The activity log (NavigationTask kind 9: files/activity/activity.log, which reports attach). */
+    private val activityLog by lazy { NavigationTask(this, 9).b() as app.theme5.TrimmingLogWriter }
+
+    /** Adds a line to the build log, and to the activity log. */
     fun log(line: LogLine) {
         Log.i(TAG, line.text)
         buildLog.update { it + line }
+        activityLog.invoke(line)
     }
 
     fun appendLog(line: LogLine) = log(line)

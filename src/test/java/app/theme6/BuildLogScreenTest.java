@@ -34,6 +34,14 @@ public class BuildLogScreenTest {
         Phone.reset();
     }
 
+    private static String read(java.io.File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     /**
      * Job 72: after an apply, "Build log" shows the build's lines; Share sends the log file, Clear
      * empties the list. Diagnostics shows the last apply, shares its log and applies again.
@@ -45,6 +53,10 @@ public class BuildLogScreenTest {
         ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
         viewModel.apply();
         UiState applied = ApplyThemeJobTest.awaitNotice(viewModel);
+        // Each line is kept in the activity log as well.
+        java.io.File activityLog = new java.io.File(activity.getFilesDir(), "activity/activity.log");
+        Jobs.idleUntil(() -> activityLog.isFile());
+        Jobs.idleUntil(() -> read(activityLog).contains("Build log: " + applied.lastReport.getLogFile()), () -> read(activityLog));
         new NavigationTask(viewModel, 21).b();
         assertEquals(BuildEvent2.BUILD_LOG, viewModel.navigation.currentScreen.getValue());
 
