@@ -27,7 +27,6 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.settings.Chapter
 import app.settings.ChipGroup
-import app.settings.ChipItem
 import app.settings2.FallbackUriOpener
 import com.ralveto.themer.beta.R
 import java.util.Locale
@@ -385,7 +384,7 @@ object AiThemeScreens {
         return opener as FallbackUriOpener
     }
 
-    /** A help section: its title, its paragraphs, and a chip for each link, which opens it. */
+    /** A help section: its title, its paragraphs, and its link chips (ThemeScreenLambda kind 10), each opening its page. */
     @JvmStatic
     @Composable
     fun ReleaseNotes(group: ChipGroup) {
@@ -393,9 +392,10 @@ object AiThemeScreens {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(group.title)
             for (paragraph in group.paragraphs) Text(paragraph.toString())
-            for (chip in group.chips) {
-                val item = chip as ChipItem
-                TextButton(onClick = { opener.a(item.url) }) { Text(item.label) }
+            if (group.chips.isNotEmpty()) {
+                androidx.compose.foundation.layout.FlowRow {
+                    app.theme6.ThemeScreenLambda(group, 10, opener).invoke(this, currentComposer, 0)
+                }
             }
         }
     }
