@@ -57,7 +57,10 @@ public class GuideScreenTest {
         assertEquals("https://temporary-root-guide.example/samsung", link.getDataString());
     }
 
-    /** Job 23: Settings › Root help shows the connection and, without root, the temporary root guide, whose Source opens the root list. */
+    /**
+     * Job 23: Settings › Root help shows the connection and, without root, the temporary root guide,
+     * whose Source opens the root list; a link nothing can open shows a notice.
+     */
     @Test
     public void rootHelpShowsTheRootGuide() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
@@ -82,5 +85,10 @@ public class GuideScreenTest {
         assertEquals("https://lists.example/awesome-temporary-root", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         host.click("Quick start");
         assertEquals("https://temporary-root-guide.example/quick-start", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        // With nothing on the phone to open a link, the guide says so instead.
+        Shadows.shadowOf(activity.getApplication()).checkActivities(true);
+        host.click("Modules");
+        assertEquals("No app on this phone can open https://temporary-root-guide.example/modules. Turn on a browser and try again.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
