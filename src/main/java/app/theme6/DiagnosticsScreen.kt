@@ -17,8 +17,13 @@ import com.ralveto.themer.ThemeWaiter
 /*
  * The diagnostics screen (BuildEvent2.DIAGNOSTICS): the "Diagnostics" bar with its Back
  * (SettingsScreenContent kind 1) over the diagnostics list (PaddedContent: your phone, what to do
- * after the last apply (Apply again applies the theme again), restart protection, the scan, names, advanced and the log), and the
- * question that "Turn off all ... overlays" asks first (ActionTask kind 3 runs it).
+ * after the last apply, restart protection, the scan, names, advanced and the log), and the
+ * question that the "Turn off all" overlays chip asks first (ActionTask kind 3 runs it).
+ * The list takes, in order: the connection, the diagnostics state, whether Apply or Remove theme
+ * runs, whether a scan waits, the task that holds the service, the diagnostics model, whether the
+ * service is there, the context, the link opener, whether no diagnostics task runs, Apply again,
+ * the question's state, whether the service runs with root or system rights, and the accent colour
+ * the Settings test uses.
  */
 @Composable
 fun DiagnosticsScreen(viewModel: ThemeViewModel, ui: UiState, connection: ConnectionState) {
