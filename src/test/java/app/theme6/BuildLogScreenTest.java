@@ -18,6 +18,10 @@ import device.Phone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import com.ralveto.engine.compile.ApplyReport;
+import com.ralveto.engine.compile.TargetOutcome;
+import com.ralveto.engine.compile.TargetResult;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,4 +108,31 @@ public class BuildLogScreenTest {
         host.click("Apply again");
         assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
     }
+
+    /** The last apply in Diagnostics lists only the targets that failed or partly applied; Share build log needs a log file. */
+    @Test
+    public void applyReportListsTargetsThatFellShort() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        java.util.List<TargetOutcome> outcomes = java.util.List.of(
+                outcome("com.android.settings", TargetResult.FAILED, "no colours"),
+                outcome("com.android.systemui", TargetResult.PARTIAL, ""),
+                outcome("com.sec.android.app.launcher", TargetResult.OK, ""));
+        ApplyReport report = new ApplyReport("mine", "Mine", 0L, 1000L, outcomes, "", java.util.List.of(), ApplyReport.FORMAT,
+                ApplyReport.STATUS_FINISHED, java.util.List.of(), "");
+        i7.a none = () -> Unit.INSTANCE;
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            app.theme3.ThemeUtils.showApplyStatusCard(report, true, true, false, none, none, none, (p0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        String shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"Settings: failed · no colours\"") && shown.contains("\"System UI: partly applied\"")
+                && !shown.contains("Launcher") && shown.contains("[Button] \"Apply again\"") && !shown.contains("Share build log"));
+    }
+
+    private static TargetOutcome outcome(String target, TargetResult result, String message) {
+        return new TargetOutcome(target, result, "", 0, 0, 0, false, 0L, message, null, 0, null, "", 0, 0);
+    }
 }
+
