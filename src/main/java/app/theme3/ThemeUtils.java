@@ -328,9 +328,26 @@ public final class ThemeUtils {
         ThemeUtilsUiKt.LockedNotice(feature, entitlements, modifier, composer, changed);
     }
 
-    /** The diagnostics' last-scan section (ThemeUtilsUi.LastScanSection). */
+    /**
+     * The diagnostics' scan section (ComposableContent kind 0; CompileBiLambda kind 4 re-runs it):
+     * the phone, how many of the report's One UI apps are on this phone, how many of those had their
+     * resources read (ready to theme) and how many were removed from it, and the scan's problems
+     * (ScanReportContent).
+     */
     public static void showLastScanSection(app.icons.DeviceReport report, p0.p_2 composer, int changed) {
-        ThemeUtilsUiKt.LastScanSection(report, composer, changed);
+        int found = 0;
+        int ready = 0;
+        int removed = 0;
+        for (app.icons.PackageStatus target : report.packages) {
+            if (target.installed) {
+                found++;
+                if (target.arscPath != null) ready++;
+            } else if (target.debloated) {
+                removed++;
+            }
+        }
+        app.theme6.ThemeScreens.Section("Last scan", null,
+                x0.f_2.b(1440697241, new app.theme6.ScanReportContent(report, found, ready, removed), composer), composer, 390, 2);
     }
 
     /**
@@ -414,20 +431,21 @@ public final class ThemeUtils {
         TargetOutcomeRowsKt.TargetOutcomeRow(wallpaperPackUri, contributeLink, outcome, isSharing, isResetting, onToggleTarget, onResetShared, composer, changed);
     }
 
-    /** The last apply's build log (DelegatingComposable kind 0): one line a log entry. */
+    /** The build log screen (DelegatingComposable kind 0 re-runs it): its bar over the build's lines. */
     public static void buildApplyLogScreen(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, p0.p_2 composer, int changed) {
-        app.onboarding.SettingsPartsKt.BuildLogContent(viewModel, composer, changed);
+        app.theme6.BuildLogScreenKt.BuildLogScreen(viewModel, ui, composer, changed);
     }
 
     /**
-     * The apply report card (ReportContent kind 0): the report's summary and problem targets with
-     * its three actions (ApplyReportPanel); the three flags are the card's states, which the panel
-     * reads from the report itself.
+     * The last apply's report in the diagnostics list (ScanPanelLambda kind 0; ReportContent kind 0
+     * re-runs it): its summary, the targets that failed or partly applied, and its actions
+     * (ApplyReportContent: Apply again and Scan phone while [visible], Share build log). [running]
+     * is the list's "a theme action runs" flag: Apply again waits for it to end.
      */
-    // Reading chosen: the three callbacks in order are the panel's share, logs and close actions.
-    public static void showApplyStatusCard(com.ralveto.engine.compile.ApplyReport report, boolean first, boolean second,
-            boolean third, i7.a onApply, i7.a onCancel, i7.a onClose, p0.p_2 composer, int changed) {
-        app.ui4.ApplyReportPanelKt.ApplyReportPanel(report, onApply, onCancel, onClose, composer, changed);
+    public static void showApplyStatusCard(com.ralveto.engine.compile.ApplyReport report, boolean visible, boolean enabled,
+            boolean running, i7.a onScan, i7.a onApplyAgain, i7.a onShareLog, p0.p_2 composer, int changed) {
+        app.theme6.ApplyReportContentKt.ApplyReportContent(visible, report.summary(), report, onApplyAgain, enabled, !running,
+                onScan, onShareLog, composer, changed);
     }
 
     /**
