@@ -101,6 +101,14 @@ public final class UiUtils {
         return new geometry.Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
 
+    /**
+     * DragAndDropNode.contains(position): whether a drop at the packed position falls on the node.
+     * The Compose stand-in lays nothing out, so an attached node covers the whole host.
+     */
+    public static boolean contains(draganddrop.DragAndDropEvent node, long position) {
+        return node.attached;
+    }
+
     // Modifiers.
 
     /** Modifier.clip(shape). */
