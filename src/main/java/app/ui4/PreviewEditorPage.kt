@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,9 +39,10 @@ import com.ralveto.engine.compile.mergePackDefaults
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The pack tab's page: the list items that [build] returns. They capture the art progress and the
- * pack colours, which change without the keys here, so the items are built again on every pass
- * (building them only collects item lambdas).
+ * The pack tab's page: the packs screen (PackScreensKt.packsScreen: the pack picker and mode,
+ * the parts, the options, the dialogs), with the list items that [build] returns placed among its
+ * own. Those capture the art progress and the pack colours, which change without the keys here, so
+ * the items are built again on every pass (building them only collects item lambdas).
  */
 @Composable
 fun rememberPackPage(
@@ -49,7 +51,14 @@ fun rememberPackPage(
     preview: ScreenState,
     revealInPreview: (ThemeCoordinate) -> Unit,
     build: () -> (LazyListScope.() -> Unit),
-): LazyListScope.() -> Unit = build()
+): LazyListScope.() -> Unit {
+    val items = build()
+    @Suppress("UNCHECKED_CAST")
+    return PackScreensKt.packsScreen(
+        viewModel, ui, preview, i7.c_2 { revealInPreview(it as ThemeCoordinate) },
+        i7.c_2 { items(it as LazyListScope) }, currentComposer as p0.p_2, 0,
+    ) as LazyListScope.() -> Unit
+}
 
 /**
  * The pack tab's items: the art being drawn (with its cancel action), then one row a installed
