@@ -816,11 +816,21 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     fun applyColour(argb: Int) = setAccentColour(argb)
 
     /** Renames the theme. [save] false only changes the state, not the draft. */
-    fun applyName(name: String, save: Boolean, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+    fun rename(name: String, save: Boolean) {
         if (save) updateSpec { it.copy(name = name) } else update { it.copy(spec = it.spec?.copy(name = name)) }
     }
 
-    fun selectName(name: String) = applyName(name, true, null)
+    /**
+     * The packs screen's pack picker in simple mode (EditorCallback kind 4): pack [packId], or
+     * colours only for null, themes every part ([ThemeSpec.withPack]). [save] false only changes
+     * the state, not the draft.
+     */
+    fun applyName(packId: String?, save: Boolean, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+        if (save) updateSpec { it.withPack(packId) } else update { it.copy(spec = it.spec?.withPack(packId)) }
+    }
+
+    /** The pack picker in advanced mode: [packId] becomes the default pack ([ThemeSpec.withDefaultPack]). */
+    fun selectName(packId: String?) = updateSpec { it.withDefaultPack(packId) }
 
     /** True when the phone is in night mode, so [spec] shows with its dark colours. */
     fun isDarkFor(spec: ThemeSpec): Boolean {
