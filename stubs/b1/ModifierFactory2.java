@@ -4,13 +4,16 @@
 package b1;
 
 public class ModifierFactory2 extends b1.n_2 {
-    public static final app.modifier.EmptyModifier INSTANCE = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier Default = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier instance = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier empty = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier companion = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier Companion = (app.modifier.EmptyModifier) b1.n_2.a;
-    public static final app.modifier.EmptyModifier a = (app.modifier.EmptyModifier) b1.n_2.a;
+    // When b1.n_2 is initialized first, this class is initialized while b1.n_2.a is still being
+    // made (the empty modifier is of a subclass), so b1.n_2.a reads null here: another empty
+    // modifier then stands in, which acts the same.
+    public static final app.modifier.EmptyModifier INSTANCE = b1.n_2.a != null ? (app.modifier.EmptyModifier) b1.n_2.a : new app.modifier.EmptyModifier();
+    public static final app.modifier.EmptyModifier Default = INSTANCE;
+    public static final app.modifier.EmptyModifier instance = INSTANCE;
+    public static final app.modifier.EmptyModifier empty = INSTANCE;
+    public static final app.modifier.EmptyModifier companion = INSTANCE;
+    public static final app.modifier.EmptyModifier Companion = INSTANCE;
+    public static final app.modifier.EmptyModifier a = INSTANCE;
 
     protected ModifierFactory2() {
     }

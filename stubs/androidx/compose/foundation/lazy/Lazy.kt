@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 
 typealias LazyListState = y.t_2
 
-// app.lazy.LazyListScope and lazy.LazyListScope are also names that the Java item contents cast
-// their receiver (this item scope) to.
-interface LazyItemScope : y.b_2, app.lazy.LazyListScope, lazy.LazyListScope
+// app.lazy.LazyListScope, lazy.LazyListScope and y.LazyListScope are also names that the Java item
+// contents cast their receiver (this item scope) to.
+interface LazyItemScope : y.b_2, app.lazy.LazyListScope, lazy.LazyListScope, y.LazyListScope
 
 object LazyItemScopeInstance : LazyItemScope
 
