@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme4.ThemeHelpers
+import com.ralveto.engine.compile.DeclaredOption
 import com.ralveto.engine.compile.LiveOption
 import com.ralveto.engine.compile.PackOptionResolver
 import com.ralveto.engine.compile.ThemeSpec
@@ -22,7 +23,8 @@ import com.ralveto.engine.pack.Pack
 import com.ralveto.engine.pack.PackOption
 
 // The looks of one part in the pack-per-part list (PackPartsKt.PackPartRow): the pack options
-// (LiveOption) that reach the part, each with its value in effect and a menu of its choices.
+// (LiveOption) that reach the part, each with its value in effect and a menu of its choices;
+// the pack editor's looks, a pack's declared options (DeclaredOption), too.
 
 /**
  * One row a look: its label and the value in effect for [elementId] (for the look's first part
@@ -35,7 +37,7 @@ import com.ralveto.engine.pack.PackOption
 @Composable
 fun LooksEditor(
     pack: Pack,
-    looks: List<LiveOption>,
+    looks: List<*>,
     spec: ThemeSpec,
     elementId: String?,
     enabled: Boolean,
@@ -46,7 +48,17 @@ fun LooksEditor(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (look in looks) {
-            key(look) { LookRow(pack, look, spec, elementId, enabled, onLookChanged) }
+            // The pack editor lists the pack's declared options (DeclaredOption): one that
+            // nothing applies on this phone shows its reason instead of a value.
+            val live = if (look is DeclaredOption) look.liveApply else look as LiveOption
+            key(look) {
+                if (live != null) {
+                    LookRow(pack, live, spec, elementId, enabled, onLookChanged)
+                } else {
+                    val declared = look as DeclaredOption
+                    Text("${declared.option.label}: ${declared.reason.orEmpty()}", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
         }
         if (elementId != null && !spec.elementOptions[elementId].isNullOrEmpty()) {
             TextButton({ onLookCleared(elementId) }, enabled = enabled) { Text("Reset looks") }
