@@ -183,7 +183,15 @@ class f0_2 private constructor(
                 val pack = second as InstalledPack
                 val elementId = third as String
                 producer.value = withContext(Dispatchers.IO) {
-                    val names = zip.zipFile.entries().toList().map { it.name }
+                    // The zip's loader closes it when the pack or its file changes (below), and
+                    // this read starts again with the new zip: a closed one gives no variant.
+                    val names = synchronized(zip) {
+                        try {
+                            zip.zipFile.entries().toList().map { it.name }
+                        } catch (closed: IllegalStateException) {
+                            return@withContext null
+                        }
+                    }
                     val variants = ThemeBuilder.buildLayouts(pack.pack, names, elementId)
                     variants.firstOrNull { it.elementId == elementId } ?: variants.firstOrNull()
                 }
@@ -193,7 +201,7 @@ class f0_2 private constructor(
                 val zip = withContext(Dispatchers.IO) { openZip(first as InstalledPack) }
                 producer.value = zip
                 // The zip stays open while the state is used, and closes when the pack changes or the preview leaves.
-                producer.awaitDispose { zip?.close() }
+                producer.awaitDispose { zip?.let { synchronized(it) { it.close() } } }
             }
             else -> throw IllegalArgumentException("f0_2 kind $kind")
         }
