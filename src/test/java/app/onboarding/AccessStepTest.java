@@ -2,29 +2,20 @@ package app.onboarding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
 import app.root.ReadyState;
 import app.root.ThemeServiceManager;
-import app.settings2.AppSettings;
-import app.settings2.SettingsStore;
-import app.theme6.ColorSchemes;
 import app.theme6.NavigationTask;
 
 import com.ralveto.themer.MainActivity;
-import com.ralveto.themer.MainActivityContent;
 
 import compose.ComposeHostView;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
@@ -44,41 +35,27 @@ public class AccessStepTest {
         ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         System.setProperty("shizuku.granted", "false");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingsStore store = SettingsStore.Companion.get(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        // Behind the beta gate: the app's screens as MainActivityContent picks them.
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) store.state.getValue(),
-                    new x0.a(new MainActivityContent(activity, 0), true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
         new NavigationTask(activity.getModel(), 16).invoke();
         for (int i = 0; i < 3; i++) {
             host.click("Next");
         }
-        String asking = screen(host);
+        String asking = OnboardingWizardTest.screen(host);
         assertTrue(asking, asking.contains("\"Give access\" heading") && asking.contains("\"Allow the app in Shizuku.\""));
 
         host.click("Allow access"); // the user refuses in Shizuku's dialog
-        String refused = screen(host);
+        String refused = OnboardingWizardTest.screen(host);
         assertTrue(refused, refused.contains("\"Give access\" heading") && refused.contains("[Button] \"Allow access\""));
 
         System.setProperty("shizuku.granted", "true"); // and allows it the next time
         host.click("Allow access");
-        String connected = screen(host);
+        String connected = OnboardingWizardTest.screen(host);
         assertTrue(connected, connected.contains("\"Connected\" heading"));
         Object status = ThemeServiceManager.INSTANCE.getStatus().getValue();
         assertTrue(String.valueOf(status), status instanceof ReadyState && ((ReadyState) status).uid == 1000);
 
         host.click("Skip");
-        String main = screen(host);
+        String main = OnboardingWizardTest.screen(host);
         assertTrue(main, main.contains("desc=\"Status: Ready\""));
-    }
-
-    private static String screen(ComposeHostView host) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printScreen();
     }
 }

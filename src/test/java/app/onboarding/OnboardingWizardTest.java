@@ -45,15 +45,7 @@ public class OnboardingWizardTest {
         ReflectionHelpers.setStaticField(Build.class, "DISPLAY", "AP3A.240905.015.A2");
         ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingsStore store = SettingsStore.Companion.get(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        // Behind the beta gate: the app's screens as MainActivityContent picks them by the navigation.
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) store.state.getValue(),
-                    new x0.a(new MainActivityContent(activity, 0), true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = showScreens(activity);
         // A pack to choose, imported as the app imports one.
         java.io.File zip = new java.io.File(activity.getCacheDir(), "meadow.zip");
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
@@ -94,7 +86,20 @@ public class OnboardingWizardTest {
         assertTrue(main, main.contains("[Button] \"Apply theme\"") && !main.contains("Step 10 of 10"));
     }
 
-    private static String screen(ComposeHostView host) {
+    /** Behind the beta gate: the app's screens as MainActivityContent picks them by the navigation. */
+    static ComposeHostView showScreens(MainActivity activity) {
+        SettingsStore store = SettingsStore.Companion.get(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((AppSettings) store.state.getValue(),
+                    new x0.a(new MainActivityContent(activity, 0), true, 1), (p0.p_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        return host;
+    }
+
+    static String screen(ComposeHostView host) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         host.settle();
         return host.printScreen();
