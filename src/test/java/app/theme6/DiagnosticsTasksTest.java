@@ -40,7 +40,9 @@ public class DiagnosticsTasksTest {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
-        } while (model.getState().getValue().busy && System.currentTimeMillis() < until);
+            // The task's slot is given back after the state says it is no longer busy.
+        } while ((model.getState().getValue().busy || com.ralveto.themer.ThemeWaiter.lookupGate.getValue() != null)
+                && System.currentTimeMillis() < until);
         assertFalse("task still running", model.getState().getValue().busy);
     }
 
