@@ -99,12 +99,12 @@ public final class SettingsComponents {
         composer.p(false);
     }
 
-    /** A section label in capitals, with optional trailing content at its end. */
     /** The Settings icon size section's header (the theme options card shows it above the scan note). */
     public static void SettingsIconSection(b1.q_2 modifier, boolean enabled, p0.p_2 composer, int changed) {
         LayoutNodes.call(app.ui4.ThemeOptionsContent.iconSizeHeader, composer);
     }
 
+    /** A section label in capitals, with optional trailing content at its end. */
     public static void UppercaseLabel(String text, b1.q_2 modifier, Object trailing, p0.p_2 composer, int changed,
             int defaults) {
         composer.V(-1717370012);
