@@ -8,8 +8,6 @@ import android.os.Looper;
 
 import activity.HostActivity;
 
-import app.settings2.AppSettings;
-import app.settings2.SettingsStore;
 
 import compose.ComposeHostView;
 
@@ -64,16 +62,8 @@ public class BuildLogScreenTest {
         new NavigationTask(viewModel, 21).b();
         assertEquals(BuildEvent2.BUILD_LOG, viewModel.navigation.currentScreen.getValue());
 
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
-                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        app.theme3.ThemeUtils.buildApplyLogScreen(viewModel, viewModel.currentState(), (p0.p_2) inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = Jobs.themed(activity,
+                composer -> app.theme3.ThemeUtils.buildApplyLogScreen(viewModel, viewModel.currentState(), composer, 0));
         String shown = host.printScreen();
         assertTrue(shown, shown.contains("\"Build log\"") && shown.contains("Build log: " + applied.lastReport.getLogFile()));
 
@@ -91,21 +81,14 @@ public class BuildLogScreenTest {
 
         // Diagnostics' "what to do" shows the last apply with its actions.
         app.root.ThemeServiceManager.publishStatus();
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
-                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        DiagnosticsScreenKt.DiagnosticsScreen(viewModel, viewModel.currentState(),
-                                (app.root.ConnectionState) app.root.ThemeServiceManager.statusStateView.getValue(), (p0.p_2) inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
-        Jobs.idleUntil(() -> host.printScreen().contains("Share build log"));
-        assertTrue(host.printScreen(), host.printScreen().contains("\"" + applied.lastReport.summary() + "\""));
-        host.click("Share build log");
+        ComposeHostView diagnostics = Jobs.themed(activity, composer -> DiagnosticsScreenKt.DiagnosticsScreen(viewModel,
+                viewModel.currentState(), (app.root.ConnectionState) app.root.ThemeServiceManager.statusStateView.getValue(), composer, 0));
+        Jobs.idleUntil(() -> diagnostics.printScreen().contains("Share build log"));
+        assertTrue(diagnostics.printScreen(), diagnostics.printScreen().contains("\"" + applied.lastReport.summary() + "\""));
+        diagnostics.click("Share build log");
         assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
         viewModel.onMessageShown();
-        host.click("Apply again");
+        diagnostics.click("Apply again");
         assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
     }
 

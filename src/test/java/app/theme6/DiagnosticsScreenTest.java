@@ -12,8 +12,6 @@ import app.overlay.BuildRequest;
 import app.overlay.OverlayColor;
 import app.root.ConnectionState;
 import app.root.ThemeServiceManager;
-import app.settings2.AppSettings;
-import app.settings2.SettingsStore;
 
 import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.shizuku.ThemeService;
@@ -26,7 +24,6 @@ import java.util.Collections;
 import device.Phone;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,17 +48,8 @@ public class DiagnosticsScreenTest {
         ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
         new NavigationTask(viewModel, 1).b();
         assertEquals(BuildEvent2.DIAGNOSTICS, viewModel.navigation.currentScreen.getValue());
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
-                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        DiagnosticsScreenKt.DiagnosticsScreen(viewModel, viewModel.currentState(),
-                                (ConnectionState) ThemeServiceManager.statusStateView.getValue(), (p0.p_2) inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = Jobs.themed(activity, composer -> DiagnosticsScreenKt.DiagnosticsScreen(viewModel,
+                viewModel.currentState(), (ConnectionState) ThemeServiceManager.statusStateView.getValue(), composer, 0));
         String shown = host.printScreen();
         assertTrue(shown, shown.contains("\"Diagnostics\"") && shown.contains("\"Your phone\"") && shown.contains("\"Restart protection\""));
 

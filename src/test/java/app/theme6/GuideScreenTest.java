@@ -7,13 +7,11 @@ import android.content.Intent;
 
 import activity.HostActivity;
 
-import app.settings2.AppSettings;
 import app.settings2.SettingsStore;
 
 import compose.ComposeHostView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +30,7 @@ public class GuideScreenTest {
         ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
         new NavigationTask(viewModel, 17).b();
         assertEquals(BuildEvent2.GUIDE, viewModel.navigation.currentScreen.getValue());
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) SettingsStore.Companion.get(activity).state.getValue(),
-                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        GuideScreenKt.GuideScreen(viewModel, (p0.p_2) inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = Jobs.themed(activity, composer -> GuideScreenKt.GuideScreen(viewModel, composer, 0));
         String shown = host.printScreen();
         assertTrue(shown, shown.contains("\"User guide\"") && shown.contains("\"What you need\""));
         host.click("Questions");
@@ -65,18 +54,9 @@ public class GuideScreenTest {
     public void rootHelpShowsTheRootGuide() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         SettingsStore store = SettingsStore.Companion.get(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        activity.setContentView(host);
         i7.a none = () -> Unit.INSTANCE;
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) store.state.getValue(),
-                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        app.settings2.SettingsScreenKt.SettingsScreen(store, none, none, none, none, none,
-                                new app.billing.beta.EntitlementState(0, true, false, false), none, none, (p0.p_2) inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        ComposeHostView host = Jobs.themed(activity, composer -> app.settings2.SettingsScreenKt.SettingsScreen(store, none, none,
+                none, none, none, new app.billing.beta.EntitlementState(0, true, false, false), none, none, composer, 0));
         host.click("Root help");
         String shown = host.printScreen();
         assertTrue(shown, shown.contains("\"Not connected (no Shizuku, no root)\"") && shown.contains("\"Root guide\" heading")

@@ -12,7 +12,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.robolectric.Shadows;
 
-/** What the pack and file job tests share: a pack zip, and waiting for a view model's background work. */
+/** What the job tests share: a pack zip, waiting for a view model's background work, and a screen under the app's theme. */
 final class Jobs {
     private Jobs() {
     }
@@ -39,6 +39,21 @@ final class Jobs {
         ThemeViewModel model = new ThemeViewModel(org.robolectric.RuntimeEnvironment.getApplication());
         idleUntil(() -> model.appliedSignal.getCount() == 0 && model.loaded);
         return model;
+    }
+
+    /** A new host in [activity] showing [screen] under the app's theme (ColorSchemes.Theme with the stored settings). */
+    static compose.ComposeHostView themed(android.app.Activity activity, java.util.function.Consumer<p0.p_2> screen) {
+        compose.ComposeHostView host = new compose.ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ColorSchemes.Theme((app.settings2.AppSettings) app.settings2.SettingsStore.Companion.get(activity).state.getValue(),
+                    new x0.a((kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        screen.accept((p0.p_2) inner);
+                        return kotlin.Unit.INSTANCE;
+                    }, true, 1), (p0.p_2) composer, 48);
+            return kotlin.Unit.INSTANCE;
+        });
+        return host;
     }
 
     /** A pack zip holding [packJson] as its pack.json, then name/text pairs. */
