@@ -76,8 +76,8 @@ import java.util.Map;
  * One TriFunction that renders one of two bodies, chosen by kind: 0 draws the theme options card
  * and every other value draws a destination entry. The fields are shared slots whose contents
  * depend on which constructor ran, so each branch casts them back to its own types. In kind 1 most
- * slot names do not match what they hold; for example, palette holds a ShapeSpec and onReset a
- * ListState.
+ * slot names do not match what they hold; for example, palette holds a ScrollState (s.f1_2) and
+ * onReset an int state (p0.a1_2).
  */
 public final class IconStepState implements i7.Function3 {
     public final int kind;
@@ -759,10 +759,10 @@ public final class IconStepState implements i7.Function3 {
     }
 
     /**
-     * Kind 1 constructor. Here the slots hold different types from kind 0: palette a ShapeSpec,
+     * Kind 1 constructor. Here the slots hold different types from kind 0: palette a ScrollState,
      * statusBar a ConnectionState, settings a SettingsStore, and wallpaperSource, packReader,
-     * colourSourceMap and onReset each a ListState. The default branch casts them back in that
-     * pattern.
+     * colourSourceMap and onReset each an int state (p0.a1_2). The default branch casts them
+     * back in that pattern.
      */
     public IconStepState(StateHolder owner, boolean editable, String title, UiState device, ThemeViewModel colourStore, ScreenState dividerStyle, i7.c_2 scrollState, i7.c_2 resources, boolean canReset, s.f1_2 palette, ConnectionState statusBar, SettingsStore settings, p0.a1_2 wallpaperSource, MutableState2 pageState, p0.a1_2 packReader, p0.a1_2 colourSourceMap, p0.a1_2 onReset) {
         this.kind = 1;
