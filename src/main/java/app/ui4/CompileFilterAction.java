@@ -13,7 +13,7 @@ public final class CompileFilterAction implements i7.c_2 {
     }
 
     /**
-     * Kinds 0 and 1 pick a single row and pass its JsonReader value as the key. Any other kind
+     * Kinds 0 and 1 pick a single row and pass its key (ColourRow.key). Any other kind
      * passes DefaultRows with the key "all". The navigation value is forwarded unchanged in every
      * case.
      */
