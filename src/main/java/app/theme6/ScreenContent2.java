@@ -64,7 +64,7 @@ public final class ScreenContent2 implements Function2 {
         // current slot.
         ComposerKey composerKey = ComposerCompanion.empty;
         // The type of the state's value depends on kind: kind 9 reads a FeedbackType and the
-        // default branch reads a ThemeMode. A state holding any other non-null type makes the cast
+        // default branch reads an Area. A state holding any other non-null type makes the cast
         // throw ClassCastException.
         p0.w0_2 themeMap = this.themeState;
         switch (this.kind) {
@@ -330,7 +330,7 @@ public final class ScreenContent2 implements Function2 {
 
 
                 // Z() starts the node that p(true) closes at the end of this branch. Both
-                // ThemeMode branches run between the two, so neither may return early.
+                // Area branches run between the two, so neither may return early.
                 composer.Z();
 
                 // create the layout node when inserting, otherwise reuse the existing one
