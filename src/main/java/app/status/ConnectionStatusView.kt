@@ -15,7 +15,8 @@ import app.theme6.ThemeScreens
 object ConnectionStatusView {
     /**
      * [showTitle] heads the card with "Connection"; [showHint] adds, while the service does not run
-     * with root or system rights, the temporary root guide (its steps open).
+     * with root or system rights (or root was found but its service is still starting), the
+     * temporary root guide (its steps open).
      */
     @JvmStatic
     @Composable
