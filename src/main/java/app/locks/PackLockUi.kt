@@ -43,12 +43,11 @@ import device.AssetKind
 
 /**
  * Why [part] can't be themed on a phone with One UI [oneUi], or null when it can (also for no
- * part, or when the version is unknown): the sentence FontReader.unavailableReason gives.
+ * part, or when the version is unknown).
  */
 @Composable
 fun lockReason(part: AssetKind?, oneUi: OneUiVersion?): String? =
-    if (part == null || oneUi == null || oneUi.major >= part.minOneUi) null
-    else part.label + " needs One UI " + part.minOneUi + " or later; this phone has One UI " + oneUi.getVersionName() + "."
+    part?.let { app.theme3.FontReader.unavailableReason(it, oneUi) }
 
 /**
  * The status bar part of the theme options card: the status bar icon colour row ([colourRow],

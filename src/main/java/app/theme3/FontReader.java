@@ -181,7 +181,11 @@ public final class FontReader {
      * unknown). A composable read: the Settings rows show it in place of their summary.
      */
     public static String unavailableReason(AssetKind kind, Object modifier, p0.p_2 composer, int changed) {
-        OneUiVersion phone = (OneUiVersion) OneUiVersionInfo.oneUiVersion.getValue();
+        return unavailableReason(kind, (OneUiVersion) OneUiVersionInfo.oneUiVersion.getValue());
+    }
+
+    /** Why kind cannot be used on a phone with One UI phone, or null when it can (or the version is unknown). */
+    public static String unavailableReason(AssetKind kind, OneUiVersion phone) {
         if (phone == null || phone.major >= kind.minOneUi) {
             return null;
         }
