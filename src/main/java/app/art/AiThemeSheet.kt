@@ -6,32 +6,44 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.components.rememberApiKeyStore
 import app.features.AiDraft
+import app.onboarding.OnboardingScreens
+import app.theme2.IconSetClient
+import app.theme2.ProviderRegistry
+import app.theme2.ThemeFeatures
 import app.theme5.SlotCatalogue
+import app.theme7.ArtSetComposables
+import app.theme7.ThemeEditorScreen
+import com.ralveto.engine.compile.ThemeActionFunction
 import com.ralveto.engine.compile.ThemeSpec
+import kotlinx.coroutines.flow.StateFlow
+import store.rememberBillingController
 
 /**
- * The sheet that shows an AI draft: its request, the accent to seed it with (the first choice
- * unless the user picks another), and Keep / Discard. Keep hands on the drafted spec reseeded
- * with the chosen accent; while the draft has no spec yet, a spinner shows and Keep is off.
+ * The sheet of "Describe your theme": the AI theme editor ([AiThemeEditor]) over the theme in the
+ * editor, then the AI theme it made (the draft's, until the AI answers): the accent to seed it
+ * with (the first choice unless the user picks another), and Keep / Discard. Keep hands on the
+ * drafted spec reseeded with the chosen accent; while there is no AI theme yet, Keep is off.
  */
 @Composable
 fun AiThemeSheet(
@@ -44,12 +56,12 @@ fun AiThemeSheet(
     onDismiss: () -> Unit,
 ) {
     var accent by remember(accentChoices) { mutableStateOf(accentChoices.firstOrNull()) }
-    val drafted = draft.spec
+    val form = AssistantState.shared.form
+    if (draft.prompt.isNotBlank() && form.prompt.value.isEmpty()) form.prompt.value = draft.prompt
+    val drafted = form.spec.value ?: draft.spec
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(draft.prompt.ifBlank { spec.name }, style = MaterialTheme.typography.titleMedium)
-        if (drafted == null) {
-            CircularProgressIndicator(Modifier.padding(12.dp).size(24.dp))
-        } else {
+        AiThemeEditor(AssistantState.shared.features, spec, false, spec.name, onKeep, null, null)
+        if (drafted != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 accentChoices.forEach { argb ->
                     val shape = RoundedCornerShape(12.dp)
@@ -78,5 +90,60 @@ fun AiThemeSheet(
                 enabled = drafted != null,
             ) { Text("Keep") }
         }
+    }
+}
+
+/**
+ * The AI theme editor (app.theme7.ThemeEditorScreen) over [spec]: a new theme from a description
+ * while the form holds no AI answer, else the refine layout of that answer. The form, its session
+ * and suggestion controller are the assistant's ([AssistantState.shared]); the agents are the AIs
+ * with a key (the free ones always), the one used first the default agent. [onChange] takes a
+ * theme into the editor (back to the base, Undo, "Use AI theme again"); [onApply] loads the theme
+ * on the phone; [onSave] saves it under a name (name, notes). "Create the art" of an answer's art
+ * plan opens the art set sheet with that plan. The form's notice (the lock, a failure) is shown
+ * under the editor.
+ */
+@Composable
+fun AiThemeEditor(
+    features: ThemeFeatures?,
+    spec: ThemeSpec,
+    readOnly: Boolean,
+    title: String,
+    onChange: (ThemeSpec) -> Unit,
+    onApply: (() -> Unit)?,
+    onSave: ((Any?, Any?) -> Unit)?,
+) {
+    val composer = currentComposer as p0.p_2
+    val context = LocalContext.current
+    val keys = rememberApiKeyStore()
+    val billing = rememberBillingController()
+    val consent = OnboardingScreens.rememberAiConsentManager()
+    consent.showConsentDialog(0, composer)
+    val assistant = AssistantState.shared
+    val form = assistant.form
+    val keyIds by (keys.keyIdsFlow as StateFlow<*>).collectAsState()
+    val agents = ProviderRegistry.getAllProviders().filter { it is IconSetClient && it.id in (keyIds as Set<*>) }
+    @Suppress("UNCHECKED_CAST")
+    val agent = remember(keys) {
+        mutableStateOf(keys.resolveProvider(null, ArrayList(agents.map { it.id }))) as p0.w0_2<String?>
+    }
+    val activeChat = agents.firstOrNull { it.id == agent.value } as? IconSetClient
+    val artPlan = remember { mutableStateOf<Any?>(null) }
+    ThemeEditorScreen(
+        form.lastSuggestion, form, readOnly || form.isWorking(), spec, i7.c_2 { onChange(it as ThemeSpec); Unit },
+        emptyList<String>(), i7.c_2 { form.prompt.value = it as String; Unit }, ThemeActionFunction(form, 19, context.contentResolver),
+        activeChat, agents, keys, agent, i7.a { Unit }, form.notice.value, false, null, title, billing, spec,
+        features, context, consent, null, true, false, onApply?.let { i7.a { it(); Unit } }, null,
+        i7.e_2 { _, theme -> onChange(theme as ThemeSpec); Unit }, i7.c_2 { artPlan.value = it; Unit }, null,
+        onSave?.let { i7.e_2 { name, notes -> it(name, notes); Unit } },
+    ).h(composer, 0)
+    form.notice.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    val plan = artPlan.value
+    if (plan != null) {
+        ArtSetComposables.ArtSetDialog(
+            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, emptyList<String>(), plan as app.theme2.ArtPlan,
+            i7.c_2 { (assistant.onApplyArt as? (Any?) -> Any?)?.invoke(it); Unit }, i7.a { Unit }, i7.a { artPlan.value = null; Unit },
+            composer, 0,
+        )
     }
 }

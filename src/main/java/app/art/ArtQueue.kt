@@ -6,6 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import app.theme2.ApiKeyStore
 import app.theme2.ThemeFeatures
 import app.theme5.SlotCatalogue
+import app.theme7.AttachViewModel
+import app.theme7.ThemeApplyAction
+import app.theme7.ThemeGenerationViewModel
+import app.theme7.ThemeSuggestionController
 import com.ralveto.engine.compile.ThemeSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -52,19 +56,26 @@ class ArtQueue {
 /** What the editor shows of the art queue: whether it draws, its label, and how to stop it. */
 data class ArtProgress(val busy: Boolean, val label: String?, val onCancel: () -> Unit)
 
-/** One assistant session: the application context, the keys it asks providers with, and the art queue it fills. */
+/**
+ * One assistant session: the application context, the keys it asks providers with, and the art
+ * queue it fills; its [controller] applies the AI's answers to the assistant's form.
+ */
 class AssistantSession(
     val context: Context,
     val assistant: AssistantState,
     val artQueue: ArtQueue,
     val apiKeys: ApiKeyStore,
-)
+) {
+    val controller = ThemeSuggestionController(context, assistant.form, ThemeGenerationViewModel.shared.value, apiKeys)
+}
 
 /**
  * The assistant's shared state: the session and what the editor last attached (the features, the
  * slot catalogue and the callbacks that read and apply specs, palettes, art and icon switches).
  */
 class AssistantState {
+    /** The AI theme editor's form (its prompt, chat and answer), one for the app's life. */
+    val form = AttachViewModel()
     var session: AssistantSession? = null
     var features: ThemeFeatures? = null
         private set
@@ -99,6 +110,14 @@ class AssistantState {
         this.onApplyAi = onApplyAi
         this.onApplyArt = onApplyArt
         this.onApplyIconSwitches = onApplyIconSwitches
+        // The session's controller gets the editor's theme and callbacks, and becomes the form's
+        // (ThemeApplyAction kind 2). Its art asks for the theme's own colours as the palette hint.
+        ThemeApplyAction(
+            session.controller, features, catalogue, i7.a { currentSpec() },
+            i7.c_2 { theme -> (theme as ThemeSpec).source.let { listOfNotNull(it.seedArgb, it.secondaryArgb, it.tertiaryArgb) }.map { "#%06X".format(it and 0xFFFFFF) } },
+            i7.c_2 { onApplyAi(it as ThemeSpec) }, i7.c_2 { (onApplyArt as (Any?) -> Any?)(it) },
+            i7.c_2 { (onApplyIconSwitches as (Any?) -> Any?)(it) }, form,
+        ).b()
     }
 
     companion object {

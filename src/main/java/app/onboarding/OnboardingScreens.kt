@@ -1300,7 +1300,7 @@ object OnboardingScreens {
         onReported: () -> Unit,
     ) = AiReportButton(result, response, prompt, enabled, modifier, onReported)
 
-    /** The AI agent, model and effort pickers: AiAgentPicker. */
+    /** The AI agent, model and effort pickers: AiAgentPicker (the AI editor passes no modifier). */
     @JvmStatic
     @Composable
     fun showAiPicker(
@@ -1309,8 +1309,8 @@ object OnboardingScreens {
         settings: AiSettings,
         enabled: Boolean,
         onSelect: (String) -> Unit,
-        modifier: Modifier,
-    ) = AiAgentPicker(agents, selectedId, settings, enabled, onSelect, modifier)
+        modifier: Modifier?,
+    ) = AiAgentPicker(agents, selectedId, settings, enabled, onSelect, modifier ?: Modifier)
 
     /** The studio preview of [spec] with [seedColor] as its seed: previewStateFor. */
     @JvmStatic

@@ -477,8 +477,8 @@ object AiThemeScreens {
     }
 
     /**
-     * The editor's title row: the title, and Done once a run has finished with an active chat
-     * (never on a read-only theme).
+     * The editor's title row: the title, and "Keep this theme" ([onDone]) once a run has finished
+     * with an active chat (never on a read-only theme).
      */
     @JvmStatic
     @Composable
@@ -486,7 +486,7 @@ object AiThemeScreens {
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(title, Modifier.weight(1f))
             if (running) Text("Working…")
-            else if (hasActiveChat && !readOnly) TextButton(onClick = onDone) { Text("Done") }
+            else if (hasActiveChat && !readOnly) app.widgets.secondary(onDone, label = app.theme7.ComposableLambdas.composableLambda7)
         }
     }
 
@@ -916,7 +916,9 @@ object AiThemeScreens {
 
     /**
      * What the AI's last answer changed: its name and notes, one line per change, the hint
-     * [applyText] while [showHints] and [showHint] hold, and the edit ([onPick]) and apply ([onApply]) actions.
+     * [applyText] while [showHints] and [showHint] hold, and "Use AI theme again" ([onPick]: the
+     * answer's theme back into the editor) and "Load the theme on my phone" ([onApply], when the
+     * editor has an apply of its own).
      */
     @JvmStatic
     @Composable
@@ -927,8 +929,11 @@ object AiThemeScreens {
             for (line in lines) Text("• $line")
             if (showHints && showHint && applyText != null) Text(applyText)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = onPick) { Text("Edit") }
-                Button(onClick = onApply) { Text("Apply theme") }
+                app.widgets.secondary(onPick, label = app.theme7.ComposableLambdas.composableLambda4)
+                // An editor without an apply of its own (ThemeEditorScreen wraps a null onApply) says to use Apply theme instead.
+                if ((onApply as? com.ralveto.engine.compile.MultiTaskSupplier)?.target != null || onApply !is com.ralveto.engine.compile.MultiTaskSupplier) {
+                    app.widgets.primary(onApply, label = app.theme7.ComposableLambdas.composableLambda21)
+                }
             }
         }
     }

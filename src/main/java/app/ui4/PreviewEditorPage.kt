@@ -106,7 +106,8 @@ fun packEditorItems(
 /**
  * The editor page's items for [tab], below the preview and the tabs ([headerItems] items above).
  * THEME: the pack defaults that the theme has left, the AI themes kept on this phone (tapping one
- * shows its pack sheet through [shownPack]) and the AI draft entry; PACK: [packPage];
+ * shows its pack sheet through [shownPack]) and "Describe your theme" (the AI editor's sheet);
+ * PACK: [packPage];
  * DIAGNOSTICS: the apply state, one line each.
  */
 fun LazyListScope.editorPageItems(
@@ -160,7 +161,7 @@ fun LazyListScope.editorPageItems(
             item(key = "ai-draft") {
                 ScanActionRow(
                     artStatus.label ?: "Describe a theme and the assistant makes it.",
-                    "Make with AI",
+                    "Describe your theme",
                     { aiDraft.value = AiDraft("", null) },
                     busy = artStatus.busy,
                 )

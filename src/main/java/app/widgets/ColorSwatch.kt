@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,8 +35,11 @@ fun ColorSwatch(argb: Int, description: String, modifier: Modifier = Modifier, s
 }
 
 /**
- * The theme's overview card in the editor: its title, the apply actions, a pending edit, the
- * link row and the theme's items. The callbacks are the view model's, as the editor hands them.
+ * The AI page's "describe" section (PreviewedPageContent ordinal 2): the AI theme editor over the
+ * theme (ThemeEditorScreen through app.art.AiThemeEditor, read-only while [busy]; a theme goes
+ * into the editor as the AI's answer does, [onApplyCurrent] loads it on the phone, [onRename]
+ * saves its name), then a pending edit, the link row and the theme's items. The callbacks are the
+ * view model's, as the editor hands them.
  */
 // usePackTheme and applyAiAppIconSwitches are the two buttons under the items; the second hands
 // the app icon switches to set.
@@ -63,12 +65,8 @@ fun ThemeOverview(
     onAppIconSwitches: (app.theme2.AppIconSwitches) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        if (busy) Text("Working\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ onApply(spec) }, enabled = !busy) { Text("Apply theme") }
-            TextButton(onApplyCurrent, enabled = !busy) { Text("Apply current") }
-        }
+        val applyAi = app.art.AssistantState.shared.onApplyAi
+        app.art.AiThemeEditor(features, spec, busy, title, { applyAi?.invoke(it) ?: onSelect(it) }, onApplyCurrent, onRename)
         if (pendingSpec != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("Edits waiting", Modifier.weight(1f))

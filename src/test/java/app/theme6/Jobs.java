@@ -12,18 +12,21 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.robolectric.Shadows;
 
-/** What the job tests share: a pack zip, waiting for a view model's background work, and a screen under the app's theme. */
-final class Jobs {
+/**
+ * What the job tests share: a pack zip, waiting for a view model's background work, a screen under
+ * the app's theme, and the studio's page for a tab.
+ */
+public final class Jobs {
     private Jobs() {
     }
 
     /** Runs the main looper, its clock moving on, until [done] holds (the view model's IO work finishes on other threads). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         idleUntil(done, () -> "");
     }
 
     /** As above; on a time-out the failure shows [state]. */
-    static void idleUntil(BooleanSupplier done, java.util.function.Supplier<Object> state) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done, java.util.function.Supplier<Object> state) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.getAsBoolean()) {
@@ -35,7 +38,7 @@ final class Jobs {
     }
 
     /** A new view model, once its start has read the stored theme into its state (applyThemeJob, reload). */
-    static ThemeViewModel started() throws InterruptedException {
+    public static ThemeViewModel started() throws InterruptedException {
         ThemeViewModel model = new ThemeViewModel(org.robolectric.RuntimeEnvironment.getApplication());
         idleUntil(() -> model.appliedSignal.getCount() == 0 && model.loaded);
         return model;
@@ -54,6 +57,24 @@ final class Jobs {
             return kotlin.Unit.INSTANCE;
         });
         return host;
+    }
+
+    /**
+     * A new host in [activity] showing the studio's page for [tab] (PreviewScreens.ThemeEditorScreen,
+     * as ThemeApplyPanel composes it) over [model], with the preview state as Screens.showMainScreen
+     * builds it.
+     */
+    public static compose.ComposeHostView studio(android.app.Activity activity, ThemeViewModel model, app.ui4.TextParts tab) {
+        kotlin.jvm.functions.Function1 ignore = x -> kotlin.Unit.INSTANCE;
+        return themed(activity, c -> {
+            p0.w0_2 ui = f6.g_2.o(model.getUiState(), c);
+            app.ui4.ShownState shown = app.ui4.ShownState.values()[0];
+            app.ui4.ScreenState preview = new app.ui4.ScreenState(ui, shown, new app.ui4.StateSetter(p0.d_2.K(shown, p0.q0_2.i), 10), false,
+                    new app.ui4.StateSetter(p0.d_2.K(false, p0.q0_2.i), 11), new app.ui4.MutableStateAction(p0.d_2.K(ignore, p0.q0_2.i), 20), false,
+                    ((UiState) ui.getValue()).bundledPackIds, new app.ui4.MutableStateAction(p0.d_2.K(ignore, p0.q0_2.i), 21), new NavigationTask(model, 28), k0.b_2.g0(c));
+            app.ui4.PreviewScreens.ThemeEditorScreen(model, (UiState) ui.getValue(), preview, tab, ignore, ignore, 0, 0, ignore,
+                    false, "", k0.b_2.g0(c), (androidx.compose.runtime.Composer) c, 0);
+        });
     }
 
     /** A pack zip holding [packJson] as its pack.json, then name/text pairs. */

@@ -7,25 +7,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import activity.HostActivity;
+
+import app.art.AssistantState;
 import app.billing.beta.BetaSecurity;
 import app.billing.beta.EntitlementStateHolder;
+import app.theme2.AiThemeNotifier;
 import app.theme2.ApiKeyStore;
 import app.theme2.ArtKind;
 import app.theme2.ArtStyle;
 import app.theme2.ArtSubject;
 import app.theme2.GlyphSet;
 import app.theme2.OpenAiCompatibleProvider;
-import app.theme2.ThemeFeatures;
-import app.theme5.SlotCatalogue;
-
-import activity.HostActivity;
-
-import compose.ComposeHostView;
-
-import kotlin.jvm.functions.Function2;
+import app.theme2.ThemePrompt;
+import app.theme6.Jobs;
+import app.theme6.ThemeViewModel;
+import app.ui4.TextParts;
 
 import com.ralveto.engine.compile.ActionTask;
 import com.ralveto.engine.compile.ThemeSpec;
+
+import compose.ComposeHostView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,103 +38,108 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
  * Jobs 59-61 run only with the AI plan (AI_CREATION), which the billing stand-in never grants: each
- * job's start is followed up to that check, and nothing reaches an AI.
+ * job's button is followed up to that check, and nothing reaches an AI.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AiCreationGateTest {
     private Context context;
-    private EntitlementStateHolder entitlements;
-    private ApiKeyStore keys;
-    private AiConsentManager consent;
-    private OpenAiCompatibleProvider chat;
-    private ThemeSpec spec;
-    private ThemeFeatures features;
+    private AttachViewModel form;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        entitlements = BetaSecurity.defaultInstance.getStateHolder(context);
-        keys = new ApiKeyStore(context);
-        consent = new AiConsentManager(context);
-        // An AI that cannot be reached: nothing may be sent to it.
-        chat = new OpenAiCompatibleProvider("custom_unreachable", "Unreachable", "https://127.0.0.1:9/v1", "m", false);
-        spec = ThemeSpec.Companion.defaultSpec();
-        features = new ThemeFeatures("SM-S928B", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
-                new ArrayList<>(), new ArrayList<>(), false, List.of(), null, null);
+        // A fresh process: the AI editor's form holds no chat.
+        form = AssistantState.getShared().getForm();
+        form.clear();
+        form.resetChat();
+        form.prompt.setValue("");
+        form.enabled.setValue(false);
     }
 
-    /** Job 59: "Describe your theme" and Send tells that AI themes need the AI plan; no consent is asked, nothing is sent. */
+    /** The studio's theme page (the studio's tab row is not joined yet: the page as ThemeApplyPanel shows it). */
+    static ComposeHostView themePage(ThemeViewModel model) {
+        return Jobs.studio(Robolectric.buildActivity(HostActivity.class).setup().get(), model, TextParts.AI);
+    }
+
+    /**
+     * Job 59: "Describe your theme" opens the AI editor with its field; an empty description cannot
+     * be sent, and Generate with one stops at the AI plan: no consent is asked, no AI work starts.
+     */
     @Test
-    public void describingANewThemeIsLockedWithoutTheAiPlan() {
-        // The "Describe your theme" section of the editor tells so.
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new com.ralveto.themer.ThemerContentLambda(entitlements.entitlementState.getValue(), new AttachViewModel(),
-                (i7.c_2) spec -> kotlin.Unit.INSTANCE, 3));
-        activity.setContentView(host);
+    public void describingANewThemeStopsAtTheAiPlanLock() throws Exception {
+        ComposeHostView host = themePage(Jobs.started());
+        host.click("Describe your theme");
         String screen = host.printScreen();
-        assertTrue(screen, screen.contains("\"Describe your theme comes with the full version.\""));
+        assertTrue(screen, screen.contains("[TextField] \"Describe your theme warm sunset, cosy, dark\" value=\"\""));
+        assertTrue(screen, screen.contains("[Button] \"Generate\" disabled"));
 
-        AttachViewModel form = new AttachViewModel();
-        form.prompt.setValue("a calm ocean theme with sand accents");
-
-        new ThemeApplyAction(chat, context, consent, form, entitlements, keys, spec, features, null, 0).b();
-
-        assertEquals("AI themes need the AI plan.", form.notice.getValue());
-        assertNull(consent.dialogState.getValue());
-        assertFalse(form.working.getValue());
-        assertNull(form.getSpec());
+        host.type("Describe your theme", "a calm ocean theme with sand accents");
+        host.click("Generate");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.settle();
+        screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"AI themes need the AI plan.\""));
+        assertFalse(screen, screen.contains("Agree"));
+        assertFalse(form.isWorking());
+        // Job 8 starts only past the lock: no work service, no notice pending.
+        assertFalse(AiThemeNotifier.pending);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
-    /** Job 60: "Refine" on a saved theme meets the same lock, and Done keeps no AI theme while it is locked. */
+    /**
+     * Job 60, and job 61's "Create an art set": with an earlier AI answer in the editor, the refine
+     * layout shows its buttons. "Use AI theme again" puts the answer's theme back into the editor;
+     * "Keep this theme", Send and the art set sheet of its art plan stop at the lock.
+     */
     @Test
-    public void refiningOrKeepingAnAiThemeIsLockedWithoutTheAiPlan() {
-        AttachViewModel form = new AttachViewModel();
-        form.followUpText.setValue("make it darker");
+    public void anEarlierAnswerIsReusedButRefiningItIsLocked() throws Exception {
+        ThemeViewModel model = Jobs.started();
+        ComposeHostView host = themePage(model);
+        // The AI's earlier answer (made while the plan was owned), as the editor keeps it.
+        form.setLastSuggestion(ThemePrompt.parseReply(model.currentSpec(), AssistantState.getShared().getFeatures(),
+                "{\"name\":\"Dusk Harbour\",\"notes\":\"A calm evening sea.\",\"seed\":\"#1E88E5\","
+                        + "\"art\":{\"style\":\"flat\",\"direction\":\"soft shapes\",\"subjects\":{},\"wallpaper\":\"a harbour at dusk\"}}"));
+        host.click("Describe your theme");
+        host.type("Message the AI", "make it darker");
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Dusk Harbour\"") && screen.contains("\"A calm evening sea.\""));
+        assertTrue(screen, screen.contains("[Button] \"Keep this theme\"") && !screen.contains("Load the theme on my phone"));
 
-        new RefineAction(chat, consent, form, entitlements, keys, spec, features, 2).b();
-        assertTrue(form.enabled.getValue());
-        assertEquals("AI themes need the AI plan.", form.notice.getValue());
+        host.click("Keep this theme");
+        assertNull(form.getSpec());
+        host.click("Send");
+        host.settle();
+        assertTrue(host.printScreen(), host.printScreen().contains("\"AI themes need the AI plan.\""));
         assertEquals("make it darker", form.followUpText.getValue());
-        assertNull(consent.dialogState.getValue());
 
-        new ApplyThemeAction(chat, form, entitlements, keys, spec, features, 2).b();
-        assertNull(form.getSpec());
-    }
+        host.click("Use AI theme again");
+        assertEquals("Dusk Harbour", model.currentSpec().getName());
 
-    /** Job 61: the "Create an art set" sheet shows the lock in place of the art panel. */
-    @Test
-    public void theArtSetSheetShowsTheLock() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        SlotCatalogue slots = new SlotCatalogue(0, null, List.of(), List.of());
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ArtSetComposables.ArtSetDialog(slots, spec, List.of(), null, s -> kotlin.Unit.INSTANCE,
-                    () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, (p0.p_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-
-        String screen = host.printScreen();
-        assertTrue(screen, screen.contains("\"Create an art set\""));
-        assertTrue(screen, screen.contains("\"AI art sets comes with the full version.\""));
+        host.click("Create the art");
+        screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Create an art set\"") && screen.contains("\"AI art sets comes with the full version.\""));
         assertFalse(screen, screen.contains("Provider"));
     }
 
-    /** Job 61: "Create an art set" asks the AI's consent first; agreeing stores it and the run stops at the lock. */
+    /** Job 61: behind the art set panel, "Create an art set" asks consent first and then stops at the lock. */
     @Test
     public void creatingAnArtSetStopsAtTheLockAfterConsent() {
+        EntitlementStateHolder entitlements = BetaSecurity.defaultInstance.getStateHolder(context);
+        AiConsentManager consent = new AiConsentManager(context);
+        // An AI that cannot be reached: nothing may be sent to it.
+        OpenAiCompatibleProvider chat = new OpenAiCompatibleProvider("custom_unreachable", "Unreachable", "https://127.0.0.1:9/v1", "m", false);
         ThemeGenerationViewModel art = new ThemeGenerationViewModel(0);
         GlyphSet request = new GlyphSet(ArtStyle.FLAT, "ocean",
                 List.of(new ArtSubject("ic_phone", ArtKind.ICON, "a shell phone", "apps", "Phone")), List.of());
         List<ThemeSpec> applied = new ArrayList<>();
 
-        new ArtRequestHandler(consent, art, entitlements, keys, context, spec, s -> {
+        new ArtRequestHandler(consent, art, entitlements, new ApiKeyStore(context), context, ThemeSpec.Companion.defaultSpec(), s -> {
             applied.add((ThemeSpec) s);
             return kotlin.Unit.INSTANCE;
         }).invoke(chat, request);
