@@ -887,6 +887,9 @@ object AiThemeScreens {
             if (attach != null && source != null) {
                 attach.working.value = true
                 attach.notice.value = null
+                // The run keeps the app alive (AiWorkService) until the theme-ready notice winds it down.
+                app.theme2.AiThemeNotifier.pending = true
+                runCatching { context.startForegroundService(android.content.Intent(context, com.ralveto.themer.ai.AiWorkService::class.java)) }
                 androidx.lifecycle.n0_2.h(attach).launch {
                     try {
                         val suggestion = app.theme7.ThemeSyncJob(attach, keys, chat, source, spec, features, attach.attachments.toList())() as app.theme2.ThemeSuggestion
@@ -899,12 +902,15 @@ object AiThemeScreens {
                             attach.applied = applied.applied
                             attach.load(applied.spec)
                             attach.commit()
+                            app.theme2.AiThemeNotifier.notifyThemeReady(context, app.theme2.ReadyStatus(0, 0, suggestion.name ?: spec.name), true)
                         }
                         attach.followUpText.value = ""
                     } catch (e: kotlinx.coroutines.CancellationException) {
                         throw e
                     } catch (e: Exception) {
                         attach.notice.value = errorMessage(e)
+                        // A failed run posts no notice but ends the work service.
+                        app.theme2.AiThemeNotifier.notifyThemeReady(context, null, false)
                     } finally {
                         attach.working.value = false
                     }
