@@ -41,10 +41,11 @@ fun AiProvidersScreen(onBack: i7.a) {
     // The ids of the providers that have a key (the default agent is chosen among them).
     val keyIds = app.billing.beta.AppHelpers.collectStateFlow(store.keyIdsFlow as kotlinx.coroutines.flow.StateFlow<*>, composer)
 
-    // A provider's row: the key as shown (masked), the last check of its key, whether a test runs,
-    // and how many tests were started (a stale test's answer is dropped).
+    // A provider's row: the key as shown (masked), the last check of its key (KeyLookupJob's, which
+    // "Check key" writes too), whether a test runs, and how many tests were started (a stale test's
+    // answer is dropped).
     val maskedKeys = remember { snapshots.StateList<String, String>() }
-    val checks = remember { snapshots.StateList<String, Any>() }
+    val checks = KeyLookupJob.checks
     val testing = remember { snapshots.StateList<String, Boolean>() }
     val attempts = remember { HashMap<String, Int>() }
     // The provider whose key is edited, the key dialog's error, the provider whose key page is

@@ -37,7 +37,23 @@ class KeyLookupJob(private val openCache: ApiKeyStore, private val models: Model
   /** The launch form InputResetAction builds from Java: the unused continuation slot of a not yet started body. */
   constructor(models: ModelProvider, openCache: ApiKeyStore, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(openCache, models)
 
-  // Launched, the job refreshes the provider's model lists with the stored key (installModules):
-  // chosen of the four because its result is kept (in ModelPrefs); the others return a value a launch drops.
-  override suspend fun invoke(scope: CoroutineScope) = installModules()
+  // Launched ("Check key" on a provider's row), the job checks the stored key with the provider and
+  // keeps the answer where the row shows it, as "Test" does; a good key also refreshes the
+  // provider's model lists (installModules).
+  override suspend fun invoke(scope: CoroutineScope) {
+    val result = try {
+      withContext(Dispatchers.IO) { validateStoredKey() }
+    } catch (e: java.util.concurrent.CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      KeyValidation(app.theme4.AiThemeScreens.errorMessage(e), false)
+    }
+    checks[models.id] = result
+    if (result.valid) installModules()
+  }
+
+  companion object {
+    /** The last check of each provider's key, by provider id: the AI providers screen's rows show it. */
+    @JvmField val checks = snapshots.StateList<String, Any>()
+  }
 }

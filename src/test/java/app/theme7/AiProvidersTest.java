@@ -5,19 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import activity.HostActivity;
-
 import android.content.Context;
 import android.os.Looper;
 
-import app.onboarding.OnboardingScreens;
+import app.onboarding.OnboardingWizardTest;
 import app.theme2.ApiKeyStore;
 import app.theme2.CustomProviders;
 import app.theme2.ModelPrefs;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.OpenAiProvider;
 import app.theme2.PollinationsProvider;
+import app.theme6.NavigationTask;
 
+import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.RalveToApp;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -37,9 +37,7 @@ import java.util.Map;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -76,6 +74,7 @@ public class AiProvidersTest {
         CustomProviders.load((RalveToApp) context);
         ModelPrefs.prefs = null;
         ModelPrefs.loadPrefs((RalveToApp) context);
+        KeyLookupJob.checks.clear();
         store = new ApiKeyStore(context);
 
         char[] password = "changeit".toCharArray();
@@ -262,24 +261,36 @@ public class AiProvidersTest {
         assertEquals(PollinationsProvider.INSTANCE.getId(), new ApiKeyStore(context).providerState.getValue());
     }
 
-    /** The AI providers screen, as MainActivity shows it for BuildEvent2.AI_PROVIDERS. */
+    /**
+     * The AI providers screen behind the beta gate, as the settings list's "AI providers" row opens
+     * it (NavigationTask 15; that row is the settings issue's).
+     */
     private static ComposeHostView providersScreen() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            AiProvidersScreenKt.AiProvidersScreen(() -> Unit.INSTANCE, (p0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        new NavigationTask(activity.getModel(), 15).invoke();
+        OnboardingWizardTest.screen(host);
         return host;
     }
 
-    /** Job 58: "Test" checks the stored key with the AI and shows the answer on the provider's row. */
+    /**
+     * Job 58: "Check key" and "Test" check the stored key with the AI and show the answer on the
+     * provider's row, a refusal for a key the AI no longer takes.
+     */
     @Test
-    public void testingAKeyShowsTheAisAnswerOnItsRow() throws Exception {
+    public void checkingAKeyShowsTheAisAnswerOnItsRow() throws Exception {
         add("Local", address, KEY);
         OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
         ComposeHostView host = providersScreen();
+
+        // The added AI's row is the last, so are its buttons.
+        clickLast(host, "Check key");
+        assertTrue(waitFor(host, "Connected."), host.printScreen().contains("\"Connected. 2 models available.\""));
+        store.saveKey(provider.providerId, "sk-wrong-000000000");
+        clickLast(host, "Check key");
+        String checked = waitFor(host, "Key rejected.");
+        assertTrue(checked, checked.contains("\"Key rejected. Check the key in Settings > AI providers.\""));
+        store.saveKey(provider.providerId, KEY);
 
         // The added AI's row is the last, so is its Test.
         clickLast(host, "Test");
@@ -318,18 +329,17 @@ public class AiProvidersTest {
     public void pickingAModelAndAnEffortKeepsThem() throws Exception {
         add("Local", address, KEY);
         OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.HostActivity activity = Robolectric.buildActivity(activity.HostActivity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            OnboardingScreens.showAiPicker(List.of(provider), provider.getId(), store, true, id -> Unit.INSTANCE,
+        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.onboarding.OnboardingScreens.showAiPicker(List.of(provider), provider.getId(), store, true, id -> kotlin.Unit.INSTANCE,
                     b1.n_2.a, (p0.p_2) composer, 0);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(host);
-        // The picker's effect asks the AI for its models.
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
         host.click("Model: local-chat");
+        // The picker's effect asks the AI for its models.
+        waitFor(host, "local-think");
         host.click("local-think");
         host.click("Effort: Default");
         host.click("High \u00b7 Thinks longer");
