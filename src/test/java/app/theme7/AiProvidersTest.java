@@ -324,19 +324,18 @@ public class AiProvidersTest {
         return host.printScreen();
     }
 
-    /** Job 56: the AI pickers choose the AI's model and the effort, and both are kept in the model settings. */
+    /**
+     * Job 56: the AI editor's pickers ("Describe your theme") choose the agent among the AIs with a
+     * key, its model and the effort; model and effort are kept in the model settings.
+     */
     @Test
     public void pickingAModelAndAnEffortKeepsThem() throws Exception {
         add("Local", address, KEY);
         OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
-        activity.HostActivity activity = Robolectric.buildActivity(activity.HostActivity.class).setup().get();
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            app.onboarding.OnboardingScreens.showAiPicker(List.of(provider), provider.getId(), store, true, id -> kotlin.Unit.INSTANCE,
-                    b1.n_2.a, (p0.p_2) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+        ComposeHostView host = AiCreationGateTest.themePage(app.theme6.Jobs.started());
+        host.click("Describe your theme");
+        host.click("AI agent: OpenCode (unavailable)");
+        host.click("Local");
         host.click("Model: local-chat");
         // The picker's effect asks the AI for its models.
         waitFor(host, "local-think");
