@@ -67,6 +67,13 @@ public class AiCreationGateTest {
         return Jobs.studio(Robolectric.buildActivity(HostActivity.class).setup().get(), model, TextParts.AI);
     }
 
+    /** The AI's earlier answer (made while the plan was owned), as the editor's form keeps it. */
+    static void earlierAnswer(ThemeViewModel model) {
+        AssistantState.getShared().getForm().setLastSuggestion(ThemePrompt.parseReply(model.currentSpec(), AssistantState.getShared().getFeatures(),
+                "{\"name\":\"Dusk Harbour\",\"notes\":\"A calm evening sea.\",\"seed\":\"#1E88E5\","
+                        + "\"art\":{\"style\":\"flat\",\"direction\":\"soft shapes\",\"subjects\":{},\"wallpaper\":\"a harbour at dusk\"}}"));
+    }
+
     /**
      * Job 59: "Describe your theme" opens the AI editor with its field; an empty description cannot
      * be sent, and Generate with one stops at the AI plan: no consent is asked, no AI work starts.
@@ -101,10 +108,7 @@ public class AiCreationGateTest {
     public void anEarlierAnswerIsReusedButRefiningItIsLocked() throws Exception {
         ThemeViewModel model = Jobs.started();
         ComposeHostView host = themePage(model);
-        // The AI's earlier answer (made while the plan was owned), as the editor keeps it.
-        form.setLastSuggestion(ThemePrompt.parseReply(model.currentSpec(), AssistantState.getShared().getFeatures(),
-                "{\"name\":\"Dusk Harbour\",\"notes\":\"A calm evening sea.\",\"seed\":\"#1E88E5\","
-                        + "\"art\":{\"style\":\"flat\",\"direction\":\"soft shapes\",\"subjects\":{},\"wallpaper\":\"a harbour at dusk\"}}"));
+        earlierAnswer(model);
         host.click("Describe your theme");
         host.type("Message the AI", "make it darker");
         String screen = host.printScreen();
