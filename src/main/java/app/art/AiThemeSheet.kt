@@ -138,12 +138,45 @@ fun AiThemeEditor(
         onSave?.let { i7.e_2 { name, notes -> it(name, notes); Unit } },
     ).h(composer, 0)
     form.notice.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    val plan = artPlan.value
-    if (plan != null) {
+    @Suppress("UNCHECKED_CAST")
+    AiArtSheets(spec, null, artPlan as p0.w0_2<Any?>)
+}
+
+/**
+ * The AI art sheets that the studio's buttons open over [spec], each behind the AI_CREATION lock:
+ * while [iconForm] holds true (the icons page's "Generate with AI"), the icon generation sheet
+ * (IconSheetContent's form); while [artSet] holds true (the icons page's "Create an art set") or
+ * an art plan ("Create the art" of an AI answer, "Draw a wallpaper with AI"), the art set sheet
+ * (ArtSetDialog) with that plan. Closing a sheet puts its state back.
+ */
+@Composable
+fun AiArtSheets(spec: ThemeSpec, iconForm: p0.w0_2<Any?>?, artSet: p0.w0_2<Any?>?) {
+    val composer = currentComposer as p0.p_2
+    val assistant = AssistantState.shared
+    if (iconForm?.value == true) {
+        val context = LocalContext.current
+        val keys = rememberApiKeyStore()
+        val billing = rememberBillingController()
+        val entitlement by billing.entitlementState.collectAsState()
+        val keyIds by (keys.keyIdsFlow as StateFlow<*>).collectAsState()
+        val providers = ProviderRegistry.getAllProviders().filter { it.id in (keyIds as Set<*>) }
+        val model = remember { app.theme7.IconGenerationModel() }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val close = i7.a { iconForm.value = false; Unit }
+        ModalBottomSheet(onDismissRequest = { iconForm.value = false }) {
+            app.theme7.IconSheetContent(
+                null, entitlement, providers, i7.a { Unit }, model, emptyList<Any>(),
+                providers.firstOrNull { it.id == model.providerId.value } ?: providers.firstOrNull(), context,
+                i7.c_2 { Unit }, z7.d_2(scope.coroutineContext), app.theme7.CustomIconStore(context), billing, keys, true, close,
+            ).f(x.w_2.a, composer, 0)
+        }
+    }
+    val plan = artSet?.value
+    if (plan == true || plan is app.theme2.ArtPlan) {
         ArtSetComposables.ArtSetDialog(
-            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, emptyList<String>(), plan as app.theme2.ArtPlan,
-            i7.c_2 { (assistant.onApplyArt as? (Any?) -> Any?)?.invoke(it); Unit }, i7.a { Unit }, i7.a { artPlan.value = null; Unit },
-            composer, 0,
+            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, emptyList<String>(), plan as? app.theme2.ArtPlan,
+            i7.c_2 { (assistant.onApplyArt as? (Any?) -> Any?)?.invoke(it); Unit }, i7.a { Unit },
+            i7.a { artSet.value = if (plan == true) false else null; Unit }, composer, 0,
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,8 +16,9 @@ import com.ralveto.engine.compile.WallpaperSource
 /**
  * The wallpaper part of the theme (ThemeUtils.showWallpaperSection): where the wallpaper comes
  * from (the pack's or the user's own picture, [source] or else the theme's), a tap on a choice
- * changes the theme; the [preview] picture when there is one; while [expanded], the action that
- * picks or closes the picture ([onAction]).
+ * changes the theme; the [preview] picture when there is one; while [expanded], "Draw a wallpaper
+ * with AI" ([onAction]: the Backgrounds page's StateActions kind 12 asks for a wallpaper art plan,
+ * which the art set sheet draws).
  */
 @Composable
 fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSource?, preview: i1.ImageBitmap?, expanded: Boolean, onAction: () -> Any?) {
@@ -35,6 +35,6 @@ fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSo
             )
         }
         if (preview != null) Image(preview, "Wallpaper preview")
-        if (expanded) TextButton(onClick = { onAction() }, enabled = !ui.busy) { Text(if (current == WallpaperSource.PICTURE) "Choose a picture" else "Done") }
+        if (expanded) app.widgets.primary({ onAction() }, enabled = !ui.busy, label = app.ui4.ButtonLambda.DrawWallpaperButton)
     }
 }

@@ -45,7 +45,7 @@ public final class Jobs {
     }
 
     /** A new host in [activity] showing [screen] under the app's theme (ColorSchemes.Theme with the stored settings). */
-    static compose.ComposeHostView themed(android.app.Activity activity, java.util.function.Consumer<p0.p_2> screen) {
+    public static compose.ComposeHostView themed(android.app.Activity activity, java.util.function.Consumer<p0.p_2> screen) {
         compose.ComposeHostView host = new compose.ComposeHostView(activity);
         activity.setContentView(host);
         host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

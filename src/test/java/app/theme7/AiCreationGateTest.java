@@ -131,6 +131,39 @@ public class AiCreationGateTest {
         assertFalse(screen, screen.contains("Provider"));
     }
 
+    /**
+     * Job 61 from the studio pages' buttons, with the sheets they open (AiArtSheets): the wallpaper
+     * section's "Draw a wallpaper with AI" (the Backgrounds page's StateActions kind 12), the icons
+     * page's "Generate with AI" and "Create an art set" (IconSettingsContent): each stops at the lock.
+     */
+    @Test
+    public void theArtButtonsOpenTheirSheetsAtTheLock() throws Exception {
+        ThemeViewModel model = Jobs.started();
+        p0.w0_2 wallpaperPlan = p0.d_2.K(null, p0.q0_2.i);
+        p0.w0_2 iconForm = p0.d_2.K(false, p0.q0_2.i);
+        p0.w0_2 artSet = p0.d_2.K(false, p0.q0_2.i);
+        p0.w0_2 unused = p0.d_2.K(null, p0.q0_2.i);
+        ComposeHostView host = Jobs.themed(Robolectric.buildActivity(HostActivity.class).setup().get(), c -> {
+            app.theme6.UiState ui = model.currentState();
+            app.theme3.ThemeUtils.showWallpaperSection(model, ui, (i1.f_2) null, true, new app.ui4.StateActions(wallpaperPlan, 12), c, 0);
+            new app.theme6.IconSettingsContent(false, false, ui.spec, false, x -> kotlin.Unit.INSTANCE, List.of(), iconForm, List.of(), null, false,
+                    new app.ui4.ScanPhoneAction(null), x -> null, java.util.Map.of(), unused, unused, null, x -> kotlin.Unit.INSTANCE, artSet, false).h(c, 0);
+            app.art.AiThemeSheetKt.AiArtSheets(ui.spec, iconForm, artSet, (androidx.compose.runtime.Composer) c, 0);
+            app.art.AiThemeSheetKt.AiArtSheets(ui.spec, null, wallpaperPlan, (androidx.compose.runtime.Composer) c, 0);
+        });
+
+        host.click("Draw a wallpaper with AI");
+        assertTrue(host.printScreen(), host.printScreen().contains("\"AI art sets comes with the full version.\""));
+        assertEquals("dreamy landscape in the palette with soft light", ((app.theme2.ArtPlan) wallpaperPlan.getValue()).wallpaper);
+        wallpaperPlan.setValue(null);
+        host.click("Generate with AI");
+        String screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"AI icon generation comes with the full version.\"") && !screen.contains("Provider"));
+        iconForm.setValue(false);
+        host.click("Create an art set");
+        assertTrue(host.printScreen(), host.printScreen().contains("\"AI art sets comes with the full version.\""));
+    }
+
     /** Job 61: behind the art set panel, "Create an art set" asks consent first and then stops at the lock. */
     @Test
     public void creatingAnArtSetStopsAtTheLockAfterConsent() {
