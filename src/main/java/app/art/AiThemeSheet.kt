@@ -57,7 +57,8 @@ fun AiThemeSheet(
 ) {
     var accent by remember(accentChoices) { mutableStateOf(accentChoices.firstOrNull()) }
     val form = AssistantState.shared.form
-    if (draft.prompt.isNotBlank() && form.prompt.value.isEmpty()) form.prompt.value = draft.prompt
+    // A draft that comes with a request puts it in the description once.
+    remember(draft) { if (draft.prompt.isNotBlank()) form.prompt.value = draft.prompt }
     val drafted = form.spec.value ?: draft.spec
     ModalBottomSheet(onDismissRequest = onDismiss) {
         AiThemeEditor(AssistantState.shared.features, spec, false, spec.name, onKeep, null, null)
