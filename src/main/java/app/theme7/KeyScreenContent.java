@@ -252,7 +252,7 @@ public final class KeyScreenContent implements i7.e_2 {
                                 // betaLicenseManager, so the button never calls start on a
                                 // previous manager.
                                 if (managerChanged || cached == empty) {
-                                    a2.p_2 startReference = new a2.p_2(0, betaLicenseManager, BetaLicenseManager.class, "start",
+                                    app.bridge.UiActionHandler startReference = new app.bridge.UiActionHandler(0, betaLicenseManager, BetaLicenseManager.class, "start",
                                             "start()V", 0, 0, 26);
                                     composer.f0(startReference);
                                     cached = startReference;
@@ -271,7 +271,7 @@ public final class KeyScreenContent implements i7.e_2 {
                                 // Same rule as the Paused branch: activate is rebound whenever the
                                 // manager changes.
                                 if (managerChanged || cached == empty) {
-                                    a2.q_2 activateReference = new a2.q_2(1, betaLicenseManager, BetaLicenseManager.class,
+                                    app.bridge.ActionRouter activateReference = new app.bridge.ActionRouter(1, betaLicenseManager, BetaLicenseManager.class,
                                             "activate", "activate(Ljava/lang/String;)V", 0, 0, 14);
                                     composer.f0(activateReference);
                                     cached = activateReference;

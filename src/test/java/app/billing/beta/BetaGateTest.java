@@ -1,29 +1,73 @@
 package app.billing.beta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 75: the beta licence gate stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class BetaGateTest {
+    /**
+     * The gate's own panel as the app shows it at start on a Samsung One UI 8 phone: "Start the
+     * beta" with an entered code (Failed) and "Start" (Paused) run the manager's actions, and this
+     * copy stays locked.
+     */
     @Test
-    public void theGateStaysLocked() {
+    public void panelButtonsRunAndTheGateStaysLocked() {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ComposeHostView host = ComposeHostView.of(activity);
+        BetaLicenseManager manager = BetaSecurity.defaultInstance.getLicenseManager(activity);
+        assertTrue(screen(host), screen(host).contains("This copy of the beta was changed"));
+
+        Failed noCode = new Failed(null);
+        manager.stateFlow.update(null, noCode);
+        screen(host);
+        host.type("Invite code", "abcd-efgh-ijkl");
+        host.click("Start the beta");
+        assertEquals(noCode, manager.stateFlow.getValue());
+        assertTrue(screen(host), screen(host).contains("[Button] \"Start the beta\""));
+
+        Paused paused = new Paused("Connect to the internet so the beta can be checked.");
+        manager.stateFlow.update(null, paused);
+        screen(host);
+        host.click("Start");
+        assertEquals(paused, manager.stateFlow.getValue());
+        assertTrue(screen(host), screen(host).contains("Connect to the internet") && !screen(host).contains("\"Setup guide\""));
+    }
+
+    @Test
+    public void aTrustedCopyPastTheEndSendsNoCode() {
         Context context = RuntimeEnvironment.getApplication();
-        // The app's own manager: a test build is not signed with the beta's key.
-        BetaLicenseManager manager = BetaSecurity.defaultInstance.getLicenseManager(context);
-        assertEquals(new Ended("This copy of the beta was changed, so it stays locked. Install the beta from the link you were given."),
-                manager.stateFlow.getValue());
         // Even a trusted build is past the beta's end: it starts ended, and a code sends nothing
         // (no server answers here; a request would end as Failed).
         BetaLicenseManager trusted = new BetaLicenseManager(context, true);
         assertEquals(BetaLicenseManager.expiredState(), trusted.stateFlow.getValue());
         trusted.activate("OPENBETA", false);
         assertEquals(BetaLicenseManager.expiredState(), trusted.stateFlow.getValue());
+    }
+
+    private static String screen(ComposeHostView host) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.settle();
+        return host.printScreen();
     }
 }
