@@ -616,6 +616,10 @@ public final class UiActionHandler extends j7.i implements i7.Function0 {
             case 28:
                 ((ThemeViewModel) this.receiver).dismissDialog();
                 return Unit.INSTANCE;
+            case 29:
+                // navigateBack: the build log bar's Back (NavigationContent case 0).
+                ((ThemeViewModel) this.receiver).goBack();
+                return Unit.INSTANCE;
             // Any id with no case of its own, including out-of-range ids, dismisses the dialog.
             // This requires a ThemeViewModel receiver.
             default:

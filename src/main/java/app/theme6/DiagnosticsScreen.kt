@@ -36,6 +36,8 @@ fun DiagnosticsScreen(viewModel: ThemeViewModel, ui: UiState, connection: Connec
     val opener = app.theme4.AiThemeScreens.rememberAiAgentClient(composer)
     val confirmTurnOff = remember { mutableStateOf(false) }
     val busy = (state.value as DiagnosticsState).busy
+    // The system back leaves the screen as the bar's Back (NavigationTask 13) does.
+    androidx.activity.compose.BackHandler { viewModel.goBack() }
     app.ui2.Scaffold.show(
         null, SettingsScreenContent(NavigationTask(viewModel, 13), 1), null, null, null, 0, 0L, 0L, null,
         x0.f_2.b(

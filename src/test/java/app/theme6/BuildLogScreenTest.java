@@ -27,9 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BuildLogScreenTest {
     @After
     public void freshPhone() {
@@ -45,26 +46,31 @@ public class BuildLogScreenTest {
     }
 
     /**
-     * Job 72: after an apply, "Build log" shows the build's lines; Share sends the log file, Clear
-     * empties the list. Diagnostics shows the last apply, shares its log and applies again.
+     * Job 72, on the app's screens behind the gate (MainActivityContent on a Samsung One UI 8 phone):
+     * after an apply, the status sheet's "View logs" shows the build's lines; Share sends the log
+     * file, Clear empties the list, and Back and the system back leave it. Diagnostics (its
+     * Settings row's NavigationTask 22) shows the last apply, shares its log, applies again, and
+     * the system back leaves it.
      */
     @Test
-    public void buildLogIsShownSharedAndCleared() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    @Config(application = com.ralveto.themer.RalveToApp.class)
+    public void buildLogIsShownSharedClearedAndLeft() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        com.ralveto.themer.MainActivity activity = Robolectric.buildActivity(com.ralveto.themer.MainActivity.class).setup().get();
         ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
-        ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
+        ThemeViewModel viewModel = activity.getModel();
+        ComposeHostView host = Jobs.themed(activity, composer -> new com.ralveto.themer.MainActivityContent(activity, 0).h(composer, 0));
+        host.click("Skip");
         viewModel.apply();
         UiState applied = ApplyThemeJobTest.awaitNotice(viewModel);
+        viewModel.onMessageShown();
         // Each line is kept in the activity log as well.
         java.io.File activityLog = new java.io.File(activity.getFilesDir(), "activity/activity.log");
-        Jobs.idleUntil(() -> activityLog.isFile());
         Jobs.idleUntil(() -> read(activityLog).contains("Build log: " + applied.lastReport.getLogFile()), () -> read(activityLog));
-        new NavigationTask(viewModel, 21).b();
-        assertEquals(BuildEvent2.BUILD_LOG, viewModel.navigation.currentScreen.getValue());
-
-        ComposeHostView host = Jobs.themed(activity,
-                composer -> app.theme3.ThemeUtils.buildApplyLogScreen(viewModel, viewModel.currentState(), composer, 0));
-        String shown = host.printScreen();
+        host.click("Status: Applied");
+        host.click("View logs");
+        String shown = screen(host);
         assertTrue(shown, shown.contains("\"Build log\"") && shown.contains("Build log: " + applied.lastReport.getLogFile()));
 
         host.click("Share");
@@ -74,26 +80,44 @@ public class BuildLogScreenTest {
         assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class)).endsWith(new java.io.File(applied.lastReport.getLogFile()).getName()));
 
         host.click("Clear");
+        shown = screen(host);
+        assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
+        host.click("Back");
+        shown = screen(host);
+        assertTrue(shown, shown.contains("\"Does the phone work with the theme?\"") && !shown.contains("\"Build log\""));
+        host.click("Status: Applied");
+        host.click("View logs");
+        assertTrue(screen(host).contains("\"Build log\""));
+        host.back();
+        assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
+
+        // Diagnostics' "what to do" shows the last apply (as the diagnostics model read it at the
+        // app's next start) with its actions.
+        com.ralveto.themer.MainActivity again = Robolectric.buildActivity(com.ralveto.themer.MainActivity.class).setup().get();
+        ThemeViewModel model = again.getModel();
+        BuildEvent2 from = model.navigation.currentScreen.getValue();
+        ComposeHostView diagnostics = Jobs.themed(again, composer -> new com.ralveto.themer.MainActivityContent(again, 0).h(composer, 0));
+        new NavigationTask(model, 22).b();
+        Jobs.idleUntil(() -> screen(diagnostics).contains("Share build log"), () -> screen(diagnostics));
+        assertTrue(screen(diagnostics), screen(diagnostics).contains("\"" + applied.lastReport.summary() + "\""));
+        diagnostics.click("Share build log");
+        assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(again).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
+        diagnostics.click("Apply again");
+        assertTrue(ApplyThemeJobTest.awaitNotice(model).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
+        screen(diagnostics);
+        diagnostics.back();
+        assertEquals(from, model.navigation.currentScreen.getValue());
+    }
+
+    private static String screen(ComposeHostView host) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         host.settle();
-        shown = host.printScreen();
-        assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
-
-        // Diagnostics' "what to do" shows the last apply with its actions.
-        app.root.ThemeServiceManager.publishStatus();
-        ComposeHostView diagnostics = Jobs.themed(activity, composer -> DiagnosticsScreenKt.DiagnosticsScreen(viewModel,
-                viewModel.currentState(), (app.root.ConnectionState) app.root.ThemeServiceManager.statusStateView.getValue(), composer, 0));
-        Jobs.idleUntil(() -> diagnostics.printScreen().contains("Share build log"));
-        assertTrue(diagnostics.printScreen(), diagnostics.printScreen().contains("\"" + applied.lastReport.summary() + "\""));
-        diagnostics.click("Share build log");
-        assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
-        viewModel.onMessageShown();
-        diagnostics.click("Apply again");
-        assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
+        return host.printScreen();
     }
 
     /** The last apply in Diagnostics lists only the targets that failed or partly applied; Share build log needs a log file. */
     @Test
+    @Config(application = android.app.Application.class)
     public void applyReportListsTargetsThatFellShort() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         java.util.List<TargetOutcome> outcomes = java.util.List.of(
