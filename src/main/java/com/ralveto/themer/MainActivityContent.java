@@ -112,6 +112,8 @@ public final class MainActivityContent implements i7.e_2 {
                         // host.
                         composer.V(-1190046533);
                         Screens.showMainScreen(model, ui, connection, (app.compose.Composer) composer, 0);
+                        // What's new after an install or an update, over the main screen.
+                        app.onboarding2.WhatsNewKt.WhatsNewDialog(composer, 0);
                         composer.p(false);
                         break;
                 }
