@@ -89,7 +89,9 @@ class ScreenStateLambdas(private val state: UiState, private val kind: Int) : (S
  * The bottom bar's content: ThemeScreenContent's body (the apply bar) over the view model, the
  * bar's insets, the width it reports, the screen state, the first pack that blocks the theme and
  * all of them, the settings, the feedback, the log and status-sheet states, the device check, the
- * pending-wallpaper flag and the override hint.
+ * pending-wallpaper flag and the override hint. The bar's two flags after the sheet state are
+ * whether the last apply waits for "It works" and whether the phone is out of reach (not one the
+ * app themes); the pending flag is the bar's own hasChanges.
  */
 @Composable
 internal fun ThemeBottomBarContent(
@@ -111,7 +113,7 @@ internal fun ThemeBottomBarContent(
 ) {
     ThemeScreenContent(
         navigator, insets as x.a1_2, widthSuggestion, screenState, firstIssue, issues, repository, sessionStore,
-        themingAvailable, clipboard, showLog, generatedLabel, deviceSupported, hasPendingWallpaper, overrideHint,
+        themingAvailable, clipboard, showLog, generatedLabel, screenState.applyUnconfirmed, !deviceSupported, overrideHint,
     ).h(currentComposer, 0)
 }
 
