@@ -532,7 +532,7 @@ object ThemeScreens {
      * The theme screen's apply bar: the build [status], the running apply's [progress] with Cancel,
      * the packs the theme takes ([packLabel], or [packName] for one) with their [price] while not
      * owned, the Test mode switch when the setting exists ([hasTestUid]), and, while there is
-     * something to apply ([showActions]), Apply ("Building…" while [compiling]) and Remove when a
+     * something to apply ([showActions]), Apply ("Building…" while [compiling]), and Remove while a
      * theme is on the phone ([installed]). After a tested apply ([preview]) it asks whether the
      * phone works: [onConfirm] ("It works") or [onDismiss] ("Later"). The last row shows or hides
      * the build log ([showBuildLog], [onToggleBuildLog]). Nothing that needs the phone runs while
@@ -598,9 +598,9 @@ object ThemeScreens {
                         Modifier, enabled && !applying, 2, "Switch", androidx.compose.runtime.currentComposer as p0.p_2)
                 }
             }
-            if (showActions) {
+            if (showActions || installed) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
+                    if (showActions) Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
                         Text(if (compiling) "Building\u2026" else "Apply theme")
                     }
                     if (installed) TextButton(onClick = { onRemove() }, enabled = canUsePhone && !applying) { Text("Remove") }

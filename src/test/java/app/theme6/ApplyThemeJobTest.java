@@ -23,12 +23,21 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
 
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 43: "Apply theme" compiles the edited theme and applies its overlays through the theme service. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,48 +95,56 @@ public class ApplyThemeJobTest {
         Phone.reset();
     }
 
-    /** Job 43, and its gate: a locked official pack in the theme blocks the apply. */
+    /** The main screen behind the locked gate on a Samsung One UI 8 phone: MainActivityContent, then "Skip". */
+    static ComposeHostView mainScreen(MainActivity[] started) {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        started[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(started[0]);
+        host.click("Skip");
+        return host;
+    }
+
+    /** Taps [button] and runs the looper until the service task it starts has ended with a notice. */
+    static UiState tap(ComposeHostView host, ThemeViewModel model, String button) throws InterruptedException {
+        model.onMessageShown();
+        host.click(button);
+        return awaitNotice(model);
+    }
+
+    /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack blocks it); "Remove" takes it off. */
     @Test
-    public void applyThemeWritesOverlaysAndReportsApplied() throws Exception {
+    public void applyThemeThenRemoveFromTheMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         givePhoneSamsungTheme(app);
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        com.ralveto.engine.compile.ThemeSpec own = viewModel.currentSpec();
-
-        viewModel.selectById("galaxy");
-        viewModel.apply();
-        assertEquals("Unlock Galaxy to apply this theme", awaitNotice(viewModel).notice.message);
-        assertNull(viewModel.currentState().lastApply);
-
-        viewModel.onMessageShown();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        viewModel.updateSpec(own);
-        viewModel.apply();
-        UiState state = awaitNotice(viewModel);
-        assertEquals(log(viewModel), "Theme applied. Check your phone", state.notice.message);
-        assertTrue(state.lastApply.getSuccess());
-        assertTrue(themeOverlayOn());
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity[0].getModel();
+        model.importUri(android.net.Uri.fromFile(Jobs.packZip(new java.io.File(app.getCacheDir(), "meadow.zip"),
+                "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}")));
+        Jobs.idleUntil(() -> model.currentState().installedPackIds.contains("meadow"));
+
+        model.selectById("galaxy");
+        assertEquals("Unlock Galaxy to apply this theme", tap(host, model, "Apply theme").notice.message);
+        assertNull(model.currentState().lastApply);
+
+        host.click("packPicker");
+        host.click("Meadow");
+        assertEquals("meadow", model.currentSpec().getSimplePackId());
+        UiState state = tap(host, model, "Apply theme");
+        assertEquals(log(model), "Theme applied. Check your phone", state.notice.message);
+        assertTrue(state.lastApply.getSuccess() && themeOverlayOn());
         assertTrue(ApplyStore.reportFile(app).isFile() && EmptiableQueue.restoreFile(app).isFile());
         // The result notice in the notification shade.
         assertEquals(1, Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().size());
-    }
+        String applied = OnboardingWizardTest.screen(host);
+        assertFalse(applied, applied.contains("Does the phone work with the theme?"));
 
-    /** Job 44: "Remove theme" takes the theme's overlays off and deletes the report. */
-    @Test
-    public void removeThemeTakesTheOverlaysOff() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        givePhoneSamsungTheme(app);
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        viewModel.apply();
-        assertTrue(awaitNotice(viewModel).notice.isSuccess && themeOverlayOn());
-        viewModel.onMessageShown();
-
-        // The "Remove theme" button's action (ThemeScreenContent).
-        new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "removeTheme", "removeTheme()V", 0, 0, 19).b();
-        assertEquals(log(viewModel), "Theme removed", awaitNotice(viewModel).notice.message);
+        assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
         assertFalse(themeOverlayOn());
         assertFalse(ApplyStore.reportFile(app).exists() || EmptiableQueue.restoreFile(app).exists());
-        assertEquals(null, viewModel.currentState().lastApply);
+        assertEquals(null, model.currentState().lastApply);
     }
 
     /** Job 21: an apply through a root (uid 0) service is a test apply; "It works" confirms it. */
