@@ -416,7 +416,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         applyRecord().confirmApply()
         // The stability monitor watched the tested apply; it stops once the user confirms.
         viewModelScope.launch { stopMonitorJob() }
-        update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
+        // The notice that asked for the confirmation goes with it.
+        update {
+            val notice = if (it.notice?.action == NoticeAction.CONFIRM_WORKS) null else it.notice
+            if (!it.applyUnconfirmed && notice === it.notice) it else it.with(applyUnconfirmed = false, notice = notice)
+        }
     }
 
     /** Puts the connection [status] into the state: access level and the reason root steps are blocked. */

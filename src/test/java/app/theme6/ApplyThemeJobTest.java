@@ -102,6 +102,7 @@ public class ApplyThemeJobTest {
         started[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = OnboardingWizardTest.showScreens(started[0]);
         host.click("Skip");
+        OnboardingWizardTest.screen(host);
         return host;
     }
 
@@ -147,24 +148,24 @@ public class ApplyThemeJobTest {
         assertEquals(null, model.currentState().lastApply);
     }
 
-    /** Job 21: an apply through a root (uid 0) service is a test apply; "It works" confirms it. */
+    /** Job 21: an apply through a root (uid 0) service is a test apply; the bar's "It works" confirms it and clears the notice. */
     @Test
     public void rootApplyAsksToConfirmAndItWorksConfirms() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        givePhoneSamsungTheme(app);
+        givePhoneSamsungTheme(RuntimeEnvironment.getApplication());
         Phone.setUid(0);
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        viewModel.apply();
-        UiState state = awaitNotice(viewModel);
-        assertEquals(log(viewModel), "Theme applied. Check your phone, then confirm it works", state.notice.message);
-        assertEquals(NoticeAction.CONFIRM_WORKS, state.notice.action);
-        assertTrue(viewModel.applyState.isTestApply());
-        assertTrue(state.applyUnconfirmed);
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity[0].getModel();
+        UiState state = tap(host, model, "Apply theme");
+        assertEquals(log(model), "Theme applied. Check your phone, then confirm it works", state.notice.message);
+        assertTrue(model.applyState.isTestApply() && state.applyUnconfirmed);
+        String asking = OnboardingWizardTest.screen(host);
+        assertTrue(asking, asking.contains("\"Does the phone work with the theme?\""));
 
-        new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 20).b();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(viewModel.currentState().applyUnconfirmed);
-        assertFalse(viewModel.applyState.isTestApply());
+        host.click("It works");
+        String confirmed = OnboardingWizardTest.screen(host);
+        assertFalse(confirmed, confirmed.contains("Does the phone work with the theme?") || confirmed.contains("then confirm it works"));
+        assertFalse(model.applyState.isTestApply() || model.currentState().applyUnconfirmed);
     }
 
     /**
