@@ -471,6 +471,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
         // with the record from before it.
         update { val unconfirmed = applyRecord().isTestApply(); if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
+        // The phone's last scan (its target availability, which shows the phone as scanned), read again once there is a newer one.
+        checkSafeMode()
     }
 
     /**

@@ -196,16 +196,8 @@ class ThemerViewModel @JvmOverloads constructor(
     fun launchTask(name: String, clearLog: Boolean, task: suspend (IThemeService, ReadyState) -> Unit) =
         runTask(name, clearLog, task)
 
-    /** Reads the service's monitor and safe-mode state again, when it is connected. */
-    fun refresh() {
-        if (ThemeServiceManager.status.value !is ReadyState) return
-        viewModelScope.launch {
-            runCatching { refreshFromService(ThemeServiceManager.obtainService()) }.onFailure {
-                if (it is kotlinx.coroutines.CancellationException) throw it
-                log(LogLevel.WARN, "Could not read the service status: " + it.message)
-            }
-        }
-    }
+    /** [scan] under the name the scan prompts' action (ThemeSwitchAction kind 0, "Scan phone") calls it by. */
+    fun refresh() = scan()
 
     fun clearLog() {
         _state.update { it.copy(log = emptyList()) }

@@ -11,7 +11,11 @@ import app.theme5.ApplyResult;
 import app.theme5.ApplyStore;
 import java.io.File;
 import java.nio.file.Files;
+import app.onboarding.OnboardingWizardTest;
 import app.root.ThemeServiceManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +28,15 @@ public class ScanTest {
     @Test
     public void scanWritesTheDeviceReportAndNamesAreChecked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
+        ThemerViewModel model = new ViewModelProvider(activity[0]).get(ThemerViewModel.class);
         Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState,
                 () -> ThemeServiceManager.INSTANCE.getStatus().getValue());
-        ThemerViewModel model = new ThemerViewModel(app);
 
-        model.scan();
-        Jobs.idleUntil(() -> !model.getState().getValue().busy && model.getState().getValue().report != null,
+        // The main screen's scan prompt: the scan writes its report, and the prompt goes once the app has read it.
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> !model.getState().getValue().busy && !OnboardingWizardTest.screen(host).contains("Scan your phone once"),
                 () -> model.getState().getValue().log);
         DiagnosticsState state = model.getState().getValue();
         assertNotNull(state.latestReportJson);
