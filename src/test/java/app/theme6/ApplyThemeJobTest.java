@@ -3,7 +3,6 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -93,6 +92,8 @@ public class ApplyThemeJobTest {
     public void freshPhone() {
         Phone.setUid(1000);
         Phone.reset();
+        // Test mode, which a root apply after the guide turns on, is the service manager's (a static).
+        app.root.ThemeServiceManager.INSTANCE.setTestMode(false);
     }
 
     /** The main screen behind the locked gate on a Samsung One UI 8 phone: MainActivityContent, then "Skip". */
@@ -101,7 +102,8 @@ public class ApplyThemeJobTest {
         ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         started[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = OnboardingWizardTest.showScreens(started[0]);
-        host.click("Skip");
+        // The guide shows on the first start only (onboarding_done, which a test before may have stored).
+        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
         OnboardingWizardTest.screen(host);
         return host;
     }
@@ -116,19 +118,20 @@ public class ApplyThemeJobTest {
     /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack blocks it); "Remove" takes it off. */
     @Test
     public void applyThemeThenRemoveFromTheMainScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        givePhoneSamsungTheme(app);
-        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = mainScreen(activity);
         ThemeViewModel model = activity[0].getModel();
+        // The app the model lives in (androidx's view-model factory keeps the first application of the test run).
+        Application app = model.hostApplication();
+        givePhoneSamsungTheme(app);
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         model.importUri(android.net.Uri.fromFile(Jobs.packZip(new java.io.File(app.getCacheDir(), "meadow.zip"),
                 "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}")));
         Jobs.idleUntil(() -> model.currentState().installedPackIds.contains("meadow"));
 
         model.selectById("galaxy");
         assertEquals("Unlock Galaxy to apply this theme", tap(host, model, "Apply theme").notice.message);
-        assertNull(model.currentState().lastApply);
+        assertFalse(themeOverlayOn());
 
         host.click("packPicker");
         host.click("Meadow");
