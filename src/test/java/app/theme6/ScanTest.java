@@ -19,7 +19,6 @@ import compose.ComposeHostView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Jobs 24 and 25: "Scan phone" reads the phone into a device report; "Check names" then reports each pack's names, to share. */
@@ -27,10 +26,10 @@ import org.robolectric.Shadows;
 public class ScanTest {
     @Test
     public void scanWritesTheDeviceReportAndNamesAreChecked() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
         ThemerViewModel model = new ViewModelProvider(activity[0]).get(ThemerViewModel.class);
+        Application app = model.getApplication();
         Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState,
                 () -> ThemeServiceManager.INSTANCE.getStatus().getValue());
 
