@@ -533,10 +533,11 @@ object ThemeScreens {
      * the packs the theme takes ([packLabel], or [packName] for one) with their [price] while not
      * owned, the Test mode switch when the setting exists ([hasTestUid]), and, while there is
      * something to apply ([showActions]), Apply ("Building…" while [compiling]), and Remove while a
-     * theme is on the phone ([installed]). After a tested apply ([preview]) it asks whether the
-     * phone works: [onConfirm] ("It works") or [onDismiss] ("Later"). The last row shows or hides
-     * the build log ([showBuildLog], [onToggleBuildLog]). Nothing that needs the phone runs while
-     * not [enabled] or [offline].
+     * theme is on the phone ([installed]); without root or Shizuku (not [enabled]) "Connect root or
+     * Shizuku" stands for Apply and opens the status sheet ([onDismiss]). After a tested apply
+     * ([preview]) it asks whether the phone works: [onConfirm] ("It works") or [onDismiss] ("Later").
+     * The last row shows or hides the build log ([showBuildLog], [onToggleBuildLog]). Nothing that
+     * needs the phone runs while not [enabled] or [offline].
      */
     // Reading chosen: [extra] (always null at the call) and [showPackLine] (always true) are kept for
     // the call's shape; onApply is the click that shows the build log and starts the refresh.
@@ -600,7 +601,10 @@ object ThemeScreens {
             }
             if (showActions || installed) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (showActions) Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
+                    // Without root or Shizuku the first button opens the status sheet, where access is asked for.
+                    if (showActions && !enabled) Button(onClick = { onDismiss() }) {
+                        ScanStyles.slot42.f(this, androidx.compose.runtime.currentComposer, 0)
+                    } else if (showActions) Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
                         Text(if (compiling) "Building\u2026" else "Apply theme")
                     }
                     if (installed) TextButton(onClick = { onRemove() }, enabled = canUsePhone && !applying) { Text("Remove") }
@@ -636,7 +640,10 @@ object ThemeScreens {
             Text("Access: ${accessLabel(capability)} \u00b7 $versionLine", color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall)
             if (rootStepsBlocked != null) Text(rootStepsBlocked, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-            if (state !is ReadyState) TextButton(onClick = { onRequest() }) { Text("Grant access") }
+            // With Shizuku running the request is its permission, else root (ThemeViewModel.requestPermission).
+            if (state !is ReadyState) TextButton(onClick = { onRequest() }) {
+                Text(if (state == PermissionDeniedStatus || state == PermissionRationaleStatus || state == PreV11Status) "Grant access" else "Request root access")
+            }
         }
     }
 

@@ -405,8 +405,15 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     // -- Connection ------------------------------------------------------------------------------
 
-    /** Asks Shizuku for its permission; the answer republishes the connection status. */
+    /**
+     * Asks for access (the status sheet's button): Shizuku's permission while Shizuku runs, else
+     * root through su (RootAccessTask mode 1); either answer republishes the connection status.
+     */
     fun requestPermission() {
+        if (!runCatching { Shizuku.pingBinder() }.getOrDefault(false)) {
+            viewModelScope.launch { app.theme2.RootAccessTask(1, hostApplication()).run() }
+            return
+        }
         runCatching { Shizuku.requestPermission(SHIZUKU_PERMISSION_REQUEST) }
             .onFailure { Log.w(TAG, "Shizuku permission request failed", it) }
     }

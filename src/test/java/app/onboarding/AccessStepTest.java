@@ -25,6 +25,8 @@ public class AccessStepTest {
     @After
     public void grantAgain() {
         System.clearProperty("shizuku.granted");
+        System.clearProperty("shizuku.running");
+        ThemeServiceManager.INSTANCE.publishStatus();
     }
 
     @Test
@@ -37,6 +39,7 @@ public class AccessStepTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = OnboardingWizardTest.showScreens(activity);
         new NavigationTask(activity.getModel(), 16).invoke();
+        OnboardingWizardTest.screen(host);
         for (int i = 0; i < 3; i++) {
             host.click("Next");
         }
@@ -57,5 +60,34 @@ public class AccessStepTest {
         host.click("Skip");
         String main = OnboardingWizardTest.screen(host);
         assertTrue(main, main.contains("desc=\"Status: Ready\""));
+    }
+
+    /**
+     * Job 20 from the main screen: without access the apply bar's "Connect root or Shizuku" opens the
+     * status sheet, which asks for root while Shizuku is not running and for Shizuku's permission while it is.
+     */
+    @Test
+    public void statusSheetAsksForAccess() {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        System.setProperty("shizuku.running", "false");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
+        OnboardingWizardTest.screen(host);
+        host.click("Connect root or Shizuku");
+        String sheet = OnboardingWizardTest.screen(host);
+        assertTrue(sheet, sheet.contains("\"Not connected (no Shizuku, no root)\"") && sheet.contains("[Button] \"Request root access\""));
+
+        // Shizuku starts, not allowed yet; the user allows it in Shizuku's dialog.
+        System.setProperty("shizuku.running", "true");
+        System.setProperty("shizuku.granted", "false");
+        ThemeServiceManager.INSTANCE.publishStatus();
+        OnboardingWizardTest.screen(host);
+        System.setProperty("shizuku.granted", "true");
+        host.click("Grant access");
+        String ready = OnboardingWizardTest.screen(host);
+        assertTrue(ready, ready.contains("\"System (uid 1000)\"") && !ready.contains("Grant access"));
+        assertTrue(ready, ready.contains("[Button] \"Apply theme\"") && !ready.contains("\"Apply theme\" disabled"));
     }
 }
