@@ -4,9 +4,15 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.bridge.UiActionHandler
 import app.root.ConnectionState
 import app.settings2.AppSettings
 import app.settings2.SettingsStore
+import app.ui2.TooltipHost
+import app.theme6.ScanStyles
+import app.theme6.SettingsScreenContent
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 
@@ -80,5 +86,22 @@ class ScreenScaffoldContent(
             secondaryIndexState as p0.a1_2,
             subPageState as p0.a1_2,
         )
+        // After an apply that needs it, the Popup Box Fix notice (UiState.popupBlurNotice).
+        if (ui.popupBlurNotice) PopupBlurNotice(viewModel)
     }
+}
+
+/**
+ * The Popup Box Fix notice: its title and text (ScanStyles slots 5 and 6), "Turn off" blur
+ * (UiActionHandler kind 20, which turns Reduce transparency and blur on) and "Keep" (kind 19, also
+ * when the notice is dismissed), each an option chip (SettingsScreenContent kinds 4 and 3).
+ */
+@Composable
+private fun PopupBlurNotice(viewModel: ThemeViewModel) {
+    val turnOff = remember(viewModel) { UiActionHandler(0, viewModel, ThemeViewModel::class.java, "turnOffBlur", "turnOffBlur()V", 0, 0, 20) }
+    val keep = remember(viewModel) { UiActionHandler(0, viewModel, ThemeViewModel::class.java, "keepBlur", "keepBlur()V", 0, 0, 19) }
+    val composer = currentComposer as p0.p_2
+    TooltipHost.show(keep, x0.f_2.b(-1720834401, SettingsScreenContent(turnOff, 4), composer), null,
+        x0.f_2.b(-1720834402, SettingsScreenContent(keep, 3), composer), null, ScanStyles.slot05, ScanStyles.slot06,
+        null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 }

@@ -173,26 +173,28 @@ public class ApplyThemeJobTest {
 
     /**
      * Job 48: with Popup Box Fix on, the apply asks before it turns on "Reduce transparency and
-     * blur"; once the user agrees, the setting is turned on.
+     * blur"; "Turn off" (blur) turns the setting on and the notice goes.
      */
     @Test
     public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity[0].getModel();
+        Application app = model.hostApplication();
         givePhoneSamsungTheme(app);
         app.getSharedPreferences("ralveto_app_settings", 0).edit().putBoolean("clear_popup_boxes", true).commit();
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        viewModel.apply();
-        UiState state = awaitNotice(viewModel);
-        assertTrue(log(viewModel), state.popupBlurNotice);
+        tap(host, model, "Apply theme");
+        String asking = OnboardingWizardTest.screen(host);
+        assertTrue(log(model) + asking, asking.contains("\"Popup box blur\"") && asking.contains("[Button] \"Keep\""));
         assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
 
-        new app.bridge.UiActionHandler(0, viewModel, ThemeViewModel.class, "turnOnPopupBlur", "turnOnPopupBlur()V", 0, 0, 20).invoke();
+        host.click("Turn off");
         for (int i = 0; i < 100 && !"1".equals(phone("settings get system accessibility_reduce_transparency")); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertEquals("1", phone("settings get system accessibility_reduce_transparency"));
-        assertFalse(viewModel.currentState().popupBlurNotice);
+        assertFalse(OnboardingWizardTest.screen(host).contains("Popup box blur"));
     }
 
     /** Job 41: an edit rebuilds the preview after its pause and installs the selection; a pack that is missing is named. */
