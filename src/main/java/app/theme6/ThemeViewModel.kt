@@ -405,8 +405,15 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     // -- Connection ------------------------------------------------------------------------------
 
-    /** Asks Shizuku for its permission; the answer republishes the connection status. */
+    /**
+     * Asks for access (the status sheet's button): Shizuku's permission while Shizuku runs, else
+     * root through su (RootAccessTask mode 1); either answer republishes the connection status.
+     */
     fun requestPermission() {
+        if (!runCatching { Shizuku.pingBinder() }.getOrDefault(false)) {
+            viewModelScope.launch { app.theme2.RootAccessTask(1, hostApplication()).run() }
+            return
+        }
         runCatching { Shizuku.requestPermission(SHIZUKU_PERMISSION_REQUEST) }
             .onFailure { Log.w(TAG, "Shizuku permission request failed", it) }
     }
@@ -416,7 +423,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         applyRecord().confirmApply()
         // The stability monitor watched the tested apply; it stops once the user confirms.
         viewModelScope.launch { stopMonitorJob() }
-        update { if (!it.applyUnconfirmed) it else it.with(applyUnconfirmed = false) }
+        // The notice that asked for the confirmation goes with it.
+        update {
+            val notice = if (it.notice?.action == NoticeAction.CONFIRM_WORKS) null else it.notice
+            if (!it.applyUnconfirmed && notice === it.notice) it else it.with(applyUnconfirmed = false, notice = notice)
+        }
     }
 
     /** Puts the connection [status] into the state: access level and the reason root steps are blocked. */
@@ -467,6 +478,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
         // with the record from before it.
         update { val unconfirmed = applyRecord().isTestApply(); if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
+        // The phone's last scan (its target availability, which shows the phone as scanned), read again once there is a newer one.
+        checkSafeMode()
     }
 
     /**

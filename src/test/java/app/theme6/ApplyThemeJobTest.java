@@ -3,7 +3,6 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,12 +22,21 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
 
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 43: "Apply theme" compiles the edited theme and applies its overlays through the theme service. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,94 +92,109 @@ public class ApplyThemeJobTest {
     public void freshPhone() {
         Phone.setUid(1000);
         Phone.reset();
+        // Test mode, which a root apply after the guide turns on, is the service manager's (a static).
+        app.root.ThemeServiceManager.INSTANCE.setTestMode(false);
     }
 
-    /** Job 43, and its gate: a locked official pack in the theme blocks the apply. */
+    /** The main screen behind the locked gate on a Samsung One UI 8 phone: MainActivityContent, then "Skip". */
+    static ComposeHostView mainScreen(MainActivity[] started) {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        started[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(started[0]);
+        // The guide shows on the first start only (onboarding_done, which a test before may have stored).
+        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
+        OnboardingWizardTest.screen(host);
+        return host;
+    }
+
+    /** Taps [button] and runs the looper until the service task it starts has ended with a notice. */
+    static UiState tap(ComposeHostView host, ThemeViewModel model, String button) throws InterruptedException {
+        model.onMessageShown();
+        host.click(button);
+        return awaitNotice(model);
+    }
+
+    /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack blocks it); "Remove" takes it off. */
     @Test
-    public void applyThemeWritesOverlaysAndReportsApplied() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void applyThemeThenRemoveFromTheMainScreen() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity[0].getModel();
+        // The app the model lives in (androidx's view-model factory keeps the first application of the test run).
+        Application app = model.hostApplication();
         givePhoneSamsungTheme(app);
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        com.ralveto.engine.compile.ThemeSpec own = viewModel.currentSpec();
-
-        viewModel.selectById("galaxy");
-        viewModel.apply();
-        assertEquals("Unlock Galaxy to apply this theme", awaitNotice(viewModel).notice.message);
-        assertNull(viewModel.currentState().lastApply);
-
-        viewModel.onMessageShown();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        viewModel.updateSpec(own);
-        viewModel.apply();
-        UiState state = awaitNotice(viewModel);
-        assertEquals(log(viewModel), "Theme applied. Check your phone", state.notice.message);
-        assertTrue(state.lastApply.getSuccess());
-        assertTrue(themeOverlayOn());
+        model.importUri(android.net.Uri.fromFile(Jobs.packZip(new java.io.File(app.getCacheDir(), "meadow.zip"),
+                "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}")));
+        Jobs.idleUntil(() -> model.currentState().installedPackIds.contains("meadow"));
+
+        model.selectById("galaxy");
+        assertEquals("Unlock Galaxy to apply this theme", tap(host, model, "Apply theme").notice.message);
+        assertFalse(themeOverlayOn());
+
+        host.click("packPicker");
+        host.click("Meadow");
+        assertEquals("meadow", model.currentSpec().getSimplePackId());
+        UiState state = tap(host, model, "Apply theme");
+        assertEquals(log(model), "Theme applied. Check your phone", state.notice.message);
+        assertTrue(state.lastApply.getSuccess() && themeOverlayOn());
         assertTrue(ApplyStore.reportFile(app).isFile() && EmptiableQueue.restoreFile(app).isFile());
         // The result notice in the notification shade.
         assertEquals(1, Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().size());
-    }
+        String applied = OnboardingWizardTest.screen(host);
+        assertFalse(applied, applied.contains("Does the phone work with the theme?"));
 
-    /** Job 44: "Remove theme" takes the theme's overlays off and deletes the report. */
-    @Test
-    public void removeThemeTakesTheOverlaysOff() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        givePhoneSamsungTheme(app);
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        viewModel.apply();
-        assertTrue(awaitNotice(viewModel).notice.isSuccess && themeOverlayOn());
-        viewModel.onMessageShown();
-
-        // The "Remove theme" button's action (ThemeScreenContent).
-        new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "removeTheme", "removeTheme()V", 0, 0, 19).b();
-        assertEquals(log(viewModel), "Theme removed", awaitNotice(viewModel).notice.message);
+        assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
         assertFalse(themeOverlayOn());
         assertFalse(ApplyStore.reportFile(app).exists() || EmptiableQueue.restoreFile(app).exists());
-        assertEquals(null, viewModel.currentState().lastApply);
+        assertEquals(null, model.currentState().lastApply);
     }
 
-    /** Job 21: an apply through a root (uid 0) service is a test apply; "It works" confirms it. */
+    /** Job 21: an apply through a root (uid 0) service is a test apply; the bar's "It works" confirms it and clears the notice. */
     @Test
     public void rootApplyAsksToConfirmAndItWorksConfirms() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        givePhoneSamsungTheme(app);
+        givePhoneSamsungTheme(RuntimeEnvironment.getApplication());
         Phone.setUid(0);
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        viewModel.apply();
-        UiState state = awaitNotice(viewModel);
-        assertEquals(log(viewModel), "Theme applied. Check your phone, then confirm it works", state.notice.message);
-        assertEquals(NoticeAction.CONFIRM_WORKS, state.notice.action);
-        assertTrue(viewModel.applyState.isTestApply());
-        assertTrue(state.applyUnconfirmed);
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity[0].getModel();
+        UiState state = tap(host, model, "Apply theme");
+        assertEquals(log(model), "Theme applied. Check your phone, then confirm it works", state.notice.message);
+        assertTrue(model.applyState.isTestApply() && state.applyUnconfirmed);
+        String asking = OnboardingWizardTest.screen(host);
+        assertTrue(asking, asking.contains("\"Does the phone work with the theme?\""));
 
-        new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 20).b();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(viewModel.currentState().applyUnconfirmed);
-        assertFalse(viewModel.applyState.isTestApply());
+        host.click("It works");
+        String confirmed = OnboardingWizardTest.screen(host);
+        assertFalse(confirmed, confirmed.contains("Does the phone work with the theme?") || confirmed.contains("then confirm it works"));
+        assertFalse(model.applyState.isTestApply() || model.currentState().applyUnconfirmed);
     }
 
     /**
      * Job 48: with Popup Box Fix on, the apply asks before it turns on "Reduce transparency and
-     * blur"; once the user agrees, the setting is turned on.
+     * blur"; "Turn off" (blur) turns the setting on and the notice goes.
      */
     @Test
     public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity[0].getModel();
+        Application app = model.hostApplication();
         givePhoneSamsungTheme(app);
         app.getSharedPreferences("ralveto_app_settings", 0).edit().putBoolean("clear_popup_boxes", true).commit();
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        viewModel.apply();
-        UiState state = awaitNotice(viewModel);
-        assertTrue(log(viewModel), state.popupBlurNotice);
+        tap(host, model, "Apply theme");
+        String asking = OnboardingWizardTest.screen(host);
+        assertTrue(log(model) + asking, asking.contains("\"Popup box blur\"") && asking.contains("[Button] \"Keep\""));
         assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
 
-        new app.bridge.UiActionHandler(0, viewModel, ThemeViewModel.class, "turnOnPopupBlur", "turnOnPopupBlur()V", 0, 0, 20).invoke();
+        host.click("Turn off");
         for (int i = 0; i < 100 && !"1".equals(phone("settings get system accessibility_reduce_transparency")); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertEquals("1", phone("settings get system accessibility_reduce_transparency"));
-        assertFalse(viewModel.currentState().popupBlurNotice);
+        assertFalse(OnboardingWizardTest.screen(host).contains("Popup box blur"));
     }
 
     /** Job 41: an edit rebuilds the preview after its pause and installs the selection; a pack that is missing is named. */
