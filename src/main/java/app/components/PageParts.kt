@@ -20,6 +20,7 @@ import app.root.ConnectionState
 import app.settings2.SettingsStore
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
+import app.ui4.LazyListContent
 import app.ui4.StatusTone
 import com.ralveto.engine.compile.TargetOutcome
 
@@ -88,7 +89,7 @@ fun TargetRowContent(
     }
 }
 
-/** The main page's rows: whether the theme service runs, and how the app is connected. */
+/** The settings page's rows: the settings list (LazyListContent selector 1). */
 fun LazyListScope.pageContent(
     ui: UiState,
     viewModel: ThemeViewModel,
@@ -98,6 +99,5 @@ fun LazyListScope.pageContent(
     serviceActive: Boolean,
     shizuku: ConnectionState,
 ) {
-    item { Text(if (serviceActive) "Theme service running" else "Theme service stopped") }
-    item { Text(app.ui.accessSummary(shizuku)) }
+    LazyListContent(ui, viewModel, settingsStore, settings as p0.w0_2<*>, context, serviceActive, shizuku).invoke(this)
 }
