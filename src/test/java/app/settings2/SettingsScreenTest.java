@@ -3,51 +3,36 @@ package app.settings2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.LocaleManager;
 import android.content.Intent;
 import android.os.Looper;
 
-import activity.HostActivity;
+import app.onboarding.OnboardingWizardTest;
 
-import app.billing.beta.EntitlementState;
-import app.theme6.ColorSchemes;
+import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsScreenTest {
-    private HostActivity activity;
+    private MainActivity activity;
     private ComposeHostView host;
-    private SettingsStore store;
 
+    /** The Settings page as a user reaches it: the app's screens behind the gate, "Skip", then the top bar's Settings. */
     private void showSettings() {
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         SettingsStore.instance = null; // the store keeps the first application it saw; each test has its own
-        store = SettingsStore.Companion.get(activity);
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
-        i7.a none = () -> Unit.INSTANCE;
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) store.state.getValue(),
-                    new x0.a((Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        SettingsScreenKt.SettingsScreen(store, none, none, none, none, none,
-                                new EntitlementState(0, true, false, false), none, none, (p0.p_2) inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 48);
-            return Unit.INSTANCE;
-        });
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = OnboardingWizardTest.showScreens(activity);
+        OnboardingWizardTest.screen(host);
+        host.click("Skip");
+        OnboardingWizardTest.screen(host);
+        host.click("Settings");
     }
 
     private String screen() {
@@ -67,6 +52,14 @@ public class SettingsScreenTest {
         AppSettings reread = (AppSettings) new SettingsStore(activity).state.getValue();
         assertEquals(ThemeMode2.DARK, reread.themeMode);
         assertTrue(reread.reduceMotion);
+        // The app starts again (its settings store too), past the setup guide; the page shows both as they were set.
+        SettingsStore.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = OnboardingWizardTest.showScreens(activity);
+        OnboardingWizardTest.screen(host);
+        host.click("Settings");
+        shown = screen();
+        assertTrue(shown, shown.contains("[RadioButton] \"Dark\" selected") && shown.contains("\"Reduce motion Fewer animations\" on"));
     }
 
     /** Job 64: the app language dialog lists the languages and hands the chosen one to Android. */
