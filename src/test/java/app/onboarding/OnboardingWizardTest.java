@@ -10,7 +10,6 @@ import app.settings2.AppSettings;
 import app.settings2.SettingsStore;
 import app.theme6.BuildEvent2;
 import app.theme6.ColorSchemes;
-import app.theme6.NavigationTask;
 
 import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.MainActivityContent;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 22: "Setup guide" opens the wizard; Next through its steps (the scan step waits for a scan
+ * Job 22: "Setup guide" on the Settings page opens the wizard again; Next through its steps (the scan step waits for a scan
  * of this phone), and Done stores onboarding_done and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,13 @@ public class OnboardingWizardTest {
             out.write("{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}".getBytes());
         }
         activity.getModel().importUri(android.net.Uri.fromFile(zip));
-        new NavigationTask(activity.getModel(), 16).invoke();
+        // Setup guide from the Settings page's list, past the wizard's first start.
+        screen(host);
+        host.click("Skip");
+        screen(host);
+        host.click("Settings");
+        screen(host);
+        host.click("Setup guide");
         String shown = screen(host);
         for (int step = 1; step < 7; step++) {
             assertTrue(shown, shown.contains("desc=\"Step " + step + " of 10\""));
