@@ -104,6 +104,21 @@ public class OnboardingWizardTest {
         return host;
     }
 
+    /**
+     * The Settings page as a user reaches it: MainActivity started, the app's screens behind the gate, "Skip", then the
+     * top bar's Settings. The host's context is the activity.
+     */
+    public static ComposeHostView settingsPage() {
+        SettingsStore.instance = null; // the store keeps the first application it saw; each test has its own
+        ComposeHostView host = showScreens(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen(host);
+        host.click("Skip");
+        screen(host);
+        host.click("Settings");
+        screen(host);
+        return host;
+    }
+
     public static String screen(ComposeHostView host) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         host.settle();

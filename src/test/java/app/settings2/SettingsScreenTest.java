@@ -24,15 +24,9 @@ public class SettingsScreenTest {
     private MainActivity activity;
     private ComposeHostView host;
 
-    /** The Settings page as a user reaches it: the app's screens behind the gate, "Skip", then the top bar's Settings. */
     private void showSettings() {
-        SettingsStore.instance = null; // the store keeps the first application it saw; each test has its own
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = OnboardingWizardTest.showScreens(activity);
-        OnboardingWizardTest.screen(host);
-        host.click("Skip");
-        OnboardingWizardTest.screen(host);
-        host.click("Settings");
+        host = OnboardingWizardTest.settingsPage();
+        activity = (MainActivity) host.getContext();
     }
 
     private String screen() {

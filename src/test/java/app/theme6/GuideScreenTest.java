@@ -5,33 +5,34 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import activity.HostActivity;
+import app.onboarding.OnboardingWizardTest;
 
-import app.settings2.SettingsStore;
+import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
-import kotlin.Unit;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class GuideScreenTest {
-    /** Job 23: the user guide (NavigationTask 17) opens a chapter, searches, and opens a section's link. */
+    @After
+    public void shizukuAgain() {
+        System.clearProperty("shizuku.running");
+    }
+
+    /** Job 23: the Settings page's User guide opens the guide, a chapter, searches, and opens a section's link. */
     @Test
     public void guideOpensChaptersSearchesAndFollowsLinks() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
-        new NavigationTask(viewModel, 17).b();
-        assertEquals(BuildEvent2.GUIDE, viewModel.navigation.currentScreen.getValue());
-        ComposeHostView host = Jobs.themed(activity, composer -> GuideScreenKt.GuideScreen(viewModel, composer, 0));
-        String shown = host.printScreen();
+        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        MainActivity activity = (MainActivity) host.getContext();
+        host.click("How to use the app");
+        assertEquals(BuildEvent2.GUIDE, activity.getModel().navigation.currentScreen.getValue());
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"User guide\"") && shown.contains("\"What you need\""));
         host.click("Questions");
         shown = host.printScreen();
@@ -52,13 +53,11 @@ public class GuideScreenTest {
      */
     @Test
     public void rootHelpShowsTheRootGuide() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        SettingsStore store = SettingsStore.Companion.get(activity);
-        i7.a none = () -> Unit.INSTANCE;
-        ComposeHostView host = Jobs.themed(activity, composer -> app.settings2.SettingsScreenKt.SettingsScreen(store, none, none,
-                none, none, none, new app.billing.beta.EntitlementState(0, true, false, false), none, none, composer, 0));
+        System.setProperty("shizuku.running", "false"); // neither Shizuku nor root on this phone
+        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        MainActivity activity = (MainActivity) host.getContext();
         host.click("Root help");
-        String shown = host.printScreen();
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Not connected (no Shizuku, no root)\"") && shown.contains("\"Root guide\" heading")
                 && shown.contains("\"1. Unlock the bootloader of your phone.\""));
         host.click("Open root guide");
