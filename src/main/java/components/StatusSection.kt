@@ -6,9 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -25,10 +22,8 @@ fun StatusSection(title: String, description: String? = null, content: @Composab
 }
 
 /**
- * What the file actions of the settings screen (save, open, back up, restore) last reported:
- * [running] while one works, [message] its outcome for the user (null for none).
+ * The settings screen's file actions' shared holder: the theme file card's name field puts its
+ * pending-name commit in it (CallbackHolder.callback), which the theme file and backup actions run
+ * before they save.
  */
-class FileActionState {
-    var running by mutableStateOf(false)
-    var message by mutableStateOf<String?>(null)
-}
+typealias FileActionState = app.ui4.CallbackHolder

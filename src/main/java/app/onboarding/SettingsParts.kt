@@ -2,23 +2,29 @@ package app.onboarding
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.theme6.ThemeViewModel
+import app.theme5.BackupManager
 import app.theme6.UiState
+import app.ui4.CardContentLambda
+import app.ui4.SettingsSectionContent
+import app.ui4.ThemeCardsContent
 import components.FileActionState
 
 // The sections of ThemeSettingsScreen: buttons that hand the screen's launchers and view model
 // their work, and what that work last reported.
 
-/** Save the theme to a file, or open one (the open replaces the theme only after the screen confirms). */
+/** The theme file card: the theme's name, Export (save a file), Import (open one) and Copy JSON (ThemeCardsContent variant 3). */
 @Composable
 fun ThemeFileContent(
     ui: UiState,
@@ -28,19 +34,15 @@ fun ThemeFileContent(
     themeOpenLauncher: c.k_2,
     clipboard: ClipboardManager,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = {
-                val name = ui.spec.name.ifBlank { "Untitled" }
-                themeSaveLauncher.launch("$name.json")
-            }) { Text("Save theme file") }
-            TextButton(onClick = { themeOpenLauncher.launch(arrayOf("*/*")) }) { Text("Open theme file") }
-        }
-        fileActions.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ThemeCardsContent(ui, fileActions, viewModel, themeSaveLauncher, themeOpenLauncher, clipboard, 3).invoke(this, currentComposer, 0)
     }
 }
 
-/** Back up to a file or a folder, restore one, and the backup's progress while it runs. */
+/**
+ * The backup card (SettingsSectionContent kind 1): Export (a backup file), Import (restore one), the
+ * folder for automatic backups with its state, and the backup's progress while it runs.
+ */
 @Composable
 fun BackupContent(
     fileActions: FileActionState,
@@ -51,26 +53,20 @@ fun BackupContent(
     backupFolderLauncher: c.k_2,
     viewModel: ThemeViewModel,
 ) {
-    val working = backupProgress != null
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { backupSaveLauncher.launch("backup.zip") }, enabled = !working) { Text("Back up") }
-            TextButton(onClick = { backupOpenLauncher.launch(arrayOf("*/*")) }, enabled = !working) { Text("Restore") }
-            TextButton(onClick = { backupFolderLauncher.launch(null) }, enabled = !working) { Text("Backup folder") }
-        }
+    val context = LocalContext.current
+    val folder = remember(context) { BackupManager.Companion.getInstance(context).state }.collectAsState()
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SettingsSectionContent(fileActions, backupSaveLauncher, ui, backupOpenLauncher, folder, backupFolderLauncher, viewModel, 1)
+            .invoke(this, currentComposer, 0)
         if (backupProgress != null) Text(backupProgress, style = MaterialTheme.typography.bodySmall)
-        fileActions.message?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
 
-/** The last apply's build log, one line each. */
+/** The build log card: View logs opens the build log on its own page (CardContentLambda kind 2). */
 @Composable
 fun BuildLogContent(viewModel: ThemeViewModel) {
-    val lines by viewModel.buildLog.collectAsState()
-    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        for (line in lines) {
-            Text(line.level.name + " " + line.text, style = MaterialTheme.typography.bodySmall)
-        }
+    Column {
+        CardContentLambda(viewModel, 2).invoke(this, currentComposer, 0)
     }
 }
 
@@ -84,13 +80,11 @@ fun DeviceContent(ui: UiState) {
     }
 }
 
-/** Maintenance actions of the view model: read the packs and the custom files again, share the build log. */
+/** The tools card: Diagnostics and Per-app colours (the resources screen), CardContentLambda kind 3. */
 @Composable
 fun AdvancedContent(viewModel: ThemeViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        TextButton(onClick = { viewModel.reloadPacks() }) { Text("Reload packs") }
-        TextButton(onClick = { viewModel.reloadCustomFiles() }) { Text("Reload custom files") }
-        TextButton(onClick = { viewModel.shareLog() }) { Text("Share build log") }
+        CardContentLambda(viewModel, 3).invoke(this, currentComposer, 0)
     }
 }
 
