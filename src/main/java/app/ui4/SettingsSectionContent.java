@@ -220,7 +220,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         i7.a onExport = (i7.a) exportAction;
                         composer.endGroup(false);
                         float buttonHeight = 48;
-                        ChipButtonsKt.ChipRow(onExport, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, null, null, ComposableLambdas3.dividerLambda, composer, 1572912, 60);
+                        ChipButtonsKt.ChipRow(onExport, androidx.compose.foundation.layout.d_2.h(modifierFactory2, buttonHeight, 0.0f, 2), false, null, null, ComposableLambdas3.sectionLambda, composer, 1572912, 60);
                         // Import is disabled while the UI state is busy. The other buttons get a
                         // fixed false for the same argument.
                         boolean enabled = !uiState.busy;
@@ -234,7 +234,7 @@ public final class SettingsSectionContent implements i7.Function3 {
                         }
                         i7.a onImport = (i7.a) importAction;
                         composer.endGroup(false);
-                        ChipButtonsKt.FilterChip(onImport, importModifier, enabled, false, null, null, ComposableLambdas3.buttonLambda, composer, 12582960, 120);
+                        ChipButtonsKt.FilterChip(onImport, importModifier, enabled, false, null, null, ComposableLambdas3.footerLambda, composer, 12582960, 120);
                         // Closes the node opened by the first startReusableNode. Status text below
                         // sits outside the button column.
                         composer.endGroup(true);

@@ -3,7 +3,13 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.net.Uri;
+import app.onboarding.OnboardingWizardTest;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Rule;
@@ -11,33 +17,51 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 54: "Theme file": the theme saved to a document, and opened again to replace the edited theme. */
+/** Job 54: the Settings page's theme file card: Export saves the theme to a document, Import opens it again to replace the edited theme, Copy JSON copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeFileTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The document picker that [button] starts answers with [document]. */
+    static void pick(ComposeHostView host, String button, File document) {
+        host.click(button);
+        ShadowActivity activity = Shadows.shadowOf((Activity) host.getContext());
+        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+    }
+
     @Test
     public void savedThemeFileOpensAsTheTheme() throws Exception {
-        ThemeViewModel model = Jobs.started();
-        File document = tmp.newFile("ocean.theme");
-        Uri uri = Uri.fromFile(document);
+        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        MainActivity activity = (MainActivity) host.getContext();
+        ThemeViewModel model = activity.getModel();
+        Jobs.idleUntil(() -> model.loaded);
+        File document = tmp.newFile("ocean.ralveto");
 
         model.setSeedColor(0xFF1E88E5);
-        model.saveThemeFile(uri);
+        pick(host, "Export", document);
         Jobs.idleUntil(() -> model.currentState().notice != null, () -> model.buildLog.getValue());
         assertEquals("Theme file saved", model.currentState().notice.message);
         assertTrue(document.length() > 0);
 
         model.setSeedColor(0xFFE53935);
-        model.importTheme(uri);
-        Jobs.idleUntil(() -> model.currentSpec().getSource().getSeedArgb() == 0xFF1E88E5, () -> model.buildLog.getValue());
+        pick(host, "Import", document);
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Replace your theme?\""));
+        host.click("Replace");
+        assertEquals(0xFF1E88E5, model.currentSpec().getSource().getSeedArgb());
+
+        host.click("Copy JSON");
+        String copied = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("{") && copied.contains("\"seed"));
 
         // A document that is not a theme file leaves the theme and says so.
         Files.write(document.toPath(), "{\"colours\":".getBytes());
         model.onMessageShown();
-        model.importTheme(uri);
+        pick(host, "Import", document);
         Jobs.idleUntil(() -> model.currentState().notice != null);
         assertEquals("Couldn't open that theme file", model.currentState().notice.message);
         assertEquals(0xFF1E88E5, model.currentSpec().getSource().getSeedArgb());
