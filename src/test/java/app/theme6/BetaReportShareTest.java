@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.ralveto.engine.compile.ActionTask;
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -22,17 +25,15 @@ import java.util.zip.ZipFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BetaReportShareTest {
-    /** Job 74: "Share beta report" zips device details, logs and the activity log and offers the zip to share. */
+    /** Job 74: Diagnostics' "Share beta report" (from the Settings page) zips device details, logs and the activity log and offers the zip to share. */
     @Test
     public void shareBetaReportZipsAndSharesTheReport() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        MainActivity app = (MainActivity) host.getContext();
         File activity = new File(app.getFilesDir(), "activity/activity.log");
         activity.getParentFile().mkdirs();
         Files.write(activity.toPath(), "apply done\n".getBytes(StandardCharsets.UTF_8));
@@ -44,8 +45,9 @@ public class BetaReportShareTest {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("ROOTS");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
-        ThemerViewModel viewModel = new ThemerViewModel(app);
-        new ActionTask(viewModel, 5, app).b();
+        host.click("Diagnostics");
+        OnboardingWizardTest.screen(host);
+        host.click("Share beta report");
         Intent shared = null;
         long deadline = System.currentTimeMillis() + 10000;
         while (shared == null && System.currentTimeMillis() < deadline) {
@@ -53,7 +55,7 @@ public class BetaReportShareTest {
             Thread.sleep(20);
             shared = Shadows.shadowOf(app).getNextStartedActivity();
         }
-        assertNotNull(String.valueOf(viewModel.getState().getValue()), shared);
+        assertNotNull(host.printScreen(), shared);
         Intent send = shared.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/zip", send.getType());
         assertTrue(String.valueOf((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)),

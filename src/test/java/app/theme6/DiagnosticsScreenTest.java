@@ -3,22 +3,26 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import activity.HostActivity;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bridge.DelegatingCallbacks;
+import app.onboarding.OnboardingWizardTest;
 import app.overlay.BuildRequest;
 import app.overlay.OverlayColor;
-import app.root.ConnectionState;
-import app.root.ThemeServiceManager;
 
 import com.ralveto.themer.IThemeService;
+import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.shizuku.ThemeService;
 import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import compose.ComposeHostView;
 
+import android.content.Intent;
+
+import app.theme5.ApplyStore;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import device.Phone;
@@ -28,29 +32,28 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DiagnosticsScreenTest {
     @After
     public void freshPhone() {
         Phone.reset();
     }
 
-    /** Job 71: the diagnostics screen as Diagnostics opens it (NavigationTask 1), and its "Turn off all" overlays chip after its question. */
+    /**
+     * Job 71: the diagnostics screen as the Settings page's Diagnostics row opens it, and its "Turn off all" overlays chip
+     * after its question; job 25: after its scan, "Run name check" reports each pack's names (reports/name-check.txt), and
+     * "Export report" shares it.
+     */
     @Test
     public void diagnosticsScreenTurnsOffOverlaysAfterAsking() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ThemeServiceManager.publishStatus();
-        ThemeViewModel viewModel = new ThemeViewModel(activity.getApplication());
-        new NavigationTask(viewModel, 1).b();
-        assertEquals(BuildEvent2.DIAGNOSTICS, viewModel.navigation.currentScreen.getValue());
-        ComposeHostView host = Jobs.themed(activity, composer -> DiagnosticsScreenKt.DiagnosticsScreen(viewModel,
-                viewModel.currentState(), (ConnectionState) ThemeServiceManager.statusStateView.getValue(), composer, 0));
-        String shown = host.printScreen();
+        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        MainActivity activity = (MainActivity) host.getContext();
+        host.click("Diagnostics");
+        assertEquals(BuildEvent2.DIAGNOSTICS, activity.getModel().navigation.currentScreen.getValue());
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Diagnostics\"") && shown.contains("\"Your phone\"") && shown.contains("\"Restart protection\""));
 
         // An overlay of the app is on; the chip asks first, and Turn off runs the removal.
@@ -70,6 +73,18 @@ public class DiagnosticsScreenTest {
         // Scan phone reads the phone; its report is the scan item.
         host.click("Scan phone");
         Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
+        Jobs.packZip(new File(ApplyStore.packsDir(activity), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"layers\":"
+                + "[{\"pass\":\"main\",\"stage\":\"icons\",\"category\":\"settingsicon\",\"tint\":{\"kind\":\"none\"},"
+                + "\"path\":\"settings/\",\"resources\":[\"ic_wifi\"]}]}");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Run name check\""), host::printScreen);
+        host.click("Run name check");
+        File report = new File(activity.getFilesDir(), "reports/name-check.txt");
+        Jobs.idleUntil(() -> report.isFile() && OnboardingWizardTest.screen(host).contains("[Button] \"Run name check\""), host::printScreen);
+        assertTrue(new String(Files.readAllBytes(report.toPath())).contains("Pack Meadow on One UI"));
+        host.click("Export report");
+        Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith("name-check.txt"));
 
         // Advanced opens the overlay panel.
         host.toggle("Advanced");
