@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.onboarding.OnboardingWizardTest;
+import app.theme6.BuildEvent2;
 
 import com.ralveto.themer.MainActivity;
 
@@ -85,5 +86,25 @@ public class SettingsScreenTest {
                 && !changelog.contains("Five status bar icon sets."));
         host.click("OK");
         assertTrue(!screen().contains("\"2.5.0\""));
+    }
+
+    /** Job 30: the page's Per-app colours row (the tools card) opens the resources screen. */
+    @Test
+    public void perAppColoursOpensTheResourcesScreen() {
+        showSettings();
+        host.click("Per-app colours");
+        assertEquals(BuildEvent2.RESOURCES, activity.getModel().navigation.currentScreen.getValue());
+        String shown = screen();
+        assertTrue(shown, shown.contains("\"Individual resources\" heading") && shown.contains("[TextField] \"Filter by name\""));
+    }
+
+    /** Job 56: the page's AI keys row opens the AI providers screen. */
+    @Test
+    public void aiKeysOpensTheProvidersScreen() {
+        showSettings();
+        host.click("AI keys");
+        assertEquals(BuildEvent2.AI_PROVIDERS, activity.getModel().navigation.currentScreen.getValue());
+        String shown = screen();
+        assertTrue(shown, shown.contains("\"AI providers\"") && shown.contains("[Button] \"Get a key\""));
     }
 }
