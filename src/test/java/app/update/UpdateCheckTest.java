@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInstaller;
 import android.os.Looper;
 import android.provider.Settings;
 
-import app.theme5.DeferredAction;
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -23,20 +24,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpdateCheckTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private Activity activity;
+    private MainActivity activity;
+    private ComposeHostView host;
 
     @Before
     public void setUp() throws Exception {
@@ -45,9 +44,11 @@ public class UpdateCheckTest {
         shared.setAccessible(true);
         shared.set(null, null);
         UpdateManager2.state.setValue(Idle.INSTANCE);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
         StubServer.stop(); // what an earlier test left on the shared server
         StubServer.start();
+        // The Settings page, whose update card is the start of both jobs.
+        host = OnboardingWizardTest.settingsPage();
+        activity = (MainActivity) host.getContext();
     }
 
     @After
@@ -55,40 +56,46 @@ public class UpdateCheckTest {
         StubServer.stop();
     }
 
-    /** Job 67: "Check for updates" asks the update server and shows a newer build as Available, the same build as UpToDate. */
+    /** Job 67: the update card's "Check for updates" asks the update server for this build (2460025) and shows a newer build as Available, the same build as UpToDate. */
     @Test
     public void checkFindsTheNewerBuild() throws Exception {
         long installed = UpdateManager2.installedVersionCode(activity);
-        new DeferredAction(activity, 12).b();
+        assertEquals(2460025, installed);
+        StubServer.setAppUpdate(new StubServer.Release(2460000, "2.6.0-beta", apk(2460000), "An older build"));
+        host.click("Check for updates");
         assertTrue(awaitState() instanceof UpToDate);
         assertTrue(StubServer.getRequests().contains("POST app-site.example /v1/update"));
 
         StubServer.setAppUpdate(new StubServer.Release(installed + 1, "2.0", apk(installed + 1), "Faster apply"));
-        new DeferredAction(activity, 12).b();
+        host.click("Check for updates");
         UpdateState state = awaitState();
         AvailableUpdate update = ((Available) state).update;
         assertEquals(installed + 1, update.versionCode);
         assertEquals("Faster apply", update.notes);
+        String shown = OnboardingWizardTest.screen(host);
+        assertTrue(shown, shown.contains("\"Version 2.0 is available\"") && shown.contains("[Button] \"Download and install\""));
     }
 
-    /** Job 68: "Download and install" first sends the user to allow unknown sources; then it downloads, checks and installs the APK. */
+    /** Job 68: the card's "Download and install" first sends the user to allow unknown sources; then it downloads, checks and installs the APK. */
     @Test
     public void installAsksForUnknownSourcesThenInstalls() throws Exception {
         long next = UpdateManager2.installedVersionCode(activity) + 1;
         File apk = apk(next);
         StubServer.setAppUpdate(new StubServer.Release(next, "2.0", apk, ""));
-        new DeferredAction(activity, 12).b();
+        host.click("Check for updates");
         assertTrue(awaitState() instanceof Available);
+        OnboardingWizardTest.screen(host);
 
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);
-        new DeferredAction(activity, 13).b();
+        host.click("Download and install");
         Failed2 refused = (Failed2) awaitState();
         assertEquals("Allow Hex Next to install updates, then tap Update again.", refused.message);
         Intent settings = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        OnboardingWizardTest.screen(host);
 
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
-        new DeferredAction(activity, 13).b();
+        host.click("Download and install");
         // Robolectric's installer answers a commit at once, with no status extra (a phone sends
         // one), so the app reads its default status 1: the APK was downloaded, matched its SHA-256,
         // was written into a committed session, and the install result came back to the screen.
