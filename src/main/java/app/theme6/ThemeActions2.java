@@ -356,7 +356,7 @@ public final class ThemeActions2 implements i7.e_2 {
                     if (service.getUid() != 2000) {
                         throw new IllegalStateException("The connection changed. Use the controls for the current access mode.");
                     }
-                    int seed = ((UiState) viewModel.statusFlow.getValue()).seed;
+                    int seed = ((UiState) viewModel.statusFlow.getValue()).seedColour;
                     Object objApplyMonetSeed;
                     try {
                         objApplyMonetSeed = app.theme4.ThemeHelpers.applyMonetSeed(service, seed, new ActionRouter(1, viewModel, ThemeViewModel.class, "log", "log(Lcom/ralveto/themer/theme/LogLine;)V", 0, 0, 7));
