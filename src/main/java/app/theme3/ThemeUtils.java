@@ -450,17 +450,11 @@ public final class ThemeUtils {
 
     /**
      * The system accent section: what the main screen shows alone with shell-level access (Screens),
-     * where only the phone's accent can change. The seed colour choices, the theme's accent
-     * marked; a pick makes it the theme's seed colour.
+     * where only the phone's palette can change: the palette-only page (app.ui4.PaletteOnlyPage).
      */
     public static void showSystemAccentSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
             app.root.ConnectionState connectionState, p0.p_2 composer, int changed) {
-        m0.n7_2.b("System accent colour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        kotlin.jvm.functions.Function1<Integer, Object> onPick = argb -> {
-            viewModel.setSeedColor(argb);
-            return kotlin.Unit.INSTANCE;
-        };
-        app.settings.SettingsRowsUiKt.SeedPicker(ui.accentArgb, onPick, composer, 0);
+        app.ui4.PaletteOnlyPageKt.PaletteOnlyPage(viewModel, ui, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** The wallpaper part of the theme with the source to show (WallpaperSectionUi.WallpaperSection). */

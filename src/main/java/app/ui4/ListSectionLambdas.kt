@@ -16,27 +16,22 @@ import com.ralveto.themer.beta.R
  */
 object ListSectionLambdas {
     @JvmField
-    val header: x0.a = x0.a(ListSectionItem(0), false, 1307164918)
+    val header: x0.a = x0.a(headerItem, false, 1307164918)
 
     @JvmField
-    val divider: x0.a = x0.a(ListSectionItem(1), false, -1569312714)
+    val divider: x0.a = x0.a(dividerItem, false, -1569312714)
 }
 
-/** Kind 0 the header (what shell access can change), kind 1 the divider. */
-private class ListSectionItem(private val kind: Int) : @Composable (Any?) -> Unit {
-    @Composable
-    override fun invoke(scope: Any?) {
-        if (kind == 1) {
-            SectionDivider()
-            return
-        }
-        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(stringResource(R.string.onb_palette_only), style = MaterialTheme.typography.titleLarge)
-            Text(
-                "Shizuku runs without root, so only the system palette can change.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
+/** The header: what shell access can change. */
+private val headerItem: @Composable (Any?) -> Unit = {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.onb_palette_only), style = MaterialTheme.typography.titleLarge)
+        Text(
+            "Shizuku runs without root, so only the system palette can change.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+        )
     }
 }
+
+private val dividerItem: @Composable (Any?) -> Unit = { SectionDivider() }

@@ -5,19 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import app.theme6.ThemeViewModel;
-import app.theme6.UiState;
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import device.Phone;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 42: with Shizuku as the shell (uid 2000), "Apply palette" sets the system palette seed and "Restore previous palette" puts it back. */
+/**
+ * Job 42: with Shizuku as the shell (uid 2000) the main screen is the palette-only page; a typed
+ * seed becomes the theme's, "Apply palette" sets it as the system palette seed and "Restore
+ * previous palette" puts the phone's back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteOnlyJobTest {
     @After
@@ -26,35 +33,42 @@ public class PaletteOnlyJobTest {
         Phone.reset();
     }
 
-    private static UiState run(ThemeViewModel viewModel, int kind, String name) throws InterruptedException {
-        // The palette chips' actions, as OnboardingLambda builds them.
-        new CatalogueLoadAction(0, viewModel, ThemeViewModel.class, name, name + "()V", 0, 0, kind).invoke();
-        for (int i = 0; i < 300; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (!viewModel.currentState().serviceBusy) return viewModel.currentState();
-            Thread.sleep(100);
-        }
-        throw new AssertionError(name + " did not end");
-    }
-
     private static String palette() throws Exception {
         Process shell = Phone.shell("settings get secure theme_customization_overlay_packages");
         return new String(shell.getInputStream().readAllBytes()).trim();
     }
 
+    /** The page once [message] shows (the palette task runs on the service's thread). */
+    private static String await(ComposeHostView host, String message) throws InterruptedException {
+        String shown = OnboardingWizardTest.screen(host);
+        for (int i = 0; i < 300 && !shown.contains(message); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shown = OnboardingWizardTest.screen(host);
+        }
+        return shown;
+    }
+
     @Test
     public void applyPaletteThenRestoreIt() throws Exception {
         Phone.setUid(2000);
-        ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
+        ComposeHostView host = OnboardingWizardTest.showScreens(Robolectric.buildActivity(MainActivity.class).setup().get());
+        OnboardingWizardTest.screen(host);
+        host.click("Skip");
+        String page = OnboardingWizardTest.screen(host);
+        assertTrue(page, page.contains("\"Palette only\"") && page.contains("[Button] \"Apply palette\""));
         String before = palette();
-        int seed = viewModel.currentState().seed;
 
-        UiState applied = run(viewModel, 2, "applyMonetPalette");
-        assertEquals(String.format("Palette applied: #%06X. No app overlays were changed.", seed & 0xFFFFFF), applied.monetMessage);
-        assertTrue(palette(), palette().contains(String.format("%06X", seed & 0xFFFFFF)));
+        host.type("Hex colour", "#1E88E5");
+        assertEquals(0xFF1E88E5, ((MainActivity) host.getContext()).getModel().currentSpec().getSource().getSeedArgb());
+        host.click("Apply palette");
+        String applied = await(host, "Palette applied");
+        assertTrue(applied, applied.contains("\"Palette applied: #1E88E5. No app overlays were changed.\""));
+        assertTrue(palette(), palette().contains("1E88E5"));
 
-        UiState restored = run(viewModel, 3, "restoreMonetPalette");
-        assertEquals("Previous palette restored or a newer user-selected palette left intact. No app overlays were changed.", restored.monetMessage);
+        host.click("Restore previous palette");
+        String restored = await(host, "Previous palette restored");
+        assertTrue(restored, restored.contains("\"Previous palette restored or a newer user-selected palette left intact. No app overlays were changed.\""));
         assertEquals(before, palette());
     }
 }
