@@ -62,6 +62,17 @@ fun BackupContent(
     }
 }
 
+/** The last apply's build log, one line each (the build log page's body). */
+@Composable
+fun BuildLogLines(viewModel: ThemeViewModel) {
+    val lines by viewModel.buildLog.collectAsState()
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        for (line in lines) {
+            Text(line.level.name + " " + line.text, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
 /** The build log card: View logs opens the build log on its own page (CardContentLambda kind 2). */
 @Composable
 fun BuildLogContent(viewModel: ThemeViewModel) {

@@ -22,7 +22,7 @@ fun BuildLogScreen(viewModel: ThemeViewModel, ui: UiState) {
     val logFile = ui.lastReport?.logFile?.takeIf { it.isNotBlank() }
     Scaffold(topBar = { app.theme7.KeyScreenContent(viewModel, logFile, context, lines).h(composer, 0) }) { padding ->
         androidx.compose.foundation.layout.Box(Modifier.padding(padding).padding(16.dp)) {
-            app.onboarding.BuildLogContent(viewModel)
+            app.onboarding.BuildLogLines(viewModel)
         }
     }
 }
