@@ -24,7 +24,7 @@ fun BuildLogScreen(viewModel: ThemeViewModel, ui: UiState) {
     androidx.activity.compose.BackHandler { viewModel.goBack() }
     Scaffold(topBar = { app.theme7.KeyScreenContent(viewModel, logFile, context, lines).h(composer, 0) }) { padding ->
         androidx.compose.foundation.layout.Box(Modifier.padding(padding).padding(16.dp)) {
-            app.onboarding.BuildLogContent(viewModel)
+            app.onboarding.BuildLogLines(viewModel)
         }
     }
 }

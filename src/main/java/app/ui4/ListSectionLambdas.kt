@@ -1,0 +1,37 @@
+package app.ui4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.SectionDivider
+import com.ralveto.themer.beta.R
+
+/**
+ * The fixed items of the palette-only list (LazyListContent selector 0): the header above the
+ * seed card, and the divider between the seed card and the root request.
+ */
+object ListSectionLambdas {
+    @JvmField
+    val header: x0.a = x0.a(headerItem, false, 1307164918)
+
+    @JvmField
+    val divider: x0.a = x0.a(dividerItem, false, -1569312714)
+}
+
+/** The header: what shell access can change. */
+private val headerItem: @Composable (Any?) -> Unit = {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.onb_palette_only), style = MaterialTheme.typography.titleLarge)
+        Text(
+            "Shizuku runs without root, so only the system palette can change.",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
+
+private val dividerItem: @Composable (Any?) -> Unit = { SectionDivider() }
