@@ -84,7 +84,7 @@ public class BuildLogScreenTest {
         assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
         host.click("Back");
         shown = screen(host);
-        assertTrue(shown, shown.contains("\"Does the phone work with the theme?\"") && !shown.contains("\"Build log\""));
+        assertTrue(shown, shown.contains("desc=\"Status: Applied\"") && !shown.contains("\"Build log\""));
         host.click("Status: Applied");
         host.click("View logs");
         assertTrue(screen(host).contains("\"Build log\""));
