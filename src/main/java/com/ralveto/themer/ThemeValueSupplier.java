@@ -83,7 +83,7 @@ public final class ThemeValueSupplier implements i7.a {
                     int stability = MainActivity.INIT_TOKEN;
                     // Devices whose manufacturer does not match "samsung" get VersionState.Empty
                     // and never read OneUiVersionInfo.model.
-                    return !w_2.F0(Build.MANUFACTURER, "samsung") ? EmptyState.Empty : (EmptyState) OneUiVersionInfo.model.getValue();
+                    return !w_2.F0(Build.MANUFACTURER, "samsung") ? EmptyState.Empty : (app.icons.ColorGroup) OneUiVersionInfo.model.getValue();
                 }
             case 1:
                 return ColorSpecVersion.createSerializer();
