@@ -54,8 +54,8 @@ public final class Formatter {
         return String.valueOf(p0) + p1 + p2 + p3 + p4;
     }
 
-    public static String finish(Object p0, Object p1, Object p2) {
-        return "" + p0 + p1 + p2;
+    public static String finish(Object value, Object suffix, StringBuilder builder) {
+        return b.b_2.j(value, suffix, builder);
     }
 
     public static String formatIntPair(Object first, Object second, String prefix, String middle, String suffix) {
