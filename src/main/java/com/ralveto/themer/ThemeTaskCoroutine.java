@@ -11,7 +11,8 @@ import u6.a0_2;
  * The suspend lambdas whose bodies ThemeTaskCoroutine.kt holds, chosen by the kind fixed at
  * construction:
  * 0, with MainActivity: the apply-result revert launched in the activity's lifecycle scope
- * (runStartup: waits for the root connection, then refreshes the model);
+ * (runStartup: waits for the root connection and refreshes the model; then the model's
+ * removeTheme takes the applied theme off, as "Remove theme" does);
  * 2, with the RestoreService: the restore (runRestore); 2 without a target: the producer of a
  * produceState, which fills it from the background load (runState);
  * 10, with a snackbar host: the notice that no beta report could be attached (runBeta).
@@ -69,13 +70,21 @@ public final class ThemeTaskCoroutine extends a7.j_2 implements i7.e_2 {
                 if (result == suspended) {
                     return suspended;
                 }
-                return a0_2.a;
+                return revertIfKind0();
             }
             case 1:
                 u6.n_2.v(obj);
-                return a0_2.a;
+                return revertIfKind0();
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    /** Kind 0 once the root connection is there: the revert itself. */
+    private Object revertIfKind0() {
+        if (this.kind == 0) {
+            ((MainActivity) this.target).getModel().removeTheme();
+        }
+        return a0_2.a;
     }
 }
