@@ -5,11 +5,12 @@
 //   data/system/overlays.tsv  one overlay a line, lowest priority first: id, target, enabled (1/0), .frro path
 //   data/system/packages.tsv  one package a line: name, apk path, state (1 enabled, 0 disabled,
 //                             u uninstalled for the user), launcher activity, system (1/0)
-//   data/system/props         name=value
+//   data/system/props         name=value, the props that the app's process has no value for
 //   <frro file>               one resource a line: type/name, type, value, config
 // Shell commands run in this machine's sh, with the phone's paths moved into the folder and the
 // phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
-// the same files, so a change by one is seen by the other.
+// the same files, so a change by one is seen by the other. The phone is the one the app runs on:
+// getprop answers from the app's Build fields and system properties.
 package device;
 
 import java.io.File;
@@ -94,6 +95,9 @@ public final class Phone {
         builder.environment().put("PHONE_ROOT", rootPath);
         builder.environment().put("PHONE_UID", Integer.toString(uid()));
         builder.environment().put("PHONE_SU", rooted() ? "1" : "0");
+        StringBuilder props = new StringBuilder();
+        for (String name : LIVE_PROPS) props.append(name).append('=').append(getprop(name)).append('\n');
+        builder.environment().put("PHONE_PROPS", props.toString());
         return builder.start();
     }
 
@@ -220,7 +224,28 @@ public final class Phone {
         return apkPath(name) != null;
     }
 
+    /** The props that the app reads from its own process; the phone answers them from there too. */
+    private static final String[] LIVE_PROPS = {"ro.product.manufacturer", "ro.product.brand", "ro.product.model",
+            "ro.product.device", "ro.build.display.id", "ro.build.version.release", "ro.build.version.sdk",
+            "ro.build.version.oneui", "ro.build.version.sem", "ro.build.version.sep"};
+
+    /**
+     * A system property: the Build field that Android fills from it, else the app process's own
+     * system property, else the phone's props file (the props that only the phone knows).
+     */
     public static synchronized String getprop(String name) {
+        switch (name) {
+            case "ro.product.manufacturer": return android.os.Build.MANUFACTURER;
+            case "ro.product.brand": return android.os.Build.BRAND;
+            case "ro.product.model": return android.os.Build.MODEL;
+            case "ro.product.device": return android.os.Build.DEVICE;
+            case "ro.build.display.id": return android.os.Build.DISPLAY;
+            case "ro.build.version.release": return android.os.Build.VERSION.RELEASE;
+            case "ro.build.version.sdk": return Integer.toString(android.os.Build.VERSION.SDK_INT);
+            default: break;
+        }
+        String value = android.os.SystemProperties.get(name);
+        if (!value.isEmpty() || java.util.Arrays.asList(LIVE_PROPS).contains(name)) return value;
         for (String line : lines("/data/system/props")) {
             int eq = line.indexOf('=');
             if (eq > 0 && line.substring(0, eq).equals(name)) return line.substring(eq + 1);
@@ -267,12 +292,9 @@ public final class Phone {
                     + "    </family>\n</familyset>\n");
         }
         if (!file("/data/system/props").exists()) {
-            // A rooted Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
-            write("/data/system/props", "ro.product.manufacturer=samsung\nro.product.model=SM-S921B\n"
-                    + "ro.build.version.release=15\nro.build.version.sdk=35\nro.build.display.id=AP3A.240905.015.A2\n"
-                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n"
-                    // rooted: the bootloader is unlocked
-                    + "ro.boot.flash.locked=0\nro.boot.verifiedbootstate=orange\n");
+            // A rooted phone (its bootloader unlocked) with a few of Samsung's own overlays; its model
+            // and versions are the app's.
+            write("/data/system/props", "ro.boot.flash.locked=0\nro.boot.verifiedbootstate=orange\n");
             installPackage("android", null, true);
             installPackage("com.android.systemui", null, true);
             installPackage("com.android.settings", ".Settings", true);

@@ -97,8 +97,9 @@ final class PhoneTools {
           *) fail "Unknown command: $sub" ;;
           esac ;;
         getprop)
-          if [ $# = 0 ]; then awk -F= '{print "[" $1 "]: [" substr($0, length($1) + 2) "]"}' "$S/props"
-          else awk -F= -v k="$1" '$1==k {print substr($0, length($1) + 2)}' "$S/props"; fi ;;
+          # the props of the app's process first (Phone puts them in PHONE_PROPS), then the phone's own
+          { printf '%s' "$PHONE_PROPS"; cat "$S/props"; } | awk -F= -v k="$1" '!seen[$1]++ && (k == "" || $1 == k) {
+            v = substr($0, length($1) + 2); if (k != "") print v; else if (v != "") print "[" $1 "]: [" v "]" }' ;;
         id) if [ "$1" = -u ]; then echo "$PHONE_UID"; else echo "uid=$PHONE_UID"; fi ;;
         settings)
           sub=$1; shift; set -- $(dropuser "$@"); F="$S/settings_$1"; touch "$F"

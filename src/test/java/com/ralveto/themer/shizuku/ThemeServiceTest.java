@@ -120,12 +120,13 @@ public class ThemeServiceTest {
 
     @Test
     public void packageInfoReportsPackagesAndProps() throws Exception {
+        org.robolectric.shadows.ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         Bundle info = service.packageInfo(new String[]{"com.android.settings", "com.example.none", "bad pkg"});
         JSONArray rows = new JSONArray(info.getString("json"));
         assertTrue(rows.getJSONObject(0).getBoolean("installed"));
         assertFalse(rows.getJSONObject(1).getBoolean("installed"));
         assertEquals("invalid package name", rows.getJSONObject(2).getString("error"));
-        assertEquals("70000", info.getString("ro.build.version.oneui"));
+        assertEquals("80000", info.getString("ro.build.version.oneui"));
     }
 
     /** Created in the app's process (boot recovery), the service reaches root through su. */
