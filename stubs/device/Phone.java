@@ -6,7 +6,8 @@
 //   data/system/packages.tsv  one package a line: name, apk path, state (1 enabled, 0 disabled,
 //                             u uninstalled for the user), launcher activity, system (1/0)
 //   data/system/props         name=value, the props that the app's process has no value for
-//   <frro file>               one resource a line: type/name, type, value, config
+//   data/system/frro/<frro file name>.tsv  an overlay's resources, one a line: type/name, type,
+//                             value, config; its .frro file holds them in the FRRO binary format
 // Shell commands run in this machine's sh, with the phone's paths moved into the folder and the
 // phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
 // the same files, so a change by one is seen by the other. The phone is the one the app runs on:
@@ -125,7 +126,20 @@ public final class Phone {
             text.append(entry[0]).append('\t').append(entry[1]).append('\t').append(entry[2]).append('\t')
                     .append(entry.length > 3 && entry[3] != null ? entry[3] : "").append('\n');
         }
-        write(frro, text.toString());
+        write(table(frro), text.toString());
+        // The overlay manager (PhoneTools' phone-frro) writes the .frro file from the table.
+        ProcessBuilder builder = new ProcessBuilder(file("/system/bin/phone-frro").getPath(), frro, owner, name, target)
+                .redirectErrorStream(true);
+        builder.environment().put("PHONE_ROOT", rootPath);
+        Process writer = builder.start();
+        writer.getOutputStream().close();
+        String failure = new String(writer.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (writer.waitFor() != 0) throw new IOException("cannot write " + frro + ": " + failure);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted writing " + frro);
+        }
         List<String[]> rows = overlayRows();
         rows.add(new String[]{id, target, "0", frro});
         writeOverlays(rows);
@@ -138,6 +152,7 @@ public final class Phone {
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i)[0].equals(id)) {
                 file(rows.get(i)[3]).delete();
+                file(table(rows.get(i)[3])).delete();
                 rows.remove(i);
                 writeOverlays(rows);
                 return true;
@@ -169,13 +184,9 @@ public final class Phone {
         return overlayRows();
     }
 
-    /** The resource lines of an overlay's .frro file: type/name, type, value, config. */
-    public static List<String[]> frroEntries(String frroPath) {
-        List<String[]> out = new ArrayList<>();
-        for (String line : lines(frroPath)) {
-            if (!line.isEmpty()) out.add(line.split("\t", -1));
-        }
-        return out;
+    /** The phone path of the resource table beside an overlay's .frro file. */
+    private static String table(String frroPath) {
+        return "/data/system/frro/" + frroPath.substring(frroPath.lastIndexOf('/') + 1) + ".tsv";
     }
 
     // ---- packages and properties ----

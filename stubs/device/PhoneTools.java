@@ -1,15 +1,19 @@
 // Stand-in for the phone's own shell commands that the privileged theme service and the app run:
 // `cmd overlay` (list, enable, disable, fabricate, dump, lookup), `cmd package query-activities`,
 // `pm` (path, list packages), `getprop`, `id`, `settings`, `chown`, `chcon`, `su`, and bind mounts
-// (`nsenter`, `mount --bind`, `umount`, kept in the phone's /proc/1/mountinfo). They are one POSIX sh
-// script that Phone installs in the phone's /system/bin under each name; it keeps and reads the
-// phone's state in the files that Phone also uses (see Phone for their format).
+// (`nsenter`, `mount --bind`, `umount`, kept in the phone's /proc/1/mountinfo); and `phone-frro`,
+// the overlay manager's writer of .frro files (FRRO version 2: "FRRO", the version, the CRC-32 of
+// the version and the body, the string pool, then the protobuf body: one package message a
+// resource holding its type, entry, value and configuration, then the overlay's name, owner and
+// target). They are one POSIX sh script that Phone installs in the phone's /system/bin under each
+// name; it keeps and reads the phone's state in the files that Phone also uses (see Phone for
+// their format).
 package device;
 
 final class PhoneTools {
     private PhoneTools() {}
 
-    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "chcon", "su", "nsenter", "mount", "umount"};
+    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "chcon", "su", "nsenter", "mount", "umount", "phone-frro"};
 
     static final String SCRIPT = """
         #!/bin/sh
@@ -21,6 +25,34 @@ final class PhoneTools {
         dropuser() { skip=0; for a in "$@"; do if [ $skip = 1 ]; then skip=0; continue; fi; [ "$a" = --user ] && { skip=1; continue; }; printf '%s\\n' "$a"; done; }
         plain() { for a in $(dropuser "$@"); do case $a in --verbose|--brief|--components) ;; *) printf '%s\\n' "$a" ;; esac; done; }
         state() { awk -F"$T" -v id="$1" '$1==id {print $3}' "$DB"; }
+        # the resource table beside the .frro file $1
+        tab() { printf '%s/frro/%s.tsv' "$S" "${1##*/}"; }
+        # writes the .frro file $1 from its table; $2 owner, $3 name, $4 target
+        mkfrro() {
+          f="$R$1"; mkdir -p "${f%/*}"
+          LC_ALL=C awk -F"$T" -v o="$f" -v own="$2" -v nm="$3" -v tg="$4" '
+            function vi(n,  s) { s = ""; while (n >= 128) { s = s " " (n % 128 + 128); n = int(n / 128) } return s " " n }
+            function ln(b,  x) { return split(b, x, " ") }
+            function st(s,  i, b) { b = ""; for (i = 1; i <= length(s); i++) b = b " " ord[substr(s, i, 1)]; return b }
+            function by(f, b) { return vi(f * 8 + 2) vi(ln(b)) b }
+            function le(n, k,  b, i) { b = ""; for (i = 0; i < k; i++) { b = b " " (n % 256); n = int(n / 256) } return b }
+            function sl(n) { return n < 128 ? " " n : " " (128 + int(n / 256)) " " (n % 256) }
+            function out(b,  x, n, i) { n = split(b, x, " "); for (i = 1; i <= n; i++) printf "%c", x[i] + 0 > o }
+            BEGIN { for (i = 1; i < 256; i++) ord[sprintf("%c", i)] = i }
+            NF >= 3 {
+              if ($3 ~ /^0x[0-9a-fA-F]+$/) { dt = 28; d = 0; v = tolower($3); for (i = 3; i <= length(v); i++) d = d * 16 + index("0123456789abcdef", substr(v, i, 1)) - 1 }
+              else { dt = 3; d = ns + 0; str[ns++] = $3 }
+              ty = $1; sub(/\\/.*/, "", ty); en = $1; sub(/^[^\\/]*\\//, "", en)
+              body = body by(1, by(1, st(tg)) by(2, by(1, st(ty)) by(2, by(1, st(en)) by(2, vi(8) vi(dt) vi(16) vi(d)) ($4 == "" ? "" : by(3, st($4)))))) }
+            END {
+              body = body by(2, st(nm)) by(3, st(own)) by(4, st(tg)); data = ""; offs = ""
+              for (i = 0; i < ns; i++) { offs = offs le(ln(data), 4); data = data sl(length(str[i])) sl(length(str[i])) st(str[i]) " 0" }
+              while (ln(data) % 4) data = data " 0"
+              pool = ns ? " 1 0 28 0" le(28 + 4 * ns + ln(data), 4) le(ns, 4) le(0, 4) le(256, 4) le(28 + 4 * ns, 4) le(0, 4) offs data : ""
+              out(le(ln(pool), 4) pool); close(o); o = o ".body"; out(body) }' "$(tab "$1")" || return 1
+          { printf 'FRRO\\002\\000\\000\\000'; { printf '\\002\\000\\000\\000'; cat "$f.body"; } | gzip -c | tail -c 8 | head -c 4
+            cat "$f" "$f.body"; } > "$f.new" && mv "$f.new" "$f" && rm -f "$f.body"
+        }
         setdb() { mv "$DB.tmp" "$DB"; }
         overlay_list() {
           awk -F"$T" '{ if (!($2 in seen)) { seen[$2]=1; order[++n]=$2 }
@@ -63,17 +95,18 @@ final class PhoneTools {
               [ -f "$file" ] || fail "Error: cannot read $file"
               id="com.android.shell:$oname"
               frro="/data/resource-cache/com.android.shell-$oname-$(head -c 64 /dev/urandom | tr -dc 'A-Za-z0-9' | head -c 4).frro"
-              mkdir -p "$R/data/resource-cache"
+              mkdir -p "$S/frro"
               awk -v OFS="$T" '/<item / { t=$0; sub(/.*target="/, "", t); sub(/".*/, "", t); v=$0; sub(/.*value="/, "", v); sub(/".*/, "", v);
-                y=$0; sub(/.*type="/, "", y); sub(/".*/, "", y); print t, y, v, "" }' "$file" > "$R$frro"
-              [ -s "$R$frro" ] || { rm -f "$R$frro"; fail "Error: no resources in $file"; }
-              old=$(awk -F"$T" -v id="$id" '$1==id {print $4}' "$DB"); [ -n "$old" ] && rm -f "$R$old"
+                y=$0; sub(/.*type="/, "", y); sub(/".*/, "", y); print t, y, v, "" }' "$file" > "$(tab "$frro")"
+              [ -s "$(tab "$frro")" ] || { rm -f "$(tab "$frro")"; fail "Error: no resources in $file"; }
+              mkfrro "$frro" com.android.shell "$oname" "$target" || fail "Error: cannot write $frro"
+              old=$(awk -F"$T" -v id="$id" '$1==id {print $4}' "$DB"); [ -n "$old" ] && rm -f "$R$old" "$(tab "$old")"
               awk -F"$T" -v id="$id" '$1!=id' "$DB" > "$DB.tmp"; printf '%s\\t%s\\t0\\t%s\\n' "$id" "$target" "$frro" >> "$DB.tmp"; setdb ;;
             dump) set -- $(plain "$@"); overlay_dump "$1" ;;
             lookup)
               set -- $(plain "$@"); pkg=$1; res=${2#*:}
               for f in $(awk -F"$T" -v p="$pkg" '$2==p && $3=="1" {print $4}' "$DB"); do
-                v=$(awk -F"$T" -v r="$res" '$1==r {print $3}' "$R$f" 2>/dev/null | tail -n 1); [ -n "$v" ] && val=$v
+                v=$(awk -F"$T" -v r="$res" '$1==r {print $3}' "$(tab "$f")" 2>/dev/null | tail -n 1); [ -n "$v" ] && val=$v
               done
               [ -n "$val" ] || fail "Error: failed to find resource '$2'"
               echo "$val" ;;
@@ -135,6 +168,7 @@ final class PhoneTools {
           awk -v d="$p" '$5==d {f=1} END {exit !f}' "$M" || fail "umount: $p: not mounted"
           awk -v d="$p" '$5!=d' "$M" > "$M.tmp"; mv "$M.tmp" "$M"
           key=$(printf '%s' "$p" | tr '/' '_'); mv -f "$S/mount-backup/$key" "$dst" ;;
+        phone-frro) mkfrro "$@" ;;
         su)
           [ "$PHONE_UID" = 0 ] || [ "$PHONE_SU" = 1 ] || { echo "su: not found" >&2; exit 127; }
           uid=0; case $1 in [0-9]*) uid=$1; shift ;; esac
