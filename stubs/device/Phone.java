@@ -11,7 +11,8 @@
 // Shell commands run in this machine's sh, with the phone's paths moved into the folder and the
 // phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
 // the same files, so a change by one is seen by the other. The phone is the one the app runs on:
-// getprop answers from the app's Build fields and system properties.
+// getprop answers from the app's Build fields and system properties, and the night mode is the
+// app's system configuration's.
 package device;
 
 import java.io.File;
@@ -99,6 +100,8 @@ public final class Phone {
         StringBuilder props = new StringBuilder();
         for (String name : LIVE_PROPS) props.append(name).append('=').append(getprop(name)).append('\n');
         builder.environment().put("PHONE_PROPS", props.toString());
+        builder.environment().put("PHONE_NIGHT", (android.content.res.Resources.getSystem().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "1" : "");
         return builder.start();
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for the phone's own shell commands that the privileged theme service and the app run:
-// `cmd overlay` (list, enable, disable, fabricate, dump, lookup), `cmd package query-activities`,
-// `pm` (path, list packages), `getprop`, `id`, `settings`, `chown`, `chcon`, `su`, and bind mounts
-// (`nsenter`, `mount --bind`, `umount`, kept in the phone's /proc/1/mountinfo); and `phone-frro`,
-// the overlay manager's writer of .frro files (FRRO version 2: "FRRO", the version, the CRC-32 of
-// the version and the body, the string pool, then the protobuf body: one package message a
-// resource holding its type, entry, value and configuration, then the overlay's name, owner and
-// target). They are one POSIX sh script that Phone installs in the phone's /system/bin under each
-// name; it keeps and reads the phone's state in the files that Phone also uses (see Phone for
-// their format).
+// `cmd overlay` (list, enable, disable, fabricate, dump, lookup in the phone's day or night mode),
+// `cmd package query-activities`, `pm` (path, list packages), `getprop`, `id`, `settings`, `chown`,
+// `chcon`, `su`, and bind mounts (`nsenter`, `mount --bind`, `umount`, kept in the phone's
+// /proc/1/mountinfo); and `phone-frro`, the overlay manager's writer of .frro files (FRRO version
+// 2: "FRRO", the version, the CRC-32 of the version and the body, the string pool, then the
+// protobuf body: one package message a resource holding its type, entry, value and configuration,
+// then the overlay's name, owner and target). They are one POSIX sh script that Phone installs in
+// the phone's /system/bin under each name; it keeps and reads the phone's state in the files that
+// Phone also uses (see Phone for their format).
 package device;
 
 final class PhoneTools {
@@ -105,8 +105,13 @@ final class PhoneTools {
             dump) set -- $(plain "$@"); overlay_dump "$1" ;;
             lookup)
               set -- $(plain "$@"); pkg=$1; res=${2#*:}
+              # an overlay's value for the phone's mode: the most specific configuration that fits
+              # ("night" only at night, "notnight" only by day); the highest overlay wins
               for f in $(awk -F"$T" -v p="$pkg" '$2==p && $3=="1" {print $4}' "$DB"); do
-                v=$(awk -F"$T" -v r="$res" '$1==r {print $3}' "$(tab "$f")" 2>/dev/null | tail -n 1); [ -n "$v" ] && val=$v
+                v=$(awk -F"$T" -v r="$res" -v night="$PHONE_NIGHT" '
+                  function fits(c,  q, i, n) { n = split(c, q, "-"); for (i = 1; i <= n; i++) if ((q[i] == "night" && !night) || (q[i] == "notnight" && night)) return 0; return 1 }
+                  $1==r && fits($4) && (v == "" || length($4) >= l) { v = $3; l = length($4) } END { print v }' "$(tab "$f")" 2>/dev/null)
+                [ -n "$v" ] && val=$v
               done
               [ -n "$val" ] || fail "Error: failed to find resource '$2'"
               echo "$val" ;;
