@@ -23,7 +23,7 @@ public abstract class ResourceTableParser {
     public static ScanResult2 parseFile(File file, Set wantedTypes) {
         try {
             ByteBuffer byteBufferMap;
-            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "");
+            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
             try {
                 byteBufferMap = randomAccessFile.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, randomAccessFile.length());
             } catch (Throwable th) {
