@@ -1012,7 +1012,7 @@ public abstract class Screens {
                 // bits 1 to 6, the first two argument slots of showMainScaffold. For example, 32
                 // (ui flagged Different) becomes 4. The remaining arguments carry no flags, so
                 // showMainScaffold compares them itself.
-                showMainScaffold(ui, connectionState, shellStatus, onRequestPermission, onConfirmWorks, onOpenOverlay, onSheetAction, onApply, onDismiss, composer, flags >> 3 & 126);
+                showMainScaffold(ui, connectionState, shellStatus, onRequestPermission, onConfirmWorks, onApply, onSheetAction, onOpenOverlay, onDismiss, composer, flags >> 3 & 126);
             }
             composer.end(false);
             // The dialog shows while entryGroups holds a group. enabled selects restore wording

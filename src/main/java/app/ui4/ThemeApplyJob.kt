@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The status sheet's third report action (Screens.showMainScreen remembers it): the last apply's
+ * The status sheet's "Share result" (Screens.showMainScreen remembers it): the last apply's
  * result, with the phone and the connection, goes out as a prefilled report through the URI
  * opener; the snackbar says when there is nothing to share or no page could be opened.
  */

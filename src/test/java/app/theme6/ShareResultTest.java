@@ -1,0 +1,52 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
+
+import device.Phone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/** Job 13: the status sheet's "Share result" shares the last apply's result. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareResultTest {
+    @After
+    public void freshPhone() {
+        Phone.reset();
+    }
+
+    @Test
+    public void shareResultSendsTheLastApply() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
+        activity.getModel().apply();
+        ApplyThemeJobTest.awaitNotice(activity.getModel());
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        host.click("Skip");
+        assertTrue(OnboardingWizardTest.screen(host).contains("desc=\"Status: Applied\""));
+        host.click("Status: Applied");
+        host.click("Share result");
+        Jobs.idleUntil(() -> Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null, () -> OnboardingWizardTest.screen(host));
+        Intent shared = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shared.getAction());
+        // The result goes out as a prefilled report: the theme and what applied.
+        assertTrue(shared.getDataString(), shared.getDataString().contains("Apply%20result%3A%20Hex%20Next") && shared.getDataString().contains("Applied%3A%201"));
+    }
+}
