@@ -1,13 +1,13 @@
 // Stand-in for the phone's own shell commands that the privileged theme service and the app run:
-// `cmd overlay` (list, enable, disable, fabricate, dump, lookup in the phone's day or night mode),
-// `cmd package query-activities`, `pm` (path, list packages), `getprop`, `id`, `settings`, `chown`,
-// `chcon`, `su`, and bind mounts (`nsenter`, `mount --bind`, `umount`, kept in the phone's
-// /proc/1/mountinfo); and `phone-frro`, the overlay manager's writer of .frro files (FRRO version
-// 2: "FRRO", the version, the CRC-32 of the version and the body, the string pool, then the
-// protobuf body: one package message a resource holding its type, entry, value and configuration,
-// then the overlay's name, owner and target). They are one POSIX sh script that Phone installs in
-// the phone's /system/bin under each name; it keeps and reads the phone's state in the files that
-// Phone also uses (see Phone for their format).
+// `cmd overlay` (list, enable, disable, fabricate, dump with the idmap's mapping, lookup in the
+// phone's day or night mode), `cmd package query-activities`, `pm` (path, list packages), `getprop`,
+// `id`, `settings`, `chown`, `chcon`, `su`, and bind mounts (`nsenter`, `mount --bind`, `umount`,
+// kept in the phone's /proc/1/mountinfo); and `phone-frro`, the overlay manager's writer of .frro
+// files (FRRO version 2: "FRRO", the version, the CRC-32 of the version and the body, the string
+// pool, then the protobuf body: one package message a resource holding its type, entry, value and
+// configuration, then the overlay's name, owner and target). They are one POSIX sh script that
+// Phone installs in the phone's /system/bin under each name; it keeps and reads the phone's state
+// in the files that Phone also uses (see Phone for their format).
 package device;
 
 final class PhoneTools {
@@ -60,11 +60,21 @@ final class PhoneTools {
             END { for (i=1;i<=n;i++) printf "%s\\n%s\\n", order[i], rows[order[i]] }' "$DB"
         }
         overlay_dump() {
-          awk -F"$T" -v id="$1" 'id=="" || $1==id { o=$1; sub(/:.*/, "", o); nm=$1; sub(/^[^:]*:/, "", nm);
+          awk -F"$T" -v id="$1" -v S="$S" 'id=="" || $1==id { o=$1; sub(/:.*/, "", o); nm=$1; sub(/^[^:]*:/, "", nm);
             printf "%s:0 {\\n  mPackageName...........: %s\\n  mOverlayName...........: %s\\n", $1, o, nm
             printf "  mTargetPackageName.....: %s\\n  mBaseCodePath..........: %s\\n", $2, $4
             printf "  mState.................: %s\\n  mIsEnabled.............: %s\\n", ($3=="1" ? "STATE_ENABLED" : "STATE_DISABLED"), ($3=="1" ? "true" : "false")
-            printf "  mIsMutable.............: true\\n  mPriority..............: %d\\n  mIsFabricated..........: true\\n}\\n", NR; found=1 }
+            printf "  mIsMutable.............: true\\n  mPriority..............: %d\\n  mIsFabricated..........: true\\n}\\n", NR; found=1
+            # the idmap: each target resource (an id by type and entry) with its value, and its night value
+            t = $4; sub(/.*\\//, "", t); t = S "/frro/" t ".tsv"; n = 0; nt = 0; split("", tid); split("", rid); split("", dv); split("", nv)
+            while ((getline line < t) > 0) { split(line, c, "\\t"); y = c[1]; sub(/\\/.*/, "", y)
+              if (!(y in tid)) { tid[y] = ++nt; cnt[y] = 0 }
+              if (!(c[1] in rid)) { rid[c[1]] = sprintf("0x7f%02x%04x", tid[y], cnt[y]++); rs[++n] = c[1] }
+              v = c[2] " " (c[3] ~ /^0x/ ? "#" substr(c[3], 3) : c[3])
+              if (c[4] == "night") nv[c[1]] = v; else if (c[4] == "" || !(c[1] in dv)) dv[c[1]] = v }
+            close(t)
+            if (n) printf "IDMAP OF %s\\nMapping:\\n", $1
+            for (i = 1; i <= n; i++) { r = rs[i]; printf "    %s -> %s%s (%s)\\n", rid[r], (r in dv ? dv[r] : nv[r]), (r in nv && r in dv ? " " rid[r] " -> " nv[r] : ""), r } }
             END { exit found ? 0 : 1 }' "$DB" || fail "Error: no overlay named $1"
         }
         name=${0##*/}
