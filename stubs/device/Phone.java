@@ -12,7 +12,7 @@
 // phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
 // the same files, so a change by one is seen by the other. The phone is the one the app runs on:
 // getprop answers from the app's Build fields and system properties, and the night mode is the
-// app's system configuration's.
+// app's system configuration's. The phone's processes end with the JVM.
 package device;
 
 import java.io.File;
@@ -39,10 +39,12 @@ public final class Phone {
                 String given = System.getProperty("phone.root");
                 File dir = given != null ? new File(given) : Files.createTempDirectory("phone").toFile();
                 dir.mkdirs();
-                if (given == null) {
-                    // A temporary phone goes with the JVM.
-                    Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(root)));
-                }
+                String path = dir.getCanonicalPath();
+                // The phone's processes end with the JVM, and a temporary phone goes with it.
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                    endProcesses(path);
+                    if (given == null) deleteTree(new File(path));
+                }));
                 root = dir.getCanonicalFile();
                 rootPath = root.getPath();
                 install();
@@ -103,6 +105,24 @@ public final class Phone {
         builder.environment().put("PHONE_NIGHT", (android.content.res.Resources.getSystem().getConfiguration().uiMode
                 & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "1" : "");
         return builder.start();
+    }
+
+    /** Ends every process that the phone [rootPath] started (their environment names the phone). */
+    private static void endProcesses(String rootPath) {
+        byte[] mark = ("PHONE_ROOT=" + rootPath + "\0").getBytes(StandardCharsets.UTF_8);
+        ProcessHandle.allProcesses().filter(p -> p.pid() != ProcessHandle.current().pid()).forEach(p -> {
+            try {
+                byte[] env = Files.readAllBytes(new File("/proc/" + p.pid() + "/environ").toPath());
+                for (int i = 0; i + mark.length <= env.length; i++) {
+                    if ((i == 0 || env[i - 1] == 0) && java.util.Arrays.equals(env, i, i + mark.length, mark, 0, mark.length)) {
+                        p.destroyForcibly();
+                        return;
+                    }
+                }
+            } catch (IOException | SecurityException e) {
+                // gone meanwhile, or not this user's
+            }
+        });
     }
 
     // ---- overlay manager ----
@@ -397,7 +417,10 @@ public final class Phone {
      * phone as it ships).
      */
     public static synchronized void reset() {
-        if (root != null) deleteTree(root);
+        if (root != null) {
+            endProcesses(rootPath);
+            deleteTree(root);
+        }
         root = null;
         rootPath = null;
         rooted = true;
