@@ -29,6 +29,11 @@ import org.robolectric.shadows.ShadowSystemProperties;
  * Robolectric's phone is no Samsung; -Doneui=80000 (One UI's ro.build.version.oneui, major*10000 +
  * minor*100) makes it a Samsung phone on that One UI version, the phones the app is made for.
  *
+ * The app gets what the phone gives every app: the Android Keystore (device.PhoneKeyStore) and the
+ * servers it calls (server.StubServer on this machine's port 443, serving the pack zips in -Dpacks
+ * and the font families in -Dfonts), so that start-time calls (catalogue, update check) reach them.
+ * The beta licence server refuses, as it always does: the beta gate stays locked.
+ *
  * Not a test of its own: surefire's default run leaves it out (its name ends in neither Test nor
  * Tests); -Dtest runs it.
  */
@@ -39,6 +44,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        device.PhoneKeyStore.install();
+        if (System.getProperty("packs") != null) server.StubServer.setPackDir(new java.io.File(System.getProperty("packs")));
+        if (System.getProperty("fonts") != null) server.StubServer.setFontDir(new java.io.File(System.getProperty("fonts")));
+        server.StubServer.setReportDir(java.nio.file.Files.createTempDirectory("reports").toFile());
+        server.StubServer.start();
         String oneUi = System.getProperty("oneui", "");
         if (!oneUi.isEmpty()) {
             ShadowBuild.setManufacturer("samsung");
