@@ -68,26 +68,29 @@ public class MainActivityStartTest {
 
     @Test
     public void anApplyResultIsTakenOnlyWithItsStoredTokenAndOnlyOnce() throws Exception {
-        MainActivity activity = start();
+        // The notice's intents reach the running app as new intents.
+        org.robolectric.android.controller.ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity activity = launched.get();
         File logs = ThemeUtils.noBackupFile(activity, "apply-result-logs");
         File revert = ThemeUtils.noBackupFile(activity, "apply-result-revert");
         store(logs, "t1");
         store(revert, "r1");
 
-        activity.handleIntentResult(result("logs", "wrong"), false);
-        activity.handleIntentResult(result("revert", "wrong"), false);
-        activity.handleIntentResult(result("logs", ""), false);
+        launched.newIntent(result("logs", "wrong"));
+        launched.newIntent(result("revert", "wrong"));
+        launched.newIntent(result("logs", ""));
         assertTrue(logs.exists());
         assertTrue(revert.exists());
 
         // The right token is taken: the stored result files are cleared.
-        activity.handleIntentResult(result("logs", "t1"), false);
+        launched.newIntent(result("logs", "t1"));
         assertFalse(logs.exists());
         assertFalse(revert.exists());
 
         // A reused token does nothing: a newer result stays.
         store(logs, "t2");
-        activity.handleIntentResult(result("logs", "t1"), false);
+        launched.newIntent(result("logs", "t1"));
         assertEquals("t2", new String(Files.readAllBytes(logs.toPath()), StandardCharsets.UTF_8));
     }
 }
