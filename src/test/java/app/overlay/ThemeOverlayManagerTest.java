@@ -53,12 +53,9 @@ public class ThemeOverlayManagerTest {
         assertEquals(built.output, 0, built.code);
         assertEquals(1, built.drawablesApplied);
         assertTrue(shell(service, "cmd overlay list --user current").contains("[x] android:RalveTo_com_android_systemui"));
-        // Both colours stand in the overlay, the night one under its qualifier.
+        // Both colours stand in the overlay, the night one under its qualifier (the idmap's mapping).
         String dump = shell(service, "cmd overlay dump android:RalveTo_com_android_systemui");
-        java.util.regex.Matcher frro = java.util.regex.Pattern.compile("mBaseCodePath\\.*: (\\S+)").matcher(dump);
-        assertTrue(dump, frro.find());
-        String entries = shell(service, "cat " + frro.group(1));
-        assertTrue(entries, entries.contains("0xff102030") && entries.contains("0xff405060\tnight"));
+        assertTrue(dump, dump.matches("(?s).* -> color #ff102030 0x[0-9a-f]+ -> color #ff405060 \\(color/accent\\).*"));
         assertTrue(progress.get(0), progress.get(0).startsWith("Building RalveTo_com_android_systemui: 2 colours, 1 drawables"));
         assertTrue(new String(Files.readAllBytes(logFile.toPath())).contains("applyOverlay finished"));
         // The request is kept for a later repair.

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 public class CommandOutputTest {
     @Test
     public void largeOutputIsReadFromItsFileWhichIsThenRemovedAndForeignPathsAreRefused() throws Exception {
+        org.robolectric.shadows.ShadowBuild.setManufacturer("samsung");
         IThemeService service = IThemeService.Stub.asInterface(new ThemeService(RuntimeEnvironment.getApplication()));
         Bundle large = service.exec("head -c 300000 /dev/zero | tr '\\0' a");
         String path = large.getString("outputPath");
