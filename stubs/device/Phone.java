@@ -91,8 +91,11 @@ public final class Phone {
         return text.replace(rootPath + "/", "/");
     }
 
-    /** Starts `sh -c command` on the phone as the privileged uid; its stderr goes with its stdout. */
-    public static Process shell(String command) throws IOException {
+    /**
+     * Starts `sh -c command` on the phone as the privileged uid; its stderr goes with its stdout. A
+     * reset waits for a start under way, so no process starts on a phone that is being removed.
+     */
+    public static synchronized Process shell(String command) throws IOException {
         File dir = root();
         ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", toHost(command)).directory(dir).redirectErrorStream(true);
         builder.environment().put("PATH", dir + "/system/bin:/usr/bin:/bin");
