@@ -5,11 +5,14 @@
 //   data/system/overlays.tsv  one overlay a line, lowest priority first: id, target, enabled (1/0), .frro path
 //   data/system/packages.tsv  one package a line: name, apk path, state (1 enabled, 0 disabled,
 //                             u uninstalled for the user), launcher activity, system (1/0)
-//   data/system/props         name=value
-//   <frro file>               one resource a line: type/name, type, value, config
+//   data/system/props         name=value, the props that the app's process has no value for
+//   data/system/frro/<frro file name>.tsv  an overlay's resources, one a line: type/name, type,
+//                             value, config; its .frro file holds them in the FRRO binary format
 // Shell commands run in this machine's sh, with the phone's paths moved into the folder and the
 // phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
-// the same files, so a change by one is seen by the other.
+// the same files, so a change by one is seen by the other. The phone is the one the app runs on:
+// getprop answers from the app's Build fields and system properties, and the night mode is the
+// app's system configuration's. The phone's processes end with the JVM.
 package device;
 
 import java.io.File;
@@ -36,10 +39,12 @@ public final class Phone {
                 String given = System.getProperty("phone.root");
                 File dir = given != null ? new File(given) : Files.createTempDirectory("phone").toFile();
                 dir.mkdirs();
-                if (given == null) {
-                    // A temporary phone goes with the JVM.
-                    Runtime.getRuntime().addShutdownHook(new Thread(() -> deleteTree(root)));
-                }
+                String path = dir.getCanonicalPath();
+                // The phone's processes end with the JVM, and a temporary phone goes with it.
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                    endProcesses(path);
+                    if (given == null) deleteTree(new File(path));
+                }));
                 root = dir.getCanonicalFile();
                 rootPath = root.getPath();
                 install();
@@ -86,15 +91,41 @@ public final class Phone {
         return text.replace(rootPath + "/", "/");
     }
 
-    /** Starts `sh -c command` on the phone as the privileged uid; its stderr goes with its stdout. */
-    public static Process shell(String command) throws IOException {
+    /**
+     * Starts `sh -c command` on the phone as the privileged uid; its stderr goes with its stdout. A
+     * reset waits for a start under way, so no process starts on a phone that is being removed.
+     */
+    public static synchronized Process shell(String command) throws IOException {
         File dir = root();
         ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", toHost(command)).directory(dir).redirectErrorStream(true);
         builder.environment().put("PATH", dir + "/system/bin:/usr/bin:/bin");
         builder.environment().put("PHONE_ROOT", rootPath);
         builder.environment().put("PHONE_UID", Integer.toString(uid()));
         builder.environment().put("PHONE_SU", rooted() ? "1" : "0");
+        StringBuilder props = new StringBuilder();
+        for (String name : LIVE_PROPS) props.append(name).append('=').append(getprop(name)).append('\n');
+        builder.environment().put("PHONE_PROPS", props.toString());
+        builder.environment().put("PHONE_NIGHT", (android.content.res.Resources.getSystem().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "1" : "");
         return builder.start();
+    }
+
+    /** Ends every process that the phone [rootPath] started (their environment names the phone). */
+    private static void endProcesses(String rootPath) {
+        byte[] mark = ("PHONE_ROOT=" + rootPath + "\0").getBytes(StandardCharsets.UTF_8);
+        ProcessHandle.allProcesses().filter(p -> p.pid() != ProcessHandle.current().pid()).forEach(p -> {
+            try {
+                byte[] env = Files.readAllBytes(new File("/proc/" + p.pid() + "/environ").toPath());
+                for (int i = 0; i + mark.length <= env.length; i++) {
+                    if ((i == 0 || env[i - 1] == 0) && java.util.Arrays.equals(env, i, i + mark.length, mark, 0, mark.length)) {
+                        p.destroyForcibly();
+                        return;
+                    }
+                }
+            } catch (IOException | SecurityException e) {
+                // gone meanwhile, or not this user's
+            }
+        });
     }
 
     // ---- overlay manager ----
@@ -121,7 +152,20 @@ public final class Phone {
             text.append(entry[0]).append('\t').append(entry[1]).append('\t').append(entry[2]).append('\t')
                     .append(entry.length > 3 && entry[3] != null ? entry[3] : "").append('\n');
         }
-        write(frro, text.toString());
+        write(table(frro), text.toString());
+        // The overlay manager (PhoneTools' phone-frro) writes the .frro file from the table.
+        ProcessBuilder builder = new ProcessBuilder(file("/system/bin/phone-frro").getPath(), frro, owner, name, target)
+                .redirectErrorStream(true);
+        builder.environment().put("PHONE_ROOT", rootPath);
+        Process writer = builder.start();
+        writer.getOutputStream().close();
+        String failure = new String(writer.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (writer.waitFor() != 0) throw new IOException("cannot write " + frro + ": " + failure);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted writing " + frro);
+        }
         List<String[]> rows = overlayRows();
         rows.add(new String[]{id, target, "0", frro});
         writeOverlays(rows);
@@ -134,6 +178,7 @@ public final class Phone {
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i)[0].equals(id)) {
                 file(rows.get(i)[3]).delete();
+                file(table(rows.get(i)[3])).delete();
                 rows.remove(i);
                 writeOverlays(rows);
                 return true;
@@ -165,13 +210,9 @@ public final class Phone {
         return overlayRows();
     }
 
-    /** The resource lines of an overlay's .frro file: type/name, type, value, config. */
-    public static List<String[]> frroEntries(String frroPath) {
-        List<String[]> out = new ArrayList<>();
-        for (String line : lines(frroPath)) {
-            if (!line.isEmpty()) out.add(line.split("\t", -1));
-        }
-        return out;
+    /** The phone path of the resource table beside an overlay's .frro file. */
+    private static String table(String frroPath) {
+        return "/data/system/frro/" + frroPath.substring(frroPath.lastIndexOf('/') + 1) + ".tsv";
     }
 
     // ---- packages and properties ----
@@ -220,7 +261,28 @@ public final class Phone {
         return apkPath(name) != null;
     }
 
+    /** The props that the app reads from its own process; the phone answers them from there too. */
+    private static final String[] LIVE_PROPS = {"ro.product.manufacturer", "ro.product.brand", "ro.product.model",
+            "ro.product.device", "ro.build.display.id", "ro.build.version.release", "ro.build.version.sdk",
+            "ro.build.version.oneui", "ro.build.version.sem", "ro.build.version.sep"};
+
+    /**
+     * A system property: the Build field that Android fills from it, else the app process's own
+     * system property, else the phone's props file (the props that only the phone knows).
+     */
     public static synchronized String getprop(String name) {
+        switch (name) {
+            case "ro.product.manufacturer": return android.os.Build.MANUFACTURER;
+            case "ro.product.brand": return android.os.Build.BRAND;
+            case "ro.product.model": return android.os.Build.MODEL;
+            case "ro.product.device": return android.os.Build.DEVICE;
+            case "ro.build.display.id": return android.os.Build.DISPLAY;
+            case "ro.build.version.release": return android.os.Build.VERSION.RELEASE;
+            case "ro.build.version.sdk": return Integer.toString(android.os.Build.VERSION.SDK_INT);
+            default: break;
+        }
+        String value = android.os.SystemProperties.get(name);
+        if (!value.isEmpty() || java.util.Arrays.asList(LIVE_PROPS).contains(name)) return value;
         for (String line : lines("/data/system/props")) {
             int eq = line.indexOf('=');
             if (eq > 0 && line.substring(0, eq).equals(name)) return line.substring(eq + 1);
@@ -267,12 +329,9 @@ public final class Phone {
                     + "    </family>\n</familyset>\n");
         }
         if (!file("/data/system/props").exists()) {
-            // A rooted Samsung phone on One UI 7 (Android 15), with a few of Samsung's own overlays.
-            write("/data/system/props", "ro.product.manufacturer=samsung\nro.product.model=SM-S921B\n"
-                    + "ro.build.version.release=15\nro.build.version.sdk=35\nro.build.display.id=AP3A.240905.015.A2\n"
-                    + "ro.build.version.oneui=70000\nro.build.version.sem=3501\nro.build.version.sep=160000\n"
-                    // rooted: the bootloader is unlocked
-                    + "ro.boot.flash.locked=0\nro.boot.verifiedbootstate=orange\n");
+            // A rooted phone (its bootloader unlocked) with a few of Samsung's own overlays; its model
+            // and versions are the app's.
+            write("/data/system/props", "ro.boot.flash.locked=0\nro.boot.verifiedbootstate=orange\n");
             installPackage("android", null, true);
             installPackage("com.android.systemui", null, true);
             installPackage("com.android.settings", ".Settings", true);
@@ -361,7 +420,10 @@ public final class Phone {
      * phone as it ships).
      */
     public static synchronized void reset() {
-        if (root != null) deleteTree(root);
+        if (root != null) {
+            endProcesses(rootPath);
+            deleteTree(root);
+        }
         root = null;
         rootPath = null;
         rooted = true;
