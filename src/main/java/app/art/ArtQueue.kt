@@ -49,8 +49,11 @@ class ArtQueue {
     }
 }
 
-/** What the editor shows of the art queue: whether it draws, its label, and how to stop it. */
-data class ArtProgress(val busy: Boolean, val label: String?, val onCancel: () -> Unit)
+/**
+ * What the editor shows of the art queue: whether it draws, its label, and how to stop it. The
+ * Java pages know it as g1.t_2 and read the busy flag as its field b.
+ */
+data class ArtProgress(val busy: Boolean, val label: String?, val onCancel: () -> Unit) : g1.t_2(busy)
 
 /** One assistant session: the application context, the keys it asks providers with, and the art queue it fills. */
 class AssistantSession(

@@ -80,9 +80,10 @@ public final class PackContentLambda implements i7.Function3 {
 
     /**
      * Kinds 4 and the default read pack as a ThemeViewModel and screen as a UiState, which
-     * matches these parameter types.
+     * matches these parameter types. The state is taken as p0.w0_2, the type the backgrounds page
+     * (PreviewedPageContent) holds it under, so that its call picks this constructor.
      */
-    public PackContentLambda(ThemeViewModel pack, UiState screen, Object icons, Object extra, MutableState state, int kind) {
+    public PackContentLambda(ThemeViewModel pack, UiState screen, Object icons, Object extra, p0.w0_2 state, int kind) {
         this.kind = kind;
         this.pack = pack;
         this.screen = screen;

@@ -1941,16 +1941,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     // -- Members the editor screen reads (PreviewScreens) and the Java actions call ----------------
 
-    private val lastApplyFlow: StateFlow<ApplyReport?> =
-        uiState.map { it.lastApply }.distinctUntilChanged()
-            .stateIn(viewModelScope, SharingStarted.Eagerly, uiState.value.lastApply)
-
     /**
-     * The apply's state for the editor page: the last apply report, null before one. The Java
-     * callers' applyState (ThemeViewModelBase's field) is the stored apply record.
+     * What the editor screen collects as its applyState (PreviewScreens): the scan's element colour
+     * counts by group ([colourCounts]), which the Tune page's element and quick panel lists show
+     * (PreviewedPageContent hands the collected state to both). The Java callers' applyState
+     * (ThemeViewModelBase's field) is the stored apply record.
      */
-    // Reading chosen: the editor's apply section shows the last apply's report; UiState.lastApply is that state.
-    val applyState: StateFlow<ApplyReport?> get() = lastApplyFlow
+    val applyState: StateFlow<Map<*, *>> get() = colourCounts
 
     /** The scan's resource matcher, which the pack options and layer elements are resolved against (null before a scan). */
     @Suppress("UNCHECKED_CAST")

@@ -27,11 +27,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.art.ArtProgress
 import app.editor.AiThemeEntry
-import app.editor.EditorActions
 import app.features.AiDraft
 import app.theme2.ThemeFeatures
 import app.theme5.InstalledPack
-import app.theme6.EditorTab
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import com.ralveto.engine.compile.ThemeSpec
@@ -104,14 +102,13 @@ fun packEditorItems(
 }
 
 /**
- * The editor page's items for [tab], below the preview and the tabs ([headerItems] items above).
- * THEME: the pack defaults that the theme has left, the AI themes kept on this phone (tapping one
- * shows its pack sheet through [shownPack]) and the AI draft entry; PACK: [packPage];
- * DIAGNOSTICS: the apply state, one line each.
+ * The editor page's items for [tab], below the preview and the tabs ([headerItems] items above):
+ * the first commit's page of that tab (PreviewedPageContent, by the tab's ordinal), which the pack
+ * tab fills with [packPage] and the Apps tab with the apply state [editorActions].
  */
 fun LazyListScope.editorPageItems(
-    tab: EditorTab,
-    editorActions: EditorActions,
+    tab: TextParts,
+    editorActions: ApplyState,
     viewModel: ThemeViewModel,
     ui: UiState,
     preview: ScreenState,
@@ -133,50 +130,13 @@ fun LazyListScope.editorPageItems(
     aiThemes: List<AiThemeEntry>,
     shownPack: MutableState<InstalledPack?>,
 ) {
-    when (tab) {
-        EditorTab.PACK -> packPage?.invoke(this)
-        EditorTab.DIAGNOSTICS -> {
-            val lines = applyState.value?.toString()?.lines().orEmpty().filter { it.isNotBlank() }
-            items(lines) { line -> Text(line, style = MaterialTheme.typography.bodySmall) }
-        }
-        EditorTab.THEME -> {
-            if (isDefaultLook) {
-                item(key = "default-look") {
-                    Text(
-                        "This is the default look. Pick a pack or a colour to start your theme.",
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
-            // Offered only when merging the pack's defaults would change the theme's colours.
-            if (!packDefaultsKept) {
-                item(key = "pack-defaults") {
-                    ScanActionRow("The theme no longer uses the pack's own colours.", "Use pack colours", {
-                        editorActions.editSpec { mergePackDefaults(it, viewModel.packDefaultsFor(it)) }
-                    }, busy = false)
-                }
-            }
-            item(key = "ai-draft") {
-                ScanActionRow(
-                    artStatus.label ?: "Describe a theme and the assistant makes it.",
-                    "Make with AI",
-                    { aiDraft.value = AiDraft("", null) },
-                    busy = artStatus.busy,
-                )
-            }
-            if (aiThemes.isNotEmpty()) {
-                item(key = "ai-themes") {
-                    Text("Your AI themes", style = MaterialTheme.typography.titleSmall)
-                }
-                items(aiThemes, key = { "ai-theme-" + it.id }) { entry ->
-                    OptionRowText(entry.name, chosen = entry.id == ui.spec.simplePackId, onClick = {
-                        shownPack.value = ui.packs.firstOrNull { it.id == entry.id }
-                    })
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    PreviewedPageContent(
+        tab, editorActions, viewModel, ui, preview, packPage?.let { page -> i7.c_2 { page(it as LazyListScope) } },
+        z7.d_2(scope.coroutineContext), listState as y.t_2, headerItems, isDefaultLook, isShell, artStatus,
+        aiDraft as p0.w0_2<*>, packDefaultsKept, elementsPending, applyState as p0.w0_2<*>, features, previewSpec,
+        i7.c_2 { onEditSpec(it as ThemeSpec) }, previewShape, aiThemes, shownPack as p0.w0_2<*>,
+    ).j(this)
 }
 
 /** A tappable row with a label, marked when [chosen]. */

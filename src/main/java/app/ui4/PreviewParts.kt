@@ -20,7 +20,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 import app.theme5.InstalledPack
-import app.theme6.EditorTab
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import androidx.compose.foundation.layout.RowScope
@@ -102,9 +101,9 @@ class PreviewNavigator(private val listState: LazyListState, private val scope: 
 
 /** The editor's tab row: one chip per tab, the current one selected. */
 @Composable
-fun EditorTabs(tab: EditorTab, onTab: (EditorTab) -> Unit, scrollState: ScrollState) =
+fun EditorTabs(tab: TextParts, onTab: (TextParts) -> Unit, scrollState: ScrollState) =
     OptionChipRow(
-        EditorTab.entries, tab, { it.label }, onTab, Modifier.testTag("editorTabs"), 48.dp,
+        TextParts.entries as List<TextParts>, tab, { it.label }, onTab, Modifier.testTag("editorTabs"), 48.dp,
         noneValue = null, scrollState = scrollState,
     )
 

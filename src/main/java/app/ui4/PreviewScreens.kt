@@ -78,7 +78,6 @@ import app.components.rememberApiKeyStore
 import app.components.rememberClickFeedback
 import app.components.showTabPreview
 import app.editor.AiThemeEntry
-import app.theme6.EditorTab
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import app.editor.rememberEditorActions
@@ -385,13 +384,12 @@ fun <T> OptionChipRow(
 }
 
 /**
- * The Java callers' form (ThemeApplyPanel, DeferredThemeAction): the studio tab (TextParts) and one
- * changed int. Reading chosen: TextParts.PACK opens the pack page, every other studio tab the theme
- * page; a null 11th argument (the lock message) is passed on as "".
+ * The Java callers' form (ThemeApplyPanel, DeferredThemeAction): the studio tab and one changed
+ * int; a null 11th argument (the lock message) is passed on as "".
  */
 @JvmName("ThemeEditorScreen")
-fun themeEditorScreenForJava(viewModel: ThemeViewModel, ui: UiState, preview: ScreenState, tab: TextParts, onTab: (EditorTab) -> Unit, onElementTap: (ThemeCoordinate) -> Unit, onboardingTick: Int, list: Int, onElementsTickHandled: (Int) -> Unit, compact: Boolean, previewShape: String?, tabScrollState: ScrollState, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val content: @Composable () -> Unit = { ThemeEditorScreen(viewModel, ui, preview, if (tab == TextParts.PACK) EditorTab.PACK else EditorTab.THEME, onTab, onElementTap, onboardingTick, list, onElementsTickHandled, compact, previewShape ?: "", tabScrollState) }
+fun themeEditorScreenForJava(viewModel: ThemeViewModel, ui: UiState, preview: ScreenState, tab: TextParts, onTab: (TextParts) -> Unit, onElementTap: (ThemeCoordinate) -> Unit, onboardingTick: Int, list: Int, onElementsTickHandled: (Int) -> Unit, compact: Boolean, previewShape: String?, tabScrollState: ScrollState, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ThemeEditorScreen(viewModel, ui, preview, tab, onTab, onElementTap, onboardingTick, list, onElementsTickHandled, compact, previewShape ?: "", tabScrollState) }
     @Suppress("UNCHECKED_CAST")
     (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }
@@ -402,8 +400,8 @@ fun ThemeEditorScreen(
     viewModel: ThemeViewModel,
     ui: UiState,
     preview: ScreenState,
-    tab: EditorTab,
-    onTab: (EditorTab) -> Unit,
+    tab: TextParts,
+    onTab: (TextParts) -> Unit,
     onElementTap: (ThemeCoordinate) -> Unit,
     onboardingTick: Int,
     list: Int,
@@ -602,7 +600,7 @@ fun ThemeEditorScreen(
     }
     val editorActions = rememberEditorActions(viewModel, ui)
     // The pack page is built only for the pack tab. Other tabs get null.
-    val packPage = if (tab == EditorTab.PACK) {
+    val packPage = if (tab == TextParts.PACK) {
         rememberPackPage(viewModel, ui, preview, revealInPreview) {
             packEditorItems(viewModel, ui, preview, revealInPreview, isShell, packColors, artStatus)
         }

@@ -43,7 +43,15 @@ import com.ralveto.engine.palette.ThemeAdjustments
 // One lambda body shared by three screens; `kind` picks which one is drawn and how the
 // captured values below are read.
 @Suppress("UNCHECKED_CAST")
-class ThemeEditorLambda : @Composable (Any?) -> Unit {
+class ThemeEditorLambda : Function3<Any?, Any?, Any?, Any?> {
+    // The Java pages call it as a composable lambda with the scope, the composer and the changed
+    // flags; the Compose plugin writes no such invoke for a class typed @Composable (Any?) -> Unit,
+    // so the body is a composable lambda.
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, composer, changed)
+
+    private val body: @Composable (Any?) -> Unit = { invoke(it) }
+
     /**
      * Each constructor fixes kind for the instance, and invoke casts every captured field back to
      * the type that constructor stored; a field read under the wrong kind throws
@@ -148,7 +156,7 @@ class ThemeEditorLambda : @Composable (Any?) -> Unit {
     }
 
     @Composable
-    override fun invoke(p1: Any?) {
+    fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 // For kind 0 the argument is the padding passed in by the enclosing layout; other
