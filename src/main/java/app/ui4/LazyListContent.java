@@ -54,7 +54,7 @@ public final class LazyListContent implements Function1 {
                 // Four keyless items in a fixed order: header, editor content, divider, root help
                 // sheet. The same flag goes to both the editor and the help sheet.
                 y.f_2.a(the$this$appendSettingsItems2, null, ListSectionLambdas.header, 3);
-                y.f_2.a(the$this$appendSettingsItems2, null, new x0.a(new ThemeEditorContent(this.flag, (Integer) this.value, (p0.w0_2) this.state, this.viewModel, this.uiState, (p0.w0_2) this.extra), true, -1801570226), 3);
+                y.f_2.a(the$this$appendSettingsItems2, null, new x0.a(new ThemeEditorContent(this.flag, (Integer) this.value, (app.compose.MutableState) this.state, this.viewModel, this.uiState, (app.compose.MutableState) this.extra), true, -1801570226), 3);
                 y.f_2.a(the$this$appendSettingsItems2, null, ListSectionLambdas.divider, 3);
                 y.f_2.a(the$this$appendSettingsItems2, null, new x0.a(new RootHelpSheet((p0.w0_2) this.extraState, this.flag), true, -345250992), 3);
                 return Unit.a;

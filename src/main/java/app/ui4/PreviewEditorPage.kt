@@ -2,29 +2,12 @@
 
 package app.ui4
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import app.art.ArtProgress
 import app.editor.AiThemeEntry
 import app.features.AiDraft
@@ -33,7 +16,6 @@ import app.theme5.InstalledPack
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import com.ralveto.engine.compile.ThemeSpec
-import com.ralveto.engine.compile.mergePackDefaults
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,9 +41,8 @@ fun rememberPackPage(
 }
 
 /**
- * The pack tab's items: the art being drawn (with its cancel action), then one row a installed
- * pack, the chosen one marked and followed by its palette; tapping a pack makes it the theme's
- * default pack.
+ * The pack tab's own items among the packs screen's (LazyListContent selector 2): the icon style
+ * card and your own icons.
  */
 fun packEditorItems(
     viewModel: ThemeViewModel,
@@ -71,34 +52,9 @@ fun packEditorItems(
     isShell: Boolean,
     packColors: List<Int>,
     artStatus: ArtProgress,
-): LazyListScope.() -> Unit = {
-    if (artStatus.busy) {
-        item(key = "pack-art-progress") {
-            ScanActionRow(artStatus.label ?: "Drawing the art", "Cancel", artStatus.onCancel, busy = false)
-        }
-    }
-    val spec = ui.spec
-    if (ui.packs.isEmpty()) {
-        item(key = "pack-none") {
-            Text(
-                "No pack is on this phone yet.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-    items(ui.packs, key = { "pack-" + it.id }) { pack ->
-        val chosen = pack.id == spec.simplePackId
-        Column(verticalArrangement = Arrangement.spacedBy(tinyGap)) {
-            OptionRowText(
-                label = pack.name.trim().ifEmpty { pack.id },
-                chosen = chosen,
-                onClick = { viewModel.updateSpec(spec.withDefaultPack(pack.id)) },
-            )
-            // The palette shows under the chosen pack only (packColors are its colours).
-            if (chosen && packColors.isNotEmpty()) PaletteRow(packColors)
-        }
-    }
+): LazyListScope.() -> Unit {
+    val items = LazyListContent(viewModel, ui, preview, i7.c_2 { revealInPreview(it as ThemeCoordinate) }, isShell, packColors, artStatus)
+    return { items.invoke(this) }
 }
 
 /**
@@ -137,26 +93,4 @@ fun LazyListScope.editorPageItems(
         aiDraft as p0.w0_2<*>, packDefaultsKept, elementsPending, applyState as p0.w0_2<*>, features, previewSpec,
         i7.c_2 { onEditSpec(it as ThemeSpec) }, previewShape, aiThemes, shownPack as p0.w0_2<*>,
     ).j(this)
-}
-
-/** A tappable row with a label, marked when [chosen]. */
-@Composable
-private fun OptionRowText(label: String, chosen: Boolean, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().testTag("option:$label"),
-        horizontalArrangement = Arrangement.spacedBy(cardGap),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        TextActionButton(onClick) { Text(if (chosen) "✓ $label" else label) }
-    }
-}
-
-/** The colours of a palette, one swatch each. */
-@Composable
-private fun PaletteRow(colors: List<Int>) {
-    Row(horizontalArrangement = Arrangement.spacedBy(tinyGap)) {
-        colors.forEach { argb ->
-            Box(Modifier.size(iconGap).clip(RoundedCornerShape(tinyGap)).background(Color(argb)))
-        }
-    }
 }
