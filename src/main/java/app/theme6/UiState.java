@@ -251,7 +251,9 @@ public final class UiState extends UiStateCopy {
         Intrinsics.checkNotNullParameter(officialPackIds, "officialPackIds");
         Intrinsics.checkNotNullParameter(installedPackIds, "installedPackIds");
 
-        this.seed = seed;
+        // The seed colour the studio shows and the palette-only mode applies (ColourSettingsItem,
+        // ScreenState.previewState, ThemeActions2): the theme's own seed once there is a theme.
+        this.seed = spec == null ? seed : spec.getSource().getSeedArgb();
         this.busy = busy;
         this.serviceBusy = serviceBusy;
         this.serviceTask = serviceTask;

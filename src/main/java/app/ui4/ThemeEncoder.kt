@@ -199,39 +199,60 @@ object ThemeEncoder {
         get() = backIcon()
 
     /**
-     * The colour engine's preview for [spec] with [seed] as its seed colour: the palette's role
-     * colours by day and by night as swatches, a button that jumps to the colour list ([onOpen])
-     * and, where given, a reset of the colours ([onReset]).
+     * The Colours page's colour engine for [spec] with [seed] as its seed colour: the theme
+     * settings (ThemeSettingsContent: seed and surface tiles, scheme variant, contrast, each mode's
+     * adjustments, AMOLED black, the shade grid with "All 65 shades" running [onOpen]), a reset of
+     * the colours where given ([onReset]), and the colour sheet of the tile or shade tapped (the
+     * settings write it into their edit target as "seed:<n>", "group:<id>" or "shade:<key>").
      */
-    // preview is the studio's preview state; the swatches here come from the engine's palette for spec and seed.
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ColourEnginePreview(
         viewModel: app.theme6.ThemeViewModel,
         spec: com.ralveto.engine.compile.ThemeSpec,
         seed: Int,
-        @Suppress("UNUSED_PARAMETER") preview: StudioPreviewState,
+        preview: StudioPreviewState,
         onOpen: i7.a,
         onReset: i7.a?,
     ) {
-        val theme = com.ralveto.engine.palette.generatePalette(spec.source.copy(seed), spec.darkAdjustments, spec.lightAdjustments)
+        val isDark = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(viewModel.isDarkFor(spec)) }
+        val editTarget = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+        val dark = isDark.value
+        val lookup = if (dark) preview.dark else preview.light
         androidx.compose.foundation.layout.Column {
-            for (night in listOf(false, true)) {
-                androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(tinyGap)) {
-                    for (argb in app.icon2.PaletteColours.buildPalette(theme, night).values) {
-                        androidx.compose.foundation.layout.Box(
-                            androidx.compose.ui.Modifier.size(iconGap).background(androidx.compose.ui.graphics.Color(argb), androidx.compose.foundation.shape.CircleShape),
-                        )
-                    }
-                }
-            }
-            androidx.compose.foundation.layout.Row {
-                androidx.compose.material3.TextButton(onClick = { onOpen.b() }) { androidx.compose.material3.Text("Colours") }
-                if (onReset != null) {
-                    androidx.compose.material3.TextButton(onClick = { onReset.b() }) { androidx.compose.material3.Text("Reset") }
-                }
+            ThemeSettingsContent(
+                spec.source, spec, seed, viewModel, isDark, if (dark) spec.darkAdjustments else spec.lightAdjustments,
+                preview, editTarget, lookup, onOpen,
+            ).f(this, androidx.compose.runtime.currentComposer as p0.p_2, 0)
+            if (onReset != null) {
+                androidx.compose.material3.TextButton(onClick = { onReset.b() }) { androidx.compose.material3.Text("Reset colours") }
             }
         }
+        val target = editTarget.value ?: return
+        val (kind, key) = target.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        val group = com.ralveto.engine.compile.ColourNavKind.entries.firstOrNull { it.id == key }
+        val source = spec.source
+        val (title, colour) = when (kind) {
+            "seed" -> when (key) {
+                "1" -> "Secondary" to (source.secondaryArgb ?: lookup.systemColor("accent2_500") ?: seed)
+                "2" -> "Tertiary" to (source.tertiaryArgb ?: lookup.systemColor("accent3_500") ?: seed)
+                else -> "Primary seed" to seed
+            }
+            "group" -> (group?.title ?: key) to (group?.let { lookup.colourFor(it) } ?: seed)
+            else -> key to (lookup.systemColor(key) ?: seed)
+        }
+        ColorPickerSheet(title, colour, emptyMap(), { _, _ -> }, { _, picked ->
+            editTarget.value = null
+            when (kind) {
+                "seed" -> viewModel.updateSpec { it.copy(source = when (key) {
+                    "1" -> it.source.copy(secondaryArgb = picked)
+                    "2" -> it.source.copy(tertiaryArgb = picked)
+                    else -> it.source.copy(picked or 0xFF000000.toInt())
+                }) }
+                "group" -> if (group != null) viewModel.confirmPick(group, dark, app.widgets.formatHex(picked), false, null)
+                else -> viewModel.selectKey(dark, key, picked)
+            }
+        }, { editTarget.value = null }, target)
     }
 
     /** The packs that [spec] draws on and that [isUnlocked] does not pass: the packs it may not apply. */

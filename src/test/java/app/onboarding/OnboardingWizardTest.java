@@ -87,7 +87,7 @@ public class OnboardingWizardTest {
     }
 
     /** Behind the beta gate: the app's screens as MainActivityContent picks them by the navigation. */
-    static ComposeHostView showScreens(MainActivity activity) {
+    public static ComposeHostView showScreens(MainActivity activity) {
         SettingsStore store = SettingsStore.Companion.get(activity);
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -99,7 +99,7 @@ public class OnboardingWizardTest {
         return host;
     }
 
-    static String screen(ComposeHostView host) {
+    public static String screen(ComposeHostView host) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         host.settle();
         return host.printScreen();

@@ -1,0 +1,34 @@
+package app.theme6;
+
+import static org.junit.Assert.assertTrue;
+
+import app.onboarding.OnboardingWizardTest;
+import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.engine.palette.ColorSpecVersion;
+import com.ralveto.engine.palette.PaletteStyle;
+import com.ralveto.engine.palette.PitchBlack;
+import compose.ComposeHostView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: on the studio's Colours tab the seed, scheme variant, colour spec, contrast and AMOLED black go into theme.json and show again. */
+@RunWith(RobolectricTestRunner.class)
+public class PaletteJobTest {
+    @Test
+    public void paletteEditsAreSavedAndShownAgain() throws Exception {
+        ComposeHostView host = StudioTabs.open("Colours");
+        StudioTabs.tap(host, "Primary seed", "Custom color");
+        host.type("Hex", "#10B981");
+        StudioTabs.tap(host, "Apply", "Vibrant", "Spec 2025");
+        host.type("Contrast", "0.5");
+        StudioTabs.tap(host, "Dark", "Surfaces");
+        Jobs.idleUntil(() -> StudioTabs.saved().getDarkAdjustments().getPitchBlack() == PitchBlack.SURFACES, StudioTabs::saved);
+        ThemeSpec saved = StudioTabs.saved();
+        assertTrue(saved.toString(), saved.getSource().getSeedArgb() == 0xFF10B981 && saved.getSource().getStyle() == PaletteStyle.VIBRANT
+                && saved.getSource().getSpec() == ColorSpecVersion.SPEC_2025 && saved.getSource().getContrast() == 0.5);
+
+        String shown = OnboardingWizardTest.screen(StudioTabs.open("Colours"));
+        assertTrue(shown, shown.contains("\"Primary seed #10B981\"") && shown.contains("\"+0.50\""));
+    }
+}

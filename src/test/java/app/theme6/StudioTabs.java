@@ -1,0 +1,73 @@
+package app.theme6;
+
+import app.onboarding.OnboardingWizardTest;
+import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
+import g2.NodeSemantics;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import z1.d0_2;
+
+/** The theme studio as a user reaches it: MainActivity behind the gate, "Skip" (the first time), then a chip of the studio's tab row. */
+final class StudioTabs {
+    private StudioTabs() {
+    }
+
+    /** A new MainActivity (a new view model, which reads theme.json) on the studio's [tab]. */
+    static ComposeHostView open(String tab) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        ThemeViewModel model = activity.getModel();
+        Jobs.idleUntil(() -> model.loaded && model.appliedSignal.getCount() == 0);
+        // The setup guide shows until it is skipped once.
+        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) {
+            tap(host, "Skip");
+        }
+        tab(host, tab);
+        return host;
+    }
+
+    /** Taps the tab row's chip [label] (the preview above shows some of the same words). */
+    static void tab(ComposeHostView host, String label) {
+        d0_2 row = null;
+        for (d0_2 node : host.allNodes()) {
+            if (row == null && "editorTabs".equals(node.getSemantics().getString(NodeSemantics.TEST_TAG))) {
+                row = node;
+            } else if (row != null && label.equals(node.getSemantics().getString(NodeSemantics.TEXT)) && within(node, row)) {
+                for (d0_2 at = node; at != row; at = at.getParent()) {
+                    Object click = at.getSemantics().get(NodeSemantics.ON_CLICK);
+                    if (click != null) {
+                        ((Function0<?>) click).invoke();
+                        OnboardingWizardTest.screen(host);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No tab " + label + ":\n" + host.printScreen());
+    }
+
+    private static boolean within(d0_2 node, d0_2 row) {
+        for (d0_2 at = node; at != null; at = at.getParent()) {
+            if (at == row) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps each of [names] in turn as a user does, the screen updating between taps. */
+    static void tap(ComposeHostView host, String... names) {
+        for (String name : names) {
+            host.click(name);
+            OnboardingWizardTest.screen(host);
+        }
+    }
+
+    /** The theme as saved in theme.json. */
+    static ThemeSpec saved() {
+        return new app.theme5.ThemeStore(RuntimeEnvironment.getApplication(), "theme.json").load();
+    }
+}
