@@ -196,11 +196,12 @@ public final class FontReader {
     // -- Theme options -----------------------------------------------------------------------------
 
     /**
-     * The built-in defaults with the imported font [font] kept: the "reset every option" edit
-     * (a reset of the options leaves the imported font files alone).
+     * The "Reset theme options" edit (ThemeActionHandler kind 3): spec with its theme options back
+     * to their defaults and the imported font [font] kept; the pack, the palette and the pictures
+     * stay (ThemeSpecEdits.withThemeOptionsReset).
      */
     public static ThemeSpec applyFonts(ThemeSpec spec, CustomFont font) {
-        return app.theme6.ThemeSpecEditsKt.withCustomFont(ThemeSpec.Companion.defaultSpec(), font);
+        return app.theme6.ThemeSpecEditsKt.withThemeOptionsReset(spec, font);
     }
 
     // -- System UI drawables (through the service's shell) -----------------------------------------
