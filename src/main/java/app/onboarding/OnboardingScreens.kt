@@ -3715,7 +3715,9 @@ fun ThemeModeCard(
     } else {
         "$colourMode · $role"
     }
-    val activeArgb = preview.paletteFor(showDark).colourFor(group)
+    // A group with its own colour in this mode opens on that colour as saved; the preview shows it
+    // after the contrast fix, which would give the picker another value.
+    val activeArgb = ThemeSpecUtils.findGroupColour(spec, group, showDark) ?: preview.paletteFor(showDark).colourFor(group)
     val activeColours = preview.paletteFor(showDark).colours
     val sameInBothModes = run {
         val d = ThemeSpecUtils.findGroupColour(spec, group, false)

@@ -1,0 +1,33 @@
+package app.theme6;
+
+import static org.junit.Assert.assertTrue;
+
+import app.onboarding.OnboardingWizardTest;
+import compose.ComposeHostView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 29: on the Tune tab an element's colour is picked and saved, its picker opens again on the
+ * saved colour, and "Reset all to Auto" puts every element back on Auto.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ElementColoursJobTest {
+    @Test
+    public void elementColourIsSavedShownAgainAndReset() throws Exception {
+        ComposeHostView host = StudioTabs.open("Tune");
+        StudioTabs.tap(host, "Light");
+        host.type("Hex", "#10B981");
+        StudioTabs.tap(host, "Apply");
+        Jobs.idleUntil(() -> !StudioTabs.saved().getColorGroups().isEmpty(), StudioTabs::saved);
+        assertTrue(StudioTabs.saved().toString(), StudioTabs.saved().getColorGroups().get("accent").getLight() == 0xFF10B981);
+
+        host = StudioTabs.open("Tune");
+        StudioTabs.tap(host, "Light");
+        String picker = OnboardingWizardTest.screen(host);
+        assertTrue(picker, picker.contains("\"Light mode · Accent\"") && picker.contains("[TextField] \"Hex\" value=\"#10B981\""));
+        StudioTabs.tap(host, "Cancel", "Reset all to Auto", "Reset");
+        Jobs.idleUntil(() -> StudioTabs.saved().getColorGroups().isEmpty(), StudioTabs::saved);
+    }
+}
