@@ -207,8 +207,8 @@ private fun sourceSummary(source: ValueProvider?): String =
  * The theme options card (IconStepState kind 0 in a StudioCard): the One UI colours, where each
  * colour row takes its colours from, the Quick panel, Settings and list, status bar, navigation
  * bar and wallpaper options, and the reset, which [onReset] opens. A row's source goes into the
- * theme; the custom colour and the row reset are asked for through the row key the card keeps.
- * Nothing is taken while the theme builds.
+ * theme; the custom colour and the row reset are asked for through the row key the card keeps,
+ * which opens the row's colour sheet. Nothing is taken while the theme builds.
  */
 @Composable
 fun ThemeOptionsSection(
@@ -252,6 +252,27 @@ fun ThemeOptionsSection(
     SettingsComponents.StudioCard(
         "Theme options", (modifier ?: Modifier).testTag("themeOptions") as b1.q_2, null, null, null, null, 0, null,
         x0.f_2.b(-1820837717, content, currentComposer as p0.p_2), currentComposer as p0.p_2, 0, 0,
+    )
+    // A row's Custom and Reset both ask through the row key ("all" for every row): the row's colour
+    // sheet, whose colour becomes the rows' own source and whose Reset puts them back on the pack.
+    val key = rowKey.value ?: return
+    val rows = if (key == "all") colourRows else listOfNotNull(ColourRow.findByKey(key))
+    val keys = rows.map { it.key }.toSet()
+    val close = { rowKey.value = null }
+    ColorPickerSheet(
+        if (key == "all") "All parts" else rows.firstOrNull()?.label ?: key,
+        rows.firstOrNull()?.let { preview.pick(screenState.dark).colourFor(it.roles.first()) } ?: uiState.accentArgb,
+        emptyMap(), { _, _ -> },
+        { _, argb ->
+            close()
+            viewModel.updateSpec { edited -> rows.fold(edited) { next, row -> next.withColourSourceDefault(row, com.ralveto.engine.compile.CustomColor(argb), null) } }
+        },
+        close, key,
+        onReset = {
+            close()
+            viewModel.updateSpec { edited -> edited.copy(colourSources = edited.colourSources - keys) }
+        },
+        canReset = keys.any { it in spec.colourSources },
     )
 }
 

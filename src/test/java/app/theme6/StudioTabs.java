@@ -66,6 +66,20 @@ final class StudioTabs {
         }
     }
 
+    /** Taps the last node that shows [text] (a sheet's button, drawn after the page's own). */
+    static void tapLast(ComposeHostView host, String text) {
+        Object click = null;
+        for (d0_2 node : host.allNodes()) {
+            Object own = null;
+            for (d0_2 at = node; own == null && at != null && text.equals(node.getSemantics().getString(NodeSemantics.TEXT)); at = at.getParent()) {
+                own = at.getSemantics().get(NodeSemantics.ON_CLICK);
+            }
+            click = own == null ? click : own;
+        }
+        ((Function0<?>) click).invoke();
+        OnboardingWizardTest.screen(host);
+    }
+
     /** The theme as saved in theme.json. */
     static ThemeSpec saved() {
         return new app.theme5.ThemeStore(RuntimeEnvironment.getApplication(), "theme.json").load();
