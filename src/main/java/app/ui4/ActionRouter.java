@@ -107,8 +107,14 @@ public final class ActionRouter extends j7.i implements i7.Function1, i7.a {
                 ((p0.w0_2) this.third).setValue(null);
                 ((i7.c_2) this.first).j(((app.theme5.InstalledPack) this.second).id);
                 return Unit.INSTANCE;
+            case 15:
+                // A fixed choice of the menu: the menu closes, and its handler takes the choice's
+                // key (the switches' and controls' pickers, SwitchSourceLambda and ItemCallback 3).
+                ((i7.a) this.first).b();
+                ((i7.c_2) this.second).j(((FixedChoice) this.third).key);
+                return Unit.INSTANCE;
             default:
-                // A menu item (fixed choice, installed pack, remote pack row): the menu closes first.
+                // A menu item (installed pack, remote pack row): the menu closes first.
                 ((i7.a) this.first).b();
                 ((i7.c_2) this.second).j(this.third);
                 return Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package app.ui4;
 
-/** The art sheet of one category of a pack (an element id such as "settings_icons"). */
-public final class CategoryTarget implements ArtTarget {
+/**
+ * The art sheet of one category of a pack (an element id such as "settings_icons"): a part held in
+ * its pack list, PartId, is the one made.
+ */
+public class CategoryTarget implements ArtTarget {
     public final String categoryId;
 
     public CategoryTarget(String categoryId) {

@@ -1,7 +1,6 @@
 package app.ui4
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
@@ -19,7 +18,7 @@ object PackSheets {
 
     /**
      * A bottom sheet with a pack's art: titled with the pack's name and, when the sheet was opened
-     * for one part ([categoryId]), that part's title; [content] is the sheet's body. [accentColor]
+     * for one part ([categoryId]), that part's title; [content] is the sheet's body, in a row. [accentColor]
      * is the theme's accent, which the art previews are drawn in.
      */
     @JvmStatic
@@ -30,12 +29,13 @@ object PackSheets {
         categoryTitle: String?,
         accentColor: Int,
         onDismiss: () -> Unit,
-        content: @Composable ColumnScope.() -> Unit,
+        content: @Composable RowScope.() -> Unit,
     ) {
         ModalBottomSheet(onDismiss, Modifier.testTag(if (categoryId == null) "artSheet" else "artSheet:$categoryId")) {
             val title = if (categoryTitle == null) pack.name else "${pack.name} · $categoryTitle"
             Text(title, style = MaterialTheme.typography.titleMedium)
-            content()
+            // The sheet's body (PackArtSheet2) draws in a row: the pack's action row.
+            Row { content() }
         }
     }
 

@@ -1,9 +1,10 @@
 package app.ui4;
 
-public final class PartId implements ElementSelection {
+public final class PartId extends CategoryTarget implements ElementSelection {
     public final String elementId;
 
     public PartId(String elementId) {
+        super(elementId);
         this.elementId = elementId;
     }
 

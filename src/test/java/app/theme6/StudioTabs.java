@@ -80,6 +80,21 @@ final class StudioTabs {
         OnboardingWizardTest.screen(host);
     }
 
+    /** Presses and holds the first node that shows [text] (or its nearest ancestor that takes a hold). */
+    static void hold(ComposeHostView host, String text) {
+        for (d0_2 node : host.allNodes()) {
+            for (d0_2 at = node; at != null && text.equals(node.getSemantics().getString(NodeSemantics.TEXT)); at = at.getParent()) {
+                Object hold = at.getSemantics().get(NodeSemantics.ON_LONG_CLICK);
+                if (hold != null) {
+                    ((Function0<?>) hold).invoke();
+                    OnboardingWizardTest.screen(host);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("Nothing to hold shows " + text);
+    }
+
     /** The theme as saved in theme.json. */
     static ThemeSpec saved() {
         return new app.theme5.ThemeStore(RuntimeEnvironment.getApplication(), "theme.json").load();
