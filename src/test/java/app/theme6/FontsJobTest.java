@@ -1,16 +1,13 @@
-package app.ui4;
+package app.theme6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
 
 import app.root.ThemeServiceManager;
 import app.theme5.AssetKind;
-import app.theme6.ThemeViewModel;
 
 import com.ralveto.engine.compile.CustomFont;
 
@@ -19,28 +16,22 @@ import compose.ComposeHostView;
 import java.io.File;
 import java.nio.file.Files;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import device.Phone;
 
 import server.StubServer;
 
-/** The fonts card: Google Fonts opens the catalogue, a family is searched, picked and used as the theme's font. */
+/** Job 39: on the studio's Fonts tab, Google Fonts opens the catalogue, a family is searched, picked and used as the theme's font. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class FontsSectionTest {
+public class FontsJobTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -67,15 +58,8 @@ public class FontsSectionTest {
         // A system font is installed as a module, which needs root: Shizuku runs as root here.
         Phone.setUid(0);
         ThemeServiceManager.publishStatus();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            app.theme6.UiState ui = (app.theme6.UiState) f6.g_2.o(viewModel.getUiState(), (p0.p_2) composer).getValue();
-            new RestartProtectionContent(ui, viewModel, false, 2).invoke(y.b_2.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
+        ComposeHostView host = StudioTabs.open("Fonts");
+        ThemeViewModel viewModel = ((com.ralveto.themer.MainActivity) host.getContext()).getModel();
         host.click("Google Fonts");
         waitFor(host, () -> host.printScreen().contains("Test Sans"));
         host.type("Search Google Fonts", "test");
@@ -90,7 +74,8 @@ public class FontsSectionTest {
         host.click("Install");
         waitFor(host, () -> host.printScreen().contains("[Button] \"Use\"\n"));
 
-        CustomFont font = viewModel.currentSpec().getCustomFont();
+        Jobs.idleUntil(() -> StudioTabs.saved().getCustomFont() != null);
+        CustomFont font = StudioTabs.saved().getCustomFont();
         assertEquals("Test Sans", font.getDisplayName());
         assertTrue(font.getRegular(), font.getRegular().matches("testsans-regular-[0-9a-f]{8}\\.ttf"));
         assertTrue(viewModel.assetStore.fileFor(AssetKind.FONT, font.getRegular()).isFile());
