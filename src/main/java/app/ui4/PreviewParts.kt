@@ -49,11 +49,11 @@ val cardSpacing: Dp = Spacing.gap.dp
 val minTouchTarget: Dp get() = ChipButtonsKt.minTouchTarget.dp
 
 /**
- * Where a tap in the preview points: the colour group of the tapped element (the group that the
- * preview highlights and the palette compiles).
+ * Where the preview is asked to point: the colour group of an element tapped in it (a
+ * ColourNavKind), or a screen of the preview to show (a ShownState, as the pack page's icon style
+ * asks for the Settings or My Files screen).
  */
-// The preview's tap callbacks carry no other element type; the highlighted group is a ColourNavKind.
-typealias ThemeCoordinate = com.ralveto.engine.compile.ColourNavKind
+typealias ThemeCoordinate = Any
 
 /** A text button for a row's single action. */
 @Composable
@@ -92,8 +92,9 @@ class PreviewNavigator(private val listState: LazyListState, private val scope: 
         scope.launch { listState.animateScrollToItem(target) }
     }
 
-    /** Shows the preview, where [element] is drawn, keeping the current item to return to. */
+    /** Shows the preview, on the screen [element] names, keeping the current item to return to. */
     fun showPreviewFor(preview: ScreenState, element: ThemeCoordinate) {
+        if (element is ShownState) preview.leftPanel.invoke(element)
         if (listState.firstVisibleItemIndex > 0) returnTarget.value = listState.firstVisibleItemIndex
         scrollToPreview()
     }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 31: the Settings icon card sets the colour style and "Fill in missing Settings icons" on the edited theme. */
+/** Job 31's rules: an icon from a pack the user has not bought is refused (IconStyleJobTest runs the card from its tab). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IconStyleSectionTest {
@@ -44,31 +44,6 @@ public class IconStyleSectionTest {
             Thread.sleep(10);
             settled = viewModel.loaded && viewModel.appliedSignal.getCount() == 0 ? settled + 1 : 0;
         }
-    }
-
-    @Test
-    public void pickingAStyleAndFillingMissingIconsChangesTheTheme() throws InterruptedException {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
-        awaitLoaded(viewModel);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            // the screen follows the view model's state, as the studio does
-            ThemeSpec spec = ((app.theme6.UiState) f6.g_2.o(viewModel.getUiState(), (p0.p_2) composer).getValue()).themeSpec;
-            IconSettingsKt.IconStyleSection(viewModel, spec, OnboardingScreensKt.previewStateFor(spec, 0xFF3E7BFA),
-                    true, RootKind.SHELL, () -> Unit.INSTANCE, (p0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        host.click("The pack's own colours");
-        host.click("Duotone");
-        host.click("Fill in missing Settings icons");
-        ShadowLooper.idleMainLooper();
-        String screen = host.printScreen();
-        assertTrue(screen, screen.contains("[DropdownList] \"Duotone\""));
-        assertTrue(screen, screen.contains("Fill in missing Settings icons Draw rows the pack lacks in the pack's own style\" off"));
-        assertEquals(IconColorStyle.DUOTONE, viewModel.currentSpec().getIconStyle());
-        assertFalse(viewModel.currentSpec().getSynthesizeMissingIcons());
     }
 
     /** The icon picker's pick from a pack the user has not bought is refused: the purchase check stays in force. */
