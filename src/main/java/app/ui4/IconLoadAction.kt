@@ -33,6 +33,8 @@ class IconLoadAction private constructor(
     private val second: Any?,
     private val third: Any?,
     private val sampleCount: Int,
+    /** Case 6: the studio's tab state, which a navigation request sets as well (the 5-argument form's fourth). */
+    private val fourth: Any? = null,
 ) : i7.e_2 {
 
     constructor(
@@ -48,7 +50,7 @@ class IconLoadAction private constructor(
         caseId: Int,
     ) : this(caseId, null, second, third, 0)
 
-    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, caseId: Int) : this(caseId, first, second, third, 0)
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, caseId: Int) : this(caseId, first, second, third, 0, fourth)
 
     constructor(
         second: Any?,
@@ -188,7 +190,7 @@ class IconLoadAction private constructor(
                 Unit
             }
 
-            6 -> EventHub.events.collect(n0.j_2(first as p0.w0_2<*>, second as p0.a1_2, third as p0.a1_2, 2))
+            6 -> EventHub.events.collect(n0.j_2(first as p0.w0_2<*>, second as p0.a1_2, third as p0.a1_2, fourth as p0.w0_2<*>?, 2))
 
             7 -> {
                 val isScrolling = (second as v.l_2).d

@@ -598,7 +598,7 @@ public abstract class Screens {
             if (tabsChanged || rememberedTabEffect == empty) {
                 // Keyed on Unit, this effect runs once for the life of the screen; a rebuilt
                 // lambda does not relaunch it.
-                rememberedTabEffect = new IconLoadAction(areaState, subPageState, iconTabState, null, 6);
+                rememberedTabEffect = new IconLoadAction(areaState, subPageState, iconTabState, pageState, 6);
                 composer.updateRememberedValue(rememberedTabEffect);
             }
             i7.e_2 tabEffect = (i7.e_2) rememberedTabEffect;

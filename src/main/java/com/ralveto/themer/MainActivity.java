@@ -334,6 +334,12 @@ public final class MainActivity extends HostActivity {
         super.onNewIntent(intent);
         // Stored so that later getIntent calls return this intent.
         setIntent(intent);
+        // The main screen reads a destination once per activity; one sent to the running activity
+        // goes to it as a navigation request.
+        String destination = intent.getStringExtra("ralveto.destination");
+        if (destination != null) {
+            NavigationEvents.requests.setValue(destination);
+        }
         handleIntentResult(intent, true);
     }
 
