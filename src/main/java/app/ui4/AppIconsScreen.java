@@ -90,6 +90,12 @@ public final class AppIconsScreen {
         }
     }
 
+    /** The source a stored colour word names ("primary", "accent", "#RRGGBB"); "" (the default) is the pack's. */
+    static com.ralveto.engine.compile.ValueProvider colourSource(String word) {
+        com.ralveto.engine.compile.ValueProvider source = com.ralveto.engine.compile.ColorParser.parse(word);
+        return source != null ? source : com.ralveto.engine.compile.PackMode.INSTANCE;
+    }
+
     // -- The app icons card's parts (ThemerPanels kind 7) ---------------------------------------
 
     /**
@@ -156,7 +162,8 @@ public final class AppIconsScreen {
      * made from the view model's app icon switches, the edited theme's app icon look (resolved in
      * the day palette of the theme's seed, with its pack's design), the theme's background as the
      * preview's, and the last icon run's report; a switch hands the new switches to the view model.
-     * Icons need root: the notice shows unless the connection is root.
+     * Icons need root: the notice shows unless the connection is root. The card is ThemerPanels
+     * kind 7 (AppIconsPanel): the app groups, the icon style, colours, shape and sizes.
      */
     // screen and modifier are not read: the card fills its row as AppIconsCard lays it out.
     public static void AppIconsContent(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui, ScreenState screen,
@@ -174,18 +181,12 @@ public final class AppIconsScreen {
         Integer background = app.icon2.PaletteColours.buildPalette(palette, false).get("light");
         AppIconsCardModel model = new AppIconsCardModel(
                 (com.ralveto.engine.icons.AppIconSettings) viewModel.getIconSettings().getValue(),
-                spec::getAppIconColour, spec::getAppIconSymbolColour, spec.getAppIconShape(),
+                colourSource(spec.getAppIconColour()), colourSource(spec.getAppIconSymbolColour()), spec.getAppIconShape(),
                 spec.getAppIconSize(), spec.getAppIconSymbolSize(), look, look.design.getShape(),
                 background != null ? background : 0xFFFFFFFF, ui.capability != app.theme5.RootKind.ROOT,
                 ui.busy || ui.serviceBusy,
                 (com.ralveto.engine.icons.AppIconReport) app.theme5.IconReportStore.reports.getValue());
-        i7.c_2 onChange = value -> {
-            com.ralveto.engine.icons.AppIconSettings next = (com.ralveto.engine.icons.AppIconSettings) value;
-            viewModel.applyAiAppIconSwitches(new app.theme2.AppIconSwitches(next.enabled, next.customArt, next.samsung, next.google));
-            return u6.a0_2.a;
-        };
-        AppIconsCard(model, true, onChange, composer, 0);
-        StatusSection(model, composer, 0);
+        AppIconsPanel.AppIconsCardPanel(viewModel, model, !model.busy, composer, 0);
         composer.p(false);
     }
 }
