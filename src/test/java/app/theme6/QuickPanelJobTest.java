@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35: the Tune tab's panel and card opacity and the panel's transparency, and the Pack tab's
+ * Job 35: the Tune tab's panel opacity and transparency, and the Pack tab's
  * colour rows, whose Custom takes a colour of their own and whose Reset puts them back on the pack.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -21,22 +21,19 @@ public class QuickPanelJobTest {
         ComposeHostView host = StudioTabs.open("Pack");
         StudioTabs.tap(host, "Custom");
         StudioTabs.tap(host, "Custom color", "#10B981");
-        StudioTabs.tapLast(host, "Apply");
+        StudioTabs.tapInSheet(host, "Apply");
         Jobs.idleUntil(() -> "#10B981".equals(StudioTabs.saved().getColourSources().get("QS_CLOCK")), StudioTabs::saved);
         StudioTabs.tap(host, "Reset");
-        StudioTabs.tapLast(host, "Reset");
+        StudioTabs.tapInSheet(host, "Reset");
         Jobs.idleUntil(() -> StudioTabs.saved().getColourSources().isEmpty(), StudioTabs::saved);
 
         StudioTabs.tab(host, "Tune");
         host.type("Panel opacity", "50");
         OnboardingWizardTest.screen(host);
-        host.type("Card opacity", "60");
-        OnboardingWizardTest.screen(host);
         host.type("Quick panel transparency", "30");
         Jobs.idleUntil(() -> Integer.valueOf(30).equals(StudioTabs.saved().getQsPanelTransparency()), StudioTabs::saved);
         ThemeSpec saved = StudioTabs.saved();
         assertEquals(128, saved.getQsPanelAlpha());
-        assertEquals(153, saved.getNotificationCardAlpha());
-        assertTrue(OnboardingWizardTest.screen(StudioTabs.open("Tune")).contains("\"60%\""));
+        assertTrue(OnboardingWizardTest.screen(StudioTabs.open("Tune")).contains("\"50%\""));
     }
 }

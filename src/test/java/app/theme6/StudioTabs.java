@@ -80,6 +80,23 @@ final class StudioTabs {
         OnboardingWizardTest.screen(host);
     }
 
+    /** Taps [text] in the open sheet (the first node after the sheet's "Close sheet" that shows it). */
+    static void tapInSheet(ComposeHostView host, String text) {
+        boolean inSheet = false;
+        for (d0_2 node : host.allNodes()) {
+            inSheet |= "Close sheet".equals(node.getSemantics().getString(NodeSemantics.CONTENT_DESCRIPTION));
+            for (d0_2 at = node; inSheet && at != null && text.equals(node.getSemantics().getString(NodeSemantics.TEXT)); at = at.getParent()) {
+                Object click = at.getSemantics().get(NodeSemantics.ON_CLICK);
+                if (click != null) {
+                    ((Function0<?>) click).invoke();
+                    OnboardingWizardTest.screen(host);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No sheet shows " + text + ":\n" + host.printScreen());
+    }
+
     /** Presses and holds the first node that shows [text] (or its nearest ancestor that takes a hold). */
     static void hold(ComposeHostView host, String text) {
         for (d0_2 node : host.allNodes()) {
