@@ -132,8 +132,7 @@ public final class UiState extends UiStateCopy {
     public final boolean isCompiling;
     /** The installed packs the pack items pick element sources from. */
     public final List sourcePacks;
-    /** The state's counter (seed), the key the resources screen reloads on. */
-    // Reading chosen: seed is the only counter the state holds; the resources effect keys on it with the spec.
+    /** The state's seed (the theme's seed colour), the key the resources screen reloads on with the spec. */
     public final Integer version;
 
     public UiState(

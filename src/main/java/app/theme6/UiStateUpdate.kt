@@ -7,8 +7,11 @@ class UiStateUpdate(private val value: Any?, private val kind: Int) : (UiState) 
         if (kind == 2 && state.notice != value) state.copy(notice = value as Notice?) else state
 }
 
-/** NavigationTask kind 12's state change once the quarantine is lifted: the state's counter (seed) moves on by [step], so the screens keyed on it read again. */
-// Reading chosen: the int is the step added to seed, the only counter UiState holds.
+/**
+ * NavigationTask kind 12's state change once the quarantine is lifted: the state's seed moves on by
+ * [step]. While there is a theme the state's seed is the theme's own (UiState), so this changes it
+ * only before a theme is loaded.
+ */
 class UiStateChange(private val step: Int) : (UiState) -> UiState {
     override fun invoke(state: UiState): UiState = state.copy(seed = state.seed + step)
 }
