@@ -344,28 +344,32 @@ public final class ComposeButtons {
     }
 
     /**
-     * The theme's own icons (the theme editor, ThemeEditorContent kind 3): the "Draw missing icons"
-     * switch; the scan's error with Scan phone while the phone's icon slots are unknown; each own
-     * picture with the slots it is used for and Remove; each slot with the picture it has and Use
-     * newest, which gives it the newest picture. The remaining callbacks (the file of a picture, the
-     * import, the generated-picture note, Generate with AI, the art set) belong to the editor's other
-     * rows and are taken as given.
+     * The theme's own icons (the theme editor, ThemeEditorContent kind 3): the root notice where
+     * the connection has none (needsRoot: the shell's), the "Draw missing icons" switch; the scan's
+     * error with Scan phone while the phone's icon slots are unknown; each own picture with the
+     * slots it is used for and Remove; each slot with the picture it has and Use newest, which gives
+     * it the newest picture. The remaining callbacks (the file of a picture, the import, the
+     * generated-picture note, the pack colours, the art set) belong to the editor's other rows and
+     * are taken as given; Generate with AI waits while the art queue draws (artBusy).
      */
     public static void themeSection(java.util.List icons, java.util.List iconSlots, String slotsError,
-            com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean enabled, java.util.List pickers,
+            com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean needsRoot, java.util.List packColours,
             kotlin.jvm.functions.Function1 fileOf, kotlin.jvm.functions.Function1 onImport,
             kotlin.jvm.functions.Function1 onGenerated, kotlin.jvm.functions.Function2 onAssign,
             kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onSynthesize, Function0 onOpenAi,
             app.ui4.MutableStateAction onScan, boolean showAi, java.util.List backgroundSlots,
-            kotlin.jvm.functions.Function1 onArtSet, boolean ready, p0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onArtSet, boolean artBusy, p0.p_2 composer, int changed) {
         composer.V(-1461298418);
+        if (needsRoot) {
+            NoticeText("Custom icons replace system images, which needs root. Your colours still apply.", composer, 6);
+        }
         boolean synthesize = spec.getSynthesizeMissingIcons();
         app.ui4.SettingsComponents.SwitchRow("Draw missing icons", synthesize, (i7.c_2) value -> onSynthesize.invoke(value),
-                "Icons the packs lack are drawn in the theme's colours", enabled && !busy, composer, 0, 0);
-        ownFiles("Own icons", icons, iconSlots, slotsError, ready, spec.getCustomIcons(), busy, enabled, onAssign, onDelete,
+                "Icons the packs lack are drawn in the theme's colours", !busy, composer, 0, 0);
+        ownFiles("Own icons", icons, iconSlots, slotsError, !iconSlots.isEmpty(), spec.getCustomIcons(), busy, true, onAssign, onDelete,
                 onScan, composer);
         if (showAi) {
-            textButton("Generate with AI", enabled && !busy, onOpenAi, composer);
+            textButton("Generate with AI", !busy && !artBusy, onOpenAi, composer);
         }
         composer.p(false);
     }

@@ -146,7 +146,9 @@ public final class SettingsComponents {
             LayoutNodes.node(null, "Row", composer, () -> {
                 LayoutNodes.call(leading, composer);
                 LayoutNodes.node(null, "Column", composer, () -> {
-                    text(title, SemanticsModifier.of(config -> config.setHeading()), i1.t_2.g, type(composer, 't'), 0, composer);
+                    if (title != null) {
+                        text(title, SemanticsModifier.of(config -> config.setHeading()), i1.t_2.g, type(composer, 't'), 0, composer);
+                    }
                     if (subtitle != null) {
                         text(subtitle, null, colors(composer).s, type(composer, 's'), 1, composer);
                     }
