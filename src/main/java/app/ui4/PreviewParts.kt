@@ -20,7 +20,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 import app.theme5.InstalledPack
-import app.theme6.EditorTab
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
 import androidx.compose.foundation.layout.RowScope
@@ -50,11 +49,11 @@ val cardSpacing: Dp = Spacing.gap.dp
 val minTouchTarget: Dp get() = ChipButtonsKt.minTouchTarget.dp
 
 /**
- * Where a tap in the preview points: the colour group of the tapped element (the group that the
- * preview highlights and the palette compiles).
+ * Where the preview is asked to point: the colour group of an element tapped in it (a
+ * ColourNavKind), or a screen of the preview to show (a ShownState, as the pack page's icon style
+ * asks for the Settings or My Files screen).
  */
-// The preview's tap callbacks carry no other element type; the highlighted group is a ColourNavKind.
-typealias ThemeCoordinate = com.ralveto.engine.compile.ColourNavKind
+typealias ThemeCoordinate = Any
 
 /** A text button for a row's single action. */
 @Composable
@@ -93,8 +92,9 @@ class PreviewNavigator(private val listState: LazyListState, private val scope: 
         scope.launch { listState.animateScrollToItem(target) }
     }
 
-    /** Shows the preview, where [element] is drawn, keeping the current item to return to. */
+    /** Shows the preview, on the screen [element] names, keeping the current item to return to. */
     fun showPreviewFor(preview: ScreenState, element: ThemeCoordinate) {
+        if (element is ShownState) preview.leftPanel.invoke(element)
         if (listState.firstVisibleItemIndex > 0) returnTarget.value = listState.firstVisibleItemIndex
         scrollToPreview()
     }
@@ -102,9 +102,9 @@ class PreviewNavigator(private val listState: LazyListState, private val scope: 
 
 /** The editor's tab row: one chip per tab, the current one selected. */
 @Composable
-fun EditorTabs(tab: EditorTab, onTab: (EditorTab) -> Unit, scrollState: ScrollState) =
+fun EditorTabs(tab: TextParts, onTab: (TextParts) -> Unit, scrollState: ScrollState) =
     OptionChipRow(
-        EditorTab.entries, tab, { it.label }, onTab, Modifier.testTag("editorTabs"), 48.dp,
+        TextParts.entries as List<TextParts>, tab, { it.label }, onTab, Modifier.testTag("editorTabs"), 48.dp,
         noneValue = null, scrollState = scrollState,
     )
 
