@@ -763,11 +763,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     // -- Dialog answers --------------------------------------------------------------------------
 
-    /** Closes the open dialog and the pending question without acting on them. */
-    fun dismiss() {
-        activeDialog.value = null
-        pendingConfirmation.value = null
-    }
+    /**
+     * navigateBack, under the name its callers give it (CatalogueLoadAction kinds 6 to 8: the
+     * report screen's Back, its system back and the sent report's back chip): leaves the screen.
+     */
+    fun dismiss() = goBack()
 
     /** The "OK" of the open question: runs the pending saved-pack action. */
     fun confirm() = confirmPackReplace()

@@ -33,7 +33,10 @@ public class SupportReportScreenTest {
         StubServer.stop();
     }
 
-    /** Job 73: the Settings page's "Report an issue" opens the report screen, which checks the form, sends it to the report server and shows the issue link. */
+    /**
+     * Job 73: the Settings page's "Report an issue" opens the report screen, which checks the form, sends it to the
+     * report server and shows the issue link; its Back, the system back and the sent report's Done leave it.
+     */
     @Test
     public void reportIsValidatedSentAndLinked() throws Exception {
         StubServer.stop(); // what an earlier test left on the shared server
@@ -41,6 +44,17 @@ public class SupportReportScreenTest {
         StubServer.start();
         ComposeHostView host = OnboardingWizardTest.settingsPage();
         MainActivity activity = (MainActivity) host.getContext();
+        // The bar's Back and the system back leave the report screen (CatalogueLoadAction kinds 7 and 6, navigateBack).
+        host.click("Report an issue");
+        OnboardingWizardTest.screen(host);
+        host.click("Back");
+        assertLeft(host);
+        host.click("Settings");
+        host.click("Report an issue");
+        OnboardingWizardTest.screen(host);
+        host.back();
+        assertLeft(host);
+        host.click("Settings");
         host.click("Report an issue");
         OnboardingWizardTest.screen(host);
         host.click("Send report");
@@ -63,5 +77,13 @@ public class SupportReportScreenTest {
         host.click("Open the issue");
         String issue = String.valueOf(Shadows.shadowOf(activity).getNextStartedActivity().getData());
         assertTrue(issue, issue.startsWith("https://github.com/sample-dev/sample-site/issues/"));
+        // The sent report's Done leaves it too (kind 8).
+        host.click("Done");
+        assertLeft(host);
+    }
+
+    private static void assertLeft(ComposeHostView host) {
+        String left = OnboardingWizardTest.screen(host);
+        assertTrue(left, !left.contains("Report Issue / Request Feature") && left.contains("desc=\"Status: "));
     }
 }
