@@ -10,16 +10,12 @@ object MapUtils {
     @JvmStatic fun <K, V> toMap(pairs: Iterable<*>): Map<K, V> = pairs.map { v6.pairParts<K, V>(it) }.toMap()
     /**
      * rememberSaveableStateHolder(), which R8 merged in here (Screens calls it under this name):
-     * one state holder a call site, kept while it stays composed.
+     * one state holder a call site, kept as rememberSaveable keeps a value (with what it saved).
      */
     @JvmStatic fun rememberMapState(composer: p0.p_2): y0.d_2 {
         composer.V(15454635)
-        var held = composer.K()
-        if (held === p0.l_2.a || held !is y0.d_2) {
-            held = y0.d_2()
-            composer.f0(held)
-        }
+        val held = p0.Saveable.rememberSaveable(null, null, { y0.d_2() }, composer, 0, 0) as y0.d_2
         composer.s()
-        return held as y0.d_2
+        return held
     }
 }

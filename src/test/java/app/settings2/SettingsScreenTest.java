@@ -88,7 +88,10 @@ public class SettingsScreenTest {
         assertTrue(!screen().contains("\"2.5.0\""));
     }
 
-    /** Job 30: the page's Per-app colours row (the tools card) opens the resources screen. */
+    /**
+     * Job 30: the page's Per-app colours row (the tools card) opens the resources screen. Back lands on the Settings
+     * page it was opened from (the main screen keeps its area while another screen shows).
+     */
     @Test
     public void perAppColoursOpensTheResourcesScreen() {
         showSettings();
@@ -96,6 +99,9 @@ public class SettingsScreenTest {
         assertEquals(BuildEvent2.RESOURCES, activity.getModel().navigation.currentScreen.getValue());
         String shown = screen();
         assertTrue(shown, shown.contains("\"Individual resources\" heading") && shown.contains("[TextField] \"Filter by name\""));
+        host.back();
+        shown = screen();
+        assertTrue(shown, shown.contains("\"Settings\"") && shown.contains("Per-app colours") && !shown.contains("Individual resources"));
     }
 
     /** Job 56: the page's AI keys row opens the AI providers screen. */

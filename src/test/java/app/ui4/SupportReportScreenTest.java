@@ -35,7 +35,8 @@ public class SupportReportScreenTest {
 
     /**
      * Job 73: the Settings page's "Report an issue" opens the report screen, which checks the form, sends it to the
-     * report server and shows the issue link; its Back, the system back and the sent report's Done leave it.
+     * report server and shows the issue link; its Back, the system back and the sent report's Done come back to the
+     * Settings page.
      */
     @Test
     public void reportIsValidatedSentAndLinked() throws Exception {
@@ -49,12 +50,10 @@ public class SupportReportScreenTest {
         OnboardingWizardTest.screen(host);
         host.click("Back");
         assertLeft(host);
-        host.click("Settings");
         host.click("Report an issue");
         OnboardingWizardTest.screen(host);
         host.back();
         assertLeft(host);
-        host.click("Settings");
         host.click("Report an issue");
         OnboardingWizardTest.screen(host);
         host.click("Send report");
@@ -84,6 +83,6 @@ public class SupportReportScreenTest {
 
     private static void assertLeft(ComposeHostView host) {
         String left = OnboardingWizardTest.screen(host);
-        assertTrue(left, !left.contains("Report Issue / Request Feature") && left.contains("desc=\"Status: "));
+        assertTrue(left, !left.contains("Report Issue / Request Feature") && left.contains("\"Report an issue Send a bug report with logs\""));
     }
 }

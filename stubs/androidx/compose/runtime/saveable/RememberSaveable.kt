@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.runtime.saveable (Jetpack Compose): rememberSaveable keeps its
-// value in the composition for the activity's life (as remember does, keyed by its inputs); the
-// Saver is kept for the callers that name it.
+// value in the composition for the activity's life (as remember does, keyed by its inputs), and
+// through a SaveableStateHolder while its screen is away (p0.Saveable); the Saver is kept for the
+// callers that name it.
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 
 interface SaverScope {
     fun canBeSaved(value: Any): Boolean
@@ -35,7 +36,7 @@ fun <T : Any> rememberSaveable(
     saver: Saver<T, out Any> = autoSaver(),
     key: String? = null,
     init: () -> T
-): T = remember(*inputs) { init() }
+): T = p0.Saveable.rememberSaveable(arrayOf(*inputs), saver, init, currentComposer as p0.p_2, 0, 0) as T
 
 @Composable
 fun <T> rememberSaveable(
@@ -43,4 +44,4 @@ fun <T> rememberSaveable(
     stateSaver: Saver<T, out Any>,
     key: String? = null,
     init: () -> MutableState<T>
-): MutableState<T> = remember(*inputs) { init() }
+): MutableState<T> = p0.Saveable.rememberSaveable(arrayOf(*inputs), stateSaver, init, currentComposer as p0.p_2, 0, 0) as MutableState<T>

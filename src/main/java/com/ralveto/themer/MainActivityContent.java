@@ -65,7 +65,12 @@ public final class MainActivityContent implements i7.e_2 {
                 UiState ui = (UiState) uiState.getValue();
                 BuildEvent2 screen = (BuildEvent2) screenState.getValue();
                 // Each screen has its own group, so a screen's remembered state is not handed to
-                // the next one at the same place.
+                // the next one at the same place. As in the first commit's screen switch
+                // (PackContentLambda kind 0), each screen is provided by a saveable-state holder
+                // keyed by the screen, so a screen keeps its saved state (the main screen's area
+                // and page: the Settings page) while another one shows.
+                y0.d_2 screens = app.collections.MapUtils.rememberMapState(composer);
+                screens.a(screen, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
                 switch (screen) {
                     case REPORT:
                         composer.V(-1190034821);
@@ -117,6 +122,8 @@ public final class MainActivityContent implements i7.e_2 {
                         composer.p(false);
                         break;
                 }
+                return a0_2.a;
+                }, composer, 0);
                 return a0_2.a;
             }
             default: {
