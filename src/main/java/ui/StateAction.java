@@ -1,11 +1,11 @@
 package ui;
 
-import app.theme6.EditorTab;
+import app.ui4.Area;
 
 /**
- * The click of the theme editor's navigation button (ThemerContent's default kind, shown on every
- * tab but the theme's own): kind 6 goes back to the THEME tab, then runs the action the editor
- * gave for going back.
+ * The click of the top bar's back arrow (ThemerContent's default kind, shown in every area but
+ * the theme's own, as on the Settings page): kind 6 goes back to the THEME area, the value its
+ * state holds, then runs the action the bar gave for going back.
  */
 public final class StateAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
@@ -20,7 +20,7 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(EditorTab.THEME);
+        state.setValue(Area.THEME);
         action.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -90,7 +90,8 @@ public class SettingsScreenTest {
 
     /**
      * Job 30: the page's Per-app colours row (the tools card) opens the resources screen. Back lands on the Settings
-     * page it was opened from (the main screen keeps its area while another screen shows).
+     * page it was opened from (the main screen keeps its area while another screen shows); the page's own Back goes
+     * to the theme.
      */
     @Test
     public void perAppColoursOpensTheResourcesScreen() {
@@ -102,6 +103,9 @@ public class SettingsScreenTest {
         host.back();
         shown = screen();
         assertTrue(shown, shown.contains("\"Settings\"") && shown.contains("Per-app colours") && !shown.contains("Individual resources"));
+        host.click("Back");
+        shown = screen();
+        assertTrue(shown, shown.contains("[Button] desc=\"Settings\"") && !shown.contains("Per-app colours"));
     }
 
     /** Job 56: the page's AI keys row opens the AI providers screen. */
