@@ -32,6 +32,8 @@ fun GuideScreen(viewModel: ThemeViewModel) {
     val query = u6.n_2.t(arrayOf(), null, ShapeProvider(27), composer, 0, 6) as p0.w0_2<String>
     val open = u6.n_2.t(arrayOf(), null, ShapeProvider(28), composer, 0, 6) as p0.w0_2<String?>
     val title: @Composable () -> Unit = { Text(j3.f_2.O(R.string.settings_user_guide, currentComposer as p0.p_2)) }
+    // The system back leaves the guide as the bar's Back (NavigationTask 13) does.
+    androidx.activity.compose.BackHandler { viewModel.goBack() }
     Scaffold(topBar = {
         m0.b0_2.c(
             title,

@@ -32,6 +32,8 @@ import app.theme2.ProviderRegistry
 @Composable
 fun AiProvidersScreen(onBack: i7.a) {
     val composer = currentComposer as p0.p_2
+    // The system back leaves the screen as the bar's Back does.
+    androidx.activity.compose.BackHandler { onBack.b() }
     val context = LocalContext.current
     val store = rememberApiKeyStore()
     val coroutineScope = rememberCoroutineScope()

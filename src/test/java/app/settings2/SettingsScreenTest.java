@@ -108,7 +108,7 @@ public class SettingsScreenTest {
         assertTrue(shown, shown.contains("[Button] desc=\"Settings\"") && !shown.contains("Per-app colours"));
     }
 
-    /** Job 56: the page's AI keys row opens the AI providers screen. */
+    /** Job 56: the page's AI keys row opens the AI providers screen; the system back comes back to the page. */
     @Test
     public void aiKeysOpensTheProvidersScreen() {
         showSettings();
@@ -116,5 +116,8 @@ public class SettingsScreenTest {
         assertEquals(BuildEvent2.AI_PROVIDERS, activity.getModel().navigation.currentScreen.getValue());
         String shown = screen();
         assertTrue(shown, shown.contains("\"AI providers\"") && shown.contains("[Button] \"Get a key\""));
+        host.back();
+        shown = screen();
+        assertTrue(shown, shown.contains("AI keys") && !shown.contains("Get a key"));
     }
 }

@@ -25,7 +25,10 @@ public class GuideScreenTest {
         System.clearProperty("shizuku.running");
     }
 
-    /** Job 23: the Settings page's User guide opens the guide, a chapter, searches, and opens a section's link. */
+    /**
+     * Job 23: the Settings page's User guide opens the guide, a chapter, searches, and opens a section's link; the
+     * system back comes back to the page.
+     */
     @Test
     public void guideOpensChaptersSearchesAndFollowsLinks() throws Exception {
         ComposeHostView host = OnboardingWizardTest.settingsPage();
@@ -45,6 +48,9 @@ public class GuideScreenTest {
         Intent link = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://temporary-root-guide.example/samsung", link.getDataString());
+        host.back();
+        shown = OnboardingWizardTest.screen(host);
+        assertTrue(shown, shown.contains("How to use the app") && !shown.contains("Search the guide"));
     }
 
     /**
