@@ -36,6 +36,9 @@ fun DiagnosticsScreen(viewModel: ThemeViewModel, ui: UiState, connection: Connec
     val opener = app.theme4.AiThemeScreens.rememberAiAgentClient(composer)
     val confirmTurnOff = remember { mutableStateOf(false) }
     val busy = (state.value as DiagnosticsState).busy
+    // As the screen opens, the model's monitor job starts again (WallpaperTask kind 0,
+    // restartMonitor): it reads the last apply and scan, then the service's state.
+    p0.d_2.e(WallpaperTask(0, diagnostics, null), Unit, composer)
     // The system back leaves the screen as the bar's Back (NavigationTask 13) does.
     androidx.activity.compose.BackHandler { viewModel.goBack() }
     app.ui2.Scaffold.show(

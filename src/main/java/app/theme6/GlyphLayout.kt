@@ -15,11 +15,12 @@ import kotlinx.coroutines.withContext
  * The diagnostics model's two long-running jobs, picked by [mode].
  * Mode 0 (started once) reads what earlier runs left behind: the newest scan report
  * (files/reports) and the stored apply report.
- * Mode 1 (restartMonitor; a restart cancels the previous one) follows the connection to the
- * privileged service and reads its monitor and safe-mode state each time it becomes ready.
+ * Mode 1 (restartMonitor, which the diagnostics screen runs as it opens (WallpaperTask kind 0); a
+ * restart cancels the previous one) reads them again, so that the screen shows the last apply,
+ * then follows the connection to the privileged service and reads its monitor and safe-mode
+ * state each time it becomes ready.
  */
 class GlyphLayout(private val viewModel: ThemerViewModel, private val app: Application, private val mode: Int) {
-    @Suppress("UNUSED_PARAMETER")
     suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             val (latest, report) = withContext(viewModel.ioDispatcher) {
@@ -28,12 +29,14 @@ class GlyphLayout(private val viewModel: ThemerViewModel, private val app: Appli
                     ?.maxByOrNull { it.name }
                 Pair(newest, ApplyStore.readApplyReport(app))
             }
-            // A scan or apply that finished meanwhile is newer than what was on disk.
+            // A scan that finished meanwhile is newer than what was on disk; the apply report on
+            // disk is the apply's own record (rewritten as it runs and ends).
             viewModel._state.update {
-                it.copy(latestReportJson = it.latestReportJson ?: latest, applyReport = it.applyReport ?: report)
+                it.copy(latestReportJson = it.latestReportJson ?: latest, applyReport = report)
             }
             return
         }
+        GlyphLayout(viewModel, app, 0).invoke(scope)
         ThemeServiceManager.status.collect { connection ->
             if (connection !is ReadyState) return@collect
             try {

@@ -49,8 +49,7 @@ public class BuildLogScreenTest {
      * Job 72, on the app's screens behind the gate (MainActivityContent on a Samsung One UI 8 phone):
      * after an apply, the status sheet's "View logs" shows the build's lines; Share sends the log
      * file, Clear empties the list, and Back and the system back leave it. Diagnostics (its
-     * Settings row's NavigationTask 22) shows the last apply, shares its log, applies again, and
-     * the system back leaves it.
+     * Settings row) shows that apply, shares its log, applies again, and the system back leaves it.
      */
     @Test
     @Config(application = com.ralveto.themer.RalveToApp.class)
@@ -91,22 +90,20 @@ public class BuildLogScreenTest {
         host.back();
         assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
 
-        // Diagnostics' "what to do" shows the last apply (as the diagnostics model read it at the
-        // app's next start) with its actions.
-        com.ralveto.themer.MainActivity again = Robolectric.buildActivity(com.ralveto.themer.MainActivity.class).setup().get();
-        ThemeViewModel model = again.getModel();
-        BuildEvent2 from = model.navigation.currentScreen.getValue();
-        ComposeHostView diagnostics = Jobs.themed(again, composer -> new com.ralveto.themer.MainActivityContent(again, 0).h(composer, 0));
-        new NavigationTask(model, 22).b();
-        Jobs.idleUntil(() -> screen(diagnostics).contains("Share build log"), () -> screen(diagnostics));
-        assertTrue(screen(diagnostics), screen(diagnostics).contains("\"" + applied.lastReport.summary() + "\""));
-        diagnostics.click("Share build log");
-        assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(again).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
-        diagnostics.click("Apply again");
-        assertTrue(ApplyThemeJobTest.awaitNotice(model).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
-        screen(diagnostics);
-        diagnostics.back();
-        assertEquals(from, model.navigation.currentScreen.getValue());
+        // Diagnostics, from its Settings row, shows the last apply (the model reads it again as the
+        // screen opens) with its actions.
+        screen(host);
+        host.click("Settings");
+        host.click("Diagnostics");
+        Jobs.idleUntil(() -> screen(host).contains("Share build log"), () -> screen(host));
+        assertTrue(screen(host), screen(host).contains("\"" + applied.lastReport.summary() + "\""));
+        host.click("Share build log");
+        assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
+        host.click("Apply again");
+        assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
+        screen(host);
+        host.back();
+        assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
     }
 
     private static String screen(ComposeHostView host) {
