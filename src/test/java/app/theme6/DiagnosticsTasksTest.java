@@ -46,6 +46,21 @@ public class DiagnosticsTasksTest {
         assertFalse("task still running", model.getState().getValue().busy);
     }
 
+    /**
+     * Monitor status (refreshMonitor), read again until it shows [state]: the script writes its status file as it
+     * runs (the start returns once its pid file is there, before the first status) and as it ends.
+     */
+    private static String monitorStatus(ThemerViewModel model, String state) throws InterruptedException {
+        String status = null;
+        for (int i = 0; i < 50 && (status == null || !status.contains(state)); i++) {
+            Thread.sleep(i == 0 ? 0 : 100);
+            new UiActionHandler(0, model, ThemerViewModel.class, "refreshMonitor", "refreshMonitor()V", 0, 0, 12).invoke();
+            waitForTask(model);
+            status = model.getState().getValue().monitorStatus;
+        }
+        return String.valueOf(status);
+    }
+
     private static String lastLog(ThemerViewModel model) {
         java.util.List<LogLine> log = model.getState().getValue().log;
         return log.isEmpty() ? "" : log.get(log.size() - 1).text;
@@ -77,19 +92,13 @@ public class DiagnosticsTasksTest {
 
         // The monitor that an apply starts: its status, then Stop monitor.
         assertEquals(0, service.startStabilityMonitor(120).getInt("code"));
-        new UiActionHandler(0, model, ThemerViewModel.class, "refreshMonitor", "refreshMonitor()V", 0, 0, 12).invoke();
-        waitForTask(model);
-        assertTrue(model.getState().getValue().monitorStatus, model.getState().getValue().monitorStatus.contains("\"state\":\"running\""));
+        String status = monitorStatus(model, "\"state\":\"running\"");
+        assertTrue(status, status.contains("\"state\":\"running\""));
         model.startTask("Stop monitor", false, new ThemeReapplyJob(0, model, null));
         waitForTask(model);
         assertEquals("stability monitor stopped", lastLog(model));
-        // The script records the stop as it ends; Monitor status reads it again.
-        for (int i = 0; i < 50 && !model.getState().getValue().monitorStatus.contains("stopped_by_app"); i++) {
-            Thread.sleep(100);
-            new UiActionHandler(0, model, ThemerViewModel.class, "refreshMonitor", "refreshMonitor()V", 0, 0, 12).invoke();
-            waitForTask(model);
-        }
-        assertTrue(model.getState().getValue().monitorStatus, model.getState().getValue().monitorStatus.contains("stopped_by_app"));
+        status = monitorStatus(model, "stopped_by_app");
+        assertTrue(status, status.contains("stopped_by_app"));
 
         // Turn off all Hex Next overlays.
         model.startTask("Turn off all Hex Next overlays", true, new ThemeRemover(model, null));
