@@ -109,7 +109,6 @@ public class OnboardingWizardTest {
      * top bar's Settings. The host's context is the activity.
      */
     public static ComposeHostView settingsPage() {
-        SettingsStore.instance = null; // the store keeps the first application it saw; each test has its own
         ComposeHostView host = showScreens(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen(host);
         host.click("Skip");

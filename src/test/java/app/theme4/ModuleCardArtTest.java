@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.settings2.SettingsStore;
 import app.theme5.ApplyStore;
 import app.theme5.Asset;
 import app.theme5.AssetKind;
@@ -42,7 +41,6 @@ public class ModuleCardArtTest {
     @Test
     public void cardArtAndOpacityReachTheModuleLink() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SettingsStore.instance = null; // the process's store belongs to this test's application
         ThemeViewModel viewModel = new ThemeViewModel(app);
         ShadowLooper.idleMainLooper();
         File picked = new File(app.getCacheDir(), "card.png");

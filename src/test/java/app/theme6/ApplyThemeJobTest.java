@@ -102,8 +102,8 @@ public class ApplyThemeJobTest {
         ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         started[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = OnboardingWizardTest.showScreens(started[0]);
-        // The guide shows on the first start only (onboarding_done, which a test before may have stored).
-        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
+        OnboardingWizardTest.screen(host);
+        host.click("Skip");
         OnboardingWizardTest.screen(host);
         return host;
     }
@@ -121,8 +121,7 @@ public class ApplyThemeJobTest {
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = mainScreen(activity);
         ThemeViewModel model = activity[0].getModel();
-        // The app the model lives in (androidx's view-model factory keeps the first application of the test run).
-        Application app = model.hostApplication();
+        Application app = activity[0].getApplication();
         givePhoneSamsungTheme(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         model.importUri(android.net.Uri.fromFile(Jobs.packZip(new java.io.File(app.getCacheDir(), "meadow.zip"),
@@ -180,7 +179,7 @@ public class ApplyThemeJobTest {
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = mainScreen(activity);
         ThemeViewModel model = activity[0].getModel();
-        Application app = model.hostApplication();
+        Application app = activity[0].getApplication();
         givePhoneSamsungTheme(app);
         app.getSharedPreferences("ralveto_app_settings", 0).edit().putBoolean("clear_popup_boxes", true).commit();
         tap(host, model, "Apply theme");
