@@ -88,7 +88,11 @@ public class SettingsScreenTest {
         assertTrue(!screen().contains("\"2.5.0\""));
     }
 
-    /** Job 30: the page's Per-app colours row (the tools card) opens the resources screen. */
+    /**
+     * Job 30: the page's Per-app colours row (the tools card) opens the resources screen. Back lands on the Settings
+     * page it was opened from (the main screen keeps its area while another screen shows); the page's own Back goes
+     * to the theme.
+     */
     @Test
     public void perAppColoursOpensTheResourcesScreen() {
         showSettings();
@@ -96,9 +100,15 @@ public class SettingsScreenTest {
         assertEquals(BuildEvent2.RESOURCES, activity.getModel().navigation.currentScreen.getValue());
         String shown = screen();
         assertTrue(shown, shown.contains("\"Individual resources\" heading") && shown.contains("[TextField] \"Filter by name\""));
+        host.back();
+        shown = screen();
+        assertTrue(shown, shown.contains("\"Settings\"") && shown.contains("Per-app colours") && !shown.contains("Individual resources"));
+        host.click("Back");
+        shown = screen();
+        assertTrue(shown, shown.contains("[Button] desc=\"Settings\"") && !shown.contains("Per-app colours"));
     }
 
-    /** Job 56: the page's AI keys row opens the AI providers screen. */
+    /** Job 56: the page's AI keys row opens the AI providers screen; the system back comes back to the page. */
     @Test
     public void aiKeysOpensTheProvidersScreen() {
         showSettings();
@@ -106,5 +116,8 @@ public class SettingsScreenTest {
         assertEquals(BuildEvent2.AI_PROVIDERS, activity.getModel().navigation.currentScreen.getValue());
         String shown = screen();
         assertTrue(shown, shown.contains("\"AI providers\"") && shown.contains("[Button] \"Get a key\""));
+        host.back();
+        shown = screen();
+        assertTrue(shown, shown.contains("AI keys") && !shown.contains("Get a key"));
     }
 }
