@@ -8,9 +8,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Stand-in for the minified class into which R8 merged androidx.activity's result contracts, told
- * apart by {@code kind}: 1 is GetMultipleContents (a MIME type in, the picked Uris out), 2 is
- * GetContent (a MIME type in, the picked content's Uri out), 5 is RequestPermission (a permission
- * in, whether it was granted out). Hands on to the real ones.
+ * apart by {@code kind}, numbered as the merged contracts sort by name (app.result.ResultContract's
+ * kind 4, OpenMultipleDocuments, is the same numbering): 1 is GetMultipleContents (a MIME type in,
+ * the picked Uris out), 2 is OpenDocument (MIME types in, the picked document's Uri out), 5 is
+ * RequestPermission (a permission in, whether it was granted out). Hands on to the real ones.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a extends ActivityResultContract<Object, Object> {
@@ -24,7 +25,7 @@ public final class a extends ActivityResultContract<Object, Object> {
                 contract = new ActivityResultContracts.GetMultipleContents();
                 break;
             case 2:
-                contract = new ActivityResultContracts.GetContent();
+                contract = new ActivityResultContracts.OpenDocument();
                 break;
             case 5:
                 contract = new ActivityResultContracts.RequestPermission();

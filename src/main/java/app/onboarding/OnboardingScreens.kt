@@ -2655,7 +2655,7 @@ fun OnboardingPackStep(
     onImportPack: (Any) -> Unit,
     onFinish: (Any) -> Unit,
 ) {
-    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) onImportPack(uri)
     }
     val icon = IconDefaults.settings

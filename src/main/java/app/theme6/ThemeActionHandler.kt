@@ -145,7 +145,7 @@ class ThemeActionHandler(
             18 -> {
                 val uri = p0 as Uri?
                 if (uri != null) {
-                    viewModel.importTheme(uri)
+                    viewModel.importUri(uri)
                 }
                 return unit
             }

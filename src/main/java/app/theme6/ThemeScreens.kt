@@ -723,8 +723,8 @@ object ThemeScreens {
     // Reading chosen: font files come with no one MIME type, so the picker takes any file.
     const val MIME_SECONDARY = "*/*"
 
-    /** What the wallpaper picture picker asks for (ActionRunnable's last kind). */
-    const val LAUNCH_INPUT = "image/*"
+    /** What the wallpaper picture picker asks for (ActionRunnable's last kind; its launcher is OpenDocument, f.a kind 2). */
+    @JvmField val LAUNCH_INPUT = arrayOf("image/*")
 
     // Shared lists that several screens read and never add to (the name pickers, the apply notice, the
     // option groups, the pack rows).

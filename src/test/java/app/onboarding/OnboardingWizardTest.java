@@ -46,13 +46,6 @@ public class OnboardingWizardTest {
         ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = showScreens(activity);
-        // A pack to choose, imported as the app imports one.
-        java.io.File zip = new java.io.File(activity.getCacheDir(), "meadow.zip");
-        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
-            out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
-            out.write("{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}".getBytes());
-        }
-        activity.getModel().importUri(android.net.Uri.fromFile(zip));
         new NavigationTask(activity.getModel(), 16).invoke();
         String shown = screen(host);
         for (int step = 1; step < 7; step++) {
@@ -69,6 +62,16 @@ public class OnboardingWizardTest {
         }
         assertTrue(shown, shown.contains("\"com.android.systemui\"") && !shown.contains("[Button] \"Next\" disabled"));
         host.click("Next");
+        // Job 51 on the pack step: "Import a pack" opens the document picker; the picked pack is listed.
+        java.io.File zip = new java.io.File(activity.getCacheDir(), "meadow.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
+            out.write("{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}".getBytes());
+        }
+        app.theme6.PackImportTest.pick(activity, host, "Import a pack", zip);
+        for (int i = 0; i < 400 && !screen(host).contains("\"Meadow\""); i++) {
+            Thread.sleep(20);
+        }
         host.click("Meadow");
         assertEquals("meadow", activity.getModel().currentSpec().getSimplePackId());
         host.click("Colours only");
@@ -87,7 +90,7 @@ public class OnboardingWizardTest {
     }
 
     /** Behind the beta gate: the app's screens as MainActivityContent picks them by the navigation. */
-    static ComposeHostView showScreens(MainActivity activity) {
+    public static ComposeHostView showScreens(MainActivity activity) {
         SettingsStore store = SettingsStore.Companion.get(activity);
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -99,7 +102,7 @@ public class OnboardingWizardTest {
         return host;
     }
 
-    static String screen(ComposeHostView host) {
+    public static String screen(ComposeHostView host) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         host.settle();
         return host.printScreen();
