@@ -27,7 +27,12 @@ fun NameCheckSection(result: ApplyResult?, busy: Boolean, showExport: Boolean, o
         }
         if (result != null) {
             result.oneUi?.let { Text("One UI $it", style = MaterialTheme.typography.bodySmall) }
-            for (line in result.lines) Text(line.toString(), style = MaterialTheme.typography.bodySmall)
+            for (line in result.lines) {
+                // One line a pack, in the words of the report's section heads (NameCheck).
+                val pack = line as app.theme5.PackLine
+                Text("${pack.name}: ${pack.exact} exact, ${pack.curated} by rule, ${pack.learned} learned, ${pack.review} to review, " +
+                    "${pack.unresolved} with no place on this phone", style = MaterialTheme.typography.bodySmall)
+            }
             for (warning in result.errors) Text(warning.toString(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             result.file?.let { Text("Saved to ${it.path}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall) }
         }

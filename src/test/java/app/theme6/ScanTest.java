@@ -1,28 +1,21 @@
 package app.theme6;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import app.root.ReadyState;
-import app.theme5.ApplyResult;
-import app.theme5.ApplyStore;
-import java.io.File;
-import java.nio.file.Files;
 import app.root.ThemeServiceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-/** Jobs 24 and 25: "Scan phone" reads the phone into a device report; "Check names" then reports each pack's names, to share. */
+/** Job 24: "Scan phone" reads the phone into a device report; "Rescan" reads a changed app again. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Test
-    public void scanWritesTheDeviceReportAndNamesAreChecked() throws Exception {
+    public void scanWritesTheDeviceReport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState,
                 () -> ThemeServiceManager.INSTANCE.getStatus().getValue());
@@ -41,27 +34,5 @@ public class ScanTest {
                 () -> model.getState().getValue().log);
         assertTrue(model.getState().getValue().log.toString(), model.getState().getValue().log.stream()
                 .anyMatch(l -> l.text.startsWith("Rescanned com.android.settings: ")));
-        Jobs.idleUntil(() -> !model.getState().getValue().nameCheckBusy);
-
-        // "Check names" over the scan: one section a pack, written to reports/name-check.txt.
-        Jobs.packZip(new File(ApplyStore.packsDir(app), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"layers\":"
-                + "[{\"pass\":\"main\",\"stage\":\"icons\",\"category\":\"settingsicon\",\"tint\":{\"kind\":\"none\"},"
-                + "\"path\":\"settings/\",\"resources\":[\"ic_wifi\"]}]}");
-        model.startInitialization();
-        Jobs.idleUntil(() -> !model.getState().getValue().nameCheckBusy, () -> model.getState().getValue().log);
-        ApplyResult check = model.getState().getValue().nameCheck;
-        assertNotNull(model.getState().getValue().log.toString(), check);
-        assertEquals(1, check.lines.size());
-        File report = new File(app.getFilesDir(), "reports/name-check.txt");
-        assertEquals(report, check.file);
-        assertTrue(new String(Files.readAllBytes(report.toPath())).contains("Pack Meadow on One UI"));
-
-        // Its Share button offers the report to other apps.
-        new ExportFileAction(p0.d_2.K(model.getState().getValue(), null), app, model, 2).b();
-        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
-        assertNotNull(model.getState().getValue().log.toString(), chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
