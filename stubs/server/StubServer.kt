@@ -5,7 +5,8 @@
  * by the request's Host header, each answer computed from the request and from what the test
  * gives it (a folder of packs, of fonts, an update file ...), never a canned reply:
  *  - pack catalogue, license-server.tintbox.example/v1/catalogue/: index.json built from the
- *    pack zips in [StubServer.packDir] (their pack.json), and each zip by its file name;
+ *    pack zips in [StubServer.packDir] (their pack.json), and each zip by its file name; another
+ *    catalogue address, /v1/catalogue/NAME/, lists the folder NAME of packDir the same way;
  *  - purchased packs, api.example POST /v1/pack: a stand-in for a billing back end, so it
  *    answers unpaid (403) unless the test itself called [StubServer.markPurchased];
  *  - beta licence server, license.example: always refuses (403, "unknown_code");
@@ -193,9 +194,9 @@ object StubServer {
     private fun file(bytes: ByteArray, type: String = "application/octet-stream") = Reply(200, bytes, type)
 
     /** A plain file name inside [dir], or null. */
-    private fun child(dir: File?, name: String): File? =
+    private fun child(dir: File?, name: String, folder: Boolean = false): File? =
         if (dir == null || name.isEmpty() || name.contains("..") || name.contains('/') || name.contains('\\')) null
-        else File(dir, name).takeIf { it.isFile }
+        else File(dir, name).takeIf { if (folder) it.isDirectory else it.isFile }
 
     // ---- licence and purchases ----
 
@@ -212,14 +213,14 @@ object StubServer {
         val packId = request.string("packId") ?: return reason(400, "bad_request", "packId missing")
         val paid = synchronized(this) { purchases[token] }
         if (paid != packId) return reason(403, "not_purchased", "This pack has not been bought.")
-        val zip = packZips().firstOrNull { it.second.string("id") == packId }?.first ?: return notFound()
+        val zip = packZips(packDir).firstOrNull { it.second.string("id") == packId }?.first ?: return notFound()
         return file(zip.readBytes(), "application/zip")
     }
 
     // ---- pack catalogue ----
 
-    private fun packZips(): List<Pair<File, JsonObject>> =
-        (packDir?.listFiles { f -> f.isFile && f.name.endsWith(".zip") } ?: emptyArray()).sortedBy { it.name }.mapNotNull { zip ->
+    private fun packZips(dir: File?): List<Pair<File, JsonObject>> =
+        (dir?.listFiles { f -> f.isFile && f.name.endsWith(".zip") } ?: emptyArray()).sortedBy { it.name }.mapNotNull { zip ->
             runCatching {
                 ZipFile(zip).use { z ->
                     val entry = z.getEntry("pack.json") ?: return@use null
@@ -228,9 +229,12 @@ object StubServer {
             }.getOrNull()
         }
 
-    private fun catalogue(name: String): Reply {
-        if (name != "index.json") return child(packDir, name)?.let { file(it.readBytes(), "application/zip") } ?: notFound()
-        val packs = packZips().filterNot { it.first.name.endsWith(".preview.zip") }
+    private fun catalogue(path: String): Reply {
+        val folder = path.substringBeforeLast('/', "")
+        val dir = if (folder.isEmpty()) packDir else child(packDir, folder, true) ?: return notFound()
+        val name = path.substringAfterLast('/')
+        if (name != "index.json") return child(dir, name)?.let { file(it.readBytes(), "application/zip") } ?: notFound()
+        val packs = packZips(dir).filterNot { it.first.name.endsWith(".preview.zip") }
         return reply(200, buildJsonObject {
             put("format", 1)
             putJsonArray("packs") {

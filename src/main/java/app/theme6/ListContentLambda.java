@@ -53,14 +53,14 @@ public final class ListContentLambda implements i7.c_2 {
                 p0.e2_2 selectionState = (p0.w0_2) selection;
                 y.f_2 scope = (y.f_2) scopeArg;
                 j7.k_2.e(scope, "$this$LazyColumn");
-                HeaderItems headerItems = new HeaderItems(retry, catalogueState, this.enabled, selectionState, 0);
-                // Items are always added in this order: header, optional error items, status, one
-                // placeholder, then entries.
+                ThemerPanels headerItems = new ThemerPanels(retry, catalogueState, this.enabled, selectionState, 0);
+                // Items are always added in this order: header, the optional address field, status,
+                // one placeholder, then the count line.
                 y.f_2.a(scope, null, new x0.a(headerItems, true, -968044458), 3);
                 ArrayList unusedList = ComposeButtons.rows;
-                // Error items appear only while the selection state is true.
+                // The address field appears only while the header's chip has set the state true.
                 if (((Boolean) selectionState.getValue()).booleanValue()) {
-                    ErrorItems errorItems = new ErrorItems(catalogueState, 3, this.onSelect);
+                    ThemeScreenLambda errorItems = new ThemeScreenLambda(catalogueState, 3, this.onSelect);
                     y.f_2.a(scope, null, new x0.a(errorItems, true, -2042988815), 3);
                 }
                 String error = catalogueState.error;
@@ -80,8 +80,8 @@ public final class ListContentLambda implements i7.c_2 {
                 if (!loading && catalogueState.error == null && entries.isEmpty()) {
                     y.f_2.a(scope, null, IconDefaults.emptyItem, 3);
                 }
-                // Entry items are added even when entries is empty.
-                EntryItems entryItems = new EntryItems(1, catalogueState);
+                // The count line is added even when entries is empty.
+                ComposableContent entryItems = new ComposableContent(1, catalogueState);
                 y.f_2.a(scope, null, new x0.a(entryItems, true, -1071499827), 3);
                 return unit;
             }

@@ -25,6 +25,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -497,34 +498,19 @@ object ThemeScreens {
     }
 
     /**
-     * The pack catalogue: its packs (tapping one hands its entry on), the download percent of each
-     * pack being fetched, the catalogue's error, and Refresh and Close; nothing is picked while busy.
+     * The pack catalogue ("Pack list address"): "Catalogue" over the list of ThemeSettingsLambda
+     * kind 0 (Refresh and a chip that shows the address field, whose edits go to [onSelect], the
+     * catalogue's error or state, and how many packs it lists), and Close; nothing runs while busy.
      */
     @JvmStatic
     @Composable
     fun catalogueDialog(catalogue: CatalogueState, busy: Boolean, onSelect: (Any?) -> Any?, onRefresh: () -> Unit, onClose: () -> Unit) {
+        val addressShown = remember { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = onClose,
-            confirmButton = { TextButton(onClick = onClose) { Text("Close") } },
-            dismissButton = { TextButton(onClick = onRefresh, enabled = !catalogue.loading) { Text("Refresh") } },
-            title = { Text("Pack catalogue") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (catalogue.loading) Text("Loading…")
-                    if (catalogue.error != null) Text(catalogue.error)
-                    if (!catalogue.loading && catalogue.error == null && catalogue.entries.isEmpty()) Text("No packs in the catalogue.")
-                    for (item in catalogue.entries) {
-                        val entry = item as app.theme5.CatalogueEntry
-                        val progress = catalogue.downloading[entry.id] as? Float
-                        val line = when {
-                            progress != null -> "${entry.name} · ${(progress * 100).toInt()}%"
-                            entry.installed -> "${entry.name} · installed"
-                            else -> "${entry.name} · ${entry.author}"
-                        }
-                        Text(line, Modifier.fillMaxWidth().clickable(enabled = !busy && progress == null) { onSelect(entry) }.padding(vertical = 8.dp))
-                    }
-                }
-            },
+            confirmButton = { TextButton(onClick = onClose, enabled = !busy) { ScanStyles.slot29.f(this, currentComposer, 0) } },
+            title = { ScanStyles.slot34.h(currentComposer, 0) },
+            text = { ThemeSettingsLambda(0, onRefresh, catalogue, addressShown, onSelect, busy).h(currentComposer, 0) },
         )
     }
 

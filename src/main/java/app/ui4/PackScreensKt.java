@@ -20,7 +20,6 @@ import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.ThemerContentLambda2;
 import com.ralveto.themer.beta.R;
 import app.theme4.ThemeHelpers;
-import lambdas.CatalogueActionRef;
 import app.bridge.OrderComparator;
 import outline.Outlines;
 import app.ui3.FrameLambda;
@@ -1394,7 +1393,7 @@ public abstract class PackScreensKt {
             boolean selectEntryChanged = composer.h(viewModel);
             Object selectEntryCached = composer.K();
             if (selectEntryChanged || selectEntryCached == empty) {
-                selectEntryCached = new CatalogueActionRef(viewModel);
+                selectEntryCached = new app.bridge.ActionRouter(viewModel);
                 composer.f0(selectEntryCached);
             }
             j7.i selectEntryRef = (j7.i) selectEntryCached;

@@ -18,10 +18,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+import app.onboarding.OnboardingWizardTest;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
 import server.StubServer;
 
-/** Jobs 50 and 53: the pack catalogue (its address, the list, a download) and a purchased pack up to the purchase check. */
+/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack and its purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     @Rule
@@ -34,6 +40,8 @@ public class CatalogueTest {
         File served = tmp.newFolder("served");
         Jobs.packZip(new File(served, "safari.zip"), "{\"id\":\"safari\",\"name\":\"Safari\",\"version\":\"1.2\"}");
         Jobs.packZip(new File(served, "sky.zip"), "{\"id\":\"sky\",\"name\":\"Sky\",\"version\":\"1.0\",\"paid\":true}");
+        // A second catalogue, at the address .../v1/catalogue/mine/.
+        Jobs.packZip(new File(tmp.newFolder("served", "mine"), "cove.zip"), "{\"id\":\"cove\",\"name\":\"Cove\",\"version\":\"1.0\"}");
         StubServer.setPackDir(served);
         StubServer.start();
         model = Jobs.started();
@@ -61,23 +69,33 @@ public class CatalogueTest {
     }
 
     @Test
-    public void catalogueIsListedAndAFreePackDownloads() throws Exception {
-        // "Pack list address": the address is set and the catalogue fetched from it.
-        model.loadCatalogue(ThemeViewModel.OFFICIAL_CATALOGUE, true, null);
-        CatalogueEntry safari = listed("safari");
-        assertEquals("Safari", safari.name);
-        assertFalse(safari.installed);
+    public void catalogueAddressIsChangedAndTheListReloadsFromIt() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        host.click("Skip");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Pack list address\""), host::printScreen);
 
-        model.selectEntry(safari, false);
-        Jobs.idleUntil(() -> model.currentState().packs.stream().anyMatch(p -> p.id.equals("safari")),
-                () -> model.buildLog.getValue());
-        assertTrue(model.packStore.packFile("safari").isFile());
-        assertTrue(StubServer.getRequests().contains("GET license-server.tintbox.example /v1/catalogue/safari.zip"));
+        // "Pack list address": the address field behind "Show more"; Refresh reads the list at the new address.
+        host.click("Pack list address");
+        host.click("Show more");
+        host.type("Catalogue address", "https://license-server.tintbox.example/v1/catalogue/mine/");
+        host.click("Refresh");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"1 packs. Download and unlock them from the pack menu.\""), host::printScreen);
+        assertTrue(StubServer.getRequests().contains("GET license-server.tintbox.example /v1/catalogue/mine/index.json"));
+        host.click("Close");
+        host.click("packPicker");
+        host.click("Cove");
+        Jobs.idleUntil(() -> activity.getModel().packStore.packFile("cove").isFile(), () -> activity.getModel().buildLog.getValue());
+        assertTrue(StubServer.getRequests().contains("GET license-server.tintbox.example /v1/catalogue/mine/cove.zip"));
 
         // An https address only: another scheme is refused before any connection.
-        model.loadCatalogue("http://license-server.tintbox.example/v1/catalogue/", true, null);
-        Jobs.idleUntil(() -> model.currentState().catalogue.error != null);
-        assertTrue(model.currentState().catalogue.error, model.currentState().catalogue.error.startsWith("Only https"));
+        host.click("Pack list address");
+        host.click("Show more");
+        host.type("Catalogue address", "http://license-server.tintbox.example/v1/catalogue/");
+        host.click("Refresh");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Only https catalogue URLs are allowed: http://"), host::printScreen);
     }
 
     @Test
