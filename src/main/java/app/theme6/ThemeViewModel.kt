@@ -2132,16 +2132,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     }
 
     /**
-     * Opens the file at [path] in an app that shows it (the build log's Open, BuildLogShareAction),
-     * through the .files provider; a notice says so when it is missing or nothing opens it.
+     * Shares the zip of the saved pack [id] ("Share pack": BuildLogShareAction modes 1 and 2 hand in
+     * a my_ pack's id) as a content URI to the app the user picks; a notice says so when it can't.
      */
-    fun openPath(context: Context, path: String) {
-        val file = File(path)
-        runCatching {
-            check(file.isFile) { "no file" }
-            androidx.core.content.FileProvider.d(context, file, context.packageName + ".files")
-        }.onSuccess { fileOpener.open(it) }
-            .onFailure { showNotice(Notice("Couldn't open the file", null, null, true, 118)) }
+    fun openPath(context: Context, id: String) {
+        if (!app.icons.ReportSupport.shareFileAuto(context, packStore.packFile(id))) {
+            showNotice(Notice("Couldn't share the pack", null, null, true, 118))
+        }
     }
 
     /** The build log as the support report reads it (log.entries): the store that holds [buildLog]. */
