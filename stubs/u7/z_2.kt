@@ -16,6 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
@@ -27,7 +28,9 @@ object z_2 {
   @JvmStatic
   fun q(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): n1_2 {
     val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
-    return n1_2(scope.launch(ctx, block = block as suspend CoroutineScope.() -> Unit))
+    val coroutine = n1_2(scope.newCoroutineContext(ctx))
+    coroutine.start(kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine, block as suspend CoroutineScope.() -> Unit)
+    return coroutine
   }
 
   /** withContext(context, block). */

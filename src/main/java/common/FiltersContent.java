@@ -3,9 +3,10 @@ package common;
 import kotlin.Unit;
 
 /**
- * A list's filter row, picked by kind; 2 is the image picker's: a field that filters the pack's
- * images by name (the first state holds the text). Changing the filter drops the picked image (the
- * second state), as the filtered list may no longer hold it (chosen reading).
+ * A list's filter row, picked by kind; 2 is the resources list's (IconPickerListContent, as
+ * ResourcesScreenContent fills it): a field that filters the entries by name (the first state holds
+ * the text); the second state is the list's filter choice (SelectionFilter), which the text leaves
+ * as it is.
  */
 public final class FiltersContent implements i7.f_2 {
     public final p0.w0_2 query;
@@ -28,7 +29,6 @@ public final class FiltersContent implements i7.f_2 {
         Object current = query.getValue();
         kotlin.jvm.functions.Function1 onChange = text -> {
             query.setValue(text);
-            picked.setValue(null);
             return Unit.INSTANCE;
         };
         m0.c4_2.a(current == null ? "" : current.toString(), onChange,

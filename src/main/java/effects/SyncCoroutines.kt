@@ -1,19 +1,19 @@
 package effects
 
+import app.bridge.EffectHandler
 import app.theme6.ThemerViewModel
 import app.ui4.PackViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 /**
  * LaunchedEffect bodies that keep one view model in step with another, told apart by kind.
  * Kind 10 (ResourceScreens.ResourcesScreen, keyed on the shared view model and the resources
- * view model): each new phone scan the shared view model holds becomes the resources view
- * model's pack loader, and the selected app's resources are loaded again from it (reloadPack
- * waits until an app and a theme are set as well).
+ * view model): the shared view model's scan (its report file and the scan's id) goes, at the start
+ * and after each new scan, to the resources view model's EffectHandler kind 3, which loads the
+ * scanned apps (IconLoadAction kind 3: the app list, the chosen app, its resources).
  */
 class SyncCoroutines(
     private val shared: ThemerViewModel,
@@ -23,9 +23,7 @@ class SyncCoroutines(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 10) { "SyncCoroutines kind $kind" }
-        shared.state.map { it.report }.filterNotNull().distinctUntilChanged().collect { report ->
-            resources.packLoader = report
-            resources.reloadPack()
-        }
+        shared.state.map { u6.j_2(it.latestReportJson, it.scanFinishedId) }.distinctUntilChanged()
+            .collect(EffectHandler(3, resources))
     }
 }

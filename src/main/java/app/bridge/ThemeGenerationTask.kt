@@ -266,15 +266,15 @@ internal suspend fun CoroutineScope.loadPack(
         runCatching { viewModel.readPack(pack, reader, name, spec) }
     }
     // A newer load replaces loadJob, and a changed selection makes this result stale. Either case
-    // discards it.
+    // discards it. A kept result ends the app's loading (setPackage set it), so its list or error shows.
     if (isActive && viewModel.loadJob === job && (state.value as ResourceEditorState).selected == name) {
         result.fold(
             onSuccess = { (loaded, entries) ->
                 viewModel.lastLoad = u6.Pair(name, loaded)
-                state.update { ResourceEditorState.copy(it as ResourceEditorState, null, it.loading, entries, null, 4) }
+                state.update { ResourceEditorState.copy(it as ResourceEditorState, null, false, entries, null, 4) }
             },
             onFailure = { e ->
-                state.update { ResourceEditorState.copy(it as ResourceEditorState, null, it.loading, emptyList<Any?>(), e.message ?: "Could not read $name.", 4) }
+                state.update { ResourceEditorState.copy(it as ResourceEditorState, null, false, emptyList<Any?>(), e.message ?: "Could not read $name.", 4) }
             },
         )
     }

@@ -35,9 +35,11 @@ object ColorResolver {
     }
 
     /**
-     * The colours [spec] gives one scanned target (ScanReportLoader): each colour literal of the
-     * target's fabricated overlay, matched against [systemShades] and themed as the compiler themes
-     * it (planColours, with the spec's own palette), as (resource, colour, configuration) entries.
+     * The colours [spec] gives one scanned target (ScanReportLoader, read by the resources screen as
+     * ResourceColor): each colour literal of the target's fabricated overlay, matched against
+     * [systemShades] and themed as the compiler themes it (planColours, with the spec's own palette):
+     * what the phone ships, the shade it matched, its colour group, the colour the theme writes
+     * (null when it keeps its own) and the spec's pin for the resource.
      */
     @JvmStatic
     fun resolveColorEntries(
@@ -45,15 +47,20 @@ object ColorResolver {
         systemShades: Map<*, *>,
         spec: ThemeSpec,
         rules: OneUiRules,
-    ): ArrayList<app.theme.plan.PlannedColor> {
+    ): ArrayList<ResourceColor> {
         val palette = lazy { com.ralveto.engine.palette.SchemeFactory.createSchemePair(spec.source, spec.darkAdjustments, spec.lightAdjustments) }
         @Suppress("UNCHECKED_CAST")
         val plan = planColours(
             target.packageName, target.table, target.semwt, ShadeMatcher(systemShades as Map<String, Int>), spec, rules,
             emptyList(),
         ) { palette.value }
-        val entries = ArrayList<app.theme.plan.PlannedColor>(plan.colours.size)
-        for ((key, argb) in plan.colours) entries.add(app.theme.plan.PlannedColor(key.first, argb, key.second))
+        val entries = ArrayList<ResourceColor>(plan.colours.size)
+        for ((key, argb) in plan.colours) {
+            // Only what the phone ships is listed: a pin's own entry (keyed without its package) is not a scanned colour.
+            val observed = plan.originals[key] ?: continue
+            entries.add(ResourceColor(key.first, key.second, observed, plan.inferred[key], plan.colourGroups[key],
+                argb.takeUnless { key in plan.fixed }, spec.colorPins[key.first]))
+        }
         return entries
     }
 }

@@ -1,0 +1,76 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.ninepatch.FrroWriter;
+import app.ninepatch.PlainValue;
+import app.onboarding.OnboardingWizardTest;
+import app.root.ReadyState;
+import app.root.ThemeServiceManager;
+import com.ralveto.engine.compile.ColorPin;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
+import device.Phone;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/**
+ * Job 30: after a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
+ * overlay ships, what the theme writes), and a colour is pinned and unpinned into the theme. The
+ * screen is opened as the settings' "Per-app colours" row does (NavigationTask 23).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesScreenTest {
+    @After
+    public void freshPhone() {
+        Phone.reset();
+    }
+
+    @Test
+    public void scannedAppColoursArePinnedAndUnpinned() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        // Samsung's theme overlay of Settings ships two colours.
+        FrroWriter semwt = new FrroWriter(1, "com.android.settings", "android", "com.android.settings", "");
+        semwt.addEntry("color/settings_accent", "", new PlainValue(28, 0xFF1E88E5));
+        semwt.addEntry("color/settings_background", "", new PlainValue(28, 0xFFFAFAFA));
+        for (String[] overlay : Phone.overlays()) {
+            if (overlay[0].equals("android:SemWT_com.android.settings")) {
+                Files.write(Phone.file(overlay[3]).toPath(), semwt.build(null));
+            }
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        host.click("Skip");
+        OnboardingWizardTest.screen(host);
+        new NavigationTask(activity.getModel(), 22).b();
+        Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState);
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Last scan\""));
+
+        new NavigationTask(activity.getModel(), 23).b();
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"2 colours \u00b7 1 in a group \u00b7 0 pinned\""));
+        String shown = host.printScreen();
+        assertTrue(shown, shown.contains("desc=\"App: com.android.settings\"") && shown.contains("\"color/settings_accent\"")
+                && shown.contains("desc=\"Light, ships #1E88E5\""));
+
+        host.click("Pin");
+        host.click("#10B981");
+        host.type("Filter by name", "sheet only"); // the cards' own Pin buttons leave the list; the sheet stays
+        host.click("Pin");
+        Jobs.idleUntil(() -> !activity.getModel().currentSpec().getColorPins().isEmpty(), host::printScreen);
+        assertEquals(new ColorPin.Fixed(0xFF10B981), activity.getModel().currentSpec().getColorPins().get("com.android.settings:color/settings_accent"));
+        host.type("Filter by name", "");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("1 pinned"), host::printScreen);
+
+        host.click("Unpin");
+        assertTrue(activity.getModel().currentSpec().getColorPins().isEmpty());
+    }
+}
