@@ -5,7 +5,8 @@
  * by the request's Host header, each answer computed from the request and from what the test
  * gives it (a folder of packs, of fonts, an update file ...), never a canned reply:
  *  - pack catalogue, license-server.tintbox.example/v1/catalogue/: index.json built from the
- *    pack zips in [StubServer.packDir] (their pack.json), and each zip by its file name; another
+ *    pack zips in [StubServer.packDir] (their pack.json; a zip with a NAME.paid file beside it is
+ *    a paid pack), and each zip by its file name; another
  *    catalogue address, /v1/catalogue/NAME/, lists the folder NAME of packDir the same way;
  *  - purchased packs, api.example POST /v1/pack: a stand-in for a billing back end, so it
  *    answers unpaid (403) unless the test itself called [StubServer.markPurchased];
@@ -254,7 +255,7 @@ object StubServer {
                         put("preview", preview.name)
                         put("previewBytes", preview.length())
                     }
-                    put("paid", (pack["paid"] as? JsonPrimitive)?.contentOrNull == "true")
+                    put("paid", File(zip.parentFile, zip.name.removeSuffix(".zip") + ".paid").isFile)
                 })
             }
         })

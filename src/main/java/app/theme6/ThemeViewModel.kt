@@ -522,7 +522,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Opened by [applyThemeJob] once the stored theme is in the state. */
     @JvmField val appliedSignal = CountDownLatch(1)
 
-    /** Google Play purchases. Nothing is owned until the billing answers that it is. */
+    /** Google Play purchases. Nothing is owned until the billing (stubs' PlayBilling here) answers that it is. */
     class Billing {
         class PurchaseStore {
             @JvmField val ownedIds = MutableStateFlow<Set<String>>(emptySet())
@@ -530,13 +530,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
         @JvmField val store = PurchaseStore()
 
-        /**
-         * Asks the billing for the purchases of this account. Play billing is not in this build,
-         * so the answer is always "nothing owned".
-         */
+        /** Asks the billing for the purchases of this account: the products it owns. */
         fun queryPurchases() {
-            store.ownedIds.value = emptySet()
+            store.ownedIds.value = billing.PlayBilling.purchases().keys
         }
+
+        /** The purchase of [productId] through Google Play: its purchase token, or null when it is not paid. */
+        fun purchase(productId: String): String? = billing.PlayBilling.purchases()[productId]
     }
 
     @JvmField val billing = Billing()
@@ -993,7 +993,42 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         viewModelScope.launch(Dispatchers.IO, block = download)
     }
 
-    fun openPack(entry: CatalogueEntry, force: Boolean) = loadEntry(entry, force)
+    /**
+     * A catalogue pack from the pack menu: a free one downloads; a paid one is bought through Google
+     * Play first, and once paid it is fetched with its purchase token (PackStore.installPurchased,
+     * which the pack server checks). Unpaid, it stays locked.
+     */
+    fun openPack(entry: CatalogueEntry, force: Boolean) {
+        if (!entry.paid) return loadEntry(entry, force)
+        val token = billing.purchase(app.billing.beta.PackLookup.normalizePackId(entry.id))
+        if (token == null) {
+            log(LogLine(LogLevel2.WARN, entry.name + ": Google Play did not confirm a purchase"))
+            showNotice(Notice(entry.name + " is not bought, so it stays locked", null, null, true, 118))
+            return
+        }
+        if (!beginOperation("Installing " + entry.name)) return
+        viewModelScope.launch {
+            try {
+                val pack = withContext(Dispatchers.IO) {
+                    packStore.installPurchased(app.billing.beta.PackCredential(token), hostApplication().packageName, entry,
+                        com.ralveto.engine.compile.DispatchLambda(this@ThemeViewModel, 5, entry))
+                }
+                log(LogLine(LogLevel2.OK, "Installed " + entry.name + " " + pack.version))
+            } catch (e: Exception) {
+                log(LogLine(LogLevel2.ERROR, "Installing " + entry.name + " failed: " + e.message))
+                showNotice(Notice("Couldn't install " + entry.name, null, null, true, 118))
+            } finally {
+                endBusy()
+                reloadPacks()
+            }
+        }
+    }
+
+    /** "Restore purchases": asks Google Play again for this account's purchases. */
+    fun restorePurchases() {
+        log(LogLine(LogLevel2.INFO, "Checking purchases with Google Play"))
+        billing.queryPurchases()
+    }
 
     /** Imports a pack file (PackStore.installFromUri) and lists it. */
     fun importUri(uri: Uri) {

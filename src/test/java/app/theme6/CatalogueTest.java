@@ -1,17 +1,13 @@
 package app.theme6;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import app.billing.beta.PackCredential;
-import app.theme5.CatalogueEntry;
-import app.theme5.LogLine;
-import com.ralveto.engine.compile.DispatchLambda;
+import app.onboarding.OnboardingWizardTest;
+import billing.PlayBilling;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
 import java.io.File;
-import java.io.IOException;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,61 +18,46 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
-import app.onboarding.OnboardingWizardTest;
-import com.ralveto.themer.MainActivity;
-import compose.ComposeHostView;
 import server.StubServer;
 
-/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack and its purchase. */
+/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its purchase and its install. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private ThemeViewModel model;
+    private MainActivity activity;
+    private ComposeHostView host;
 
     @Before
-    public void serveTwoPacks() throws Exception {
+    public void serveThePacksAndStart() throws Exception {
         File served = tmp.newFolder("served");
         Jobs.packZip(new File(served, "safari.zip"), "{\"id\":\"safari\",\"name\":\"Safari\",\"version\":\"1.2\"}");
-        Jobs.packZip(new File(served, "sky.zip"), "{\"id\":\"sky\",\"name\":\"Sky\",\"version\":\"1.0\",\"paid\":true}");
+        Jobs.packZip(new File(served, "sky.zip"), "{\"id\":\"sky\",\"name\":\"Sky\",\"version\":\"1.0\"}");
+        assertTrue(new File(served, "sky.paid").createNewFile()); // the catalogue sells Sky
         // A second catalogue, at the address .../v1/catalogue/mine/.
         Jobs.packZip(new File(tmp.newFolder("served", "mine"), "cove.zip"), "{\"id\":\"cove\",\"name\":\"Cove\",\"version\":\"1.0\"}");
         StubServer.setPackDir(served);
         StubServer.start();
-        model = Jobs.started();
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = OnboardingWizardTest.showScreens(activity);
+        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) {
+            host.click("Skip");
+        }
         // The start fetches the catalogue at its default address (applyThemeJob).
-        Jobs.idleUntil(() -> model.currentState().catalogue.entries.size() == 2, () -> model.buildLog.getValue());
+        Jobs.idleUntil(() -> activity.getModel().currentState().catalogue.entries.size() == 2, () -> activity.getModel().buildLog.getValue());
     }
 
     @After
-    public void stopServer() {
+    public void stopServers() {
         StubServer.stop();
-    }
-
-    private CatalogueEntry listed(String id) throws InterruptedException {
-        Jobs.idleUntil(() -> logged("Catalogue: 2 packs at "), () -> model.buildLog.getValue());
-        for (Object entry : model.currentState().catalogue.entries) {
-            if (((CatalogueEntry) entry).id.equals(id)) {
-                return (CatalogueEntry) entry;
-            }
-        }
-        throw new AssertionError(id + " not listed");
-    }
-
-    private boolean logged(String start) {
-        return model.buildLog.getValue().stream().anyMatch(l -> ((LogLine) l).text.startsWith(start));
+        PlayBilling.reset();
     }
 
     @Test
     public void catalogueAddressIsChangedAndTheListReloadsFromIt() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
-        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Pack list address\""), host::printScreen);
-
         // "Pack list address": the address field behind "Show more"; Refresh reads the list at the new address.
         host.click("Pack list address");
         host.click("Show more");
@@ -99,26 +80,30 @@ public class CatalogueTest {
     }
 
     @Test
-    public void paidPackIsRefusedWithoutAPurchase() throws Exception {
-        model.loadCatalogue(ThemeViewModel.OFFICIAL_CATALOGUE, true, null);
-        CatalogueEntry sky = listed("sky");
-        assertTrue(sky.paid);
+    public void paidPackStaysLockedUntilBoughtThenInstallsThroughItsPurchase() throws Exception {
+        ThemeViewModel model = activity.getModel();
+        host.click("packPicker");
+        String menu = OnboardingWizardTest.screen(host);
+        assertTrue(menu, menu.contains("\"Sky Tap to download \u00b7 1 MB\" desc=\"Locked\""));
 
-        // The catalogue's download does not fetch a paid pack.
-        model.selectEntry(sky, false);
-        Jobs.idleUntil(() -> logged("Sky is a paid pack"), () -> model.buildLog.getValue());
-
-        // Its purchase token is checked by the pack server, which finds no purchase.
-        try {
-            model.packStore.installPurchased(new PackCredential("token-1"), "com.ralveto.themer.beta", sky,
-                    new DispatchLambda(model, 5, sky));
-            fail("installed without a purchase");
-        } catch (Exception e) {
-            assertTrue(e.toString(), e instanceof IOException);
-            assertTrue(e.getMessage(), e.getMessage().startsWith("The pack server doesn't accept this beta's code for Sky"));
-        }
+        // Google Play (its stand-in) answers unpaid: the purchase ends refused and Sky stays locked.
+        host.click("Locked");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Sky is not bought, so it stays locked\""), host::printScreen);
         assertFalse(model.packStore.packFile("sky").isFile());
-        List<String> requests = StubServer.getRequests();
-        assertTrue(requests.toString(), requests.contains("POST api.example /v1/pack"));
+        assertFalse(StubServer.getRequests().contains("POST api.example /v1/pack"));
+
+        // Paid in Google Play but unknown to the pack server: the server's purchase check refuses it.
+        PlayBilling.markPurchased("pack_sky", "token-1");
+        host.click("packPicker");
+        host.click("Locked");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Couldn't install Sky\""), host::printScreen);
+        assertTrue(StubServer.getRequests().contains("POST api.example /v1/pack"));
+        assertFalse(model.packStore.packFile("sky").isFile());
+
+        // Bought (the test marks it on both sides): the pack comes with its purchase token.
+        StubServer.markPurchased("token-1", "sky");
+        host.click("packPicker");
+        host.click("Locked");
+        Jobs.idleUntil(() -> model.packStore.packFile("sky").isFile(), () -> model.buildLog.getValue());
     }
 }
