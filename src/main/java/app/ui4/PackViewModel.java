@@ -90,7 +90,10 @@ public final class PackViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ThemeGenerationTask(this, currentPackageValue, compileResult, reportValue, currentThemeValue, null, 6), 3);
+        // Started on the main looper's next turn rather than at once (the scope's own dispatcher is
+        // immediate), so loadJob holds this load before it can end: a read that ends at once would
+        // otherwise still find the previous job there and drop its own result.
+        this.loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getMain(), new ThemeGenerationTask(this, currentPackageValue, compileResult, reportValue, currentThemeValue, null, 6), 2);
     }
 
     public final void setPackage(String packageName) {
