@@ -81,6 +81,9 @@ public class DiagnosticsScreenTest {
         File report = new File(activity.getFilesDir(), "reports/name-check.txt");
         Jobs.idleUntil(() -> report.isFile() && OnboardingWizardTest.screen(host).contains("[Button] \"Run name check\""), host::printScreen);
         assertTrue(new String(Files.readAllBytes(report.toPath())).contains("Pack Meadow on One UI"));
+        shown = host.printScreen();
+        assertTrue(shown, shown.contains("\"Meadow: 0 exact, 0 by rule, 0 learned, 0 to review, ")
+                && !shown.contains("PackLine("));
         host.click("Export report");
         Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
