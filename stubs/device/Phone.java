@@ -13,15 +13,28 @@
 // the same files, so a change by one is seen by the other. The phone is the one the app runs on:
 // getprop answers from the app's Build fields and system properties, and the night mode is the
 // app's system configuration's. The phone's processes end with the JVM.
+// The phone's runtime (listen) serves the app's own processes: the commands that the app starts
+// itself (su, getprop: stubs/device/bin, first on the test and start JVMs' PATH) run as the phone's
+// commands, as the app's uid; and app_process starts a class's main as a phone process in this JVM,
+// as the uid that su gave it (Process.myUid() answers it on that thread: PhoneRuntime's shadow).
 package device;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,7 +43,7 @@ public final class Phone {
 
     private static File root;
     private static String rootPath;
-    private static boolean rooted = true;
+    private static boolean rooted = !"false".equals(System.getProperty("phone.rooted"));
 
     /** The phone's folder on this machine, made and filled with a fresh phone on first use. */
     public static synchronized File root() {
@@ -64,7 +77,7 @@ public final class Phone {
 
     public static void setUid(int value) { System.setProperty("shizuku.uid", Integer.toString(value)); }
 
-    /** Whether the phone has an su binary. */
+    /** Whether the phone has an su binary (system property "phone.rooted", default true). */
     public static synchronized boolean rooted() { return rooted; }
 
     public static synchronized void setRooted(boolean value) { rooted = value; }
@@ -95,19 +108,32 @@ public final class Phone {
      * Starts `sh -c command` on the phone as the privileged uid; its stderr goes with its stdout. A
      * reset waits for a start under way, so no process starts on a phone that is being removed.
      */
-    public static synchronized Process shell(String command) throws IOException {
-        File dir = root();
-        ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", toHost(command)).directory(dir).redirectErrorStream(true);
-        builder.environment().put("PATH", dir + "/system/bin:/usr/bin:/bin");
-        builder.environment().put("PHONE_ROOT", rootPath);
-        builder.environment().put("PHONE_UID", Integer.toString(uid()));
-        builder.environment().put("PHONE_SU", rooted() ? "1" : "0");
+    public static Process shell(String command) throws IOException {
+        return shell(command, uid());
+    }
+
+    /** As [shell], as [uid] (a phone process's own uid). */
+    public static synchronized Process shell(String command, int uid) throws IOException {
+        ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", toHost(command)).directory(root()).redirectErrorStream(true);
+        builder.environment().putAll(environment(uid));
+        return builder.start();
+    }
+
+    /** The environment of a process on the phone that runs as [uid]. */
+    private static synchronized Map<String, String> environment(int uid) {
+        listen();
+        Map<String, String> env = new LinkedHashMap<>();
+        env.put("PATH", root() + "/system/bin:/usr/bin:/bin");
+        env.put("PHONE_ROOT", rootPath);
+        env.put("PHONE_UID", Integer.toString(uid));
+        env.put("PHONE_SU", rooted() ? "1" : "0");
         StringBuilder props = new StringBuilder();
         for (String name : LIVE_PROPS) props.append(name).append('=').append(getprop(name)).append('\n');
-        builder.environment().put("PHONE_PROPS", props.toString());
-        builder.environment().put("PHONE_NIGHT", (android.content.res.Resources.getSystem().getConfiguration().uiMode
+        env.put("PHONE_PROPS", props.toString());
+        env.put("PHONE_NIGHT", (android.content.res.Resources.getSystem().getConfiguration().uiMode
                 & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "1" : "");
-        return builder.start();
+        env.put("PHONE_JVM", channel.getPath());
+        return env;
     }
 
     /** Ends every process that the phone [rootPath] started (their environment names the phone). */
@@ -126,6 +152,178 @@ public final class Phone {
                 // gone meanwhile, or not this user's
             }
         });
+    }
+
+    // ---- the phone's runtime: the app's own processes, and app_process ----
+
+    private static File channel;
+    private static final ThreadLocal<Integer> PROCESS_UID = new ThreadLocal<>();
+    private static final ReentrantLock MAIN_LOOPER = new ReentrantLock();
+    private static android.os.Looper appMainLooper;
+    /** The phone processes running in this JVM, each with its main looper once it has one. */
+    private static final Map<Thread, android.os.Looper> RUNNING = new HashMap<>();
+
+    /** The uid of the phone process that runs on this thread (app_process), or null on the app's threads. */
+    public static Integer processUid() {
+        return PROCESS_UID.get();
+    }
+
+    /**
+     * Starts the phone's runtime for this JVM, once: it reads requests, a line each, from the FIFO
+     * /tmp/phone.<pid>. "app DIR": an app process (stubs/device/bin) asks for its environment on the
+     * phone and its arguments (DIR/args) with the phone paths moved, answered as sh lines in the FIFO
+     * DIR/answer; "start UID NAME FILE" (app_process): the class and arguments in FILE run as a phone
+     * process NAME of uid UID; "kill NAME" (pkill -x): the phone processes NAME end.
+     */
+    public static synchronized void listen() {
+        if (channel != null) return;
+        File fifo = new File("/tmp/phone." + ProcessHandle.current().pid());
+        try {
+            fifo.delete();
+            if (new ProcessBuilder("mkfifo", "-m", "600", fifo.getPath()).start().waitFor() != 0) throw new IOException("mkfifo failed");
+            // Open for writing too, so that the reader sees no end between requests.
+            BufferedReader requests = new BufferedReader(new InputStreamReader(
+                    new FileInputStream(new RandomAccessFile(fifo, "rw").getFD()), StandardCharsets.UTF_8));
+            Runtime.getRuntime().addShutdownHook(new Thread(fifo::delete));
+            channel = fifo;
+            Thread listener = new Thread(() -> serve(requests), "phone runtime");
+            listener.setDaemon(true);
+            listener.start();
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException("cannot start the phone's runtime", e);
+        }
+    }
+
+    private static void serve(BufferedReader requests) {
+        try {
+            for (String line; (line = requests.readLine()) != null; ) {
+                String[] request = line.split(" ");
+                Thread answer = new Thread(() -> {
+                    try {
+                        switch (request[0]) {
+                            case "app": appProcess(new File(request[1])); break;
+                            case "start": start(Integer.parseInt(request[1]), request[2], new File(request[3])); break;
+                            case "kill": kill(request[1]); break;
+                            default: throw new IOException("unknown request " + request[0]);
+                        }
+                    } catch (IOException | RuntimeException e) {
+                        System.err.println("phone runtime: " + e);
+                    }
+                }, "phone " + request[0]);
+                answer.setDaemon(true);
+                answer.start();
+            }
+        } catch (IOException e) {
+            // the JVM is ending
+        }
+    }
+
+    /** Answers an app process: its environment as the app's uid, and its arguments with the phone paths moved. */
+    private static void appProcess(File dir) throws IOException {
+        StringBuilder answer = new StringBuilder();
+        try {
+            for (Map.Entry<String, String> entry : environment(android.os.Process.myUid()).entrySet()) {
+                answer.append("export ").append(entry.getKey()).append('=').append(quote(entry.getValue())).append('\n');
+            }
+            answer.append("set --");
+            for (String arg : arguments(new File(dir, "args"))) answer.append(' ').append(quote(toHost(arg)));
+        } catch (IOException | RuntimeException e) {
+            answer.setLength(0);
+            answer.append("echo ").append(quote("phone runtime: " + e)).append(" >&2; exit 126");
+        }
+        Files.write(new File(dir, "answer").toPath(), (answer + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String quote(String value) {
+        return "'" + value.replace("'", "'\\''") + "'";
+    }
+
+    private static List<String> arguments(File file) throws IOException {
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        file.delete();
+        return text.isEmpty() ? List.of() : Arrays.asList(text.substring(0, text.length() - 1).split("\0", -1));
+    }
+
+    /**
+     * Runs the main of the class that [file] names first, with the arguments after it, as the phone
+     * process [name] of [uid] on a thread of its own. Its main prepares its own main looper, as in a
+     * new process: the app's main looper is handed back once it has (mainLooperBack).
+     */
+    private static void start(int uid, String name, File file) throws IOException {
+        List<String> args = arguments(file);
+        java.lang.reflect.Method main;
+        try {
+            main = Class.forName(args.get(0)).getMethod("main", String[].class);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("app_process: " + e);
+        }
+        Thread process = new Thread(() -> {
+            PROCESS_UID.set(uid);
+            MAIN_LOOPER.lock();
+            // Until it has its own main looper, the app's threads see none (a few calls' time).
+            appMainLooper = android.os.Looper.getMainLooper();
+            setMainLooper(null);
+            try {
+                main.invoke(null, (Object) args.subList(1, args.size()).toArray(new String[0]));
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                System.err.println(name + " ended: " + e.getCause());
+            } catch (IllegalAccessException e) {
+                System.err.println("app_process: " + e);
+            } finally {
+                mainLooperBack();
+                synchronized (RUNNING) {
+                    RUNNING.remove(Thread.currentThread());
+                }
+            }
+        }, name);
+        process.setDaemon(true);
+        synchronized (RUNNING) {
+            RUNNING.put(process, null);
+        }
+        process.start();
+    }
+
+    /**
+     * Called on a phone process's thread once its main has prepared its own main looper (and asks
+     * for the system's ActivityThread, PhoneRuntime's shadow): the app's main looper is the main
+     * looper again, and the process's looper is kept, so that the process can be ended.
+     */
+    public static void mainLooperBack() {
+        if (!MAIN_LOOPER.isHeldByCurrentThread()) return;
+        synchronized (RUNNING) {
+            if (RUNNING.containsKey(Thread.currentThread())) RUNNING.put(Thread.currentThread(), android.os.Looper.myLooper());
+        }
+        setMainLooper(appMainLooper);
+        MAIN_LOOPER.unlock();
+    }
+
+    private static void setMainLooper(android.os.Looper looper) {
+        try {
+            java.lang.reflect.Field main = android.os.Looper.class.getDeclaredField("sMainLooper");
+            main.setAccessible(true);
+            main.set(null, looper);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Ends the phone processes named [name] (every one for null): their main loopers quit. */
+    private static void kill(String name) {
+        synchronized (RUNNING) {
+            for (Map.Entry<Thread, android.os.Looper> process : RUNNING.entrySet()) {
+                if ((name == null || process.getKey().getName().equals(name)) && process.getValue() != null) {
+                    // A main looper may not quit, unless its process ends.
+                    try {
+                        java.lang.reflect.Field quitAllowed = android.os.MessageQueue.class.getDeclaredField("mQuitAllowed");
+                        quitAllowed.setAccessible(true);
+                        quitAllowed.set(process.getValue().getQueue(), true);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    process.getValue().quit();
+                }
+            }
+        }
     }
 
     // ---- overlay manager ----
@@ -422,10 +620,11 @@ public final class Phone {
     public static synchronized void reset() {
         if (root != null) {
             endProcesses(rootPath);
+            kill(null);
             deleteTree(root);
         }
         root = null;
         rootPath = null;
-        rooted = true;
+        rooted = !"false".equals(System.getProperty("phone.rooted"));
     }
 }

@@ -2,7 +2,8 @@
 // `cmd overlay` (list, enable, disable, fabricate, dump with the idmap's mapping, lookup in the
 // phone's day or night mode), `cmd package query-activities`, `pm` (path, list packages), `getprop`,
 // `id`, `settings`, `chown`, `chcon`, `su`, and bind mounts (`nsenter`, `mount --bind`, `umount`,
-// kept in the phone's /proc/1/mountinfo); and `phone-frro`, the overlay manager's writer of .frro
+// kept in the phone's /proc/1/mountinfo); `app_process` and `pkill -x`, which start and end phone
+// processes in the phone's runtime (Phone.listen); and `phone-frro`, the overlay manager's writer of .frro
 // files (FRRO version 2: "FRRO", the version, the CRC-32 of the version and the body, the string
 // pool, then the protobuf body: one package message a resource holding its type, entry, value and
 // configuration, then the overlay's name, owner and target). They are one POSIX sh script that
@@ -13,7 +14,7 @@ package device;
 final class PhoneTools {
     private PhoneTools() {}
 
-    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "chcon", "su", "nsenter", "mount", "umount", "phone-frro"};
+    static final String[] NAMES = {"cmd", "pm", "getprop", "id", "settings", "chown", "chcon", "su", "nsenter", "mount", "umount", "app_process", "pkill", "phone-frro"};
 
     static final String SCRIPT = """
         #!/bin/sh
@@ -184,6 +185,15 @@ final class PhoneTools {
           awk -v d="$p" '$5!=d' "$M" > "$M.tmp"; mv "$M.tmp" "$M"
           key=$(printf '%s' "$p" | tr '/' '_'); mv -f "$S/mount-backup/$key" "$dst" ;;
         phone-frro) mkfrro "$@" ;;
+        app_process)
+          # after the VM options and the command folder, the runtime's options, then the class and its
+          # arguments: its main runs in the phone's runtime as a process of this uid
+          while [ "${1#-}" != "$1" ]; do shift; done; shift; nice=app_process
+          while [ "${1#--}" != "$1" ]; do case $1 in --nice-name=*) nice=${1#*=} ;; esac; shift; done
+          a=$(mktemp) && printf '%s\\0' "$@" > "$a" && echo "start $PHONE_UID $nice $a" > "$PHONE_JVM" ;;
+        pkill)
+          [ "$1" = -x ] || fail "pkill: only -x NAME is kept"
+          echo "kill $2" > "$PHONE_JVM" ;;
         su)
           [ "$PHONE_UID" = 0 ] || [ "$PHONE_SU" = 1 ] || { echo "su: not found" >&2; exit 127; }
           uid=0; case $1 in [0-9]*) uid=$1; shift ;; esac

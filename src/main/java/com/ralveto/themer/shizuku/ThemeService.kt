@@ -22,14 +22,19 @@ import java.util.concurrent.atomic.AtomicInteger
  * commands go through su. Every answer is a Bundle with "code" (0 is success) and "output".
  */
 @Keep
-class ThemeService private constructor(private val viaSu: Boolean) : IThemeService.Stub() {
+class ThemeService private constructor(private val processUid: Int?) : IThemeService.Stub() {
 
-    /** Created in a process of its own (SystemServer), or in the app's, which reaches root through su. */
-    constructor() : this(android.os.Process.myUid().let { it != 0 && it != 1000 })
+    /**
+     * Created in a process of its own (SystemServer, as the uid that su gave it), or in the app's,
+     * which reaches root through su.
+     */
+    constructor() : this(android.os.Process.myUid())
 
     /** Bound as a Shizuku user service: it runs as the Shizuku server's uid. */
     @Keep
-    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this(false)
+    constructor(@Suppress("UNUSED_PARAMETER") context: Context) : this(null)
+
+    private val viaSu = processUid != null && processUid != 0 && processUid != 1000
 
     @Volatile
     private var destroyed = false
@@ -39,12 +44,12 @@ class ThemeService private constructor(private val viaSu: Boolean) : IThemeServi
         return uid()
     }
 
-    /** The uid that this service acts as: root through su, or its process's. */
-    private fun uid(): Int = if (!viaSu) Phone.uid() else if (Phone.rooted()) 0 else android.os.Process.myUid()
+    /** The uid that this service acts as: the Shizuku server's, its process's, or root through su. */
+    private fun uid(): Int = processUid.let { if (it == null) Phone.uid() else if (viaSu && Phone.rooted()) 0 else it }
 
     /** Starts a shell command; through su, the command is written to su's shell. */
     private fun shell(command: String): Process {
-        if (!viaSu) return Phone.shell(command)
+        if (!viaSu) return Phone.shell(command, uid())
         val su = Phone.shell("su")
         // What su reads is a command line too: its phone paths are moved into the phone as well.
         writeInput(this, su, Phone.toHost(command))
