@@ -56,7 +56,7 @@ object ThemeServiceManager {
     val status: StateFlow<ConnectionState> = _status.asStateFlow()
     @JvmField val statusStateView = x7.q_2(status)
 
-    /** The user's last request for root access (RootAccessTask), shown by the access step. */
+    /** The user's last request for root access (requestRootAccess, RootAccessTask); the status sheet shows its error. */
     val probeState = MutableStateFlow(RootRequest(null, 3))
 
     private val _statusChecked = MutableStateFlow(StatusCheck())

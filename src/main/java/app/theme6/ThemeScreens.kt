@@ -8,6 +8,7 @@ import app.root.PermissionDeniedStatus
 import app.root.PermissionRationaleStatus
 import app.root.PreV11Status
 import app.root.ReadyState
+import app.root.ThemeServiceManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +26,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -643,6 +645,10 @@ object ThemeScreens {
             // With Shizuku running the request is its permission, else root (ThemeViewModel.requestPermission).
             if (state !is ReadyState) TextButton(onClick = { onRequest() }) {
                 Text(if (state == PermissionDeniedStatus || state == PermissionRationaleStatus || state == PreV11Status) "Grant access" else "Request root access")
+            }
+            // Why the last root request failed (requestRootAccess).
+            ThemeServiceManager.probeState.collectAsState().value.error?.let {
+                Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             }
         }
     }

@@ -407,11 +407,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     /**
      * Asks for access (the status sheet's button): Shizuku's permission while Shizuku runs, else
-     * root through su (RootAccessTask mode 1); either answer republishes the connection status.
+     * root through su (the service manager's requestRootAccess action, UiActionHandler kind 23,
+     * which puts a refusal's message in its probeState); either answer republishes the connection status.
      */
     fun requestPermission() {
         if (!runCatching { Shizuku.pingBinder() }.getOrDefault(false)) {
-            viewModelScope.launch { app.theme2.RootAccessTask(1, hostApplication()).run() }
+            app.bridge.UiActionHandler(0, ThemeServiceManager, ThemeServiceManager::class.java, "requestRootAccess",
+                "requestRootAccess()V", 0, 0, 23).invoke()
             return
         }
         runCatching { Shizuku.requestPermission(SHIZUKU_PERMISSION_REQUEST) }

@@ -1,15 +1,22 @@
 package app.onboarding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.root.ReadyState;
+import app.root.RootAccess;
 import app.root.ThemeServiceManager;
+import app.theme6.ApplyThemeJobTest;
+import app.theme6.Jobs;
 import app.theme6.NavigationTask;
+import app.theme6.ThemeViewModel;
+import app.theme6.UiState;
 
 import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
+import device.Phone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +33,9 @@ public class AccessStepTest {
     public void grantAgain() {
         System.clearProperty("shizuku.granted");
         System.clearProperty("shizuku.running");
+        RootAccess.rootService = null;
+        ThemeServiceManager.themeService = null;
+        Phone.reset();
         ThemeServiceManager.INSTANCE.publishStatus();
     }
 
@@ -89,5 +99,46 @@ public class AccessStepTest {
         String ready = OnboardingWizardTest.screen(host);
         assertTrue(ready, ready.contains("\"System (uid 1000)\"") && !ready.contains("Grant access"));
         assertTrue(ready, ready.contains("[Button] \"Apply theme\"") && !ready.contains("\"Apply theme\" disabled"));
+    }
+
+    /**
+     * Job 20, root: with Shizuku not running, the status sheet's "Request root access" runs the
+     * phone's su (the app's own process), which starts the privileged service as the system uid
+     * (app_process, SystemServer); an unrooted phone refuses su and the app says so.
+     */
+    @Test
+    public void requestRootAccessConnectsOnARootedPhoneOnly() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        System.setProperty("shizuku.running", "false");
+        Phone.setRooted(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
+        OnboardingWizardTest.screen(host);
+        host.click("Connect root or Shizuku");
+        OnboardingWizardTest.screen(host);
+        host.click("Request root access");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("Root access was not granted"),
+                () -> ThemeServiceManager.INSTANCE.getProbeState().getValue() + " " + RootAccess.INSTANCE.getLastError());
+        String refused = OnboardingWizardTest.screen(host);
+        assertTrue(refused, refused.contains("desc=\"Status: Not connected\"") && refused.contains("\"Root access was not granted")
+                && refused.contains("UID 0: su exit 127: su: not found\""));
+
+        Phone.setRooted(true);
+        host.click("Request root access");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"System (uid 1000)\""), () -> OnboardingWizardTest.screen(host));
+        String ready = OnboardingWizardTest.screen(host);
+        assertTrue(ready, ready.contains("desc=\"Status: Ready\"") && ready.contains("\"System (uid 1000)\"") && !ready.contains("not granted")
+                && ready.contains("[Button] \"Apply theme\"") && !ready.contains("\"Apply theme\" disabled"));
+
+        ThemeViewModel model = activity.getModel();
+        ApplyThemeJobTest.givePhoneSamsungTheme(model.hostApplication());
+        UiState applied = ApplyThemeJobTest.tap(host, model, "Apply theme");
+        // Applied by the service that su started: overlays of the system uid ("android"), with Shizuku off.
+        boolean overlay = false;
+        for (String[] row : Phone.overlays()) overlay |= row[0].startsWith("android:RalveTo_") && "1".equals(row[2]);
+        assertTrue(applied.notice.message, applied.notice.message.startsWith("Theme applied") && overlay);
+        assertEquals("Theme removed", ApplyThemeJobTest.tap(host, model, "Remove").notice.message);
     }
 }

@@ -63,7 +63,7 @@ public class ApplyThemeJobTest {
      * own theme overlay on it, in the .frro format, setting one colour to a shade of the system
      * palette: the colour that a theme re-colours.
      */
-    static void givePhoneSamsungTheme(Application app) throws IOException {
+    public static void givePhoneSamsungTheme(Application app) throws IOException {
         Files.copy(Paths.get("/usr/share/android-framework-res/framework-res.apk"),
                 Phone.file(Phone.apkPath("android")).toPath(), StandardCopyOption.REPLACE_EXISTING);
         int shade = app.getColor(android.R.color.system_accent1_500);
@@ -109,7 +109,7 @@ public class ApplyThemeJobTest {
     }
 
     /** Taps [button] and runs the looper until the service task it starts has ended with a notice. */
-    static UiState tap(ComposeHostView host, ThemeViewModel model, String button) throws InterruptedException {
+    public static UiState tap(ComposeHostView host, ThemeViewModel model, String button) throws InterruptedException {
         model.onMessageShown();
         host.click(button);
         return awaitNotice(model);
