@@ -2140,7 +2140,7 @@ public abstract class SectionHeaders {
     public static final long toneColor(StatusTone tone, p0.p_2 composer) {
         j7.k_2.e(tone, "tone");
         composer.V(-1860803868);
-        app.ui2.StatusColors variant = (app.ui2.StatusColors) composer.k(app.theme6.ColorSchemes.colorSchemeLocal);
+        app.theme6.StatusPalette variant = (app.theme6.StatusPalette) composer.k(app.theme6.ColorSchemes.colorSchemeLocal);
         // Mapping by ordinal: 0 ok, 1 warn, 2 danger, 3 info, 4 neutral. Reordering or inserting
         // StatusTone constants silently changes which colour each tone gets. Ordinals beyond 4 throw
         // e2.e_2.
@@ -2153,12 +2153,12 @@ public abstract class SectionHeaders {
                         if (secondary != 4) {
                             throw new e2.e_2(0);
                         }
-                        fg = variant.neutral;
+                        fg = variant.muted;
                     } else {
                         fg = variant.info;
                     }
                 } else {
-                    fg = variant.danger;
+                    fg = variant.bad;
                 }
             } else {
                 fg = variant.warn;
