@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme2.ThemeFeatures
 import app.lists.EditorListContent
-import app.refs.ThemeRef
+import app.art.ArtProgress
 import app.studio.EmptyState
 import app.studio.PhoneScanner
 import app.studio.ScanState
@@ -339,9 +339,9 @@ class ThemeEditorLambda : Function3<Any?, Any?, Any?, Any?> {
                 // In kind 2 the overview gets the busy flag and pending spec from the same UiState
                 // snapshot, so they always agree.
                 val uiState = data as UiState
-                // The AI page's describe section (PreviewedPageContent) hands its crop state
-                // (g1.t_2) here; the link row shows only for a ThemeRef.
-                val ref = settings as? ThemeRef ?: ThemeRef(false, "", {})
+                // The AI page's describe section (PreviewedPageContent) hands the art queue's
+                // progress here: its line shows while the art is drawn, a tap cancels the run.
+                val ref = settings as ArtProgress
                 ThemeOverview(
                     target as ThemeFeatures,
                     detail as ThemeSpec,
@@ -354,9 +354,9 @@ class ThemeEditorLambda : Function3<Any?, Any?, Any?, Any?> {
                     remember { StateCallback(modeState, 6) },
                     uiState.pendingSpec,
                     remember(viewModel, uiState) { UiStateCallback(0, viewModel, uiState) },
-                    ref.shown,
-                    ref.text as String,
-                    ref.action as () -> Unit,
+                    ref.busy,
+                    ref.label.orEmpty(),
+                    ref.onCancel,
                     remember(viewModel) { ViewModelStateAction(viewModel, selectionState, 10) },
                     items as List<*>,
                     remember(viewModel) { viewModel::usePackTheme },

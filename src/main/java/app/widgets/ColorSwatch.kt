@@ -38,8 +38,9 @@ fun ColorSwatch(argb: Int, description: String, modifier: Modifier = Modifier, s
  * The AI page's "describe" section (PreviewedPageContent ordinal 2): the AI theme editor over the
  * theme (ThemeEditorScreen through app.art.AiThemeEditor, read-only while [busy]; a theme goes
  * into the editor as the AI's answer does, [onApplyCurrent] loads it on the phone, [onRename]
- * saves its name), then a pending edit, the link row and the theme's items. The callbacks are the
- * view model's, as the editor hands them.
+ * saves its name), then a pending edit, the art queue's progress line while it draws (a tap
+ * cancels the run) and the theme's items. The callbacks are the view model's, as the editor hands
+ * them.
  */
 // usePackTheme and applyAiAppIconSwitches are the two buttons under the items; the second hands
 // the app icon switches to set.
@@ -56,9 +57,9 @@ fun ThemeOverview(
     onMode: (Any?) -> Any?,
     pendingSpec: ThemeSpec?,
     onPending: (Any?) -> Unit,
-    refShown: Boolean,
-    refText: String,
-    refAction: () -> Unit,
+    artBusy: Boolean,
+    artLabel: String,
+    onCancelArt: () -> Unit,
     onClearSelection: () -> Unit,
     items: List<*>,
     onUsePackTheme: () -> Unit,
@@ -73,7 +74,7 @@ fun ThemeOverview(
                 TextButton({ onPending(pendingSpec) }) { Text("Apply edits") }
             }
         }
-        if (refShown) TextButton(refAction) { Text(refText) }
+        if (artBusy) TextButton(onCancelArt) { Text(artLabel) }
         for (item in items) {
             Text(item.toString(), Modifier.fillMaxWidth().clickable { onSelect(item) })
         }
