@@ -1,30 +1,15 @@
 package app.art
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
 import app.components.rememberApiKeyStore
 import app.features.AiDraft
 import app.onboarding.OnboardingScreens
@@ -40,10 +25,10 @@ import kotlinx.coroutines.flow.StateFlow
 import store.rememberBillingController
 
 /**
- * The sheet of "Describe your theme": the AI theme editor ([AiThemeEditor]) over the theme in the
- * editor, then the AI theme it made (the draft's, until the AI answers): the accent to seed it
- * with (the first choice unless the user picks another), and Keep / Discard. Keep hands on the
- * drafted spec reseeded with the chosen accent; while there is no AI theme yet, Keep is off.
+ * The art set sheet (ArtSetDialog) of the studio's art plan [draft]: an AI answer's "Create the
+ * art" on the AI page or the Backgrounds page's "Draw a wallpaper with AI" put it in the editor's
+ * aiDraft. The sheet draws the set over [spec] with the [catalogue]'s slots in the [accentChoices]
+ * colours; [onKeep] takes the spec with the art, [onDiscard] drops the draft, [onDismiss] closes.
  */
 @Composable
 fun AiThemeSheet(
@@ -55,43 +40,10 @@ fun AiThemeSheet(
     onDiscard: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    var accent by remember(accentChoices) { mutableStateOf(accentChoices.firstOrNull()) }
-    val form = AssistantState.shared.form
-    // A draft that comes with a request puts it in the description once.
-    remember(draft) { if (draft.prompt.isNotBlank()) form.prompt.value = draft.prompt }
-    val drafted = form.spec.value ?: draft.spec
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        AiThemeEditor(AssistantState.shared.features, spec, false, spec.name, onKeep, null, null)
-        if (drafted != null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                accentChoices.forEach { argb ->
-                    val shape = RoundedCornerShape(12.dp)
-                    Box(
-                        Modifier
-                            .size(32.dp)
-                            .background(Color(argb), shape)
-                            .border(if (argb == accent) 3.dp else 1.dp, MaterialTheme.colorScheme.outline, shape)
-                            .clickable { accent = argb }
-                            .semantics { contentDescription = "Accent #%08X".format(argb) },
-                    )
-                }
-            }
-            // The catalogue's error, when it has one, says why some parts cannot be drawn.
-            catalogue.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onDiscard) { Text("Discard") }
-            TextButton(
-                onClick = {
-                    if (drafted != null) {
-                        val seed = accent
-                        onKeep(if (seed == null) drafted else drafted.copy(source = drafted.source.copy(seed)))
-                    }
-                },
-                enabled = drafted != null,
-            ) { Text("Keep") }
-        }
-    }
+    ArtSetComposables.ArtSetDialog(
+        catalogue, spec, accentChoices, draft, i7.c_2 { onKeep(it as ThemeSpec); Unit }, i7.a { onDiscard(); Unit },
+        i7.a { onDismiss(); Unit }, currentComposer as p0.p_2, 0,
+    )
 }
 
 /**
@@ -100,9 +52,8 @@ fun AiThemeSheet(
  * and suggestion controller are the assistant's ([AssistantState.shared]); the agents are the AIs
  * with a key (the free ones always), the one used first the default agent. [onChange] takes a
  * theme into the editor (back to the base, Undo, "Use AI theme again"); [onApply] loads the theme
- * on the phone; [onSave] saves it under a name (name, notes). "Create the art" of an answer's art
- * plan opens the art set sheet with that plan. The form's notice (the lock, a failure) is shown
- * under the editor.
+ * on the phone; [onSave] saves it under a name (name, notes); [onArtPlan] takes the art plan of an
+ * answer's "Create the art". The form's notice (the lock, a failure) is shown under the editor.
  */
 @Composable
 fun AiThemeEditor(
@@ -113,6 +64,7 @@ fun AiThemeEditor(
     onChange: (ThemeSpec) -> Unit,
     onApply: (() -> Unit)?,
     onSave: ((Any?, Any?) -> Unit)?,
+    onArtPlan: (Any?) -> Any?,
 ) {
     val composer = currentComposer as p0.p_2
     val context = LocalContext.current
@@ -129,18 +81,15 @@ fun AiThemeEditor(
         mutableStateOf(keys.resolveProvider(null, ArrayList(agents.map { it.id }))) as p0.w0_2<String?>
     }
     val activeChat = agents.firstOrNull { it.id == agent.value } as? IconSetClient
-    val artPlan = remember { mutableStateOf<Any?>(null) }
     ThemeEditorScreen(
         form.lastSuggestion, form, readOnly || form.isWorking(), spec, i7.c_2 { onChange(it as ThemeSpec); Unit },
         emptyList<String>(), i7.c_2 { form.prompt.value = it as String; Unit }, ThemeActionFunction(form, 19, context.contentResolver),
         activeChat, agents, keys, agent, i7.a { Unit }, form.notice.value, false, null, title, billing, spec,
         features, context, consent, null, true, false, onApply?.let { i7.a { it(); Unit } }, null,
-        i7.e_2 { _, theme -> onChange(theme as ThemeSpec); Unit }, i7.c_2 { artPlan.value = it; Unit }, null,
+        i7.e_2 { _, theme -> onChange(theme as ThemeSpec); Unit }, i7.c_2 { onArtPlan(it); Unit }, null,
         onSave?.let { i7.e_2 { name, notes -> it(name, notes); Unit } },
     ).h(composer, 0)
     form.notice.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    @Suppress("UNCHECKED_CAST")
-    AiArtSheets(spec, null, artPlan as p0.w0_2<Any?>)
 }
 
 /**

@@ -1,6 +1,5 @@
 package app.features
 
-import com.ralveto.engine.compile.ThemeSpec
 
 /** A size control the assistant may set: the shape feature (id, range, unit, step, stock value). */
 typealias ControlFeature = app.theme2.ShapeFeature
@@ -9,9 +8,7 @@ typealias ControlFeature = app.theme2.ShapeFeature
 typealias IconFeature = app.theme2.IconSlot
 
 /**
- * A theme the AI proposed and the sheet shows before it is kept: the request it answers and the
- * spec it made (null while the answer is still coming).
+ * The art plan that the studio's art set sheet draws (AiThemeSheet): the describe section's
+ * "Create the art" and the Backgrounds page's wallpaper plan write it into the editor's aiDraft.
  */
-// Nothing in the code builds a draft yet; the fields are the request and the ThemeSpec the view
-// model's storeAiDraft takes.
-data class AiDraft(val prompt: String, val spec: ThemeSpec?)
+typealias AiDraft = app.theme2.ArtPlan

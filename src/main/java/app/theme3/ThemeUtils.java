@@ -459,13 +459,13 @@ public final class ThemeUtils {
 
     /** The wallpaper part of the theme with the source to show (WallpaperSectionUi.WallpaperSection). */
     public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
-            com.ralveto.engine.compile.WallpaperSource source, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
-        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, source, null, expanded, onAction, composer, changed);
+            com.ralveto.engine.compile.WallpaperSource source, boolean artBusy, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, source, null, artBusy, onAction, composer, changed);
     }
 
     /** The same part with the picture to preview (the pack screen's wallpaper item). */
     public static void showWallpaperSection(app.theme6.ThemeViewModel viewModel, app.theme6.UiState ui,
-            i1.ImageBitmap preview, boolean expanded, i7.a onAction, p0.p_2 composer, int changed) {
-        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, null, preview, expanded, onAction, composer, changed);
+            i1.ImageBitmap preview, boolean artBusy, i7.a onAction, p0.p_2 composer, int changed) {
+        WallpaperSectionUiKt.WallpaperSection(viewModel, ui, null, preview, artBusy, onAction, composer, changed);
     }
 }

@@ -16,12 +16,12 @@ import com.ralveto.engine.compile.WallpaperSource
 /**
  * The wallpaper part of the theme (ThemeUtils.showWallpaperSection): where the wallpaper comes
  * from (the pack's or the user's own picture, [source] or else the theme's), a tap on a choice
- * changes the theme; the [preview] picture when there is one; while [expanded], "Draw a wallpaper
- * with AI" ([onAction]: the Backgrounds page's StateActions kind 12 asks for a wallpaper art plan,
- * which the art set sheet draws).
+ * changes the theme; the [preview] picture when there is one; "Draw a wallpaper with AI"
+ * ([onAction]: the Backgrounds page's StateActions kind 12 asks for a wallpaper art plan, which the
+ * art set sheet draws), which waits while the art queue draws ([artBusy], the page's art progress).
  */
 @Composable
-fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSource?, preview: i1.ImageBitmap?, expanded: Boolean, onAction: () -> Any?) {
+fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSource?, preview: i1.ImageBitmap?, artBusy: Boolean, onAction: () -> Any?) {
     val spec = ui.spec
     val current = source ?: spec.wallpaperSource
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -35,6 +35,6 @@ fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSo
             )
         }
         if (preview != null) Image(preview, "Wallpaper preview")
-        if (expanded) app.widgets.primary({ onAction() }, enabled = !ui.busy, label = app.ui4.ButtonLambda.DrawWallpaperButton)
+        app.widgets.primary({ onAction() }, enabled = !ui.busy && !artBusy, label = app.ui4.ButtonLambda.DrawWallpaperButton)
     }
 }

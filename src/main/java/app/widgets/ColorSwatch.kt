@@ -38,9 +38,9 @@ fun ColorSwatch(argb: Int, description: String, modifier: Modifier = Modifier, s
  * The AI page's "describe" section (PreviewedPageContent ordinal 2): the AI theme editor over the
  * theme (ThemeEditorScreen through app.art.AiThemeEditor, read-only while [busy]; a theme goes
  * into the editor as the AI's answer does, [onApplyCurrent] loads it on the phone, [onRename]
- * saves its name), then a pending edit, the art queue's progress line while it draws (a tap
- * cancels the run) and the theme's items. The callbacks are the view model's, as the editor hands
- * them.
+ * saves its name, [onMode] takes an answer's art plan into the studio's art set sheet), then a
+ * pending edit, the art queue's progress line while it draws (a tap cancels the run) and the
+ * theme's items. The callbacks are the view model's, as the editor hands them.
  */
 // usePackTheme and applyAiAppIconSwitches are the two buttons under the items; the second hands
 // the app icon switches to set.
@@ -67,7 +67,7 @@ fun ThemeOverview(
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val applyAi = app.art.AssistantState.shared.onApplyAi
-        app.art.AiThemeEditor(features, spec, busy, title, { applyAi?.invoke(it) ?: onSelect(it) }, onApplyCurrent, onRename)
+        app.art.AiThemeEditor(features, spec, busy, title, { applyAi?.invoke(it) ?: onSelect(it) }, onApplyCurrent, onRename, onMode)
         if (pendingSpec != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("Edits waiting", Modifier.weight(1f))

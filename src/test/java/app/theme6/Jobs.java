@@ -13,8 +13,8 @@ import java.util.zip.ZipOutputStream;
 import org.robolectric.Shadows;
 
 /**
- * What the job tests share: a pack zip, waiting for a view model's background work, a screen under
- * the app's theme, and the studio's page for a tab.
+ * What the job tests share: a pack zip, waiting for a view model's background work and a screen
+ * under the app's theme.
  */
 public final class Jobs {
     private Jobs() {
@@ -57,24 +57,6 @@ public final class Jobs {
             return kotlin.Unit.INSTANCE;
         });
         return host;
-    }
-
-    /**
-     * A new host in [activity] showing the studio's page for [tab] (PreviewScreens.ThemeEditorScreen,
-     * as ThemeApplyPanel composes it) over [model], with the preview state as Screens.showMainScreen
-     * builds it.
-     */
-    public static compose.ComposeHostView studio(android.app.Activity activity, ThemeViewModel model, app.ui4.TextParts tab) {
-        kotlin.jvm.functions.Function1 ignore = x -> kotlin.Unit.INSTANCE;
-        return themed(activity, c -> {
-            p0.w0_2 ui = f6.g_2.o(model.getUiState(), c);
-            app.ui4.ShownState shown = app.ui4.ShownState.values()[0];
-            app.ui4.ScreenState preview = new app.ui4.ScreenState(ui, shown, new app.ui4.StateSetter(p0.d_2.K(shown, p0.q0_2.i), 10), false,
-                    new app.ui4.StateSetter(p0.d_2.K(false, p0.q0_2.i), 11), new app.ui4.MutableStateAction(p0.d_2.K(ignore, p0.q0_2.i), 20), false,
-                    ((UiState) ui.getValue()).bundledPackIds, new app.ui4.MutableStateAction(p0.d_2.K(ignore, p0.q0_2.i), 21), new NavigationTask(model, 28), k0.b_2.g0(c));
-            app.ui4.PreviewScreens.ThemeEditorScreen(model, (UiState) ui.getValue(), preview, tab, ignore, ignore, 0, 0, ignore,
-                    false, "", k0.b_2.g0(c), (androidx.compose.runtime.Composer) c, 0);
-        });
     }
 
     /** A pack zip holding [packJson] as its pack.json, then name/text pairs. */

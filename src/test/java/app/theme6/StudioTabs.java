@@ -11,12 +11,12 @@ import org.robolectric.RuntimeEnvironment;
 import z1.d0_2;
 
 /** The theme studio as a user reaches it: MainActivity behind the gate, "Skip" (the first time), then a chip of the studio's tab row. */
-final class StudioTabs {
+public final class StudioTabs {
     private StudioTabs() {
     }
 
     /** A new MainActivity (a new view model, which reads theme.json) on the studio's [tab]. */
-    static ComposeHostView open(String tab) throws InterruptedException {
+    public static ComposeHostView open(String tab) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = OnboardingWizardTest.showScreens(activity);
         ThemeViewModel model = activity.getModel();
@@ -30,7 +30,7 @@ final class StudioTabs {
     }
 
     /** Taps the tab row's chip [label] (the preview above shows some of the same words). */
-    static void tab(ComposeHostView host, String label) {
+    public static void tab(ComposeHostView host, String label) {
         d0_2 row = null;
         for (d0_2 node : host.allNodes()) {
             if (row == null && "editorTabs".equals(node.getSemantics().getString(NodeSemantics.TEST_TAG))) {

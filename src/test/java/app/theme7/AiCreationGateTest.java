@@ -12,6 +12,7 @@ import activity.HostActivity;
 import app.art.AssistantState;
 import app.billing.beta.BetaSecurity;
 import app.billing.beta.EntitlementStateHolder;
+import app.onboarding.OnboardingWizardTest;
 import app.theme2.AiThemeNotifier;
 import app.theme2.ApiKeyStore;
 import app.theme2.ArtKind;
@@ -21,11 +22,12 @@ import app.theme2.GlyphSet;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.ThemePrompt;
 import app.theme6.Jobs;
+import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
-import app.ui4.TextParts;
 
 import com.ralveto.engine.compile.ActionTask;
 import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
@@ -39,14 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * Jobs 59-61 run only with the AI plan (AI_CREATION), which the billing stand-in never grants: each
  * job's button is followed up to that check, and nothing reaches an AI.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AiCreationGateTest {
     private Context context;
     private AttachViewModel form;
@@ -62,35 +62,42 @@ public class AiCreationGateTest {
         form.enabled.setValue(false);
     }
 
-    /** The studio's theme page (the studio's tab row is not joined yet: the page as ThemeApplyPanel shows it). */
-    static ComposeHostView themePage(ThemeViewModel model) {
-        return Jobs.studio(Robolectric.buildActivity(HostActivity.class).setup().get(), model, TextParts.AI);
+    /** The studio's AI tab as a user reaches it (MainActivity behind the gate, "Skip", the tab row's AI): its describe section is the AI editor. */
+    static ComposeHostView aiTab() throws InterruptedException {
+        return StudioTabs.open("AI");
     }
 
-    /** The AI's earlier answer (made while the plan was owned), as the editor's form keeps it. */
-    static void earlierAnswer(ThemeViewModel model) {
-        AssistantState.getShared().getForm().setLastSuggestion(ThemePrompt.parseReply(model.currentSpec(), AssistantState.getShared().getFeatures(),
+    /** The view model of the activity [host] shows. */
+    static ThemeViewModel model(ComposeHostView host) {
+        return ((MainActivity) host.getContext()).getModel();
+    }
+
+    /** The AI's earlier answer (made while the plan was owned), as the editor's form keeps it; the AI tab, opened again, shows it. */
+    static void earlierAnswer(ComposeHostView host) {
+        AssistantState.getShared().getForm().setLastSuggestion(ThemePrompt.parseReply(model(host).currentSpec(), AssistantState.getShared().getFeatures(),
                 "{\"name\":\"Dusk Harbour\",\"notes\":\"A calm evening sea.\",\"seed\":\"#1E88E5\","
                         + "\"art\":{\"style\":\"flat\",\"direction\":\"soft shapes\",\"subjects\":{},\"wallpaper\":\"a harbour at dusk\"}}"));
+        StudioTabs.tab(host, "Pack");
+        StudioTabs.tab(host, "AI");
     }
 
     /**
-     * Job 59: "Describe your theme" opens the AI editor with its field; an empty description cannot
-     * be sent, and Generate with one stops at the AI plan: no consent is asked, no AI work starts.
+     * Job 59: the AI tab's "Describe your theme" field; an empty description cannot be sent, and
+     * Generate with one stops at the AI plan: no consent is asked, no AI work starts.
      */
     @Test
     public void describingANewThemeStopsAtTheAiPlanLock() throws Exception {
-        ComposeHostView host = themePage(Jobs.started());
-        host.click("Describe your theme");
+        ComposeHostView host = aiTab();
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("[TextField] \"Describe your theme warm sunset, cosy, dark\" value=\"\""));
         assertTrue(screen, screen.contains("[Button] \"Generate\" disabled"));
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+            // the services the app's start asked for
+        }
 
         host.type("Describe your theme", "a calm ocean theme with sand accents");
         host.click("Generate");
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        host.settle();
-        screen = host.printScreen();
+        screen = OnboardingWizardTest.screen(host);
         assertTrue(screen, screen.contains("\"AI themes need the AI plan.\""));
         assertFalse(screen, screen.contains("Agree"));
         assertFalse(form.isWorking());
@@ -100,62 +107,65 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 60, and job 61's "Create an art set": with an earlier AI answer in the editor, the refine
-     * layout shows its buttons. "Use AI theme again" puts the answer's theme back into the editor;
-     * "Keep this theme", Send and the art set sheet of its art plan stop at the lock.
+     * Job 60, and job 61's "Create the art": with an earlier AI answer the AI tab's editor shows the
+     * refine layout and its buttons. "Use AI theme again" puts the answer's theme back into the
+     * editor; "Keep this theme" and Send stop at the lock, and the answer's art plan opens the
+     * studio's art set sheet at its lock.
      */
     @Test
     public void anEarlierAnswerIsReusedButRefiningItIsLocked() throws Exception {
-        ThemeViewModel model = Jobs.started();
-        ComposeHostView host = themePage(model);
-        earlierAnswer(model);
-        host.click("Describe your theme");
+        ComposeHostView host = aiTab();
+        earlierAnswer(host);
         host.type("Message the AI", "make it darker");
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("\"Dusk Harbour\"") && screen.contains("\"A calm evening sea.\""));
-        assertTrue(screen, screen.contains("[Button] \"Keep this theme\"") && !screen.contains("Load the theme on my phone"));
+        assertTrue(screen, screen.contains("[Button] \"Keep this theme\"") && screen.contains("[Button] \"Load the theme on my phone\""));
 
         host.click("Keep this theme");
         assertNull(form.getSpec());
         host.click("Send");
-        host.settle();
-        assertTrue(host.printScreen(), host.printScreen().contains("\"AI themes need the AI plan.\""));
+        assertTrue(host.printScreen(), OnboardingWizardTest.screen(host).contains("\"AI themes need the AI plan.\""));
         assertEquals("make it darker", form.followUpText.getValue());
 
         host.click("Use AI theme again");
-        assertEquals("Dusk Harbour", model.currentSpec().getName());
+        assertEquals("Dusk Harbour", model(host).currentSpec().getName());
 
         host.click("Create the art");
-        screen = host.printScreen();
+        screen = OnboardingWizardTest.screen(host);
         assertTrue(screen, screen.contains("\"Create an art set\"") && screen.contains("\"AI art sets comes with the full version.\""));
         assertFalse(screen, screen.contains("Provider"));
     }
 
     /**
-     * Job 61 from the studio pages' buttons, with the sheets they open (AiArtSheets): the wallpaper
-     * section's "Draw a wallpaper with AI" (the Backgrounds page's StateActions kind 12), the icons
-     * page's "Generate with AI" and "Create an art set" (IconSettingsContent): each stops at the lock.
+     * Job 61 from the Backgrounds tab: "Draw a wallpaper with AI" opens the studio's art set sheet
+     * with a wallpaper plan, at the lock.
      */
     @Test
-    public void theArtButtonsOpenTheirSheetsAtTheLock() throws Exception {
+    public void drawingAWallpaperStopsAtTheLock() throws Exception {
+        ComposeHostView host = StudioTabs.open("Backgrounds");
+        host.click("Draw a wallpaper with AI");
+        String screen = OnboardingWizardTest.screen(host);
+        assertTrue(screen, screen.contains("\"Create an art set\"") && screen.contains("\"AI art sets comes with the full version.\""));
+    }
+
+    /**
+     * Job 61's icon buttons, with the sheets they open (AiArtSheets). Nothing in the app constructs
+     * the icon settings card (IconSettingsContent) yet, so it is composed here: "Generate with AI"
+     * and "Create an art set" each stop at the lock.
+     */
+    @Test
+    public void theIconArtButtonsOpenTheirSheetsAtTheLock() throws Exception {
         ThemeViewModel model = Jobs.started();
-        p0.w0_2 wallpaperPlan = p0.d_2.K(null, p0.q0_2.i);
         p0.w0_2 iconForm = p0.d_2.K(false, p0.q0_2.i);
         p0.w0_2 artSet = p0.d_2.K(false, p0.q0_2.i);
         p0.w0_2 unused = p0.d_2.K(null, p0.q0_2.i);
         ComposeHostView host = Jobs.themed(Robolectric.buildActivity(HostActivity.class).setup().get(), c -> {
             app.theme6.UiState ui = model.currentState();
-            app.theme3.ThemeUtils.showWallpaperSection(model, ui, (i1.f_2) null, true, new app.ui4.StateActions(wallpaperPlan, 12), c, 0);
             new app.theme6.IconSettingsContent(false, false, ui.spec, false, x -> kotlin.Unit.INSTANCE, List.of(), iconForm, List.of(), null, false,
                     new app.ui4.ScanPhoneAction(null), x -> null, java.util.Map.of(), unused, unused, null, x -> kotlin.Unit.INSTANCE, artSet, false).h(c, 0);
             app.art.AiThemeSheetKt.AiArtSheets(ui.spec, iconForm, artSet, (androidx.compose.runtime.Composer) c, 0);
-            app.art.AiThemeSheetKt.AiArtSheets(ui.spec, null, wallpaperPlan, (androidx.compose.runtime.Composer) c, 0);
         });
 
-        host.click("Draw a wallpaper with AI");
-        assertTrue(host.printScreen(), host.printScreen().contains("\"AI art sets comes with the full version.\""));
-        assertEquals("dreamy landscape in the palette with soft light", ((app.theme2.ArtPlan) wallpaperPlan.getValue()).wallpaper);
-        wallpaperPlan.setValue(null);
         host.click("Generate with AI");
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("\"AI icon generation comes with the full version.\"") && !screen.contains("Provider"));

@@ -325,15 +325,14 @@ public class AiProvidersTest {
     }
 
     /**
-     * Job 56: the AI editor's pickers ("Describe your theme") choose the agent among the AIs with a
-     * key, its model and the effort; model and effort are kept in the model settings.
+     * Job 56: the AI tab's editor pickers choose the agent among the AIs with a key, its model and
+     * the effort; model and effort are kept in the model settings.
      */
     @Test
     public void pickingAModelAndAnEffortKeepsThem() throws Exception {
         add("Local", address, KEY);
         OpenAiCompatibleProvider provider = (OpenAiCompatibleProvider) ((List<?>) CustomProviders.customProviders.getValue()).get(0);
-        ComposeHostView host = AiCreationGateTest.themePage(app.theme6.Jobs.started());
-        host.click("Describe your theme");
+        ComposeHostView host = AiCreationGateTest.aiTab();
         host.click("AI agent: OpenCode (unavailable)");
         host.click("Local");
         host.click("Model: local-chat");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.art.AssistantState;
 import app.theme2.ReportUploader;
-import app.theme6.Jobs;
-import app.theme6.ThemeViewModel;
 
 import compose.ComposeHostView;
 
@@ -21,25 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AiReportTest {
 
     /**
-     * Job 62: "Report" under an AI answer in the AI editor opens the report dialog; with a reason and
+     * Job 62: "Report" under an AI answer in the AI tab's editor opens the report dialog; with a reason and
      * details chosen, "Send report" queues the report in ai_reports.json, closes the dialog and
      * thanks the user. With no report server to be reached the report stays queued for later.
      */
     @Test
     public void reportingAnAiThemeQueuesTheReport() throws Exception {
-        ThemeViewModel model = Jobs.started();
         AssistantState.getShared().getForm().resetChat();
-        ComposeHostView host = AiCreationGateTest.themePage(model);
-        AiCreationGateTest.earlierAnswer(model);
-        host.click("Describe your theme");
+        ComposeHostView host = AiCreationGateTest.aiTab();
+        AiCreationGateTest.earlierAnswer(host);
 
         host.click("Report");
         host.click("violent");
