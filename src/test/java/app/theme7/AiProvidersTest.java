@@ -15,9 +15,7 @@ import app.theme2.ModelPrefs;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.OpenAiProvider;
 import app.theme2.PollinationsProvider;
-import app.theme6.NavigationTask;
 
-import com.ralveto.themer.MainActivity;
 import com.ralveto.themer.RalveToApp;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -44,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -261,14 +258,10 @@ public class AiProvidersTest {
         assertEquals(PollinationsProvider.INSTANCE.getId(), new ApiKeyStore(context).providerState.getValue());
     }
 
-    /**
-     * The AI providers screen behind the beta gate, as the settings list's "AI providers" row opens
-     * it (NavigationTask 15; that row is the settings issue's).
-     */
+    /** The AI providers screen behind the beta gate, as the Settings page's "AI keys" row opens it. */
     private static ComposeHostView providersScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        new NavigationTask(activity.getModel(), 15).invoke();
+        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        host.click("AI keys");
         OnboardingWizardTest.screen(host);
         return host;
     }
