@@ -93,11 +93,11 @@ fun AiThemeEditor(
 }
 
 /**
- * The AI art sheets that the studio's buttons open over [spec], each behind the AI_CREATION lock:
- * while [iconForm] holds true (the icons page's "Generate with AI"), the icon generation sheet
- * (IconSheetContent's form); while [artSet] holds true (the icons page's "Create an art set") or
- * an art plan ("Create the art" of an AI answer, "Draw a wallpaper with AI"), the art set sheet
- * (ArtSetDialog) with that plan. Closing a sheet puts its state back.
+ * The AI art sheets that the icon settings card's buttons (IconSettingsContent) open over [spec],
+ * each behind the AI_CREATION lock: while [iconForm] holds true ("Generate with AI"), the icon
+ * generation sheet (IconSheetContent's form); while [artSet] holds true ("Create an art set"), the
+ * art set sheet (ArtSetDialog). Closing a sheet puts its state back. The card's builder hands its
+ * two states here; no screen builds the card yet.
  */
 @Composable
 fun AiArtSheets(spec: ThemeSpec, iconForm: p0.w0_2<Any?>?, artSet: p0.w0_2<Any?>?) {
@@ -121,12 +121,11 @@ fun AiArtSheets(spec: ThemeSpec, iconForm: p0.w0_2<Any?>?, artSet: p0.w0_2<Any?>
             ).f(x.w_2.a, composer, 0)
         }
     }
-    val plan = artSet?.value
-    if (plan == true || plan is app.theme2.ArtPlan) {
+    if (artSet?.value == true) {
         ArtSetComposables.ArtSetDialog(
-            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, emptyList<String>(), plan as? app.theme2.ArtPlan,
+            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, emptyList<String>(), null,
             i7.c_2 { (assistant.onApplyArt as? (Any?) -> Any?)?.invoke(it); Unit }, i7.a { Unit },
-            i7.a { artSet.value = if (plan == true) false else null; Unit }, composer, 0,
+            i7.a { artSet.value = false; Unit }, composer, 0,
         )
     }
 }
