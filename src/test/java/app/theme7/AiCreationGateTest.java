@@ -82,7 +82,7 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 59: the AI tab's "Describe your theme" field; an empty description cannot be sent, and
+     * Job 59: the AI tab's "Describe your theme" field; an empty or blank description cannot be sent, and
      * Generate with one stops at the AI plan: no consent is asked, no AI work starts.
      */
     @Test
@@ -91,6 +91,9 @@ public class AiCreationGateTest {
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("[TextField] \"Describe your theme warm sunset, cosy, dark\" value=\"\""));
         assertTrue(screen, screen.contains("[Button] \"Generate\" disabled"));
+        // Blank is empty.
+        host.type("Describe your theme", "   ");
+        assertTrue(host.printScreen(), host.printScreen().contains("[Button] \"Generate\" disabled"));
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             // the services the app's start asked for
         }

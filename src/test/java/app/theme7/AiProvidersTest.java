@@ -319,7 +319,7 @@ public class AiProvidersTest {
 
     /**
      * Job 56: the AI tab's editor pickers choose the agent among the AIs with a key, its model and
-     * the effort; model and effort are kept in the model settings.
+     * the effort; model (per modality) and effort are kept in the model settings and read back.
      */
     @Test
     public void pickingAModelAndAnEffortKeepsThem() throws Exception {
@@ -343,5 +343,16 @@ public class AiProvidersTest {
         android.content.SharedPreferences kept = context.getSharedPreferences("ralveto_ai_models", 0);
         assertEquals("local-think", kept.getString("choice." + provider.getId() + ".TEXT", null));
         assertEquals("high", kept.getString("effort", null));
+
+        // A new process reads them back: its AI tab's pickers show them for the same AI.
+        ModelPrefs.prefs = null;
+        ModelPrefs.choicesState.setValue(Map.of());
+        ModelPrefs.effortState.setValue(app.theme2.Effort.DEFAULT);
+        ModelPrefs.loadPrefs((RalveToApp) context);
+        host = AiCreationGateTest.aiTab();
+        host.click("AI agent: OpenCode (unavailable)");
+        host.click("Local");
+        screen = host.printScreen();
+        assertTrue(screen, screen.contains("\"Model: local-think\"") && screen.contains("\"Effort: High\""));
     }
 }
