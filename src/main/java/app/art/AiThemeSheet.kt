@@ -96,11 +96,15 @@ fun AiThemeEditor(
  * The AI art sheets that the icon settings card's buttons (IconSettingsContent) open over [spec],
  * each behind the AI_CREATION lock: while [iconForm] holds true ("Generate with AI"), the icon
  * generation sheet (IconSheetContent's form); while [artSet] holds true ("Create an art set"), the
- * art set sheet (ArtSetDialog). Closing a sheet puts its state back. The card's builder hands its
- * two states here; no screen builds the card yet.
+ * art set sheet (ArtSetDialog), both in the pack's [palettes] colours. Closing a sheet puts its
+ * state back. The card (OwnFilesCards.IconSettingsCard) hands its two states here, with the AI keys
+ * screen for [onManageKeys] and where a generated icon goes ([onIcon]).
  */
 @Composable
-fun AiArtSheets(spec: ThemeSpec, iconForm: p0.w0_2<Any?>?, artSet: p0.w0_2<Any?>?) {
+fun AiArtSheets(
+    spec: ThemeSpec, iconForm: p0.w0_2<Any?>?, artSet: p0.w0_2<Any?>?, onManageKeys: () -> Unit, palettes: List<*>,
+    onIcon: (Any?) -> Unit,
+) {
     val composer = currentComposer as p0.p_2
     val assistant = AssistantState.shared
     if (iconForm?.value == true) {
@@ -115,16 +119,16 @@ fun AiArtSheets(spec: ThemeSpec, iconForm: p0.w0_2<Any?>?, artSet: p0.w0_2<Any?>
         val close = i7.a { iconForm.value = false; Unit }
         ModalBottomSheet(onDismissRequest = { iconForm.value = false }) {
             app.theme7.IconSheetContent(
-                null, entitlement, providers, i7.a { Unit }, model, emptyList<Any>(),
+                null, entitlement, providers, i7.a { onManageKeys(); Unit }, model, palettes,
                 providers.firstOrNull { it.id == model.providerId.value } ?: providers.firstOrNull(), context,
-                i7.c_2 { Unit }, z7.d_2(scope.coroutineContext), app.theme7.CustomIconStore(context), billing, keys, true, close,
+                i7.c_2 { onIcon(it); Unit }, z7.d_2(scope.coroutineContext), app.theme7.CustomIconStore(context), billing, keys, true, close,
             ).f(x.w_2.a, composer, 0)
         }
     }
     if (artSet?.value == true) {
         ArtSetComposables.ArtSetDialog(
-            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, emptyList<String>(), null,
-            i7.c_2 { (assistant.onApplyArt as? (Any?) -> Any?)?.invoke(it); Unit }, i7.a { Unit },
+            assistant.catalogue ?: SlotCatalogue(0, null, emptyList(), emptyList()), spec, palettes, null,
+            i7.c_2 { (assistant.onApplyArt as? (Any?) -> Any?)?.invoke(it); Unit }, i7.a { onManageKeys(); Unit },
             i7.a { artSet.value = false; Unit }, composer, 0,
         )
     }

@@ -179,16 +179,16 @@ public final class ComposeButtons {
         composer.p(false);
     }
 
-    /** An own icon file's row (the icon settings): see assetRow. */
+    /** An own icon file's row (the icon settings): see assetRow; the secondary action renames or removes it. */
     public static void IconRow(app.theme5.Asset asset, java.io.File file, String label, boolean busy, String actionLabel,
             Function0 onAction, Function0 onSecondary, boolean enabled, p0.p_2 composer, int changed) {
-        assetRow(asset, label, busy, actionLabel, onAction, onSecondary, enabled, composer);
+        assetRow(asset, label, busy, actionLabel, onAction, "Rename or remove\u2026", onSecondary, enabled, composer);
     }
 
-    /** An own background file's row (the background settings): see assetRow. */
+    /** An own background file's row (the background settings): see assetRow; the secondary action removes it. */
     public static void BackgroundRow(app.theme5.Asset asset, java.io.File file, String label, boolean busy, String actionLabel,
             i7.a onAction, i7.a onSecondary, boolean enabled, p0.p_2 composer, int changed) {
-        assetRow(asset, label, busy, actionLabel, onAction, onSecondary, enabled, composer);
+        assetRow(asset, label, busy, actionLabel, onAction, "Remove\u2026", onSecondary, enabled, composer);
     }
 
     /** A card with a title, subtitle and detail line, the primary action (labelled tag) and the secondary one (Dismiss). */
@@ -224,16 +224,16 @@ public final class ComposeButtons {
         composer.p(false);
     }
 
-    /** An own file's row: its name, the action button (actionLabel, disabled while busy) and the secondary one (Remove). */
+    /** An own file's row: its name, the action button (actionLabel, disabled while busy) and the secondary one (secondaryLabel). */
     private static void assetRow(app.theme5.Asset asset, String label, boolean busy, String actionLabel, Function0 onAction,
-            Function0 onSecondary, boolean enabled, p0.p_2 composer) {
+            String secondaryLabel, Function0 onSecondary, boolean enabled, p0.p_2 composer) {
         composer.V(-1461298413);
         m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
         m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
         LayoutNodes.node(null, "Row", composer, () -> {
-            text(label != null ? label : asset.displayName, null, colors.q, type.k, composer);
+            text(label != null ? asset.displayName + " \u00b7 " + label : asset.displayName, null, colors.q, type.k, composer);
             textButton(actionLabel, enabled && !busy, onAction, composer);
-            if (onSecondary != null) textButton("Remove", !busy, onSecondary, composer);
+            if (onSecondary != null) textButton(secondaryLabel, !busy, onSecondary, composer);
         });
         composer.p(false);
     }
@@ -344,13 +344,10 @@ public final class ComposeButtons {
     }
 
     /**
-     * The theme's own icons (the theme editor, ThemeEditorContent kind 3): the root notice where
-     * the connection has none (needsRoot: the shell's), the "Draw missing icons" switch; the scan's
-     * error with Scan phone while the phone's icon slots are unknown; each own picture with the
-     * slots it is used for and Remove; each slot with the picture it has and Use newest, which gives
-     * it the newest picture. The remaining callbacks (the file of a picture, the import, the
-     * generated-picture note, the pack colours, the art set) belong to the editor's other rows and
-     * are taken as given; Generate with AI waits while the art queue draws (artBusy).
+     * The theme's own icons (the Pack tab, ThemeEditorContent kind 3): the icon card
+     * (OwnFilesCards.IconSettingsCard, the first commit's IconSettingsContent) over the phone's
+     * replaceable icons, the root flag, the pack colours and the file callbacks; onOpenAi opens the
+     * AI keys screen, onArtSet takes an art set and artBusy is the art queue's busy state.
      */
     public static void themeSection(java.util.List icons, java.util.List iconSlots, String slotsError,
             com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean needsRoot, java.util.List packColours,
@@ -360,17 +357,9 @@ public final class ComposeButtons {
             app.ui4.MutableStateAction onScan, boolean showAi, java.util.List backgroundSlots,
             kotlin.jvm.functions.Function1 onArtSet, boolean artBusy, p0.p_2 composer, int changed) {
         composer.V(-1461298418);
-        if (needsRoot) {
-            NoticeText("Custom icons replace system images, which needs root. Your colours still apply.", composer, 6);
-        }
-        boolean synthesize = spec.getSynthesizeMissingIcons();
-        app.ui4.SettingsComponents.SwitchRow("Draw missing icons", synthesize, (i7.c_2) value -> onSynthesize.invoke(value),
-                "Icons the packs lack are drawn in the theme's colours", !busy, composer, 0, 0);
-        ownFiles("Own icons", icons, iconSlots, slotsError, !iconSlots.isEmpty(), spec.getCustomIcons(), busy, true, onAssign, onDelete,
-                onScan, composer);
-        if (showAi) {
-            textButton("Generate with AI", !busy && !artBusy, onOpenAi, composer);
-        }
+        OwnFilesCards.IconSettingsCard(icons, iconSlots, slotsError, spec, busy, needsRoot, packColours, fileOf, onImport,
+                onGenerated, onAssign, onDelete, onSynthesize, onOpenAi, onScan, onArtSet, artBusy,
+                (androidx.compose.runtime.Composer) composer, 0, 0);
         composer.p(false);
     }
 
@@ -410,8 +399,7 @@ public final class ComposeButtons {
             for (Object file : files) {
                 app.theme5.Asset asset = (app.theme5.Asset) file;
                 String used = usageLabel(asset.fileName, uses, labels);
-                assetRow(asset, used == null ? asset.displayName : asset.displayName + " \u00b7 " + used, busy, "Remove",
-                        () -> onDelete.invoke(asset), null, enabled, composer);
+                assetRow(asset, used, busy, "Remove", () -> onDelete.invoke(asset), null, null, enabled, composer);
             }
             for (Object key : labels.keySet()) {
                 Object current = uses.get(key);

@@ -1,22 +1,21 @@
 package app.ui4;
 
-import app.theme6.ThemerViewModel;
-
 /**
  * The icon settings' "Scan phone" button (IconSettingsContent hands it to the empty and error
- * states): runs the phone scan, which lists the icons the phone shows and the packs change.
+ * states): the screen's scan action (ScreenState.header, the prompt action), which scans the phone
+ * with a ready service and otherwise opens the connection sheet; after the scan the app's state
+ * lists the icons the phone shows and the packs change.
  */
-// Chosen reading: the scan is the diagnostics view model's, the one scan the app runs.
 public final class ScanPhoneAction implements i7.a {
-    public final ThemerViewModel viewModel;
+    public final kotlin.jvm.functions.Function0 scan;
 
-    public ScanPhoneAction(ThemerViewModel viewModel) {
-        this.viewModel = viewModel;
+    public ScanPhoneAction(kotlin.jvm.functions.Function0 scan) {
+        this.scan = scan;
     }
 
     @Override
     public Object b() {
-        this.viewModel.scan();
+        this.scan.invoke();
         return u6.a0_2.a;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import activity.HostActivity;
 
 import app.art.AssistantState;
 import app.billing.beta.BetaSecurity;
@@ -21,7 +20,6 @@ import app.theme2.ArtSubject;
 import app.theme2.GlyphSet;
 import app.theme2.OpenAiCompatibleProvider;
 import app.theme2.ThemePrompt;
-import app.theme6.Jobs;
 import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
 
@@ -37,7 +35,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -149,29 +146,19 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 61's icon buttons, with the sheets they open (AiArtSheets). Nothing in the app constructs
-     * the icon settings card (IconSettingsContent) yet, so it is composed here: "Generate with AI"
-     * and "Create an art set" each stop at the lock.
+     * Job 61's icon buttons on the Pack tab's "Custom icons" card (IconSettingsContent), with the
+     * sheets they open (AiArtSheets): "Generate with AI" and "Create an art set" each stop at the lock.
      */
     @Test
     public void theIconArtButtonsOpenTheirSheetsAtTheLock() throws Exception {
-        ThemeViewModel model = Jobs.started();
-        p0.w0_2 iconForm = p0.d_2.K(false, p0.q0_2.i);
-        p0.w0_2 artSet = p0.d_2.K(false, p0.q0_2.i);
-        p0.w0_2 unused = p0.d_2.K(null, p0.q0_2.i);
-        ComposeHostView host = Jobs.themed(Robolectric.buildActivity(HostActivity.class).setup().get(), c -> {
-            app.theme6.UiState ui = model.currentState();
-            new app.theme6.IconSettingsContent(false, false, ui.spec, false, x -> kotlin.Unit.INSTANCE, List.of(), iconForm, List.of(), null, false,
-                    new app.ui4.ScanPhoneAction(null), x -> null, java.util.Map.of(), unused, unused, null, x -> kotlin.Unit.INSTANCE, artSet, false).h(c, 0);
-            app.art.AiThemeSheetKt.AiArtSheets(ui.spec, iconForm, artSet, (androidx.compose.runtime.Composer) c, 0);
-        });
-
+        ComposeHostView host = StudioTabs.open("Pack");
         host.click("Generate with AI");
-        String screen = host.printScreen();
+        String screen = OnboardingWizardTest.screen(host);
         assertTrue(screen, screen.contains("\"AI icon generation comes with the full version.\"") && !screen.contains("Provider"));
-        iconForm.setValue(false);
+        host.back();
         host.click("Create an art set");
-        assertTrue(host.printScreen(), host.printScreen().contains("\"AI art sets comes with the full version.\""));
+        screen = OnboardingWizardTest.screen(host);
+        assertTrue(screen, screen.contains("\"AI art sets comes with the full version.\""));
     }
 
     /** Job 61: behind the art set panel, "Create an art set" asks consent first and then stops at the lock. */

@@ -1,0 +1,95 @@
+@file:JvmName("OwnFilesCards")
+
+package app.theme6
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.theme5.Asset
+import app.theme5.IconSlot
+import app.ui4.MutableStateAction
+import app.ui4.ScanPhoneAction
+import com.ralveto.engine.compile.ThemeSpec
+
+/**
+ * The icon card of the studio's Pack tab (ComposeButtons.themeSection): the first commit's icon
+ * settings body (IconSettingsContent) in a "Custom icons" card, with what its buttons ask for. Its
+ * "Import image" opens the picker for one image, which [onImport] stores; "Assign…" on an icon
+ * picks one of the phone's replaceable icons ([iconSlots], listed after a scan) for [onAssign]
+ * (slot key, file name); "Rename or remove…" renames the icon ([onRename] takes it with its new
+ * name) or removes it ([onDelete]); "Scan phone" is the screen's scan action [onScan]. "Generate
+ * with AI" and "Create an art set" open the AI sheets (AiArtSheets) over [spec].
+ */
+@Composable
+fun IconSettingsCard(
+    icons: List<*>, iconSlots: List<*>, slotsError: String?, spec: ThemeSpec, busy: Boolean, needsRoot: Boolean,
+    packColours: List<*>, fileOf: (Any?) -> Any?, onImport: (Any?) -> Any?, onRename: (Any?) -> Any?,
+    onAssign: (Any?, Any?) -> Any?, onDelete: (Any?) -> Any?, onSynthesize: (Any?) -> Any?, onOpenAiKeys: () -> Any?,
+    onScan: MutableStateAction, onArtSet: (Any?) -> Any?, artBusy: Boolean,
+) {
+    val composer = currentComposer as p0.p_2
+    val generate = remember { mutableStateOf<Any?>(false) } as p0.w0_2<Any?>
+    val artSet = remember { mutableStateOf<Any?>(false) } as p0.w0_2<Any?>
+    val assigning = remember { mutableStateOf<Any?>(null) } as p0.w0_2<Any?>
+    val editing = remember { mutableStateOf<Any?>(null) } as p0.w0_2<Any?>
+    val picker = pictureLauncher(onImport, composer)
+    val slots = iconSlots.filterIsInstance<IconSlot>()
+    val body = IconSettingsContent(
+        needsRoot, true, spec, busy, i7.c_2 { onSynthesize(it) }, icons.filterIsInstance<Asset>(), generate, iconSlots,
+        slotsError, busy, ScanPhoneAction(onScan), i7.c_2 { fileOf(it) }, slots.associate { it.key to it.label },
+        assigning, editing, picker, i7.c_2 { onArtSet(it) }, artSet, artBusy,
+    )
+    ComposeButtons.section("Custom icons", null, { c: Any?, _: Any? -> body.h(c, 0) }, composer, 0, 0)
+    app.art.AiArtSheets(spec, generate, artSet, { onOpenAiKeys() }, packColours, { onRename(it) })
+    assigning.value?.let { fileName ->
+        UseForDialog("Use this icon for", slots.map { it.key to it.label }, { assigning.value = null }) { onAssign(it, fileName) }
+    }
+    icons.filterIsInstance<Asset>().firstOrNull { it.fileName == editing.value }?.let { asset ->
+        AssetDialog(asset, { editing.value = null }, onRename, onDelete)
+    }
+}
+
+/** The picker for one image (a MIME type in, the picked Uri out); a picked image goes to [onImport]. */
+private fun pictureLauncher(onImport: (Any?) -> Any?, composer: p0.p_2): c.k_2 =
+    j3.f_2.I(ActivityResultContracts.GetContent(), { uri: Any? -> if (uri != null) onImport(uri); Unit }, composer, 0)
+
+/** Which of [places] (key, label) a file is for: each place's label, tapped, goes to [onPick]. */
+@Composable
+private fun UseForDialog(title: String, places: List<Pair<String, String>>, onClose: () -> Unit, onPick: (String) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton(onClose) { Text("Cancel") } },
+        title = { Text(title) },
+        text = {
+            if (places.isEmpty()) Text("Scan the phone first to list where it can go.")
+            places.forEach { (key, label) -> TextButton({ onPick(key); onClose() }) { Text(label) } }
+        },
+    )
+}
+
+/** An own file's name, renamed with [onRename] (when given) or removed with [onDelete]. */
+@Composable
+private fun AssetDialog(asset: Asset, onClose: () -> Unit, onRename: ((Any?) -> Any?)?, onDelete: (Any?) -> Any?) {
+    val name = remember(asset) { mutableStateOf(asset.displayName) }
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            if (onRename != null) {
+                TextButton({
+                    onRename(Asset(asset.kind, asset.fileName, name.value.trim(), asset.width, asset.height, asset.bytes))
+                    onClose()
+                }, enabled = name.value.isNotBlank()) { Text("Rename") }
+            }
+            TextButton({ onDelete(asset); onClose() }) { Text("Remove") }
+        },
+        dismissButton = { TextButton(onClose) { Text("Cancel") } },
+        title = { Text(asset.displayName) },
+        text = { if (onRename != null) OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") }, singleLine = true) },
+    )
+}
