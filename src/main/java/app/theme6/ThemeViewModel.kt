@@ -1127,8 +1127,21 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             // The scan's target availability goes into the state, which shows the phone as scanned from then on.
             (scanAvailability.d as? Map<*, *>)?.let { availability ->
                 update { if (it.targetAvailability == availability) it else it.copy(targetAvailability = availability) }
+                listSlots()
             }
         }
+    }
+
+    /**
+     * Lists what the scanned phone lets the theme replace (AppTaskCoroutine stage 13: the icons and
+     * the screens that take a background, or why they could not be listed) into the state, which
+     * the icon and background cards show in place of their "Scan phone" prompt.
+     */
+    suspend fun listSlots() {
+        @Suppress("UNCHECKED_CAST")
+        val listing = androidx.lifecycle.AppTaskCoroutine(this, currentSpec(), null, 13) as suspend CoroutineScope.() -> Any?
+        val slots = withContext(Dispatchers.IO, listing) as app.theme5.SlotCatalogue
+        update { it.copy(iconSlots = slots.icons, backgroundSlots = slots.backgrounds, slotsError = slots.error) }
     }
 
     /** The scan's resource matcher (scanRules after each scan) for the pack screens; null before one. */
