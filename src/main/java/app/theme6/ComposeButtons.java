@@ -364,55 +364,20 @@ public final class ComposeButtons {
     }
 
     /**
-     * The theme's own backgrounds (ThemerPanels kind 9): as themeSection's list for the background
-     * slots (the scan's error with Scan phone, each picture with its uses and Remove, each slot with
-     * Use newest).
+     * The theme's own backgrounds (the Backgrounds page, ThemerPanels kind 9): the backgrounds card
+     * (OwnFilesCards.BackgroundSettingsCard, the first commit's BackgroundScreen); needsRoot is the
+     * root flag the page hands on.
      */
     public static void themeOptions(java.util.List backgrounds, java.util.List slots, String slotsError,
-            com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean loading, i7.c_2 fileOf, i7.c_2 onImport,
+            com.ralveto.engine.compile.ThemeSpec spec, boolean busy, boolean needsRoot, i7.c_2 fileOf, i7.c_2 onImport,
             i7.e_2 onColour, i7.e_2 onAssign, i7.c_2 onDelete, app.ui4.MutableStateAction onScan, p0.p_2 composer,
             int changed) {
         composer.V(-1461298419);
-        ownFiles("Own backgrounds", backgrounds, slots, slotsError, !loading, spec.getCustomBackgrounds(), busy, true,
-                onAssign, onDelete, onScan, composer);
+        OwnFilesCards.BackgroundSettingsCard(backgrounds, slots, slotsError, spec, busy, needsRoot, fileOf, onImport, onColour,
+                onAssign, onDelete, onScan, (androidx.compose.runtime.Composer) composer, 0, 0);
         composer.p(false);
     }
 
-    /** The list both sections share: see themeSection. uses maps a slot's key to the file it has. */
-    private static void ownFiles(String title, java.util.List files, java.util.List slots, String slotsError,
-            boolean ready, Map uses, boolean busy, boolean enabled, kotlin.jvm.functions.Function2 onAssign,
-            kotlin.jvm.functions.Function1 onDelete, Function0 onScan, p0.p_2 composer) {
-        m0.m1_2 colors = (m0.m1_2) composer.k(m0.o1_2.a);
-        m0.d8_2 type = (m0.d8_2) composer.k(m0.e8.a);
-        java.util.LinkedHashMap labels = new java.util.LinkedHashMap();
-        for (Object slot : slots) {
-            if (slot instanceof app.icons.IconSlot) {
-                labels.put(((app.icons.IconSlot) slot).getKey(), ((app.icons.IconSlot) slot).getApp());
-            }
-        }
-        app.theme5.Asset newest = files.isEmpty() ? null : (app.theme5.Asset) files.get(files.size() - 1);
-        card(title, null, colors.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            if (slotsError != null || !ready) {
-                text(slotsError != null ? slotsError : "Scan the phone to see what you can replace.", null, colors.s, type.l, composer);
-                textButton("Scan phone", !busy, onScan, composer);
-            }
-            for (Object file : files) {
-                app.theme5.Asset asset = (app.theme5.Asset) file;
-                String used = usageLabel(asset.fileName, uses, labels);
-                assetRow(asset, used, busy, "Remove", () -> onDelete.invoke(asset), null, null, enabled, composer);
-            }
-            for (Object key : labels.keySet()) {
-                Object current = uses.get(key);
-                LayoutNodes.node(null, "Row", composer, () -> {
-                    text(labels.get(key) + (current != null ? " \u00b7 " + current : ""), null, colors.q, type.k, composer);
-                    if (newest != null) {
-                        textButton("Use newest", enabled && !busy, () -> onAssign.invoke(key, newest.fileName), composer);
-                    }
-                });
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-    }
     /** The icon settings' switch that draws the icons a pack lacks (the spec's synthesizeMissingIcons). */
     public static void SynthesizeToggle(boolean checked, boolean enabled, i7.c_2 onChange, p0.p_2 composer, int changed) {
         app.theme4.AiThemeScreens.OptionRow("Draw missing icons", "Icons the pack lacks are drawn in its style", checked, enabled, onChange, composer, 0);

@@ -13,8 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.theme5.Asset
 import app.theme5.IconSlot
+import app.theme5.Slot
 import app.ui4.MutableStateAction
 import app.ui4.ScanPhoneAction
+import app.ui4.StateActions
 import com.ralveto.engine.compile.ThemeSpec
 
 /**
@@ -52,6 +54,46 @@ fun IconSettingsCard(
     }
     icons.filterIsInstance<Asset>().firstOrNull { it.fileName == editing.value }?.let { asset ->
         AssetDialog(asset, { editing.value = null }, onRename, onDelete)
+    }
+}
+
+/**
+ * The own backgrounds of the studio's Backgrounds page (ComposeButtons.themeOptions): the first
+ * commit's backgrounds body (BackgroundScreen) in a "Custom backgrounds" card. "Import background"
+ * opens the picker for one image ([onImport]); "Pick a colour" makes a background of one colour
+ * ([onColour]: the colour and what to do with the stored background); "Use for…" puts a background
+ * behind one of the phone's screens ([slots], listed after a scan) through [onAssign]; "Remove…"
+ * removes it ([onDelete]); "Scan phone" is the screen's scan action [onScan].
+ */
+@Composable
+fun BackgroundSettingsCard(
+    backgrounds: List<*>, slots: List<*>, slotsError: String?, spec: ThemeSpec, busy: Boolean, needsRoot: Boolean,
+    fileOf: (Any?) -> Any?, onImport: (Any?) -> Any?, onColour: (Any?, Any?) -> Any?, onAssign: (Any?, Any?) -> Any?,
+    onDelete: (Any?) -> Any?, onScan: MutableStateAction,
+) {
+    val composer = currentComposer as p0.p_2
+    val assigning = remember { mutableStateOf<Any?>(null) } as p0.w0_2<Any?>
+    val removing = remember { mutableStateOf<Any?>(null) } as p0.w0_2<Any?>
+    val colour = remember { mutableStateOf<Any?>(false) } as p0.w0_2<Any?>
+    val picker = pictureLauncher(onImport, composer)
+    val screens = slots.filterIsInstance<Slot>()
+    val body = BackgroundScreen(
+        needsRoot, backgrounds, busy, picker, slots, slotsError, busy, StateActions(onScan.state as p0.w0_2<*>, onScan.kind),
+        i7.c_2 { fileOf(it) }, spec, screens.associate { it.key to it.label }, assigning, removing, colour,
+    )
+    ComposeButtons.section("Custom backgrounds", null, { c: Any?, _: Any? -> body.h(c, 0) }, composer, 0, 0)
+    assigning.value?.let { fileName ->
+        UseForDialog("Use this background for", screens.map { it.key to it.label }, { assigning.value = null }) { onAssign(it, fileName) }
+    }
+    backgrounds.filterIsInstance<Asset>().firstOrNull { it.fileName == removing.value }?.let { asset ->
+        AssetDialog(asset, { removing.value = null }, null, onDelete)
+    }
+    if (colour.value == true) {
+        app.ui4.ColorPickerDialog(
+            "Pick a colour", 0xFF3F51B5.toInt(), emptyMap(), { _, _ -> Unit },
+            { argb, _ -> onColour(argb, i7.c_2 { Unit }); colour.value = false; Unit }, { colour.value = false },
+            "The background is one plain colour.", null, {}, false, false,
+        )
     }
 }
 

@@ -658,6 +658,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) { task() }
+                // A stored file (a background of one colour) is listed with the others.
+                if (result is Asset) addAsset(result)
                 onDone(result)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
