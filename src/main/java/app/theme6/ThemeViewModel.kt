@@ -480,6 +480,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
         // with the record from before it.
         update { val unconfirmed = applyRecord().isTestApply(); if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
+        // The own files, as the asset store holds them.
+        reloadCustomFiles()
         // The phone's last scan (its target availability, which shows the phone as scanned), read again once there is a newer one.
         checkSafeMode()
     }
@@ -903,24 +905,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     // -- Own files (icons, backgrounds, fonts) ---------------------------------------------------
 
-    /** Re-reads the own icons, backgrounds and fonts into the state. */
+    /**
+     * Re-reads the own icons, backgrounds and fonts into the state (AppTaskCoroutine stage 10, off
+     * the main thread), which also drops from the theme the files that are no longer stored.
+     */
     fun reloadCustomFiles() {
-        viewModelScope.launch {
-            val lists = withContext(Dispatchers.IO) {
-                runCatching {
-                    Triple(
-                        assetStore.listAssets(AssetKind.ICON),
-                        assetStore.listAssets(AssetKind.BACKGROUND),
-                        assetStore.listAssets(AssetKind.FONT),
-                    )
-                }
-            }
-            lists.onSuccess { (icons, backgrounds, fonts) ->
-                update { it.copy(customIcons = icons, customBackgrounds = backgrounds, customFonts = fonts) }
-            }.onFailure {
-                log(LogLine(LogLevel2.WARN, "Reading your files failed: " + it.javaClass.simpleName + ": " + it.message))
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = androidx.lifecycle.AppTaskCoroutine(this, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Adds an imported [asset] to its list in the state. */
@@ -944,11 +935,16 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
     }
 
-    /** Replaces the listed asset of the same file with [asset] (its new display name). */
+    /** Replaces the listed asset of the same file with [asset] (its new display name), which its name sidecar keeps. */
     fun renameAsset(asset: Asset) {
         update {
             fun List<*>.swap() = map { a -> if (a is Asset && a.kind == asset.kind && a.fileName == asset.fileName) asset else a }
             it.copy(customIcons = it.customIcons.swap(), customBackgrounds = it.customBackgrounds.swap(), customFonts = it.customFonts.swap())
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            val file = assetStore.fileFor(asset.kind, asset.fileName)
+            runCatching { if (file.isFile) AssetStore.nameFileOf(file).writeText(asset.displayName) }
+                .onFailure { log(LogLine(LogLevel2.ERROR, "Renaming " + asset.displayName + " failed: " + it.message)) }
         }
     }
 

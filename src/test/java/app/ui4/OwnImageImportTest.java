@@ -4,72 +4,124 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
+import app.onboarding.OnboardingWizardTest;
 import app.theme5.Asset;
-import app.theme5.AssetKind;
+import app.theme6.Jobs;
+import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
+
+import app.theme5.ThemeStore;
+
+import com.ralveto.engine.compile.ThemeSpec;
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 33: "Import image" stores the picked image as a PNG with a .name sidecar, lists it, and delete removes both. */
+/**
+ * Job 33 from the studio's tabs: "Import image" (Pack tab) and "Import background" (Backgrounds tab)
+ * open the image picker; the picked image is stored as a PNG with a .name sidecar and listed under
+ * its name; an icon's "Assign…" puts it in the theme, and "Rename or remove…" renames or removes it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OwnImageImportTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    @Test
-    public void importedIconIsStoredListedAndDeleted() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ThemeViewModel viewModel = new ThemeViewModel(app);
-        IconStyleSectionTest.awaitLoaded(viewModel);
-        // the picked file: a 64x64 square with a transparent border, as the picker hands it on
+    /** Taps [button] on the studio tab [host] shows, and answers the image picker it opens with a 64x64 picture named [name]. */
+    private static ThemeViewModel pick(ComposeHostView host, String button, String name) throws Exception {
+        MainActivity activity = (MainActivity) host.getContext();
         Bitmap picked = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         for (int y = 8; y < 56; y++) for (int x = 8; x < 56; x++) picked.setPixel(x, y, Color.RED);
-        File source = new File(app.getCacheDir(), "My logo.png");
+        File source = new File(activity.getCacheDir(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(source)) {
             picked.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        host.click(button);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("image/*", picker.intent.getType());
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
+        return activity.getModel();
+    }
 
-        // the icon picker's result, as ThemeDispatcher kind 20 hands it to the view model
-        new ThemeDispatcher(1, viewModel, ThemeViewModel.class, "importIcon", "importIcon(Landroid/net/Uri;)V", 0, 0, 20)
-                .invoke(Uri.fromFile(source));
-        await(() -> !viewModel.currentState().customIcons.isEmpty());
+    /** The name sidecar's text of [asset]'s stored file. */
+    private static String storedName(ThemeViewModel model, Asset asset) {
+        File stored = model.assetStore.fileFor(asset.kind, asset.fileName);
+        assertTrue(asset.fileName, stored.isFile());
+        try {
+            return new String(Files.readAllBytes(new File(stored.getPath() + ".name").toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
-        Asset asset = (Asset) viewModel.currentState().customIcons.get(0);
-        assertEquals(AssetKind.ICON, asset.kind);
-        assertEquals("My logo", asset.displayName);
-        File stored = viewModel.assetStore.fileFor(AssetKind.ICON, asset.fileName);
-        assertTrue(asset.fileName, stored.isFile() && asset.fileName.matches("my-logo-[0-9a-f]{8}\\.png"));
-        assertEquals("My logo", new String(Files.readAllBytes(new File(stored.getPath() + ".name").toPath()), StandardCharsets.UTF_8));
-        List<?> listed = viewModel.assetStore.listAssets(AssetKind.ICON);
-        assertEquals(1, listed.size());
+    /** The theme as saved in theme.json. */
+    private static ThemeSpec saved() {
+        return new ThemeStore(RuntimeEnvironment.getApplication(), "theme.json").load();
+    }
 
-        new ThemeDispatcher(1, viewModel, ThemeViewModel.class, "deleteAsset", "deleteAsset(Lapp/theme5/Asset;)V", 0, 0, 22)
-                .invoke(asset);
-        await(() -> viewModel.currentState().customIcons.isEmpty());
-        assertFalse(stored.exists());
-        assertFalse(new File(stored.getPath() + ".name").exists());
+    @Test
+    public void anImportedIconIsListedAssignedRenamedAndRemoved() throws Exception {
+        ComposeHostView host = StudioTabs.open("Pack");
+        ThemeViewModel model = pick(host, "Import image", "My logo");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"My logo\""), () -> OnboardingWizardTest.screen(host));
+        Asset asset = (Asset) model.currentState().customIcons.get(0);
+        assertTrue(asset.fileName, asset.fileName.matches("my-logo-[0-9a-f]{8}\\.png"));
+        assertEquals("My logo", storedName(model, asset));
+
+        // "Assign…" lists the icons the scanned phone lets the theme replace; the choice is saved in the theme.
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> !model.currentState().iconSlots.isEmpty(), () -> OnboardingWizardTest.screen(host));
+        host.click("Assign\u2026");
+        OnboardingWizardTest.screen(host);
+        host.click("Settings icons");
+        Jobs.idleUntil(() -> saved().getCustomIcons().containsValue(asset.fileName), () -> saved().getCustomIcons());
+
+        host.click("Rename or remove\u2026");
+        OnboardingWizardTest.screen(host);
+        host.type("Name", "Sunny");
+        host.click("Rename");
+        Jobs.idleUntil(() -> storedName(model, asset).equals("Sunny"));
+
+        // A new start lists it again under its new name, with its use; removing it drops it from the theme too.
+        ComposeHostView again = StudioTabs.open("Pack");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(again).contains("\"Sunny \u00b7 "), () -> OnboardingWizardTest.screen(again));
+        again.click("Rename or remove\u2026");
+        OnboardingWizardTest.screen(again);
+        again.click("Remove");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(again).contains("No custom icons yet.") && saved().getCustomIcons().isEmpty(),
+                () -> saved().getCustomIcons());
+        File stored = model.assetStore.fileFor(asset.kind, asset.fileName);
+        assertFalse(stored.exists() || new File(stored.getPath() + ".name").exists());
+    }
+
+    @Test
+    public void anImportedBackgroundIsListedAndRemoved() throws Exception {
+        ComposeHostView host = StudioTabs.open("Backgrounds");
+        ThemeViewModel model = pick(host, "Import background", "Beach");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Beach\""), () -> OnboardingWizardTest.screen(host));
+        Asset asset = (Asset) model.currentState().customBackgrounds.get(0);
+        assertEquals("Beach", storedName(model, asset));
+
+        host.click("Remove\u2026");
+        OnboardingWizardTest.screen(host);
+        host.click("Remove");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("No backgrounds yet."), () -> OnboardingWizardTest.screen(host));
+        assertFalse(model.assetStore.fileFor(asset.kind, asset.fileName).exists());
     }
 }
