@@ -3,15 +3,18 @@ package app.theme6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.onboarding.OnboardingWizardTest;
 import app.theme5.InstalledPack;
 import app.theme5.LogLine;
 import com.ralveto.engine.pack.Pack;
 import com.ralveto.engine.pack.PackZipReader;
+import com.ralveto.themer.MainActivity;
+import compose.ComposeHostView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: "Save as your theme pack" (ThemeViewModel.saveTheme, as the save dialog calls it), asking before it replaces. */
+/** Job 52: the AI page's "Keep this theme" card saves the edited theme as a pack, asking before it replaces one. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAsPackTest {
     private static long saves(ThemeViewModel model) {
@@ -20,10 +23,11 @@ public class SaveAsPackTest {
 
     @Test
     public void themeIsSavedAsAPackAndASecondSaveAsksFirst() throws Exception {
-        ThemeViewModel model = Jobs.started();
-
-        ThemeViewModel.saveTheme(model, "Ocean Dusk", null, false);
-        Jobs.idleUntil(() -> model.currentState().packs.stream().anyMatch(p -> "Ocean Dusk".equals(p.name)),
+        ComposeHostView host = StudioTabs.open("AI");
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
+        host.type("Name", "Ocean Dusk");
+        host.click("Save");
+        Jobs.idleUntil(() -> model.currentState().packs.stream().anyMatch(p -> "Ocean Dusk".equals(p.name)) && !model.currentState().busy,
                 () -> model.buildLog.getValue());
         InstalledPack saved = model.currentState().packs.get(0);
         Pack pack = PackZipReader.readPack(saved.file);
@@ -31,12 +35,17 @@ public class SaveAsPackTest {
         assertEquals("Ocean Dusk", model.currentSpec().getName());
 
         // The same name again: nothing is written until the user confirms the replace question.
-        ThemeViewModel.saveTheme(model, "Ocean Dusk", null, false);
-        Jobs.idleUntil(() -> model.pendingConfirmation.getValue() != null, () -> model.buildLog.getValue());
+        host.click("Save");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Replace Ocean Dusk?\""), host::printScreen);
         assertEquals(1, saves(model));
-        model.confirmPackReplace();
+        host.click("Replace");
         Jobs.idleUntil(() -> saves(model) == 2 && !model.currentState().busy, () -> model.buildLog.getValue());
         assertEquals(1, model.currentState().packs.size());
         assertTrue(saved.file.isFile());
+
+        // The saved pack is listed in the Pack tab's picker.
+        StudioTabs.tab(host, "Pack");
+        host.click("packPicker");
+        assertTrue(host.printScreen(), OnboardingWizardTest.screen(host).contains("\"Ocean Dusk\""));
     }
 }
