@@ -520,14 +520,15 @@ object ThemeScreens {
      * The theme screen's apply bar: the build [status], the running apply's [progress] with Cancel,
      * the packs the theme takes ([packLabel], or [packName] for one) with their [price] while not
      * owned, the Test mode switch when the setting exists ([hasTestUid]), and, while there is
-     * something to apply ([showActions]), Apply ("Building…" while [compiling]), and Remove while a
+     * something to apply ([showActions]), Apply (ApplyButtonContent's label: a spinner while [compiling], "Unlock · [price]"
+     * while [packCount] packs block the theme, "Purchase pending" while their purchase waits ([ownsPack])), and Remove while a
      * theme is on the phone ([installed]); without root or Shizuku (not [enabled]) "Connect root or
      * Shizuku" stands for Apply and opens the status sheet ([onDismiss]). After a tested apply
      * ([preview]) it asks whether the phone works: [onConfirm] ("It works") or [onDismiss] ("Later").
      * The last row shows or hides the build log ([showBuildLog], [onToggleBuildLog]). Nothing that
      * needs the phone runs while not [enabled] or [offline].
      */
-    // Reading chosen: [extra] (always null at the call) and [showPackLine] (always true) are kept for
+    // Reading chosen: [extra] (always null at the call: the label's theme name) and [showPackLine] (always true) are kept for
     // the call's shape; onApply is the click that shows the build log and starts the refresh.
     @JvmStatic
     @Composable
@@ -593,7 +594,8 @@ object ThemeScreens {
                     if (showActions && !enabled) Button(onClick = { onDismiss() }) {
                         ScanStyles.slot42.f(this, androidx.compose.runtime.currentComposer, 0)
                     } else if (showActions) Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
-                        Text(if (compiling) "Building\u2026" else "Apply theme")
+                        // The first commit's label: a spinner while building, "Unlock · price" while a pack blocks the theme.
+                        ApplyButtonContent(compiling, extra as String?, packCount, packName, price, ownsPack, enabled).f(this, currentComposer, 0)
                     }
                     if (installed) TextButton(onClick = { onRemove() }, enabled = canUsePhone && !applying) { Text("Remove") }
                 }
