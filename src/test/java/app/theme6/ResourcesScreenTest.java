@@ -9,6 +9,7 @@ import app.onboarding.OnboardingWizardTest;
 import app.root.ReadyState;
 import app.root.ThemeServiceManager;
 import com.ralveto.engine.compile.ColorPin;
+import com.ralveto.engine.palette.PaletteRole;
 import com.ralveto.themer.MainActivity;
 import compose.ComposeHostView;
 import device.Phone;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * Job 30: after a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
- * overlay ships, what the theme writes), and a colour is pinned and unpinned into the theme. The
+ * overlay ships, what the theme writes), and a colour is pinned (a fixed colour, then a palette shade) and unpinned into the theme. The
  * screen is opened from the Settings page's "Per-app colours" row, after the main screen's scan.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,17 @@ public class ResourcesScreenTest {
 
         host.click("Unpin");
         assertTrue(activity.getModel().currentSpec().getColorPins().isEmpty());
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("0 pinned"), host::printScreen);
+
+        // A shade of the palette, which the pin follows.
+        host.click("Pin");
+        host.click("Shade");
+        host.click("Primary accent 500, #5978AB");
+        host.type("Filter by name", "sheet only");
+        host.click("Pin");
+        Jobs.idleUntil(() -> !activity.getModel().currentSpec().getColorPins().isEmpty(), host::printScreen);
+        assertEquals(new ColorPin.Shade(PaletteRole.ACCENT1, 500), activity.getModel().currentSpec().getColorPins().get("com.android.settings:color/settings_accent"));
+        host.type("Filter by name", "");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("Pinned to accent1 500"), host::printScreen);
     }
 }
