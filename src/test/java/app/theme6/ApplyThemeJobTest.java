@@ -115,7 +115,7 @@ public class ApplyThemeJobTest {
         return awaitNotice(model);
     }
 
-    /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack blocks it); "Remove" takes it off. */
+    /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack turns it into "Unlock · price", which refuses); "Remove" takes it off. */
     @Test
     public void applyThemeThenRemoveFromTheMainScreen() throws Exception {
         MainActivity[] activity = new MainActivity[1];
@@ -129,12 +129,14 @@ public class ApplyThemeJobTest {
         Jobs.idleUntil(() -> model.currentState().installedPackIds.contains("meadow"));
 
         model.selectById("galaxy");
-        assertEquals("Unlock Galaxy to apply this theme", tap(host, model, "Apply theme").notice.message);
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Unlock \u00b7 $0.99\""), host::printScreen);
+        assertEquals("Unlock Galaxy to apply this theme", tap(host, model, "Unlock \u00b7 $0.99").notice.message);
         assertFalse(themeOverlayOn());
 
         host.click("packPicker");
         host.click("Meadow");
         assertEquals("meadow", model.currentSpec().getSimplePackId());
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\""), host::printScreen);
         UiState state = tap(host, model, "Apply theme");
         assertEquals(log(model), "Theme applied. Check your phone", state.notice.message);
         assertTrue(state.lastApply.getSuccess() && themeOverlayOn());

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 import server.StubServer;
 
-/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its unlock, its purchase and its install. */
+/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its purchase and its install. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     @Rule
@@ -77,19 +77,6 @@ public class CatalogueTest {
         host.type("Catalogue address", "http://license-server.tintbox.example/v1/catalogue/");
         host.click("Refresh");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Only https catalogue URLs are allowed: http://"), host::printScreen);
-    }
-
-    @Test
-    public void lockedPackOffersItsUnlockAtTheBottomAndIsNotApplied() throws Exception {
-        // Sky, sold in the catalogue, from a file the user has: it may be previewed, not applied.
-        PackImportTest.pick(activity, host, "Import a pack file", Jobs.packZip(tmp.newFile("sky.zip"), "{\"id\":\"sky\",\"name\":\"Sky\"}"));
-        Jobs.idleUntil(() -> activity.getModel().packStore.packFile("sky").isFile(), () -> activity.getModel().buildLog.getValue());
-        host.click("packPicker");
-        host.click("Sky");
-        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("To apply it, tap Unlock at the bottom."), host::printScreen);
-        host.click("Unlock \u00b7 $0.99");
-        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Unlock Sky to apply this theme\""), host::printScreen);
-        assertTrue(OnboardingWizardTest.screen(host).contains("[Button] \"Unlock \u00b7 $0.99\""));
     }
 
     @Test
