@@ -66,6 +66,23 @@ public final class StudioTabs {
         }
     }
 
+    /** Taps the first node that shows [text] after the node that shows [label] (a row's own button). */
+    static void tapAfter(ComposeHostView host, String label, String text) {
+        boolean seen = false;
+        for (d0_2 node : host.allNodes()) {
+            seen |= label.equals(node.getSemantics().getString(NodeSemantics.TEXT));
+            for (d0_2 at = node; seen && at != null && text.equals(node.getSemantics().getString(NodeSemantics.TEXT)); at = at.getParent()) {
+                Object click = at.getSemantics().get(NodeSemantics.ON_CLICK);
+                if (click != null) {
+                    ((Function0<?>) click).invoke();
+                    OnboardingWizardTest.screen(host);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No " + text + " after " + label + ":\n" + host.printScreen());
+    }
+
     /** Taps the last node that shows [text] (a sheet's button, drawn after the page's own). */
     static void tapLast(ComposeHostView host, String text) {
         Object click = null;

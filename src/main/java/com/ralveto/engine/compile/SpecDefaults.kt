@@ -16,19 +16,8 @@ fun stockNormalized(spec: ThemeSpec): ThemeSpec =
     ThemeSpec(id = spec.id, name = spec.name, source = spec.source)
 
 /**
- * [spec] with the colour groups that [pack] colours filled in. A group the spec already colours
- * (set and not auto) keeps its colour; a pack group whose light or dark colour does not parse is
- * skipped. With no pack, or a pack without colours, the spec comes back unchanged.
+ * [spec] with its pack's defaults, as the Tune page's "Reset element colours" (applyPackColours)
+ * leaves it: no colour group, group alpha or panel alpha of its own, then the colours [pack] gives
+ * (none without a pack). The editor keeps that reset off while this changes nothing.
  */
-fun mergePackDefaults(spec: ThemeSpec, pack: Pack?): ThemeSpec {
-    val groups = pack?.colours?.groups ?: return spec
-    var colorGroups = spec.colorGroups
-    for ((key, colour) in groups) {
-        val current = colorGroups[key]
-        if (current != null && !current.isAuto) continue
-        val light = colour.light?.let { Pack.parseHexColour(it) } ?: continue
-        val dark = colour.dark?.let { Pack.parseHexColour(it) } ?: continue
-        colorGroups = colorGroups + (key to GroupColor(light, dark))
-    }
-    return if (colorGroups == spec.colorGroups) spec else spec.copy(colorGroups = colorGroups)
-}
+fun mergePackDefaults(spec: ThemeSpec, pack: Pack?): ThemeSpec = spec.applyPackColours(pack?.colours)
