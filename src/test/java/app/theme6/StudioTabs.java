@@ -130,7 +130,7 @@ public final class StudioTabs {
     }
 
     /** The theme as saved in theme.json. */
-    static ThemeSpec saved() {
+    public static ThemeSpec saved() {
         return new app.theme5.ThemeStore(RuntimeEnvironment.getApplication(), "theme.json").load();
     }
 }

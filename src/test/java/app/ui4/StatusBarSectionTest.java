@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.activity.ComponentActivity;
 
 import app.billing.beta.EntitlementState;
 import app.settings2.AppSettings;
+import app.onboarding.OnboardingWizardTest;
 import app.theme6.ColorSchemes;
+import app.theme6.Jobs;
 import app.theme6.PackLocks;
+import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
 
 import com.ralveto.engine.compile.AccentColorSpec;
@@ -34,17 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 34: the theme options card's status bar part, as the packs page's "options" item composes
- * it (ThemeCardsContent kind 0): the status bar icons in the accent, an icon set (from its sheet), the battery's
- * own marks and a second (outline) colour go into the theme.
+ * Job 34 on the Pack tab: the theme options card's status bar part (the packs page's "options"
+ * item, ThemeCardsContent kind 0): the status bar icons in the accent, an icon set (from its
+ * sheet), the battery's own marks and a second (outline) colour go into theme.json and show again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatusBarSectionTest {
     /** Composes the options item of the packs page for the view model's state. */
     static ComposeHostView optionsCard(ThemeViewModel viewModel) {
@@ -91,10 +89,7 @@ public class StatusBarSectionTest {
 
     @Test
     public void statusBarIconsInTheAccentAnIconSetAndTheBatteryGoIntoTheTheme() throws InterruptedException {
-        ThemeViewModel viewModel = new ThemeViewModel((Application) RuntimeEnvironment.getApplication());
-        IconStyleSectionTest.awaitLoaded(viewModel);
-        ComposeHostView host = optionsCard(viewModel);
-
+        ComposeHostView host = StudioTabs.open("Pack");
         clickIn(host, "colourRow:STATUS_BAR_ICONS", "Accent");
         host.click("statusBarIcons");
         host.click("Pixel");
@@ -103,14 +98,13 @@ public class StatusBarSectionTest {
         host.toggle("Different colours per level");
         host.click("Dots");
         host.toggle("Two colours");
-        ShadowLooper.idleMainLooper();
+        Jobs.idleUntil(() -> "dots".equals(StudioTabs.saved().getStatusBarBattery()), StudioTabs::saved);
 
-        ThemeSpec spec = viewModel.currentSpec();
+        ThemeSpec spec = StudioTabs.saved();
         assertEquals(AccentColorSpec.INSTANCE, ColourSources.sourceFor(spec, ColourRow.STATUS_BAR_ICONS));
         assertEquals("pixel", spec.getStatusBarIcons());
-        assertEquals("dots", spec.getStatusBarBattery());
         assertNotNull(ThemeSpecUtils.customColour(spec, ColourNavKind.BATTERY_OUTLINE_ON_DARK, true));
-        String screen = host.printScreen();
+        String screen = OnboardingWizardTest.screen(StudioTabs.open("Pack"));
         assertTrue(screen, screen.contains("Status bar icon set: Pixel"));
     }
 }
