@@ -506,6 +506,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         update { if (it.spec == spec || it.spec !== before) it else it.with(spec = spec) }
         loaded = true
         readyLatch.countDown()
+        // The own icons, backgrounds and fonts on disk into the state, checked against the theme just read.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = androidx.lifecycle.AppTaskCoroutine(this, null, 10) as suspend CoroutineScope.() -> Unit)
         refreshState()
     }
 

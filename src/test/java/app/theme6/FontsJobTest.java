@@ -82,6 +82,8 @@ public class FontsJobTest {
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("\"Test Sans (regular)\""));
         assertTrue(screen, screen.contains("[Button] \"Use\"\n"));
+        screen = app.onboarding.OnboardingWizardTest.screen(StudioTabs.open("Fonts"));
+        assertTrue(screen, screen.contains("\"Test Sans (regular)\""));
     }
 
     /** A TrueType file with nothing but a name table naming its family. */
