@@ -1,7 +1,6 @@
 package app.theme6;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import app.onboarding.OnboardingWizardTest;
@@ -23,8 +22,11 @@ public class ResetOptionsJobTest {
         File zip = Jobs.packZip(new File(host.getContext().getCacheDir(), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}");
         model.importUri(Uri.fromFile(zip));
         Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());
-        StudioTabs.tap(host, "packPicker", "Meadow", "Hidden", "Reset theme options", "Reset");
+        StudioTabs.tap(host, "packPicker", "Meadow", "Hidden");
+        Jobs.idleUntil(() -> StudioTabs.saved().getHideDividers(), StudioTabs::saved);
+        StudioTabs.tap(host, "Reset theme options", "Reset");
         Jobs.idleUntil(() -> !StudioTabs.saved().getHideDividers() && "meadow".equals(StudioTabs.saved().getSimplePackId()), StudioTabs::saved);
-        assertFalse(OnboardingWizardTest.screen(host), model.currentSpec().getHideDividers());
+        String shown = OnboardingWizardTest.screen(StudioTabs.open("Pack"));
+        assertTrue(shown, shown.contains("\"Theme pack Meadow\"") && shown.contains("[RadioButton] \"Default\" selected"));
     }
 }

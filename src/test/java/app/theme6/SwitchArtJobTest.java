@@ -40,5 +40,7 @@ public class SwitchArtJobTest {
         Jobs.idleUntil(() -> "dune".equals(StudioTabs.saved().getElementPacks().get("notifications")), StudioTabs::saved);
         ThemeSpec saved = StudioTabs.saved();
         assertEquals("meadow", saved.getSimplePackId());
+        String shown = app.onboarding.OnboardingWizardTest.screen(StudioTabs.open("Pack"));
+        org.junit.Assert.assertTrue(shown, shown.contains("\"Notifications DUNE \u00b7 changed\""));
     }
 }
