@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.ninepatch.FrroWriter;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
@@ -96,12 +98,16 @@ public class ApplyThemeJobTest {
         app.root.ThemeServiceManager.INSTANCE.setTestMode(false);
     }
 
-    /** The main screen behind the locked gate on a Samsung One UI 8 phone: MainActivityContent, then "Skip". */
-    static ComposeHostView mainScreen(MainActivity[] started) {
+    /** MainActivity started from the launcher on a Samsung One UI 8 phone. */
+    public static ActivityController<MainActivity> launch() {
         ShadowBuild.setManufacturer("samsung");
         ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        started[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(started[0]);
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    }
+
+    /** The main screen behind the locked gate: MainActivityContent in [activity], then "Skip". The host's context is the activity. */
+    public static ComposeHostView mainScreen(MainActivity activity) {
+        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
         OnboardingWizardTest.screen(host);
         host.click("Skip");
         OnboardingWizardTest.screen(host);
@@ -118,17 +124,21 @@ public class ApplyThemeJobTest {
     /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack blocks it); "Remove" takes it off. */
     @Test
     public void applyThemeThenRemoveFromTheMainScreen() throws Exception {
-        MainActivity[] activity = new MainActivity[1];
-        ComposeHostView host = mainScreen(activity);
-        ThemeViewModel model = activity[0].getModel();
-        Application app = activity[0].getApplication();
+        ComposeHostView host = mainScreen(launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
+        ThemeViewModel model = activity.getModel();
+        Application app = activity.getApplication();
         givePhoneSamsungTheme(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        model.importUri(android.net.Uri.fromFile(Jobs.packZip(new java.io.File(app.getCacheDir(), "meadow.zip"),
-                "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}")));
-        Jobs.idleUntil(() -> model.currentState().installedPackIds.contains("meadow"));
+        // Two packs imported from files: Meadow, and Galaxy, a sold pack that is not bought.
+        for (String pack : new String[]{"Meadow", "Galaxy"}) {
+            PackImportTest.pick(activity, host, "Import a pack file", Jobs.packZip(new java.io.File(app.getCacheDir(), pack + ".zip"),
+                    "{\"id\":\"" + pack.toLowerCase() + "\",\"name\":\"" + pack + "\",\"version\":\"1\"}"));
+            Jobs.idleUntil(() -> model.currentState().installedPackIds.contains(pack.toLowerCase()));
+        }
 
-        model.selectById("galaxy");
+        host.click("packPicker");
+        host.click("Galaxy");
         assertEquals("Unlock Galaxy to apply this theme", tap(host, model, "Apply theme").notice.message);
         assertFalse(themeOverlayOn());
 
@@ -155,9 +165,8 @@ public class ApplyThemeJobTest {
     public void rootApplyAsksToConfirmAndItWorksConfirms() throws Exception {
         givePhoneSamsungTheme(RuntimeEnvironment.getApplication());
         Phone.setUid(0);
-        MainActivity[] activity = new MainActivity[1];
-        ComposeHostView host = mainScreen(activity);
-        ThemeViewModel model = activity[0].getModel();
+        ComposeHostView host = mainScreen(launch().get());
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
         UiState state = tap(host, model, "Apply theme");
         assertEquals(log(model), "Theme applied. Check your phone, then confirm it works", state.notice.message);
         assertTrue(model.applyState.isTestApply() && state.applyUnconfirmed);
@@ -171,20 +180,22 @@ public class ApplyThemeJobTest {
     }
 
     /**
-     * Job 48: with Popup Box Fix on, the apply asks before it turns on "Reduce transparency and
-     * blur"; "Turn off" (blur) turns the setting on and the notice goes.
+     * Job 48: with the Settings page's Clear popup boxes on, the apply asks before it turns on
+     * "Reduce transparency and blur"; "Turn off" (blur) turns the setting on and the notice goes.
      */
     @Test
     public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
-        MainActivity[] activity = new MainActivity[1];
-        ComposeHostView host = mainScreen(activity);
-        ThemeViewModel model = activity[0].getModel();
-        Application app = activity[0].getApplication();
-        givePhoneSamsungTheme(app);
-        app.getSharedPreferences("ralveto_app_settings", 0).edit().putBoolean("clear_popup_boxes", true).commit();
+        ComposeHostView host = mainScreen(launch().get());
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
+        givePhoneSamsungTheme(model.hostApplication());
+        host.click("Settings");
+        OnboardingWizardTest.screen(host);
+        host.toggle("Remove the popup box art");
+        host.click("Back");
         tap(host, model, "Apply theme");
         String asking = OnboardingWizardTest.screen(host);
-        assertTrue(log(model) + asking, asking.contains("\"Popup box blur\"") && asking.contains("[Button] \"Keep\""));
+        assertTrue(log(model) + asking, asking.contains("\"Popup box blur\"") && asking.contains("[Button] \"Keep\"")
+                && asking.contains("[Button] \"Turn off\""));
         assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
 
         host.click("Turn off");

@@ -18,9 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ScanTest {
     @Test
     public void scanWritesTheDeviceReport() throws Exception {
-        MainActivity[] activity = new MainActivity[1];
-        ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
-        ThemerViewModel model = new ViewModelProvider(activity[0]).get(ThemerViewModel.class);
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        ThemerViewModel model = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
         Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState,
                 () -> ThemeServiceManager.INSTANCE.getStatus().getValue());
 
