@@ -320,8 +320,9 @@ public final class UiState extends UiStateCopy {
         this.fonts = customFonts;
         this.backgrounds = customBackgrounds;
         this.themeName = spec == null ? null : spec.getName();
-        this.isInstalled = appliedTheme != null;
-        this.hasChanges = spec != null && !spec.equals(appliedTheme);
+        // A removal keeps the applied spec but clears the apply report: the theme is on the phone only while both stand.
+        this.isInstalled = appliedTheme != null && lastApply != null;
+        this.hasChanges = spec != null && !(this.isInstalled && spec.equals(appliedTheme));
         this.accentArgb = spec == null ? 0 : spec.getSource().getSeedArgb();
         this.ownedPacks = entitlement.ownedPackIds;
         this.unlocks = bundledPackIds;

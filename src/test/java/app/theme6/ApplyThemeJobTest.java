@@ -156,6 +156,8 @@ public class ApplyThemeJobTest {
 
         assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
         assertFalse(themeOverlayOn());
+        String removed = OnboardingWizardTest.screen(host);
+        assertTrue(removed, removed.contains("[Button] \"Apply theme\"") && !removed.contains("[Button] \"Remove\""));
         assertFalse(ApplyStore.reportFile(app).exists() || EmptiableQueue.restoreFile(app).exists());
         assertEquals(null, model.currentState().lastApply);
     }
