@@ -8,7 +8,6 @@ import app.root.RootAccess;
 import app.root.ThemeServiceManager;
 import app.theme6.ApplyThemeJobTest;
 import app.theme6.Jobs;
-import app.theme6.NavigationTask;
 import app.theme6.ThemeViewModel;
 import app.theme6.UiState;
 
@@ -21,10 +20,7 @@ import device.Phone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 20: the access step asks Shizuku for its permission; once allowed the app is connected as uid 1000. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +38,9 @@ public class AccessStepTest {
     @Test
     public void allowAccessConnectsThroughShizuku() {
         // A Samsung on One UI 8.0, where the activity starts the service manager; Shizuku runs
-        // but has not been allowed yet.
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        // but has not been allowed yet. The setup guide of the first start.
         System.setProperty("shizuku.granted", "false");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        new NavigationTask(activity.getModel(), 16).invoke();
+        ComposeHostView host = OnboardingWizardTest.showScreens(ApplyThemeJobTest.launch().get());
         OnboardingWizardTest.screen(host);
         for (int i = 0; i < 3; i++) {
             host.click("Next");
@@ -78,13 +70,8 @@ public class AccessStepTest {
      */
     @Test
     public void statusSheetAsksForAccess() {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         System.setProperty("shizuku.running", "false");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
-        OnboardingWizardTest.screen(host);
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         host.click("Connect root or Shizuku");
         String sheet = OnboardingWizardTest.screen(host);
         assertTrue(sheet, sheet.contains("\"Not connected (no Shizuku, no root)\"") && sheet.contains("[Button] \"Request root access\""));
@@ -108,14 +95,9 @@ public class AccessStepTest {
      */
     @Test
     public void requestRootAccessConnectsOnARootedPhoneOnly() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         System.setProperty("shizuku.running", "false");
         Phone.setRooted(false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) host.click("Skip");
-        OnboardingWizardTest.screen(host);
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         host.click("Connect root or Shizuku");
         OnboardingWizardTest.screen(host);
         host.click("Request root access");
@@ -132,7 +114,7 @@ public class AccessStepTest {
         assertTrue(ready, ready.contains("desc=\"Status: Ready\"") && ready.contains("\"System (uid 1000)\"") && !ready.contains("not granted")
                 && ready.contains("[Button] \"Apply theme\"") && !ready.contains("\"Apply theme\" disabled"));
 
-        ThemeViewModel model = activity.getModel();
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
         ApplyThemeJobTest.givePhoneSamsungTheme(model.hostApplication());
         UiState applied = ApplyThemeJobTest.tap(host, model, "Apply theme");
         // Applied by the service that su started: overlays of the system uid ("android"), with Shizuku off.

@@ -11,23 +11,22 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.onboarding.OnboardingWizardTest;
 import app.theme5.ThemeUtils;
 
 import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import device.Phone;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 4: the apply-result notice, its text and its actions as the notification shade sends them. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,22 +36,24 @@ public class ApplyResultNoticeTest {
         Phone.reset();
     }
 
+    /** "Apply theme" on [host], then the notice that the apply put in the shade. */
+    private static Notification apply(ComposeHostView host, ThemeViewModel model, ShadowNotificationManager shade) throws InterruptedException {
+        ApplyThemeJobTest.tap(host, model, "Apply theme");
+        model.onMessageShown();
+        return shade.getNotification(4202);
+    }
+
     @Test
-    public void closeDeletesTheTokensAndRevertTakesTheThemeOff() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        Application app = RuntimeEnvironment.getApplication();
+    public void closeDeletesTheTokensLogsOpensTheBuildLogAndRevertTakesTheThemeOff() throws Exception {
+        ActivityController<MainActivity> launched = ApplyThemeJobTest.launch();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(launched.get());
+        ThemeViewModel model = launched.get().getModel();
+        Application app = launched.get().getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ApplyThemeJobTest.givePhoneSamsungTheme(app);
         ShadowNotificationManager shade = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
-        ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        ThemeViewModel model = launched.get().getModel();
 
-        model.apply();
-        ApplyThemeJobTest.awaitNotice(model);
-        model.onMessageShown();
-        Notification notice = shade.getNotification(4202);
+        Notification notice = apply(host, model, shade);
         String text = String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TEXT));
         assertTrue(ApplyThemeJobTest.log(model) + text, text.matches("\".*[0-9]+ apps?\\."));
         // Close: a broadcast to the app, which deletes the tokens and the notice.
@@ -61,12 +62,22 @@ public class ApplyResultNoticeTest {
         assertFalse(ThemeUtils.noBackupFile(app, "apply-result-revert").exists() || ThemeUtils.noBackupFile(app, "apply-result-logs").exists());
         assertNull(shade.getNotification(4202));
 
+        // Logs, sent to the running app: the build log opens. Remove makes way for the next apply.
+        ApplyThemeJobTest.tap(host, model, "Remove");
+        launched.newIntent(Shadows.shadowOf(apply(host, model, shade).actions[1].actionIntent).getSavedIntent());
+        String shown = OnboardingWizardTest.screen(host);
+        assertEquals(BuildEvent2.BUILD_LOG, model.navigation.currentScreen.getValue());
+        assertTrue(shown, shown.contains("\"Build log\""));
+        // Back to the Settings page it opened on, and back to the theme.
+        host.click("Back");
+        assertTrue(OnboardingWizardTest.screen(host).contains("\"Settings\""));
+        host.click("Back");
+
         // Revert, sent to the running app: the theme comes off.
-        model.apply();
-        ApplyThemeJobTest.awaitNotice(model);
-        model.onMessageShown();
+        ApplyThemeJobTest.tap(host, model, "Remove");
+        Intent revert = Shadows.shadowOf(apply(host, model, shade).actions[0].actionIntent).getSavedIntent();
         assertTrue(ApplyThemeJobTest.themeOverlayOn());
-        launched.newIntent(Shadows.shadowOf(shade.getNotification(4202).actions[0].actionIntent).getSavedIntent());
+        launched.newIntent(revert);
         assertEquals(ApplyThemeJobTest.log(model), "Theme removed", ApplyThemeJobTest.awaitNotice(model).notice.message);
         assertFalse(ApplyThemeJobTest.themeOverlayOn());
     }

@@ -8,6 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import app.onboarding.OnboardingWizardTest;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
+
 import device.Phone;
 
 import java.nio.file.Files;
@@ -18,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Job 11: an app that Android reports as updated is rescanned, alone, at the next apply. */
@@ -31,12 +36,11 @@ public class PackageReplacedRescanTest {
 
     @Test
     public void anUpdatedAppIsRescannedAtTheNextApply() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
+        Application app = model.hostApplication();
         ApplyThemeJobTest.givePhoneSamsungTheme(app);
-        ThemeViewModel model = new ThemeViewModel(app);
-        model.apply();
-        ApplyThemeJobTest.awaitNotice(model);
-        model.onMessageShown();
+        ApplyThemeJobTest.tap(host, model, "Apply theme");
 
         // Settings is updated (its new apk holds a resource table), and Android broadcasts it as it does an update.
         Files.copy(Paths.get("/usr/share/android-framework-res/framework-res.apk"),
@@ -47,8 +51,11 @@ public class PackageReplacedRescanTest {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        model.apply();
-        ApplyThemeJobTest.awaitNotice(model);
+        // The next apply: Diagnostics' "Apply again", from the Settings page.
+        host.click("Settings");
+        host.click("Diagnostics");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply again\""), host::printScreen);
+        ApplyThemeJobTest.tap(host, model, "Apply again");
         String log = ApplyThemeJobTest.log(model);
         assertTrue(log, log.contains("was updated since the scan") && log.contains("Scan refreshed for 1 app(s): com.android.settings"));
         assertFalse(log, log.contains("arsc parse"));

@@ -16,11 +16,8 @@ import device.Phone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 13: the status sheet's "Share result" shares the last apply's result. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +29,10 @@ public class ShareResultTest {
 
     @Test
     public void shareResultSendsTheLastApply() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
         ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
-        activity.getModel().apply();
-        ApplyThemeJobTest.awaitNotice(activity.getModel());
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
+        ApplyThemeJobTest.tap(host, activity.getModel(), "Apply theme");
         assertTrue(OnboardingWizardTest.screen(host).contains("desc=\"Status: Applied\""));
         host.click("Status: Applied");
         host.click("Share result");
