@@ -6,6 +6,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import app.theme6.ApplyThemeJobTest;
+
 import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
@@ -18,11 +20,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 import server.StubServer;
 
@@ -49,11 +48,8 @@ public class ModuleInstallTest {
         StubServer.stop(); // what an earlier test left on the shared server
         StubServer.setModuleRelease(new StubServer.Release(3, "1.3", apk, ""));
         StubServer.start();
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
         awaitScreen(host, "[Button] \"Install 1.3\"");
 
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);

@@ -3,7 +3,6 @@ package app.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Build;
 import android.os.Looper;
 
 import app.settings2.AppSettings;
@@ -26,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 22: "Setup guide" on the Settings page opens the wizard again; Next through its steps (the scan step waits for a scan
@@ -38,17 +34,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class OnboardingWizardTest {
     @Test
     public void wizardWalksToReadyAndFinishes() throws Exception {
-        // The phone the device stand-in scans: a Samsung SM-S921B on One UI 8.0, Shizuku as uid 1000.
-        ShadowBuild.setManufacturer("samsung");
-        ShadowBuild.setModel("SM-S921B");
-        ReflectionHelpers.setStaticField(Build.class, "DISPLAY", "AP3A.240905.015.A2");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = showScreens(activity);
-        // Setup guide from the Settings page's list, past the wizard's first start.
-        screen(host);
-        host.click("Skip");
-        screen(host);
+        // Setup guide from the Settings page's list, past the wizard's first start, on a Samsung One UI 8 phone.
+        ComposeHostView host = app.theme6.ApplyThemeJobTest.mainScreen(app.theme6.ApplyThemeJobTest.launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
         host.click("Settings");
         screen(host);
         host.click("Setup guide");
@@ -68,12 +56,8 @@ public class OnboardingWizardTest {
         assertTrue(shown, shown.contains("\"com.android.systemui\"") && !shown.contains("[Button] \"Next\" disabled"));
         host.click("Next");
         // Job 51 on the pack step: "Import a pack" opens the document picker; the picked pack is listed.
-        java.io.File zip = new java.io.File(activity.getCacheDir(), "meadow.zip");
-        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
-            out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
-            out.write("{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}".getBytes());
-        }
-        app.theme6.PackImportTest.pick(activity, host, "Import a pack", zip);
+        app.theme6.PackImportTest.pick(activity, host, "Import a pack", app.theme6.Jobs.packZip(
+                new java.io.File(activity.getCacheDir(), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}"));
         for (int i = 0; i < 400 && !screen(host).contains("\"Meadow\""); i++) {
             Thread.sleep(20);
         }

@@ -3,6 +3,8 @@ package app.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.theme6.ApplyThemeJobTest;
+
 import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
@@ -11,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNewTest {
@@ -22,11 +22,8 @@ public class WhatsNewTest {
      */
     @Test
     public void whatsNewShowsOnceAndCloseStoresItSeen() {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
         String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"What's new\"") && shown.contains("the log says why and what to do next"));
 

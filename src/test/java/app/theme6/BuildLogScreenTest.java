@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuildLogScreenTest {
@@ -54,15 +52,11 @@ public class BuildLogScreenTest {
     @Test
     @Config(application = com.ralveto.themer.RalveToApp.class)
     public void buildLogIsShownSharedClearedAndLeft() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        com.ralveto.themer.MainActivity activity = Robolectric.buildActivity(com.ralveto.themer.MainActivity.class).setup().get();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        com.ralveto.themer.MainActivity activity = (com.ralveto.themer.MainActivity) host.getContext();
         ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
         ThemeViewModel viewModel = activity.getModel();
-        ComposeHostView host = Jobs.themed(activity, composer -> new com.ralveto.themer.MainActivityContent(activity, 0).h(composer, 0));
-        host.click("Skip");
-        viewModel.apply();
-        UiState applied = ApplyThemeJobTest.awaitNotice(viewModel);
+        UiState applied = ApplyThemeJobTest.tap(host, viewModel, "Apply theme");
         viewModel.onMessageShown();
         // Each line is kept in the activity log as well.
         java.io.File activityLog = new java.io.File(activity.getFilesDir(), "activity/activity.log");

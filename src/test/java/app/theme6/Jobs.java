@@ -60,7 +60,7 @@ public final class Jobs {
     }
 
     /** A pack zip holding [packJson] as its pack.json, then name/text pairs. */
-    static File packZip(File file, String packJson, String... entries) throws IOException {
+    public static File packZip(File file, String packJson, String... entries) throws IOException {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("pack.json"));
             zip.write(packJson.getBytes(StandardCharsets.UTF_8));

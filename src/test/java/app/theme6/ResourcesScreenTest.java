@@ -16,10 +16,7 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * Job 30: after a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
@@ -35,8 +32,6 @@ public class ResourcesScreenTest {
 
     @Test
     public void scannedAppColoursArePinnedAndUnpinned() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         // Samsung's theme overlay of Settings ships two colours.
         FrroWriter semwt = new FrroWriter(1, "com.android.settings", "android", "com.android.settings", "");
         semwt.addEntry("color/settings_accent", "", new PlainValue(28, 0xFF1E88E5));
@@ -46,9 +41,8 @@ public class ResourcesScreenTest {
                 Files.write(Phone.file(overlay[3]).toPath(), semwt.build(null));
             }
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
         Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState);
         host.click("Scan phone");
         Jobs.idleUntil(() -> !OnboardingWizardTest.screen(host).contains("Scan your phone once"));

@@ -15,10 +15,7 @@ import device.Phone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan; "Repair" applies the saved request again. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,21 +38,18 @@ public class SettingsTestOverlayTest {
 
     @Test
     public void runSettingsTestThenRepair() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        // Diagnostics, from its Settings row.
+        host.click("Settings");
+        host.click("Diagnostics");
         OnboardingWizardTest.screen(host);
-        // Diagnostics, as its editor tab opens it.
-        new NavigationTask(activity.getModel(), 1).b();
-        OnboardingWizardTest.screen(host);
-        ThemerViewModel diagnostics = new ViewModelProvider(activity).get(ThemerViewModel.class);
+        ThemerViewModel diagnostics = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
         host.click("Scan phone");
         Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
         host.toggle("Advanced");
         host.click("Run Settings test");
-        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 1 resources"), () -> log(diagnostics));
+        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 1 resources") && !diagnostics.getState().getValue().busy,
+                () -> log(diagnostics));
         assertTrue(settingsOverlayOn());
         // Repair takes the overlay off and applies the saved request again.
         host.click("Repair Settings test overlay");

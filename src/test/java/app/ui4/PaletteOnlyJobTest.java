@@ -16,7 +16,6 @@ import device.Phone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -52,9 +51,7 @@ public class PaletteOnlyJobTest {
     @Test
     public void applyPaletteThenRestoreIt() throws Exception {
         Phone.setUid(2000);
-        ComposeHostView host = OnboardingWizardTest.showScreens(Robolectric.buildActivity(MainActivity.class).setup().get());
-        OnboardingWizardTest.screen(host);
-        host.click("Skip");
+        ComposeHostView host = app.theme6.ApplyThemeJobTest.mainScreen(app.theme6.ApplyThemeJobTest.launch().get());
         String page = OnboardingWizardTest.screen(host);
         assertTrue(page, page.contains("\"Palette only\"") && page.contains("[Button] \"Apply palette\""));
         String before = palette();

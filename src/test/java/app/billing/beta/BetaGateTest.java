@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.ralveto.themer.MainActivity;
@@ -13,12 +12,9 @@ import compose.ComposeHostView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 75: the beta licence gate stays locked. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +26,7 @@ public class BetaGateTest {
      */
     @Test
     public void panelButtonsRunAndTheGateStaysLocked() {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainActivity activity = app.theme6.ApplyThemeJobTest.launch().get();
         ComposeHostView host = ComposeHostView.of(activity);
         BetaLicenseManager manager = BetaSecurity.defaultInstance.getLicenseManager(activity);
         assertTrue(screen(host), screen(host).contains("This copy of the beta was changed"));
