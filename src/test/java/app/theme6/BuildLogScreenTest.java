@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import activity.HostActivity;
 
+
+import app.onboarding.OnboardingWizardTest;
 
 import compose.ComposeHostView;
 
@@ -63,7 +64,7 @@ public class BuildLogScreenTest {
         Jobs.idleUntil(() -> read(activityLog).contains("Build log: " + applied.lastReport.getLogFile()), () -> read(activityLog));
         host.click("Status: Applied");
         host.click("View logs");
-        String shown = screen(host);
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Build log\"") && shown.contains("Build log: " + applied.lastReport.getLogFile()));
 
         host.click("Share");
@@ -73,37 +74,31 @@ public class BuildLogScreenTest {
         assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class)).endsWith(new java.io.File(applied.lastReport.getLogFile()).getName()));
 
         host.click("Clear");
-        shown = screen(host);
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
         host.click("Back");
-        shown = screen(host);
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("desc=\"Status: Applied\"") && !shown.contains("\"Build log\""));
         host.click("Status: Applied");
         host.click("View logs");
-        assertTrue(screen(host).contains("\"Build log\""));
+        assertTrue(OnboardingWizardTest.screen(host).contains("\"Build log\""));
         host.back();
         assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
 
         // Diagnostics, from its Settings row, shows the last apply (the model reads it again as the
         // screen opens) with its actions.
-        screen(host);
+        OnboardingWizardTest.screen(host);
         host.click("Settings");
         host.click("Diagnostics");
-        Jobs.idleUntil(() -> screen(host).contains("Share build log"), () -> screen(host));
-        assertTrue(screen(host), screen(host).contains("\"" + applied.lastReport.summary() + "\""));
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("Share build log"), () -> OnboardingWizardTest.screen(host));
+        assertTrue(OnboardingWizardTest.screen(host), OnboardingWizardTest.screen(host).contains("\"" + applied.lastReport.summary() + "\""));
         host.click("Share build log");
         assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
         host.click("Apply again");
         assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
-        screen(host);
+        OnboardingWizardTest.screen(host);
         host.back();
         assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
-    }
-
-    private static String screen(ComposeHostView host) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printScreen();
     }
 
     /** The last apply in Diagnostics lists only the targets that failed or partly applied; Share build log needs a log file. */

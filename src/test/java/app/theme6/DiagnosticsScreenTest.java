@@ -1,19 +1,14 @@
 package app.theme6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bridge.DelegatingCallbacks;
 import app.onboarding.OnboardingWizardTest;
-import app.overlay.BuildRequest;
-import app.overlay.OverlayColor;
 
-import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.MainActivity;
-import com.ralveto.themer.shizuku.ThemeService;
-import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import compose.ComposeHostView;
 
@@ -23,11 +18,9 @@ import app.theme5.ApplyStore;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import device.Phone;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,24 +42,24 @@ public class DiagnosticsScreenTest {
      */
     @Test
     public void diagnosticsScreenTurnsOffOverlaysAfterAsking() throws Exception {
-        ComposeHostView host = OnboardingWizardTest.settingsPage();
+        // A theme applied from the main screen, then the Settings page's Diagnostics row.
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         MainActivity activity = (MainActivity) host.getContext();
+        ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
+        ApplyThemeJobTest.tap(host, activity.getModel(), "Apply theme");
+        host.click("Settings");
         host.click("Diagnostics");
         assertEquals(BuildEvent2.DIAGNOSTICS, activity.getModel().navigation.currentScreen.getValue());
         String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Diagnostics\"") && shown.contains("\"Your phone\"") && shown.contains("\"Restart protection\""));
 
-        // An overlay of the app is on; the chip asks first, and Turn off runs the removal.
-        IThemeService service = IThemeService.Stub.asInterface(new ThemeService(activity));
+        // The theme's overlays are on; the chip asks first, and Turn off runs the removal.
         ThemerViewModel diagnostics = new ViewModelProvider(activity).get(ThemerViewModel.class);
-        diagnostics.overlayClient.applyOverlay(service, new BuildRequest("com.android.settings",
-                Collections.singletonList(new OverlayColor("android:color/accent", 0xff336699, "")),
-                Collections.emptyList(), Collections.emptyList()), new DelegatingCallbacks(activity, 13), line -> Unit.INSTANCE);
         host.click("Turn off all");
-        assertEquals("enabled", ThemeServiceTest.overlayState(service, "android:RalveTo_com_android_settings"));
+        assertTrue(ApplyThemeJobTest.themeOverlayOn());
         host.click("Turn off");
         Jobs.idleUntil(() -> !diagnostics.getState().getValue().busy && !diagnostics.getState().getValue().log.isEmpty());
-        assertEquals("disabled", ThemeServiceTest.overlayState(service, "android:RalveTo_com_android_settings"));
+        assertFalse(ApplyThemeJobTest.themeOverlayOn());
         host.settle();
         shown = host.printScreen();
         assertTrue(shown, shown.contains("theme removed.") && !shown.contains("\"Turn off\""));

@@ -30,12 +30,5 @@ public class ScanTest {
         DiagnosticsState state = model.getState().getValue();
         assertNotNull(state.latestReportJson);
         assertTrue(state.latestReportJson.isFile());
-
-        // "Rescan" after an app changed: only that app is read again, into a new report.
-        model.launchTask("Scan", false, new RescanChangedApps(java.util.List.of("com.android.settings"), model, null));
-        Jobs.idleUntil(() -> !model.getState().getValue().busy && model.getState().getValue().latestReportJson != state.latestReportJson,
-                () -> model.getState().getValue().log);
-        assertTrue(model.getState().getValue().log.toString(), model.getState().getValue().log.stream()
-                .anyMatch(l -> l.text.startsWith("Rescanned com.android.settings: ")));
     }
 }

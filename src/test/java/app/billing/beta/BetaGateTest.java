@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.ralveto.themer.MainActivity;
+
+import app.onboarding.OnboardingWizardTest;
 
 import compose.ComposeHostView;
 
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Job 75: the beta licence gate stays locked. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,22 +29,22 @@ public class BetaGateTest {
         MainActivity activity = app.theme6.ApplyThemeJobTest.launch().get();
         ComposeHostView host = ComposeHostView.of(activity);
         BetaLicenseManager manager = BetaSecurity.defaultInstance.getLicenseManager(activity);
-        assertTrue(screen(host), screen(host).contains("This copy of the beta was changed"));
+        assertTrue(OnboardingWizardTest.screen(host), OnboardingWizardTest.screen(host).contains("This copy of the beta was changed"));
 
         Failed noCode = new Failed(null);
         manager.stateFlow.update(null, noCode);
-        screen(host);
+        OnboardingWizardTest.screen(host);
         host.type("Invite code", "abcd-efgh-ijkl");
         host.click("Start the beta");
         assertEquals(noCode, manager.stateFlow.getValue());
-        assertTrue(screen(host), screen(host).contains("[Button] \"Start the beta\""));
+        assertTrue(OnboardingWizardTest.screen(host), OnboardingWizardTest.screen(host).contains("[Button] \"Start the beta\""));
 
         Paused paused = new Paused("Connect to the internet so the beta can be checked.");
         manager.stateFlow.update(null, paused);
-        screen(host);
+        OnboardingWizardTest.screen(host);
         host.click("Start");
         assertEquals(paused, manager.stateFlow.getValue());
-        assertTrue(screen(host), screen(host).contains("Connect to the internet") && !screen(host).contains("\"Setup guide\""));
+        assertTrue(OnboardingWizardTest.screen(host), OnboardingWizardTest.screen(host).contains("Connect to the internet") && !OnboardingWizardTest.screen(host).contains("\"Setup guide\""));
     }
 
     @Test
@@ -56,11 +56,5 @@ public class BetaGateTest {
         assertEquals(BetaLicenseManager.expiredState(), trusted.stateFlow.getValue());
         trusted.activate("OPENBETA", false);
         assertEquals(BetaLicenseManager.expiredState(), trusted.stateFlow.getValue());
-    }
-
-    private static String screen(ComposeHostView host) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printScreen();
     }
 }
