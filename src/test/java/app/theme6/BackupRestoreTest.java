@@ -36,23 +36,23 @@ public class BackupRestoreTest {
         Jobs.idleUntil(() -> model.loaded);
         ThemeViewModel.saveTheme(model, "Coral", null, false);
         Jobs.idleUntil(() -> model.findPackFile("my_coral") != null && !model.currentState().busy, () -> model.buildLog.getValue());
-        model.setSeedColor(0xFF00897B);
+        host.type("Value", "Teal");
 
         File backup = tmp.newFile("backup.hexnextbackup");
         ThemeFileTest.pick(host, "Back up", backup);
         Jobs.idleUntil(() -> model.currentState().notice != null, () -> model.buildLog.getValue());
         assertEquals("Backup saved", model.currentState().notice.message);
 
-        // The phone loses the pack and the colour; the backup brings both back.
+        // The phone loses the pack and the theme is renamed; the backup brings both back.
         assertTrue(model.packs.delete("my_coral"));
-        model.setSeedColor(0xFFFFB300);
+        host.type("Value", "Amber");
         model.onMessageShown();
         ThemeFileTest.pick(host, "Restore", backup);
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Restore this backup?\""), () -> host.printScreen());
         confirm(host, "Restore");
         Jobs.idleUntil(() -> model.currentState().notice != null && !model.currentState().busy, () -> model.buildLog.getValue());
         assertTrue(model.currentState().notice.message, model.currentState().notice.message.startsWith("Backup restored"));
-        assertEquals(0xFF00897B, model.currentSpec().getSource().getSeedArgb());
+        assertEquals("Teal", model.currentSpec().getName());
         assertTrue(model.findPackFile("my_coral") != null);
     }
 }

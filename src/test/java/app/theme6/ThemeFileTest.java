@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 54: the Settings page's theme file card: Export saves the theme to a document, Import opens it again to replace the edited theme, Copy JSON copies it. */
+/** Job 54: the Settings page's theme file card: Export saves the theme (named in the card) to a document, Import opens it again to replace the edited theme, Copy JSON copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeFileTest {
     @Rule
@@ -42,17 +42,17 @@ public class ThemeFileTest {
         Jobs.idleUntil(() -> model.loaded);
         File document = tmp.newFile("ocean.ralveto");
 
-        model.setSeedColor(0xFF1E88E5);
+        host.type("Value", "Ocean");
         pick(host, "Export", document);
         Jobs.idleUntil(() -> model.currentState().notice != null, () -> model.buildLog.getValue());
         assertEquals("Theme file saved", model.currentState().notice.message);
         assertTrue(document.length() > 0);
 
-        model.setSeedColor(0xFFE53935);
+        host.type("Value", "Coral");
         pick(host, "Import", document);
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Replace your theme?\""));
         host.click("Replace");
-        assertEquals(0xFF1E88E5, model.currentSpec().getSource().getSeedArgb());
+        assertEquals("Ocean", model.currentSpec().getName());
 
         host.click("Copy JSON");
         String copied = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
@@ -64,6 +64,6 @@ public class ThemeFileTest {
         pick(host, "Import", document);
         Jobs.idleUntil(() -> model.currentState().notice != null);
         assertEquals("Couldn't open that theme file", model.currentState().notice.message);
-        assertEquals(0xFF1E88E5, model.currentSpec().getSource().getSeedArgb());
+        assertEquals("Ocean", model.currentSpec().getName());
     }
 }
