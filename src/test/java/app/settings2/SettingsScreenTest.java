@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.onboarding.OnboardingWizardTest;
 import app.theme6.BuildEvent2;
@@ -30,19 +29,13 @@ public class SettingsScreenTest {
         activity = (MainActivity) host.getContext();
     }
 
-    private String screen() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printScreen();
-    }
-
     /** Job 63: the Theme choice and a behaviour switch change the app's settings, and they are kept for the next start. */
     @Test
     public void appearanceAndBehaviourAreSaved() {
         showSettings();
         host.click("Dark");
         host.toggle("Reduce motion");
-        String shown = screen();
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("[RadioButton] \"Dark\" selected") && shown.contains("\"Reduce motion Fewer animations\" on"));
         AppSettings reread = (AppSettings) new SettingsStore(activity).state.getValue();
         assertEquals(ThemeMode2.DARK, reread.themeMode);
@@ -53,7 +46,7 @@ public class SettingsScreenTest {
         host = OnboardingWizardTest.showScreens(activity);
         OnboardingWizardTest.screen(host);
         host.click("Settings");
-        shown = screen();
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("[RadioButton] \"Dark\" selected") && shown.contains("\"Reduce motion Fewer animations\" on"));
     }
 
@@ -62,7 +55,7 @@ public class SettingsScreenTest {
     public void languageIsChosen() {
         showSettings();
         host.click("App language");
-        assertTrue(screen().contains("[RadioButton] \"Deutsch\" not selected"));
+        assertTrue(OnboardingWizardTest.screen(host).contains("[RadioButton] \"Deutsch\" not selected"));
         host.click("Deutsch");
         assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
     }
@@ -79,13 +72,13 @@ public class SettingsScreenTest {
         assertTrue(privacy.getDataString(), privacy.getDataString().startsWith("https://") && !privacy.getData().equals(website.getData()));
 
         host.click("What's new");
-        String changelog = screen();
+        String changelog = OnboardingWizardTest.screen(host);
         // Every release is listed; of the tagged lines only the module ones are, as this build has no store purchases.
         assertTrue(changelog, changelog.contains("\"2.6.4\"") && changelog.contains("\"2.5.0\"")
                 && changelog.contains("\"• A banner tells you when the QS and Notification module has an update, with a button to get it.\"")
                 && !changelog.contains("Five status bar icon sets."));
         host.click("OK");
-        assertTrue(!screen().contains("\"2.5.0\""));
+        assertTrue(!OnboardingWizardTest.screen(host).contains("\"2.5.0\""));
     }
 
     /**
@@ -98,13 +91,13 @@ public class SettingsScreenTest {
         showSettings();
         host.click("Per-app colours");
         assertEquals(BuildEvent2.RESOURCES, activity.getModel().navigation.currentScreen.getValue());
-        String shown = screen();
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Individual resources\" heading") && shown.contains("[TextField] \"Filter by name\""));
         host.back();
-        shown = screen();
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Settings\"") && shown.contains("Per-app colours") && !shown.contains("Individual resources"));
         host.click("Back");
-        shown = screen();
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("[Button] desc=\"Settings\"") && !shown.contains("Per-app colours"));
     }
 
@@ -114,10 +107,10 @@ public class SettingsScreenTest {
         showSettings();
         host.click("AI keys");
         assertEquals(BuildEvent2.AI_PROVIDERS, activity.getModel().navigation.currentScreen.getValue());
-        String shown = screen();
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"AI providers\"") && shown.contains("[Button] \"Get a key\""));
         host.back();
-        shown = screen();
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("AI keys") && !shown.contains("Get a key"));
     }
 }
