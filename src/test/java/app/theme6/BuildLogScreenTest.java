@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import activity.HostActivity;
 
+
+import app.onboarding.OnboardingWizardTest;
 
 import compose.ComposeHostView;
 
@@ -27,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuildLogScreenTest {
@@ -54,22 +53,18 @@ public class BuildLogScreenTest {
     @Test
     @Config(application = com.ralveto.themer.RalveToApp.class)
     public void buildLogIsShownSharedClearedAndLeft() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        com.ralveto.themer.MainActivity activity = Robolectric.buildActivity(com.ralveto.themer.MainActivity.class).setup().get();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        com.ralveto.themer.MainActivity activity = (com.ralveto.themer.MainActivity) host.getContext();
         ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
         ThemeViewModel viewModel = activity.getModel();
-        ComposeHostView host = Jobs.themed(activity, composer -> new com.ralveto.themer.MainActivityContent(activity, 0).h(composer, 0));
-        host.click("Skip");
-        viewModel.apply();
-        UiState applied = ApplyThemeJobTest.awaitNotice(viewModel);
+        UiState applied = ApplyThemeJobTest.tap(host, viewModel, "Apply theme");
         viewModel.onMessageShown();
         // Each line is kept in the activity log as well.
         java.io.File activityLog = new java.io.File(activity.getFilesDir(), "activity/activity.log");
         Jobs.idleUntil(() -> read(activityLog).contains("Build log: " + applied.lastReport.getLogFile()), () -> read(activityLog));
         host.click("Status: Applied");
         host.click("View logs");
-        String shown = screen(host);
+        String shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("\"Build log\"") && shown.contains("Build log: " + applied.lastReport.getLogFile()));
 
         host.click("Share");
@@ -79,37 +74,31 @@ public class BuildLogScreenTest {
         assertTrue(String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class)).endsWith(new java.io.File(applied.lastReport.getLogFile()).getName()));
 
         host.click("Clear");
-        shown = screen(host);
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, viewModel.buildLog.getValue().isEmpty() && !shown.contains("Build log: "));
         host.click("Back");
-        shown = screen(host);
+        shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("desc=\"Status: Applied\"") && !shown.contains("\"Build log\""));
         host.click("Status: Applied");
         host.click("View logs");
-        assertTrue(screen(host).contains("\"Build log\""));
+        assertTrue(OnboardingWizardTest.screen(host).contains("\"Build log\""));
         host.back();
         assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
 
         // Diagnostics, from its Settings row, shows the last apply (the model reads it again as the
         // screen opens) with its actions.
-        screen(host);
+        OnboardingWizardTest.screen(host);
         host.click("Settings");
         host.click("Diagnostics");
-        Jobs.idleUntil(() -> screen(host).contains("Share build log"), () -> screen(host));
-        assertTrue(screen(host), screen(host).contains("\"" + applied.lastReport.summary() + "\""));
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("Share build log"), () -> OnboardingWizardTest.screen(host));
+        assertTrue(OnboardingWizardTest.screen(host), OnboardingWizardTest.screen(host).contains("\"" + applied.lastReport.summary() + "\""));
         host.click("Share build log");
         assertEquals(Intent.ACTION_SEND, Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getAction());
         host.click("Apply again");
         assertTrue(ApplyThemeJobTest.awaitNotice(viewModel).lastReport.getFinishedAt() > applied.lastReport.getFinishedAt());
-        screen(host);
+        OnboardingWizardTest.screen(host);
         host.back();
         assertEquals(BuildEvent2.MAIN, viewModel.navigation.currentScreen.getValue());
-    }
-
-    private static String screen(ComposeHostView host) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        host.settle();
-        return host.printScreen();
     }
 
     /** The last apply in Diagnostics lists only the targets that failed or partly applied; Share build log needs a log file. */

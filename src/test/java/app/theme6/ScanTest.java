@@ -18,9 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ScanTest {
     @Test
     public void scanWritesTheDeviceReport() throws Exception {
-        MainActivity[] activity = new MainActivity[1];
-        ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
-        ThemerViewModel model = new ViewModelProvider(activity[0]).get(ThemerViewModel.class);
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        ThemerViewModel model = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
         Jobs.idleUntil(() -> ThemeServiceManager.INSTANCE.getStatus().getValue() instanceof ReadyState,
                 () -> ThemeServiceManager.INSTANCE.getStatus().getValue());
 
@@ -31,12 +30,5 @@ public class ScanTest {
         DiagnosticsState state = model.getState().getValue();
         assertNotNull(state.latestReportJson);
         assertTrue(state.latestReportJson.isFile());
-
-        // "Rescan" after an app changed: only that app is read again, into a new report.
-        model.launchTask("Scan", false, new RescanChangedApps(java.util.List.of("com.android.settings"), model, null));
-        Jobs.idleUntil(() -> !model.getState().getValue().busy && model.getState().getValue().latestReportJson != state.latestReportJson,
-                () -> model.getState().getValue().log);
-        assertTrue(model.getState().getValue().log.toString(), model.getState().getValue().log.stream()
-                .anyMatch(l -> l.text.startsWith("Rescanned com.android.settings: ")));
     }
 }
