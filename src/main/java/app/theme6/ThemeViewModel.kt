@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.apply.ApplyState
 import app.billing.beta.EntitlementState
 import app.icons.OneUiVersionInfo
+import app.icons.PackageChangeWatcher
 import app.root.ConnectionState
 import app.root.ServiceStatus
 import app.root.ThemeServiceManager
@@ -1259,6 +1260,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
                     .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else Log.w(TAG, "Startup job $job failed", it) }
             }
         }
+        // The watched apps changed since the scan (the package receiver adds them, a scan takes out those it
+        // covered), which the main screen's Rescan banner lists and its Rescan rescans.
+        viewModelScope.launch { PackageChangeWatcher.stateFlow.collect { apps -> update { it.copy(appsChangedSinceScan = apps as Set<*>) } } }
     }
 
     /** The edited theme changed: the preview follows it. */
