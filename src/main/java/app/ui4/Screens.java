@@ -781,7 +781,7 @@ public abstract class Screens {
             // ScreenState, which is rebuilt only on its own keys, still calls the newest ones.
             MutableState2 latestPrompt = ComposeRuntime.rememberUpdatedState(onPrompt, composer);
             MutableState2 latestNavigate = ComposeRuntime.rememberUpdatedState(onNavigate, composer);
-            Set bundledPackIds = ui.bundledPackIds;
+            Set appsChanged = ui.appsChangedSinceScan;
             // Each call remembers its own ShapeSpec: one goes to ScreenState, the other to the
             // screen content.
             s.f1_2 shapeSpec = k0.b_2.g0(composer);
@@ -792,10 +792,10 @@ public abstract class Screens {
             boolean mainChanged = composer.changed(mainState);
             // readyState and ui are not among ScreenState's keys, which is why the prompt and
             // navigate actions reach it through the updated-state wrappers.
-            boolean screenChanged = composer.changed(selection) | mainChanged | composer.changed(advancedValue) | composer.changed(scanning) | composer.changed(bundledPackIds) | composer.changed(viewModel);
+            boolean screenChanged = composer.changed(selection) | mainChanged | composer.changed(advancedValue) | composer.changed(scanning) | composer.changed(appsChanged) | composer.changed(viewModel);
             Object rememberedScreenState = composer.rememberedValue();
             if (screenChanged || rememberedScreenState == empty) {
-                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, bundledPackIds, new MutableStateAction(latestNavigate, 21), new NavigationTask(viewModel, 28), shapeSpec);
+                rememberedScreenState = new ScreenState(mainState, (ShownState) selectionState.getValue(), new StateSetter(selectionState, 10), (Boolean) advancedState.getValue(), new StateSetter(advancedState, 11), new MutableStateAction(latestPrompt, 20), scanning, appsChanged, new MutableStateAction(latestNavigate, 21), new NavigationTask(viewModel, 28), shapeSpec);
                 composer.updateRememberedValue(rememberedScreenState);
             }
             ScreenState screenState = (ScreenState) rememberedScreenState;
