@@ -92,6 +92,7 @@ import app.theme6.ThemeScreens;
 import app.theme6.ThemeViewModel;
 import app.theme6.ThemerViewModel;
 import app.theme6.UiState;
+import app.theme7.EffectRunner;
 import app.theme7.ThemeScreenAction;
 import app.theme7.ContentDelegate;
 import app.theme7.MultiLambda;
@@ -771,7 +772,7 @@ public abstract class Screens {
             boolean navigateChanged = composer.changed(readyState) | composer.changedInstance(themerViewModel) | composer.changedInstance(ui) | composer.changed(sheetVisibleState);
             Object rememberedNavigate = composer.rememberedValue();
             if (navigateChanged || rememberedNavigate == empty) {
-                ThemeSwitchAction navigationTask = new ThemeSwitchAction(readyState, themerViewModel, ui, sheetVisibleState, 7);
+                EffectRunner navigationTask = new EffectRunner(readyState, themerViewModel, ui, sheetVisibleState, 7);
                 composer.updateRememberedValue(navigationTask);
                 rememberedNavigate = navigationTask;
             }

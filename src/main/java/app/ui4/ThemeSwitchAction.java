@@ -42,19 +42,6 @@ public final class ThemeSwitchAction implements i7.Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                // The screen's rescan action (ScreenState's onRescan): with a ready service the
-                // themer scans the phone again unless a task is running; without one the connection
-                // sheet opens, as the prompt action does.
-                ReadyState readyState = (ReadyState) this.$this_compose;
-                ThemerViewModel themerViewModel = (ThemerViewModel) this.$this_compose6;
-                if (readyState == null) {
-                    Screens.setBooleanState(this.$this_compose5, true);
-                } else if (!this.ui.busy) {
-                    themerViewModel.scan();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Function1 function1 = (Function1) this.$this_compose;
                 w0_2 tabState = (w0_2) this.$this_compose6;
@@ -76,21 +63,5 @@ public final class ThemeSwitchAction implements i7.Function0 {
         this.$this_compose = readyState;
         this.$this_compose6 = themerViewModel;
         this.$this_compose5 = mutableState;
-    }
-
-    /** The screen state the rescan action (kind 2) reads; null for the other kinds. */
-    public app.theme6.UiState ui;
-
-    /**
-     * Builds kind 2, the rescan action (Screens' remembered navigate action): the view model goes
-     * in $this_compose6, the sheet's flag state in $this_compose5. kind is the caller's lambda
-     * number (7) and is not kept.
-     */
-    public ThemeSwitchAction(ReadyState readyState, ThemerViewModel themerViewModel, app.theme6.UiState ui, w0_2 sheetState, int kind) {
-        this.$kind = 2;
-        this.$this_compose = readyState;
-        this.$this_compose6 = themerViewModel;
-        this.$this_compose5 = sheetState;
-        this.ui = ui;
     }
 }
