@@ -15,8 +15,8 @@ import app.ui4.ShownState
 /**
  * The frame of the studio's phone preview (ThemeHelpers.showTabPreview): a row of the screens the
  * preview can show, the light/dark switch, and the shown screen's drawing ([content], which holds the
- * palette) below them. [shownKeys] holds the keys of the screens whose app is on the phone: a
- * screen with a key outside it is left out (ShownState.key). [tabScroll] scrolls the row of screens.
+ * palette) below them. [shownKeys] holds the apps changed since the scan (the caller's changed-app
+ * set): a screen of such an app (ShownState.key) is marked as changed. [tabScroll] scrolls the row of screens.
  */
 @Composable
 fun show(
@@ -37,8 +37,8 @@ fun show(
         Row(if (tabScroll != null) Modifier.horizontalScroll(tabScroll) else Modifier) {
             for (screen in ShownState.entries) {
                 val key = (screen as ShownState).key
-                if (key != null && shownKeys != null && key !in shownKeys) continue
-                val label = if (screen == tab) "[" + screen.label + "]" else screen.label
+                val name = if (key != null && shownKeys != null && key in shownKeys) screen.label + " (changed)" else screen.label
+                val label = if (screen == tab) "[" + name + "]" else name
                 Text(label, Modifier.clickable(enabled = onSelectTab != null) { onSelectTab?.invoke(screen) })
             }
         }
