@@ -12,7 +12,9 @@
 // phone's own commands (PhoneTools) first on the PATH; they and the calls below read and change
 // the same files, so a change by one is seen by the other. The phone is the one the app runs on:
 // getprop answers from the app's Build fields and system properties, and the night mode is the
-// app's system configuration's. The phone's processes end with the JVM.
+// app's system configuration's. The phone's processes end with the JVM. It ships as a Samsung phone:
+// android's apk is Debian's framework-res.apk (a link to it), and Samsung's SemWT theme overlays
+// (on android one that gives a framework colour a shade of the app's system palette) are enabled.
 // The phone's runtime (listen) serves the app's own processes: the commands that the app starts
 // itself (su, getprop: stubs/device/bin, first on the test and start JVMs' PATH) run as the phone's
 // commands, as the app's uid; and app_process starts a class's main as a phone process in this JVM,
@@ -536,11 +538,19 @@ public final class Phone {
             installPackage("com.android.shell", null, true);
             installPackage("com.sec.android.app.launcher", null, true);
             installPackage("com.samsung.android.dialer", ".DialtactsActivity", true);
+            // Android's apk is the framework's own: Debian's framework-res.apk, the one aapt builds against.
+            java.nio.file.Path frameworkApk = file(apkPath("android")).toPath();
+            Files.delete(frameworkApk);
+            Files.createSymbolicLink(frameworkApk, new File("/usr/share/android-framework-res/framework-res.apk").toPath());
             for (String target : new String[]{"com.android.systemui", "com.android.settings"}) {
                 String id = registerFabricatedOverlay(0, "android", "SemWT_" + target, target,
                         List.<String[]>of(new String[]{"color/semwt_accent", "color", "0xff3e8ed0", ""}));
                 setEnabled(id, true);
             }
+            // Samsung's theme overlay on android gives a framework colour a shade of the phone's palette.
+            int shade = android.content.res.Resources.getSystem().getColor(android.R.color.system_accent1_500, null);
+            setEnabled(registerFabricatedOverlay(0, "android", "SemWT_android", "android", List.<String[]>of(
+                    new String[]{"color/accent_device_default_light", "color", "0x" + Integer.toHexString(shade), ""})), true);
             setEnabled(registerFabricatedOverlay(0, "android", "SemWT_MonetPalette", "android",
                     List.<String[]>of(new String[]{"color/system_accent1_500", "color", "0xff3e8ed0", ""})), true);
         }

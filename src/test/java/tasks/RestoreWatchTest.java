@@ -16,6 +16,8 @@ import app.theme5.ThemeRestorer;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.theme.RestoreService;
 
+import device.Phone;
+
 import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -24,6 +26,7 @@ import java.util.concurrent.Future;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +43,8 @@ public class RestoreWatchTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Files.write(ThemeRestorer.INSTANCE.getAppliedThemeFile(app).toPath(), ThemeSpec.Companion.defaultSpec().toJson().getBytes());
+        // One earlier restore failed: one failure does not block the restore, and a success clears it.
+        app.getSharedPreferences("ralveto_restore", 0).edit().putInt("failures", 1).commit();
         ThemeServiceManager.publishStatus();
 
         ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -60,12 +65,19 @@ public class RestoreWatchTest {
             Thread.sleep(10);
         }
         assertTrue("the restore did not end", shadowOf(service).isStoppedBySelf());
-        // The phone stand-in's apps carry no resource tables, so the apply builds nothing: the
-        // restore reports it and counts the failure (two in a row block further restores).
+        // The theme's overlay is on the phone again; the restore reports it and clears the failure count.
+        boolean overlay = false;
+        for (String[] row : Phone.overlays()) overlay |= row[0].contains(":RalveTo_") && "1".equals(row[2]);
+        assertTrue(overlay);
         Notification result = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4202);
-        assertEquals("Theme not restored", result.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(1, app.getSharedPreferences("ralveto_restore", 0).getInt("failures", 0));
+        assertEquals("Theme restored", result.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(0, app.getSharedPreferences("ralveto_restore", 0).getInt("failures", -1));
         assertEquals(false, ThemeRestorer.INSTANCE.needsRestore(app));
         worker.shutdown();
+    }
+
+    @After
+    public void freshPhone() {
+        Phone.reset();
     }
 }

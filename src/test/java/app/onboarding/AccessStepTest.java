@@ -115,7 +115,6 @@ public class AccessStepTest {
                 && ready.contains("[Button] \"Apply theme\"") && !ready.contains("\"Apply theme\" disabled"));
 
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
-        ApplyThemeJobTest.givePhoneSamsungTheme(model.hostApplication());
         UiState applied = ApplyThemeJobTest.tap(host, model, "Apply theme");
         // Applied by the service that su started: overlays of the system uid ("android"), with Shizuku off.
         boolean overlay = false;

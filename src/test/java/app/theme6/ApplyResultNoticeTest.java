@@ -50,7 +50,6 @@ public class ApplyResultNoticeTest {
         ThemeViewModel model = launched.get().getModel();
         Application app = launched.get().getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        ApplyThemeJobTest.givePhoneSamsungTheme(app);
         ShadowNotificationManager shade = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
 
         Notification notice = apply(host, model, shade);

@@ -9,19 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.ninepatch.FrroWriter;
-import app.ninepatch.PlainValue;
 import app.theme5.ApplyStore;
 import app.theme5.EmptiableQueue;
 import app.ui4.ViewModelFunctionRef;
 
 import device.Phone;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
-import java.util.List;
 
 import app.onboarding.OnboardingWizardTest;
 
@@ -58,25 +51,6 @@ public class ApplyThemeJobTest {
         StringBuilder log = new StringBuilder();
         for (Object line : viewModel.buildLog.getValue()) log.append(line).append('\n');
         return log.toString();
-    }
-
-    /**
-     * The phone's "android" gets a real resource table (Debian's framework-res.apk) and Samsung's
-     * own theme overlay on it, in the .frro format, setting one colour to a shade of the system
-     * palette: the colour that a theme re-colours.
-     */
-    public static void givePhoneSamsungTheme(Application app) throws IOException {
-        Files.copy(Paths.get("/usr/share/android-framework-res/framework-res.apk"),
-                Phone.file(Phone.apkPath("android")).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        int shade = app.getColor(android.R.color.system_accent1_500);
-        String id = Phone.registerFabricatedOverlay(0, "android", "SemWT_android", "android",
-                List.<String[]>of(new String[]{"color/accent_device_default_light", "color", "0x" + Integer.toHexString(shade), ""}));
-        Phone.setEnabled(id, true);
-        FrroWriter frro = new FrroWriter(2, "android", "SemWT_android", "android", "");
-        frro.addEntry("android:color/accent_device_default_light", "", new PlainValue(28, shade));
-        for (String[] row : Phone.overlays()) {
-            if (row[0].equals(id)) Files.write(Phone.file(row[3]).toPath(), frro.build("android"));
-        }
     }
 
     static String phone(String command) throws Exception {
@@ -128,7 +102,6 @@ public class ApplyThemeJobTest {
         MainActivity activity = (MainActivity) host.getContext();
         ThemeViewModel model = activity.getModel();
         Application app = activity.getApplication();
-        givePhoneSamsungTheme(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         // Two packs imported from files: Meadow, and Galaxy, a sold pack that is not bought.
         for (String pack : new String[]{"Meadow", "Galaxy"}) {
@@ -167,7 +140,6 @@ public class ApplyThemeJobTest {
     /** Job 21: an apply through a root (uid 0) service is a test apply; the bar's "It works" confirms it and clears the notice. */
     @Test
     public void rootApplyAsksToConfirmAndItWorksConfirms() throws Exception {
-        givePhoneSamsungTheme(RuntimeEnvironment.getApplication());
         Phone.setUid(0);
         ComposeHostView host = mainScreen(launch().get());
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
@@ -191,7 +163,6 @@ public class ApplyThemeJobTest {
     public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
         ComposeHostView host = mainScreen(launch().get());
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
-        givePhoneSamsungTheme(model.hostApplication());
         host.click("Settings");
         OnboardingWizardTest.screen(host);
         host.toggle("Remove the popup box art");

@@ -55,7 +55,6 @@ public class BuildLogScreenTest {
     public void buildLogIsShownSharedClearedAndLeft() throws Exception {
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         com.ralveto.themer.MainActivity activity = (com.ralveto.themer.MainActivity) host.getContext();
-        ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
         ThemeViewModel viewModel = activity.getModel();
         UiState applied = ApplyThemeJobTest.tap(host, viewModel, "Apply theme");
         viewModel.onMessageShown();

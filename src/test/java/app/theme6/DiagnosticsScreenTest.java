@@ -45,7 +45,6 @@ public class DiagnosticsScreenTest {
         // A theme applied from the main screen, then the Settings page's Diagnostics row.
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         MainActivity activity = (MainActivity) host.getContext();
-        ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
         ApplyThemeJobTest.tap(host, activity.getModel(), "Apply theme");
         host.click("Settings");
         host.click("Diagnostics");

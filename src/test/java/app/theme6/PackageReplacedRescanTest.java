@@ -39,7 +39,6 @@ public class PackageReplacedRescanTest {
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
         Application app = model.hostApplication();
-        ApplyThemeJobTest.givePhoneSamsungTheme(app);
         ApplyThemeJobTest.tap(host, model, "Apply theme");
 
         // Settings is updated (its new apk holds a resource table), and Android broadcasts it as it does an update.

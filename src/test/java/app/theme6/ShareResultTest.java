@@ -31,7 +31,6 @@ public class ShareResultTest {
     public void shareResultSendsTheLastApply() throws Exception {
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         MainActivity activity = (MainActivity) host.getContext();
-        ApplyThemeJobTest.givePhoneSamsungTheme(activity.getApplication());
         ApplyThemeJobTest.tap(host, activity.getModel(), "Apply theme");
         assertTrue(OnboardingWizardTest.screen(host).contains("desc=\"Status: Applied\""));
         host.click("Status: Applied");
