@@ -12,24 +12,17 @@ import compose.ComposeHostView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBinder;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleHookStatusTest {
     /** Job 70: once the SystemUI module has read its config (the handshake), the main screen's module card shows it running. */
     @Test
     public void moduleCardShowsTheHandshake() {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
-        OnboardingWizardTest.screen(host);
+        MainActivity activity = app.theme6.ApplyThemeJobTest.launch().get();
+        ComposeHostView host = app.theme6.ApplyThemeJobTest.mainScreen(activity);
         host.click("Check again");
         String before = OnboardingWizardTest.screen(host);
         assertTrue(before, before.contains("The module is not running"));

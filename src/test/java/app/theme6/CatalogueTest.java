@@ -14,10 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 import server.StubServer;
 
 /** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its purchase and its install. */
@@ -39,13 +36,8 @@ public class CatalogueTest {
         Jobs.packZip(new File(tmp.newFolder("served", "mine"), "cove.zip"), "{\"id\":\"cove\",\"name\":\"Cove\",\"version\":\"1.0\"}");
         StubServer.setPackDir(served);
         StubServer.start();
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = OnboardingWizardTest.showScreens(activity);
-        if (OnboardingWizardTest.screen(host).contains("[Button] \"Skip\"")) {
-            host.click("Skip");
-        }
+        activity = ApplyThemeJobTest.launch().get();
+        host = ApplyThemeJobTest.mainScreen(activity);
         // The start fetches the catalogue at its default address (applyThemeJob).
         Jobs.idleUntil(() -> activity.getModel().currentState().catalogue.entries.size() == 2, () -> activity.getModel().buildLog.getValue());
     }

@@ -15,12 +15,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 51: "Import a pack file" opens the document picker for zips; the picked pack is installed and listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +36,9 @@ public class PackImportTest {
 
     @Test
     public void pickedPacksAreInstalledAndATextFileIsRefused() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
+        MainActivity activity = ApplyThemeJobTest.launch().get();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
         ThemeViewModel model = activity.getModel();
-        host.click("Skip");
-        OnboardingWizardTest.screen(host);
 
         pick(activity, host, "Import a pack file", Jobs.packZip(tmp.newFile("meadow.zip"),
                 "{\"id\":\"meadow\",\"name\":\"Meadow\",\"author\":\"Ann\",\"version\":\"2.0\"}"));

@@ -13,11 +13,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Job 52: "Share pack" in a saved pack's menu sends the pack's zip to another app as a content URI. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +24,8 @@ public class SharePackTest {
 
     @Test
     public void savedPackIsSharedAsItsZip() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = OnboardingWizardTest.showScreens(activity);
-        host.click("Skip");
-        OnboardingWizardTest.screen(host);
+        MainActivity activity = ApplyThemeJobTest.launch().get();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
         // A pack the user saved from a theme (its id starts with my_), imported from a file.
         PackImportTest.pick(activity, host, "Import a pack file",
                 Jobs.packZip(tmp.newFile("sunset.zip"), "{\"id\":\"my_sunset\",\"name\":\"Sunset\",\"version\":\"1.0\"}"));
