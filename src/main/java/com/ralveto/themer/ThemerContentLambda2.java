@@ -13,7 +13,7 @@ import consent.ConsentAction;
 
 import i2.l0_2;
 
-import app.theme2.Attachment;
+import app.icons.Attachment;
 import icons.IconItem;
 
 import app.root.o0_2;
