@@ -1,8 +1,10 @@
-// Stand-in under the name app.sequences.MappedSequence for kotlin.sequences' TransformingSequence
-// (what Sequence.map returns), as the minifier's merged sequence class made with kind 2; it hands
+// Stand-in under the name app.sequences.MappedSequence for the minifier's merged sequence class;
+// kind 2, the one made, is kotlin.sequences' FilteringSequence with sendWhen false (what
+// Sequence.filterNot returns: the elements for which the predicate is not true). Other kinds hand
 // on to Sequence.map.
 package app.sequences
 
-class MappedSequence(@Suppress("UNUSED_PARAMETER") kind: Int, private val transformer: (Any?) -> Any?, private val source: Sequence<Any?>) : Sequence<Any?> {
-    override fun iterator(): Iterator<Any?> = source.map(transformer).iterator()
+class MappedSequence(private val kind: Int, private val transformer: (Any?) -> Any?, private val source: Sequence<Any?>) : Sequence<Any?> {
+    override fun iterator(): Iterator<Any?> =
+        (if (kind == 2) source.filterNot { transformer(it) == true } else source.map(transformer)).iterator()
 }
