@@ -1263,6 +1263,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         // The watched apps changed since the scan (the package receiver adds them, a scan takes out those it
         // covered), which the main screen's Rescan banner lists and its Rescan rescans.
         viewModelScope.launch { PackageChangeWatcher.stateFlow.collect { apps -> update { it.copy(appsChangedSinceScan = apps as Set<*>) } } }
+        // Leaving the report screen resets a sent report (FlowActionHandler kind 6), so the next one starts blank.
+        viewModelScope.launch { navigation.currentScreen.collect(app.theme.sync.FlowActionHandler(kotlin.jvm.internal.Ref.BooleanRef(), 6, this@ThemeViewModel)) }
     }
 
     /** The edited theme changed: the preview follows it. */

@@ -3,7 +3,11 @@ package app.ui4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import app.onboarding.OnboardingWizardTest;
 
@@ -12,6 +16,8 @@ import com.ralveto.themer.MainActivity;
 import compose.ComposeHostView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -62,6 +68,14 @@ public class SupportReportScreenTest {
 
         host.type("Title", "Clock stays white");
         host.type("What you did, what happened, what you expected", "Applied a dark pack; the status bar clock stayed white.");
+        // A file picked from "Add files" is listed with its Remove (ThemerContentLambda2 kind 14).
+        File shot = new File(activity.getCacheDir(), "shot.png");
+        Files.write(shot.toPath(), new byte[1536]);
+        host.click("Add files");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.d(activity, shot, "com.ralveto.themer.beta.files")));
+        String attached = OnboardingWizardTest.screen(host);
+        assertTrue(attached, attached.contains("desc=\"Remove shot.png\""));
         host.click("Send report");
         long deadline = System.currentTimeMillis() + 10000;
         String sent = host.printScreen();
@@ -72,13 +86,21 @@ public class SupportReportScreenTest {
             sent = host.printScreen();
         }
         assertTrue(sent, sent.contains("Report sent"));
-        assertEquals(1, StubServer.getReportDir().listFiles(File::isFile).length);
+        File[] reports = StubServer.getReportDir().listFiles(File::isFile);
+        assertEquals(1, reports.length);
+        // The log is the report's lines less its comments and blank lines.
+        String report = new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("\"log\":\"### Phone") && report.contains("\"name\":\"shot.png\""));
         host.click("Open the issue");
         String issue = String.valueOf(Shadows.shadowOf(activity).getNextStartedActivity().getData());
         assertTrue(issue, issue.startsWith("https://github.com/sample-dev/sample-site/issues/"));
         // The sent report's Done leaves it too (kind 8).
         host.click("Done");
         assertLeft(host);
+        // The next report starts blank.
+        host.click("Report an issue");
+        String next = OnboardingWizardTest.screen(host);
+        assertTrue(next, next.contains("[Button] \"Send report\"") && !next.contains("Report sent"));
     }
 
     private static void assertLeft(ComposeHostView host) {
