@@ -602,14 +602,14 @@ public final class ThemeUtils {
         } else if (report.getFinished() && failedCount + partialCount + mismatchCount <= 0) {
             int appCount = report.getOkCount();
             String appWord = (appCount == 1) ? "app" : "apps";
-            StringBuilder bodyText = TextHelpers.buildIntStringChain(appCount, "\"", themeName, "", " ");
+            StringBuilder bodyText = TextHelpers.buildIntStringChain(appCount, "\"", themeName, "\" ", " ");
             contentText = Formatter.finish(appWord, ".", bodyText);
             notice = new ApplyNotice(ApplyOutcome.APPLIED, "Theme applied", contentText);
         } else {
             StringBuilder sb = new StringBuilder();
             int appCount = report.getOkCount();
             String appWord = (appCount == 1) ? "app" : "apps";
-            String bodyText = TextHelpers.buildIntStringChain(appCount, "\"", themeName, "", " ").append(appWord).toString();
+            String bodyText = TextHelpers.buildIntStringChain(appCount, "\"", themeName, "\" ", " ").append(appWord).toString();
             sb.append(bodyText);
             if (report.getFailedCount() > 0) {
                 sb.append(", " + report.getFailedCount() + " failed");

@@ -54,7 +54,7 @@ public class ApplyResultNoticeTest {
 
         Notification notice = apply(host, model, shade);
         String text = String.valueOf(notice.extras.getCharSequence(Notification.EXTRA_TEXT));
-        assertTrue(ApplyThemeJobTest.log(model) + text, text.matches("\".*[0-9]+ apps?\\."));
+        assertTrue(ApplyThemeJobTest.log(model) + text, text.matches("\"[^\"]+\" [0-9]+ apps?\\."));
         // Close: a broadcast to the app, which deletes the tokens and the notice.
         notice.actions[2].actionIntent.send();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
