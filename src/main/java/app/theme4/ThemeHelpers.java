@@ -4628,7 +4628,7 @@ public abstract class ThemeHelpers {
             // spec is reassigned for every entry, so later parts build on the edits already made
             // for earlier ones, in the map's own iteration order.
             spec = ThemeSpecEditor.withIconStyle(ThemeSpecEditor.withPalette(spec, keys, choice == IconColourSource.PACK), keys, iconStyle);
-            ArrayList options = PackOptionResolver.collectOptionTargets(pack, resourceMatcher);
+            List options = PackOptionResolver.INSTANCE.accentSelectOptions(pack, resourceMatcher);
             int size = options.size();
             while (index < size) {
                 Object item = options.get(index);

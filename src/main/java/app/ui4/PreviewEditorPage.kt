@@ -15,27 +15,35 @@ import app.theme2.ThemeFeatures
 import app.theme5.InstalledPack
 import app.theme6.ThemeViewModel
 import app.theme6.UiState
+import com.ralveto.engine.compile.PackOptionResolver
 import com.ralveto.engine.compile.ThemeSpec
+import com.ralveto.engine.compile.ThemeSpecEditor
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The pack tab's page: the packs screen (PackScreensKt.packsScreen: the pack picker and mode,
  * the parts, the options, the dialogs), with the list items that [build] returns placed among its
  * own. Those capture the art progress and the pack colours, which change without the keys here, so
- * the items are built again on every pass (building them only collects item lambdas).
+ * the items are built again on every pass (building them only collects item lambdas). A part's
+ * "Reset looks" takes that part's look keys (all but its style and switch keys) out of the theme.
  */
 @Composable
 fun rememberPackPage(
     viewModel: ThemeViewModel,
     ui: UiState,
     preview: ScreenState,
-    revealInPreview: (ThemeCoordinate) -> Unit,
     build: () -> (LazyListScope.() -> Unit),
 ): LazyListScope.() -> Unit {
     val items = build()
     @Suppress("UNCHECKED_CAST")
     return PackScreensKt.packsScreen(
-        viewModel, ui, preview, i7.c_2 { revealInPreview(it as ThemeCoordinate) },
+        viewModel, ui, preview,
+        i7.c_2 { part ->
+            viewModel.updateSpec { spec ->
+                spec.elementOptions[part as String].orEmpty().keys.filter { it !in PackOptionResolver.OPTION_IDS }
+                    .fold(spec) { edited, key -> ThemeSpecEditor.withElementOption(edited, listOf(part), key, null) }
+            }
+        },
         i7.c_2 { items(it as LazyListScope) }, currentComposer as p0.p_2, 0,
     ) as LazyListScope.() -> Unit
 }

@@ -601,7 +601,7 @@ fun ThemeEditorScreen(
     val editorActions = rememberEditorActions(viewModel, ui)
     // The pack page is built only for the pack tab. Other tabs get null.
     val packPage = if (tab == TextParts.PACK) {
-        rememberPackPage(viewModel, ui, preview, revealInPreview) {
+        rememberPackPage(viewModel, ui, preview) {
             packEditorItems(viewModel, ui, preview, revealInPreview, isShell, packColors, artStatus)
         }
     } else null

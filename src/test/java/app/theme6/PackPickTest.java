@@ -115,13 +115,20 @@ public class PackPickTest {
 
     @Test
     public void packLooksAndColourSourceAreEdited() throws Exception {
-        install("meadow", "\"options\":[{\"type\":\"select\",\"label\":\"Corners\",\"keys\":[\"round\",\"square\"],\"choices\":[\"Round\",\"Square\"]}],"
-                + "\"layers\":[" + LAYER.replace("CAT", "notif-round") + "," + LAYER.replace("CAT", "notif-square") + "]");
+        install("meadow", "\"options\":[{\"type\":\"select\",\"label\":\"Corners\",\"keys\":[\"round\",\"square\"],\"choices\":[\"Round\",\"Square\"]},"
+                + "{\"type\":\"select\",\"label\":\"Tint\",\"keys\":[\"multi\",\"accent\"],\"choices\":[\"Multi\",\"Accent\"]}],"
+                + "\"layers\":[" + LAYER.replace("CAT", "notif-round") + "," + LAYER.replace("CAT", "notif-square") + ","
+                + LAYER.replace("CAT", "notif-multi") + "," + LAYER.replace("CAT", "notif-accent") + "]");
         model.updateSpec(model.currentSpec().withPack("meadow"));
         ComposeHostView host = packTab();
         host.click("Corners: Round");
         host.click("Square");
         shows(host, "Corners: Square");
+        // "My colours" turns only the looks that offer an accent to it.
+        host.click("artworkColours");
+        host.click("My colours");
+        shows(host, "Tint: Accent");
+        assertTrue(host.printScreen(), host.printScreen().contains("Corners: Square"));
         host.click("artworkColours");
         host.click("The pack's own colours");
         shows(host, "\"The pack's own colours Nothing is recoloured.\" tag=artworkColours");
@@ -129,5 +136,14 @@ public class PackPickTest {
         assertEquals("true", options.get("square"));
         assertEquals("false", options.get("round"));
         assertEquals("pack", options.get("palette"));
+
+        // A part's "Reset looks" takes its looks out of the theme; its colour source stays.
+        host.click("Advanced");
+        shows(host, "Looks and colours for Notifications");
+        host.click("Looks and colours for Notifications");
+        shows(host, "Reset looks");
+        host.click("Reset looks");
+        shows(host, "Corners: Round");
+        assertEquals(Map.of("palette", "pack"), model.currentSpec().getElementOptions().get("notifications"));
     }
 }
