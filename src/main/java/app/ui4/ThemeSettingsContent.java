@@ -7,7 +7,7 @@ import app.theme6.ComposeHelpers;
 import app.theme6.ContrastSetter;
 import app.theme6.HeaderTrailingContent;
 import app.theme6.ModeButtonContent;
-import theme.StateSetter;
+import app.theme6.StateUpdateHandler2;
 import app.theme6.ThemeViewModel;
 import app.theme6.ViewModelSetter;
 import app.theme7.StateSetAction;
@@ -287,7 +287,7 @@ public final class ThemeSettingsContent implements i7.f_2 {
             boolean modeChanged = ComposerCalls.nextGroupChanged(composer, false, -1551385236, isDark);
             Object modeValue = composer.K();
             if (modeChanged || modeValue == empty) {
-                modeValue = new StateSetter(isDark, 14);
+                modeValue = new StateUpdateHandler2(isDark, 14);
                 composer.f0(modeValue);
             }
             i7.c_2 onMode = (i7.c_2) modeValue;
@@ -432,7 +432,7 @@ public final class ThemeSettingsContent implements i7.f_2 {
             boolean pickChanged = composer.f(editTarget);
             Object pickValue = composer.K();
             if (pickChanged || pickValue == empty) {
-                pickValue = new StateSetter(editTarget, 15);
+                pickValue = new StateUpdateHandler2(editTarget, 15);
                 composer.f0(pickValue);
             }
             i7.c_2 onPick = (i7.c_2) pickValue;
