@@ -23,8 +23,8 @@ public final class MenuContent implements i7.f_2 {
         if ((flags & 17) == 16 && c.B()) {
             c.P();
         } else {
-            // The column scope is handed on to the items.
-            items.f(scope, c, flags & 14);
+            // The items take the menu's close action, which sets the expanded state to false.
+            items.f(new app.theme7.StateSetAction(expandedState, 15), c, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

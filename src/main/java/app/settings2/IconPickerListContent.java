@@ -20,7 +20,7 @@ import app.theme6.UiState;
 
 import u6.a0_2;
 
-import ui.HomeScreen;
+import app.ui4.ScanResultContent;
 import ui.KeySelector;
 import ui.ListComposables;
 import app.ui4.PackViewModel;
@@ -128,7 +128,7 @@ public final class IconPickerListContent implements i7.c_2 {
                         SecondaryActionRow errorRow = new SecondaryActionRow(selectedPack, 15);
                         y.f_2.a(scope, "error", new x0.a(errorRow, true, 2118750788), 2);
                     } else if (imgs.isEmpty()) {
-                        HomeScreen emptyContent = new HomeScreen(2, unlockedPacks);
+                        ScanResultContent emptyContent = new ScanResultContent(2, unlockedPacks);
                         y.f_2.a(scope, "empty", new x0.a(emptyContent, true, -2006964923), 2);
                     } else {
                         KeySelector keySelector = new KeySelector(18);

@@ -463,8 +463,8 @@ public abstract class WallpaperSettings {
             SectionHeaders.selectorField("Picture", str, onOpen,
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), enabled, false,
                     null, null, null, "Wallpaper: ".concat(str), 2,
-                    x0.f_2.b(-1531388038, new com.ralveto.themer.ThemerContent(askPicture, 10, x0.f_2.b(-1531388037, new SettingsSectionContent(option, askPicture, onPack, onOff, backgrounds,
-                            pictureLauncher, onPicture, 2), composer)), composer),
+                    x0.f_2.b(-1531388037, new app.theme6.ThemeScreenContent(askPicture, option, onPack, onOff, backgrounds,
+                            pictureLauncher, onPicture), composer),
                     composer, (0xe000 & ($dirty << 3)) | 6, 54, 480);
             composer.p(true);
             WallpaperTarget screen = option.screens;

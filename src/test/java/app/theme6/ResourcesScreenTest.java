@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 30: after a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
- * overlay ships, what the theme writes), and a colour is pinned (a fixed colour, then a palette shade) and unpinned into the theme. The
- * screen is opened from the Settings page's "Per-app colours" row, after the main screen's scan.
+ * overlay ships, what the theme writes), and a colour is pinned (a fixed colour, then a palette shade) and unpinned into the theme;
+ * the App menu picks another app. The screen is opened from the Settings page's "Per-app colours" row, after the main screen's scan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesScreenTest {
@@ -79,5 +79,12 @@ public class ResourcesScreenTest {
         assertEquals(new ColorPin.Shade(PaletteRole.ACCENT1, 500), activity.getModel().currentSpec().getColorPins().get("com.android.settings:color/settings_accent"));
         host.type("Filter by name", "");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("Pinned to accent1 500"), host::printScreen);
+
+        // The App menu shows another app's colours; a filter that keeps none says so.
+        host.click("App: com.android.settings");
+        host.click("com.android.systemui");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("desc=\"App: com.android.systemui\""), host::printScreen);
+        host.type("Filter by name", "no such colour");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"No colour matches.\""), host::printScreen);
     }
 }
