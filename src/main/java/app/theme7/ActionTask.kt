@@ -21,7 +21,7 @@ import app.ui4.PartId
 import app.ui4.PartOpen
 import app.ui4.PartToggleFirst
 import app.ui4.PartToggleSecond
-import app.ui4.ElementSelection as PreviewPart
+import app.ui4.ArtTarget as PreviewPart
 import com.ralveto.engine.compile.ThemeSpec
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope

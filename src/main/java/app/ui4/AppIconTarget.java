@@ -1,14 +1,8 @@
 package app.ui4;
 
-/** The art sheet of a pack's app icons, which belong to no category. */
-public final class AppIconTarget implements ArtTarget {
-    public static final AppIconTarget INSTANCE = new AppIconTarget();
-
-    private AppIconTarget() {
-    }
-
-    @Override
-    public String toString() {
-        return "AppIconTarget";
-    }
+/**
+ * The art sheet of a group of a pack's elements, which belong to no one category: a pack held in a
+ * group of its parts, ElementGroup, is the one made.
+ */
+public class AppIconTarget implements ArtTarget {
 }

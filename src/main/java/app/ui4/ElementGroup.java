@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A value type over the element ids and total. Equality needs the same ids in the same order and
  * the same total.
  */
-public final class ElementGroup implements ElementSelection {
+public final class ElementGroup extends AppIconTarget implements ElementSelection {
     public final List elementIds;
     public final int total;
 

@@ -12,9 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 37 on the Pack tab: the pack card's "Switches" and "Checkboxes and radios" menus take One
- * UI's own each for its own part, and a pack held in a part's list opens its art sheet, whose Use
- * gives the part that pack.
+ * Job 37 on the Pack tab: a pack held in the theme-pack picker opens its art sheet, whose Use makes
+ * it the theme's pack; the pack card's "Switches" and "Checkboxes and radios" menus take One UI's
+ * own each for its own part, and a pack held in a part's list opens its art sheet, whose Use gives
+ * the part that pack.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchArtJobTest {
@@ -28,7 +29,12 @@ public class SwitchArtJobTest {
                     + "\",\"name\":\"" + id.toUpperCase() + "\",\"layers\":[{\"pass\":\"main\",\"stage\":\"art\",\"category\":\"notif\",\"tint\":{\"kind\":\"none\"},\"path\":\"notif/\"}]}")));
             Jobs.idleUntil(() -> model.currentState().packs.size() > count);
         }
-        StudioTabs.tap(host, "packPicker", "MEADOW", "switchesFrom", "One UI's own, in my colours");
+        // A pack held in the theme-pack picker opens its art sheet, whose Use makes it the theme's pack.
+        StudioTabs.tap(host, "packPicker");
+        StudioTabs.hold(host, "MEADOW");
+        StudioTabs.tap(host, "Use");
+        Jobs.idleUntil(() -> "meadow".equals(StudioTabs.saved().getSimplePackId()), StudioTabs::saved);
+        StudioTabs.tap(host, "switchesFrom", "One UI's own, in my colours");
         Jobs.idleUntil(() -> Boolean.FALSE.equals(StudioTabs.saved().getElementEnabled().get("switches")), StudioTabs::saved);
         StudioTabs.tap(host, "controlsFrom");
         StudioTabs.tapLast(host, "One UI's own, in my colours");
