@@ -1858,8 +1858,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
          * Keeps the name (and AI flag) that the save dialog gave the edited theme, then saves the
          * theme as a pack of that name ("Keep this theme"); the packs it reads are not replaced.
          */
-        @JvmStatic fun saveTheme(vm: ThemeViewModel, name: String, @Suppress("UNUSED_PARAMETER") description: String?, aiMade: Boolean) {
+        @JvmStatic fun saveTheme(vm: ThemeViewModel, name: String, description: String?, aiMade: Boolean) {
             vm.updateSpec { it.copy(name = name.trim().ifEmpty { it.name }, aiMade = aiMade) }
+            vm.packDescription = description?.trim().orEmpty()
             val spec = vm.uiState.value.spec
             // SaveThemeAsPack clears busy on every path; ThemeCallbacks(30) takes the saved pack.
             vm.uiState.update { it.copy(busy = true) }
@@ -2043,12 +2044,16 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         )
     }
 
+    /** The description that "Keep this theme" gives the pack it saves (saveTheme). */
+    @Volatile @JvmField var packDescription = ""
+
     /**
      * The theme [spec] as a pack zip (Save Theme): pack.json names it [packName] under the id made
      * from [themeId] and carries the theme's colours (seed and colour groups, light and dark); each
      * enabled element takes the layers of its categories from the pack the theme uses for it, their
      * files copied under packs/<pack id>/ so two packs' files never collide. Entries are written
-     * with the fixed time of ThemeNameUtils.writeZipEntry, so equal themes give equal bytes.
+     * with the fixed time of ThemeNameUtils.writeZipEntry, so equal themes give equal bytes. The
+     * pack's description is the one that the save dialog gave ([packDescription]).
      */
     fun buildPackBytes(themeId: String, packName: String, spec: ThemeSpec): ByteArray {
         val hex = { argb: Int -> String.format("#%08X", argb) }
@@ -2092,6 +2097,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             drawableCount = layers.filter { it.tint.kind == "none" }.sumOf { it.resources.size },
             colours = com.ralveto.engine.pack.PackColours(hex(spec.source.seedArgb), groups),
             aiMade = spec.aiMade,
+            description = packDescription,
         )
         val out = java.io.ByteArrayOutputStream()
         java.util.zip.ZipOutputStream(out).use { zip ->

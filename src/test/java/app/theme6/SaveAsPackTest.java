@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: the AI page's "Keep this theme" card saves the edited theme as a pack, asking before it replaces one. */
+/** Job 52: the AI page's "Keep this theme" card saves the edited theme as a pack, with its description, asking before it replaces one. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAsPackTest {
     private static long saves(ThemeViewModel model) {
@@ -26,12 +26,14 @@ public class SaveAsPackTest {
         ComposeHostView host = StudioTabs.open("AI");
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
         host.type("Name", "Ocean Dusk");
+        host.type("Description", "Deep blue with a warm edge");
         host.click("Save");
         Jobs.idleUntil(() -> model.currentState().packs.stream().anyMatch(p -> "Ocean Dusk".equals(p.name)) && !model.currentState().busy,
                 () -> model.buildLog.getValue());
         InstalledPack saved = model.currentState().packs.get(0);
         Pack pack = PackZipReader.readPack(saved.file);
         assertEquals("Ocean Dusk", pack.getName());
+        assertEquals("Deep blue with a warm edge", pack.getDescription());
         assertEquals("Ocean Dusk", model.currentSpec().getName());
 
         // The same name again: nothing is written until the user confirms the replace question.
