@@ -81,8 +81,10 @@ fun AiThemeEditor(
         mutableStateOf(keys.resolveProvider(null, ArrayList(agents.map { it.id }))) as p0.w0_2<String?>
     }
     val activeChat = agents.firstOrNull { it.id == agent.value } as? IconSetClient
+    // The theme as it was when "Change this theme with AI" was turned on: the one its button goes back to.
+    if (!form.isEditMode() || form.baseSpec == null) form.baseSpec = spec
     ThemeEditorScreen(
-        form.lastSuggestion, form, readOnly || form.isWorking(), spec, i7.c_2 { onChange(it as ThemeSpec); Unit },
+        form.lastSuggestion, form, readOnly || form.isWorking(), form.baseSpec, i7.c_2 { onChange(it as ThemeSpec); Unit },
         emptyList<String>(), i7.c_2 { form.prompt.value = it as String; Unit }, ThemeActionFunction(form, 19, context.contentResolver),
         activeChat, agents, keys, agent, i7.a { Unit }, form.notice.value, false, null, title, billing, spec,
         features, context, consent, null, true, false, onApply?.let { i7.a { it(); Unit } }, null,

@@ -31,6 +31,9 @@ class AttachViewModel : ImageTurnState() {
     /** true while the form changes the theme in the editor rather than making a new one */
     @JvmField val enabled: p0.d1_2<Boolean> = mutableStateOf(false) as p0.d1_2<Boolean>
 
+    /** the theme in the editor as it was when [enabled] was turned on */
+    @JvmField var baseSpec: ThemeSpec? = null
+
     /** whether a suggestion that plans art also draws it */
     @JvmField val expanded: p0.d1_2<Boolean> = mutableStateOf(false) as p0.d1_2<Boolean>
 

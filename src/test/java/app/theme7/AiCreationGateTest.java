@@ -2,6 +2,7 @@ package app.theme7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -107,14 +108,28 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 60, and job 61's "Create the art": with an earlier AI answer the AI tab's editor shows the
-     * refine layout and its buttons. "Use AI theme again" puts the answer's theme back into the
+     * Job 60, and job 61's "Create the art": "Back to the theme as it was" undoes the changes made
+     * since "Change this theme with AI" was turned on. With an earlier AI answer the AI tab's editor
+     * shows the refine layout and its buttons. "Use AI theme again" puts the answer's theme back into the
      * editor; "Keep this theme" and Send stop at the lock, and the answer's art plan opens the
      * studio's art set sheet at its lock.
      */
     @Test
     public void anEarlierAnswerIsReusedButRefiningItIsLocked() throws Exception {
         ComposeHostView host = aiTab();
+        ThemeSpec before = model(host).currentSpec();
+        host.toggle("Change this theme with AI");
+        StudioTabs.tab(host, "Colours");
+        host.click("Vibrant");
+        assertNotEquals(before.getSource(), model(host).currentSpec().getSource());
+        StudioTabs.tab(host, "AI");
+        // The earlier tests' activities stay composed in this process, and each pass of theirs hands
+        // the shared assistant their own view model: a pass of this screen alone takes this one's back.
+        host.getRecomposer().invalidate();
+        OnboardingWizardTest.screen(host);
+        host.click("Back to the theme as it was");
+        assertEquals(before.getSource(), model(host).currentSpec().getSource());
+        host.toggle("Change this theme with AI");
         earlierAnswer(host);
         host.type("Message the AI", "make it darker");
         String screen = host.printScreen();
