@@ -57,7 +57,7 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
             log(LogLine(LogLevel2.INFO, "Catalogue check skipped: ${e.javaClass.simpleName}"))
             return@catalogue
         }
-        soldPacks.updateSoldPacks(entries.filter { it.hasSettingsIcons }.map { it.id })
+        soldPacks.updateSoldPacks(entries.filter { it.paid }.map { it.id })
         uiState.update {
             // An existing entries list is kept; the fetched one fills it only when empty.
             if (it.catalogue.entries.isEmpty()) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.apply.ApplyState
 import app.billing.beta.EntitlementState
+import app.theme.sync.FlowActionHandler
 import app.icons.OneUiVersionInfo
 import app.icons.PackageChangeWatcher
 import app.root.ConnectionState
@@ -1020,6 +1021,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             showNotice(Notice(entry.name + " is not bought, so it stays locked", null, null, true, 118))
             return
         }
+        billing.queryPurchases()
         if (!beginOperation("Installing " + entry.name)) return
         viewModelScope.launch {
             try {
@@ -1749,6 +1751,13 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         viewModelScope.launch { RefreshRequests.collect { refresh() } }
         startJobs()
         reload()
+        // The billing's answer, at start and after each purchase query, is the entitlement that the
+        // pack locks read (FlowActionHandler kind 5).
+        billing.queryPurchases()
+        viewModelScope.launch {
+            billing.store.ownedIds.map { EntitlementState(true, it) }
+                .collect(FlowActionHandler(this@ThemeViewModel, 5, kotlin.jvm.internal.Ref.ObjectRef<EntitlementState?>()))
+        }
         // Loads the stored theme, installs the bundled packs and offers catalogue updates.
         viewModelScope.launch {
             runCatching { applyThemeJob() }.onFailure {

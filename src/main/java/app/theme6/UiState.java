@@ -315,7 +315,7 @@ public final class UiState extends UiStateCopy {
         this.availability = targetAvailability;
         this.safeModeMessage = safeModeBanner;
         this.safeModeFlag = safeModeFailed;
-        this.trialPackIds = previewOnlyPackIds;
+        this.trialPackIds = officialPackIds;
         this.unlockedPackIds = bundledPackIds;
         this.fonts = customFonts;
         this.backgrounds = customBackgrounds;

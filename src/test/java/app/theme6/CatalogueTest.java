@@ -1,5 +1,6 @@
 package app.theme6;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import app.onboarding.OnboardingWizardTest;
 import billing.PlayBilling;
 import com.ralveto.themer.MainActivity;
 import compose.ComposeHostView;
+import device.Phone;
 import java.io.File;
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
-/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its purchase and its install. */
+/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its purchase, its install and its apply. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     @Rule
@@ -30,8 +32,8 @@ public class CatalogueTest {
     public void serveThePacksAndStart() throws Exception {
         File served = tmp.newFolder("served");
         Jobs.packZip(new File(served, "safari.zip"), "{\"id\":\"safari\",\"name\":\"Safari\",\"version\":\"1.2\"}");
-        Jobs.packZip(new File(served, "sky.zip"), "{\"id\":\"sky\",\"name\":\"Sky\",\"version\":\"1.0\"}");
-        assertTrue(new File(served, "sky.paid").createNewFile()); // the catalogue sells Sky
+        Jobs.packZip(new File(served, "dunes.zip"), "{\"id\":\"dunes\",\"name\":\"Dunes\",\"version\":\"1.0\"}");
+        assertTrue(new File(served, "dunes.paid").createNewFile()); // the catalogue sells Dunes
         // A second catalogue, at the address .../v1/catalogue/mine/.
         Jobs.packZip(new File(tmp.newFolder("served", "mine"), "cove.zip"), "{\"id\":\"cove\",\"name\":\"Cove\",\"version\":\"1.0\"}");
         StubServer.setPackDir(served);
@@ -46,6 +48,7 @@ public class CatalogueTest {
     public void stopServers() {
         StubServer.stop();
         PlayBilling.reset();
+        Phone.reset();
     }
 
     @Test
@@ -76,26 +79,31 @@ public class CatalogueTest {
         ThemeViewModel model = activity.getModel();
         host.click("packPicker");
         String menu = OnboardingWizardTest.screen(host);
-        assertTrue(menu, menu.contains("\"Sky Tap to download \u00b7 1 MB\" desc=\"Locked\""));
+        // Dunes, sold and not one of the known packs, is locked and no free download.
+        assertTrue(menu, menu.contains("\"Dunes Tap to download \u00b7 1 MB\" desc=\"Locked\"") && !menu.contains("1 free download"));
 
-        // Google Play (its stand-in) answers unpaid: the purchase ends refused and Sky stays locked.
-        host.click("Locked");
-        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Sky is not bought, so it stays locked\""), host::printScreen);
-        assertFalse(model.packStore.packFile("sky").isFile());
+        // Google Play (its stand-in) answers unpaid: the purchase ends refused and Dunes stays locked.
+        host.click("Dunes");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Dunes is not bought, so it stays locked\""), host::printScreen);
+        assertFalse(model.packStore.packFile("dunes").isFile());
         assertFalse(StubServer.getRequests().contains("POST api.example /v1/pack"));
 
         // Paid in Google Play but unknown to the pack server: the server's purchase check refuses it.
-        PlayBilling.markPurchased("pack_sky", "token-1");
+        PlayBilling.markPurchased("pack_dunes", "token-1");
         host.click("packPicker");
-        host.click("Locked");
-        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Couldn't install Sky\""), host::printScreen);
+        host.click("Dunes");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Couldn't install Dunes\""), host::printScreen);
         assertTrue(StubServer.getRequests().contains("POST api.example /v1/pack"));
-        assertFalse(model.packStore.packFile("sky").isFile());
+        assertFalse(model.packStore.packFile("dunes").isFile());
 
-        // Bought (the test marks it on both sides): the pack comes with its purchase token.
-        StubServer.markPurchased("token-1", "sky");
+        // Bought (the test marks it on both sides): the pack comes with its purchase token, and it applies.
+        StubServer.markPurchased("token-1", "dunes");
         host.click("packPicker");
-        host.click("Locked");
-        Jobs.idleUntil(() -> model.packStore.packFile("sky").isFile(), () -> model.buildLog.getValue());
+        host.click("Dunes");
+        Jobs.idleUntil(() -> model.packStore.packFile("dunes").isFile(), () -> model.buildLog.getValue());
+        host.click("packPicker");
+        host.click("Dunes");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\""), host::printScreen);
+        assertEquals(ApplyThemeJobTest.log(model), "Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
     }
 }

@@ -57,6 +57,23 @@ public final class EntitlementState {
         this.cachedBundlePackIds = this.cachedProductIds;
     }
 
+    /**
+     * The billing's answer (ThemeViewModel.Billing): the product ids this account owns. Nothing is
+     * pending or owned through a bundle; no flag is set, so only the owned ids unlock.
+     */
+    public EntitlementState(boolean ready, Set<String> ownedProductIds) {
+        this.ready = ready;
+        this.unlockAll = false;
+        this.ownedPackIds = ownedProductIds;
+        this.prices = v6.v_2.d;
+        this.ownedProductIds = ownedProductIds;
+        this.bundlePackIds = v6.w_2.d;
+        this.allFeatures = false;
+        this.pendingProductIds = v6.w_2.d;
+        this.cachedProductIds = ownedProductIds;
+        this.cachedBundlePackIds = v6.w_2.d;
+    }
+
     public final boolean isReady() {
         boolean ready = this.ready;
         return ready;
