@@ -1034,6 +1034,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
                 log(LogLine(LogLevel2.ERROR, "Installing " + entry.name + " failed: " + e.message))
                 showNotice(Notice("Couldn't install " + entry.name, null, null, true, 118))
             } finally {
+                update { s -> s.catalogue?.let { s.copy(catalogue = it.copy(downloading = it.downloading - entry.id)) } ?: s }
                 endBusy()
                 reloadPacks()
             }

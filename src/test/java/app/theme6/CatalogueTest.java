@@ -100,7 +100,7 @@ public class CatalogueTest {
         StubServer.markPurchased("token-1", "dunes");
         host.click("packPicker");
         host.click("Dunes");
-        Jobs.idleUntil(() -> model.packStore.packFile("dunes").isFile(), () -> model.buildLog.getValue());
+        Jobs.idleUntil(() -> model.packStore.packFile("dunes").isFile() && !OnboardingWizardTest.screen(host).contains("Downloading Dunes"), host::printScreen);
         host.click("packPicker");
         host.click("Dunes");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\""), host::printScreen);
