@@ -108,8 +108,9 @@ public final class PreviewRenderer {
     }
 
     /**
-     * The icon slots the spec's preview can fill, one per registered category, and no background
-     * slots (backgrounds come from the pack, not from the preview).
+     * The icon slots the spec's preview can fill, one per registered category, and the background
+     * slots the theme's own pictures go to: the wallpaper, the notification card art (the System UI
+     * module's), and the Phone dialer's and Samsung Keyboard's art.
      */
     public final SlotCatalogue listSlots(ThemeSpec spec) {
         j7.k_2.e(spec, "spec");
@@ -121,7 +122,12 @@ public final class PreviewRenderer {
             }
             icons.add(new IconSlot(element.id, element.label, element.label, !shown, shown));
         }
-        return new SlotCatalogue(4, null, icons, new ArrayList<>());
+        List<Slot> backgrounds = new ArrayList<>();
+        backgrounds.add(new Slot("ralveto:wallpaper", "ralveto", null, "Wallpaper", false));
+        backgrounds.add(new Slot("ralveto:notification_card", "ralveto", null, "Notification card art", false));
+        backgrounds.add(new Slot("com.samsung.android.dialer:drawable/keypad_background", "com.samsung.android.dialer", "drawable/keypad_background", "Phone dialer art", false));
+        backgrounds.add(new Slot("com.samsung.android.honeyboard:drawable/keyboard_background_image", "com.samsung.android.honeyboard", "drawable/keyboard_background_image", "Keyboard art", false));
+        return new SlotCatalogue(4, null, icons, backgrounds);
     }
 
     /**
