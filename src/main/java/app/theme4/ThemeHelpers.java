@@ -683,14 +683,14 @@ public abstract class ThemeHelpers {
     }
 
     public static ThemeConfig buildModuleConfig(ThemeSpec spec, long lockUntil) {
-        // Auto tones are applied before the groups are read, so the primary and secondary colours
-        // reflect the generated scheme.
+        // Auto tones are applied before the groups are read, so the status bar icon colours that a
+        // colour row sets (primary, accent or its own colour) are in the groups.
         if (!spec.getColourSources().isEmpty()) {
             spec = com.ralveto.engine.compile.AutoTonesKt.autoTones(spec,
                     com.ralveto.engine.palette.SchemeFactory.createSchemePair(spec.getSource(), spec.getDarkAdjustments(), spec.getLightAdjustments()));
         }
-        GroupColor groupColor = (GroupColor) spec.getColorGroups().get(ColourNavKind.PRIMARY.id);
-        GroupColor groupColor2 = (GroupColor) spec.getColorGroups().get(ColourNavKind.SECONDARY.id);
+        GroupColor groupColor = (GroupColor) spec.getColorGroups().get(ColourNavKind.STATUS_ICONS_ON_DARK.id);
+        GroupColor groupColor2 = (GroupColor) spec.getColorGroups().get(ColourNavKind.STATUS_ICONS_ON_LIGHT.id);
 
         // A missing colour group becomes 0 through toOpaqueArgb(null).
         return new ThemeConfig(lockUntil, toOpaqueArgb(groupColor != null ? groupColor.getLight() : null), toOpaqueArgb(groupColor != null ? groupColor.getDark() : null), toOpaqueArgb(groupColor2 != null ? groupColor2.getLight() : null), toOpaqueArgb(groupColor2 != null ? groupColor2.getDark() : null), k0.a.F(spec.getNotificationCardAlpha(), 0, 255), toOpaqueArgb(compileToInt(spec, false)), toOpaqueArgb(compileToInt(spec, true)));
