@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme6.ThemeViewModel
@@ -16,14 +17,19 @@ import com.ralveto.engine.compile.WallpaperSource
 /**
  * The wallpaper part of the theme (ThemeUtils.showWallpaperSection): where the wallpaper comes
  * from (the pack's or the user's own picture, [source] or else the theme's), a tap on a choice
- * changes the theme; the [preview] picture when there is one; "Draw a wallpaper with AI"
- * ([onAction]: the Backgrounds page's StateActions kind 12 asks for a wallpaper art plan, which the
- * art set sheet draws), which waits while the art queue draws ([artBusy], the page's art progress).
+ * changes the theme, and "Your own picture" opens the picture picker too; the [preview] picture
+ * when there is one; "Draw a wallpaper with AI" ([onAction]: the Backgrounds page's StateActions
+ * kind 12 asks for a wallpaper art plan, which the art set sheet draws), which waits while the art
+ * queue draws ([artBusy], the page's art progress).
  */
 @Composable
 fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSource?, preview: i1.ImageBitmap?, artBusy: Boolean, onAction: () -> Any?) {
     val spec = ui.spec
     val current = source ?: spec.wallpaperSource
+    // "Your own picture" opens the picture picker, as the wallpaper menu's "Add a picture" does.
+    val importPicture = app.ui4.ThemeDispatcher(1, viewModel, ThemeViewModel::class.java, "importWallpaperPicture",
+        "importWallpaperPicture(Landroid/net/Uri;)V", 0, 0, 29)
+    val picker = j3.f_2.I(f.a(2), { uri: Any? -> if (uri != null) importPicture.invoke(uri); Unit }, currentComposer as p0.p_2, 0)
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text("Wallpaper")
         for (choice in WallpaperSource.values()) {
@@ -31,6 +37,7 @@ fun WallpaperSection(viewModel: ThemeViewModel, ui: UiState, source: WallpaperSo
                 if (choice == WallpaperSource.PACK) "The pack's wallpaper" else "Your own picture",
                 Modifier.selectable(selected = choice == current, enabled = !ui.busy) {
                     viewModel.updateSpec(if (choice == WallpaperSource.PACK) spec.withPackWallpaper() else spec.withOwnWallpaperPicture())
+                    if (choice == WallpaperSource.PICTURE) picker.U(app.theme6.ThemeScreens.LAUNCH_INPUT)
                 },
             )
         }

@@ -1153,12 +1153,26 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
      * What the preview of [spec] shows (runApply builds it off the main thread): the theme's own
      * font and a note naming the packs it picks that are not installed. The icons, art and device
      * colours are drawn from the packs by the icon pipeline (IconInputs, ColourInputs), so this
-     * build leaves them empty.
+     * build leaves them empty. Its background is the wallpaper the theme sets: the pack's wallpaper
+     * entry or the own picture, null when there is none or it can't be read.
      */
     fun buildPreview(spec: ThemeSpec, @Suppress("UNUSED_PARAMETER") night: Boolean): app.theme5.PreviewState {
         val font = spec.customFont
         val fontFile = font?.let { assetStore.fileFor(AssetKind.FONT, it.regular).path }
-        return app.theme5.PreviewState(missingPacksNote(spec), fontFile, font?.displayName)
+        val base = app.theme5.PreviewState(missingPacksNote(spec), fontFile, font?.displayName)
+        val wallpaper = runCatching {
+            val pack = currentState().packs.filterIsInstance<InstalledPack>().firstOrNull { it.id == spec.simplePackId }
+            val bytes = when {
+                spec.wallpaperPicture != null -> assetStore.fileFor(AssetKind.BACKGROUND, spec.wallpaperPicture!!).readBytes()
+                spec.usesPackWallpaper && pack?.pack?.wallpaperEntry != null -> java.util.zip.ZipFile(pack.file).use { zip ->
+                    zip.getInputStream(zip.getEntry(pack.pack.wallpaperEntry)).use { it.readBytes() }
+                }
+                else -> null
+            }
+            bytes?.let { AssetStore.decodeImage(it) }
+        }.getOrNull()
+        return app.theme5.PreviewState(base.icons, base.accent, base.note, wallpaper, base.myFiles, base.fontFile, base.fontName,
+            base.synthesised, base.builtIn, base.iconStyle, base.deviceColors, base.backgrounds, base.myFilesStockTiles)
     }
 
     /** "Not installed: A, B" for the packs that [spec] picks and neither pack folder holds, or null. */
