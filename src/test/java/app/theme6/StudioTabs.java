@@ -67,7 +67,7 @@ public final class StudioTabs {
     }
 
     /** Taps the first node that shows [text] after the node that shows [label] (a row's own button). */
-    static void tapAfter(ComposeHostView host, String label, String text) {
+    public static void tapAfter(ComposeHostView host, String label, String text) {
         boolean seen = false;
         for (d0_2 node : host.allNodes()) {
             seen |= label.equals(node.getSemantics().getString(NodeSemantics.TEXT));

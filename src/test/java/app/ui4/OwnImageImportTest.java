@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class OwnImageImportTest {
     /** Taps [button] on the studio tab [host] shows, and answers the image picker it opens with a 64x64 picture named [name]. */
-    private static ThemeViewModel pick(ComposeHostView host, String button, String name) throws Exception {
+    public static ThemeViewModel pick(ComposeHostView host, String button, String name) throws Exception {
         MainActivity activity = (MainActivity) host.getContext();
         Bitmap picked = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         for (int y = 8; y < 56; y++) for (int x = 8; x < 56; x++) picked.setPixel(x, y, Color.RED);

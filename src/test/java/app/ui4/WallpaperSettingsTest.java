@@ -1,35 +1,62 @@
 package app.ui4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
 import app.billing.beta.EntitlementState;
+import app.onboarding.OnboardingWizardTest;
+import app.theme5.AssetKind;
+import app.theme6.ApplyThemeJobTest;
+import app.theme6.Jobs;
 import app.theme6.PackLocks;
+import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
 
 import com.ralveto.engine.compile.WallpaperSource;
 import com.ralveto.engine.compile.WallpaperTarget;
+import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
+import device.PhoneWallpaper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The wallpaper panel: the pack's wallpaper or none, and the screens it is set on, edit the theme. */
+/**
+ * The wallpaper panel: the pack's wallpaper or none, and the screens it is set on, edit the theme;
+ * job 38 on the Backgrounds tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WallpaperSettingsTest {
@@ -60,5 +87,50 @@ public class WallpaperSettingsTest {
         host.click("Pack wallpaper");
         assertTrue(viewModel.currentSpec().getSetsWallpaper());
         assertEquals(WallpaperSource.PACK, viewModel.currentSpec().getWallpaperSource());
+    }
+
+    /**
+     * Job 38 on the Backgrounds tab: the chosen pack's wallpaper is previewed, "Your own picture"
+     * opens the picture picker, and "Apply theme" puts the picked picture on the phone.
+     */
+    @Test
+    @Config(application = com.ralveto.themer.RalveToApp.class)
+    public void packWallpaperIsPreviewedAndOwnPictureApplied() throws Exception {
+        MainActivity activity = ApplyThemeJobTest.launch().get();
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(activity);
+        ThemeViewModel model = activity.getModel();
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        File pack = new File(activity.getCacheDir(), "ocean.zip");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pack))) {
+            zip.putNextEntry(new ZipEntry("pack.json"));
+            zip.write("{\"id\":\"ocean\",\"name\":\"OCEAN\",\"wallpaper\":\"wallpaper.png\"}".getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("wallpaper.png"));
+            zip.write(picture.toByteArray());
+        }
+        model.importUri(Uri.fromFile(pack));
+        Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());
+        host.click("packPicker");
+        host.click("OCEAN");
+        StudioTabs.tab(host, "Backgrounds");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Image] desc=\"Wallpaper preview\""), () -> OnboardingWizardTest.screen(host));
+
+        File own = new File(activity.getCacheDir(), "beach.png");
+        try (FileOutputStream out = new FileOutputStream(own)) {
+            Bitmap.createBitmap(80, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.click("Your own picture");
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(own)));
+        Jobs.idleUntil(() -> StudioTabs.saved().getWallpaperFile() != null && OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\"\n"), () -> OnboardingWizardTest.screen(host));
+        assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
+        File stored = model.assetStore.fileFor(AssetKind.BACKGROUND, StudioTabs.saved().getWallpaperFile());
+        assertArrayEquals(Files.readAllBytes(stored.toPath()), Files.readAllBytes(PhoneWallpaper.file(WallpaperManager.FLAG_SYSTEM).toPath()));
+    }
+
+    @After
+    public void freshPhone() {
+        device.Phone.reset();
     }
 }
