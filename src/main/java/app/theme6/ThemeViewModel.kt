@@ -1162,8 +1162,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         val base = app.theme5.PreviewState(missingPacksNote(spec), fontFile, font?.displayName)
         val wallpaper = runCatching {
             val pack = currentState().packs.filterIsInstance<InstalledPack>().firstOrNull { it.id == spec.simplePackId }
+            val picture = spec.wallpaperPicture
             val bytes = when {
-                spec.wallpaperPicture != null -> assetStore.fileFor(AssetKind.BACKGROUND, spec.wallpaperPicture!!).readBytes()
+                picture != null -> assetStore.fileFor(AssetKind.BACKGROUND, picture).readBytes()
                 spec.usesPackWallpaper && pack?.pack?.wallpaperEntry != null -> java.util.zip.ZipFile(pack.file).use { zip ->
                     zip.getInputStream(zip.getEntry(pack.pack.wallpaperEntry)).use { it.readBytes() }
                 }
