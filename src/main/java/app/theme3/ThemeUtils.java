@@ -120,7 +120,7 @@ public final class ThemeUtils {
     }
 
     /**
-     * The names of the files mounted over /system/fonts, read from /proc/self/mountinfo text: the
+     * The paths of the files mounted over /system/fonts, read from /proc/self/mountinfo text: the
      * fifth field of a line is its mount point.
      */
     public static Set collectSystemFontNames(String mountinfo) {
@@ -130,7 +130,7 @@ public final class ThemeUtils {
             if (fields.length > 4 && fields[4].startsWith("/system/fonts/")) {
                 String name = fields[4].substring("/system/fonts/".length());
                 if (name.length() != 0 && name.indexOf('/') < 0) {
-                    names.add(name);
+                    names.add(fields[4]);
                 }
             }
         }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 40: the apply installs the theme's font as the root module ralveto_font and removes it again. */
+/** Job 40: the apply installs the theme's font as the root module ralveto_font (once, also when applied again) and removes it again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FontInstallTest {
@@ -50,6 +50,11 @@ public class FontInstallTest {
         FontInstaller installer = new FontInstaller(root);
         assertFalse(log.toString(), installer.readBoundFiles().isEmpty());
         assertTrue(Phone.file("/data/adb/modules/ralveto_font/module.prop").isFile());
+        // A second apply binds each file again in place of stacking a second mount over it.
+        applier.applyFont(root, withFont, RootKind.ROOT, line -> { log.add(line); return kotlin.Unit.INSTANCE; },
+                new NoteCollector((ArrayList) notes, line -> kotlin.Unit.INSTANCE, new DelegatingCallbacks(app, 13)));
+        String mounts = new String(Files.readAllBytes(Phone.file("/proc/1/mountinfo").toPath()));
+        assertEquals(mounts, installer.readBoundFiles().size(), mounts.split(" /system/fonts/", -1).length - 1);
 
         applier.applyFont(root, ThemeSpec.Companion.defaultSpec(), RootKind.ROOT, line -> { log.add(line); return kotlin.Unit.INSTANCE; },
                 new NoteCollector((ArrayList) notes, line -> kotlin.Unit.INSTANCE, new DelegatingCallbacks(app, 13)));
