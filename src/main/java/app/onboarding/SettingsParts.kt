@@ -139,7 +139,8 @@ fun WhileApplyingContent(settings: app.settings2.SettingsStore, options: Any?) {
             androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_clear_popup_boxes),
             popupReason ?: androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_clear_popup_boxes_summary),
             current.clearPopupBoxes,
-            popupReason == null,
+            // Stays switchable while on, so it can still be turned off where the fix is unavailable.
+            popupReason == null || current.clearPopupBoxes,
         ) { settings.setClearPopupBoxes(it) }
         app.theme4.AiThemeScreens.OptionRow(
             androidx.compose.ui.res.stringResource(com.ralveto.themer.beta.R.string.settings_show_build_log),

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
@@ -13,16 +14,26 @@ import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private MainActivity activity;
     private ComposeHostView host;
+
+    /** A Samsung phone on One UI 8, as the main screen's tests have it (the app reads the version once a run). */
+    @Before
+    public void oneUi8() {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+    }
 
     private void showSettings() {
         host = OnboardingWizardTest.settingsPage();
@@ -48,6 +59,16 @@ public class SettingsScreenTest {
         host.click("Settings");
         shown = OnboardingWizardTest.screen(host);
         assertTrue(shown, shown.contains("[RadioButton] \"Dark\" selected") && shown.contains("\"Reduce motion Fewer animations\" on"));
+    }
+
+    /** Job 63: on One UI 8, which lacks the Popup Box Fix, "Clear popup boxes" under "While applying" still turns off once on. */
+    @Test
+    public void clearPopupBoxesTurnsOffWhereTheFixIsMissing() {
+        showSettings();
+        host.toggle("Remove the popup box art");
+        OnboardingWizardTest.screen(host);
+        host.toggle("The Popup Box Fix needs One UI 9 or later; this phone has One UI 8.0.");
+        assertFalse(((AppSettings) SettingsStore.Companion.get(activity).state.getValue()).clearPopupBoxes);
     }
 
     /** Job 64: the app language dialog lists the languages and hands the chosen one to Android. */
