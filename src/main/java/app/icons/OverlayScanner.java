@@ -273,7 +273,7 @@ public final class OverlayScanner {
                     arrayList14.add(next);
                 }
             }
-            List list2 = ListUtils.toList(arrayList14);
+            List list2 = ListUtils.distinct(arrayList14);
             function1.invoke("Reading package status and device props…");
             Bundle packageInfo = iThemeService.packageInfo((String[]) list2.toArray(new String[0]));
             if (packageInfo.getInt("code", -1) != 0) {

@@ -1,5 +1,6 @@
 package app.theme6;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,5 +31,10 @@ public class ScanTest {
         DiagnosticsState state = model.getState().getValue();
         assertNotNull(state.latestReportJson);
         assertTrue(state.latestReportJson.isFile());
+        // Each app is listed once (Diagnostics counts the list).
+        org.json.JSONArray packages = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(state.latestReportJson.toPath()))).getJSONArray("packages");
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < packages.length(); i++) names.add(packages.getJSONObject(i).getString("pkg"));
+        assertEquals(packages.toString(), packages.length(), names.size());
     }
 }
