@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Background work that needs only a context, by kind. 23, started when the user answers the Popup
- * Box Fix notice (UiActionHandler case 20): the fix checks again with the overlays as they are now,
+ * Box Fix notice with "Turn off" (UiActionHandler case 20): the user's consent is kept and the fix checks again with the overlays as they are now,
  * through the connected theme service, so the system setting is given back once the art is gone.
  * Without a connected service nothing is checked (false).
  */
@@ -29,6 +29,7 @@ class ContextTask(
     fun run(ctx: Context): Any? = when (kind) {
         23 -> {
             val service = ThemeServiceManager.themeService
+            PopupBlurManager.consent(ctx)
             if (service == null) false else PopupBlurManager.applyAll(ctx, service)
         }
         else -> throw IllegalStateException("ContextTask has no kind $kind")

@@ -28,9 +28,13 @@ object PopupBlurManager {
         context.applicationContext.getSharedPreferences("ralveto_app_settings", Context.MODE_PRIVATE)
             .getBoolean("clear_popup_boxes", false)
 
-    /** The user read the notice and agreed that the setting may be changed. */
+    /** The user agreed that the setting may be changed: "Turn off" on the notice ("Keep" only answers it). */
     @JvmStatic
-    fun isDisclosed(context: Context): Boolean = prefs(context).getBoolean("disclosed", false)
+    fun isDisclosed(context: Context): Boolean = prefs(context).getBoolean("consented", false)
+
+    /** "Turn off" on the notice: the setting may be changed from now on. */
+    @JvmStatic
+    fun consent(context: Context) = prefs(context).edit().putBoolean("consented", true).commit()
 
     @JvmStatic
     fun loadState(context: Context): Status {
@@ -95,7 +99,8 @@ object PopupBlurManager {
             else -> false
         }
         if (written) save(context, step.state)
-        if (step.needsConsent && !isDisclosed(context)) {
+        // The notice asks until it is answered either way.
+        if (step.needsConsent && !prefs(context).getBoolean("disclosed", false)) {
             prefs(context).edit().putBoolean("pendingDisclosure", true).commit()
         }
         return written && (write is RestoreEffect || step.turnedOn && write is EnableEffect)

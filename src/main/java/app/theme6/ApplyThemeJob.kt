@@ -33,7 +33,7 @@ internal suspend fun ThemeViewModel.applyThemeJob() {
         // An unreadable or unparsable previous file leaves previousSpec null instead of failing.
         runCatching { ThemeResolver.resolveAliases(ThemeSpec.fromJson(it.readText())) }.getOrNull()
     }
-    uiState.update { it.copy(spec = spec, previousSpec = previousSpec) }
+    uiState.update { it.copy(spec = spec, appliedTheme = previousSpec) }
     // Counted down only after the loaded spec is in the UI state, so anything waiting on this
     // signal sees it.
     appliedSignal.countDown()

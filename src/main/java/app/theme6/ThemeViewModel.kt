@@ -477,10 +477,15 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         onConnectionChanged(ThemeServiceManager.status.value)
         // The pack list is a store too (a saved or restored pack shows after the refresh).
         reloadPacks()
-        // An apply that was only tested is unconfirmed until the user says the phone works.
-        // Read inside the update, so an apply that ends meanwhile is read again, never overwritten
-        // with the record from before it.
-        update { val unconfirmed = applyRecord().isTestApply(); if (it.applyUnconfirmed == unconfirmed) it else it.with(applyUnconfirmed = unconfirmed) }
+        // The stored apply report (which the stability monitor's turn-off rewrites), whether a tested apply
+        // is still unconfirmed and whether its protection window is over (RefreshWorker 0); a running apply keeps its own.
+        @Suppress("UNCHECKED_CAST")
+        val (report, unconfirmed, expired) = withContext(Dispatchers.IO, RefreshWorker(this, null, 0) as suspend CoroutineScope.() -> Any?) as Triple<ApplyReport?, Boolean, Boolean>
+        // The notice that asked to confirm the apply goes once nothing waits for the confirmation.
+        update {
+            val notice = if (!unconfirmed && it.notice?.action == NoticeAction.CONFIRM_WORKS) null else it.notice
+            if (it.serviceBusy) it else it.copy(lastApply = report, applyUnconfirmed = unconfirmed, applyProtectionExpired = expired, notice = notice)
+        }
         // The own files, as the asset store holds them.
         reloadCustomFiles()
         // The phone's last scan (its target availability, which shows the phone as scanned), read again once there is a newer one.

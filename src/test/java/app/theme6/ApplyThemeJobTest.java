@@ -129,12 +129,16 @@ public class ApplyThemeJobTest {
         String applied = OnboardingWizardTest.screen(host);
         assertFalse(applied, applied.contains("Does the phone work with the theme?"));
 
-        assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
+        // The app starts again: its main screen reads back the theme on the phone and offers Remove.
+        ComposeHostView restarted = OnboardingWizardTest.showScreens(launch().get());
+        ThemeViewModel again = ((MainActivity) restarted.getContext()).getModel();
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(restarted).contains("[Button] \"Remove\""), restarted::printScreen);
+        assertEquals(log(again), "Theme removed", tap(restarted, again, "Remove").notice.message);
         assertFalse(themeOverlayOn());
-        String removed = OnboardingWizardTest.screen(host);
+        String removed = OnboardingWizardTest.screen(restarted);
         assertTrue(removed, removed.contains("[Button] \"Apply theme\"") && !removed.contains("[Button] \"Remove\""));
         assertFalse(ApplyStore.reportFile(app).exists() || EmptiableQueue.restoreFile(app).exists());
-        assertEquals(null, model.currentState().lastApply);
+        assertEquals(null, again.currentState().lastApply);
     }
 
     /** Job 21: an apply through a root (uid 0) service is a test apply; the bar's "It works" confirms it and clears the notice. */
@@ -180,6 +184,41 @@ public class ApplyThemeJobTest {
         }
         assertEquals("1", phone("settings get system accessibility_reduce_transparency"));
         assertFalse(OnboardingWizardTest.screen(host).contains("Popup box blur"));
+    }
+
+    /** Job 48: "Keep" on the blur notice is kept: the next apply leaves "Reduce transparency and blur" as it is, without asking. */
+    @Test
+    public void keepOnTheBlurNoticeIsKept() throws Exception {
+        ComposeHostView host = mainScreen(launch().get());
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
+        host.click("Settings");
+        OnboardingWizardTest.screen(host);
+        host.toggle("Remove the popup box art");
+        host.click("Back");
+        tap(host, model, "Apply theme");
+        host.click("Keep");
+        tap(host, model, "Remove");
+        tap(host, model, "Apply theme");
+        String again = OnboardingWizardTest.screen(host);
+        assertFalse(log(model) + again, again.contains("Popup box blur"));
+        assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
+    }
+
+    /**
+     * Job 46: restarts that loop after a root apply make the stability monitor turn the theme off; the main
+     * screen's status refresh then shows the stored report (not "Applied") and no longer asks to confirm.
+     */
+    @Test
+    public void restartProtectionTurnOffShowsOnTheMainScreen() throws Exception {
+        Phone.setUid(0);
+        ComposeHostView host = mainScreen(launch().get());
+        Application app = ((MainActivity) host.getContext()).getApplication();
+        tap(host, ((MainActivity) host.getContext()).getModel(), "Apply theme");
+        new com.ralveto.themer.shizuku.ThemeService(app).triggerSafeModeFallback("system_server restarted 2 times");
+        Jobs.idleUntil(() -> "aborted".equals(ApplyStore.readApplyReport(app).getStatus()));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("desc=\"Status: Needs attention\""), host::printScreen);
+        assertFalse(host.printScreen(), host.printScreen().contains("It works"));
     }
 
     /** Job 41: an edit rebuilds the preview after its pause and installs the selection; a pack that is missing is named. */
