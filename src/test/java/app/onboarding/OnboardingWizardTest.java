@@ -65,6 +65,8 @@ public class OnboardingWizardTest {
         assertEquals("meadow", activity.getModel().currentSpec().getSimplePackId());
         host.click("Colours only");
         assertEquals(null, activity.getModel().currentSpec().getSimplePackId());
+        shown = screen(host);
+        assertTrue(shown, shown.contains("[RadioButton] \"Colours only Only the colours are applied. No pack art is used.\" selected"));
         host.click("Meadow");
         host.click("Next");
         host.click("Next");

@@ -8,7 +8,6 @@ import android.app.LocaleManager;
 import android.content.Intent;
 
 import app.onboarding.OnboardingWizardTest;
-import app.theme6.BuildEvent2;
 
 import com.ralveto.themer.MainActivity;
 
@@ -100,38 +99,5 @@ public class SettingsScreenTest {
                 && !changelog.contains("Five status bar icon sets."));
         host.click("OK");
         assertTrue(!OnboardingWizardTest.screen(host).contains("\"2.5.0\""));
-    }
-
-    /**
-     * Job 30: the page's Per-app colours row (the tools card) opens the resources screen. Back lands on the Settings
-     * page it was opened from (the main screen keeps its area while another screen shows); the page's own Back goes
-     * to the theme.
-     */
-    @Test
-    public void perAppColoursOpensTheResourcesScreen() {
-        showSettings();
-        host.click("Per-app colours");
-        assertEquals(BuildEvent2.RESOURCES, activity.getModel().navigation.currentScreen.getValue());
-        String shown = OnboardingWizardTest.screen(host);
-        assertTrue(shown, shown.contains("\"Individual resources\" heading") && shown.contains("[TextField] \"Filter by name\""));
-        host.back();
-        shown = OnboardingWizardTest.screen(host);
-        assertTrue(shown, shown.contains("\"Settings\"") && shown.contains("Per-app colours") && !shown.contains("Individual resources"));
-        host.click("Back");
-        shown = OnboardingWizardTest.screen(host);
-        assertTrue(shown, shown.contains("[Button] desc=\"Settings\"") && !shown.contains("Per-app colours"));
-    }
-
-    /** Job 56: the page's AI keys row opens the AI providers screen; the system back comes back to the page. */
-    @Test
-    public void aiKeysOpensTheProvidersScreen() {
-        showSettings();
-        host.click("AI keys");
-        assertEquals(BuildEvent2.AI_PROVIDERS, activity.getModel().navigation.currentScreen.getValue());
-        String shown = OnboardingWizardTest.screen(host);
-        assertTrue(shown, shown.contains("\"AI providers\"") && shown.contains("[Button] \"Get a key\""));
-        host.back();
-        shown = OnboardingWizardTest.screen(host);
-        assertTrue(shown, shown.contains("AI keys") && !shown.contains("Get a key"));
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 29: on the Tune tab an element's colour is picked and saved, its picker opens again on the
- * saved colour, and "Reset element colours" and "Reset all to Auto" each put the elements back on Auto.
+ * saved colour (its hex and its hue), and "Reset element colours" and "Reset all to Auto" each put the elements back on Auto.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElementColoursJobTest {
@@ -26,7 +26,8 @@ public class ElementColoursJobTest {
         host = StudioTabs.open("Tune");
         StudioTabs.tapAfter(host, "Quick panel text", "Light");
         String picker = OnboardingWizardTest.screen(host);
-        assertTrue(picker, picker.contains("\"Light mode \u00b7 Quick panel text\"") && picker.contains("[TextField] \"Hex\" value=\"#10B981\""));
+        assertTrue(picker, picker.contains("\"Light mode \u00b7 Quick panel text\"") && picker.contains("[TextField] \"Hex\" value=\"#10B981\"")
+                && picker.contains("Hue 160\u00b0"));
         StudioTabs.tap(host, "Cancel", "Reset element colours");
         Jobs.idleUntil(() -> StudioTabs.saved().getColorGroups().isEmpty(), StudioTabs::saved);
 

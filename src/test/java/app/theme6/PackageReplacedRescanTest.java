@@ -46,7 +46,12 @@ public class PackageReplacedRescanTest {
         // Settings is updated (its new apk holds a resource table), and Android broadcasts it as it does an update.
         Files.copy(Paths.get("/usr/share/android-framework-res/framework-res.apk"),
                 Phone.file(Phone.apkPath("com.android.settings")).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        // An app that no theme targets, and the removal half of an update with no replace after it, are no changes.
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.unwatched")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.android.systemui")).putExtra(Intent.EXTRA_REPLACING, true));
         update(app);
+        // The changed set is kept for a process that starts after this one.
+        assertTrue(app.getSharedPreferences("ralveto_package_changes", 0).getStringSet("pending", null).contains("com.android.settings"));
 
         // The main screen's banner names it; its Rescan reads Settings alone again, and the banner goes.
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Settings dashboard changed since the scan\""), host::printScreen);

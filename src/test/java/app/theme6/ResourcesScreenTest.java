@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 30: after a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
  * overlay ships, what the theme writes), and a colour is pinned (a fixed colour, then a palette shade) and unpinned into the theme;
- * the App menu picks another app. The screen is opened from the Settings page's "Per-app colours" row, after the main screen's scan.
+ * the App menu picks another app. The screen is opened from the Settings page's "Per-app colours" row, after the main screen's scan;
+ * the system back returns to that page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesScreenTest {
@@ -86,5 +87,9 @@ public class ResourcesScreenTest {
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("desc=\"App: com.android.systemui\""), host::printScreen);
         host.type("Filter by name", "no such colour");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"No colour matches.\""), host::printScreen);
+        // The system back lands on the Settings page it was opened from.
+        host.back();
+        String settings = OnboardingWizardTest.screen(host);
+        assertTrue(settings, settings.contains("Per-app colours") && !settings.contains("Individual resources"));
     }
 }

@@ -49,7 +49,7 @@ import org.robolectric.Shadows;
 import z1.d0_2;
 
 /**
- * The AI providers screen's actions: adding a custom OpenAI-compatible AI (job 57), setting a
+ * The AI providers screen (the Settings page's "AI keys" row) and its actions: adding a custom OpenAI-compatible AI (job 57), setting a
  * provider's key (job 56) and testing a key (job 58), against an AI served on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +192,10 @@ public class AiProvidersTest {
         assertFalse(screen, screen.contains("My Local AI"));
         assertTrue(((List<?>) CustomProviders.customProviders.getValue()).isEmpty());
         assertNull(store.getKey(provider.providerId));
+        // The system back comes back to the Settings page.
+        host.back();
+        screen = OnboardingWizardTest.screen(host);
+        assertTrue(screen, screen.contains("AI keys") && !screen.contains("Get a key"));
     }
 
     /** Clicks the last node on the screen that shows text (a dialog's button comes after the screen's). */
@@ -227,13 +231,17 @@ public class AiProvidersTest {
     }
 
     /**
-     * Job 56 on the AI providers screen: a provider's key is set in its dialog, stored encrypted and
+     * Job 56 on the AI providers screen: a provider's Get a key opens its key page; its key is set in its dialog, stored encrypted and
      * shown masked on its row; the default agent is picked among the AIs that have a key.
      */
     @Test
     public void settingAKeyStoresItAndShowsItMasked() throws Exception {
         OpenAiProvider provider = OpenAiProvider.instance;
         ComposeHostView host = providersScreen();
+        host.click("Get a key");
+        OnboardingWizardTest.screen(host);
+        android.content.Intent page = Shadows.shadowOf((android.app.Activity) host.getContext()).getNextStartedActivity();
+        assertTrue(String.valueOf(page), page.getAction().equals(android.content.Intent.ACTION_VIEW) && page.getDataString().startsWith("https://"));
 
         host.click(provider.getName());
         host.type(provider.getKeyLabel(), " sk-proj-abcdefghijklmnop ");

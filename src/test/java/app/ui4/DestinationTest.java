@@ -6,7 +6,7 @@ import app.core.Run;
 
 import org.junit.Test;
 
-/** Job 5: the "ralveto.destination" extra (AREA:PAGE) that the main screen opens at. */
+/** Job 5: how the "ralveto.destination" extra (AREA:PAGE) that the main screen opens at is read. */
 public class DestinationTest {
     private static void opens(String extra, Area area, ThemePage themePage, SettingsPage settingsPage) {
         Run run = Screens.parseDestination(extra);
@@ -15,13 +15,12 @@ public class DestinationTest {
         assertEquals(extra, settingsPage, run.settingsPage);
     }
 
+    /** The rules past the tabs that DestinationJobTest opens: a settings page, a page after an alias, LIBRARY alone, an unknown area. */
     @Test
-    public void areasPagesAndAliases() {
-        opens(null, Area.THEME, ThemePage.OVERVIEW, SettingsPage.GENERAL);
-        // The apply notice's "Open settings" destination.
+    public void settingsPagesAliasesAndUnknownAreas() {
+        // The apply notice's "Logs" destination.
         opens("SETTINGS:TOOLS", Area.SETTINGS, ThemePage.OVERVIEW, SettingsPage.TOOLS);
-        opens("THEME:FONTS", Area.THEME, ThemePage.FONTS, SettingsPage.GENERAL);
-        // Aliases: PACKS always opens the overview, SYSTEM the apps page, LIBRARY alone the icons.
+        // PACKS always opens the overview, SYSTEM the apps page, LIBRARY alone the icons.
         opens("PACKS:FONTS", Area.THEME, ThemePage.OVERVIEW, SettingsPage.GENERAL);
         opens("SYSTEM:TOOLS", Area.SETTINGS, ThemePage.OVERVIEW, SettingsPage.APPS);
         opens("LIBRARY", Area.THEME, ThemePage.ICONS, SettingsPage.GENERAL);

@@ -7,15 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
-
-import app.billing.beta.EntitlementState;
-import app.settings2.AppSettings;
 import app.onboarding.OnboardingWizardTest;
 import app.theme6.ApplyThemeJobTest;
-import app.theme6.ColorSchemes;
 import app.theme6.Jobs;
-import app.theme6.PackLocks;
 import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
 
@@ -30,16 +24,11 @@ import colours.ColourSources;
 import compose.ComposeHostView;
 import g2.NodeSemantics;
 
-import java.util.Collections;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,28 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusBarSectionTest {
-    /** Composes the options item of the packs page for the view model's state. */
-    static ComposeHostView optionsCard(ThemeViewModel viewModel) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        PackLocks locks = new PackLocks(new EntitlementState(0, true, false, false), Collections.emptySet(), Collections.emptySet());
-        ScreenState screen = new ScreenState(null, null, null, false, null,
-                new MutableStateAction((p0.d1_2) p0.d_2.K(null, p0.q0_2.i), 20), false, Collections.emptySet(), null, null, null);
-        SelectionState selection = new SelectionState();
-        p0.w0_2 resetDialog = (p0.w0_2) p0.d_2.K(Boolean.FALSE, p0.q0_2.i);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            ColorSchemes.Theme((AppSettings) viewModel.settings.settingsFlow.getValue(), new x0.a(
-                    (Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        app.theme6.UiState ui = (app.theme6.UiState) f6.g_2.o(viewModel.getUiState(), (p0.p_2) inner).getValue();
-                        new ThemeCardsContent(viewModel, ui, screen, locks, resetDialog, selection).invoke(y.b_2.INSTANCE, inner, 0);
-                        return Unit.INSTANCE;
-                    }, true, 1), (p0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        return host;
-    }
-
     /** Clicks the node showing text inside the node tagged tag (the same choice stands in several rows). */
     static void clickIn(ComposeHostView host, String tag, String text) {
         for (z1.d0_2 node : host.allNodes()) {

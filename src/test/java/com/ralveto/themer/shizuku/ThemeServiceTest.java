@@ -103,7 +103,10 @@ public class ThemeServiceTest {
         assertEquals("{\"v\":1}", service.exec("cat /data/local/tmp/ralveto_beta/semwt_state.json").getString("output"));
     }
 
-    /** Output too large for a binder reply goes to a file in the exec folder, read back with openFile. */
+    /**
+     * Output too large for a binder reply goes to a file in the exec folder, which the app reads back with openFile and
+     * then removes; a path outside that folder is refused by the service and by the app (code 125), which leaves that file.
+     */
     @Test
     public void largeOutputIsHandedOverAsAFile() throws Exception {
         Bundle small = service.exec("echo hi; exit 3");
@@ -112,10 +115,19 @@ public class ThemeServiceTest {
         Bundle large = service.exec("head -c 300000 /dev/zero | tr '\\0' a");
         String path = large.getString("outputPath");
         assertTrue(path, path.matches("/data/local/tmp/ralveto_beta/exec/out-[0-9]+-[0-9]+-[0-9]+\\.txt"));
-        try (java.io.InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(service.openFile(path))) {
-            assertEquals(300000, in.readAllBytes().length);
-        }
+        assertEquals(300000, app.root.CommandExecutor.readOutput(service, large).length());
+        assertEquals(0, large.getInt("code"));
+        assertFalse(Phone.file(path).exists());
         assertEquals(null, service.openFile("/data/local/tmp/../../etc/passwd"));
+        // Nor removed: the app's check keeps the file where ".." leads.
+        java.io.File outside = Phone.file("/data/etc/out-1-2-3.txt");
+        assertTrue(outside.getParentFile().mkdirs() && outside.createNewFile());
+        Bundle forged = new Bundle();
+        forged.putString("output", "head");
+        forged.putString("outputPath", "/data/local/tmp/ralveto_beta/exec/../../../../etc/out-1-2-3.txt");
+        assertEquals("head", app.root.CommandExecutor.readOutput(service, forged));
+        assertEquals(125, forged.getInt("code"));
+        assertTrue(outside.exists());
     }
 
     @Test
