@@ -10,8 +10,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.root.ThemeServiceManager;
 import app.theme5.ThemeRestorer;
+import app.theme6.Jobs;
 
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.theme.RestoreService;
@@ -19,12 +19,6 @@ import com.ralveto.themer.theme.RestoreService;
 import device.Phone;
 
 import java.nio.file.Files;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,29 +26,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 10: after a restart took the overlays away, the app's restore watch starts the restore service, which applies the theme again and reports the result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RestoreWatchTest {
     @Test
     public void vanishedThemeIsAppliedAgainByTheRestoreServiceAndTheResultReported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // The watch that the app's start launched found nothing recorded and has ended.
+        Jobs.idleUntil(() -> !ThemeRestorer.restoreInProgress);
         Files.write(ThemeRestorer.INSTANCE.getAppliedThemeFile(app).toPath(), ThemeSpec.Companion.defaultSpec().toJson().getBytes());
         // One earlier restore failed: one failure does not block the restore, and a success clears it.
         app.getSharedPreferences("ralveto_restore", 0).edit().putInt("failures", 1).commit();
-        ThemeServiceManager.publishStatus();
 
-        ExecutorService worker = Executors.newSingleThreadExecutor();
-        Future<?> watch = worker.submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new CoroutineTasks(app, null, 9).invoke(scope, cont)));
-        while (!watch.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        watch.get();
+        // The app's process starts again after the restart: the manifest's application (RalveToApp) starts the watch.
+        app.onCreate();
+        Jobs.idleUntil(() -> !ThemeRestorer.restoreInProgress);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(RestoreService.class.getName(), start.getComponent().getClassName());
 
@@ -73,7 +61,6 @@ public class RestoreWatchTest {
         assertEquals("Theme restored", result.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(0, app.getSharedPreferences("ralveto_restore", 0).getInt("failures", -1));
         assertEquals(false, ThemeRestorer.INSTANCE.needsRestore(app));
-        worker.shutdown();
     }
 
     @After

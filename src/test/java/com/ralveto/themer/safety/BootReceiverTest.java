@@ -6,29 +6,46 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import app.apply.ApplyState;
 import app.theme5.ThemeRestorer;
+
+import boot.BootIds;
 
 import com.ralveto.themer.shizuku.ThemeService;
 import com.ralveto.themer.shizuku.ThemeServiceTest;
 
 import device.Phone;
 
-import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 
-/** Job 9: the boot receiver's recovery, as its boot task runs it after a full boot. */
+/** Job 9: Android's BOOT_COMPLETED reaches the manifest's boot receiver, whose boot task runs the recovery. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BootReceiverTest {
+    /**
+     * Sends BOOT_COMPLETED as Android does after a full boot of the rooted phone and waits for the
+     * receiver's boot task. The receiver looks for su in this machine's files, so its first su
+     * path is pointed at the phone's /system/bin/su.
+     */
+    public static void boot(Context context) throws InterruptedException {
+        BootReceiver.SU_PATHS.set(0, Phone.file("/system/bin/su").getPath());
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("ralveto-boot")) thread.join(60000);
+        }
+    }
+
     @Test
     public void unconfirmedApplyFollowedByRebootsIsTurnedOffAndSafeModeRecorded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -39,17 +56,16 @@ public class BootReceiverTest {
         service.exec("mkdir -p /data/adb/modules/ralveto_early_recovery_beta && echo x > /data/adb/modules/ralveto_early_recovery_beta/early_safe_mode");
 
         ApplyState state = new ApplyState(app);
-        // Nothing applied: nothing to check.
-        assertFalse(BootReceiver.needsBootCheck(state, false, app));
-        BootReceiver.runBootRecovery(app, false);
+        // Nothing applied: the boot is recorded and the phone left alone.
+        boot(app);
+        assertEquals(List.of(BootIds.current()), state.getBootIds());
         assertTrue(ThemeServiceTest.enabled(service, id));
 
         // Applied two boots ago and never confirmed (the ids of the apply's boot and the one after it).
         ApplyState.recordApply(state, false);
         SharedPreferences prefs = app.createDeviceProtectedStorageContext().getSharedPreferences("ralveto_apply", Context.MODE_PRIVATE);
         prefs.edit().putString("applyBootId", "boot-a").putString("bootIds", "boot-a,boot-b").commit();
-        assertTrue(BootReceiver.needsBootCheck(state, false, app));
-        BootReceiver.runBootRecovery(app, false);
+        boot(app);
 
         assertFalse(ThemeServiceTest.enabled(service, id));
         assertTrue(state.hasSafeModeRecord());
