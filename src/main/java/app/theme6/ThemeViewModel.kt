@@ -1310,10 +1310,17 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** The activity came to the front again: the status is read again. */
     fun onResume() = refresh()
 
-    /** The root service became ready: packs and defaults are read again with its access. */
+    /**
+     * The root service became ready: packs and defaults are read again with its access, and the
+     * stability monitor's trip check and the SemWT takeover's re-assert run (ThemeSyncTask 2).
+     */
     fun onRootReady() {
         reloadPacks()
         reloadDefaults()
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { (ThemeSyncTask(ThemeServiceManager.obtainService(), this@ThemeViewModel, null, 2) as suspend CoroutineScope.() -> Any?)(this) }
+                .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it else Log.w(TAG, "SemWT re-assert failed", it) }
+        }
     }
 
     /** Reads the phone's default apps again (a changed package may change them). */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 47: "Apply theme" takes over Samsung's SemWT overlays (records them in semwt_state.json); one
- * that a restart turned on again is turned off by the boot's re-assert, and "Remove" turns them on
+ * that a restart turned on again is turned off by the boot's re-assert and by the app's next start, and "Remove" turns them on
  * again and clears the record.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +45,16 @@ public class SemWtTakeoverTest {
         BootReceiverTest.boot(host.getContext());
         assertFalse(ThemeServiceTest.enabled(service, semwt));
         assertTrue(ThemeServiceTest.enabled(service, ours));
+        // A new start of the app re-asserts too, once its root service is ready (ThemeSyncTask 2).
+        service.exec("kill $(cat /data/local/tmp/ralveto_beta/semwt_guard.pid)");
+        Phone.setEnabled(semwt, true);
+        host = app.onboarding.OnboardingWizardTest.showScreens(ApplyThemeJobTest.launch().get());
+        model = ((MainActivity) host.getContext()).getModel();
+        for (int i = 0; i < 200 && ThemeServiceTest.enabled(service, semwt); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(ThemeServiceTest.enabled(service, semwt));
 
         assertEquals("Theme removed", ApplyThemeJobTest.tap(host, model, "Remove").notice.message);
         assertTrue(ThemeServiceTest.enabled(service, semwt));
