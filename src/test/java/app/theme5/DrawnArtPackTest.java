@@ -8,45 +8,49 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.BitmapFactory;
 
-import app.theme2.DesignResult;
-import app.theme2.ThemeDesigns;
+import app.art.AssistantState;
+import app.theme6.ApplyThemeJobTest;
+import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
+import app.theme7.AiCreationGateTest;
 
-import com.ralveto.engine.art.KeyDesign;
-import com.ralveto.engine.art.SwitchDesign;
-import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.engine.pack.PackRepository;
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Job 37: drawn keyboard keys and switches become art packs of their own when the theme is applied. */
+/** Job 37: drawn keyboard keys and switches (an AI answer's designs) become art packs of their own when the theme is applied. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrawnArtPackTest {
+    @After
+    public void noAnswer() {
+        AssistantState.getShared().getForm().clear();
+        device.Phone.reset();
+    }
+
     @Test
     public void drawnKeysAndSwitchesAreBuiltAsPacks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<String> notes = new ArrayList<>();
-        ThemeSpec spec = new ThemeViewModel(app).currentSpec();
-        spec = ThemeDesigns.INSTANCE.applyKeyboardKeys(spec, new DesignResult<>(new KeyDesign()), notes);
-        spec = ThemeDesigns.INSTANCE.applyPopupAndSwitch(spec, null, new DesignResult<>(new SwitchDesign()), notes);
-        assertTrue(spec.isElementEnabled("keyboard") && spec.isElementEnabled("controls"));
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        StudioTabs.tab(host, "AI");
+        AiCreationGateTest.earlierAnswer(host, "{\"name\":\"Drawn\",\"keyArt\":{},\"switchArt\":{}}");
+        host.click("Use AI theme again");
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
+        assertTrue(model.currentSpec().isElementEnabled("keyboard") && model.currentSpec().isElementEnabled("controls"));
+        assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
 
-        // as ThemeApplier draws them before it compiles the theme
+        Application app = model.getApplication();
         File drawnDir = new File(app.getFilesDir(), "packs-drawn");
-        PackRepository repo = new PackRepository(ApplyStore.packsDir(app));
-        assertEquals(2, ThemeUtils.generateThemeArtifacts(drawnDir, spec, repo).size());
         String[] zips = drawnDir.list();
         Arrays.sort(zips);
         assertEquals(Arrays.toString(zips), 2, zips.length);
@@ -67,7 +71,7 @@ public class DrawnArtPackTest {
             assertTrue(name, images > 0);
         }
         // the same designs and colours give the same packs: nothing is drawn twice
-        ThemeUtils.generateThemeArtifacts(drawnDir, spec, repo);
+        ThemeUtils.generateThemeArtifacts(drawnDir, model.currentSpec(), new PackRepository(ApplyStore.packsDir(app)));
         String[] again = drawnDir.list();
         Arrays.sort(again);
         assertArrayEquals(zips, again);

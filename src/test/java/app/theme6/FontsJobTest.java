@@ -1,6 +1,7 @@
 package app.theme6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -8,8 +9,10 @@ import android.os.Looper;
 
 import app.root.ThemeServiceManager;
 import app.theme5.AssetKind;
+import app.theme5.FontInstaller;
 
 import com.ralveto.engine.compile.CustomFont;
+import com.ralveto.themer.shizuku.ThemeService;
 
 import compose.ComposeHostView;
 
@@ -29,7 +32,11 @@ import device.Phone;
 
 import server.StubServer;
 
-/** Job 39: on the studio's Fonts tab, Google Fonts opens the catalogue, a family is searched, picked and used as the theme's font. */
+/**
+ * Jobs 39 and 40: on the studio's Fonts tab, Google Fonts opens the catalogue, a family is searched, picked and
+ * used as the theme's font; "Apply theme" installs it as the root module ralveto_font, and removes it once
+ * the font is removed from the theme.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FontsJobTest {
     @Rule
@@ -46,10 +53,12 @@ public class FontsJobTest {
             System.setProperty("shizuku.uid", shizukuUid);
         }
         ThemeServiceManager.publishStatus();
+        Phone.reset();
+        ThemeServiceManager.INSTANCE.setTestMode(false);
     }
 
     @Test
-    public void googleFontIsDownloadedAndUsed() throws Exception {
+    public void googleFontIsDownloadedUsedAndInstalled() throws Exception {
         File family = folder.newFolder("fonts", "Test Sans");
         Files.write(new File(family, "TestSans-Regular.ttf").toPath(), font("Test Sans"));
         StubServer.setFontDir(family.getParentFile());
@@ -82,8 +91,34 @@ public class FontsJobTest {
         String screen = host.printScreen();
         assertTrue(screen, screen.contains("\"Test Sans (regular)\""));
         assertTrue(screen, screen.contains("[Button] \"Use\"\n"));
-        screen = app.onboarding.OnboardingWizardTest.screen(StudioTabs.open("Fonts"));
+        // The app started again from the launcher on a Samsung phone, where it may apply.
+        ComposeHostView again = app.onboarding.OnboardingWizardTest.showScreens(ApplyThemeJobTest.launch().get());
+        StudioTabs.tab(again, "Fonts");
+        screen = app.onboarding.OnboardingWizardTest.screen(again);
         assertTrue(screen, screen.contains("\"Test Sans (regular)\""));
+
+        // Job 40: the apply binds the font's files through the module, once, also when applied again.
+        ThemeViewModel model = ((com.ralveto.themer.MainActivity) again.getContext()).getModel();
+        Jobs.idleUntil(() -> app.onboarding.OnboardingWizardTest.screen(again).contains("[Button] \"Apply theme\"\n"), again::printScreen);
+        ApplyThemeJobTest.tap(again, model, "Apply theme");
+        String log = ApplyThemeJobTest.log(model);
+        assertTrue(log, log.contains("Installing font \"Test Sans\""));
+        assertTrue(log, Phone.file("/data/adb/modules/ralveto_font/module.prop").isFile());
+        FontInstaller installer = new FontInstaller(new ThemeService());
+        assertFalse(log, installer.readBoundFiles().isEmpty());
+        StudioTabs.tab(again, "Colours");
+        again.toggle("Vivid shades");
+        Jobs.idleUntil(() -> app.onboarding.OnboardingWizardTest.screen(again).contains("[Button] \"Apply theme\"\n"), again::printScreen);
+        ApplyThemeJobTest.tap(again, model, "Apply theme");
+        String mounts = new String(Files.readAllBytes(Phone.file("/proc/1/mountinfo").toPath()));
+        assertEquals(mounts, installer.readBoundFiles().size(), mounts.split(" /system/fonts/", -1).length - 1);
+
+        StudioTabs.tab(again, "Fonts");
+        StudioTabs.tapAfter(again, "Test Sans (regular)", "Remove");
+        Jobs.idleUntil(() -> StudioTabs.saved().getCustomFont() == null);
+        ApplyThemeJobTest.tap(again, model, "Apply theme");
+        assertTrue(ApplyThemeJobTest.log(model), installer.readBoundFiles().isEmpty());
+        assertFalse(Phone.file("/data/adb/modules/ralveto_font").exists());
     }
 
     /** A TrueType file with nothing but a name table naming its family. */

@@ -70,11 +70,15 @@ public class AiCreationGateTest {
         return ((MainActivity) host.getContext()).getModel();
     }
 
-    /** The AI's earlier answer (made while the plan was owned), as the editor's form keeps it; the AI tab, opened again, shows it. */
+    /** The AI's earlier answer Dusk Harbour, with an art plan. */
     static void earlierAnswer(ComposeHostView host) {
-        AssistantState.getShared().getForm().setLastSuggestion(ThemePrompt.parseReply(model(host).currentSpec(), AssistantState.getShared().getFeatures(),
-                "{\"name\":\"Dusk Harbour\",\"notes\":\"A calm evening sea.\",\"seed\":\"#1E88E5\","
-                        + "\"art\":{\"style\":\"flat\",\"direction\":\"soft shapes\",\"subjects\":{},\"wallpaper\":\"a harbour at dusk\"}}"));
+        earlierAnswer(host, "{\"name\":\"Dusk Harbour\",\"notes\":\"A calm evening sea.\",\"seed\":\"#1E88E5\","
+                + "\"art\":{\"style\":\"flat\",\"direction\":\"soft shapes\",\"subjects\":{},\"wallpaper\":\"a harbour at dusk\"}}");
+    }
+
+    /** The AI's earlier answer [reply] (made while the plan was owned), as the editor's form keeps it; the AI tab, opened again, shows it. */
+    public static void earlierAnswer(ComposeHostView host, String reply) {
+        AssistantState.getShared().getForm().setLastSuggestion(ThemePrompt.parseReply(model(host).currentSpec(), AssistantState.getShared().getFeatures(), reply));
         StudioTabs.tab(host, "Pack");
         StudioTabs.tab(host, "AI");
     }
