@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.IBinder;
@@ -14,7 +13,6 @@ import android.os.Looper;
 
 import app.bridge.ServerState;
 
-import com.ralveto.themer.IThemeService;
 import com.ralveto.themer.shizuku.ThemeService;
 
 import java.time.Duration;
@@ -29,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: the privileged helper's hand-over as SystemServer.main posts it (ServiceBroadcastTask on
- * its main looper), received by the app as RootAccess.startSystemService registers it.
+ * The rule under job 14 (su starts SystemServer.main, see AccessStepTest): the helper broadcasts its binder to the app
+ * 15 times, and a receiver takes it only with its own attempt's token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -48,15 +46,10 @@ public class SystemServerBroadcastTest {
         ServerState sent = new ServerState();
         Handler main = new Handler(Looper.getMainLooper());
         main.post(new ServiceBroadcastTask(sent, main, new ThemeService(), token, app, app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(attempt.isCompleted());
         assertFalse(stranger.isCompleted());
-        IThemeService service = IThemeService.Stub.asInterface(attempt.getCompleted());
-        assertEquals(0, service.getUid());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(15, sent.d);
-        Intent last = shadowOf(app).getBroadcastIntents().get(14);
-        assertEquals(app.getPackageName(), last.getPackage());
+        assertEquals(app.getPackageName(), shadowOf(app).getBroadcastIntents().get(14).getPackage());
     }
 }

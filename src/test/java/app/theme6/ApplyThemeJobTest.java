@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.File;
+
 import app.theme5.ApplyStore;
 import app.theme5.EmptiableQueue;
 import app.ui4.ViewModelFunctionRef;
@@ -27,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
@@ -221,25 +222,39 @@ public class ApplyThemeJobTest {
         assertFalse(host.printScreen(), host.printScreen().contains("It works"));
     }
 
-    /** Job 41: an edit rebuilds the preview after its pause and installs the selection; a pack that is missing is named. */
+    /**
+     * Job 41: a pack picked in the pack picker rebuilds the preview after its pause and installs the selection; a theme
+     * file that picks a pack which is no longer on the phone is named.
+     */
     @Test
     public void editRebuildsThePreview() throws Exception {
-        ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
-        // The user edits once the screen has settled: the stored theme and the connection read.
-        for (int i = 0; i < 100 && (i < 20 || viewModel.readyLatch.getCount() > 0 || viewModel.appliedSignal.getCount() > 0); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        viewModel.selectById("seashells");
-        PreviewState preview = null;
-        for (int i = 0; i < 100; i++) {
-            // The main looper's clock moves on, so the preview's 400 ms pause passes.
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            preview = viewModel.currentState().preview;
-            // Built, and the pack selection installed (its note replaces the build's).
-            if (preview != null && !preview.loading && viewModel.lastApplyKey != null) break;
-            Thread.sleep(100);
-        }
-        assertEquals("Can't apply yet: " + viewModel.packName("seashells") + ".", preview.note);
+        MainActivity activity = launch().get();
+        ComposeHostView host = mainScreen(activity);
+        ThemeViewModel model = activity.getModel();
+        model.importUri(android.net.Uri.fromFile(Jobs.packZip(new File(activity.getCacheDir(), "seashells.zip"),
+                "{\"id\":\"seashells\",\"name\":\"Seashells\"}")));
+        Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());
+        host.click("packPicker");
+        host.click("Seashells");
+        assertFalse(String.valueOf(model.lastApplyKey).contains("seashells"));
+        Jobs.idleUntil(() -> String.valueOf(model.lastApplyKey).contains("seashells") && !model.currentState().preview.loading);
+        assertEquals(null, model.currentState().preview.note);
+
+        // The theme saved to a file, the pack removed from the phone, the file opened again.
+        File document = new File(activity.getCacheDir(), "seashells.ralveto");
+        host.click("Settings");
+        ThemeFileTest.pick(host, "Export", document);
+        Jobs.idleUntil(() -> document.length() > 0);
+        host.click("Back");
+        StudioTabs.tap(host, "More for Seashells", "Remove from phone");
+        StudioTabs.tapLast(host, "Remove");
+        Jobs.idleUntil(() -> model.currentState().packs.isEmpty());
+        host.click("Settings");
+        ThemeFileTest.pick(host, "Import", document);
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Replace your theme?\""));
+        host.click("Replace");
+        host.click("Back");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Seashells: Not installed\""), host::printScreen);
+        assertEquals("Can't apply yet: Seashells.", model.currentState().preview.note);
     }
 }

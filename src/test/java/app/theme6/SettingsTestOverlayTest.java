@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan; "Repair" applies the saved request again. */
+/** Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan (none without one); "Repair" applies the saved request again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTestOverlayTest {
     @After
@@ -44,9 +44,12 @@ public class SettingsTestOverlayTest {
         host.click("Diagnostics");
         OnboardingWizardTest.screen(host);
         ThemerViewModel diagnostics = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
+        // Without a scan the test has no Settings colours and says so.
+        host.toggle("Advanced");
+        host.click("Run Settings test");
+        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay code -1: no Settings colours in the scan"), () -> log(diagnostics));
         host.click("Scan phone");
         Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
-        host.toggle("Advanced");
         host.click("Run Settings test");
         Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 1 resources") && !diagnostics.getState().getValue().busy,
                 () -> log(diagnostics));

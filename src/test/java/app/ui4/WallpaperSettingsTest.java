@@ -6,20 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
-
-import app.billing.beta.EntitlementState;
 import app.onboarding.OnboardingWizardTest;
 import app.theme5.AssetKind;
 import app.theme6.ApplyThemeJobTest;
 import app.theme6.Jobs;
-import app.theme6.PackLocks;
 import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
 
@@ -36,61 +31,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/**
- * The wallpaper panel: the pack's wallpaper or none, and the screens it is set on, edit the theme;
- * job 38 on the Backgrounds tab.
- */
+/** Job 38: the wallpaper panel (the pack's wallpaper or none, and the screens it is set on) and the Backgrounds tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WallpaperSettingsTest {
-    @Test
-    public void choicesEditTheThemesWallpaper() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ThemeViewModel viewModel = new ThemeViewModel(RuntimeEnvironment.getApplication());
-        PackLocks locks = new PackLocks(new EntitlementState(0, true, false, false), Collections.emptySet(), Collections.emptySet());
-        viewModel.togglePack(true, "ocean", null);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            WallpaperSettings.WallpaperPanel(viewModel, viewModel.currentState(), null, locks, null, (p0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(host);
-        host.click("Lock");
-        assertEquals(WallpaperTarget.LOCK, viewModel.currentSpec().getWallpaper());
-
-        host.click("Pack wallpaper");
-        host.click("Off");
-        assertFalse(viewModel.currentSpec().getSetsWallpaper());
-        String screen = host.printScreen();
-        assertTrue(screen, screen.contains("\"Don't change my wallpaper\""));
-        assertTrue(screen, screen.contains("\"Apply leaves your wallpaper as it is.\""));
-        assertFalse(screen, screen.contains("Set it on"));
-
-        host.click("Don't change my wallpaper");
-        host.click("Pack wallpaper");
-        assertTrue(viewModel.currentSpec().getSetsWallpaper());
-        assertEquals(WallpaperSource.PACK, viewModel.currentSpec().getWallpaperSource());
-    }
-
     /**
-     * Job 38 on the Backgrounds tab: the chosen pack's wallpaper is previewed, "Your own picture"
+     * Job 38: the chosen pack's wallpaper choices edit the theme; on the Backgrounds tab its wallpaper is previewed, "Your own picture"
      * opens the picture picker, and "Apply theme" puts the picked picture on the phone.
      */
     @Test
@@ -112,6 +68,22 @@ public class WallpaperSettingsTest {
         Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());
         host.click("packPicker");
         host.click("OCEAN");
+        // The Pack tab's wallpaper choices: the screens it is set on, and the pack's wallpaper or none.
+        OnboardingWizardTest.screen(host);
+        host.click("Lock");
+        assertEquals(WallpaperTarget.LOCK, model.currentSpec().getWallpaper());
+        host.click("Pack wallpaper");
+        host.click("Off");
+        String screen = OnboardingWizardTest.screen(host);
+        assertFalse(model.currentSpec().getSetsWallpaper());
+        assertTrue(screen, screen.contains("\"Don't change my wallpaper\"") && screen.contains("\"Apply leaves your wallpaper as it is.\"")
+                && !screen.contains("Set it on"));
+        host.click("Don't change my wallpaper");
+        host.click("Pack wallpaper");
+        OnboardingWizardTest.screen(host);
+        assertTrue(model.currentSpec().getSetsWallpaper());
+        assertEquals(WallpaperSource.PACK, model.currentSpec().getWallpaperSource());
+        host.click("Both");
         StudioTabs.tab(host, "Backgrounds");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Image] desc=\"Wallpaper preview\""), () -> OnboardingWizardTest.screen(host));
 
