@@ -160,19 +160,25 @@ public class ApplyThemeJobTest {
         assertFalse(model.applyState.isTestApply() || model.currentState().applyUnconfirmed);
     }
 
+    /** The main screen after "Apply theme" with the Settings page's Clear popup boxes on, where the blur notice asks. */
+    private static ComposeHostView applyWithClearPopupBoxes() throws InterruptedException {
+        ComposeHostView host = mainScreen(launch().get());
+        host.click("Settings");
+        OnboardingWizardTest.screen(host);
+        host.toggle("Remove the popup box art");
+        host.click("Back");
+        tap(host, ((MainActivity) host.getContext()).getModel(), "Apply theme");
+        return host;
+    }
+
     /**
      * Job 48: with the Settings page's Clear popup boxes on, the apply asks before it turns on
      * "Reduce transparency and blur"; "Turn off" (blur) turns the setting on and the notice goes.
      */
     @Test
     public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
-        ComposeHostView host = mainScreen(launch().get());
+        ComposeHostView host = applyWithClearPopupBoxes();
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
-        host.click("Settings");
-        OnboardingWizardTest.screen(host);
-        host.toggle("Remove the popup box art");
-        host.click("Back");
-        tap(host, model, "Apply theme");
         String asking = OnboardingWizardTest.screen(host);
         assertTrue(log(model) + asking, asking.contains("\"Popup box blur\"") && asking.contains("[Button] \"Keep\"")
                 && asking.contains("[Button] \"Turn off\""));
@@ -190,13 +196,8 @@ public class ApplyThemeJobTest {
     /** Job 48: "Keep" on the blur notice is kept: the next apply leaves "Reduce transparency and blur" as it is, without asking. */
     @Test
     public void keepOnTheBlurNoticeIsKept() throws Exception {
-        ComposeHostView host = mainScreen(launch().get());
+        ComposeHostView host = applyWithClearPopupBoxes();
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
-        host.click("Settings");
-        OnboardingWizardTest.screen(host);
-        host.toggle("Remove the popup box art");
-        host.click("Back");
-        tap(host, model, "Apply theme");
         host.click("Keep");
         tap(host, model, "Remove");
         tap(host, model, "Apply theme");
