@@ -1287,7 +1287,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         // covered), which the main screen's Rescan banner lists and its Rescan rescans.
         viewModelScope.launch { PackageChangeWatcher.stateFlow.collect { apps -> update { it.copy(appsChangedSinceScan = apps as Set<*>) } } }
         // Leaving the report screen resets a sent report (FlowActionHandler kind 6), so the next one starts blank.
-        viewModelScope.launch { navigation.currentScreen.collect(app.theme.sync.FlowActionHandler(kotlin.jvm.internal.Ref.BooleanRef(), 6, this@ThemeViewModel)) }
+        viewModelScope.launch { navigation.currentScreen.collect(FlowActionHandler(kotlin.jvm.internal.Ref.BooleanRef(), 6, this@ThemeViewModel)) }
     }
 
     /** The edited theme changed: the preview follows it. */
