@@ -12,8 +12,11 @@ object SpecArt {
         return if (next == spec.customIcons) spec else spec.copy(customIcons = next)
     }
 
-    /** [spec] with [file] as the own background of [key]; a null file removes it (app.customize). */
+    /**
+     * [spec] with [file] as the own background of [key]; a null file removes it (app.customize). The wallpaper
+     * key is no catalogue slot: its file becomes the wallpaper picture, as the art set's import does.
+     */
     @JvmStatic
     fun withCustomBackground(spec: ThemeSpec, key: String, file: String?): ThemeSpec =
-        spec.withCustomBackground(key, file)
+        if (key == "ralveto:wallpaper" && file != null) spec.withWallpaperPicture(file) else spec.withCustomBackground(key, file)
 }

@@ -1,10 +1,12 @@
 package app.ui4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,6 +14,7 @@ import android.net.Uri;
 
 import app.onboarding.OnboardingWizardTest;
 import app.theme5.Asset;
+import app.theme6.ApplyThemeJobTest;
 import app.theme6.Jobs;
 import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
@@ -23,11 +26,14 @@ import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
+import device.PhoneWallpaper;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +44,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 33 from the studio's tabs: "Import image" (Pack tab) and "Import background" (Backgrounds tab)
  * open the image picker; the picked image is stored as a PNG with a .name sidecar and listed under
- * its name; an icon's "Assign…" puts it in the theme, and "Rename or remove…" renames or removes it.
+ * its name; an icon's "Assign…" puts it in the theme, a background's "Use for…" puts it on a screen
+ * (the wallpaper on the phone at "Apply theme"), and "Rename or remove…" renames or removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnImageImportTest {
@@ -110,18 +117,36 @@ public class OwnImageImportTest {
         assertFalse(stored.exists() || new File(stored.getPath() + ".name").exists());
     }
 
+    /** An imported background is listed; "Use for…" → "Wallpaper" (after a scan) makes it the wallpaper, which "Apply theme" puts on the phone; it is removed. */
     @Test
-    public void anImportedBackgroundIsListedAndRemoved() throws Exception {
-        ComposeHostView host = StudioTabs.open("Backgrounds");
+    public void anImportedBackgroundIsListedUsedAsWallpaperAndRemoved() throws Exception {
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        StudioTabs.tab(host, "Backgrounds");
         ThemeViewModel model = pick(host, "Import background", "Beach");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Beach\""), () -> OnboardingWizardTest.screen(host));
         Asset asset = (Asset) model.currentState().customBackgrounds.get(0);
         assertEquals("Beach", storedName(model, asset));
+
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> !model.currentState().backgroundSlots.isEmpty(), () -> OnboardingWizardTest.screen(host));
+        host.click("Use for\u2026");
+        OnboardingWizardTest.screen(host);
+        host.click("Wallpaper");
+        Jobs.idleUntil(() -> asset.fileName.equals(saved().getWallpaperPicture()) && OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\"\n"),
+                () -> OnboardingWizardTest.screen(host));
+        assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
+        assertArrayEquals(Files.readAllBytes(model.assetStore.fileFor(asset.kind, asset.fileName).toPath()),
+                Files.readAllBytes(PhoneWallpaper.file(WallpaperManager.FLAG_SYSTEM).toPath()));
 
         host.click("Remove\u2026");
         OnboardingWizardTest.screen(host);
         host.click("Remove");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("No backgrounds yet."), () -> OnboardingWizardTest.screen(host));
         assertFalse(model.assetStore.fileFor(asset.kind, asset.fileName).exists());
+    }
+
+    @After
+    public void freshPhone() {
+        device.Phone.reset();
     }
 }

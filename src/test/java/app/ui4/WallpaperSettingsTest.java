@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class WallpaperSettingsTest {
     /**
      * Job 38: the chosen pack's wallpaper choices edit the theme; on the Backgrounds tab its wallpaper is previewed, "Your own picture"
-     * opens the picture picker, and "Apply theme" puts the picked picture on the phone.
+     * opens the picture picker (a cancel changes nothing), and "Apply theme" puts the picked picture on the phone.
      */
     @Test
     @Config(application = com.ralveto.themer.RalveToApp.class)
@@ -91,6 +91,11 @@ public class WallpaperSettingsTest {
         try (FileOutputStream out = new FileOutputStream(own)) {
             Bitmap.createBitmap(80, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // A cancelled picker leaves the theme on the pack's wallpaper; a picked picture becomes it.
+        host.click("Your own picture");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(OnboardingWizardTest.screen(host).contains("[Clickable] \"The pack's wallpaper\" selected"));
+        assertEquals(WallpaperSource.PACK, model.currentSpec().getWallpaperSource());
         host.click("Your own picture");
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
