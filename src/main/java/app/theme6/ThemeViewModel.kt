@@ -854,12 +854,17 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     /**
      * The packs screen's pack picker in simple mode (EditorCallback kind 4): pack [packId], or
-     * colours only for null, themes every part ([ThemeSpec.withPack]). [save] false only changes
-     * the state, not the draft.
+     * colours only for null, themes every part ([ThemeSpec.withPack]) in the pack's colours
+     * ([withItsPackColours]). [save] false only changes the state, not the draft.
      */
     fun applyName(packId: String?, save: Boolean, @Suppress("UNUSED_PARAMETER") unused: Any?) {
-        if (save) updateSpec { it.withPack(packId) } else update { it.copy(spec = it.spec?.withPack(packId)) }
+        if (save) updateSpec { withItsPackColours(it.withPack(packId)) } else update { it.copy(spec = it.spec?.withPack(packId)?.let(::withItsPackColours)) }
     }
+
+    /** [spec] in its pack's colours (ThemeActionFunction kind 12), unless the user marked the colours as their own. */
+    private fun withItsPackColours(spec: ThemeSpec): ThemeSpec = spec.simplePackId?.let {
+        com.ralveto.engine.compile.ThemeActionFunction(it, 12, packColoursFor(spec)).invoke(spec) as ThemeSpec
+    } ?: spec
 
     /** The pack picker in advanced mode: [packId] becomes the default pack ([ThemeSpec.withDefaultPack]). */
     fun selectName(packId: String?) = updateSpec { it.withDefaultPack(packId) }
@@ -1000,9 +1005,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** A notice that names what to unlock, with no action (the packs screen shows the offer). */
     fun lockedNotice(message: String): Notice = Notice(message, null, null, true, 118)
 
-    /** Uses pack [id] for the whole theme, or none (colours only) for null (a spec edit). */
+    /** Uses pack [id] for the whole theme in its colours, or none (colours only) for null (a spec edit). */
     fun selectById(id: String?) {
-        updateSpec { it.copy(simplePackId = id) }
+        updateSpec { withItsPackColours(it.copy(simplePackId = id)) }
     }
 
     /** Installs the catalogue pack in [entry] (PackDownloadLambda). */

@@ -1,6 +1,7 @@
 package app.theme6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -14,6 +15,7 @@ import compose.ComposeHostView;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,11 +35,18 @@ public class PackPickTest {
     private ComposeHostView host;
     private ThemeViewModel model;
 
-    /** The studio's Pack tab as a user reaches it: MainActivity behind the gate. */
+    /** The studio's Pack tab as a user reaches it: MainActivity behind the gate, on a Samsung One UI 8 phone. */
     @Before
     public void openPackTab() throws InterruptedException {
+        org.robolectric.shadows.ShadowBuild.setManufacturer("samsung");
+        org.robolectric.shadows.ShadowSystemProperties.override("ro.build.version.oneui", "80000");
         host = StudioTabs.open("Pack");
         model = ((MainActivity) host.getContext()).getModel();
+    }
+
+    @After
+    public void freshPhone() {
+        device.Phone.reset();
     }
 
     /** Puts a pack on the phone (setup; the job itself is tapped). */
@@ -102,5 +111,29 @@ public class PackPickTest {
         StudioTabs.tap(host, "Reset looks");
         shows("Corners: Round");
         assertEquals(Map.of("palette", "pack"), model.currentSpec().getElementOptions().get("notifications"));
+    }
+
+    /** Jobs 26 and 43: a picked pack brings its colours, which "Apply theme" writes; colours marked "My colours" stay through a pick. */
+    @Test
+    public void pickedPackBringsItsColoursUnlessMarkedOwn() throws Exception {
+        install("rose", "\"palette\":{\"accent\":\"#C2185B\"},\"colours\":{\"seed\":\"#E0457B\"}");
+        install("fern", "\"palette\":{\"accent\":\"#2E7D32\"},\"colours\":{\"seed\":\"#1B8A3A\"}");
+        String[] applied = new String[2];
+        for (int i = 0; i < 2; i++) {
+            StudioTabs.tap(host, "packPicker", i == 0 ? "ROSE" : "FERN");
+            StudioTabs.tab(host, "Colours");
+            shows(i == 0 ? "\"Primary seed #E0457B\"" : "\"Primary seed #1B8A3A\"");
+            shows("[Button] \"Apply theme\"\n");
+            assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
+            applied[i] = ApplyThemeJobTest.phone("cmd overlay lookup --user current android color/accent_device_default_light");
+            StudioTabs.tab(host, "Pack");
+        }
+        assertNotEquals(applied[0], applied[1]);
+
+        // "My colours": the next pick keeps the colours.
+        StudioTabs.tap(host, "My colours", "packPicker", "ROSE");
+        shows("Theme pack ROSE");
+        StudioTabs.tab(host, "Colours");
+        shows("\"Primary seed #1B8A3A\"");
     }
 }
