@@ -262,7 +262,7 @@ import app.ui3.QuickSettingsScreen;
 import app.ui3.SettingsPreviewsKt;
 import app.ui3.SettingsScreenKt;
 import app.ui3.SettingsUi;
-import previews.TabScaffold;
+import app.ui3.DevicePreviews;
 import app.ui3.ThemeColors;
 import app.settings2.AppSettings;
 import app.onboarding2.OnboardingStepContent;
@@ -4024,7 +4024,7 @@ public abstract class ThemeHelpers {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             x0.a content = x0.f_2.b(-832619113, new OnboardingStepContent(tab, state, paletteColors, reduceMotion, 2),
                     composer);
-            TabScaffold.show(state, tab, onSetter, z, onChange, paletteColors, null, set, shapeSpec, content, composer,
+            DevicePreviews.AppTabs(state, tab, onSetter, z, onChange, paletteColors, null, set, shapeSpec, content, composer,
                     dirty2 & 0x7fc0fffe);
             // This is emitted after the scaffold in the same Box, so it is drawn above the tab
             // content.

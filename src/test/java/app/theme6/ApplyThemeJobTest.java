@@ -232,6 +232,11 @@ public class ApplyThemeJobTest {
         MainActivity activity = launch().get();
         ComposeHostView host = mainScreen(activity);
         ThemeViewModel model = activity.getModel();
+        // The preview's app strip and light/dark selector (DevicePreviews.AppTabs) switch the screen drawn.
+        host.click("Quick panel");
+        host.click("Light");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).matches("(?s).*\\[Tab] \"Quick panel\" selected.*\\[RadioButton] \"Light\" selected.*\"Mobile data\".*"),
+                host::printScreen);
         model.importUri(android.net.Uri.fromFile(Jobs.packZip(new File(activity.getCacheDir(), "seashells.zip"),
                 "{\"id\":\"seashells\",\"name\":\"Seashells\"}")));
         Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());

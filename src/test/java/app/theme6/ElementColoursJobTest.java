@@ -31,7 +31,7 @@ public class ElementColoursJobTest {
         StudioTabs.tap(host, "Cancel", "Reset element colours");
         Jobs.idleUntil(() -> StudioTabs.saved().getColorGroups().isEmpty(), StudioTabs::saved);
 
-        StudioTabs.tap(host, "Light");
+        StudioTabs.tapAfter(host, "Quick panel text", "Light");
         host.type("Hex", "#10B981");
         StudioTabs.tap(host, "Apply");
         Jobs.idleUntil(() -> !StudioTabs.saved().getColorGroups().isEmpty(), StudioTabs::saved);

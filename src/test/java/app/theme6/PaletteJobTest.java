@@ -25,7 +25,8 @@ public class PaletteJobTest {
         host.type("Hex", "#10B981");
         StudioTabs.tap(host, "Apply", "Vibrant", "Spec 2025");
         host.type("Contrast", "0.5");
-        StudioTabs.tap(host, "Dark", "Surfaces");
+        StudioTabs.tapAfter(host, "Adjust each mode", "Dark");
+        StudioTabs.tap(host, "Surfaces");
         Jobs.idleUntil(() -> StudioTabs.saved().getDarkAdjustments().getPitchBlack() == PitchBlack.SURFACES, StudioTabs::saved);
         ThemeSpec saved = StudioTabs.saved();
         assertTrue(saved.toString(), saved.getSource().getSeedArgb() == 0xFF10B981 && saved.getSource().getStyle() == PaletteStyle.VIBRANT

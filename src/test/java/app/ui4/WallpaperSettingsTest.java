@@ -73,7 +73,7 @@ public class WallpaperSettingsTest {
         host.click("Lock");
         assertEquals(WallpaperTarget.LOCK, model.currentSpec().getWallpaper());
         host.click("Pack wallpaper");
-        host.click("Off");
+        StudioTabs.tapAfter(host, "Pack wallpaper", "Off");
         String screen = OnboardingWizardTest.screen(host);
         assertFalse(model.currentSpec().getSetsWallpaper());
         assertTrue(screen, screen.contains("\"Don't change my wallpaper\"") && screen.contains("\"Apply leaves your wallpaper as it is.\"")
