@@ -20,8 +20,8 @@ public final class IconListSemantics implements i7.c_2 {
     public final Object j(Object receiver) {
         List<String> labels = new ArrayList<>();
         for (Object icon : (List<?>) this.shown) {
-            app.theme5.PreviewIcon preview = (app.theme5.PreviewIcon) icon;
-            labels.add(preview.label != null && !preview.label.isEmpty() ? preview.label : preview.name);
+            app.ui4.PreviewIcon preview = (app.ui4.PreviewIcon) icon;
+            labels.add(preview.label != null && !preview.label.isEmpty() ? preview.label : preview.key);
         }
         String description = labels.isEmpty() ? "No icon previews" : "Icon previews: " + String.join(", ", labels);
         g2.t_2.e((g2.j_2) receiver, description);

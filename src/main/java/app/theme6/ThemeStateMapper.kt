@@ -2,6 +2,8 @@ package app.theme6
 
 import app.theme5.AssetKind
 import app.theme5.AssetStore
+import app.theme5.IconEntry
+import app.ui4.PreviewIcon
 import java.util.zip.ZipFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,10 +28,21 @@ class ThemeStateMapper(
         if (mode == 0) {
             val inputs = value as IconInputs
             val preview = inputs.preview
+            // The preview build's icons (the packs' own; My Files keys in preview.myFiles), then the built-in ones
+            // where the theme draws them (IconPreviewLoader, in the inputs' style and colours).
+            val (settings, myFiles) = withContext(Dispatchers.Default) {
+                val theme = com.ralveto.engine.palette.generatePalette(inputs.source, inputs.dark, inputs.light)
+                val loader = viewModel.iconPreviews
+                val (packMyFiles, packSettings) = preview.icons.partition { (it as IconEntry).key in preview.myFiles }
+                fun shown(icons: List<Any?>) = icons.map { it as IconEntry }
+                    .map { PreviewIcon(it.key, it.label, i1.f_2(it.bitmap), preview.accent ?: 0, it.key in preview.synthesised) }
+                shown(packSettings + if (inputs.settingsBuiltIn) loader.loadSettingsIcons(inputs.style, theme, inputs.night) else emptyList()) to
+                    shown(packMyFiles + if (inputs.myFilesBuiltIn) loader.loadPreviewIcons(inputs.style, theme, inputs.night) else emptyList())
+            }
             return delegate.emit(
                 StudioIcons(
-                    preview.icons,
-                    preview.myFiles,
+                    settings,
+                    myFiles,
                     preview.background?.let { i1.f_2(it) },
                     preview.fontFile,
                     preview.fontName,

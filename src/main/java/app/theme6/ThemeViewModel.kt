@@ -24,6 +24,10 @@ import app.theme5.LogLevel2
 import app.theme5.LogLine
 import app.theme5.PackStore
 import app.theme5.PreviewRenderer
+import app.theme5.IconPreviewLoader
+import app.theme5.IconEntry
+import app.overlay.SettingsIconResolver
+import app.theme3.FontReader
 import app.theme5.ThemeApplier
 import app.theme5.RootKind
 import app.theme5.ThemeStore
@@ -54,6 +58,9 @@ import app.theme5.ThemeBundle
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import app.onboarding.OnboardingScreens
 import app.theme5.CancelFlag
 import app.overlay.ThemeOverlayManager
 import app.theme5.FontFamilySnapshot
@@ -1159,10 +1166,10 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     /**
      * What the preview of [spec] shows (runApply builds it off the main thread): the theme's own
-     * font and a note naming the packs it picks that are not installed. The icons, art and device
-     * colours are drawn from the packs by the icon pipeline (IconInputs, ColourInputs), so this
-     * build leaves them empty. Its background is the wallpaper the theme sets: the pack's wallpaper
-     * entry or the own picture, null when there is none or it can't be read.
+     * font, a note naming the packs it picks that are not installed and the Settings icons of the
+     * pack that themes them (the built-in icons are drawn by the icon pipeline, ThemeStateMapper).
+     * Its background is the wallpaper the theme sets: the pack's wallpaper entry or the own picture,
+     * null when there is none or it can't be read.
      */
     fun buildPreview(spec: ThemeSpec, @Suppress("UNUSED_PARAMETER") night: Boolean): app.theme5.PreviewState {
         val font = spec.customFont
@@ -1180,7 +1187,22 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
             }
             bytes?.let { AssetStore.decodeImage(it) }
         }.getOrNull()
-        return app.theme5.PreviewState(base.icons, base.accent, base.note, wallpaper, base.myFiles, base.fontFile, base.fontName,
+        // The Settings icons of the pack that themes them: its Settings icon layers' pictures of the icons One UI's Settings holds.
+        val settingsPack = currentState().packs.filterIsInstance<InstalledPack>()
+            .firstOrNull { spec.isElementEnabled("settings_icons") && it.id == spec.packFor("settings_icons") }
+        val icons = runCatching {
+            settingsPack?.let { pack -> java.util.zip.ZipFile(pack.file).use { zip ->
+                pack.pack.layers.filter { it.category.startsWith("settingsicon") }.flatMap { layer ->
+                    SettingsIconResolver.settingsIconNames.map { it as String }.mapNotNull { name ->
+                        zip.getEntry(layer.path.trimEnd('/') + "/$name.png")?.let { entry ->
+                            IconEntry(name.removePrefix("sec_ic_settings_"), FontReader.settingsIconLabel(name),
+                                AssetStore.decodeImage(zip.getInputStream(entry).use { it.readBytes() }))
+                        }
+                    }
+                }
+            } }
+        }.getOrNull() ?: emptyList()
+        return app.theme5.PreviewState(icons, base.accent, base.note, wallpaper, base.myFiles, base.fontFile, base.fontName,
             base.synthesised, base.builtIn, base.iconStyle, base.deviceColors, base.backgrounds, base.myFilesStockTiles)
     }
 
@@ -1841,6 +1863,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** The preview renderer the studio's previews and slot lists share; work on it holds its lock. */
     @JvmField val previewRenderer = PreviewRenderer(app)
 
+    /** The built-in Settings and My Files icons the studio preview draws (ThemeStateMapper mode 0). */
+    @JvmField val iconPreviews = IconPreviewLoader(app)
+
     val renderer: PreviewRenderer get() = previewRenderer
 
     /** Opens [spec] as its JSON text in an app that edits text, shared through the .files provider. */
@@ -2216,6 +2241,20 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     val editorState: StateFlow<app.ui4.EditorState> =
         uiState.map { it.spec }.distinctUntilChanged().map { editorStateOf(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, editorStateOf(currentSpec()))
+
+    /**
+     * The studio preview that ScreenState.previewState hands on: the theme's colours from its spec and
+     * seed (ThemeResolveCoroutine; no spec or colour override is set), the highlighted colour group,
+     * the preview's icons, font and device colours (ThemeFlow kinds 0 and 1) and its wallpaper (kind
+     * 2), joined by PackConfigBuilder.
+     */
+    @JvmField
+    val studioPreview: StateFlow<app.ui4.StudioPreviewState> = combine(
+        combine(ThemeFlowAdapter(uiState, 3), flowOf(null), flowOf(null),
+            ThemeResolveCoroutine(4, null) as suspend (Any?, Any?, Any?) -> Any?),
+        highlightedGroup, ThemeFlow(ThemeFlow(ThemeFlowAdapter(uiState, 1), this, 0), this, 1), ThemeFlow(ThemeFlowAdapter(uiState, 2), this, 2),
+        PackConfigBuilder(5, null) as suspend (Any?, Any?, Any?, Any?) -> app.ui4.StudioPreviewState,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, OnboardingScreens.withSeedColour(currentSpec(), uiState.value.seed))
 
     /** [spec] with its palette's shades in the mode the phone shows now. */
     private fun editorStateOf(spec: ThemeSpec): app.ui4.EditorState {

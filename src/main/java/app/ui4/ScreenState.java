@@ -102,9 +102,6 @@ public final class ScreenState {
     /** The preview's dark mode: the flag the screen toggles with rightPanel (showTabPreview's night). */
     public final boolean dark;
 
-    private UiState builtFrom;
-    private StudioPreviewState built;
-
     /** The packs screen's look: the preview's dark mode and the user's accent colour. */
     public static final class Look {
         public final Boolean darkTheme;
@@ -139,17 +136,9 @@ public final class ScreenState {
         return new Current(ui.accentArgb, this.tab.ordinal(), wallpaper == null ? null : new i1.f_2(wallpaper));
     }
 
-    /**
-     * The studio preview for the current UiState: its spec with its seed, resolved as the view
-     * model's selection step does (OnboardingScreens.withSeedColour); built once per UiState.
-     */
+    /** The studio preview: the view model's preview state (ThemeViewModel.studioPreview), as it stands now. */
     public final StudioPreviewState previewState() {
-        UiState ui = getState();
-        if (this.built == null || ui != this.builtFrom) {
-            this.built = app.onboarding.OnboardingScreens.withSeedColour(ui.spec, ui.seed);
-            this.builtFrom = ui;
-        }
-        return this.built;
+        return this.sheet.viewModel.studioPreview.getValue();
     }
 
     public final StudioPreviewState preview() {

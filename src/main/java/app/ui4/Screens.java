@@ -420,6 +420,8 @@ public abstract class Screens {
             }
             composer.end(false);
             MutableState2 mainState = StateHelpers.collectAsState(viewModel.uiState, composer);
+            // ScreenState.previewState reads the view model's studio preview; collected so each new one redraws.
+            StateHelpers.collectAsState(viewModel.studioPreview, composer);
             boolean isReady = connectionState instanceof ReadyState;
             ReadyState readyState = isReady ? (ReadyState) connectionState : null;
             AppSettings appSettings = (AppSettings) composer.consume(ColorSchemes.localSettings);

@@ -122,7 +122,7 @@ public class FontsJobTest {
     }
 
     /** A TrueType file with nothing but a name table naming its family. */
-    private static byte[] font(String name) {
+    static byte[] font(String name) {
         byte[] text = name.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
         java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(28 + 18 + text.length);
         bytes.putInt(0x00010000).putShort((short) 1).putShort((short) 0).putInt(0);

@@ -1,0 +1,92 @@
+package app.theme6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import app.onboarding.OnboardingWizardTest;
+import app.theme5.ApplyStore;
+import app.ui4.PreviewIcon;
+import app.ui4.StudioPreviewState;
+
+import com.ralveto.themer.MainActivity;
+
+import compose.ComposeHostView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons and wallpaper, the
+ * panel and card opacity, the phone scan and the chosen font.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudioPreviewTest {
+    @After
+    public void freshPhone() {
+        device.Phone.setUid(1000);
+        device.Phone.reset();
+    }
+
+    @Test
+    public void previewShowsWhatTheThemeSets() throws Exception {
+        // A pack on the phone with a Settings icon layer (the Display icon) and a wallpaper.
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(ApplyStore.packsDir(RuntimeEnvironment.getApplication()), "meadow.zip")))) {
+            zip.putNextEntry(new ZipEntry("pack.json"));
+            zip.write(("{\"id\":\"meadow\",\"name\":\"Meadow\",\"wallpaper\":\"wallpaper.png\",\"layers\":[{\"pass\":\"main\",\"stage\":\"icons\","
+                    + "\"category\":\"settingsicon\",\"tint\":{\"kind\":\"none\"},\"path\":\"settings/\"}]}").getBytes(StandardCharsets.UTF_8));
+            for (String entry : new String[]{"wallpaper.png", "settings/sec_ic_settings_display.png"}) {
+                zip.putNextEntry(new ZipEntry(entry));
+                zip.write(picture.toByteArray());
+            }
+        }
+        // A system font needs root: Shizuku runs as root here.
+        device.Phone.setUid(0);
+        app.root.ThemeServiceManager.publishStatus();
+        ComposeHostView host = StudioTabs.open("Pack");
+        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
+        host.click("packPicker");
+        host.click("Meadow");
+        Jobs.idleUntil(() -> preview(model).wallpaper != null && OnboardingWizardTest.screen(host).contains("desc=\"Icon previews: Display\""), host::printScreen);
+        assertEquals("display", ((PreviewIcon) preview(model).settingsIcons.get(0)).key);
+
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> preview(model).hasScan, () -> preview(model));
+        StudioTabs.tab(host, "Tune");
+        host.type("Panel opacity", "60");
+        OnboardingWizardTest.screen(host);
+        host.type("Card opacity", "50");
+        Jobs.idleUntil(() -> preview(model).notificationCardAlpha < 0.51f, () -> preview(model));
+        assertEquals(0.6f, preview(model).qsPanelAlpha, 0.01f);
+
+        StudioTabs.tab(host, "Fonts");
+        File font = new File(host.getContext().getCacheDir(), "TestSans-Regular.ttf");
+        java.nio.file.Files.write(font.toPath(), FontsJobTest.font("Test Sans"));
+        ThemeFileTest.pick(host, "Import font", font);
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Use\"\n"), host::printScreen);
+        host.click("Use");
+        Jobs.idleUntil(() -> preview(model).fontFile != null, () -> preview(model));
+        assertEquals("Test Sans", preview(model).fontName);
+    }
+
+    /** The state the studio's phone preview draws (ScreenState.previewState hands it to showTabPreview). */
+    private static StudioPreviewState preview(ThemeViewModel model) {
+        StudioPreviewState state = model.studioPreview.getValue();
+        assertNotNull(state);
+        return state;
+    }
+}
