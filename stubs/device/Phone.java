@@ -13,8 +13,10 @@
 // the same files, so a change by one is seen by the other. The phone is the one the app runs on:
 // getprop answers from the app's Build fields and system properties, and the night mode is the
 // app's system configuration's. The phone's processes end with the JVM. It ships as a Samsung phone:
-// android's apk is Debian's framework-res.apk (a link to it), and Samsung's SemWT theme overlays
-// (on android one that gives a framework colour a shade of the app's system palette) are enabled.
+// android's apk is Debian's framework-res.apk (a link to it), Settings, the Phone app and the Google
+// app have apks that the build packs with aapt (stubs/device/apps: a manifest and a launcher icon
+// each), and Samsung's SemWT theme overlays (on android one that gives a framework colour a shade of
+// the app's system palette) are enabled.
 // The phone's runtime (listen) serves the app's own processes: the commands that the app starts
 // itself (su, getprop: stubs/device/bin, first on the test and start JVMs' PATH) run as the phone's
 // commands, as the app's uid; and app_process starts a class's main as a phone process in this JVM,
@@ -417,11 +419,20 @@ public final class Phone {
 
     // ---- packages and properties ----
 
-    /** Installs (or replaces) a package: its apk goes to /data/app/<name>/base.apk. */
+    /**
+     * Installs (or replaces) a package: its apk goes to /data/app/<name>/base.apk (/system/app for a
+     * system package). The apk is the app's own where the build made one (stubs/device/apps, on the
+     * class path as device/apps/<name>.apk), else a file that names the package.
+     */
     public static synchronized void installPackage(String name, String launcherActivity, boolean system) {
         String apk = (system ? "/system/app/" : "/data/app/") + name + "/base.apk";
-        try {
-            write(apk, "apk " + name + "\n");
+        try (java.io.InputStream built = Phone.class.getResourceAsStream("/device/apps/" + name + ".apk")) {
+            if (built == null) {
+                write(apk, "apk " + name + "\n");
+            } else {
+                file(apk).getParentFile().mkdirs();
+                Files.copy(built, file(apk).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -538,6 +549,7 @@ public final class Phone {
             installPackage("com.android.shell", null, true);
             installPackage("com.sec.android.app.launcher", null, true);
             installPackage("com.samsung.android.dialer", ".DialtactsActivity", true);
+            installPackage("com.google.android.googlequicksearchbox", ".SearchActivity", true);
             // Android's apk is the framework's own: Debian's framework-res.apk, the one aapt builds against.
             java.nio.file.Path frameworkApk = file(apkPath("android")).toPath();
             Files.delete(frameworkApk);

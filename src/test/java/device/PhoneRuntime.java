@@ -1,9 +1,14 @@
 package device;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowActivityThread;
+import org.robolectric.shadows.ShadowArscApkAssets9;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
@@ -12,7 +17,8 @@ import org.robolectric.shadows.ShadowProcess;
  * that app_process runs in this JVM sees the phone's answers where a new process would see its own:
  * Process.myUid() is the uid that su gave it (ProcessShadow), and ActivityThread.systemMain() gives
  * it the app's ActivityThread, whose system context it uses, while the app gets its main looper
- * back (SystemShadow; robolectric.properties names both shadows).
+ * back (SystemShadow); and an APK that the app opens by its phone path (an app's launcher icon, read
+ * by ApkIconLoader) is the phone's file (ApkShadow). robolectric.properties names the shadows.
  */
 public final class PhoneRuntime {
     private PhoneRuntime() {
@@ -40,6 +46,35 @@ public final class PhoneRuntime {
         protected static Object systemMain() {
             Phone.mainLooperBack();
             return currentActivityThread();
+        }
+    }
+
+    /**
+     * APKs as Android's asset loader opens them: one under a phone folder where apps live (/system,
+     * /product, /vendor, /data) that the phone holds is the file in the phone's folder, and its asset
+     * path stays the phone path; any other path is this machine's.
+     */
+    @Implements(value = android.content.res.ApkAssets.class, isInAndroidSdk = false)
+    public static class ApkShadow extends ShadowArscApkAssets9 {
+        private static final Map<String, String> PHONE_PATHS = new ConcurrentHashMap<>();
+
+        @Implementation(minSdk = 30)
+        protected static long nativeLoad(int format, String path, int flags, android.content.res.loader.AssetsProvider assets)
+                throws IOException {
+            if (path != null && path.matches("/(system|product|vendor|data)/.+")) {
+                File onPhone = Phone.file(path);
+                if (onPhone.isFile()) {
+                    PHONE_PATHS.put(onPhone.getPath(), path);
+                    path = onPhone.getPath();
+                }
+            }
+            return ShadowArscApkAssets9.nativeLoad(format, path, flags, assets);
+        }
+
+        @Implementation
+        protected static String nativeGetAssetPath(long ptr) {
+            String path = ShadowArscApkAssets9.nativeGetAssetPath(ptr);
+            return PHONE_PATHS.getOrDefault(path, path);
         }
     }
 }

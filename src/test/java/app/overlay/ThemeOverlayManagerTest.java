@@ -73,11 +73,13 @@ public class ThemeOverlayManagerTest {
                 line -> kotlin.Unit.INSTANCE).code);
 
         OverlayResult icons = manager.applyIconOverlays(service,
-                Arrays.asList(new DrawableResource("mipmap/ic_launcher", "com.android.settings", Collections.emptyList(), png),
-                        new DrawableResource("bad name!", "com.android.dialer", Collections.emptyList(), png)),
+                Arrays.asList(new DrawableResource("RalveToIcons_com_android_settings", "com.android.settings",
+                                Collections.singletonList("com.android.settings:mipmap/ic_launcher"), png),
+                        new DrawableResource("bad name!", "com.android.dialer",
+                                Collections.singletonList("com.android.dialer:mipmap/ic_launcher"), png)),
                 Collections.emptyList(), log);
         assertEquals(1, icons.code);
-        assertEquals("enabled", icons.rows.get(0).state);
+        assertEquals("ok", icons.rows.get(0).state);
         assertEquals("failed", icons.rows.get(1).state);
         assertTrue(shell(service, "cmd overlay list --user current").contains("[x] android:RalveToIcons_com_android_settings"));
     }

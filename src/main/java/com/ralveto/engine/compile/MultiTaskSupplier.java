@@ -308,7 +308,7 @@ public final class MultiTaskSupplier implements i7.a {
                         }
                     }
                 }
-                return new u6.j_2(fArr, fArr2);
+                return new u6.Pair(fArr, fArr2);
             case 15:
                 ChipGroup group = (ChipGroup) target;
                 ArrayList words = v6.m_2.d0(u6.g_2.p(group.title), group.keywords);

@@ -242,19 +242,26 @@ class ThemeService private constructor(private val processUid: Int?) : IThemeSer
         val rows = JSONArray()
         var failed = 0
         var offset = 0
+        // Per app: its package (targetApks), its overlay's name (icnames), its icon resources (the next
+        // pngDigests[i] of pngContents) and its image (pfds); the image is for the density overlayApkPath.
         targetApks.orEmpty().forEachIndexed { i, pkg ->
             val count = pngDigests?.getOrNull(i) ?: 0
-            val densities = pngContents.orEmpty().drop(offset).take(count).ifEmpty { listOfNotNull(overlayApkPath) }
+            val icons = pngContents.orEmpty().drop(offset).take(count)
             offset += count
-            val name = ICON_PREFIX + pkg.replace('.', '_')
+            val name = icnames?.getOrNull(i) ?: ""
             val reason = try {
                 val fd = pfds?.getOrNull(i) ?: throw IOException("no image")
-                val icon = icnames?.getOrNull(i)?.let { resourceName(it, "mipmap") }
-                    ?: throw IllegalArgumentException("invalid icon name: ${icnames?.getOrNull(i)}")
+                if (!name.startsWith(ICON_PREFIX) || !OVERLAY_NAME.matches(name)) {
+                    throw IllegalArgumentException("invalid overlay name: $name")
+                }
+                if (icons.isEmpty()) throw IllegalArgumentException("no icon resource")
+                val resources = icons.map {
+                    resourceName(it, "mipmap") ?: throw IllegalArgumentException("invalid icon name: $it")
+                }
                 val image = "$RESOURCE_CACHE/$name-res/icon.png"
                 val bytes = ParcelFileDescriptor.AutoCloseInputStream(fd).use { it.readBytes() }
                 Phone.file(image).apply { parentFile?.mkdirs() }.writeBytes(bytes)
-                val entries = densities.map { arrayOf(icon, icon.substringBefore('/'), image, it) }
+                val entries = resources.map { arrayOf(it, it.substringBefore('/'), image, overlayApkPath.orEmpty()) }
                 val id = Phone.registerFabricatedOverlay(uid(), owner(uid()), name, pkg, entries)
                 Phone.setEnabled(id, true)
                 null
@@ -264,7 +271,7 @@ class ThemeService private constructor(private val processUid: Int?) : IThemeSer
             if (reason != null) failed++
             rows.put(
                 JSONObject().put("name", name).put("target", pkg)
-                    .put("state", if (reason == null) "enabled" else "failed").put("reason", reason.orEmpty()),
+                    .put("state", if (reason == null) "ok" else "failed").put("reason", reason.orEmpty()),
             )
         }
         for (id in archs.orEmpty()) {
