@@ -704,7 +704,11 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /** Makes [spec] the edited theme and applies it to the phone (ThemeActions2 kind 2). */
     fun applyTheme(spec: ThemeSpec) {
         updateSpec(spec)
-        runServiceTask("Applying the theme", ThemeActions2(this, 2, 0.toByte()))
+        val apply = ThemeActions2(this, 2, 0.toByte())
+        // A successful apply has built the app icons with the switches as they are.
+        runServiceTask("Applying the theme") { service, arg ->
+            apply.h(service, arg).also { if (it == true) update { state -> state.copy(iconSwitchesChanged = false) } }
+        }
     }
 
     /** Applies the edited theme as it is. */
@@ -1528,8 +1532,12 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }
     }
 
-    /** Sets the phone's app icon switches the assistant asked for; a switch left out (null) keeps its value. */
+    /**
+     * Sets the phone's app icon switches the assistant or the app icons card asked for; a switch left out (null)
+     * keeps its value. Only an apply builds or gives back the app icons, so "Apply theme" shows again.
+     */
     fun applyAiAppIconSwitches(switches: app.theme2.AppIconSwitches) {
+        update { it.copy(iconSwitchesChanged = true) }
         settings.update(i7.c_2 { value ->
             val current = value as AppSettings
             current.copy(
@@ -2388,6 +2396,7 @@ abstract class UiStateCopy {
         lastApplyStale: Boolean = self.lastApplyStale,
         lastApplyPartial: Boolean = self.lastApplyPartial,
         downloading: Boolean = self.downloading,
+        iconSwitchesChanged: Boolean = self.iconSwitchesChanged,
         // The own files under the names the file tasks give them.
         icons: List<*>? = null,
         backgrounds: List<*>? = null,
@@ -2415,7 +2424,7 @@ abstract class UiStateCopy {
         ),
         icons ?: customIcons, backgrounds ?: customBackgrounds, fonts ?: customFonts, backgroundSlots, iconSlots, slotsError,
         versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds, officialPackIds,
-        installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading,
+        installedPackIds, previousSpec, lastApplyStale, lastApplyPartial, downloading, iconSwitchesChanged,
     )
 }
 

@@ -80,6 +80,8 @@ public final class UiState extends UiStateCopy {
     public final boolean lastApplyPartial;
     /** True while catalogue packs are downloading. */
     public final boolean downloading;
+    /** The app icon switches, app settings that the apply reads, changed since the last apply. */
+    public final boolean iconSwitchesChanged;
 
     // The same values under the names other screens read them by (set from the fields above).
     public final ThemeSpec themeSpec;
@@ -181,7 +183,7 @@ public final class UiState extends UiStateCopy {
                 packs, previewOnlyPackIds, packErrors, spec, appliedTheme, catalogue, googleFonts,
                 preview, customIcons, customBackgrounds, customFonts, backgroundSlots, iconSlots,
                 slotsError, versionLine, capability, rootStepsBlocked, entitlement, bundledPackIds,
-                officialPackIds, java.util.Collections.emptySet(), null, false, false, false);
+                officialPackIds, java.util.Collections.emptySet(), null, false, false, false, false);
     }
 
     public UiState(
@@ -227,7 +229,8 @@ public final class UiState extends UiStateCopy {
             final ThemeSpec previousSpec,
             final boolean lastApplyStale,
             final boolean lastApplyPartial,
-            final boolean downloading
+            final boolean downloading,
+            final boolean iconSwitchesChanged
     ) {
         // The checks run before any field is assigned, so a null in a checked argument throws and
         // no instance is built. The constructor accepts null for serviceTask, notice,
@@ -299,6 +302,7 @@ public final class UiState extends UiStateCopy {
         this.lastApplyStale = lastApplyStale;
         this.lastApplyPartial = lastApplyPartial;
         this.downloading = downloading;
+        this.iconSwitchesChanged = iconSwitchesChanged;
 
         this.themeSpec = spec;
         this.rootKind = capability;
@@ -322,7 +326,7 @@ public final class UiState extends UiStateCopy {
         this.themeName = spec == null ? null : spec.getName();
         // A removal keeps the applied spec but clears the apply report: the theme is on the phone only while both stand.
         this.isInstalled = appliedTheme != null && lastApply != null;
-        this.hasChanges = spec != null && !(this.isInstalled && spec.equals(appliedTheme));
+        this.hasChanges = spec != null && !(this.isInstalled && spec.equals(appliedTheme) && !iconSwitchesChanged);
         this.accentArgb = spec == null ? 0 : spec.getSource().getSeedArgb();
         this.ownedPacks = entitlement.ownedPackIds;
         this.unlocks = bundledPackIds;
@@ -471,7 +475,7 @@ public final class UiState extends UiStateCopy {
                 versionLine, capability, rootStepsBlocked,
                 entitlement, bundledPackIds, officialPackIds,
                 src.installedPackIds, src.previousSpec, src.lastApplyStale, src.lastApplyPartial,
-                src.downloading
+                src.downloading, src.iconSwitchesChanged
         );
     }
 
@@ -642,7 +646,8 @@ public final class UiState extends UiStateCopy {
                 && Intrinsics.areEqual(this.previousSpec, that.previousSpec)
                 && this.lastApplyStale == that.lastApplyStale
                 && this.lastApplyPartial == that.lastApplyPartial
-                && this.downloading == that.downloading;
+                && this.downloading == that.downloading
+                && this.iconSwitchesChanged == that.iconSwitchesChanged;
     }
 
     /* 31*h + field.hashCode(), starting at the first field. */
@@ -696,6 +701,7 @@ public final class UiState extends UiStateCopy {
         h = h * 31 + Boolean.hashCode(this.lastApplyStale);
         h = h * 31 + Boolean.hashCode(this.lastApplyPartial);
         h = h * 31 + Boolean.hashCode(this.downloading);
+        h = h * 31 + Boolean.hashCode(this.iconSwitchesChanged);
         // This term stands for canPurchase, which has no field and is always false. It adds
         // Boolean.hashCode(false), 1237, to every hash, so it separates no two instances.
         h = h * 31 + (Boolean.hashCode(false) == 0 ? 0 : Boolean.hashCode(false));

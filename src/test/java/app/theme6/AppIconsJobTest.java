@@ -90,13 +90,16 @@ public class AppIconsJobTest {
             assertNotEquals(log, overlay.getValue(), rebuilt.get(overlay.getKey()));
         }
 
-        // Switched off (the colour back to the pack's, as the switches alone leave the theme unchanged).
+        // Switched off, the theme itself unchanged: "Apply theme" shows again beside "Remove", and gives
+        // the icons back while the theme stays on; then there is nothing left to apply.
         host.toggle("Theme app icons");
-        StudioTabs.tapAfter(host, "Icon colour", "Reset");
+        OnboardingWizardTest.screen(host);
         ApplyThemeJobTest.tap(host, model, "Apply theme");
         log = ApplyThemeJobTest.log(model);
-        assertTrue(log, iconOverlays().isEmpty());
-        assertTrue(log, ApplyThemeJobTest.themeOverlayOn());
-        assertTrue(log, log.contains("App icons: switched off; 4 of 4 icon overlays removed"));
+        assertTrue(log, iconOverlays().isEmpty() && ApplyThemeJobTest.themeOverlayOn());
+        assertTrue(log, log.contains("App icons: switched off; 4 of 4 icon overlays removed")
+                && log.contains("4 app icons were given back their stock look."));
+        shown = OnboardingWizardTest.screen(host);
+        assertTrue(shown, shown.contains("[Button] \"Remove\"") && !shown.contains("[Button] \"Apply theme\""));
     }
 }
