@@ -59,8 +59,14 @@ public final class DialogContent implements i7.Function2 {
                         value -> store.setHaptics(value), rowsComposer);
                 behaviourRow(R.string.settings_reduce_motion, R.string.settings_reduce_motion_summary, settings.reduceMotion,
                         value -> store.setReduceMotion(value), rowsComposer);
-                behaviourRow(R.string.settings_clear_popup_boxes, R.string.settings_clear_popup_boxes_summary,
-                        settings.clearPopupBoxes, value -> store.setClearPopupBoxes(value), rowsComposer);
+                // The Popup Box Fix: the unavailable reason replaces the summary; stays switchable while on, so it can be turned off.
+                String popupReason = app.theme3.FontReader.unavailableReason(device.AssetKind.POPUP_BOX_FIX, null, rowsComposer, 2);
+                SettingsScreenKt.checkboxRow(FormatterStrings.stringResource(R.string.settings_clear_popup_boxes, rowsComposer),
+                        popupReason != null ? popupReason : FormatterStrings.stringResource(R.string.settings_clear_popup_boxes_summary, rowsComposer),
+                        settings.clearPopupBoxes, popupReason == null || settings.clearPopupBoxes, value -> {
+                            store.setClearPopupBoxes((Boolean) value);
+                            return Unit.INSTANCE;
+                        }, rowsComposer, 0);
                 behaviourRow(R.string.settings_show_build_log, R.string.settings_show_build_log_summary,
                         settings.showBuildLogOnApply, value -> store.setShowBuildLogOnApply(value), rowsComposer);
                 break;

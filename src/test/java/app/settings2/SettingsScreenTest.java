@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
@@ -60,14 +61,22 @@ public class SettingsScreenTest {
         assertTrue(shown, shown.contains("[RadioButton] \"Dark\" selected") && shown.contains("\"Reduce motion Fewer animations\" on"));
     }
 
-    /** Job 63: on One UI 8, which lacks the Popup Box Fix, "Clear popup boxes" under "While applying" still turns off once on. */
+    /**
+     * Jobs 37 and 63: on One UI 8, which lacks the Popup Box Fix, "Clear popup boxes" (Behaviour's and "While applying"'s)
+     * shows why in place of its summary; kept on from before, it still turns off, and then can't be turned on.
+     */
     @Test
     public void clearPopupBoxesTurnsOffWhereTheFixIsMissing() {
+        // Kept on from before (the setting's first switch-off has passed).
+        RuntimeEnvironment.getApplication().getSharedPreferences("ralveto_app_settings", 0).edit()
+                .putBoolean("clear_popup_boxes_default_off", true).putBoolean("clear_popup_boxes", true).commit();
         showSettings();
-        host.toggle("Remove the popup box art");
-        OnboardingWizardTest.screen(host);
-        host.toggle("The Popup Box Fix needs One UI 9 or later; this phone has One UI 8.0.");
+        String reason = "The Popup Box Fix needs One UI 9 or later; this phone has One UI 8.0.";
+        host.toggle(reason);
+        String shown = OnboardingWizardTest.screen(host);
         assertFalse(((AppSettings) SettingsStore.Companion.get(activity).state.getValue()).clearPopupBoxes);
+        assertTrue(shown, shown.contains("[Switch] \"Clear popup boxes " + reason + "\" off disabled")
+                && !shown.contains("Remove the popup box art"));
     }
 
     /** Job 64: the app language dialog lists the languages and hands the chosen one to Android. */

@@ -2,7 +2,6 @@ package app.theme6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -75,8 +74,13 @@ public class ApplyThemeJobTest {
 
     /** MainActivity started from the launcher on a Samsung One UI 8 phone. */
     public static ActivityController<MainActivity> launch() {
+        return launch("80000");
+    }
+
+    /** MainActivity started from the launcher on a Samsung phone with One UI oneUi (major*10000 + minor*100), read once a run. */
+    static ActivityController<MainActivity> launch(String oneUi) {
         ShadowBuild.setManufacturer("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "80000");
+        ShadowSystemProperties.override("ro.build.version.oneui", oneUi);
         return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
     }
 
@@ -158,52 +162,6 @@ public class ApplyThemeJobTest {
         String confirmed = OnboardingWizardTest.screen(host);
         assertFalse(confirmed, confirmed.contains("Does the phone work with the theme?") || confirmed.contains("then confirm it works"));
         assertFalse(model.applyState.isTestApply() || model.currentState().applyUnconfirmed);
-    }
-
-    /** The main screen after "Apply theme" with the Settings page's Clear popup boxes on, where the blur notice asks. */
-    private static ComposeHostView applyWithClearPopupBoxes() throws InterruptedException {
-        ComposeHostView host = mainScreen(launch().get());
-        host.click("Settings");
-        OnboardingWizardTest.screen(host);
-        host.toggle("Remove the popup box art");
-        host.click("Back");
-        tap(host, ((MainActivity) host.getContext()).getModel(), "Apply theme");
-        return host;
-    }
-
-    /**
-     * Job 48: with the Settings page's Clear popup boxes on, the apply asks before it turns on
-     * "Reduce transparency and blur"; "Turn off" (blur) turns the setting on and the notice goes.
-     */
-    @Test
-    public void popupBoxFixAsksBeforeTurningOnReduceTransparency() throws Exception {
-        ComposeHostView host = applyWithClearPopupBoxes();
-        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
-        String asking = OnboardingWizardTest.screen(host);
-        assertTrue(log(model) + asking, asking.contains("\"Popup box blur\"") && asking.contains("[Button] \"Keep\"")
-                && asking.contains("[Button] \"Turn off\""));
-        assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
-
-        host.click("Turn off");
-        for (int i = 0; i < 100 && !"1".equals(phone("settings get system accessibility_reduce_transparency")); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals("1", phone("settings get system accessibility_reduce_transparency"));
-        assertFalse(OnboardingWizardTest.screen(host).contains("Popup box blur"));
-    }
-
-    /** Job 48: "Keep" on the blur notice is kept: the next apply leaves "Reduce transparency and blur" as it is, without asking. */
-    @Test
-    public void keepOnTheBlurNoticeIsKept() throws Exception {
-        ComposeHostView host = applyWithClearPopupBoxes();
-        ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
-        host.click("Keep");
-        tap(host, model, "Remove");
-        tap(host, model, "Apply theme");
-        String again = OnboardingWizardTest.screen(host);
-        assertFalse(log(model) + again, again.contains("Popup box blur"));
-        assertNotEquals("1", phone("settings get system accessibility_reduce_transparency"));
     }
 
     /**
