@@ -100,7 +100,7 @@ public final class RestartProtectionContent implements i7.Function3 {
           // slot is still empty. Otherwise the cached instance is reused, so ChipRow receives the
           // same callback object each time.
           if (s0 || rgc0 == ComposerKey.empty) {
-            CatalogueLoadAction functionAdapter1 = new CatalogueLoadAction(0, viewModel, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 11);
+            ViewModelFunctionRef functionAdapter1 = new ViewModelFunctionRef(0, viewModel, ThemeViewModel.class, "confirmWorks", "confirmWorks()V", 0, 0, 20);
             composer.updateRememberedValue(functionAdapter1);
             rgc0 = functionAdapter1;
           }

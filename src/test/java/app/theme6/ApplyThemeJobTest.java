@@ -146,7 +146,10 @@ public class ApplyThemeJobTest {
         assertEquals(null, again.currentState().lastApply);
     }
 
-    /** Job 21: an apply through a root (uid 0) service is a test apply; the bar's "It works" confirms it and clears the notice. */
+    /**
+     * Job 21: an apply through a root (uid 0) service is a test apply, which the bar and the Apps tab's "Restart protection"
+     * ask to confirm; the section's "It works" confirms it, as the bar's does, and both questions go.
+     */
     @Test
     public void rootApplyAsksToConfirmAndItWorksConfirms() throws Exception {
         Phone.setUid(0);
@@ -158,9 +161,11 @@ public class ApplyThemeJobTest {
         String asking = OnboardingWizardTest.screen(host);
         assertTrue(asking, asking.contains("\"Does the phone work with the theme?\""));
 
-        host.click("It works");
+        StudioTabs.tab(host, "Apps");
+        StudioTabs.tapAfter(host, "Restart protection", "It works");
         String confirmed = OnboardingWizardTest.screen(host);
-        assertFalse(confirmed, confirmed.contains("Does the phone work with the theme?") || confirmed.contains("then confirm it works"));
+        assertFalse(confirmed, confirmed.contains("Does the phone work with the theme?") || confirmed.contains("then confirm it works")
+                || confirmed.contains("\"Restart protection\""));
         assertFalse(model.applyState.isTestApply() || model.currentState().applyUnconfirmed);
     }
 
