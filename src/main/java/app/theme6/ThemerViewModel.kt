@@ -210,9 +210,9 @@ class ThemerViewModel @JvmOverloads constructor(
     val uiState: MutableStateFlow<DiagnosticsState> get() = _state
 
     /**
-     * Removes the applied theme through [service] (ThemeApplier.removeTheme), its lines going to
-     * the log; true when every part came off.
+     * Removes the applied theme through [service] (ThemeIconTask label 1: ThemeApplier.removeTheme, its lines going
+     * to the log, then the apply report deleted, so the main screen no longer shows it applied); true when every part came off.
      */
     fun removeTheme(context: android.content.Context, service: IThemeService): Boolean =
-        app.theme5.ThemeApplier(context).removeTheme(service) { addLogEntry(it) }
+        app.flow.ThemeIconTask(context, service, this, null, 1).invokeSuspend(Unit) as Boolean
 }
