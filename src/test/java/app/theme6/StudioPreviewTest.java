@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons and wallpaper, the
- * panel and card opacity, the phone scan and the chosen font.
+ * panel and card opacity, the tile corner, the phone scan and the chosen font.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudioPreviewTest {
@@ -72,6 +72,10 @@ public class StudioPreviewTest {
         host.type("Card opacity", "50");
         Jobs.idleUntil(() -> preview(model).notificationCardAlpha < 0.51f, () -> preview(model));
         assertEquals(0.6f, preview(model).qsPanelAlpha, 0.01f);
+        // The scan read System UI's own sizes (One UI 9's rules name them), so the Shapes card shows the tile corner.
+        host.type("Tile corners", "28");
+        Jobs.idleUntil(() -> preview(model).qsShapes.tileCorner != null, () -> preview(model));
+        assertEquals(28.0, preview(model).qsShapes.tileCorner.getNumber(), 0.01);
 
         StudioTabs.tab(host, "Fonts");
         File font = new File(host.getContext().getCacheDir(), "TestSans-Regular.ttf");

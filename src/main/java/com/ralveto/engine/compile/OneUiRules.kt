@@ -195,11 +195,11 @@ data class OneUiRules(
         }
 
         /**
-         * The plain get skips computeIfAbsent on later calls. Each major gets one instance with
-         * every field but major left at its default.
+         * The plain get skips computeIfAbsent on later calls. Each major gets one instance, read
+         * from its bundled rules file /oneui/<major>.json (IntArgAction kind 0).
          */
         fun forMajor(major: Int): OneUiRules =
-            bundled[major] ?: bundled.computeIfAbsent(major) { OneUiRules(major = it) }
+            bundled[major] ?: bundled.computeIfAbsent(major) { IntArgAction(major, 0).invoke(it) as OneUiRules }
 
         fun fromJson(text: String): OneUiRules = try {
             val rules = RulesJson.decodeFromString(serializer(), text)
