@@ -40,10 +40,10 @@ public final class a {
         return end <= Integer.MIN_VALUE ? new o7.d_2(1, 0, 1) : new o7.d_2(start, end - 1, 1);
     }
 
-    /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter): an image node. */
+    /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter): an image node that keeps its bitmap. */
     public static void g(Object bitmap, String contentDescription, b1.q_2 modifier, Object contentScale,
             Object colorFilter, p0.p_2 composer, int changed, int defaults) {
-        m0.p2_2.icon(contentDescription, modifier, composer);
+        m0.p2_2.icon(contentDescription, x.ModifierElement.on(modifier, "image", bitmap), composer);
     }
 
     /**

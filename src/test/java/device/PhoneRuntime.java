@@ -1,5 +1,7 @@
 package device;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager.NameNotFoundException;
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
@@ -8,6 +10,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowActivityThread;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowArscApkAssets9;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -18,7 +21,8 @@ import org.robolectric.shadows.ShadowProcess;
  * Process.myUid() is the uid that su gave it (ProcessShadow), and ActivityThread.systemMain() gives
  * it the app's ActivityThread, whose system context it uses, while the app gets its main looper
  * back (SystemShadow); and an APK that the app opens by its phone path (an app's launcher icon, read
- * by ApkIconLoader) is the phone's file (ApkShadow). robolectric.properties names the shadows.
+ * by ApkIconLoader) is the phone's file (ApkShadow); and the app's PackageManager knows the phone's
+ * packages (PackagesShadow). robolectric.properties names the shadows.
  */
 public final class PhoneRuntime {
     private PhoneRuntime() {
@@ -75,6 +79,30 @@ public final class PhoneRuntime {
         protected static String nativeGetAssetPath(long ptr) {
             String path = ShadowArscApkAssets9.nativeGetAssetPath(ptr);
             return PHONE_PATHS.getOrDefault(path, path);
+        }
+    }
+
+    /**
+     * The app's PackageManager: the app runs on the phone, so a package that Robolectric does not
+     * know is the phone's, as the phone's package list holds it (its apk path, enabled or disabled);
+     * one that the phone lacks or has uninstalled for the user is not found.
+     */
+    @Implements(value = android.app.ApplicationPackageManager.class, isInAndroidSdk = false)
+    public static class PackagesShadow extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected ApplicationInfo getApplicationInfo(String packageName, int flags) throws NameNotFoundException {
+            try {
+                return super.getApplicationInfo(packageName, flags);
+            } catch (NameNotFoundException e) {
+                String state = Phone.packageState(packageName);
+                if (state == null || state.equals("u")) throw e;
+                ApplicationInfo info = new ApplicationInfo();
+                info.packageName = packageName;
+                info.sourceDir = info.publicSourceDir = Phone.apkPath(packageName);
+                info.enabled = state.equals("1");
+                return info;
+            }
         }
     }
 }

@@ -382,9 +382,11 @@ public final class ControlComponentsKt {
     public static void drawIcon(PreviewIcon icon, boolean checked, boolean enabled, b1.q_2 modifier, float size,
             String label, p0.p_2 composer, int changed) {
         b1.q_2 m = androidx.compose.foundation.layout.d_2.l(LayoutNodes.or(modifier), size);
-        if (icon.bitmap == null) {
-            m = androidx.compose.foundation.a.b(m, i1.m0_2.c(icon.fallbackArgb), roundedShape);
+        if (icon.bitmap != null) {
+            k0.a.g(icon.bitmap, label != null ? label : icon.label, m, null, null, composer, 0, 24);
+            return;
         }
+        m = androidx.compose.foundation.a.b(m, i1.m0_2.c(icon.fallbackArgb), roundedShape);
         m0.p2_2.icon(label != null ? label : icon.label, m, composer);
     }
 

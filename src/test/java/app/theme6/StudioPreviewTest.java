@@ -15,6 +15,8 @@ import com.ralveto.themer.MainActivity;
 
 import compose.ComposeHostView;
 
+import g2.NodeSemantics;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import x.ModifierElement;
+
+import z1.d0_2;
+
 /**
- * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons and wallpaper, the
- * panel and card opacity, the phone scan and the chosen font.
+ * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons (drawn in the Settings
+ * screen) and wallpaper, the panel and card opacity, the phone scan and the chosen font.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudioPreviewTest {
@@ -66,6 +72,10 @@ public class StudioPreviewTest {
 
         host.click("Scan phone");
         Jobs.idleUntil(() -> preview(model).hasScan, () -> preview(model));
+        // The strip's Settings screen (the phone has Settings) draws the pack's Display icon on its Display row.
+        StudioTabs.tapAfter(host, "Settings", "Settings");
+        Object display = ((PreviewIcon) preview(model).settingsIcons.get(0)).bitmap;
+        Jobs.idleUntil(() -> previewDraws(host, "Display", display), host::printScreen);
         StudioTabs.tab(host, "Tune");
         host.type("Panel opacity", "60");
         OnboardingWizardTest.screen(host);
@@ -81,6 +91,20 @@ public class StudioPreviewTest {
         host.click("Use");
         Jobs.idleUntil(() -> preview(model).fontFile != null, () -> preview(model));
         assertEquals("Test Sans", preview(model).fontName);
+    }
+
+    /** Whether the studio's phone preview (above the tab row) draws [picture] as the icon described [label]. */
+    private static boolean previewDraws(ComposeHostView host, String label, Object picture) {
+        for (d0_2 node : host.allNodes()) {
+            if ("editorTabs".equals(node.getSemantics().getString(NodeSemantics.TEST_TAG))) {
+                return false;
+            }
+            if (label.equals(node.getSemantics().getString(NodeSemantics.CONTENT_DESCRIPTION)) && node.getModifier().any(
+                    element -> element instanceof ModifierElement && ((ModifierElement) element).values[0] == picture)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The state the studio's phone preview draws (ScreenState.previewState hands it to showTabPreview). */
