@@ -286,11 +286,11 @@ public final class ThemeUtils {
 
     /**
      * Image(bitmap, contentDescription, modifier, contentScale, colorFilter): the bitmap as an
-     * image node with its description (the Compose stand-in's Image).
+     * image node that keeps its bitmap, with its description (the Compose stand-in's Image).
      */
     public static void Image(i1.f_2 bitmap, String contentDescription, b1.q_2 modifier, x1.i contentScale,
             Object colorFilter, p0.p_2 composer, int changed, int defaults) {
-        m0.p2_2.icon(contentDescription, modifier, composer);
+        k0.a.g(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
 
     /** Image under the name the previews call. */

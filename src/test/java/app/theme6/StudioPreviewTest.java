@@ -76,6 +76,9 @@ public class StudioPreviewTest {
         StudioTabs.tapAfter(host, "Settings", "Settings");
         Object display = ((PreviewIcon) preview(model).settingsIcons.get(0)).bitmap;
         Jobs.idleUntil(() -> previewDraws(host, "Display", display), host::printScreen);
+        // The Lock screen draws the pack's wallpaper too.
+        host.click("Lock screen");
+        Jobs.idleUntil(() -> previewDraws(host, null, preview(model).wallpaper), host::printScreen);
         StudioTabs.tab(host, "Tune");
         host.type("Panel opacity", "60");
         OnboardingWizardTest.screen(host);
@@ -97,14 +100,14 @@ public class StudioPreviewTest {
         assertEquals("Test Sans", preview(model).fontName);
     }
 
-    /** Whether the studio's phone preview (above the tab row) draws [picture] as the icon described [label]. */
+    /** Whether the studio's phone preview (above the tab row) draws [picture] as the icon described [label] (null: the wallpaper). */
     private static boolean previewDraws(ComposeHostView host, String label, Object picture) {
         for (d0_2 node : host.allNodes()) {
             if ("editorTabs".equals(node.getSemantics().getString(NodeSemantics.TEST_TAG))) {
                 return false;
             }
-            if (label.equals(node.getSemantics().getString(NodeSemantics.CONTENT_DESCRIPTION)) && node.getModifier().any(
-                    element -> element instanceof ModifierElement && ((ModifierElement) element).values[0] == picture)) {
+            if (java.util.Objects.equals(label, node.getSemantics().getString(NodeSemantics.CONTENT_DESCRIPTION)) && node.getModifier().any(
+                    element -> element instanceof ModifierElement && "image".equals(((ModifierElement) element).name) && ((ModifierElement) element).values[0] == picture)) {
                 return true;
             }
         }
