@@ -36,7 +36,7 @@ import z1.d0_2;
 
 /**
  * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons (drawn in the Settings
- * screen) and wallpaper, the panel and card opacity, the tile corner, the phone scan and the chosen font.
+ * screen) and wallpaper, the panel and card opacity, the tile corner, the phone scan, the chosen font and the colour rows' own colours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudioPreviewTest {
@@ -95,16 +95,26 @@ public class StudioPreviewTest {
         host.click("Use");
         Jobs.idleUntil(() -> preview(model).fontFile != null, () -> preview(model));
         assertEquals("Test Sans", preview(model).fontName);
+
+        // The Quick panel tiles row's own colour is drawn on the preview's "on" tiles, as Apply writes it.
+        StudioTabs.tab(host, "Pack");
+        host.toggle("Each part");
+        StudioTabs.tapAfter(host, "Quick panel tiles", "Custom");
+        host.click("Custom color");
+        host.type("Hex", "#11CC77");
+        StudioTabs.tapAfter(host, "PRESETS", "Apply");
+        host.click("Quick panel");
+        Jobs.idleUntil(() -> previewDraws(host, "Tile on", "ff11cc77"), host::printScreen);
     }
 
-    /** Whether the studio's phone preview (above the tab row) draws [picture] as the icon described [label]. */
+    /** Whether the studio's phone preview (above the tab row) draws [picture] (an image or a background colour) on the node described [label] (or tapped to pick that colour group). */
     private static boolean previewDraws(ComposeHostView host, String label, Object picture) {
         for (d0_2 node : host.allNodes()) {
             if ("editorTabs".equals(node.getSemantics().getString(NodeSemantics.TEST_TAG))) {
                 return false;
             }
-            if (label.equals(node.getSemantics().getString(NodeSemantics.CONTENT_DESCRIPTION)) && node.getModifier().any(
-                    element -> element instanceof ModifierElement && ((ModifierElement) element).values[0] == picture)) {
+            if ((label.equals(node.getSemantics().getString(NodeSemantics.CONTENT_DESCRIPTION)) || label.equals(node.getSemantics().getString(NodeSemantics.ON_CLICK_LABEL))) && node.getModifier().any(
+                    element -> element instanceof ModifierElement && picture.equals(((ModifierElement) element).values[0]))) {
                 return true;
             }
         }
