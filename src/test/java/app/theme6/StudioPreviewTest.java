@@ -36,7 +36,8 @@ import z1.d0_2;
 
 /**
  * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons (drawn in the Settings
- * screen) and wallpaper, the panel and card opacity, the tile corner, the phone scan and the chosen font.
+ * screen) and wallpaper, the panel and card opacity, the tile corner, the phone scan and the chosen font; job 35: Apply puts
+ * the Quick panel sizes on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudioPreviewTest {
@@ -60,8 +61,10 @@ public class StudioPreviewTest {
                 zip.write(picture.toByteArray());
             }
         }
-        // A system font needs root: Shizuku runs as root here.
+        // A system font and the Quick panel sizes need root: Shizuku runs as root here, on a One UI 9 Samsung.
         device.Phone.setUid(0);
+        org.robolectric.shadows.ShadowBuild.setManufacturer("samsung");
+        org.robolectric.shadows.ShadowSystemProperties.override("ro.build.version.oneui", "90000");
         app.root.ThemeServiceManager.publishStatus();
         ComposeHostView host = StudioTabs.open("Pack");
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
@@ -86,6 +89,13 @@ public class StudioPreviewTest {
         host.type("Tile corners", "28");
         Jobs.idleUntil(() -> preview(model).qsShapes.tileCorner != null, () -> preview(model));
         assertEquals(28.0, preview(model).qsShapes.tileCorner.getNumber(), 0.01);
+        // Job 35: "Apply theme" puts the sizes on the phone as System UI's value overlay.
+        host.type("Panel corners", "12");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\"\n"), host::printScreen);
+        ApplyThemeJobTest.tap(host, model, "Apply theme");
+        assertEquals(ApplyThemeJobTest.log(model), "28.0dip", ApplyThemeJobTest.phone("cmd overlay lookup --user current com.android.systemui dimen/tileCorner"));
+        assertEquals("12.0dip", ApplyThemeJobTest.phone("cmd overlay lookup --user current com.android.systemui dimen/panelCorner"));
+        assertTrue(device.Phone.overlays().stream().anyMatch(row -> row[0].endsWith(":RalveToValues_com_android_systemui") && "1".equals(row[2])));
 
         StudioTabs.tab(host, "Fonts");
         File font = new File(host.getContext().getCacheDir(), "TestSans-Regular.ttf");

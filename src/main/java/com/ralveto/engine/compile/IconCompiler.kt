@@ -223,15 +223,17 @@ class IconCompiler(
      */
     private fun planValues(skipped: ArrayList<Skipped>): List<PlannedValue> {
         val out = ArrayList<PlannedValue>()
-        if (spec.values.isEmpty()) return out
-        val scanned = table.entries.map { it.fullName }
-        for ((control, setting) in spec.values) {
+        if (!spec.hasValues()) return out
+        // The scan's value lists ("dimen/tileCorner" …); the resource table holds no values.
+        @Suppress("UNCHECKED_CAST")
+        val scanned = target.values.keys as Set<String>
+        for ((control, setting) in spec.shapes + spec.values) {
             val rule = rules.quickSettings.values[control] ?: continue
             val names = LinkedHashSet<String>()
             for (n in rule.names) if (n.substringBefore(':', "") == pkg) names.add(n.substringAfter(':'))
             names.addAll(rule.patternNames(pkg, scanned))
             for (name in names) {
-                if (table.findEntryByName(name) == null) {
+                if (name !in scanned) {
                     skipped.add(Skipped("$pkg:$name", "not present in target"))
                     continue
                 }
