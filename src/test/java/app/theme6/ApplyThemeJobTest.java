@@ -100,7 +100,19 @@ public class ApplyThemeJobTest {
         return awaitNotice(model);
     }
 
-    /** Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack turns it into "Unlock · price", which refuses); "Remove" takes it off. */
+    /** A solid 48 px PNG in [argb]. */
+    static byte[] png(int argb) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, argb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack turns it into "Unlock · price", which refuses), the
+     * pack's Settings icons and a colour row's colour by day and night in Settings' own overlay; "Remove" takes it off.
+     */
     @Test
     public void applyThemeThenRemoveFromTheMainScreen() throws Exception {
         ComposeHostView host = mainScreen(launch().get());
@@ -108,10 +120,18 @@ public class ApplyThemeJobTest {
         ThemeViewModel model = activity.getModel();
         Application app = activity.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        // Two packs imported from files: Meadow, and Galaxy, a sold pack that is not bought.
+        // Two packs imported from files, each with a Settings icon layer (Settings' Display and Sound icons, solid
+        // amber and teal): Meadow, and Galaxy, a sold pack that is not bought.
         for (String pack : new String[]{"Meadow", "Galaxy"}) {
-            PackImportTest.pick(activity, host, "Import a pack file", Jobs.packZip(new java.io.File(app.getCacheDir(), pack + ".zip"),
-                    "{\"id\":\"" + pack.toLowerCase() + "\",\"name\":\"" + pack + "\",\"version\":\"1\"}"));
+            File zip = Jobs.packZip(new java.io.File(app.getCacheDir(), pack + ".zip"), "{\"id\":\"" + pack.toLowerCase() + "\",\"name\":\""
+                    + pack + "\",\"version\":\"1\",\"layers\":[{\"pass\":\"main\",\"stage\":\"icons\",\"category\":\"settingsicon\","
+                    + "\"tint\":{\"kind\":\"none\"},\"path\":\"settings/\",\"resources\":[\"sec_ic_settings_display\",\"sec_ic_settings_sound\"]}]}");
+            try (java.nio.file.FileSystem packed = java.nio.file.FileSystems.newFileSystem(zip.toPath())) {
+                java.nio.file.Files.createDirectory(packed.getPath("settings"));
+                java.nio.file.Files.write(packed.getPath("settings/sec_ic_settings_display.png"), png(0xFFF59E0B));
+                java.nio.file.Files.write(packed.getPath("settings/sec_ic_settings_sound.png"), png(0xFF0D9488));
+            }
+            PackImportTest.pick(activity, host, "Import a pack file", zip);
             Jobs.idleUntil(() -> model.currentState().installedPackIds.contains(pack.toLowerCase()));
         }
 
@@ -124,10 +144,30 @@ public class ApplyThemeJobTest {
         host.click("packPicker");
         host.click("Meadow");
         assertEquals("meadow", model.currentSpec().getSimplePackId());
+        // The phone scanned, and the Accent row's dark colour set on the Tune tab.
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> !OnboardingWizardTest.screen(host).contains("Scan your phone once"), host::printScreen);
+        StudioTabs.tab(host, "Tune");
+        StudioTabs.tapAfter(host, "Accent", "Dark");
+        host.type("Hex", "#10B981");
+        StudioTabs.tap(host, "\u2713 Same in light and dark mode", "Apply");
+        Jobs.idleUntil(() -> model.currentSpec().getColorGroups().containsKey("accent"), host::printScreen);
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\""), host::printScreen);
         UiState state = tap(host, model, "Apply theme");
         assertEquals(log(model), "Theme applied. Check your phone", state.notice.message);
         assertTrue(state.lastApply.getSuccess() && themeOverlayOn());
+        // Settings' overlay: its Display and Sound icons are the pack's, its colour takes the Accent row's dark colour by night.
+        String settings = "";
+        for (String[] row : Phone.overlays()) {
+            if (row[0].equals("android:RalveTo_com_android_settings") && "1".equals(row[2])) {
+                settings = new String(java.nio.file.Files.readAllBytes(Phone.file("/data/system/frro/"
+                        + row[3].substring(row[3].lastIndexOf('/') + 1) + ".tsv").toPath()));
+            }
+        }
+        java.util.regex.Matcher display = java.util.regex.Pattern.compile("drawable/sec_ic_settings_display\tdrawable\t(\\S+)").matcher(settings);
+        assertTrue(settings, display.find() && settings.contains("drawable/sec_ic_settings_sound\tdrawable\t")
+                && settings.contains("color/theme_color\tcolor\t0xff10b981\tnight") && settings.matches("(?s).*color/theme_color\tcolor\t0x[0-9a-f]{8}\t\n.*"));
+        assertEquals(0xFFF59E0B, javax.imageio.ImageIO.read(Phone.file(display.group(1))).getRGB(24, 24));
         assertTrue(ApplyStore.reportFile(app).isFile() && EmptiableQueue.restoreFile(app).isFile());
         // The result notice in the notification shade.
         assertEquals(1, Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().size());
