@@ -32,9 +32,9 @@ import java.util.Map;
 
 /**
  * Reads a compiled resource table (resources.arsc) into one ResourceTable per package: every
- * entry of the types the options ask for, with its value in each configuration (none for the
- * names-only types), and the overlayable groups when asked. ThemeUtils.parseResourceTable hands
- * on to it.
+ * entry of the types the options ask for, with its value in each configuration (for the
+ * names-only types only the path of the file that holds it), and the overlayable groups when
+ * asked. ThemeUtils.parseResourceTable hands on to it.
  */
 final class ResourceTableReader {
     private static final int RES_STRING_POOL = 0x0001;
@@ -157,9 +157,6 @@ final class ResourceTableReader {
                 entry = new Object[]{typeName, keyNames.getString(key), new ArrayList<ConfiguredValue>()};
                 entries.put(id, entry);
             }
-            if (namesOnly) {
-                continue;
-            }
             ResourceValue value;
             if ((entryFlags & FLAG_COMPACT) != 0) {
                 value = decode(entryFlags >>> 8, reader.readU32(at + 4), values, typeName);
@@ -176,6 +173,10 @@ final class ResourceTableReader {
             } else {
                 int valueAt = at + reader.readU16(at);
                 value = decode(reader.readU8(valueAt + 3), reader.readU32(valueAt + 4), values, typeName);
+            }
+            // A names-only type keeps just the name of the file behind each value (its path).
+            if (namesOnly && !(value instanceof FileRefValue)) {
+                continue;
             }
             @SuppressWarnings("unchecked")
             List<ConfiguredValue> configured = (List<ConfiguredValue>) entry[2];

@@ -146,6 +146,54 @@ public class ApplyThemeJobTest {
         assertEquals(null, again.currentState().lastApply);
     }
 
+    /** A PNG of [pixels] ([width] a row). */
+    private static byte[] png(int width, int... pixels) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(pixels, width, pixels.length / width, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Jobs 16, 37, 43 and 44 for the phone's own apps: a pack with dialpad and quick panel layers, "Scan phone", "Apply theme":
+     * the Phone app's overlay holds the pack's keypad background, System UI's the toast background as a nine-patch; "Remove"
+     * takes them off.
+     */
+    @Test
+    public void applyThemesThePhoneAppsKeypadAndPanelNinePatch() throws Exception {
+        ComposeHostView host = mainScreen(launch().get());
+        MainActivity activity = (MainActivity) host.getContext();
+        ThemeViewModel model = activity.getModel();
+        File zip = new File(activity.getCacheDir(), "dial.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
+            out.write(("{\"id\":\"dial\",\"name\":\"Dial\",\"layers\":[{\"pass\":\"main\",\"stage\":\"art\",\"category\":\"dialpad\","
+                    + "\"tint\":{\"kind\":\"none\"},\"path\":\"dialpad/\",\"resources\":[\"keypad_background\"]},{\"pass\":\"main\","
+                    + "\"stage\":\"art\",\"category\":\"qspanel\",\"tint\":{\"kind\":\"none\"},\"path\":\"qs/\",\"resources\":[\"toast_morph_bg\"]}]}").getBytes());
+            out.putNextEntry(new java.util.zip.ZipEntry("dialpad/keypad_background.png"));
+            out.write(png(1, 0xffc62828));
+            // A nine-patch drawn with its marker border: black stretch marks on the top and left edges.
+            int b = 0xff000000, c = 0xff00897b;
+            out.putNextEntry(new java.util.zip.ZipEntry("qs/toast_morph_bg.png"));
+            out.write(png(4, 0, b, 0, 0, b, c, c, 0, 0, c, c, 0, 0, 0, 0, 0));
+        }
+        PackImportTest.pick(activity, host, "Import a pack file", zip);
+        Jobs.idleUntil(() -> model.currentState().installedPackIds.contains("dial"));
+        host.click("packPicker");
+        host.click("Dial");
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> !model.currentState().backgroundSlots.isEmpty(), host::printScreen);
+        assertEquals(log(model), "Theme applied. Check your phone", tap(host, model, "Apply theme").notice.message);
+        String keypad = phone("cmd overlay lookup com.samsung.android.dialer com.samsung.android.dialer:drawable/keypad_background");
+        assertTrue(log(model), keypad.startsWith("/data/resource-cache/RalveTo_"));
+        assertEquals(0xffc62828, android.graphics.BitmapFactory.decodeFile(Phone.file(keypad).getPath()).getPixel(0, 0));
+        String toast = phone("cmd overlay lookup com.android.systemui com.android.systemui:drawable/toast_morph_bg");
+        assertTrue(log(model), new String(java.nio.file.Files.readAllBytes(Phone.file(toast).toPath()), "ISO-8859-1").contains("npTc"));
+
+        assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
+        assertFalse(themeOverlayOn());
+    }
+
     /**
      * Job 21: an apply through a root (uid 0) service is a test apply, which the bar and the Apps tab's "Restart protection"
      * ask to confirm; the section's "It works" confirms it, as the bar's does, and both questions go.
