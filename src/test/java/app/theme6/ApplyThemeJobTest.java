@@ -100,15 +100,6 @@ public class ApplyThemeJobTest {
         return awaitNotice(model);
     }
 
-    /** A solid 48 px PNG in [argb]. */
-    static byte[] png(int argb) throws java.io.IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-        for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, argb);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
-
     /**
      * Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack turns it into "Unlock · price", which refuses), the
      * pack's Settings icons and a colour row's colour by day and night in Settings' own overlay; "Remove" takes it off.
@@ -128,8 +119,8 @@ public class ApplyThemeJobTest {
                     + "\"tint\":{\"kind\":\"none\"},\"path\":\"settings/\",\"resources\":[\"sec_ic_settings_display\",\"sec_ic_settings_sound\"]}]}");
             try (java.nio.file.FileSystem packed = java.nio.file.FileSystems.newFileSystem(zip.toPath())) {
                 java.nio.file.Files.createDirectory(packed.getPath("settings"));
-                java.nio.file.Files.write(packed.getPath("settings/sec_ic_settings_display.png"), png(0xFFF59E0B));
-                java.nio.file.Files.write(packed.getPath("settings/sec_ic_settings_sound.png"), png(0xFF0D9488));
+                java.nio.file.Files.write(packed.getPath("settings/sec_ic_settings_display.png"), png(1, 0xFFF59E0B));
+                java.nio.file.Files.write(packed.getPath("settings/sec_ic_settings_sound.png"), png(1, 0xFF0D9488));
             }
             PackImportTest.pick(activity, host, "Import a pack file", zip);
             Jobs.idleUntil(() -> model.currentState().installedPackIds.contains(pack.toLowerCase()));
@@ -167,7 +158,7 @@ public class ApplyThemeJobTest {
         java.util.regex.Matcher display = java.util.regex.Pattern.compile("drawable/sec_ic_settings_display\tdrawable\t(\\S+)").matcher(settings);
         assertTrue(settings, display.find() && settings.contains("drawable/sec_ic_settings_sound\tdrawable\t")
                 && settings.contains("color/theme_color\tcolor\t0xff10b981\tnight") && settings.matches("(?s).*color/theme_color\tcolor\t0x[0-9a-f]{8}\t\n.*"));
-        assertEquals(0xFFF59E0B, javax.imageio.ImageIO.read(Phone.file(display.group(1))).getRGB(24, 24));
+        assertEquals(0xFFF59E0B, javax.imageio.ImageIO.read(Phone.file(display.group(1))).getRGB(0, 0));
         assertTrue(ApplyStore.reportFile(app).isFile() && EmptiableQueue.restoreFile(app).isFile());
         // The result notice in the notification shade.
         assertEquals(1, Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().size());
