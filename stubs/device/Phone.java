@@ -414,7 +414,7 @@ public final class Phone {
     }
 
     /** The phone path of the resource table beside an overlay's .frro file. */
-    private static String table(String frroPath) {
+    public static String table(String frroPath) {
         return "/data/system/frro/" + frroPath.substring(frroPath.lastIndexOf('/') + 1) + ".tsv";
     }
 

@@ -151,8 +151,7 @@ public class ApplyThemeJobTest {
         String settings = "";
         for (String[] row : Phone.overlays()) {
             if (row[0].equals("android:RalveTo_com_android_settings") && "1".equals(row[2])) {
-                settings = new String(java.nio.file.Files.readAllBytes(Phone.file("/data/system/frro/"
-                        + row[3].substring(row[3].lastIndexOf('/') + 1) + ".tsv").toPath()));
+                settings = new String(java.nio.file.Files.readAllBytes(Phone.file(Phone.table(row[3])).toPath()));
             }
         }
         java.util.regex.Matcher display = java.util.regex.Pattern.compile("drawable/sec_ic_settings_display\tdrawable\t(\\S+)").matcher(settings);
