@@ -3,10 +3,19 @@ package app.theme5;
 import android.content.Context;
 
 import app.icon2.IconStyleOptions;
+import app.icon2.HintRenderer;
 import app.icon2.ShapeCatalog;
+import app.overlay.SettingsIconResolver;
+import app.theme2.ThemeFeatures;
+import app.theme3.FontReader;
+import arsc.ResourceEntry;
 import com.ralveto.engine.compile.CategoryRegistry;
 import com.ralveto.engine.compile.Element;
 import com.ralveto.engine.compile.MultiTaskSupplier;
+import com.ralveto.engine.compile.OneUiRules;
+import com.ralveto.engine.compile.QuickSettingsRules;
+import com.ralveto.engine.compile.StorageCategories;
+import com.ralveto.engine.compile.TargetSnapshot;
 import com.ralveto.engine.compile.ThemeSpec;
 
 import java.util.ArrayList;
@@ -15,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -53,6 +63,14 @@ public final class PreviewRenderer {
     /** Ids of every registered category, in registry order. */
     public static final Set<String> categoryIds;
 
+    /** The registry element whose targets (and prefixes) each icon section lists the icons of. */
+    private static final Map<String, String> SECTION_ELEMENTS = new java.util.HashMap<>();
+
+    private static final List<String> NAV_KEYS = java.util.Arrays.asList("recent", "home", "back");
+
+    /** The My Files icons StorageCategories names: the storage rows, the bottom bar buttons and the category tiles. */
+    private static final Set<String> MY_FILES_ICONS = new java.util.HashSet<>();
+
     /** Parts the phone draws itself in the theme's look (the app icons), with their settings. */
     public static final List<DrawnSlot> DRAWN_SLOTS;
     // The slot catalogue lists the same drawn parts as the theme features.
@@ -73,6 +91,17 @@ public final class PreviewRenderer {
         bottomMenuLabels.put("bottom_menu_share", "Share");
         bottomMenuLabels.put("bottom_menu_delete", "Delete");
         bottomMenuLabels.put("bottom_menu_more", "More");
+
+        SECTION_ELEMENTS.put("Settings", "settings_icons");
+        SECTION_ELEMENTS.put("My Files", "my_files_icons");
+        SECTION_ELEMENTS.put("Power menu", "power_menu");
+        SECTION_ELEMENTS.put("Quick panel glyphs", "quick_settings_glyphs");
+        SECTION_ELEMENTS.put("Navigation bar", "navigation_bar");
+        SECTION_ELEMENTS.put("App info buttons", "app_info_buttons");
+        for (Object icons : StorageCategories.STORAGE_ICONS.values()) MY_FILES_ICONS.addAll((List<String>) icons);
+        MY_FILES_ICONS.addAll((java.util.Collection<String>) StorageCategories.ICON_ALIASES.values());
+        for (Object drawable : StorageCategories.BOTTOM_MENU_DRAWABLES) MY_FILES_ICONS.add(((String) drawable).substring("drawable/".length()));
+        MY_FILES_ICONS.addAll((java.util.Collection<String>) StorageCategories.CATEGORIES);
 
         registry.put("com.android.settings", "Settings");
         registry.put("com.sec.android.app.myfiles", "My Files");
@@ -108,26 +137,52 @@ public final class PreviewRenderer {
     }
 
     /**
-     * The icon slots the spec's preview can fill, one per registered category, and the background
-     * slots the theme's own pictures go to: the wallpaper, the notification card art (the System UI
-     * module's), and the Phone dialer's and Samsung Keyboard's art.
+     * The icon slots: one per icon of the ThemeFeatures.DEFAULT_SECTIONS sections that this phone's
+     * scanned targets hold (key "package:drawable/name", grouped by section; none, with an error,
+     * before a scan), and the background slots the theme's own pictures go to: the wallpaper, the
+     * notification card art (the System UI module's), and the Phone dialer's and Samsung Keyboard's art.
      */
     public final SlotCatalogue listSlots(ThemeSpec spec) {
         j7.k_2.e(spec, "spec");
-        List<IconSlot> icons = new ArrayList<>();
-        for (Element element : CategoryRegistry.categories) {
-            boolean shown = false;
-            for (String target : element.targets) {
-                shown |= previewPackages.contains(target);
-            }
-            icons.add(new IconSlot(element.id, element.label, element.label, !shown, shown));
-        }
         List<Slot> backgrounds = new ArrayList<>();
         backgrounds.add(new Slot("ralveto:wallpaper", "ralveto", null, "Wallpaper", false));
         backgrounds.add(new Slot("ralveto:notification_card", "ralveto", null, "Notification card art", false));
         backgrounds.add(new Slot("com.samsung.android.dialer:drawable/keypad_background", "com.samsung.android.dialer", "drawable/keypad_background", "Phone dialer art", false));
         backgrounds.add(new Slot("com.samsung.android.honeyboard:drawable/keyboard_background_image", "com.samsung.android.honeyboard", "drawable/keyboard_background_image", "Keyboard art", false));
-        return new SlotCatalogue(4, null, icons, backgrounds);
+        CompileResult scan = ThemeScanner.scan$default(new ThemeScanner(appContext), null, null, 3);
+        if (scan == null) return new SlotCatalogue(0, "The phone has not been scanned yet.", new ArrayList<>(), backgrounds);
+        QuickSettingsRules quickSettings = OneUiRules.Companion.fromProfile(scan.snapshot.oneUi).getQuickSettings();
+        LinkedHashMap<String, IconSlot> icons = new LinkedHashMap<>();
+        for (String section : ThemeFeatures.DEFAULT_SECTIONS) {
+            Element element = CategoryRegistry.categoryById(SECTION_ELEMENTS.get(section));
+            for (String target : element.targets) {
+                TargetSnapshot snapshot = scan.snapshot.targets.get(target);
+                if (snapshot == null || !snapshot.installed || snapshot.table == null) continue;
+                for (ResourceEntry entry : snapshot.table.entries) {
+                    String name = entry.name;
+                    if (!"drawable".equals(entry.type) || filterWords.stream().anyMatch(name::contains)) continue;
+                    boolean holds;
+                    switch (section) {
+                        case "Settings":
+                            holds = SettingsIconResolver.settingsIconNames.contains(name) || SettingsIconResolver.themedIconPattern.matches(name)
+                                    || SettingsIconResolver.iconMatchPattern.containsMatchIn(name);
+                            break;
+                        case "My Files": holds = MY_FILES_ICONS.contains(name); break;
+                        case "Quick panel glyphs": holds = element.matchesResource(name) || quickSettings.tileGlyph(target, name); break;
+                        // The bar's keys (recent, home, back, as the preview finds them) and its gesture hints.
+                        case "Navigation bar":
+                            holds = HintRenderer.HINT_NAMES.contains(name) || name.contains("sysbar") && NAV_KEYS.stream().anyMatch(name::contains);
+                            break;
+                        default: holds = element.matchesResource(name);
+                    }
+                    String key = target + ":drawable/" + name;
+                    if (holds && !icons.containsKey(key)) {
+                        icons.put(key, new IconSlot(key, section.equals("Settings") ? FontReader.settingsIconLabel(name) : label(name), section, false, true));
+                    }
+                }
+            }
+        }
+        return new SlotCatalogue(4, null, new ArrayList<>(icons.values()), backgrounds);
     }
 
     /**

@@ -41,7 +41,8 @@ fun IconSettingsCard(
     val assigning = remember { mutableStateOf<Any?>(null) } as p0.w0_2<Any?>
     val editing = remember { mutableStateOf<Any?>(null) } as p0.w0_2<Any?>
     val picker = pictureLauncher(onImport, composer)
-    val slots = iconSlots.filterIsInstance<IconSlot>()
+    // One slot per icon, listed by section (ThemeFeatures.DEFAULT_SECTIONS, as PackMapper 25 ranks them).
+    val slots = iconSlots.filterIsInstance<IconSlot>().sortedBy { app.devices.PackMapper(25).invoke(it) as Int }
     val body = IconSettingsContent(
         needsRoot, true, spec, busy, i7.c_2 { onSynthesize(it) }, icons.filterIsInstance<Asset>(), generate, iconSlots,
         slotsError, busy, ScanPhoneAction(onScan), i7.c_2 { fileOf(it) }, slots.associate { it.key to it.label },
@@ -50,7 +51,7 @@ fun IconSettingsCard(
     ComposeButtons.section("Custom icons", null, { c: Any?, _: Any? -> body.h(c, 0) }, composer, 0, 0)
     app.art.AiArtSheets(spec, generate, artSet, { onOpenAiKeys() }, packColours, { onRename(it) })
     assigning.value?.let { fileName ->
-        UseForDialog("Use this icon for", slots.map { it.key to it.label }, { assigning.value = null }) { onAssign(it, fileName) }
+        UseForDialog("Use this icon for", slots.map { it.key to it.label }, { assigning.value = null }, slots.map { it.group }) { onAssign(it, fileName) }
     }
     icons.filterIsInstance<Asset>().firstOrNull { it.fileName == editing.value }?.let { asset ->
         AssetDialog(asset, { editing.value = null }, onRename, onDelete)
@@ -101,16 +102,21 @@ fun BackgroundSettingsCard(
 private fun pictureLauncher(onImport: (Any?) -> Any?, composer: p0.p_2): c.k_2 =
     j3.f_2.I(ActivityResultContracts.GetContent(), { uri: Any? -> if (uri != null) onImport(uri); Unit }, composer, 0)
 
-/** Which of [places] (key, label) a file is for: each place's label, tapped, goes to [onPick]. */
+/** Which of [places] (key, label) a file is for: each place's label, tapped, goes to [onPick]; [groups] (one a place) heads each run of places. */
 @Composable
-private fun UseForDialog(title: String, places: List<Pair<String, String>>, onClose: () -> Unit, onPick: (String) -> Unit) {
+private fun UseForDialog(
+    title: String, places: List<Pair<String, String>>, onClose: () -> Unit, groups: List<String> = emptyList(), onPick: (String) -> Unit,
+) {
     AlertDialog(
         onDismissRequest = onClose,
         confirmButton = { TextButton(onClose) { Text("Cancel") } },
         title = { Text(title) },
         text = {
             if (places.isEmpty()) Text("Scan the phone first to list where it can go.")
-            places.forEach { (key, label) -> TextButton({ onPick(key); onClose() }) { Text(label) } }
+            places.forEachIndexed { i, (key, label) ->
+                groups.getOrNull(i)?.takeIf { i == 0 || it != groups[i - 1] }?.let { Text(it) }
+                TextButton({ onPick(key); onClose() }) { Text(label) }
+            }
         },
     )
 }

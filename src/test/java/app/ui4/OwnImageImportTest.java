@@ -91,13 +91,14 @@ public class OwnImageImportTest {
         assertTrue(asset.fileName, asset.fileName.matches("my-logo-[0-9a-f]{8}\\.png"));
         assertEquals("My logo", storedName(model, asset));
 
-        // "Assign…" lists the icons the scanned phone lets the theme replace; the choice is saved in the theme.
+        // "Assign…" lists the icons the scanned phone lets the theme replace, one slot an icon under its section; the choice is saved in the theme.
         host.click("Scan phone");
         Jobs.idleUntil(() -> !model.currentState().iconSlots.isEmpty(), () -> OnboardingWizardTest.screen(host));
         host.click("Assign\u2026");
-        OnboardingWizardTest.screen(host);
-        host.click("Settings icons");
-        Jobs.idleUntil(() -> saved().getCustomIcons().containsValue(asset.fileName), () -> saved().getCustomIcons());
+        assertTrue(OnboardingWizardTest.screen(host).contains("\"Settings\"\n  [Button] \"Display\"\n  [Button] \"Sound\"\n"));
+        StudioTabs.tapAfter(host, "Use this icon for", "Display");
+        Jobs.idleUntil(() -> asset.fileName.equals(saved().getCustomIcons().get("com.android.settings:drawable/sec_ic_settings_display"))
+                && OnboardingWizardTest.screen(host).contains("\"My logo \u00b7 Display\""), () -> OnboardingWizardTest.screen(host));
 
         host.click("Rename or remove\u2026");
         OnboardingWizardTest.screen(host);
