@@ -7,7 +7,8 @@ import app.ui4.PackViewModel;
  * DisposableEffect bodies keyed on one value, told apart by kind. Kind 16
  * (ResourceScreens.ResourcesScreen, keyed on the resources view model): when the screen leaves
  * the composition, the load of an app's resources that is still running is cancelled and
- * dropped, so no load outlives the screen that asked for it; the next visit starts a new one.
+ * dropped, so no load outlives the screen that asked for it; the spec it was for is forgotten, so the
+ * next visit starts a new one even when the spec is unchanged.
  */
 public final class DisposeLambdas implements i7.c_2 {
     public final int kind;
@@ -30,6 +31,7 @@ public final class DisposeLambdas implements i7.c_2 {
                 job.cancel(null);
             }
             viewModel.loadJob = null;
+            viewModel.theme = null;
         };
     }
 }
