@@ -36,7 +36,8 @@ object ColorResolver {
 
     /**
      * The colours [spec] gives one scanned target (ScanReportLoader, read by the resources screen as
-     * ResourceColor): each colour literal of the target's fabricated overlay, matched against
+     * ResourceColor): each colour literal of the target's fabricated overlay, and each of its own table's
+     * literals that the theme writes, matched against
      * [systemShades] and themed as the compiler themes it (planColours, with the spec's own palette):
      * what the phone ships, the shade it matched, its colour group, the colour the theme writes
      * (null when it keeps its own) and the spec's pin for the resource.
@@ -56,10 +57,13 @@ object ColorResolver {
         ) { palette.value }
         val entries = ArrayList<ResourceColor>(plan.colours.size)
         for ((key, argb) in plan.colours) {
-            // Only what the phone ships is listed: a pin's own entry (keyed without its package) is not a scanned colour.
-            val observed = plan.originals[key] ?: continue
-            entries.add(ResourceColor(key.first, key.second, observed, plan.inferred[key], plan.colourGroups[key],
-                argb.takeUnless { key in plan.fixed }, spec.colorPins[key.first]))
+            // Only what the phone ships is listed, from the overlay file or the app's own table: a pin's own entry
+            // (keyed without its package) is not a scanned colour.
+            val observed = plan.originals[key] ?: plan.literalOriginals[key] ?: continue
+            // A table name takes its package, as the overlay file's names carry it and pins are keyed (package:name).
+            val name = if (':' in key.first) key.first else target.packageName + ":" + key.first
+            entries.add(ResourceColor(name, key.second, observed, plan.inferred[key], plan.colourGroups[key],
+                argb.takeUnless { key in plan.fixed }, spec.colorPins[name]))
         }
         return entries
     }
