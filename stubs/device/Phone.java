@@ -15,7 +15,7 @@
 // app's system configuration's. The phone's processes end with the JVM. It ships as a Samsung phone:
 // android's apk is Debian's framework-res.apk (a link to it), Settings, the Phone app and the Google
 // app have apks that the build packs with aapt (stubs/device/apps: a manifest and a launcher icon
-// each; Settings also two row icons and a colour, the Phone app its keypad background), so has System
+// each; Settings also two row icons, its colour and two dashboard colours, the Phone app its keypad background), so has System
 // UI (its manifest, One UI 9's Quick panel sizes and a nine-patch toast background), and Samsung's SemWT theme overlays (on android one that gives a framework colour a shade of
 // the app's system palette) are enabled.
 // The phone's runtime (listen) serves the app's own processes: the commands that the app starts

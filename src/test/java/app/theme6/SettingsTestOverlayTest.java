@@ -1,5 +1,6 @@
 package app.theme6;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan (none without one); "Repair" applies the saved request again. */
+/**
+ * Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan (none without one), or its dashboard colours
+ * when the scan saved no SemWT colours, and its icons, in the accent colour; "Repair" applies the saved request again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTestOverlayTest {
     @After
@@ -25,38 +29,77 @@ public class SettingsTestOverlayTest {
         Phone.reset();
     }
 
-    static boolean settingsOverlayOn() {
+    /** The enabled Settings test overlay's resource table, one resource a line: type/name, type, value, config. */
+    static String settingsOverlay() throws java.io.IOException {
         for (String[] row : Phone.overlays()) {
-            if (row[0].equals("android:RalveTo_com_android_settings") && row[2].equals("1")) return true;
+            if (row[0].equals("android:RalveTo_com_android_settings") && row[2].equals("1")) {
+                return new String(java.nio.file.Files.readAllBytes(Phone.file(Phone.table(row[3])).toPath()));
+            }
         }
-        return false;
+        return "";
+    }
+
+    /** The colour that the overlay gives [colour], and each of Settings' Display and Sound icons is drawn in it. */
+    static String accentOf(String overlay, String colour) throws java.io.IOException {
+        java.util.regex.Matcher accent = java.util.regex.Pattern.compile("color/" + colour + "\tcolor\t0x(\\w{8})").matcher(overlay);
+        assertTrue(overlay, accent.find());
+        for (String icon : new String[]{"display", "sound"}) {
+            java.util.regex.Matcher drawable = java.util.regex.Pattern.compile("drawable/sec_ic_settings_" + icon + "\tdrawable\t(\\S+)").matcher(overlay);
+            assertTrue(overlay, drawable.find());
+            // Its edge (the glyph sits in its middle).
+            java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(Phone.file(drawable.group(1)));
+            assertEquals((int) Long.parseLong(accent.group(1), 16), picture.getRGB(picture.getWidth() - 1, picture.getHeight() - 1));
+        }
+        return accent.group(1);
     }
 
     static String log(ThemerViewModel diagnostics) {
         return String.valueOf(diagnostics.getState().getValue().log);
     }
 
-    @Test
-    public void runSettingsTestThenRepair() throws Exception {
+    /** Diagnostics, from its Settings row, with its Advanced part open. */
+    static ComposeHostView diagnostics() {
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
-        // Diagnostics, from its Settings row.
         host.click("Settings");
         host.click("Diagnostics");
         OnboardingWizardTest.screen(host);
+        host.toggle("Advanced");
+        return host;
+    }
+
+    @Test
+    public void runSettingsTestThenRepair() throws Exception {
+        ComposeHostView host = diagnostics();
         ThemerViewModel diagnostics = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
         // Without a scan the test has no Settings colours and says so.
-        host.toggle("Advanced");
         host.click("Run Settings test");
         Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay code -1: no Settings colours in the scan"), () -> log(diagnostics));
         host.click("Scan phone");
         Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
         host.click("Run Settings test");
-        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 1 resources") && !diagnostics.getState().getValue().busy,
+        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 3 resources") && !diagnostics.getState().getValue().busy,
                 () -> log(diagnostics));
-        assertTrue(settingsOverlayOn());
+        String accent = accentOf(settingsOverlay(), "semwt_accent");
         // Repair takes the overlay off and applies the saved request again.
         host.click("Repair Settings test overlay");
-        Jobs.idleUntil(() -> log(diagnostics).contains("Repaired: 1 resources re-applied."), () -> log(diagnostics));
-        assertTrue(log(diagnostics), log(diagnostics).contains("removed android:RalveTo_com_android_settings") && settingsOverlayOn());
+        Jobs.idleUntil(() -> log(diagnostics).contains("Repaired: 3 resources re-applied."), () -> log(diagnostics));
+        assertTrue(log(diagnostics), log(diagnostics).contains("removed android:RalveTo_com_android_settings"));
+        assertEquals(accent, accentOf(settingsOverlay(), "semwt_accent"));
+    }
+
+    /** A phone whose Settings has no SemWT overlay, so the scan saves no Settings colours: the test takes Settings' dashboard colours. */
+    @Test
+    public void takesTheDashboardColoursWhenTheScanSavedNone() throws Exception {
+        assertTrue(Phone.unregisterFabricatedOverlay("android:SemWT_com.android.settings"));
+        ComposeHostView host = diagnostics();
+        ThemerViewModel diagnostics = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
+        host.click("Run Settings test");
+        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 4 resources") && !diagnostics.getState().getValue().busy,
+                () -> log(diagnostics));
+        String overlay = settingsOverlay();
+        String accent = accentOf(overlay, "sec_dashboard_tile_bg");
+        assertTrue(overlay, overlay.contains("color/sec_dashboard_title_text\tcolor\t0x" + accent) && !overlay.contains("semwt_accent"));
     }
 }
