@@ -47,7 +47,7 @@ public class ApplyThemeJobTest {
         throw new AssertionError("the task did not end: " + viewModel.currentState().serviceTask);
     }
 
-    static String log(ThemeViewModel viewModel) {
+    public static String log(ThemeViewModel viewModel) {
         StringBuilder log = new StringBuilder();
         for (Object line : viewModel.buildLog.getValue()) log.append(line).append('\n');
         return log.toString();
@@ -192,6 +192,25 @@ public class ApplyThemeJobTest {
     @Test
     public void applyThemesThePhoneAppsKeypadAndPanelNinePatch() throws Exception {
         ComposeHostView host = mainScreen(launch().get());
+        ThemeViewModel model = dialPackScanned(host);
+        assertEquals(log(model), "Theme applied. Check your phone", tap(host, model, "Apply theme").notice.message);
+        assertEquals(0xffc62828, keypad(model).getPixel(0, 0));
+        String toast = phone("cmd overlay lookup com.android.systemui com.android.systemui:drawable/toast_morph_bg");
+        assertTrue(log(model), new String(java.nio.file.Files.readAllBytes(Phone.file(toast).toPath()), "ISO-8859-1").contains("npTc"));
+
+        assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
+        assertFalse(themeOverlayOn());
+    }
+
+    /** The Phone app's keypad background as the phone resolves it: the theme's overlay's picture. */
+    public static android.graphics.Bitmap keypad(ThemeViewModel model) throws Exception {
+        String keypad = phone("cmd overlay lookup com.samsung.android.dialer com.samsung.android.dialer:drawable/keypad_background");
+        assertTrue(log(model), keypad.startsWith("/data/resource-cache/RalveTo_"));
+        return android.graphics.BitmapFactory.decodeFile(Phone.file(keypad).getPath());
+    }
+
+    /** Imports the Dial pack (a red keypad background, a nine-patch toast background), picks it and taps "Scan phone". */
+    public static ThemeViewModel dialPackScanned(ComposeHostView host) throws Exception {
         MainActivity activity = (MainActivity) host.getContext();
         ThemeViewModel model = activity.getModel();
         File zip = new File(activity.getCacheDir(), "dial.zip");
@@ -213,15 +232,7 @@ public class ApplyThemeJobTest {
         host.click("Dial");
         host.click("Scan phone");
         Jobs.idleUntil(() -> !model.currentState().backgroundSlots.isEmpty(), host::printScreen);
-        assertEquals(log(model), "Theme applied. Check your phone", tap(host, model, "Apply theme").notice.message);
-        String keypad = phone("cmd overlay lookup com.samsung.android.dialer com.samsung.android.dialer:drawable/keypad_background");
-        assertTrue(log(model), keypad.startsWith("/data/resource-cache/RalveTo_"));
-        assertEquals(0xffc62828, android.graphics.BitmapFactory.decodeFile(Phone.file(keypad).getPath()).getPixel(0, 0));
-        String toast = phone("cmd overlay lookup com.android.systemui com.android.systemui:drawable/toast_morph_bg");
-        assertTrue(log(model), new String(java.nio.file.Files.readAllBytes(Phone.file(toast).toPath()), "ISO-8859-1").contains("npTc"));
-
-        assertEquals(log(model), "Theme removed", tap(host, model, "Remove").notice.message);
-        assertFalse(themeOverlayOn());
+        return model;
     }
 
     /**

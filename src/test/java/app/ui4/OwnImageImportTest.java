@@ -19,8 +19,16 @@ import app.theme6.Jobs;
 import app.theme6.StudioTabs;
 import app.theme6.ThemeViewModel;
 
+import app.theme5.ThemeScanner;
 import app.theme5.ThemeStore;
+import app.theme.plan.Skipped;
+import app.util.SpecArt;
 
+import com.ralveto.engine.compile.CompiledTarget;
+import com.ralveto.engine.compile.CompiledTheme;
+import com.ralveto.engine.compile.DeviceSnapshot;
+import com.ralveto.engine.compile.OneUiRules;
+import com.ralveto.engine.compile.ThemeOverlayCompiler;
 import com.ralveto.engine.compile.ThemeSpec;
 import com.ralveto.themer.MainActivity;
 
@@ -143,6 +151,49 @@ public class OwnImageImportTest {
         host.click("Remove");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("No backgrounds yet."), () -> OnboardingWizardTest.screen(host));
         assertFalse(model.assetStore.fileFor(asset.kind, asset.fileName).exists());
+    }
+
+    /**
+     * Job 33 on the phone's own apps: an own background "Use for…" → "Phone dialer art" is the Phone app's keypad background at
+     * "Apply theme", counted in the build log; unassigned, the next apply gives the pack's picture back.
+     */
+    @Test
+    public void anOwnBackgroundForThePhoneDialerIsItsKeypadPicture() throws Exception {
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        ThemeViewModel model = ApplyThemeJobTest.dialPackScanned(host);
+        StudioTabs.tab(host, "Backgrounds");
+        pick(host, "Import background", "Beach");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Beach\""), () -> OnboardingWizardTest.screen(host));
+        host.click("Use for\u2026");
+        OnboardingWizardTest.screen(host);
+        host.click("Phone dialer art");
+        Jobs.idleUntil(() -> saved().getCustomBackgrounds().containsKey("com.samsung.android.dialer:drawable/keypad_background"), host::printScreen);
+        assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
+        assertEquals(Color.RED, ApplyThemeJobTest.keypad(model).getPixel(32, 32));
+        String log = ApplyThemeJobTest.log(model);
+        assertTrue(log, log.contains("com.samsung.android.dialer: 1 custom, 0 synthesised drawables"));
+
+        host.click("Remove\u2026");
+        OnboardingWizardTest.screen(host);
+        host.click("Remove");
+        Jobs.idleUntil(() -> saved().getCustomBackgrounds().isEmpty(), host::printScreen);
+        assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
+        assertEquals(0xffc62828, ApplyThemeJobTest.keypad(model).getPixel(0, 0));
+    }
+
+    /** An own picture whose key names a resource the scanned app lacks is skipped with the reason, and nothing is planned for it. */
+    @Test
+    public void anOwnPictureOfAResourceTheAppLacksIsSkipped() throws Exception {
+        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        host.click("Scan phone");
+        Jobs.idleUntil(() -> !OnboardingWizardTest.screen(host).contains("Scan your phone once"), host::printScreen);
+        ThemeScanner scanner = new ThemeScanner(host.getContext());
+        DeviceSnapshot phone = scanner.scan(scanner.loadSnapshot(), null).snapshot;
+        String key = "com.samsung.android.dialer:drawable/dialpad_photo";
+        CompiledTheme built = ThemeOverlayCompiler.buildOverlay(SpecArt.withCustomBackground(saved(), key, "beach.png"), phone,
+                new app.apply.ApplyState(java.util.Collections.emptyList(), 15, null), OneUiRules.Companion.fromProfile(phone.oneUi), false);
+        CompiledTarget dialer = built.targets.stream().filter(t -> t.packageName.equals("com.samsung.android.dialer")).findFirst().get();
+        assertTrue(dialer.skipped.toString(), dialer.skipped.contains(new Skipped(key, "not present in target")) && dialer.drawables.isEmpty());
     }
 
     @After

@@ -80,6 +80,7 @@ class IconCompiler(
         val drawables = ArrayList<PlannedDrawable>()
         if (pkg !in rules.colorOnlyTargets) {
             planPackDrawables(drawables, skipped)
+            planCustomDrawables(drawables, skipped)
             val planned = drawables.mapTo(HashSet()) { u6.j_2(it.resourceName, it.configuration) }
             @Suppress("UNCHECKED_CAST")
             val icons = GlyphLayout.iconItems(spec, pkg, table, rules, planned, HashSet<String>(), palette()) as List<PlannedDrawable>
@@ -198,12 +199,8 @@ class IconCompiler(
             log(LogLevel.WARN, pkg, "unresolved slots", mapOf("resource" to ref, "slots" to plan.unresolvedSlots.joinToString(",")))
         }
         val ninePatch = entry.values.any { (it.value as? FileRefValue)?.path?.endsWith(".9.png") == true }
-        val densities = entry.values.map { it.resConfig.densityName }
-            .map { if (it.isEmpty() || it == "anydpi") "xxhdpi" else it }
-            .distinct()
-            .ifEmpty { listOf("xxhdpi") }
         val resourceName = "$pkg:drawable/$name"
-        for (density in densities) {
+        for (density in densitiesOf(entry)) {
             val configuration = configQualifier(density, night)
             // The first pack resource planned for a name and configuration wins.
             if (!seen.add(resourceName to configuration)) continue
@@ -213,6 +210,40 @@ class IconCompiler(
                     element.id, null, null, null, null, 0,
                 ),
             )
+        }
+    }
+
+    /** The densities [entry] ships in (no density or anydpi counts as xxhdpi). */
+    private fun densitiesOf(entry: ResourceEntry): List<String> = entry.values.map { it.resConfig.densityName }
+        .map { if (it.isEmpty() || it == "anydpi") "xxhdpi" else it }
+        .distinct()
+        .ifEmpty { listOf("xxhdpi") }
+
+    /**
+     * The theme's own pictures ([ThemeSpec.customIcons], [ThemeSpec.customBackgrounds]) for the resources
+     * this package holds, keyed `package:type/name`, in each density the target ships: each takes the
+     * place of the pack's picture. The wallpaper and notification card keys ("ralveto:…") name no target.
+     */
+    private fun planCustomDrawables(out: ArrayList<PlannedDrawable>, skipped: ArrayList<Skipped>) {
+        for ((category, pictures) in listOf("custom-icon" to spec.customIcons, "custom-background" to spec.customBackgrounds)) {
+            for ((key, file) in pictures) {
+                if (key.substringBefore(':') != pkg) continue
+                val ref = key.substringAfter(':')
+                val entry = table.findEntry(ref.substringBefore('/'), ref.substringAfter('/'))
+                if (entry == null) {
+                    skipped.add(Skipped(key, "not present in target"))
+                    continue
+                }
+                out.removeAll { it.resourceName == key }
+                for (density in densitiesOf(entry)) {
+                    out.add(
+                        PlannedDrawable(
+                            key, configQualifier(density, false), CompositePlan(), false, DrawableSource("custom", category, file),
+                            "custom", file, null, null, null, 0,
+                        ),
+                    )
+                }
+            }
         }
     }
 
