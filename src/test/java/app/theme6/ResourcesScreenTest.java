@@ -59,7 +59,7 @@ public class ResourcesScreenTest {
         host.click("Settings");
         OnboardingWizardTest.screen(host);
         host.click("Per-app colours");
-        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"3 colours \u00b7 2 in a group \u00b7 0 pinned\""), host::printScreen);
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"4 colours \u00b7 3 in a group \u00b7 0 pinned\""), host::printScreen);
         String shown = host.printScreen();
         assertTrue(shown, shown.contains("desc=\"App: com.android.settings\"") && shown.contains("\"color/settings_accent\"")
                 && shown.contains("desc=\"Light, ships #1E88E5\"") && shown.contains("\"color/theme_color\"")
