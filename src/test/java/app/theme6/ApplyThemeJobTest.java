@@ -194,7 +194,7 @@ public class ApplyThemeJobTest {
         ComposeHostView host = mainScreen(launch().get());
         ThemeViewModel model = dialPackScanned(host);
         assertEquals(log(model), "Theme applied. Check your phone", tap(host, model, "Apply theme").notice.message);
-        assertEquals(0xffc62828, keypad(model).getPixel(0, 0));
+        assertEquals(0xffc62828, overlaid(model, "com.samsung.android.dialer:drawable/keypad_background").getPixel(0, 0));
         String toast = phone("cmd overlay lookup com.android.systemui com.android.systemui:drawable/toast_morph_bg");
         assertTrue(log(model), new String(java.nio.file.Files.readAllBytes(Phone.file(toast).toPath()), "ISO-8859-1").contains("npTc"));
 
@@ -202,14 +202,17 @@ public class ApplyThemeJobTest {
         assertFalse(themeOverlayOn());
     }
 
-    /** The Phone app's keypad background as the phone resolves it: the theme's overlay's picture. */
-    public static android.graphics.Bitmap keypad(ThemeViewModel model) throws Exception {
-        String keypad = phone("cmd overlay lookup com.samsung.android.dialer com.samsung.android.dialer:drawable/keypad_background");
-        assertTrue(log(model), keypad.startsWith("/data/resource-cache/RalveTo_"));
-        return android.graphics.BitmapFactory.decodeFile(Phone.file(keypad).getPath());
+    /** The picture of [key] (package:drawable/name) as the phone resolves it: the theme's overlay's picture. */
+    public static android.graphics.Bitmap overlaid(ThemeViewModel model, String key) throws Exception {
+        String picture = phone("cmd overlay lookup " + key.substring(0, key.indexOf(':')) + " " + key);
+        assertTrue(log(model), picture.startsWith("/data/resource-cache/RalveTo_"));
+        return android.graphics.BitmapFactory.decodeFile(Phone.file(picture).getPath());
     }
 
-    /** Imports the Dial pack (a red keypad background, a nine-patch toast background), picks it and taps "Scan phone". */
+    /**
+     * Imports the Dial pack (a red keypad background, a nine-patch toast background, Settings' Display and Sound icons in
+     * amber and teal), picks it and taps "Scan phone".
+     */
     public static ThemeViewModel dialPackScanned(ComposeHostView host) throws Exception {
         MainActivity activity = (MainActivity) host.getContext();
         ThemeViewModel model = activity.getModel();
@@ -218,7 +221,13 @@ public class ApplyThemeJobTest {
             out.putNextEntry(new java.util.zip.ZipEntry("pack.json"));
             out.write(("{\"id\":\"dial\",\"name\":\"Dial\",\"layers\":[{\"pass\":\"main\",\"stage\":\"art\",\"category\":\"dialpad\","
                     + "\"tint\":{\"kind\":\"none\"},\"path\":\"dialpad/\",\"resources\":[\"keypad_background\"]},{\"pass\":\"main\","
-                    + "\"stage\":\"art\",\"category\":\"qspanel\",\"tint\":{\"kind\":\"none\"},\"path\":\"qs/\",\"resources\":[\"toast_morph_bg\"]}]}").getBytes());
+                    + "\"stage\":\"art\",\"category\":\"qspanel\",\"tint\":{\"kind\":\"none\"},\"path\":\"qs/\",\"resources\":[\"toast_morph_bg\"]},"
+                    + "{\"pass\":\"main\",\"stage\":\"icons\",\"category\":\"settingsicon\",\"tint\":{\"kind\":\"none\"},\"path\":\"settings/\","
+                    + "\"resources\":[\"sec_ic_settings_display\",\"sec_ic_settings_sound\"]}]}").getBytes());
+            out.putNextEntry(new java.util.zip.ZipEntry("settings/sec_ic_settings_display.png"));
+            out.write(png(1, 0xFFF59E0B));
+            out.putNextEntry(new java.util.zip.ZipEntry("settings/sec_ic_settings_sound.png"));
+            out.write(png(1, 0xFF0D9488));
             out.putNextEntry(new java.util.zip.ZipEntry("dialpad/keypad_background.png"));
             out.write(png(1, 0xffc62828));
             // A nine-patch drawn with its marker border: black stretch marks on the top and left edges.

@@ -57,11 +57,14 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnImageImportTest {
-    /** Taps [button] on the studio tab [host] shows, and answers the image picker it opens with a 64x64 picture named [name]. */
+    /**
+     * Taps [button] on the studio tab [host] shows, and answers the image picker it opens with a red picture named [name]:
+     * 138x138, a Settings icon's size at 480 dpi, so that it goes on as it is (the tests' Canvas draws no pixels).
+     */
     public static ThemeViewModel pick(ComposeHostView host, String button, String name) throws Exception {
         MainActivity activity = (MainActivity) host.getContext();
-        Bitmap picked = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        for (int y = 8; y < 56; y++) for (int x = 8; x < 56; x++) picked.setPixel(x, y, Color.RED);
+        Bitmap picked = Bitmap.createBitmap(138, 138, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.RED);
         File source = new File(activity.getCacheDir(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(source)) {
             picked.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -155,31 +158,47 @@ public class OwnImageImportTest {
     }
 
     /**
-     * Job 33 on the phone's own apps: an own background "Use for…" → "Phone dialer art" is the Phone app's keypad background at
-     * "Apply theme", counted in the build log; unassigned, the next apply gives the pack's picture back.
+     * Job 33 on the phone's own apps: an own icon "Assign…" → Display is Settings' Display icon beside the pack's Sound icon, and an
+     * own background "Use for…" → "Phone dialer art" is the Phone app's keypad background at "Apply theme", counted in the build
+     * log; removed, the next apply gives the pack's pictures back.
      */
     @Test
-    public void anOwnBackgroundForThePhoneDialerIsItsKeypadPicture() throws Exception {
+    public void ownPicturesForSettingsAndThePhoneDialerReachTheirOverlays() throws Exception {
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         ThemeViewModel model = ApplyThemeJobTest.dialPackScanned(host);
+        String display = "com.android.settings:drawable/sec_ic_settings_display", sound = "com.android.settings:drawable/sec_ic_settings_sound";
+        String keypad = "com.samsung.android.dialer:drawable/keypad_background";
+        StudioTabs.tab(host, "Pack");
+        pick(host, "Import image", "My logo");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"My logo\""), () -> OnboardingWizardTest.screen(host));
+        host.click("Assign\u2026");
+        StudioTabs.tapAfter(host, "Use this icon for", "Display");
+        Jobs.idleUntil(() -> saved().getCustomIcons().containsKey(display), host::printScreen);
         StudioTabs.tab(host, "Backgrounds");
         pick(host, "Import background", "Beach");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Beach\""), () -> OnboardingWizardTest.screen(host));
         host.click("Use for\u2026");
         OnboardingWizardTest.screen(host);
         host.click("Phone dialer art");
-        Jobs.idleUntil(() -> saved().getCustomBackgrounds().containsKey("com.samsung.android.dialer:drawable/keypad_background"), host::printScreen);
+        Jobs.idleUntil(() -> saved().getCustomBackgrounds().containsKey(keypad), host::printScreen);
         assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
-        assertEquals(Color.RED, ApplyThemeJobTest.keypad(model).getPixel(32, 32));
+        assertEquals(Color.RED, ApplyThemeJobTest.overlaid(model, keypad).getPixel(32, 32));
+        assertEquals(Color.RED, ApplyThemeJobTest.overlaid(model, display).getPixel(69, 69));
+        assertEquals(0xFF0D9488, ApplyThemeJobTest.overlaid(model, sound).getPixel(0, 0));
         String log = ApplyThemeJobTest.log(model);
-        assertTrue(log, log.contains("com.samsung.android.dialer: 1 custom, 0 synthesised drawables"));
+        assertTrue(log, log.contains("com.samsung.android.dialer: 1 custom, 0 synthesised drawables") && log.contains("com.android.settings: 1 custom"));
 
         host.click("Remove\u2026");
         OnboardingWizardTest.screen(host);
         host.click("Remove");
-        Jobs.idleUntil(() -> saved().getCustomBackgrounds().isEmpty(), host::printScreen);
+        StudioTabs.tab(host, "Pack");
+        host.click("Rename or remove\u2026");
+        OnboardingWizardTest.screen(host);
+        host.click("Remove");
+        Jobs.idleUntil(() -> saved().getCustomBackgrounds().isEmpty() && saved().getCustomIcons().isEmpty(), host::printScreen);
         assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
-        assertEquals(0xffc62828, ApplyThemeJobTest.keypad(model).getPixel(0, 0));
+        assertEquals(0xffc62828, ApplyThemeJobTest.overlaid(model, keypad).getPixel(0, 0));
+        assertEquals(0xFFF59E0B, ApplyThemeJobTest.overlaid(model, display).getPixel(0, 0));
     }
 
     /** An own picture whose key names a resource the scanned app lacks is skipped with the reason, and nothing is planned for it. */
