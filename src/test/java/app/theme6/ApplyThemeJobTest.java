@@ -148,12 +148,7 @@ public class ApplyThemeJobTest {
         assertEquals(log(model), "Theme applied. Check your phone", state.notice.message);
         assertTrue(state.lastApply.getSuccess() && themeOverlayOn());
         // Settings' overlay: its Display and Sound icons are the pack's, its colour takes the Accent row's dark colour by night.
-        String settings = "";
-        for (String[] row : Phone.overlays()) {
-            if (row[0].equals("android:RalveTo_com_android_settings") && "1".equals(row[2])) {
-                settings = new String(java.nio.file.Files.readAllBytes(Phone.file(Phone.table(row[3])).toPath()));
-            }
-        }
+        String settings = SettingsTestOverlayTest.settingsOverlay();
         java.util.regex.Matcher display = java.util.regex.Pattern.compile("drawable/sec_ic_settings_display\tdrawable\t(\\S+)").matcher(settings);
         assertTrue(settings, display.find() && settings.contains("drawable/sec_ic_settings_sound\tdrawable\t")
                 && settings.contains("color/theme_color\tcolor\t0xff10b981\tnight") && settings.matches("(?s).*color/theme_color\tcolor\t0x[0-9a-f]{8}\t\n.*"));

@@ -131,11 +131,6 @@ public class ResourcesScreenTest {
         OnboardingWizardTest.screen(host);
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
         assertEquals(ApplyThemeJobTest.log(model), "Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
-        for (String[] row : Phone.overlays()) {
-            if (row[0].equals("android:RalveTo_com_android_settings") && "1".equals(row[2])) {
-                return new String(Files.readAllBytes(Phone.file(Phone.table(row[3])).toPath()));
-            }
-        }
-        return "";
+        return SettingsTestOverlayTest.settingsOverlay();
     }
 }

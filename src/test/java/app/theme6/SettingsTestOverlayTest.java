@@ -29,7 +29,7 @@ public class SettingsTestOverlayTest {
         Phone.reset();
     }
 
-    /** The enabled Settings test overlay's resource table, one resource a line: type/name, type, value, config. */
+    /** The enabled Settings overlay's (the test's or the theme's) resource table, one resource a line: type/name, type, value, config. */
     static String settingsOverlay() throws java.io.IOException {
         for (String[] row : Phone.overlays()) {
             if (row[0].equals("android:RalveTo_com_android_settings") && row[2].equals("1")) {
