@@ -70,6 +70,11 @@ public final class SettingsIconResolver {
    public static final Regex iconMatchPattern = new Regex(
       "(^|_)(ic|icon)(_|$).*(connections|display|notifications|notification|sound|wallpaper|apps|application|battery|devicecare|device_care|general_device|general_management|account|google|galaxy_ai|themes|theme|advanced|security|privacy|location|accessibility|software_update|about|biometrics|lockscreen|lock_screen|homescreen|home_screen|digital_wellbeing|digitalwellbeing|modes|multi_devices|connected_devices|tips|emergency|help|dashboard)"
    );
+   /** A Settings icon: one of the listed names, or one that either pattern finds. */
+   public static boolean isSettingsIcon(String name) {
+      return settingsIconNames.contains(name) || themedIconPattern.containsMatchIn(name) || iconMatchPattern.containsMatchIn(name);
+   }
+
    public final Context appContext;
    public final SharedPreferences prefs;
 

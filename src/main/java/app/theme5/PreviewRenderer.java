@@ -163,10 +163,7 @@ public final class PreviewRenderer {
                     if (!"drawable".equals(entry.type) || filterWords.stream().anyMatch(name::contains)) continue;
                     boolean holds;
                     switch (section) {
-                        case "Settings":
-                            holds = SettingsIconResolver.settingsIconNames.contains(name) || SettingsIconResolver.themedIconPattern.matches(name)
-                                    || SettingsIconResolver.iconMatchPattern.containsMatchIn(name);
-                            break;
+                        case "Settings": holds = SettingsIconResolver.isSettingsIcon(name); break;
                         case "My Files": holds = MY_FILES_ICONS.contains(name); break;
                         case "Quick panel glyphs": holds = element.matchesResource(name) || quickSettings.tileGlyph(target, name); break;
                         // The bar's keys (recent, home, back, as the preview finds them) and its gesture hints.

@@ -92,10 +92,7 @@ class SettingsThemeApplier(private val viewModel: ThemerViewModel, private val k
         }
         val argb = 0xFF000000.toInt() or colour
         val onLog = StateUpdateHandler(viewModel, 1)
-        val icons = entries.filter { it.type == "drawable" }.map { it.name }.distinct().filter {
-            it in SettingsIconResolver.settingsIconNames || SettingsIconResolver.themedIconPattern.containsMatchIn(it) ||
-                SettingsIconResolver.iconMatchPattern.containsMatchIn(it)
-        }.take(80)
+        val icons = entries.filter { it.type == "drawable" }.map { it.name }.distinct().filter { SettingsIconResolver.isSettingsIcon(it) }.take(80)
         val request = BuildRequest(target, colours.map { OverlayColor(it, argb, "") }, settingsIcons(target, icons, argb, onLog), emptyList())
         return manager.applyOverlay(service, request, callbacks) { onLog.j(it) }
     }
