@@ -1176,7 +1176,8 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     /**
      * What the preview of [spec] shows (runApply builds it off the main thread): the theme's own
      * font, a note naming the packs it picks that are not installed and the Settings icons of the
-     * pack that themes them (the built-in icons are drawn by the icon pipeline, ThemeStateMapper).
+     * pack that themes them, or the theme's own pictures for them (the built-in icons are drawn by
+     * the icon pipeline, ThemeStateMapper).
      * Its background is the wallpaper the theme sets: the pack's wallpaper entry or the own picture,
      * null when there is none or it can't be read.
      */
@@ -1211,7 +1212,14 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
                 }
             } }
         }.getOrNull() ?: emptyList()
-        return app.theme5.PreviewState(icons, base.accent, base.note, wallpaper, base.myFiles, base.fontFile, base.fontName,
+        // The theme's own Settings icons (customIcons, as the apply path's IconCompiler takes them) in place of the pack's, also where it has none.
+        val own = SettingsIconResolver.settingsIconNames.map { it as String }.mapNotNull { name ->
+            spec.customIcons["com.android.settings:drawable/$name"]?.let { file -> runCatching {
+                IconEntry(name.removePrefix("sec_ic_settings_"), FontReader.settingsIconLabel(name),
+                    AssetStore.decodeImage(assetStore.fileFor(AssetKind.ICON, file).readBytes()))
+            }.getOrNull() }
+        }.associateBy { it.key }
+        return app.theme5.PreviewState(icons.map { own[it.key] ?: it } + (own - icons.map { it.key }).values, base.accent, base.note, wallpaper, base.myFiles, base.fontFile, base.fontName,
             base.synthesised, base.builtIn, base.iconStyle, base.deviceColors, base.backgrounds, base.myFilesStockTiles)
     }
 

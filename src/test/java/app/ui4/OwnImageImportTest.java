@@ -88,6 +88,16 @@ public class OwnImageImportTest {
         }
     }
 
+    /** The top-left pixel of the studio preview's Settings icon [key] (the state its Settings screen draws), 0 when it has none. */
+    private static int previewIcon(ThemeViewModel model, String key) {
+        for (Object icon : model.studioPreview.getValue().settingsIcons) {
+            if (((PreviewIcon) icon).key.equals(key)) {
+                return ((PreviewIcon) icon).bitmap.a.getPixel(0, 0);
+            }
+        }
+        return 0;
+    }
+
     /** The theme as saved in theme.json. */
     private static ThemeSpec saved() {
         return new ThemeStore(RuntimeEnvironment.getApplication(), "theme.json").load();
@@ -160,7 +170,7 @@ public class OwnImageImportTest {
     /**
      * Job 33 on the phone's own apps: an own icon "Assign…" → Display is Settings' Display icon beside the pack's Sound icon, and an
      * own background "Use for…" → "Phone dialer art" is the Phone app's keypad background at "Apply theme", counted in the build
-     * log; removed, the next apply gives the pack's pictures back.
+     * log, and the studio preview draws the own Display icon (job 41); removed, the preview and the next apply give the pack's pictures back.
      */
     @Test
     public void ownPicturesForSettingsAndThePhoneDialerReachTheirOverlays() throws Exception {
@@ -174,6 +184,8 @@ public class OwnImageImportTest {
         host.click("Assign\u2026");
         StudioTabs.tapAfter(host, "Use this icon for", "Display");
         Jobs.idleUntil(() -> saved().getCustomIcons().containsKey(display), host::printScreen);
+        // Job 41: the studio preview's Settings icons follow, the own Display picture beside the pack's Sound.
+        Jobs.idleUntil(() -> previewIcon(model, "display") == Color.RED && previewIcon(model, "sound") == 0xFF0D9488, host::printScreen);
         StudioTabs.tab(host, "Backgrounds");
         pick(host, "Import background", "Beach");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Beach\""), () -> OnboardingWizardTest.screen(host));
@@ -196,6 +208,7 @@ public class OwnImageImportTest {
         OnboardingWizardTest.screen(host);
         host.click("Remove");
         Jobs.idleUntil(() -> saved().getCustomBackgrounds().isEmpty() && saved().getCustomIcons().isEmpty(), host::printScreen);
+        Jobs.idleUntil(() -> previewIcon(model, "display") == 0xFFF59E0B, host::printScreen);
         assertEquals("Theme applied. Check your phone", ApplyThemeJobTest.tap(host, model, "Apply theme").notice.message);
         assertEquals(0xffc62828, ApplyThemeJobTest.overlaid(model, keypad).getPixel(0, 0));
         assertEquals(0xFFF59E0B, ApplyThemeJobTest.overlaid(model, display).getPixel(0, 0));
