@@ -65,6 +65,10 @@ public class ResourcesScreenTest {
                 && shown.contains("desc=\"Light, ships #1E88E5\"") && shown.contains("\"color/theme_color\"")
                 && shown.contains("desc=\"Light, ships #0A84FF\"") && shown.contains("desc=\"Dark, ships #4DA3FF\"")
                 && shown.contains("desc=\"Dark, theme writes #10B981\""));
+        // Settings' dashboard title #1C1C1E ties Background and Primary text; its name makes it a text colour, dark by day, light at night.
+        String title = shown.substring(shown.indexOf("\"color/sec_dashboard_title_text\""));
+        assertTrue(shown, title.startsWith("\"color/sec_dashboard_title_text\"\n\"TEXT_PRIMARY\"")
+                && title.contains("desc=\"Light, theme writes #191C20\"") && title.contains("desc=\"Dark, theme writes #FDFBFF\""));
 
         host.click("Pin");
         host.click("#00A6A6");

@@ -63,10 +63,18 @@ object ColourRoles {
         return null
     }
 
-    /** The root group of a matched palette shade: same role, the nearest of its day and night shades. */
-    private fun rootOf(role: PaletteRole, shade: Int): ColourNavKind? =
-        ColourNavKind.entries.filter { it.parent == null && it.roleName == role.name }
-            .minByOrNull { minOf(Math.abs(it.lightShade - shade), Math.abs(it.darkShade - shade)) }
+    /**
+     * The root group of a matched palette shade: same role, the nearest of its day and night shades.
+     * Where the nearest tie, a text name ([RoleKeywords.textKeywords]) takes TEXT_PRIMARY and a
+     * background name ([RoleKeywords.backgroundKeywords]) BACKGROUND, if tied; else the first declared.
+     */
+    private fun rootOf(role: PaletteRole, shade: Int, short: String): ColourNavKind? {
+        val text = RoleKeywords.textKeywords.containsMatchIn(short)
+        val background = RoleKeywords.backgroundKeywords.containsMatchIn(short)
+        return ColourNavKind.entries.filter { it.parent == null && it.roleName == role.name }
+            .minWithOrNull(compareBy<ColourNavKind>({ minOf(Math.abs(it.lightShade - shade), Math.abs(it.darkShade - shade)) },
+                { if (text && it == ColourNavKind.TEXT_PRIMARY) 0 else if (background && it == ColourNavKind.BACKGROUND) 1 else 2 }))
+    }
 
     /** The role of colour [name] of [pkg], or null when it stays as it is. */
     @JvmStatic
@@ -78,11 +86,11 @@ object ColourRoles {
             val (id, remapped) = ruled
             val group = ColourNavKind.fromKey(id.lowercase())
             // A remap to a name that is no group keeps the colour under its own group, locked.
-            if (group == null) return if (remapped && match != null) rootOf(match.role, match.shade())?.let { ColourRole(it, false, false, true) } else null
+            if (group == null) return if (remapped && match != null) rootOf(match.role, match.shade(), short)?.let { ColourRole(it, false, false, true) } else null
             return ColourRole(group, followsPalette, match != null, false)
         }
         if (!followsPalette) return null
-        val group = rootOf(match!!.role, match.shade()) ?: return null
+        val group = rootOf(match!!.role, match.shade(), short) ?: return null
         return ColourRole(group, true, true, false)
     }
 
