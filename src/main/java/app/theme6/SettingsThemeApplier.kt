@@ -10,6 +10,7 @@ import app.overlay.SettingsIconResolver
 import app.theme3.ThemeUtils
 import app.theme5.DashboardGlyphRenderer
 import arsc.ArscReadOptions
+import app.theme5.ApplyStore
 import app.theme5.LogLevel2
 import app.theme5.NameCheck
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,7 @@ import app.bridge.DelegatingCallbacks
 import app.overlay.BuildRequest
 import app.overlay.BuildResult
 import app.overlay.OverlayColor
+import com.ralveto.engine.compile.TargetResult
 import com.ralveto.themer.IThemeService
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -60,13 +62,18 @@ class SettingsThemeApplier(private val viewModel: ThemerViewModel, private val k
      * Colours every Settings colour the scan's Settings dump names (entries "color/...") in the
      * accent colour, opaque, or, when the dump names none, up to 10 of the scanned Settings table's
      * dashboard colours; draws up to 80 of the table's Settings icons in it (settingsIcons); and
-     * applies them as the Settings overlay. The request is saved, so Repair re-applies it. With no
-     * colour to build (no scan), the test returns code -1.
+     * applies them as the Settings overlay. The request is saved, so Repair re-applies it. While the
+     * last apply's report (ApplyStore) holds an applied Settings overlay, it applies nothing and
+     * returns code -2 (Remove theme first); with no colour to build (no scan), code -1.
      */
     private fun settingsTest(service: IThemeService): BuildResult {
         val target = "com.android.settings"
         val manager = viewModel.overlayClient
         val callbacks = DelegatingCallbacks(manager.appContext, 13)
+        val applied = ApplyStore.lastReport(viewModel.getApplication<Application>())?.outcomes.orEmpty()
+        if (applied.any { it.target == target && (it.result == TargetResult.OK || it.result == TargetResult.PARTIAL) }) {
+            return BuildResult(-2, "an applied theme holds Settings: Remove theme first", 0, 0L, callbacks.delegate as File)
+        }
         val report = viewModel._state.value.report
         val names = report?.semWt.orEmpty()
             .filter { it.target == target }.mapNotNull { it.mappingPath }

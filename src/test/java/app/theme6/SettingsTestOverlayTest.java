@@ -20,19 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan (none without one), or its dashboard colours
- * when the scan saved no SemWT colours, and its icons, in the accent colour; "Repair" applies the saved request again.
+ * when the scan saved no SemWT colours, and its icons, in the accent colour (not while an applied theme holds Settings);
+ * "Repair" applies the saved request again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTestOverlayTest {
     @After
     public void freshPhone() {
+        Phone.setUid(1000);
         Phone.reset();
+        app.root.ThemeServiceManager.INSTANCE.setTestMode(false);
     }
 
     /** The enabled Settings overlay's (the test's or the theme's) resource table, one resource a line: type/name, type, value, config. */
     static String settingsOverlay() throws java.io.IOException {
         for (String[] row : Phone.overlays()) {
-            if (row[0].equals("android:RalveTo_com_android_settings") && row[2].equals("1")) {
+            if (row[0].endsWith(":RalveTo_com_android_settings") && row[2].equals("1")) {
                 return new String(java.nio.file.Files.readAllBytes(Phone.file(Phone.table(row[3])).toPath()));
             }
         }
@@ -59,7 +62,11 @@ public class SettingsTestOverlayTest {
 
     /** Diagnostics, from its Settings row, with its Advanced part open. */
     static ComposeHostView diagnostics() {
-        ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
+        return diagnostics(ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get()));
+    }
+
+    /** Diagnostics, from [host]'s Settings row, with its Advanced part open. */
+    static ComposeHostView diagnostics(ComposeHostView host) {
         host.click("Settings");
         host.click("Diagnostics");
         OnboardingWizardTest.screen(host);
@@ -69,13 +76,33 @@ public class SettingsTestOverlayTest {
 
     @Test
     public void runSettingsTestThenRepair() throws Exception {
+        Phone.setUid(0);
         ComposeHostView host = diagnostics();
         ThemerViewModel diagnostics = new ViewModelProvider((MainActivity) host.getContext()).get(ThemerViewModel.class);
         // Without a scan the test has no Settings colours and says so.
         host.click("Run Settings test");
         Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay code -1: no Settings colours in the scan"), () -> log(diagnostics));
-        host.click("Scan phone");
-        Jobs.idleUntil(() -> host.printScreen().contains("One UI apps found"), host::printScreen);
+        // While an applied theme (the Dial pack's Display and Sound icons) holds Settings, the test refuses and leaves its overlay.
+        host.click("Back");
+        OnboardingWizardTest.screen(host);
+        host.click("Back");
+        OnboardingWizardTest.screen(host);
+        ThemeViewModel model = ApplyThemeJobTest.dialPackScanned(host);
+        ApplyThemeJobTest.tap(host, model, "Apply theme");
+        String applied = settingsOverlay();
+        assertTrue(applied, applied.contains("drawable/sec_ic_settings_display\tdrawable\t"));
+        diagnostics(host).click("Run Settings test");
+        Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay code -2: an applied theme holds Settings: Remove theme first")
+                && !diagnostics.getState().getValue().busy, () -> log(diagnostics));
+        assertEquals(applied, settingsOverlay());
+        // Remove theme (Settings' Safe mode), then the test runs.
+        host.click("Back");
+        OnboardingWizardTest.screen(host);
+        host.click("Remove theme");
+        assertEquals(ApplyThemeJobTest.log(model), "Theme removed", ApplyThemeJobTest.tap(host, model, "Remove").notice.message);
+        host.click("Diagnostics");
+        OnboardingWizardTest.screen(host);
+        host.toggle("Advanced");
         host.click("Run Settings test");
         Jobs.idleUntil(() -> log(diagnostics).contains("Settings overlay applied: 3 resources") && !diagnostics.getState().getValue().busy,
                 () -> log(diagnostics));
@@ -83,7 +110,7 @@ public class SettingsTestOverlayTest {
         // Repair takes the overlay off and applies the saved request again.
         host.click("Repair Settings test overlay");
         Jobs.idleUntil(() -> log(diagnostics).contains("Repaired: 3 resources re-applied."), () -> log(diagnostics));
-        assertTrue(log(diagnostics), log(diagnostics).contains("removed android:RalveTo_com_android_settings"));
+        assertTrue(log(diagnostics), log(diagnostics).contains("removed com.android.shell:RalveTo_com_android_settings"));
         assertEquals(accent, accentOf(settingsOverlay(), "semwt_accent"));
     }
 
