@@ -2113,11 +2113,16 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         return com.ralveto.engine.palette.generatePalette(spec.source.copy(seed), spec.darkAdjustments, spec.lightAdjustments)
     }
 
-    /** Takes the art set of [spec] (popup, switch, key, hint, dial key and app icon art) into the edited theme. */
+    /**
+     * Takes the art set of [spec] (popup, switch, key, hint, dial key and app icon art, its own icons and backgrounds and its
+     * wallpaper picture) into the edited theme.
+     */
     fun applyArtSet(spec: ThemeSpec) = updateSpec { current ->
         current.copy(
             popupArt = spec.popupArt, switchArt = spec.switchArt, keyArt = spec.keyArt,
             hintArt = spec.hintArt, dialKeyArt = spec.dialKeyArt, appIconArt = spec.appIconArt,
+            customIcons = spec.customIcons, customBackgrounds = spec.customBackgrounds,
+            wallpaper = spec.wallpaper, wallpaperFile = spec.wallpaperFile, wallpaperSource = spec.wallpaperSource,
         )
     }
 
