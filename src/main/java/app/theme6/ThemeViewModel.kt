@@ -1200,13 +1200,15 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         // The Settings icons of the pack that themes them: its Settings icon layers' pictures of the icons One UI's Settings holds.
         val settingsPack = currentState().packs.filterIsInstance<InstalledPack>()
             .firstOrNull { spec.isElementEnabled("settings_icons") && it.id == spec.packFor("settings_icons") }
+        // A Settings icon as the preview lists it: keyed and labelled by its row.
+        fun settingsIcon(name: String, bytes: ByteArray) =
+            IconEntry(name.removePrefix("sec_ic_settings_"), FontReader.settingsIconLabel(name), AssetStore.decodeImage(bytes))
         val icons = runCatching {
             settingsPack?.let { pack -> java.util.zip.ZipFile(pack.file).use { zip ->
                 pack.pack.layers.filter { it.category.startsWith("settingsicon") }.flatMap { layer ->
                     SettingsIconResolver.settingsIconNames.map { it as String }.mapNotNull { name ->
                         zip.getEntry(layer.path.trimEnd('/') + "/$name.png")?.let { entry ->
-                            IconEntry(name.removePrefix("sec_ic_settings_"), FontReader.settingsIconLabel(name),
-                                AssetStore.decodeImage(zip.getInputStream(entry).use { it.readBytes() }))
+                            settingsIcon(name, zip.getInputStream(entry).use { it.readBytes() })
                         }
                     }
                 }
@@ -1214,10 +1216,9 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
         }.getOrNull() ?: emptyList()
         // The theme's own Settings icons (customIcons, as the apply path's IconCompiler takes them) in place of the pack's, also where it has none.
         val own = SettingsIconResolver.settingsIconNames.map { it as String }.mapNotNull { name ->
-            spec.customIcons["com.android.settings:drawable/$name"]?.let { file -> runCatching {
-                IconEntry(name.removePrefix("sec_ic_settings_"), FontReader.settingsIconLabel(name),
-                    AssetStore.decodeImage(assetStore.fileFor(AssetKind.ICON, file).readBytes()))
-            }.getOrNull() }
+            spec.customIcons["com.android.settings:drawable/$name"]?.let { file ->
+                runCatching { settingsIcon(name, assetStore.fileFor(AssetKind.ICON, file).readBytes()) }.getOrNull()
+            }
         }.associateBy { it.key }
         return app.theme5.PreviewState(icons.map { own[it.key] ?: it } + (own - icons.map { it.key }).values, base.accent, base.note, wallpaper, base.myFiles, base.fontFile, base.fontName,
             base.synthesised, base.builtIn, base.iconStyle, base.deviceColors, base.backgrounds, base.myFilesStockTiles)
