@@ -77,8 +77,8 @@ public class StudioPreviewTest {
         Jobs.idleUntil(() -> preview(model).hasScan, () -> preview(model));
         // The strip's Settings screen (the phone has Settings) draws the pack's Display icon on its Display row.
         StudioTabs.tapAfter(host, "Settings", "Settings");
-        Object display = ((PreviewIcon) preview(model).settingsIcons.get(0)).bitmap;
-        Jobs.idleUntil(() -> previewDraws(host, "Display", display), host::printScreen);
+        // The preview's Display icon as it is now: a preview built again after the scan decodes its pictures anew.
+        Jobs.idleUntil(() -> previewDraws(host, "Display", ((PreviewIcon) preview(model).settingsIcons.get(0)).bitmap), host::printScreen);
         // The Lock screen draws the pack's wallpaper too.
         host.click("Lock screen");
         Jobs.idleUntil(() -> previewDraws(host, null, preview(model).wallpaper), host::printScreen);
