@@ -39,7 +39,7 @@ class e_2(
                     var first = true
                     while (true) {
                         read.clear()
-                        val value = Snapshot.takeSnapshot { read.add(it) }.enter { state.value }
+                        val value = Snapshot.takeSnapshot { read.add(it) }.let { s -> try { s.enter { state.value } } finally { s.dispose() } }
                         if (first || value != last) {
                             first = false
                             last = value
