@@ -160,8 +160,9 @@ class f0_2 private constructor(
             17 -> {
                 val pack = first as InstalledPack
                 val producer = scope as p0.h1_2<Any?>
-                val loaded = withContext(Dispatchers.IO) {
-                    val zip = openZip(pack)
+                var opened: ZipBitmapLoader? = null
+                val loaded = try { withContext(Dispatchers.IO) {
+                    val zip = openZip(pack).also { opened = it }
                     // Chosen reading: a preview-only copy (a locked pack kept to look at) counts as locked.
                     val locked = pack.pack.previewOnly
                     if (zip == null) {
@@ -173,6 +174,9 @@ class f0_2 private constructor(
                         val variants = ThemeBuilder.buildLayouts(pack.pack, names, second as String?)
                         LoadedPack(zip, SheetArt(index.wallpaper, variants, index.cards), locked)
                     }
+                } } catch (e: Throwable) {
+                    opened?.close()
+                    throw e
                 }
                 producer.value = loaded
                 producer.awaitDispose { loaded.zip?.close() }
@@ -198,7 +202,13 @@ class f0_2 private constructor(
             }
             ZIP_LOADER -> {
                 val producer = scope as p0.h1_2<Any?>
-                val zip = withContext(Dispatchers.IO) { openZip(first as InstalledPack) }
+                var opened: ZipBitmapLoader? = null
+                val zip = try {
+                    withContext(Dispatchers.IO) { openZip(first as InstalledPack).also { opened = it } }
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    opened?.close()
+                    throw e
+                }
                 producer.value = zip
                 // The zip stays open while the state is used, and closes when the pack changes or the preview leaves.
                 producer.awaitDispose { zip?.let { synchronized(it) { it.close() } } }
