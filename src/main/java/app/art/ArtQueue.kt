@@ -37,7 +37,7 @@ class ArtQueue {
                     progress.value = index + 1 to jobs.size
                 }
             } finally {
-                progress.value = null
+                if (job == null || job === coroutineContext[Job]) progress.value = null
             }
         }
     }
