@@ -121,7 +121,7 @@ public final class DesignShader {
                 int rim = RenderUtils.lerpColor(outlineRim, RenderUtils.lerpColor(outlineRim, -1, 0.08), 1.0 - y);
                 // Pixels deeper than 6.5*scale get the fill, and shallower ones keep the rim, with
                 // a one-unit blend between them. With scale 1 and depth 6.5, fillAmount is 0.5.
-                double fillAmount = Clamp.clampDouble(6.5 * scale - depth + 0.5, 0.0, 1.0);
+                double fillAmount = Clamp.clampDouble(depth - 6.5 * scale + 0.5, 0.0, 1.0);
                 return RenderUtils.lerpColor(rim, RenderUtils.lerpColor(outlineFill, outlineShade, y), fillAmount);
             }
             case "radial": {
