@@ -216,7 +216,7 @@ object KeyArt {
         val yy = canvas.cellCenter(j)
         val row = j * w
         for (i in 0 until w) {
-          val d = -body.distance(canvas.cellCenter(i), yy)
+          val d = body.distance(canvas.cellCenter(i), yy)
           // Only cells strictly outside the body and nearer than reach are tinted.
           if (d <= 0.0 || d >= reach) continue
           val falloff = 1.0 - d / reach
