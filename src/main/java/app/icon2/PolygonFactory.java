@@ -56,7 +56,7 @@ public final class PolygonFactory {
             double sy = -Math.cos(t);
             // sin(t / 2) is never negative for t in 0..2π, so pow stays real. The tail shift is
             // zero at the top (sy = -1) and equals tail at the bottom.
-            double sx = Math.pow(Math.sin(t / 2), 1.3) * Math.sin(t) * width - (1 - sy) * tail / 2;
+            double sx = Math.pow(Math.sin(t / 2), 1.3) * Math.sin(t) * width - (1 + sy) * tail / 2;
             pts[i] = cx + r * sx;
             pts[i + 1] = cy + r * sy;
         }
