@@ -22,9 +22,8 @@ public final class SdfCombine implements DistanceField {
             case 1:
                 return Math.max(this.source.distance(d, d2), this.second.distance(d, d2));
             default:
-                // Cast requires second to be a CircleSdf in this mode; any other field throws
-                // ClassCastException.
-                return Math.max(this.source.distance(d, d2), -((CircleSdf) this.second).distance(d, d2));
+                // Any distance field may serve as second in this mode; it is cut out of source.
+                return Math.max(this.source.distance(d, d2), -this.second.distance(d, d2));
         }
     }
 }
