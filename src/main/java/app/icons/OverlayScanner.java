@@ -1143,7 +1143,7 @@ public final class OverlayScanner {
                         for (Object entry : frroEntries) {
                             names.add(((FrroEntry) entry).resourceName);
                         }
-                        resourceCount = ListUtils.toList(names).size();
+                        resourceCount = ListUtils.distinct(names).size();
                         valueCount = frro.entries.size();
                     } catch (Throwable th2) {
                         resourceCount = 0;
