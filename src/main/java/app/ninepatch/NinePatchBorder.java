@@ -2,8 +2,6 @@ package app.ninepatch;
 
 import java.util.Arrays;
 
-import j7.Intrinsics;
-
 /**
  * Four int arrays, one per edge. The constructor takes them in the order top, left, bottom, right,
  * which differs from the order the fields are declared.
@@ -43,6 +41,6 @@ public final class NinePatchBorder {
             return false;
         }
         NinePatchBorder ninePatchBorder = (NinePatchBorder) obj;
-        return Intrinsics.areEqual(this.top, ninePatchBorder.top) && Intrinsics.areEqual(this.left, ninePatchBorder.left) && Intrinsics.areEqual(this.bottom, ninePatchBorder.bottom) && Intrinsics.areEqual(this.right, ninePatchBorder.right);
+        return Arrays.equals(this.top, ninePatchBorder.top) && Arrays.equals(this.left, ninePatchBorder.left) && Arrays.equals(this.bottom, ninePatchBorder.bottom) && Arrays.equals(this.right, ninePatchBorder.right);
     }
 }
