@@ -3410,7 +3410,7 @@ fun InviteCodeStep(code: String, onCodeChange: (String) -> Unit) {
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyMedium,
     )
-    OnboardingScreens.inviteCodeScreen(code, onCodeChange, false)
+    OnboardingScreens.inviteCodeScreen(null, onCodeChange, false)
 }
 
 
