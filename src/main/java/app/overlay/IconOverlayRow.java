@@ -1,5 +1,6 @@
 package app.overlay;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class IconOverlayRow {
    public final int hashCode() {
       // Same order as equals, each step times 31. Example with every field hash 1:
       // ((1*31+1)*31+1)*31+1 = 30784.
-      return (((this.name.hashCode() * 31 + this.target.hashCode()) * 31 + this.state.hashCode()) * 31 + this.reason.hashCode());
+      return (((Objects.hashCode(this.name) * 31 + Objects.hashCode(this.target)) * 31 + Objects.hashCode(this.state)) * 31 + Objects.hashCode(this.reason));
    }
 
    @Override
