@@ -42,7 +42,7 @@ public final class OverlayColor {
    @Override
    public final int hashCode() {
       // Example: name hash 1, argb 2, config hash 3 give (1*31+2)*31+3 = 1026.
-      return (this.name.hashCode() * 31 + Integer.hashCode(this.argb)) * 31 + this.config.hashCode();
+      return (this.name.hashCode() * 31 + Integer.hashCode(this.argb)) * 31 + (this.config == null ? 0 : this.config.hashCode());
    }
 
    @Override
