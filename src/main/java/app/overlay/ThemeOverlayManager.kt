@@ -236,7 +236,7 @@ class ThemeOverlayManager : y3.g_2 {
                     "code" to code,
                     "apps" to apps.size,
                     "removals" to removals.size,
-                    "states" to lazy { rows.map { it.state } }.toString(),
+                    "states" to rows.map { it.state }.toString(),
                     "serviceMillis" to millis,
                     "output" to output,
                 ),
