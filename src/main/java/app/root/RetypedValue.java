@@ -38,7 +38,7 @@ public final class RetypedValue {
         // fields equals compares.
         int dataTypeHash = IntHashing.hashInt(this.dataType, this.resource.hashCode() * 31, 31);
         int dataHash = IntHashing.hashInt(this.data, dataTypeHash, 31);
-        return this.config.hashCode() + dataHash;
+        return (this.config == null ? 0 : this.config.hashCode()) + dataHash;
     }
 
     @Override // java.lang.Object
