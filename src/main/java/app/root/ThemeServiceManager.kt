@@ -91,6 +91,7 @@ object ThemeServiceManager {
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
+            userServiceHolder = null
             themeService = null
             bindingValid = false
             publishStatus()
