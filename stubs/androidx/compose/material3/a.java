@@ -33,9 +33,12 @@ public final class a {
         LayoutNodes.node(described, kind, composer, null);
     }
 
-    /** Switch(checked, onCheckedChange, modifier, enabled, thumbContent): a set bit 3 of defaults is enabled. */
+    /**
+     * Switch(checked, onCheckedChange, modifier, enabled, thumbContent): the callers route enabled's
+     * change bits to slot four, so a set bit 4 of defaults is enabled.
+     */
     public static void a(boolean checked, Function1 onCheckedChange, b1.q_2 modifier, boolean enabled,
             Object thumbContent, p0.p_2 composer, int changed, int defaults) {
-        toggle(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, 2, "Switch", composer);
+        toggle(checked, onCheckedChange, modifier, (defaults & 16) != 0 || enabled, 2, "Switch", composer);
     }
 }
