@@ -55,7 +55,7 @@ public final class AnthropicProvider implements ModelProvider, IconSetClient {
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             UiUtils.putStringField(jsonObjectBuilder, "model", model);
             UiUtils.putNumberField(jsonObjectBuilder, "max_tokens",
-                    ThemeUtils.coerceInt(maxTokens, 16000, 16000));
+                    ThemeUtils.coerceInt(maxTokens, 1, 16000));
             // With no effort, output_config is left out of the request entirely rather than sent
             // empty.
             if (effort != null) {
