@@ -35,7 +35,7 @@ public final class AssetFeature {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + Formatter.hashString(this.file.hashCode() * 31, 31, this.displayName);
+        return this.label.hashCode() + Formatter.hashString((this.file == null ? 0 : this.file.hashCode()) * 31, 31, this.displayName);
     }
 
     @Override
