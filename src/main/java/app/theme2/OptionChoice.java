@@ -46,7 +46,7 @@ public final class OptionChoice {
     public final int hashCode() {
         // This is 31 * (31 * packId + live) + value over the field hashes. With hashes 1, 2 and 3
         // it gives (2 + 31) * 31 + 3 = 1026.
-        return this.value.hashCode() + ((this.live.hashCode() + (this.packId.hashCode() * 31)) * 31);
+        return this.value.hashCode() + (((this.live == null ? 0 : this.live.hashCode()) + (this.packId.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
