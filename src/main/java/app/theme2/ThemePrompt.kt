@@ -1185,11 +1185,11 @@ object ThemePrompt {
             putNumberField(this, "morePacks", if (hiddenPacks >= 0) hiddenPacks else 0)
             putJsonArray("fonts") {
                 // Fonts and backgrounds are each capped at 20, and unlike packs no count of the
-                // rest is given. Backgrounds reuse the font shape of id and label.
-                for (font in fonts.take(20)) add(fontToJson(font))
+                // rest is given. Backgrounds reuse the font shape of label only.
+                for (font in fonts.take(20)) add(fontLabelToJson(font))
             }
             putJsonArray("backgrounds") {
-                for (background in backgrounds.take(20)) add(fontToJson(background))
+                for (background in backgrounds.take(20)) add(fontLabelToJson(background))
             }
             putArrayField(this, "backgroundSlots") {
                 for (slot in features.backgroundSlots) add(slotJson(slot))
@@ -1406,10 +1406,10 @@ object ThemePrompt {
         // Your colours on the packs, or the packs' own colours, applied to every listed part.
         suggestion.useMyColours?.let { mine ->
             val family =
-                if (mine && suggestion.hasOnlyAppIconSwitches()) {
+                if (mine && suggestion.keepTileColours) {
                     // The family set reaches every part's defaults. It is non-empty only when the
-                    // user's colours apply and only the app-icon switches are stated, which is
-                    // what the "tiles in the pack's" line reports.
+                    // user's colours apply and the reply keeps the tiles in the pack's colours,
+                    // which is what the "tiles in the pack's" line reports.
                     setOf("quick_settings_glyphs")
                 } else {
                     emptySet()
@@ -1902,8 +1902,9 @@ object ThemePrompt {
 
 
 
-    // A second piece of this object wrote fontToJson with the label only; nothing calls it. It
-    // keeps its own name here so that it does not clash with the one above.
+    // A second piece of this object wrote fontToJson with the label only; the prompt lists fonts
+    // and backgrounds with it. It keeps its own name here so that it does not clash with the one
+    // above.
     fun fontLabelToJson(font: AssetFeature): JsonObject = buildJsonObject {
         put("label", cleanShortText(font.label))
     }
