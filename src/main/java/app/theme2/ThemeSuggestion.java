@@ -299,7 +299,7 @@ public final class ThemeSuggestion {
       // multiplier; int overflow simply wraps. A field must never be hashed here unless equals
       // also compares it, or equal objects could hash differently.
       int result = this.name == null ? 0 : this.name.hashCode();
-      result = result * 31 + this.notes.hashCode();
+      result = result * 31 + (this.notes == null ? 0 : this.notes.hashCode());
       result = result * 31 + (this.seedArgb == null ? 0 : this.seedArgb.hashCode());
       result = result * 31 + (this.secondary == null ? 0 : this.secondary.hashCode());
       result = result * 31 + (this.tertiary == null ? 0 : this.tertiary.hashCode());
