@@ -533,7 +533,7 @@ public final class FontReader {
                     String key = String.valueOf(item);
                     boolean selected = colors.isSelected(key);
                     kotlin.jvm.functions.Function0 onClick = () -> {
-                        colors.setSelected(key, !selected);
+                        colors.setSelected(key, true);
                         return kotlin.Unit.INSTANCE;
                     };
                     app.ui4.SettingsComponents.SelectableRow(key, selected, enabled ? onClick : null, null, null, enabled, (p0.p_2) c, 0);
