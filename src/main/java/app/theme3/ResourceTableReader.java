@@ -213,24 +213,13 @@ final class ResourceTableReader {
                 return new BoolValue(data != 0);
             case 0x1c:
             case 0x1d:
-                // ARGB8, RGB8 (its alpha is stored as 0xff).
-                return new ColorValue(data);
             case 0x1e:
             case 0x1f:
-                return new ColorValue(expand4(data, dataType == 0x1f));
+                // ARGB8, RGB8, ARGB4, RGB4: the data is the full 32-bit ARGB value (alpha 0xff for RGB).
+                return new ColorValue(data);
             default:
                 return new OtherValue(dataType, data);
         }
-    }
-
-    /** #ARGB4 / #RGB4 data spread to 8 bits a channel. */
-    private static int expand4(int data, boolean opaque) {
-        int argb = 0;
-        for (int shift = 12; shift >= 0; shift -= 4) {
-            int nibble = data >>> shift & 0xF;
-            argb = argb << 8 | nibble << 4 | nibble;
-        }
-        return opaque ? argb | 0xFF000000 : argb;
     }
 
     /** A ResTable_config as its raw bytes hold it (fields past the bytes read as 0). */
