@@ -3866,7 +3866,7 @@ fun HookStep() {
 fun notificationPermissionState(context: Context): app.theme5.ImageKind {
     val appContext = context.applicationContext
     val manager = appContext.getSystemService(NotificationManager::class.java)
-    val allowed = appContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
+    val allowed = Build.VERSION.SDK_INT < 33 || appContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED
     // Without a NotificationManager the channels and app switch cannot be read, so a granted
     // permission is reported as BLOCKED rather than READY.

@@ -73,8 +73,9 @@ public abstract class AiThemeNotifier {
         if (result == null) {return;}
         if (emitToFlow) { resultState.k(null, result); }
 
-        // The tray notice needs the notification permission; without it only the notice is skipped.
-        if (appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+        // From Android 13 the tray notice needs the notification permission; without it only the
+        // notice is skipped.
+        if (android.os.Build.VERSION.SDK_INT >= 33 && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
                 != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return;
         }

@@ -343,7 +343,7 @@ object AiThemeScreens {
     @JvmStatic
     fun notifyRestoreResult(context: Context, success: Boolean, themeName: String?) {
         val appContext = context.applicationContext
-        if (appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return
+        if (android.os.Build.VERSION.SDK_INT >= 33 && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return
         val manager = appContext.getSystemService(NotificationManager::class.java) ?: return
         val channel = NotificationChannel("apply_result", "Apply result", NotificationManager.IMPORTANCE_HIGH)
         channel.description = "Says whether a theme applied, applied with errors or failed."

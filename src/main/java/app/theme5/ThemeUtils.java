@@ -566,7 +566,7 @@ public final class ThemeUtils {
     public void postApplyNotification(Application app, ApplyReport report) {
         Context appCtx = app.getApplicationContext();
         int permissionResult = appCtx.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
-        if (permissionResult != 0) return;
+        if (Build.VERSION.SDK_INT >= 33 && permissionResult != 0) return;
 
         NotificationManager nm = (NotificationManager) appCtx.getSystemService(NotificationManager.class);
         if (nm == null) return;
