@@ -14,8 +14,8 @@ public final class CompileResult {
 
     public CompileResult(DeviceSnapshot deviceSnapshot, DeviceReport deviceReport, Map map, List list) {
 
-        // Only report is checked here. hashCode also reads snapshot, availability and warnings, so
-        // they must be non-null to be hashed, while equals accepts nulls.
+        // Only report is checked here. hashCode also reads snapshot, availability and warnings, and
+        // hashes a null one as zero, since equals accepts nulls.
         Intrinsics.checkNotNullParameter(deviceReport, "report");
         this.snapshot = deviceSnapshot;
         this.report = deviceReport;
@@ -44,9 +44,9 @@ public final class CompileResult {
     }
 
     public final int hashCode() {
-        int result = this.snapshot.hashCode();
-        int hashCode2 = (((result * 31) + this.report.hashCode()) * 31) + this.availability.hashCode();
-        return (hashCode2 * 31) + this.warnings.hashCode();
+        int result = this.snapshot == null ? 0 : this.snapshot.hashCode();
+        int hashCode2 = (((result * 31) + this.report.hashCode()) * 31) + (this.availability == null ? 0 : this.availability.hashCode());
+        return (hashCode2 * 31) + (this.warnings == null ? 0 : this.warnings.hashCode());
     }
 
     public final String toString() {
