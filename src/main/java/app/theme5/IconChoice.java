@@ -43,7 +43,8 @@ public final class IconChoice {
     public final int hashCode() {
         // Combines the three fields in the same 31-multiplier pattern, keeping it consistent with
         // equals.
-        return this.bitmap.hashCode() + (31 * this.packId.hashCode() + this.packName.hashCode()) * 31;
+        return (this.bitmap == null ? 0 : this.bitmap.hashCode())
+                + (31 * (this.packId == null ? 0 : this.packId.hashCode()) + this.packName.hashCode()) * 31;
     }
 
     @Override
