@@ -73,9 +73,8 @@ public final class IconRecord {
     @Override
     public final int hashCode() {
         // The fields are folded in declaration order with multiplier 31, matching the six fields
-        // equals compares. apk and hash are dereferenced directly, so both must be non-null before
-        // hashing.
-        return this.hash.hashCode() + TextHelpers.hashList(this.resources, Formatter.hashString(TextHelpers.hashLong(TextHelpers.hashLong(this.apk.hashCode() * 31, 31, this.stamp), 31, this.size), 31, this.activity), 31);
+        // equals compares. A null apk or hash contributes 0, as equals treats null as a value.
+        return (this.hash == null ? 0 : this.hash.hashCode()) + TextHelpers.hashList(this.resources, Formatter.hashString(TextHelpers.hashLong(TextHelpers.hashLong((this.apk == null ? 0 : this.apk.hashCode()) * 31, 31, this.stamp), 31, this.size), 31, this.activity), 31);
     }
 
     @Override
