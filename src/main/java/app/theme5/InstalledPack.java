@@ -69,8 +69,8 @@ public final class InstalledPack {
     public final int hashCode() {
         // The hash is built field by field with multiplier 31, in the same order as the fields in
         // equals.
-        int hashCode = this.file.hashCode();
-        int textHash = Formatter.hashString(Formatter.hashString(Formatter.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.author), 31, this.version);
+        int hashCode = this.file == null ? 0 : this.file.hashCode();
+        int textHash = Formatter.hashString(Formatter.hashString(Formatter.hashString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31, this.author), 31, this.version);
         long bytes = this.bytes;
         return this.pack.hashCode() + TextHelpers.hashList(this.features, TextHelpers.hashBoolean(IntHashing.hashInt(this.drawableCount, TextHelpers.hashBoolean(TextHelpers.hashLong((hashCode + textHash) * 31, 31, bytes), 31, this.dayNight), 31), 31, this.hasSettingsIcons), 31);
     }
