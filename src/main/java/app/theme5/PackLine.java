@@ -46,7 +46,7 @@ public final class PackLine {
     public final int hashCode() {
         // Fields are folded in with a multiplier of 31, starting from id and name, then the five
         // counts in declared order, with unresolved added last.
-        return Integer.hashCode(this.unresolved) + r.IntHashing.combine(this.review, r.IntHashing.combine(this.learned, r.IntHashing.combine(this.curated, r.IntHashing.combine(this.exact, b.StringOps.hashStep(this.id.hashCode() * 31, 31, this.name), 31), 31), 31), 31);
+        return Integer.hashCode(this.unresolved) + r.IntHashing.combine(this.review, r.IntHashing.combine(this.learned, r.IntHashing.combine(this.curated, r.IntHashing.combine(this.exact, b.StringOps.hashStep((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31), 31), 31), 31);
     }
 
     @Override
