@@ -16,6 +16,7 @@ import com.ralveto.engine.compile.CategoryRegistry
 import com.ralveto.engine.compile.ThemeSpec
 import com.ralveto.themer.IThemeService
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -138,6 +139,7 @@ internal suspend fun ThemeViewModel.stopMonitorJob() {
         withContext(Dispatchers.IO) { service.stopStabilityMonitor() }
     }
     stopped.exceptionOrNull()?.let {
+        if (it is CancellationException) throw it
         log(LogLine(LogLevel2.WARN, "Could not stop the stability monitor: ${it.message}"))
     }
 }
