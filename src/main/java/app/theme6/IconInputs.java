@@ -55,7 +55,7 @@ public final class IconInputs {
     public final int hashCode() {
         // The hash folds fields in declaration order with multiplier 31. Adding or reordering a
         // field means updating equals, hashCode and toString together.
-        return Boolean.hashCode(this.night) + TextHelpers.hashBoolean(TextHelpers.hashBoolean((this.light.hashCode() + ((this.dark.hashCode() + ((this.source.hashCode() + ((this.style.hashCode() + (this.preview.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31, this.settingsBuiltIn), 31, this.myFilesBuiltIn);
+        return Boolean.hashCode(this.night) + TextHelpers.hashBoolean(TextHelpers.hashBoolean((this.light.hashCode() + ((this.dark.hashCode() + ((this.source.hashCode() + ((this.style.hashCode() + ((this.preview == null ? 0 : this.preview.hashCode()) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.settingsBuiltIn), 31, this.myFilesBuiltIn);
     }
 
     @Override
