@@ -76,7 +76,7 @@ public final class PreferenceLabelRenderer implements i7.e_2 {
                     composer2.P();
                 } else {
                     x0.a titleLambda = ComposableSingletons.settingsTitle;
-                    m0.b0_2.a(null, null, null, 0.0f, 0.0f, null, null, composer2, 6);
+                    m0.b0_2.a(titleLambda, null, null, 0.0f, 0.0f, null, null, composer2, 6);
                 }
                 return u6.a0_2.a;
             case 2:
