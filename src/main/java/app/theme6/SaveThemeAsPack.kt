@@ -76,8 +76,11 @@ class SaveThemeAsPack(
         val bytes = viewModel.buildPackBytes(themeId, packName, spec)
         val tmp = File(ctx.cacheDir, "${ThemeNameUtils.themeIdFromName(themeId)}.zip")
         tmp.writeBytes(bytes)
-        val pack = store.installFromUri(Uri.fromFile(tmp))
-        tmp.delete()
+        val pack = try {
+          store.installFromUri(Uri.fromFile(tmp))
+        } finally {
+          tmp.delete()
+        }
         if (aiTheme) {
           val prefs = ctx.applicationContext.getSharedPreferences("ralveto_ai_themes", Context.MODE_PRIVATE)
           prefs
