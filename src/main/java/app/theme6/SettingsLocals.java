@@ -98,7 +98,7 @@ public abstract class SettingsLocals
             ColorSource colorSource = settings.palette;
             int seedColor = settings.seedArgb;
             boolean pureBlack = settings.pureBlack;
-            Contrast contrast = settings.contrast;
+            Contrast contrast = resolveContrast(context, settings.contrast);
             composer.V(-2105436017);
             // Rebuild the color scheme only when one of its inputs changed
             boolean inputsChanged = composer.f(colorSource) | composer.d(seedColor) | composer.g(pureBlack) | composer.f(contrast) | composer.g(dark);
