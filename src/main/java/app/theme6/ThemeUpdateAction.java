@@ -50,7 +50,7 @@ public final class ThemeUpdateAction implements i7.c_2 {
             case 5:
                 int alpha = Math.round((Float) argument * 255.0f / 100.0f);
                 viewModel.previewSpec((ThemeSpec) (kind == 4 ? new com.ralveto.engine.compile.IntArgAction(Math.max(alpha, 77), 3)
-                        : new com.ralveto.engine.compile.IntArgAction(alpha, 2)).invoke(spec));
+                        : new com.ralveto.engine.compile.IntArgAction(Math.max(alpha, 102), 2)).invoke(spec));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ThemeUpdateAction kind " + kind);
