@@ -637,7 +637,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     fun beginOperation(task: String): Boolean {
         if (!confirm(task)) return false
         var started = false
-        update { if (it.busy) it else { started = true; it.copy(busy = true, serviceTask = task) } }
+        update { started = !it.busy; if (it.busy) it else it.copy(busy = true, serviceTask = task) }
         if (!started) showNotice(Notice("$task did not start: another task is still running.", null, null, true, 118))
         return started
     }
@@ -1778,7 +1778,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
 
     /** Every family of the last catalogue read; the search filters these. ThemeDispatcher reads them as [history]. */
     var fontFamilies: List<*>
-        get() = history
+        get() = synchronized(history) { ArrayList(history) }
         set(value) = synchronized(history) { history.clear(); history.addAll(value) }
 
     /** Reads the Google Fonts catalogue (again from the server with [force]) into the font state. */
@@ -1849,7 +1849,7 @@ class ThemeViewModel(app: Application) : ThemeViewModelBase<ApplyState>(app, UiS
     }
 
     // Chosen reading: the text is a pack id, looked up among the installed packs the state holds.
-    fun lookup(key: String): InstalledPack? = currentState().packs.firstOrNull { it.id == key }
+    fun lookup(key: String): InstalledPack? = currentState().packs.filterIsInstance<InstalledPack>().firstOrNull { it.id == key }
 
     /** Downloads the catalogue [entries] (the legacy packs' "download all"). */
     fun applyList(entries: List<CatalogueEntry>) = applyAll(entries)

@@ -125,7 +125,7 @@ public final class ThemeDispatcher extends j7.i implements i7.Function1 {
                 Intrinsics.checkNotNullParameter(text, "p0");
                 ThemeViewModel themeViewModel = (ThemeViewModel) this.receiver;
                 // History is read at dispatch time and passed in with the text.
-                List history = themeViewModel.history;
+                List history = themeViewModel.getFontFamilies();
                 themeViewModel.dispatch(new ThemeActionFunction(text, 8, history));
                 return Unit.INSTANCE;
             }
