@@ -345,7 +345,7 @@ public final class UiState extends UiStateCopy {
         this.isError = monetError;
         this.isCompiling = busy;
         this.sourcePacks = packs;
-        this.version = seed;
+        this.version = this.seed;
     }
 
     /* Copies `src`, taking each field from `src` where its bit in `mask1`/`mask2`
@@ -447,9 +447,8 @@ public final class UiState extends UiStateCopy {
         Intrinsics.checkNotNullParameter(packs, "packs");
         Intrinsics.checkNotNullParameter(resolvedPreviewOnlyPackIds, "previewOnlyPackIds");
         Intrinsics.checkNotNullParameter(resolvedPackErrors, "packErrors");
-        // Unlike the constructor, copy also requires spec and googleFonts to be non-null.
-        // catalogue and preview pass through unchecked.
-        Intrinsics.checkNotNullParameter(spec, "spec");
+        // Unlike the constructor, copy also requires googleFonts to be non-null.
+        // spec, catalogue and preview pass through unchecked.
         Intrinsics.checkNotNullParameter(googleFonts, "googleFonts");
         Intrinsics.checkNotNullParameter(customIcons, "customIcons");
         Intrinsics.checkNotNullParameter(customBackgrounds, "customBackgrounds");
@@ -570,9 +569,9 @@ public final class UiState extends UiStateCopy {
             if (installed != null) return installed;
         }
         CatalogueEntry entry = null;
-        // The same first-match rule applies over catalogue.entries, and this line throws if
+        // The same first-match rule applies over catalogue.entries, which are skipped when
         // catalogue is null. A matching entry's name is returned as it stands.
-        for (Object element : this.catalogue.entries) {
+        if (this.catalogue != null) for (Object element : this.catalogue.entries) {
             if (((CatalogueEntry) element).id.equals(id)) {
                 entry = (CatalogueEntry) element;
                 break;
@@ -602,7 +601,7 @@ public final class UiState extends UiStateCopy {
         if (!(other instanceof UiState)) return false;
         UiState that = (UiState) other;
         // capability is compared by reference with ==. spec, catalogue, googleFonts and preview
-        // are dereferenced, so equals throws if this instance holds null in any of them.
+        // may be null and are compared with areEqual like the other nullable fields.
         // canPurchase is not compared because it has no field.
         return this.seed == that.seed
                 && this.busy == that.busy
@@ -625,11 +624,11 @@ public final class UiState extends UiStateCopy {
                 && Intrinsics.areEqual(this.packs, that.packs)
                 && Intrinsics.areEqual(this.previewOnlyPackIds, that.previewOnlyPackIds)
                 && Intrinsics.areEqual(this.packErrors, that.packErrors)
-                && this.spec.equals(that.spec)
+                && Intrinsics.areEqual(this.spec, that.spec)
                 && Intrinsics.areEqual(this.appliedTheme, that.appliedTheme)
-                && this.catalogue.equals(that.catalogue)
-                && this.googleFonts.equals(that.googleFonts)
-                && this.preview.equals(that.preview)
+                && Intrinsics.areEqual(this.catalogue, that.catalogue)
+                && Intrinsics.areEqual(this.googleFonts, that.googleFonts)
+                && Intrinsics.areEqual(this.preview, that.preview)
                 && Intrinsics.areEqual(this.customIcons, that.customIcons)
                 && Intrinsics.areEqual(this.customBackgrounds, that.customBackgrounds)
                 && Intrinsics.areEqual(this.customFonts, that.customFonts)
@@ -677,13 +676,13 @@ public final class UiState extends UiStateCopy {
         h = h * 31 + this.packs.hashCode();
         h = h * 31 + this.previewOnlyPackIds.hashCode();
         h = h * 31 + this.packErrors.hashCode();
-        // spec, catalogue, googleFonts and preview are hashed without a null guard, so hashCode
-        // needs them non-null even though the constructor accepts null for them.
-        h = h * 31 + this.spec.hashCode();
+        // spec, catalogue, googleFonts and preview may be null, as the constructor accepts, and
+        // then add 0 like the other nullable fields.
+        h = h * 31 + (this.spec == null ? 0 : this.spec.hashCode());
         h = h * 31 + (this.appliedTheme == null ? 0 : this.appliedTheme.hashCode());
-        h = h * 31 + this.catalogue.hashCode();
-        h = h * 31 + this.googleFonts.hashCode();
-        h = h * 31 + this.preview.hashCode();
+        h = h * 31 + (this.catalogue == null ? 0 : this.catalogue.hashCode());
+        h = h * 31 + (this.googleFonts == null ? 0 : this.googleFonts.hashCode());
+        h = h * 31 + (this.preview == null ? 0 : this.preview.hashCode());
         h = h * 31 + this.customIcons.hashCode();
         h = h * 31 + this.customBackgrounds.hashCode();
         h = h * 31 + this.customFonts.hashCode();
