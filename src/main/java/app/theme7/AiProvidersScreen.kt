@@ -122,7 +122,7 @@ fun AiProvidersScreen(onBack: i7.a) {
             title = { Text("Add an AI") },
             text = {
                 (ThemeFormContent(checking.value, status.value, held(address), held(name), held(apiKey),
-                    held(showKey), held(model)) as (Any?, Any?) -> Any?)(composer, 0)
+                    held(showKey), held(model)) as (Any?, Any?) -> Any?)(currentComposer, 0)
             },
         )
     }
