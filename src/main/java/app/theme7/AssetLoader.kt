@@ -40,7 +40,7 @@ class AssetLoader() : i7.e_2 {
         total: Int,
         onProgress: (Int) -> Unit,
         owner: ThemeViewModel,
-    ) { if (step > total) { onProgress(step); owner.select(BuildEvent2.BUILD_LOG) } }
+    ) { if (step <= total) { onProgress(step); owner.select(BuildEvent2.BUILD_LOG) } }
 
     suspend fun loadAssetsIfNeeded(
         toggle: MutableState<ToggleState>,
