@@ -38,7 +38,7 @@ public final class Refine implements BlurCommand {
     @Override
     public final int hashCode() {
         Object obj = this.text;
-        return obj.hashCode();
+        return Objects.hashCode(obj);
     }
 
     /**
