@@ -266,6 +266,7 @@ class ThemeGenerationViewModel(seed: Int = 0) : androidx.lifecycle.s0_2() {
         currentRequest = null
         usedKeys.clear()
         readyToApply = false
+        lastSpec = null
     }
     fun launchGeneration(
         keys: ApiKeyStore, provider: ModelProvider, request: GlyphSet,
