@@ -42,7 +42,7 @@ class ThemeLoader(
             session.busy = fetched.busy
             session.usage = fetched.usage()
         } catch (cancelled: CancellationException) {
-            session.busy = true
+            session.busy = false
             throw cancelled
         } catch (error: Exception) {
             session.errorMessage = errorMessage(error)
