@@ -6,8 +6,6 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import app.accessibility.NodeInfoWrapper;
 import app.viewcompat.ViewAccessibilityDelegate;
 
