@@ -49,7 +49,7 @@ public final class ToggleButton {
     public static ToggleColors defaultColors(long checkedTrack, long uncheckedTrack, long checkedThumb, long uncheckedThumb,
             long disabledThumb, Composer composer, int defaults) {
         // Each set bit in defaults resets one color to unspecified: 1 checkedTrack, 2
-        // uncheckedTrack, 4 checkedThumb, 0x10 disabledThumb.
+        // uncheckedTrack, 4 checkedThumb, 8 uncheckedThumb, 0x10 disabledThumb.
         if ((defaults & 1) != 0) {
             checkedTrack = ColorUtilsKt.unspecified;
         }
@@ -58,6 +58,9 @@ public final class ToggleButton {
         }
         if ((defaults & 4) != 0) {
             checkedThumb = ColorUtilsKt.unspecified;
+        }
+        if ((defaults & 8) != 0) {
+            uncheckedThumb = ColorUtilsKt.unspecified;
         }
         if ((defaults & 0x10) != 0) {
             disabledThumb = ColorUtilsKt.unspecified;
