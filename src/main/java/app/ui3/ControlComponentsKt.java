@@ -86,7 +86,7 @@ public final class ControlComponentsKt {
      */
     public static void drawText(String text, long color, PaletteColors scope, b1.q_2 modifier, long fontSize,
             n2.l_2 weight, int maxLines, int textAlign, long letterSpacing, p0.p_2 composer, int changed, int defaults) {
-        m0.n7_2.b(text, (defaults & 8) != 0 ? null : modifier, color, fontSize, (defaults & 32) != 0 ? null : weight, null,
+        m0.n7_2.b(text, (defaults & 8) != 0 || modifier == null ? b1.n_2.a : modifier, color, fontSize, (defaults & 32) != 0 ? null : weight, null,
                 letterSpacing, textAlign, 0L, 1, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1, null, null,
                 composer, 0, 0, 0);
     }
