@@ -376,9 +376,9 @@ public abstract class SettingsUi {
             }
             z1.h_2 modifierSetter = z1.j_2.d;
             p0.d_2.V(modifierSetter, modifierMapped, composer);
-            // 221190 is 221184 plus 6, which marks text as fixed along with fontSize and
-            // fontWeight. 456 defaults modifier and parameters 6-8.
-            ControlComponentsKt.drawText(str, labelColor, scope, null, AiThemeScreens.f0(11), n2.l_2.h, 0, 0, 0L, composer, (changed4 & 896) | 221190, 456);
+            // The text slot is passed through from the caller's bits, and 221184 marks fontSize
+            // and fontWeight as fixed. 456 defaults modifier and parameters 6-8.
+            ControlComponentsKt.drawText(str, labelColor, scope, null, AiThemeScreens.f0(11), n2.l_2.h, 0, 0, 0L, composer, (changed4 & 14) | (changed4 & 896) | 221184, 456);
             composer.p(true);
         }
         p0.k1_2 recomposeScopeT = composer.t();
