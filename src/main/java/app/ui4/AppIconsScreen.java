@@ -133,7 +133,7 @@ public final class AppIconsScreen {
     public static void IconPreview(AppIconsCardModel model, p0.p_2 composer, int changed) {
         composer.V(1815470306);
         String shape = model.settings.customArt ? model.shape : model.designShape;
-        PackageIcon(shape, model.accentColor(), null, composer, 0);
+        PackageIcon(shape, model.accentColor(), b1.n_2.a, composer, 0);
         composer.p(false);
     }
 
