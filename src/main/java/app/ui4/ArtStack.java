@@ -32,7 +32,7 @@ public final class ArtStack {
     public final int hashCode() {
         // Combines name then steps with multiplier 31, the same fields equals compares, so equal
         // stacks hash equally.
-        return this.steps.hashCode() + (this.name.hashCode() * 31);
+        return this.steps.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     public final String toString() {
