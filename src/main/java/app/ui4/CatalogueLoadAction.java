@@ -152,7 +152,7 @@ public final class CatalogueLoadAction extends j7.i implements Function0 {
                   null, null, null, null, null, -16777219, 127)));
               // ModuleInstallCoroutine is started only after the state update above has gone
               // through.
-              u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new ModuleInstallCoroutine(themeViewModel, file, fonts, family, 2), 2);
+              themeViewModel.fontJob = u7.z_2.q(androidx.lifecycle.n0_2.h(themeViewModel), u7.g0_2.b, new ModuleInstallCoroutine(themeViewModel, file, fonts, family, 2), 2);
             }
           }
         }
