@@ -330,9 +330,9 @@ fun <T> OptionChipRow(
     val density = LocalDensity.current
     val labels = options.map(label)
     // Each chip is as wide as its label plus padding and, for the checked chip, the check mark.
-    val widths = remember(labels, baseStyle, density, measurer) {
+    val widths = remember(labels, baseStyle, density, measurer, selected, noneValue) {
         labels.mapIndexed { index, text ->
-            val checked = options[index] == noneValue
+            val checked = options[index] == selected && options[index] != noneValue
             val checkWidth = if (checked) largeGap + rowGap else 0.dp
             val textWidth = with(density) {
                 measurer.measure(text, if (checked) selectedStyle else baseStyle).size.width.toDp()
@@ -356,7 +356,7 @@ fun <T> OptionChipRow(
         ) {
             options.forEachIndexed { index, option ->
                 val isSelected = option == selected
-                val checked = option == noneValue
+                val checked = isSelected && option != noneValue
                 val fill by animateColorAsState(
                     if (isSelected) accent.copy(alpha = 0.16f) else Color.Transparent,
                     animationSpec = if (reduceMotion) snap() else tween(),
