@@ -61,8 +61,8 @@ public final class SettingsComponents {
     }
 
     private static void text(String text, b1.q_2 modifier, long color, i2.l0_2 style, int maxLines, p0.p_2 composer) {
-        m0.n7_2.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, true, maxLines, 1, null, style, composer, 0, 0,
-                0);
+        m0.n7_2.b(text, modifier == null ? b1.n_2.a : modifier, color, 0L, null, null, 0L, null, 0L, 0, true,
+                maxLines == 0 ? Integer.MAX_VALUE : maxLines, 1, null, style, composer, 0, 0, 0);
     }
 
     private static i2.l0_2 type(p0.p_2 composer, char role) {
