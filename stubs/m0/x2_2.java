@@ -90,10 +90,11 @@ public final class x2_2 {
         button(onClick, modifier, enabled, content, composer);
     }
 
-    /** TooltipScope.PlainTooltip(modifier, caretSize, shape, contentColor, containerColor, ...): a tooltip node. */
+    /** TooltipScope.PlainTooltip(modifier, caretSize, shape, contentColor, containerColor, ..., content): a tooltip node. */
     public static void j(Object tooltipScope, b1.q_2 modifier, long caretSize, Object shape, long contentColor,
-            long containerColor, float tonalElevation, float shadowElevation, p0.p_2 composer, int changed) {
-        LayoutNodes.node(modifier, "Tooltip", composer, null);
+            long containerColor, float tonalElevation, float shadowElevation, Object content, p0.p_2 composer,
+            int changed) {
+        LayoutNodes.node(modifier, "Tooltip", composer, () -> LayoutNodes.call(content, composer));
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */

@@ -236,7 +236,7 @@ public final class StudioComposableLambda implements i7.f_2 {
                 // This branch has no skip test, so j is called on every pass. The flag keeps bits
                 // 1 to 3 of changed (mask 14) and ORs in 100663296. For example, a changed value
                 // of 6 gives 100663302, and a changed value of 17 gives 100663296.
-                m0.x2_2.j(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, composer14, (intValue16 & 14) | 100663296);
+                m0.x2_2.j(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, content, composer14, (intValue16 & 14) | 100663296);
                 break;
             case 16:
                 y.b_2 item = (y.b_2) scopeArg;
