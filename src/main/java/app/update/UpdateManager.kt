@@ -91,7 +91,7 @@ class UpdateManager(
             val text = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
             val reply = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text) as? JsonObject }.getOrNull()
             fun field(name: String) = (reply?.get(name) as? kotlinx.serialization.json.JsonPrimitive)?.content
-            if (status !in 200..299) throw UpdateException(UpdateChecks.errorMessage(field("reason")))
+            if (status !in 200..299) throw UpdateException(UpdateChecks.errorMessage(field("reason") ?: "HTTP $status"))
             if (field("available") != "true") return@withContext null
             AvailableUpdate(
                 field("versionCode")?.toLongOrNull() ?: throw UpdateException("The update server sent no version."),
