@@ -105,9 +105,9 @@ public final class ResourceConfig {
     }
 
     public final boolean isRound() {
-        // Looks only at the bits under mask 48 (0x30). Example: 0x21 gives true and 0x31 gives
-        // false.
-        return (this.screenLayout & 48) == 32;
+        // Looks only at the round bits of screenLayout2, under mask 3 (0x03). Example: 0x02 gives
+        // true and 0x01 gives false.
+        return (this.screenLayout2 & 3) == 2;
     }
 
     /**
