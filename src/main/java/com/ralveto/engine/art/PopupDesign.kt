@@ -46,7 +46,7 @@ data class PopupDesign(
         thickness = thickness.coerceIn(3, 14),
         corners = SurfaceUtils.lookupOr(corners, "round",
             FrameRenderer.cornerShapes),
-        cornerOrnament = SurfaceUtils.lookupOr(cornerOrnament, "none",
+        cornerOrnament = SurfaceUtils.lookupOr(cornerOrnament, "stud",
             FrameRenderer.ornaments),
         edgeOrnament = SurfaceUtils.lookupOr(edgeOrnament, "none",
             FrameRenderer.allOrnaments),
