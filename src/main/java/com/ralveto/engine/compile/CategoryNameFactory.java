@@ -64,7 +64,6 @@ public final class CategoryNameFactory {
                 night = true;
             } else if (w_2.D0(base, "_alt", false)) {
                 base = p_2.l1("_alt", base);
-                night = true;
                 alt = true;
             } else if (w_2.D0(base, "_land", false)) {
                 // Each "land" is inserted at the front, so land tokens come before the remaining
