@@ -38,7 +38,7 @@ public final class IconSynthesis {
     @Override
     public final int hashCode() {
         int result = glyph.hashCode() * 31;
-        return adaptiveRef.hashCode() + result;
+        return (adaptiveRef == null ? 0 : adaptiveRef.hashCode()) + result;
     }
 
     @Override
