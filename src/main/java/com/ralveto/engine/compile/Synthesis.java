@@ -5,8 +5,8 @@ public final /* data */ class Synthesis extends CompanionHolder {
     public final CompanionHolder reference;
 
     /**
-     * reference is not passed to j7.k_2.e, but hashCode calls reference.hashCode(), so it must be
-     * non-null before hashing.
+     * reference is not passed to j7.k_2.e, and hashCode treats a null reference as hash 0, so it
+     * may be null.
      */
     public Synthesis(String glyph, CompanionHolder reference) {
         j7.k_2.e(glyph, "glyph");
@@ -37,7 +37,7 @@ public final /* data */ class Synthesis extends CompanionHolder {
         int h = this.glyph.hashCode();
         // Computed as glyph hash times 31 plus reference hash, matching the two fields compared in
         // equals.
-        return this.reference.hashCode() + h * 31;
+        return (this.reference == null ? 0 : this.reference.hashCode()) + h * 31;
     }
 
     @Override
