@@ -14,8 +14,7 @@ public final class TargetNameReport {
     public final List unresolved;
 
     /**
-     * Only target is null-checked. hashCode calls unresolved.hashCode() directly, so unresolved
-     * must not be null either.
+     * Only target is null-checked. hashCode treats a null unresolved list as hash 0.
      */
     public TargetNameReport(String target, int exact, int curated, Map learned, List review, List unresolved) {
         j7.Intrinsics.e(target, "target");
@@ -56,7 +55,7 @@ public final class TargetNameReport {
         // Folds the fields with factor 31 in the order equals compares them: target, exact,
         // curated, learned, review, unresolved.
         int hash = this.target.hashCode() * 31;
-        return this.unresolved.hashCode() + v4_2.e(this.review, b.b_2.d(this.learned, r.g_2.b(this.curated, r.g_2.b(this.exact, hash, 31), 31), 31), 31);
+        return (this.unresolved == null ? 0 : this.unresolved.hashCode()) + v4_2.e(this.review, b.b_2.d(this.learned, r.g_2.b(this.curated, r.g_2.b(this.exact, hash, 31), 31), 31), 31);
     }
 
     @Override
