@@ -28,7 +28,7 @@ public final class ColorUtils {
      * labFromArgb(argb): the colour as L*a*b* (the callers shift these components and turn them back
      * with labToArgb, L* kept in 0..100).
      */
-    public static double[] argbToLinearRgb(int argb) {
+    public static double[] labFromArgb(int argb) {
         return com.google.android.material.color.utilities.ColorUtils.labFromArgb(argb);
     }
 

@@ -389,14 +389,14 @@ public abstract class SchemeFactory {
                     }
                     ArrayList<double[]> labs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(base, 10));
                     for (Integer color : base) {
-                        labs.add(ColorUtils.argbToLinearRgb(color.intValue()));
+                        labs.add(ColorUtils.labFromArgb(color.intValue()));
                     }
                     // Offset of each override from the generated shade at the same index
                     Map<Integer, double[]> offsets = new LinkedHashMap<>(MapsKt.mapCapacity(roleOverrides.size()));
                     for (Map.Entry<Integer, Integer> entry : roleOverrides.entrySet()) {
                         Integer key = entry.getKey();
                         int keyIndex = key.intValue();
-                        double[] lab = ColorUtils.argbToLinearRgb(entry.getValue().intValue());
+                        double[] lab = ColorUtils.labFromArgb(entry.getValue().intValue());
                         offsets.put(key, new double[]{lab[0] - labs.get(keyIndex)[0],
                                 lab[1] - labs.get(keyIndex)[1],
                                 lab[2] - labs.get(keyIndex)[2]});
