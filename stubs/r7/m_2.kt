@@ -3,7 +3,7 @@
 // name is was worked out from the call sites.
 package r7
 
-open class m_2(@JvmField val regex: kotlin.text.Regex) {
+open class m_2(regex: kotlin.text.Regex) : util.TextRegex(regex) {
     constructor(pattern: String) : this(kotlin.text.Regex(pattern))
 
     /** Regex(pattern, option) */
@@ -35,9 +35,6 @@ open class m_2(@JvmField val regex: kotlin.text.Regex) {
 
     /** find(input, startIndex), under its own name */
     fun find(input: CharSequence, startIndex: Int): kotlin.text.MatchResult? = regex.find(input, startIndex)
-
-    /** replace(input, replacement), under its own name */
-    fun replace(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
 
     /** replace(input, transform), under its own name */
     open fun replace(input: CharSequence, transform: (kotlin.text.MatchResult) -> CharSequence): String = regex.replace(input, transform)

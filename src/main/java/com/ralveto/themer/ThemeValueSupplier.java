@@ -306,7 +306,7 @@ public final class ThemeValueSupplier implements i7.a {
                             v6.m_2.X(v6.m_2.j0((Iterable) ((Map) DeviceNames.deviceNames).keySet(), new EntryFilter(4)), "|", null, null,
                             new TextMapper(14), 30), ")(?![A-Za-z0-9])");
                     r7.n_2 option = r7.n_2.IGNORE_CASE;
-                    return new r7.m_2(pattern, 0);
+                    return new r7.m_2(pattern, option.option);
                 }
             case 25:
                 {
@@ -324,12 +324,12 @@ public final class ThemeValueSupplier implements i7.a {
                                 v6.m_2.X(r7.p_2.m1(str4, new char[]{'-'}), "[\\s_/-]*", null, null, new TextMapper(13), 30),
                                 "(?![A-Za-z0-9])");
                         r7.n_2 option = r7.n_2.IGNORE_CASE;
-                        r7.m_2 regex = new r7.m_2(str6, 0);
+                        r7.m_2 regex = new r7.m_2(str6, option.option);
                         r7.m_2 sharedRegex = ThemePatterns.regex;
                         // The label comes from the codename, not from the alias that the pattern
                         // matches.
                         String label = ThemeUtils.capitalize(str5);
-                        arrayList4.add(new u6.j_2(regex, label));
+                        arrayList4.add(new u6.Pair(regex, label));
                     }
                     return arrayList4;
                 }
