@@ -187,8 +187,9 @@ class ThemeService private constructor(private val processUid: Int?) : IThemeSer
             pfds.orEmpty().forEachIndexed { i, fd ->
                 val name = configJson?.getOrNull(i)
                 val resource = name?.let { resourceName(it, "drawable") }
-                if (resource == null) {
+                if (resource == null || targetApk == null || !OVERLAY_NAME.matches(targetApk)) {
                     skipped.put(name ?: "#$i")
+                    runCatching { fd.close() }
                     return@forEachIndexed
                 }
                 val ninePatch = resourceImageIsNinePatch?.getOrNull(i) == true
@@ -199,6 +200,7 @@ class ThemeService private constructor(private val processUid: Int?) : IThemeSer
                 drawables++
             }
         } catch (e: IOException) {
+            pfds.orEmpty().forEach { runCatching { it.close() } }
             return result(5, "cannot read a drawable: ${e.message}")
         }
         return register(targetApk, overlayApkPackage, entries, skipped, start).apply {
@@ -266,6 +268,7 @@ class ThemeService private constructor(private val processUid: Int?) : IThemeSer
                 Phone.setEnabled(id, true)
                 null
             } catch (e: Exception) {
+                runCatching { pfds?.getOrNull(i)?.close() }
                 e.message ?: e.javaClass.simpleName
             }
             if (reason != null) failed++
