@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import app.art.AssistantState;
 import app.theme6.ApplyThemeJobTest;
@@ -43,7 +45,7 @@ public class DrawnArtPackTest {
     public void drawnKeysAndSwitchesAreBuiltAsPacks() throws Exception {
         ComposeHostView host = ApplyThemeJobTest.mainScreen(ApplyThemeJobTest.launch().get());
         StudioTabs.tab(host, "AI");
-        AiCreationGateTest.earlierAnswer(host, "{\"name\":\"Drawn\",\"keyArt\":{},\"switchArt\":{}}");
+        AiCreationGateTest.earlierAnswer(host, "{\"name\":\"Drawn\",\"keyArt\":{\"glow\":\"strong\"},\"switchArt\":{}}");
         host.click("Use AI theme again");
         ThemeViewModel model = ((MainActivity) host.getContext()).getModel();
         assertTrue(model.currentSpec().isElementEnabled("keyboard") && model.currentSpec().isElementEnabled("controls"));
@@ -63,7 +65,10 @@ public class DrawnArtPackTest {
                     ZipEntry entry = e.nextElement();
                     if (entry.getName().endsWith(".png")) {
                         byte[] png = zip.getInputStream(entry).readAllBytes();
-                        assertNotNull(entry.getName(), BitmapFactory.decodeByteArray(png, 0, png.length));
+                        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+                        assertNotNull(entry.getName(), image);
+                        // a strong glow shows in the 4 px margin outside the key (its nine-patch adds a 1 px border)
+                        if (entry.getName().endsWith("/textinput_qwerty_btn.9.png")) assertTrue(entry.getName(), Color.alpha(image.getPixel(2, 67)) > 0);
                         images++;
                     }
                 }
