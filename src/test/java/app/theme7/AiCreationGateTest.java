@@ -156,6 +156,32 @@ public class AiCreationGateTest {
     }
 
     /**
+     * Job 60: an earlier answer that puts your colours on the packs "exceptTiles", put back with
+     * "Use AI theme again", keeps the Quick panel glyphs in the pack's colours.
+     */
+    @Test
+    public void anEarlierAnswerKeepsTheTilesInThePacksColours() throws Exception {
+        ComposeHostView host = StudioTabs.open("Pack");
+        ThemeViewModel model = model(host);
+        model.importUri(android.net.Uri.fromFile(app.theme6.Jobs.packZip(new java.io.File(context.getCacheDir(), "meadow.zip"),
+                "{\"id\":\"meadow\",\"name\":\"MEADOW\",\"layers\":[{\"pass\":\"main\",\"stage\":\"art\",\"category\":\"qsglyph\","
+                        + "\"tint\":{\"kind\":\"slot\",\"slot\":\"accent\"},\"path\":\"qsglyph/\"}]}")));
+        app.theme6.Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());
+        for (String tap : new String[] {"packPicker", "MEADOW"}) {
+            host.click(tap);
+            OnboardingWizardTest.screen(host);
+        }
+        StudioTabs.tab(host, "AI");
+        earlierAnswer(host, "{\"name\":\"Meadow Tiles\",\"useMyColours\":\"exceptTiles\"}");
+
+        host.click("Use AI theme again");
+        OnboardingWizardTest.screen(host);
+        ThemeSpec shown = form.getSpec();
+        assertEquals("Meadow Tiles", shown.getName());
+        assertEquals(java.util.Map.of("palette", "pack"), shown.getElementOptions().get("quick_settings_glyphs"));
+    }
+
+    /**
      * Job 61 from the Backgrounds tab: "Draw a wallpaper with AI" opens the studio's art set sheet
      * with a wallpaper plan, at the lock.
      */
