@@ -113,6 +113,15 @@ public class PackPickTest {
         assertEquals(Map.of("palette", "pack"), model.currentSpec().getElementOptions().get("notifications"));
     }
 
+    /** A pack named by its codename shows its display name, also where its looks' labels name it in capitals. */
+    @Test
+    public void codenamePackShowsItsDisplayNameInItsLooks() throws Exception {
+        install("benitoite", "\"options\":[{\"type\":\"select\",\"label\":\"Benitoite corners\",\"keys\":[\"round\",\"square\"],"
+                + "\"choices\":[\"Round\",\"Square\"]}],\"layers\":[" + LAYER.replace("CAT", "notif-round") + "," + LAYER.replace("CAT", "notif-square") + "]");
+        StudioTabs.tap(host, "packPicker", "Kraken");
+        shows("Kraken corners: Round");
+    }
+
     /** Jobs 26 and 43: a picked pack brings its colours, which "Apply theme" writes; colours marked "My colours" stay through a pick. */
     @Test
     public void pickedPackBringsItsColoursUnlessMarkedOwn() throws Exception {
