@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import util.StringPredicates;
 import util.StringUtils;
+import kotlin.comparisons.ComparisonsKt;
 
-import collections.CompareUtils;
 
 public final class FontMatchComparator implements Comparator {
     public final int mode;
@@ -59,7 +59,7 @@ public final class FontMatchComparator implements Comparator {
                 } else {
                     rankB = rankPrefix;
                 }
-                return CompareUtils.compareValues(rankA, rankB);
+                return ComparisonsKt.compareValues(rankA, rankB);
             }
             default: {
                 String valueA = (String) a;
@@ -68,7 +68,7 @@ public final class FontMatchComparator implements Comparator {
                 boolean differsB = !ObjectUtils.areEqual((String) b, query);
                 // Strings equal to the query sort first. All others compare equal among
                 // themselves.
-                return CompareUtils.compareValues(differsA ? 1 : 0, differsB ? 1 : 0);
+                return ComparisonsKt.compareValues(differsA ? 1 : 0, differsB ? 1 : 0);
             }
         }
     }

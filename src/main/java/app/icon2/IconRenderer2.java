@@ -3,7 +3,6 @@ package app.icon2;
 import com.ralveto.engine.art.AppIconDesign;
 import com.ralveto.engine.icons.AppIconGlyph;
 
-import collections.Lists;
 import collections.Maps;
 import collections.Sets;
 import helpers.InlineHelpers;
@@ -32,6 +31,7 @@ import static app.icon2.Clamp.clampFloat;
 import static app.icon2.Clamp.clampInt;
 import static numbers.Rounding.roundToInt;
 import static shading.Mixing.hashMix;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rasterises an [IconLook] into an ARGB bitmap, on a square float grid.
@@ -52,7 +52,7 @@ public abstract class IconRenderer2 {
         // The view box is 0, 0, 960, 960, the box glyphPathData draws in.
         viewBox[1] = viewBox[0] = 0.0;
         viewBox[3] = viewBox[2] = 960.0;
-        List list = Lists.listOf(viewBox);
+        List list = CollectionsKt.listOf(viewBox);
         u6.Pair[] styles = new u6.Pair[3];
         String filled = glyphPathData(false);
         styles[0] = new u6.Pair("filled", filled);

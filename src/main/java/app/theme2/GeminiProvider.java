@@ -12,8 +12,6 @@ import app.json.JsonObjectBuilder;
 import app.ui.util.UiUtils;
 import app.ui4.ThemeEncoder;
 import app.util.AppUtils;
-import app.util.ArrayUtils;
-import app.util.CollectionUtils;
 import app.util.EmptyList;
 import app.util.Formatter;
 import r1.IconPickerDefaults;
@@ -30,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -42,10 +41,10 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
     private static final String name = "Google Gemini";
     public static final OutputKind kind = OutputKind.RASTER;
     public static final Map defaultModels = MapUtils.mapOf(new Pair(Modality.TEXT, "gemini-3.8-flash"), new Pair(Modality.IMAGE, "gemini-3-pro-image"));
-    public static final Map fallbackModels = MapUtils.mapOf(new Pair(Modality.TEXT, ArrayUtils.listOf(new String[]{"gemini-3.5-flash-lite", "gemini-3.1-pro-preview", "gemini-2.5-flash"})), new Pair(Modality.IMAGE, ArrayUtils.listOf(new String[]{"gemini-3.1-flash-image", "gemini-2.5-flash-image"})));
+    public static final Map fallbackModels = MapUtils.mapOf(new Pair(Modality.TEXT, CollectionsKt.listOf(new String[]{"gemini-3.5-flash-lite", "gemini-3.1-pro-preview", "gemini-2.5-flash"})), new Pair(Modality.IMAGE, CollectionsKt.listOf(new String[]{"gemini-3.1-flash-image", "gemini-2.5-flash-image"})));
     private static final String keyUrl = "https://aistudio.google.com/app/apikey";
     private static final String keyLabel = "API key";
-    public static final List excludedModelKeywords = ArrayUtils.listOf(new String[]{"image", "tts", "live", "audio", "embedding", "transcribe", "translate", "aqa", "gemma"});
+    public static final List excludedModelKeywords = CollectionsKt.listOf(new String[]{"image", "tts", "live", "audio", "embedding", "transcribe", "translate", "aqa", "gemma"});
 
     /**
      * Sends a prompt, optionally with images, and returns the joined text of the reply.
@@ -164,7 +163,7 @@ public final class GeminiProvider implements ModelProvider, IconSetClient {
                     candidateParts.add(obj2);
                 }
             }
-            CollectionUtils.addAll(allParts, candidateParts);
+            CollectionsKt.addAll(allParts, candidateParts);
         }
         return allParts;
     }

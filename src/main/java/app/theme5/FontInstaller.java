@@ -10,17 +10,15 @@ import app.root.CommandExecutor;
 import app.theme3.ThemeUtils;
 import app.xml.XmlAttributesKt;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import u6.Pair;
-import base.SingletonLists;
 import collections.EmptyList;
 import collections.EmptySet;
 import collections.IterableUtils;
-import collections.Lists;
-import collections.MutableCollections;
 import collections.Sets;
 import compat.ComposeCompat;
 import sequences.MappedSequence;
-import sequences.SequenceOps;
 import streams.LazySequence;
 import util.PatternFlag;
 import util.Regex;
@@ -42,7 +40,7 @@ import java.util.regex.Pattern;
 public final class FontInstaller {
     public final IThemeService themeService;
     public static final String FONT_OWNER_CHECK = "grep -qxF 'ralvetoOwner=com.ralveto.themer.beta' '" + "/data/adb/modules/ralveto_font/module.prop'";
-    public static final String modulePropText = IterableUtils.joinToString(Lists.listOf(new String[]{"id=ralveto_font", "ralvetoOwner=com.ralveto.themer.beta", "name=Quill font", "version=1", "versionCode=1", "author=Quill", "description=Custom system font applied by Quill"}), " ", null, null, new ThemeFunctionMapper(28), 30);
+    public static final String modulePropText = IterableUtils.joinToString(CollectionsKt.listOf(new String[]{"id=ralveto_font", "ralvetoOwner=com.ralveto.themer.beta", "name=Quill font", "version=1", "versionCode=1", "author=Quill", "description=Custom system font applied by Quill"}), " ", null, null, new ThemeFunctionMapper(28), 30);
     public static final boolean debugMode = false;
     public static final Regex safeNamePattern;
     public static final Regex systemFontPattern;
@@ -414,7 +412,7 @@ public final class FontInstaller {
         }
         LazySequence quotedMatches = Regex.findAll(new Regex("\"([^\"]+)\""), json.substring(openBracket + 1, closeBracket));
         MappedSequence groupValues = new MappedSequence(quotedMatches, new ThemeFunctionMapper(29));
-        return SequenceOps.toList(SequenceOps.transform(groupValues, new TextMapper(0)));
+        return SequencesKt.toList(SequencesKt.filter(groupValues, new TextMapper(0)));
     }
 
     public final void remove(kotlin.jvm.functions.Function1 log) {
@@ -470,7 +468,7 @@ public final class FontInstaller {
                 Matcher matcher = Pattern.compile("\\s+").matcher(mountLine);
                 List<String> mountFields;
                 if (!matcher.find()) {
-                    mountFields = SingletonLists.listOf(mountLine);
+                    mountFields = CollectionsKt.listOf(mountLine);
                 } else {
                     mountFields = new ArrayList<>(10);
                     int fieldStart = 0;
@@ -491,9 +489,9 @@ public final class FontInstaller {
         }
 
         LinkedHashSet<String> pathsToClean = new LinkedHashSet<>();
-        MutableCollections.addAll(pathsToClean, boundPaths);
+        CollectionsKt.addAll(pathsToClean, boundPaths);
         Set mountedFontNames = mountinfo != null ? ThemeUtils.collectSystemFontNames(mountinfo) : null;
-        MutableCollections.addAll(pathsToClean, mountedFontNames == null ? EmptySet.INSTANCE : mountedFontNames);
+        CollectionsKt.addAll(pathsToClean, mountedFontNames == null ? EmptySet.INSTANCE : mountedFontNames);
 
         if (pathsToClean.isEmpty()) {
             if (themeService.exec("[ -d '/data/adb/modules/ralveto_font' ]").getInt("code", -1) != 0) {

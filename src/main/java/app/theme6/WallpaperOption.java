@@ -1,8 +1,8 @@
 package app.theme6;
 
-import app.collections.ListFactory;
 import app.format.Formatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.ralveto.engine.compile.WallpaperTarget;
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class WallpaperOption {
     /**
      * Order is fixed: LOCK, HOME, then BOTH.
      */
-    public static final List screenChoices = ListFactory.listOf(new WallpaperTarget[]{WallpaperTarget.LOCK, WallpaperTarget.HOME,
+    public static final List screenChoices = CollectionsKt.listOf(new WallpaperTarget[]{WallpaperTarget.LOCK, WallpaperTarget.HOME,
             WallpaperTarget.BOTH});
 
     public final WallpaperMode choice;

@@ -79,8 +79,8 @@ import lib.collections.ArrayHelpers;
 import lib.collections.CollectionUtils;
 import lib.collections.IndexChecks;
 import lib.collections.ListUtils;
-import lib.collections.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 import lib.kotlin.LazyUtils;
 import u6.Pair;
 import ui.lambda.DispatchLambda;
@@ -117,7 +117,7 @@ public abstract class PackArtKeyboardKt {
         List list = ListUtils.concat(ListUtils.concat(LazyUtils.singletonList(new Pair("", Float.valueOf(0.5f))), ArrayHelpers.toList(new Pair[]{new Pair("a", Float.valueOf(1.0f)), new Pair("s", Float.valueOf(1.0f)), new Pair("d", Float.valueOf(1.0f)), new Pair("f", Float.valueOf(1.0f)), new Pair("g", Float.valueOf(1.0f)), new Pair("h", Float.valueOf(1.0f)), new Pair("j", Float.valueOf(1.0f)), new Pair("k", Float.valueOf(1.0f)), new Pair("l", Float.valueOf(1.0f))})), LazyUtils.singletonList(new Pair("", Float.valueOf(0.5f))));
         keyboardLayout = ArrayHelpers.toList(new List[]{ArrayHelpers.toList(new Pair[]{new Pair("q", Float.valueOf(1.0f)), new Pair("w", Float.valueOf(1.0f)), new Pair("e", Float.valueOf(1.0f)), new Pair("r", Float.valueOf(1.0f)), new Pair("t", Float.valueOf(1.0f)), new Pair("y", Float.valueOf(1.0f)), new Pair("u", Float.valueOf(1.0f)), new Pair("i", Float.valueOf(1.0f)), new Pair("o", Float.valueOf(1.0f)), new Pair("p", Float.valueOf(1.0f))}), list, ListUtils.concat(ListUtils.concat(LazyUtils.singletonList(new Pair("\u21e7", Float.valueOf(1.5f))), ArrayHelpers.toList(new Pair[]{new Pair("z", Float.valueOf(1.0f)), new Pair("x", Float.valueOf(1.0f)), new Pair("c", Float.valueOf(1.0f)), new Pair("v", Float.valueOf(1.0f)), new Pair("b", Float.valueOf(1.0f)), new Pair("n", Float.valueOf(1.0f)), new Pair("m", Float.valueOf(1.0f))})), LazyUtils.singletonList(new Pair("\u232b", Float.valueOf(1.5f)))), ArrayHelpers.toList(new Pair[]{new Pair("!#1", Float.valueOf(1.5f)), new Pair(",", Float.valueOf(1.0f)), new Pair(" ", Float.valueOf(5.0f)), new Pair(".", Float.valueOf(1.0f)), new Pair("\u21b5", Float.valueOf(1.5f))})});
         // Holds exactly the four weight-1.5 labels from the last two rows.
-        specialKeys = SetFactory.setOf(new String[]{"\u21e7", "\u232b", "!#1", "\u21b5"});
+        specialKeys = SetsKt.setOf(new String[]{"\u21e7", "\u232b", "!#1", "\u21b5"});
     }
 
     public static final void PackArtButtons(final long j, final long j2, p0.p_2 composer, final int i) {

@@ -44,6 +44,7 @@ import app.lambda.Function2Lambda;
 import app.theme2.PackSummaryLambda;
 import app.theme2.ThemePromptLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.layout.MeasurePolicy;
 import app.material.IconButtons;
 import app.material.IconViews;
@@ -84,7 +85,6 @@ import app.util.EmptyCollections;
 import app.util.Iterables;
 import app.util.Lists;
 import app.util.Maps;
-import app.util.MutableCollections;
 import app.vector.MoveTo;
 import app.vector.PathClose;
 import app.vector.RelativeLineTo;
@@ -133,7 +133,7 @@ public abstract class PackPartsKt {
                 ArrayList allPacks = new ArrayList<>();
                 Iterator iterator = group.iterator();
                 while (iterator.hasNext()) {
-                    MutableCollections.addAll(allPacks, ((CoveredPart) iterator.next()).covering);
+                    CollectionsKt.addAll(allPacks, ((CoveredPart) iterator.next()).covering);
                 }
                 // keep one pack per canonical id
                 HashSet seen = new HashSet<>();

@@ -2,13 +2,13 @@ package com.ralveto.engine.palette;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.CollectionWriter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import runtime.Checks;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SystemShades {
     public static final ArrayList shadeColors;
@@ -37,7 +37,7 @@ public abstract class SystemShades {
             while (it2.hasNext()) {
                 arrayList2.add(systemShadeName(paletteRole, ((Number) it2.next()).intValue()));
             }
-            CollectionWriter.addAll(arrayList, arrayList2);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         shadeColors = arrayList;
     }

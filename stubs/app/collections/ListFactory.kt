@@ -1,7 +1,0 @@
-// Stand-in for kotlin.collections.CollectionsKt under the name app.collections.ListFactory that the first commit calls; each member
-// hands on to the kotlin-stdlib function of that name (worked out from the call sites).
-package app.collections
-
-object ListFactory {
-    @JvmStatic fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
-}
