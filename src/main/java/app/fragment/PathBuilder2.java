@@ -23,10 +23,10 @@ import app.graphics.path.RelativeLineTo;
 import app.graphics.path.RelativeVerticalTo;
 import app.graphics.path.SmoothCubicTo;
 import app.graphics.path.VerticalTo;
-import app.ranges.RangeUtils;
 import app.theme3.ThemeUtils;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * The commands list serves two unrelated uses: the drawing methods append path elements, while
@@ -229,7 +229,7 @@ public final class PathBuilder2 implements PathData {
      */
     public PathBuilder2(float first, float second, PathSource pathSource) {
         this.kind = 7;
-        IntRange range = RangeUtils.createIntRange(0, pathSource.size());
+        IntRange range = RangesKt.until(0, pathSource.size());
         ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {

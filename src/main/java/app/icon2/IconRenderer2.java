@@ -29,9 +29,9 @@ import static app.icon2.RenderUtils.rgbToArgb;
 import static app.icon2.Clamp.clampDouble;
 import static app.icon2.Clamp.clampFloat;
 import static app.icon2.Clamp.clampInt;
-import static numbers.Rounding.roundToInt;
 import static shading.Mixing.hashMix;
 import kotlin.collections.CollectionsKt;
+import static kotlin.math.MathKt.roundToInt;
 
 /**
  * Rasterises an [IconLook] into an ARGB bitmap, on a square float grid.

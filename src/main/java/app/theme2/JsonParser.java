@@ -4,8 +4,8 @@ import app.billing.beta.JsonNumber;
 import app.billing.beta.JsonUtils;
 import app.theme3.ThemeUtils;
 import java.util.LinkedHashMap;
-import util.Doubles;
 import util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A minimal single-pass JSON parser for numbers, strings, booleans, null and shallow objects.
@@ -136,7 +136,7 @@ public final class JsonParser {
                     }
                     // Rejected text is still consumed. For "20000" the result is null, but
                     // position moves past all five digits.
-                    var varParsedNumber = Doubles.parseOrNull(this.text.substring(startingOffset, this.position));
+                    var varParsedNumber = StringsKt.toDoubleOrNull(this.text.substring(startingOffset, this.position));
                     // Only finite values of at most 10000 in magnitude are accepted.
                     if (varParsedNumber != null && !varParsedNumber.isInfinite() && !varParsedNumber.isNaN() &&
                         Math.abs(varParsedNumber) <= 10000.0) {
@@ -200,7 +200,7 @@ public final class JsonParser {
                             this.position = exponentStart;
                         }
                     }
-                    var varParsedNumber = Doubles.parseOrNull(this.text.substring(startingOffset, this.position));
+                    var varParsedNumber = StringsKt.toDoubleOrNull(this.text.substring(startingOffset, this.position));
                     // Only NaN is dropped here. Infinite and large values go to
                     // ThemeUtils.coerceDouble with bounds -100000 and 100000.
                     if (varParsedNumber != null && !varParsedNumber.isNaN()) {

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.checks.Checks;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.EmptyCollection;
@@ -71,6 +70,7 @@ import colours.ColourSources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TriFunction that renders one of two bodies, chosen by kind: 0 draws the theme options card
@@ -127,7 +127,7 @@ public final class IconStepState implements i7.Function3 {
                 ColorLookup colorLookup = (ColorLookup) palette;
                 i7.f_2 triFunction = (i7.f_2) title;
                 ThemeSpec spec = (ThemeSpec) owner;
-                Checks.checkNotNullParameter(cardScope, "$this$StudioCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$StudioCard");
                 // The card is skipped only when the flags masked with 0x11 are exactly 16 and the
                 // composer allows skipping. Any other pattern emits the whole card again.
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -158,7 +158,7 @@ public final class IconStepState implements i7.Function3 {
                     ComposeNodeInit coloursKeyHashSetter = ComposeNodeSetters.setKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs from the current hash.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), coloursKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), coloursKeyHash)) {
                         TextHelpers.applyKeyHash(coloursKeyHash, composer, coloursKeyHash, coloursKeyHashSetter);
                     }
                     NodeUpdater.set(ComposeNodeSetters.setModifier, coloursModifier, composer);
@@ -322,7 +322,7 @@ public final class IconStepState implements i7.Function3 {
                         NodeUpdater.set(ComposeNodeSetters.setMeasurePolicy, rowsPolicy, composer);
                         NodeUpdater.set(ComposeNodeSetters.setLocals, rowsContext, composer);
                         ComposeNodeInit rowsKeyHashSetter = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowsKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowsKeyHash)) {
                             TextHelpers.applyKeyHash(rowsKeyHash, composer, rowsKeyHash, rowsKeyHashSetter);
                         }
                         NodeUpdater.set(ComposeNodeSetters.setModifier, rowsModifier, composer);
@@ -486,7 +486,7 @@ public final class IconStepState implements i7.Function3 {
                             NodeUpdater.set(ComposeNodeSetters.setMeasurePolicy, sizesPolicy, composer);
                             NodeUpdater.set(ComposeNodeSetters.setLocals, sizesContext, composer);
                             ComposeNodeInit sizesKeyHashSetter = ComposeNodeSetters.setKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), sizesKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sizesKeyHash)) {
                                 TextHelpers.applyKeyHash(sizesKeyHash, composer, sizesKeyHash, sizesKeyHashSetter);
                             }
                             NodeUpdater.set(ComposeNodeSetters.setModifier, sizesColumnModifier, composer);
@@ -571,7 +571,7 @@ public final class IconStepState implements i7.Function3 {
                     ComposeNodeInit setLocals = ComposeNodeSetters.setLocals;
                     NodeUpdater.set(setLocals, dividerContext, composer);
                     ComposeNodeInit keyHashSetter = ComposeNodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), dividerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dividerKeyHash)) {
                         TextHelpers.applyKeyHash(dividerKeyHash, composer, dividerKeyHash, keyHashSetter);
                     }
                     ComposeNodeInit setModifier = ComposeNodeSetters.setModifier;
@@ -615,7 +615,7 @@ public final class IconStepState implements i7.Function3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, rowPolicy, composer);
                         NodeUpdater.set(setLocals, rowContext, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             TextHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                         }
                         NodeUpdater.set(setModifier, rowModifier, composer);
@@ -702,7 +702,7 @@ public final class IconStepState implements i7.Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, resetPolicy, composer);
                     NodeUpdater.set(setLocals, resetContext, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), resetKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), resetKeyHash)) {
                         TextHelpers.applyKeyHash(resetKeyHash, composer, resetKeyHash, keyHashSetter);
                     }
                     NodeUpdater.set(setModifier, resetModifier, composer);
@@ -720,7 +720,7 @@ public final class IconStepState implements i7.Function3 {
                 Area destination = (Area) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(destination, "dest");
+                Intrinsics.checkNotNullParameter(destination, "dest");
                 // When the bits under 6 are clear, the composer is asked whether the destination
                 // changed, and the answer is folded in as 4 if changed or 2 if not. Skipping then
                 // needs the result masked with 0x13 to equal 18. Example: flags 16 with an

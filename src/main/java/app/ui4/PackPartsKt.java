@@ -23,7 +23,6 @@ import u6.Pair;
 import app.core.SaveableState;
 import app.corner.RoundShapes;
 import app.draw.DrawHelpers;
-import app.errors.UnmatchedCaseException;
 import app.foundation.Arrangements;
 import app.foundation.Boxes;
 import app.foundation.ColumnPolicy;
@@ -45,6 +44,7 @@ import app.theme2.PackSummaryLambda;
 import app.theme2.ThemePromptLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.layout.MeasurePolicy;
 import app.material.IconButtons;
 import app.material.IconViews;
@@ -835,7 +835,7 @@ public abstract class PackPartsKt {
                     selected = "default";
                     break;
                 default:
-                    throw new UnmatchedCaseException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             String simplePackId = draft.getSimplePackId();
             int hasDefaultArt = 0;

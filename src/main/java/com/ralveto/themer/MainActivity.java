@@ -16,12 +16,12 @@ import compose.ComposeHostView;
 
 import composables.ContentLambda;
 
-import core.Contexts;
 import core.LazyUtils;
 import core.LogTag;
 import core.ResultSupport;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 import app.coroutines.CoroutineBuilders;
 import coroutines.JobHandle;
@@ -52,7 +52,6 @@ import app.settings2.SettingsStore;
 
 import shared.NavigationEvents;
 
-import text.TextEncodings;
 
 import app.theme6.BuildEvent2;
 import app.theme6.ThemeViewModel;
@@ -127,7 +126,7 @@ public final class MainActivity extends HostActivity {
                     // Empty stored text or an empty token is rejected, so two empty values never
                     // count as a match.
                     if (str != null && str.length() != 0 && token != null && token.length() != 0) {
-                        Charset charset = TextEncodings.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         byte[] bytes = str.getBytes(charset);
                         Checks.checkValue(bytes, "getBytes(...)");
                         byte[] bytes2 = token.getBytes(charset);
@@ -184,7 +183,7 @@ public final class MainActivity extends HostActivity {
                     }
                     String str = (String) content;
                     if (str != null && str.length() != 0 && token != null && token.length() != 0) {
-                        Charset charset = TextEncodings.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         byte[] bytes = str.getBytes(charset);
                         Checks.checkValue(bytes, "getBytes(...)");
                         byte[] bytes2 = token.getBytes(charset);
@@ -235,7 +234,7 @@ public final class MainActivity extends HostActivity {
                         }
                         JobHandle job = CoroutineBuilders.supervisorJob();
                         UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                        CoroutineContext scopeContext = Contexts.combine(job, mainDispatcher.immediate);
+                        CoroutineContext scopeContext = job.plus(mainDispatcher.immediate);
                         scope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(activityLifecycle, scopeContext);
                         // If another thread stored a scope first, the loop picks that one up. The
                         // scope built here is then dropped without its startup coroutine being

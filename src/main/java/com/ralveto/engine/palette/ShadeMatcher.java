@@ -2,7 +2,6 @@ package com.ralveto.engine.palette;
 
 import collections.IndexGuard;
 
-import color.ColorMath;
 
 import app.palette.InferredColor;
 
@@ -10,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import runtime.Checks;
+import com.google.android.material.color.utilities.ColorUtils;
 
 public final class ShadeMatcher {
     /**
@@ -44,7 +44,7 @@ public final class ShadeMatcher {
                     int color = num.intValue();
                     this.roles.add(paletteRole);
                     this.shades.add(Integer.valueOf(shadeIndex));
-                    this.labColors.add(ColorMath.toLab(color));
+                    this.labColors.add(ColorUtils.labFromArgb(color));
                 }
                 shadeIndex = nextIndex;
             }
@@ -56,8 +56,8 @@ public final class ShadeMatcher {
         if (this.labColors.isEmpty()) {
             return null;
         }
-        // Distances are measured between ColorMath.toLab values, not between raw ARGB ints.
-        double[] target = ColorMath.toLab(argb);
+        // Distances are measured between ColorUtils.labFromArgb values, not between raw ARGB ints.
+        double[] target = ColorUtils.labFromArgb(argb);
         ArrayList arrayList = this.labColors;
         int size = arrayList.size();
         int best = -1;
