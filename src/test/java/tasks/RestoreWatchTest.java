@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: after a restart took the overlays away, the app's restore watch starts the restore service, which applies the theme again and reports the result. */
+/** After a restart took the overlays away, the app's restore watch starts the restore service, which applies the theme again and reports the result. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoreWatchTest {
     @Test

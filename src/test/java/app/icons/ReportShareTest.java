@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The rule under job 13 (sharing through the app's FileProvider): a file outside the shared folders is not shared. */
+/** A rule of sharing through the app's FileProvider: a file outside the shared folders is not shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ReportShareTest {

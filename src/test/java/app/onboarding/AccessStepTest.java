@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the access step asks Shizuku for its permission; once allowed the app is connected as uid 1000. */
+/** The access step asks Shizuku for its permission; once allowed the app is connected as uid 1000. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessStepTest {
     @After
@@ -65,7 +65,7 @@ public class AccessStepTest {
     }
 
     /**
-     * Job 20 from the main screen: without access the apply bar's "Connect root or Shizuku" opens the
+     * From the main screen: without access the apply bar's "Connect root or Shizuku" opens the
      * status sheet, which asks for root while Shizuku is not running and for Shizuku's permission while it is.
      */
     @Test
@@ -89,7 +89,7 @@ public class AccessStepTest {
     }
 
     /**
-     * Job 20, root: with Shizuku not running, the status sheet's "Request root access" runs the
+     * Root: with Shizuku not running, the status sheet's "Request root access" runs the
      * phone's su (the app's own process), which starts the privileged service as the system uid
      * (app_process, SystemServer); an unrooted phone refuses su and the app says so.
      */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowBinder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleHookStatusTest {
-    /** Job 70: once the SystemUI module has read its config (the handshake), the main screen's module card shows it running. */
+    /** Once the SystemUI module has read its config (the handshake), the main screen's module card shows it running. */
     @Test
     public void moduleCardShowsTheHandshake() {
         MainActivity activity = app.theme6.ApplyThemeJobTest.launch().get();

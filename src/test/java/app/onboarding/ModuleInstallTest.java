@@ -36,7 +36,7 @@ public class ModuleInstallTest {
     }
 
     /**
-     * Job 69, from the System UI module card on the main screen behind the gate: the card reads
+     * From the System UI module card on the main screen behind the gate: the card reads
      * module.json and offers "Install 1.3"; it first asks for the install permission; once that is
      * given, the APK is downloaded and its signer checked against the pin (a test build is not
      * signed with the module's key, so it is refused and nothing is installed).

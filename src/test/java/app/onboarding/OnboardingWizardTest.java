@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 22: "Setup guide" on the Settings page opens the wizard again; Next through its steps (the scan step waits for a scan
+ * "Setup guide" on the Settings page opens the wizard again; Next through its steps (the scan step waits for a scan
  * of this phone), and Done stores onboarding_done and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class OnboardingWizardTest {
         }
         assertTrue(shown, shown.contains("\"com.android.systemui\"") && !shown.contains("[Button] \"Next\" disabled"));
         host.click("Next");
-        // Job 51 on the pack step: "Import a pack" opens the document picker; the picked pack is listed.
+        // On the pack step: "Import a pack" opens the document picker; the picked pack is listed.
         app.theme6.PackImportTest.pick(activity, host, "Import a pack", app.theme6.Jobs.packZip(
                 new java.io.File(activity.getCacheDir(), "meadow.zip"), "{\"id\":\"meadow\",\"name\":\"Meadow\",\"version\":\"1\"}"));
         for (int i = 0; i < 400 && !screen(host).contains("\"Meadow\""); i++) {

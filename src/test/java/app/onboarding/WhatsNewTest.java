@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WhatsNewTest {
     /**
-     * Job 66: the first start after an install or an update shows this version's changelog over
+     * The first start after an install or an update shows this version's changelog over
      * the main screen; its Close stores it as seen, and the next start shows it no more.
      */
     @Test

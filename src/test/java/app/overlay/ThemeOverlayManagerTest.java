@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 16: the app's overlay builds handed to the theme service over its binder interface. */
+/** The app's overlay builds handed to the theme service over its binder interface. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ThemeOverlayManagerTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The rule under job 14 (su starts SystemServer.main, see AccessStepTest): the helper broadcasts its binder to the app
+ * A rule of the root start (su starts SystemServer.main, see AccessStepTest): the helper broadcasts its binder to the app
  * 15 times, and a receiver takes it only with its own attempt's token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ public class SettingsScreenTest {
         activity = (MainActivity) host.getContext();
     }
 
-    /** Job 63: the Theme choice and a behaviour switch change the app's settings, and they are kept for the next start. */
+    /** The Theme choice and a behaviour switch change the app's settings, and they are kept for the next start. */
     @Test
     public void appearanceAndBehaviourAreSaved() {
         showSettings();
@@ -62,7 +62,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * Jobs 37 and 63: on One UI 8, which lacks the Popup Box Fix, "Clear popup boxes" (Behaviour's and "While applying"'s)
+     * On One UI 8, which lacks the Popup Box Fix, "Clear popup boxes" (Behaviour's and "While applying"'s)
      * shows why in place of its summary; kept on from before, it still turns off, and then can't be turned on.
      */
     @Test
@@ -79,7 +79,7 @@ public class SettingsScreenTest {
                 && !shown.contains("Remove the popup box art"));
     }
 
-    /** Job 64: the app language dialog lists the languages and hands the chosen one to Android. */
+    /** The app language dialog lists the languages and hands the chosen one to Android. */
     @Test
     public void languageIsChosen() {
         showSettings();
@@ -89,7 +89,7 @@ public class SettingsScreenTest {
         assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
     }
 
-    /** Jobs 65 and 66: About's links open their pages; What's new shows every release's changes. */
+    /** About's links open their pages; What's new shows every release's changes. */
     @Test
     public void aboutLinksAndChangelog() {
         showSettings();

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: drawn keyboard keys and switches (an AI answer's designs) become art packs of their own when the theme is applied. */
+/** Drawn keyboard keys and switches (an AI answer's designs) become art packs of their own when the theme is applied. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawnArtPackTest {
     @After

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47: "Apply theme" takes over Samsung's SemWT overlays (records them in semwt_state.json); one
+ * "Apply theme" takes over Samsung's SemWT overlays (records them in semwt_state.json); one
  * that a restart turned on again is turned off by the boot's re-assert and by the app's next start, and "Remove" turns them on
  * again and clears the record.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 19: when the stability monitor that "Apply theme" started records a restart loop (its
+ * When the stability monitor that "Apply theme" started records a restart loop (its
  * safe-mode file, as triggerSafeModeFallback writes it), the next boot's trip check turns the theme
  * off, gives Samsung's overlays back, records safe mode and marks the apply aborted.
  */

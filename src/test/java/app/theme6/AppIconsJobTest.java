@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 32 on the Pack tab: with the app icons card's switches on (app icons, Samsung and Google apps),
+ * On the Pack tab: with the app icons card's switches on (app icons, Samsung and Google apps),
  * "Apply theme" builds an icon overlay for each app of the bundled catalogue that the phone holds, over
  * the launcher icon that its APK names, and none for an app outside the catalogue. The card's colour,
  * shape and size are kept in theme.json and show again, and a changed colour rebuilds the overlays.

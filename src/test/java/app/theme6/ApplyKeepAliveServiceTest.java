@@ -66,7 +66,7 @@ public class ApplyKeepAliveServiceTest {
     }
 
     /**
-     * Jobs 6 and 7: while "Apply theme" runs, notice 4203 with a wake lock and Cancel; the done intent ends
+     * While "Apply theme" runs, notice 4203 with a wake lock and Cancel; the done intent ends
      * it, and a Cancel tapped after that does nothing. The next apply's Cancel removes the theme.
      */
     @Test

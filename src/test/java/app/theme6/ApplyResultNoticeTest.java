@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 4: the apply-result notice, its text and its actions as the notification shade sends them. */
+/** The apply-result notice, its text and its actions as the notification shade sends them. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyResultNoticeTest {
     @After

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** Job 43: "Apply theme" compiles the edited theme and applies its overlays through the theme service. */
+/** "Apply theme" compiles the edited theme and applies its overlays through the theme service. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyThemeJobTest {
     /** Runs the main looper until the view model's service task has ended with a notice. */
@@ -101,7 +101,7 @@ public class ApplyThemeJobTest {
     }
 
     /**
-     * Jobs 43 and 44: a chosen pack, "Apply theme" applies it (a locked pack turns it into "Unlock · price", which refuses), the
+     * A chosen pack, "Apply theme" applies it (a locked pack turns it into "Unlock · price", which refuses), the
      * pack's Settings icons and a colour row's colour by day and night in Settings' own overlay; "Remove" takes it off.
      */
     @Test
@@ -180,7 +180,7 @@ public class ApplyThemeJobTest {
     }
 
     /**
-     * Jobs 16, 37, 43 and 44 for the phone's own apps: a pack with dialpad and quick panel layers, "Scan phone", "Apply theme":
+     * For the phone's own apps: a pack with dialpad and quick panel layers, "Scan phone", "Apply theme":
      * the Phone app's overlay holds the pack's keypad background, System UI's the toast background as a nine-patch; "Remove"
      * takes them off.
      */
@@ -240,7 +240,7 @@ public class ApplyThemeJobTest {
     }
 
     /**
-     * Job 21: an apply through a root (uid 0) service is a test apply, which the bar and the Apps tab's "Restart protection"
+     * An apply through a root (uid 0) service is a test apply, which the bar and the Apps tab's "Restart protection"
      * ask to confirm; the section's "It works" confirms it, as the bar's does, and both questions go.
      */
     @Test
@@ -263,7 +263,7 @@ public class ApplyThemeJobTest {
     }
 
     /**
-     * Job 46: restarts that loop after a root apply make the stability monitor turn the theme off; the main
+     * Restarts that loop after a root apply make the stability monitor turn the theme off; the main
      * screen's status refresh then shows the stored report (not "Applied") and no longer asks to confirm.
      */
     @Test
@@ -280,7 +280,7 @@ public class ApplyThemeJobTest {
     }
 
     /**
-     * Job 41: a pack picked in the pack picker rebuilds the preview after its pause and installs the selection; a theme
+     * A pack picked in the pack picker rebuilds the preview after its pause and installs the selection; a theme
      * file that picks a pack which is no longer on the phone is named.
      */
     @Test

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 55: the Settings page's backup card: "Back up" writes the theme and the saved packs to a file; "Restore" brings them back after asking. */
+/** The Settings page's backup card: "Back up" writes the theme and the saved packs to a file; "Restore" brings them back after asking. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     @Rule

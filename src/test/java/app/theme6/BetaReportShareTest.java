@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class BetaReportShareTest {
-    /** Job 74: Diagnostics' "Share beta report" (from the Settings page) zips device details, logs and the activity log and offers the zip to share. */
+    /** Diagnostics' "Share beta report" (from the Settings page) zips device details, logs and the activity log and offers the zip to share. */
     @Test
     public void shareBetaReportZipsAndSharesTheReport() throws Exception {
         ComposeHostView host = OnboardingWizardTest.settingsPage();

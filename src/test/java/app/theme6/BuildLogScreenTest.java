@@ -45,7 +45,7 @@ public class BuildLogScreenTest {
     }
 
     /**
-     * Job 72, on the app's screens behind the gate (MainActivityContent on a Samsung One UI 8 phone):
+     * On the app's screens behind the gate (MainActivityContent on a Samsung One UI 8 phone):
      * after an apply, the status sheet's "View logs" shows the build's lines; Share sends the log
      * file, Clear empties the list, and Back and the system back leave it. Diagnostics (its
      * Settings row) shows that apply, shares its log, applies again, and the system back leaves it.

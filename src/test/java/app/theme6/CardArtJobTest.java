@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBinder;
 
 /**
- * Job 36: with the System UI module running, the Pack tab's module card turns on the notification
+ * With the System UI module running, the Pack tab's module card turns on the notification
  * card art (module_card_art), the pack's card turns its own card art off ("Keep the pack's card art
  * on notifications"), the Tune tab's card opacity goes into theme.json, and an own picture put on
  * the notification cards on the Backgrounds tab reaches the module at "Apply theme".

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.StubServer;
 
-/** Job 50: the pack catalogue (its address, the list, a download); jobs 53 and 76: a paid pack, its purchase, its install and its apply. */
+/** The pack catalogue (its address, the list, a download); a paid pack, its purchase, its install and its apply. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     @Rule

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 5: the "ralveto.destination" extra opens its studio tab, at start and when it is sent to the
+ * The "ralveto.destination" extra opens its studio tab, at start and when it is sent to the
  * running activity (onNewIntent): THEME:FONTS, COLOURS, SYSTEM (the Apps tab), STUDIO (the Pack tab).
  */
 @RunWith(RobolectricTestRunner.class)

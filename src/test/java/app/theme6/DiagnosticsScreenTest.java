@@ -36,8 +36,8 @@ public class DiagnosticsScreenTest {
     }
 
     /**
-     * Job 71: the diagnostics screen as the Settings page's Diagnostics row opens it, and its "Turn off all" overlays chip
-     * after its question, the main screen then showing the theme off (job 45); job 25: after its scan, "Run name check"
+     * The diagnostics screen as the Settings page's Diagnostics row opens it, and its "Turn off all" overlays chip
+     * after its question, the main screen then showing the theme off; after its scan, "Run name check"
      * reports each pack's names (reports/name-check.txt), and "Export report" shares it.
      */
     @Test
@@ -86,7 +86,7 @@ public class DiagnosticsScreenTest {
         shown = host.printScreen();
         assertTrue(shown, shown.contains("\"Settings test overlay\"") && shown.contains("[Button] \"Run Settings test\""));
 
-        // Job 45: after "Turn off all" the main screen no longer shows the theme as applied, also after a new start.
+        // After "Turn off all" the main screen no longer shows the theme as applied, also after a new start.
         StudioTabs.tap(host, "Back", "Back");
         for (ComposeHostView main : new ComposeHostView[] {host, StudioTabs.open("Colours")}) {
             shown = OnboardingWizardTest.screen(main);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46 in Diagnostics: after a root apply, "Monitor status" shows the running stability monitor; "It works" stops it. */
+/** In Diagnostics: after a root apply, "Monitor status" shows the running stability monitor; "It works" stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTasksTest {
     @After

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 29: on the Tune tab an element's colour is picked and saved, its picker opens again on the
+ * On the Tune tab an element's colour is picked and saved, its picker opens again on the
  * saved colour (its hex and its hue), and "Reset element colours" and "Reset all to Auto" each put the elements back on Auto.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import device.Phone;
 import server.StubServer;
 
 /**
- * Jobs 39 and 40: on the studio's Fonts tab, Google Fonts opens the catalogue, a family is searched, picked and
+ * On the studio's Fonts tab, Google Fonts opens the catalogue, a family is searched, picked and
  * used as the theme's font; "Apply theme" installs it as the root module ralveto_font, and removes it once
  * the font is removed from the theme.
  */
@@ -97,7 +97,7 @@ public class FontsJobTest {
         screen = app.onboarding.OnboardingWizardTest.screen(again);
         assertTrue(screen, screen.contains("\"Test Sans (regular)\""));
 
-        // Job 40: the apply binds the font's files through the module, once, also when applied again.
+        // The apply binds the font's files through the module, once, also when applied again.
         ThemeViewModel model = ((com.ralveto.themer.MainActivity) again.getContext()).getModel();
         Jobs.idleUntil(() -> app.onboarding.OnboardingWizardTest.screen(again).contains("[Button] \"Apply theme\"\n"), again::printScreen);
         ApplyThemeJobTest.tap(again, model, "Apply theme");

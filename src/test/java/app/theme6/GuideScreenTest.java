@@ -26,7 +26,7 @@ public class GuideScreenTest {
     }
 
     /**
-     * Job 23: the Settings page's User guide opens the guide, a chapter, searches, and opens a section's link; the
+     * The Settings page's User guide opens the guide, a chapter, searches, and opens a section's link; the
      * system back comes back to the page.
      */
     @Test
@@ -54,7 +54,7 @@ public class GuideScreenTest {
     }
 
     /**
-     * Job 23: Settings › Root help shows the connection and, without root, the temporary root guide,
+     * Settings › Root help shows the connection and, without root, the temporary root guide,
      * whose Source opens the root list; a link nothing can open shows a notice.
      */
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: on the Pack tab the Settings icons' colour style and "Fill in missing Settings icons" go into theme.json and show again. */
+/** On the Pack tab the Settings icons' colour style and "Fill in missing Settings icons" go into theme.json and show again. */
 @RunWith(RobolectricTestRunner.class)
 public class IconStyleJobTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 51: "Import a pack file" opens the document picker for zips; the picked pack is installed and listed. */
+/** "Import a pack file" opens the document picker for zips; the picked pack is installed and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class PackImportTest {
     @Rule

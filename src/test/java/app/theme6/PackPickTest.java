@@ -23,7 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 26 and 27: on the studio's Pack tab (PackScreensKt.packsScreen) the user picks the packs and edits a pack's looks. */
+/** On the studio's Pack tab (PackScreensKt.packsScreen) the user picks the packs and edits a pack's looks. */
 @RunWith(RobolectricTestRunner.class)
 public class PackPickTest {
     /** One layer of art for the notifications (category notif, with the value tokens after a dash). */
@@ -122,7 +122,7 @@ public class PackPickTest {
         shows("Kraken corners: Round");
     }
 
-    /** Jobs 26 and 43: a picked pack brings its colours, which "Apply theme" writes; colours marked "My colours" stay through a pick. */
+    /** A picked pack brings its colours, which "Apply theme" writes; colours marked "My colours" stay through a pick. */
     @Test
     public void pickedPackBringsItsColoursUnlessMarkedOwn() throws Exception {
         install("rose", "\"palette\":{\"accent\":\"#C2185B\"},\"colours\":{\"seed\":\"#E0457B\"}");

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 11: an app that Android reports as updated is rescanned, alone, from the main screen's Rescan banner and at the next apply. */
+/** An app that Android reports as updated is rescanned, alone, from the main screen's Rescan banner and at the next apply. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageReplacedRescanTest {
     @After

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: on the studio's Colours tab a light shade pin, the seed, scheme variant, colour spec, contrast and AMOLED black go into theme.json and show again. */
+/** On the studio's Colours tab a light shade pin, the seed, scheme variant, colour spec, contrast and AMOLED black go into theme.json and show again. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteJobTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 48 on a One UI 9 phone, which has the Popup Box Fix (the app reads One UI's version once a run: a class of its own). */
+/** The blur check on a One UI 9 phone, which has the Popup Box Fix (the app reads One UI's version once a run: a class of its own). */
 @RunWith(RobolectricTestRunner.class)
 public class PopupBlurNoticeTest {
     @After
@@ -39,7 +39,7 @@ public class PopupBlurNoticeTest {
     }
 
     /**
-     * Job 48: with the Settings page's Clear popup boxes on, the apply asks before it turns on
+     * With the Settings page's Clear popup boxes on, the apply asks before it turns on
      * "Reduce transparency and blur"; "Turn off" (blur) turns the setting on and the notice goes.
      */
     @Test
@@ -60,7 +60,7 @@ public class PopupBlurNoticeTest {
         assertFalse(OnboardingWizardTest.screen(host).contains("Popup box blur"));
     }
 
-    /** Job 48: "Keep" on the blur notice is kept: the next apply leaves "Reduce transparency and blur" as it is, without asking. */
+    /** "Keep" on the blur notice is kept: the next apply leaves "Reduce transparency and blur" as it is, without asking. */
     @Test
     public void keepOnTheBlurNoticeIsKept() throws Exception {
         ComposeHostView host = applyWithClearPopupBoxes();

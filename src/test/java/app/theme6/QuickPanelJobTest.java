@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35: the Tune tab's panel opacity and transparency, and the Pack tab's
+ * The Tune tab's panel opacity and transparency, and the Pack tab's
  * colour rows, whose Custom takes a colour of their own and whose Reset puts them back on the pack.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: "Reset theme options" on the Pack tab puts the options back and keeps the pack. */
+/** "Reset theme options" on the Pack tab puts the options back and keeps the pack. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetOptionsJobTest {
     @Test

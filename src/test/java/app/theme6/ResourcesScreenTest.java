@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 30: after a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
+ * After a scan, the RESOURCES screen lists the chosen app's colours (what Samsung's theme
  * overlay ships, what the theme writes), and a colour is pinned (a fixed colour, then a palette shade) and unpinned into the theme;
  * the app's own colour that the theme writes (Settings' theme_color) is listed too, and its pin and unpin reach the applied overlay;
  * the App menu picks another app. The screen is opened from the Settings page's "Per-app colours" row, after the main screen's scan;

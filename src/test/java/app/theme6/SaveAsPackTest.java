@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: the AI page's "Keep this theme" card saves the edited theme as a pack, with its description, asking before it replaces one. */
+/** The AI page's "Keep this theme" card saves the edited theme as a pack, with its description, asking before it replaces one. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAsPackTest {
     private static long saves(ThemeViewModel model) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: "Scan phone" reads the phone into a device report (job 25, the name check over it, is DiagnosticsScreenTest's). */
+/** "Scan phone" reads the phone into a device report (the name check over it is DiagnosticsScreenTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 49: Diagnostics' "Run Settings test" themes Settings' colours from the scan (none without one), or its dashboard colours
+ * Diagnostics' "Run Settings test" themes Settings' colours from the scan (none without one), or its dashboard colours
  * when the scan saved no SemWT colours, and its icons, in the accent colour (not while an applied theme holds Settings);
  * "Repair" applies the saved request again.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 52: "Share pack" in a saved pack's menu sends the pack's zip to another app as a content URI. */
+/** "Share pack" in a saved pack's menu sends the pack's zip to another app as a content URI. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePackTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 13: the status sheet's "Share result" shares the last apply's result. */
+/** The status sheet's "Share result" shares the last apply's result. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareResultTest {
     @After

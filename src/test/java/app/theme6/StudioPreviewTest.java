@@ -35,9 +35,9 @@ import x.ModifierElement;
 import z1.d0_2;
 
 /**
- * Job 41: the studio's phone preview shows what the theme sets: the pack's Settings icons (drawn in the Settings
+ * The studio's phone preview shows what the theme sets: the pack's Settings icons (drawn in the Settings
  * screen) and wallpaper, the panel and card opacity, the tile corner, the phone scan, the chosen font and the colour rows' own
- * colours; job 35: Apply puts the Quick panel sizes on the phone.
+ * colours; Apply puts the Quick panel sizes on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudioPreviewTest {
@@ -92,7 +92,7 @@ public class StudioPreviewTest {
         host.type("Tile corners", "28");
         Jobs.idleUntil(() -> preview(model).qsShapes.tileCorner != null, () -> preview(model));
         assertEquals(28.0, preview(model).qsShapes.tileCorner.getNumber(), 0.01);
-        // Job 35: "Apply theme" puts the sizes on the phone as System UI's value overlay.
+        // "Apply theme" puts the sizes on the phone as System UI's value overlay.
         host.type("Panel corners", "12");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[Button] \"Apply theme\"\n"), host::printScreen);
         ApplyThemeJobTest.tap(host, model, "Apply theme");

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 37 on the Pack tab: a pack held in the theme-pack picker opens its art sheet, whose Use makes
+ * On the Pack tab: a pack held in the theme-pack picker opens its art sheet, whose Use makes
  * it the theme's pack; the pack card's "Switches" and "Checkboxes and radios" menus take One UI's
  * own each for its own part, and a pack held in a part's list opens its art sheet, whose Use gives
  * the part that pack.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 54: the Settings page's theme file card: Export saves the theme (named in the card) to a document, Import opens it again to replace the edited theme, Copy JSON copies it. */
+/** The Settings page's theme file card: Export saves the theme (named in the card) to a document, Import opens it again to replace the edited theme, Copy JSON copies it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeFileTest {
     @Rule

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Jobs 59-61 run only with the AI plan (AI_CREATION), which the billing stand-in never grants: each
+ * AI theme creation runs only with the AI plan (AI_CREATION), which the billing stand-in never grants: each
  * job's button is followed up to that check, and nothing reaches an AI.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 59: the AI tab's "Describe your theme" field; an empty or blank description cannot be sent, and
+     * The AI tab's "Describe your theme" field; an empty or blank description cannot be sent, and
      * Generate with one stops at the AI plan: no consent is asked, no AI work starts.
      */
     @Test
@@ -106,13 +106,13 @@ public class AiCreationGateTest {
         assertTrue(screen, screen.contains("\"AI themes need the AI plan.\""));
         assertFalse(screen, screen.contains("Agree"));
         assertFalse(form.isWorking());
-        // Job 8 starts only past the lock: no work service, no notice pending.
+        // The AI work service starts only past the lock: no work service, no notice pending.
         assertFalse(AiThemeNotifier.pending);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     /**
-     * Job 60, and job 61's "Create the art": "Back to the theme as it was" undoes the changes made
+     * Refining an AI theme, and the AI art's "Create the art": "Back to the theme as it was" undoes the changes made
      * since "Change this theme with AI" was turned on. With an earlier AI answer the AI tab's editor
      * shows the refine layout and its buttons. "Use AI theme again" puts the answer's theme back into the
      * editor; "Keep this theme" and Send stop at the lock, and the answer's art plan opens the
@@ -156,7 +156,7 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 60: an earlier answer that puts your colours on the packs "exceptTiles", put back with
+     * An earlier answer that puts your colours on the packs "exceptTiles", put back with
      * "Use AI theme again", keeps the Quick panel glyphs in the pack's colours.
      */
     @Test
@@ -173,7 +173,6 @@ public class AiCreationGateTest {
         }
         StudioTabs.tab(host, "AI");
         earlierAnswer(host, "{\"name\":\"Meadow Tiles\",\"useMyColours\":\"exceptTiles\"}");
-
         host.click("Use AI theme again");
         OnboardingWizardTest.screen(host);
         ThemeSpec shown = form.getSpec();
@@ -182,7 +181,7 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 61 from the Backgrounds tab: "Draw a wallpaper with AI" opens the studio's art set sheet
+     * From the Backgrounds tab: "Draw a wallpaper with AI" opens the studio's art set sheet
      * with a wallpaper plan, at the lock.
      */
     @Test
@@ -194,7 +193,7 @@ public class AiCreationGateTest {
     }
 
     /**
-     * Job 61's icon buttons on the Pack tab's "Custom icons" card (IconSettingsContent), with the
+     * The AI art's icon buttons on the Pack tab's "Custom icons" card (IconSettingsContent), with the
      * sheets they open (AiArtSheets): "Generate with AI" and "Create an art set" each stop at the lock.
      */
     @Test
@@ -209,7 +208,7 @@ public class AiCreationGateTest {
         assertTrue(screen, screen.contains("\"AI art sets comes with the full version.\""));
     }
 
-    /** Job 61: behind the art set panel, "Create an art set" asks consent first and then stops at the lock. */
+    /** Behind the art set panel, "Create an art set" asks consent first and then stops at the lock. */
     @Test
     public void creatingAnArtSetStopsAtTheLockAfterConsent() {
         EntitlementStateHolder entitlements = BetaSecurity.defaultInstance.getStateHolder(context);

@@ -49,8 +49,8 @@ import org.robolectric.Shadows;
 import z1.d0_2;
 
 /**
- * The AI providers screen (the Settings page's "AI keys" row) and its actions: adding a custom OpenAI-compatible AI (job 57), setting a
- * provider's key (job 56) and testing a key (job 58), against an AI served on this machine.
+ * The AI providers screen (the Settings page's "AI keys" row) and its actions: adding a custom OpenAI-compatible AI, setting a
+ * provider's key and testing a key, against an AI served on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiProvidersTest {
@@ -149,7 +149,7 @@ public class AiProvidersTest {
     }
 
     /**
-     * Job 57 on the AI providers screen: "Add another AI" opens the form; the AI at the typed
+     * On the AI providers screen: "Add another AI" opens the form; the AI at the typed
      * address is found under /v1, checked with the key and added, its key stored encrypted, and its
      * row appears; "Remove this AI" takes it out again.
      */
@@ -216,7 +216,7 @@ public class AiProvidersTest {
         throw new AssertionError("No \"" + text + "\" to click:\n" + host.printScreen());
     }
 
-    /** Job 57's refusals: a wrong key asks for the right one, a plain http address is not tried. */
+    /** The custom AI form's refusals: a wrong key asks for the right one, a plain http address is not tried. */
     @Test
     public void addingACustomAiRefusesAWrongKeyOrAPlainAddress() throws Exception {
         app.compose.d1_2[] wrongKey = add("Local", address, "sk-wrong-key");
@@ -231,7 +231,7 @@ public class AiProvidersTest {
     }
 
     /**
-     * Job 56 on the AI providers screen: a provider's Get a key opens its key page; its key is set in its dialog, stored encrypted and
+     * On the AI providers screen: a provider's Get a key opens its key page; its key is set in its dialog, stored encrypted and
      * shown masked on its row; the default agent is picked among the AIs that have a key.
      */
     @Test
@@ -275,7 +275,7 @@ public class AiProvidersTest {
     }
 
     /**
-     * Job 58: "Check key" and "Test" check the stored key with the AI and show the answer on the
+     * "Check key" and "Test" check the stored key with the AI and show the answer on the
      * provider's row, a refusal for a wrong key.
      */
     @Test
@@ -319,7 +319,7 @@ public class AiProvidersTest {
     }
 
     /**
-     * Job 56: the AI tab's editor pickers choose the agent among the AIs with a key, its model and
+     * The AI tab's editor pickers choose the agent among the AIs with a key, its model and
      * the effort; model (per modality) and effort are kept in the model settings and read back.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AiReportTest {
 
     /**
-     * Job 62: "Report" under an AI answer in the AI tab's editor opens the report dialog; with a reason and
+     * "Report" under an AI answer in the AI tab's editor opens the report dialog; with a reason and
      * details chosen, "Send report" queues the report in ai_reports.json, closes the dialog and
      * thanks the user. With no report server to be reached the report stays queued for later.
      */

@@ -6,7 +6,7 @@ import app.core.Run;
 
 import org.junit.Test;
 
-/** Job 5: how the "ralveto.destination" extra (AREA:PAGE) that the main screen opens at is read. */
+/** How the "ralveto.destination" extra (AREA:PAGE) that the main screen opens at is read. */
 public class DestinationTest {
     private static void opens(String extra, Area area, ThemePage themePage, SettingsPage settingsPage) {
         Run run = Screens.parseDestination(extra);

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 31's rules: an icon from a pack the user has not bought is refused (IconStyleJobTest runs the card from its tab). */
+/** The icon style rules: an icon from a pack the user has not bought is refused (IconStyleJobTest runs the card from its tab). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IconStyleSectionTest {

@@ -50,7 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 33 from the studio's tabs: "Import image" (Pack tab) and "Import background" (Backgrounds tab)
+ * From the studio's tabs: "Import image" (Pack tab) and "Import background" (Backgrounds tab)
  * open the image picker; the picked image is stored as a PNG with a .name sidecar and listed under
  * its name; an icon's "Assign…" puts it in the theme, a background's "Use for…" puts it on a screen
  * (the wallpaper on the phone at "Apply theme"), and "Rename or remove…" renames or removes it.
@@ -168,9 +168,9 @@ public class OwnImageImportTest {
     }
 
     /**
-     * Job 33 on the phone's own apps: an own icon "Assign…" → Display is Settings' Display icon beside the pack's Sound icon, and an
+     * On the phone's own apps: an own icon "Assign…" → Display is Settings' Display icon beside the pack's Sound icon, and an
      * own background "Use for…" → "Phone dialer art" is the Phone app's keypad background at "Apply theme", counted in the build
-     * log, and the studio preview draws the own Display icon (job 41); removed, the preview and the next apply give the pack's pictures back.
+     * log, and the studio preview draws the own Display icon; removed, the preview and the next apply give the pack's pictures back.
      */
     @Test
     public void ownPicturesForSettingsAndThePhoneDialerReachTheirOverlays() throws Exception {
@@ -184,7 +184,7 @@ public class OwnImageImportTest {
         host.click("Assign\u2026");
         StudioTabs.tapAfter(host, "Use this icon for", "Display");
         Jobs.idleUntil(() -> saved().getCustomIcons().containsKey(display), host::printScreen);
-        // Job 41: the studio preview's Settings icons follow, the own Display picture beside the pack's Sound.
+        // The studio preview's Settings icons follow, the own Display picture beside the pack's Sound.
         Jobs.idleUntil(() -> previewIcon(model, "display") == Color.RED && previewIcon(model, "sound") == 0xFF0D9488, host::printScreen);
         StudioTabs.tab(host, "Backgrounds");
         pick(host, "Import background", "Beach");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 42: with Shizuku as the shell (uid 2000) the main screen is the palette-only page; a typed
+ * With Shizuku as the shell (uid 2000) the main screen is the palette-only page; a typed
  * seed becomes the theme's, "Apply palette" sets it as the system palette seed and "Restore
  * previous palette" puts the phone's back.
  */

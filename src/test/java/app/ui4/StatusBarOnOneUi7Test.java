@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
- * Job 34 on a Samsung phone on One UI 7 (its own JVM: the phone's One UI is read once): on the studio's Pack tab the
+ * The status bar options on a Samsung phone on One UI 7 (its own JVM: the phone's One UI is read once): on the studio's Pack tab the
  * STATUS_BAR_ICON_SETS device check hides the icon sets and the battery's marks, and the Quick
  * panel outline (One UI 9) is locked with the reason in its row.
  */

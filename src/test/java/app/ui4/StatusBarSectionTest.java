@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 34 on the Pack tab: the theme options card's status bar part (the packs page's "options"
+ * On the Pack tab: the theme options card's status bar part (the packs page's "options"
  * item, ThemeCardsContent kind 0): the status bar icons in the accent, an icon set (from its
  * sheet), the battery's own marks and a second (outline) colour go into theme.json and show again;
  * an own status bar icon colour reaches the System UI module.

@@ -40,7 +40,7 @@ public class SupportReportScreenTest {
     }
 
     /**
-     * Job 73: the Settings page's "Report an issue" opens the report screen, which checks the form, sends it to the
+     * The Settings page's "Report an issue" opens the report screen, which checks the form, sends it to the
      * report server and shows the issue link; its Back, the system back and the sent report's Done come back to the
      * Settings page.
      */

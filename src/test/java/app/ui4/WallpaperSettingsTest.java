@@ -42,11 +42,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 38: the wallpaper panel (the pack's wallpaper or none, and the screens it is set on) and the Backgrounds tab. */
+/** The wallpaper panel (the pack's wallpaper or none, and the screens it is set on) and the Backgrounds tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSettingsTest {
     /**
-     * Job 38: the chosen pack's wallpaper choices edit the theme; on the Backgrounds tab its wallpaper is previewed, "Your own picture"
+     * The chosen pack's wallpaper choices edit the theme; on the Backgrounds tab its wallpaper is previewed, "Your own picture"
      * opens the picture picker (a cancel changes nothing), and "Apply theme" puts the picked picture on the phone.
      */
     @Test

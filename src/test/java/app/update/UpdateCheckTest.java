@@ -56,7 +56,7 @@ public class UpdateCheckTest {
         StubServer.stop();
     }
 
-    /** Job 67: the update card's "Check for updates" asks the update server for this build (2460025) and shows a newer build as Available, the same build as UpToDate. */
+    /** The update card's "Check for updates" asks the update server for this build (2460025) and shows a newer build as Available, the same build as UpToDate. */
     @Test
     public void checkFindsTheNewerBuild() throws Exception {
         long installed = UpdateManager2.installedVersionCode(activity);
@@ -76,7 +76,7 @@ public class UpdateCheckTest {
         assertTrue(shown, shown.contains("\"Version 2.0 is available\"") && shown.contains("[Button] \"Download and install\""));
     }
 
-    /** Job 68: the card's "Download and install" first sends the user to allow unknown sources; then it downloads, checks and installs the APK. */
+    /** The card's "Download and install" first sends the user to allow unknown sources; then it downloads, checks and installs the APK. */
     @Test
     public void installAsksForUnknownSourcesThenInstalls() throws Exception {
         long next = UpdateManager2.installedVersionCode(activity) + 1;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 75: the beta licence gate stays locked. */
+/** The beta licence gate stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class BetaGateTest {
     /**

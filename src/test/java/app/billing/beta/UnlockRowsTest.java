@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 76: the onboarding's unlock rows and "Restore purchases" re-check the entitlement, which stays locked. */
+/** The onboarding's unlock rows and "Restore purchases" re-check the entitlement, which stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockRowsTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** Job 3 on a Samsung below One UI 7 (its own JVM: the phone's One UI is read once). */
+/** The app's start on a Samsung below One UI 7 (its own JVM: the phone's One UI is read once). */
 @RunWith(RobolectricTestRunner.class)
 public class OldOneUiStartTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** Job 2 on the phones the app is made for: a Samsung on One UI 8.0. */
+/** The app's start on the phones the app is made for: a Samsung on One UI 8.0. */
 @RunWith(RobolectricTestRunner.class)
 public class SamsungPhoneStartTest {
     @Test

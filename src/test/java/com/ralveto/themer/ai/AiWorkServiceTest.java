@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** Job 8: the AI work keep-alive service, wound down by the theme-ready notice. */
+/** The AI work keep-alive service, wound down by the theme-ready notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AiWorkServiceTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 9: Android's BOOT_COMPLETED reaches the manifest's boot receiver, whose boot task runs the recovery. */
+/** Android's BOOT_COMPLETED reaches the manifest's boot receiver, whose boot task runs the recovery. */
 @RunWith(RobolectricTestRunner.class)
 public class BootReceiverTest {
     /**

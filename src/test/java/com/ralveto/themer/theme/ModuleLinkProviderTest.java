@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBinder;
 
-/** Job 12: System UI reads the module config and the card images through the provider. */
+/** System UI reads the module config and the card images through the provider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ModuleLinkProviderTest {
