@@ -29,7 +29,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         Object lock = PackageChangeWatcher.lock;
         PackageChangeWatcher watcher = this.controller;
         Context watcherContext = watcher.context;
-        Set set = (Set) PackageChangeWatcher.lazyHelper.getValue();
+        Set watchedPackages = (Set) PackageChangeWatcher.watchedPackages.getValue();
         String action = intent.getAction();
         Uri data = intent.getData();
         // A package broadcast carries "package:<name>" as its data, so the scheme-specific part is
@@ -37,17 +37,17 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         String schemeSpecificPart = data != null ? data.getSchemeSpecificPart() : null;
         // The flag is true when an added or removed broadcast is one half of an update. A missing
         // extra reads as false.
-        boolean booleanExtra = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
+        boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
         // Added and removed count only when not part of a replace; replaced always counts.
         String changedPackage = (schemeSpecificPart == null
                 || r7.p_2.c1(schemeSpecificPart)
-                || !set.contains(schemeSpecificPart)
+                || !watchedPackages.contains(schemeSpecificPart)
                 || action == null)
                 ? null
                 : action.hashCode() != -810471698
                 ? ((action.hashCode() != 525384130
                 ? (action.hashCode() == 1544582882 && action.equals("android.intent.action.PACKAGE_ADDED"))
-                : action.equals("android.intent.action.PACKAGE_REMOVED")) && !booleanExtra)
+                : action.equals("android.intent.action.PACKAGE_REMOVED")) && !replacing)
                 ? schemeSpecificPart
                 : null
                 : action.equals("android.intent.action.PACKAGE_REPLACED")
@@ -56,9 +56,9 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
         // Other actions dispatch nothing. Nothing is dispatched either when the collection built
         // from the name is empty.
         if (changedPackage != null) {
-            Collection watchers = (Collection) u6.c0_2.l(changedPackage);
-            if (!watchers.isEmpty()) {
-                AppUtils.dispatch(watcherContext, new ThemeActionFunction2(14, watchers));
+            Collection changedPackages = (Collection) u6.c0_2.l(changedPackage);
+            if (!changedPackages.isEmpty()) {
+                AppUtils.dispatch(watcherContext, new ThemeActionFunction2(14, changedPackages));
             }
         }
     }

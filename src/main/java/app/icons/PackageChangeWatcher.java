@@ -17,7 +17,7 @@ import app.util.AppUtils;
 public final class PackageChangeWatcher {
     public static final Object lock = new Object();
     public static final MutableValueFlow scope = com.ralveto.themer.PackageEvents.pending;
-    public static final LogTag lazyHelper = LazyUtils.lazy(new ThemeValueSupplier(11));
+    public static final LogTag watchedPackages = LazyUtils.lazy(new ThemeValueSupplier(11));
     public static final StateFlowSubject stateFlow = new StateFlowSubject(scope);
     public static boolean registered;
     public final Context context;
