@@ -10,7 +10,6 @@ import app.compose.ComposerCompanion;
 import app.compose.CompositionContext;
 import app.compose.MutableState;
 import app.compose.Updater;
-import app.file.FileUtil;
 import app.foundation.LayoutModifiers;
 import app.foundation.PaddingModifiers;
 import app.image.ImageData;
@@ -67,6 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
 
 // Composable lambda bodies shared by several screens; `variant` selects which one runs.
 public final class ThemeEditorContent implements Function3 {
@@ -177,7 +177,7 @@ public final class ThemeEditorContent implements Function3 {
                 String tail = "txt";
                 // For a latest report /data/diag/report.json, and a baseName that yields "report",
                 // the path checked is /data/diag/report.txt.
-                File it2 = tryName != null ? new File(parentFile, FileUtil.baseName(tryName) + "." + tail) : null;
+                File it2 = tryName != null ? new File(parentFile, FilesKt.getNameWithoutExtension(tryName) + "." + tail) : null;
                 File safe = it2;
                 File textPath = safe;
                 boolean z2 = false;

@@ -28,9 +28,7 @@ import app.result.ResultContract;
 import app.root.ConnectionState;
 import app.saveable.Saver;
 import app.sequences.MappedSequence;
-import app.sequences.TextSequence;
 import app.strings.StringAppender;
-import app.text.TextUtils;
 import app.theme5.ActionDispatcher;
 import app.theme6.DeferredActionRunner;
 import app.theme6.ReportProgress;
@@ -47,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 public abstract class SupportReportScreen {
     /**
@@ -251,7 +251,7 @@ public abstract class SupportReportScreen {
             DeviceInfo deviceInfo = ReportSupport.createDeviceInfo(context, ThemeScreens.connectionLabel(shizuku), ReportSupport.filterWarnings((List) viewModel.log.entries.getValue()));
             // The app version in this text is a fixed literal, not read at runtime.
             String deviceText = deviceInfo.model + ", Android " + deviceInfo.androidVersion + ", One UI " + deviceInfo.oneUiVersion + ", Hex Next 2.6.4-beta (2460025)";
-            TextSequence lines = TextUtils.lineSequence(ReportSupport.buildReport(deviceInfo));
+            Sequence lines = StringsKt.lineSequence(ReportSupport.buildReport(deviceInfo));
             CallbackDispatcher lineMapper = new CallbackDispatcher(11);
             MappedSequence mapped = new MappedSequence(2, lineMapper, lines);
             // Joins the mapped lines with "\n" and no prefix or suffix. Lines "a" and "b" give

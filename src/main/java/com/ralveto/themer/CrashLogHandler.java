@@ -4,9 +4,10 @@ import android.util.Log;
 
 import core.ResultSupport;
 
-import io.FileUtil;
-
 import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 // Writes the crash to a file, then hands it to the previously installed handler.
 public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
@@ -22,7 +23,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable th) {
         try {
             // Each crash is written to the same file.
-            FileUtil.writeText(this.crashFile, "time=" + System.currentTimeMillis() + " thread=" + thread.getName() + " version=2.6.4-beta\n" + Log.getStackTraceString(th));
+            FilesKt.writeText(this.crashFile, "time=" + System.currentTimeMillis() + " thread=" + thread.getName() + " version=2.6.4-beta\n" + Log.getStackTraceString(th), Charsets.UTF_8);
         } catch (Throwable th2) {
             ResultSupport.failure(th2);
         }

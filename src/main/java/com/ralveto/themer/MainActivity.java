@@ -22,6 +22,7 @@ import core.ResultSupport;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 import app.coroutines.CoroutineBuilders;
 import coroutines.JobHandle;
@@ -30,7 +31,6 @@ import flow.ValueFlow;
 
 import handler.UiDispatcher;
 
-import io.FileUtil;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -111,7 +111,7 @@ public final class MainActivity extends HostActivity {
                             readable = null;
                         }
                         if (readable != null) {
-                            content = FileUtil.readText(readable);
+                            content = FilesKt.readText(readable, Charsets.UTF_8);
                         } else {
                             content = null;
                         }
@@ -171,7 +171,7 @@ public final class MainActivity extends HostActivity {
                             logsFile = null;
                         }
                         if (logsFile != null) {
-                            content = FileUtil.readText(logsFile);
+                            content = FilesKt.readText(logsFile, Charsets.UTF_8);
                         } else {
                             content = null;
                         }
