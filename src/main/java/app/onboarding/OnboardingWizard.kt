@@ -119,7 +119,7 @@ fun OnboardingBottomBar(
 }
 
 /**
- * The body of the wizard's current step inside the scaffold's padding: the first commit's
+ * The body of the wizard's current step inside the scaffold's padding:
  * OnboardingScaffold, which shows [current]'s page (animated unless motion is reduced).
  */
 @Composable

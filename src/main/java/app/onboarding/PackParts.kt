@@ -91,7 +91,7 @@ fun PackDetailContent(
 }
 
 /**
- * The packs to choose from: the first commit's pack list (OnboardingLambda kind 1, whose arguments
+ * The packs to choose from: the pack list (OnboardingLambda kind 1, whose arguments
  * these are in order): "Colours only" (no pack: [onSelect] gets null), one row a pack ([onSelect]
  * gets its id; [onFinish] tells by its id whether it is preview only), and, with no packs, the
  * import through [importLauncher], which waits while [visible] (the screen's busy flag) is set.

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The rows of the pack list panel (ThemerPanels kind 6): one row per installed pack, named by it,
- * the current one (currentLabel) checked. Chosen reading of the first commit's names: on the first
+ * the current one (currentLabel) checked. On the first
  * tab a row picks its pack (currentLabel takes its name, appIconsForCurrent the pack whose app icons
  * the card then shows); on the other tabs the rows only show which pack is current.
  */

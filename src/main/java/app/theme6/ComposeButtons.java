@@ -345,7 +345,7 @@ public final class ComposeButtons {
 
     /**
      * The theme's own icons (the Pack tab, ThemeEditorContent kind 3): the icon card
-     * (OwnFilesCards.IconSettingsCard, the first commit's IconSettingsContent) over the phone's
+     * (OwnFilesCards.IconSettingsCard, around IconSettingsContent) over the phone's
      * replaceable icons, the root flag, the pack colours and the file callbacks; onOpenAi opens the
      * AI keys screen, onArtSet takes an art set and artBusy is the art queue's busy state.
      */
@@ -365,7 +365,7 @@ public final class ComposeButtons {
 
     /**
      * The theme's own backgrounds (the Backgrounds page, ThemerPanels kind 9): the backgrounds card
-     * (OwnFilesCards.BackgroundSettingsCard, the first commit's BackgroundScreen); needsRoot is the
+     * (OwnFilesCards.BackgroundSettingsCard, around BackgroundScreen); needsRoot is the
      * root flag the page hands on.
      */
     public static void themeOptions(java.util.List backgrounds, java.util.List slots, String slotsError,

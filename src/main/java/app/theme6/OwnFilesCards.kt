@@ -20,7 +20,7 @@ import app.ui4.StateActions
 import com.ralveto.engine.compile.ThemeSpec
 
 /**
- * The icon card of the studio's Pack tab (ComposeButtons.themeSection): the first commit's icon
+ * The icon card of the studio's Pack tab (ComposeButtons.themeSection): the icon
  * settings body (IconSettingsContent) in a "Custom icons" card, with what its buttons ask for. Its
  * "Import image" opens the picker for one image, which [onImport] stores; "Assign…" on an icon
  * picks one of the phone's replaceable icons ([iconSlots], listed after a scan) for [onAssign]
@@ -59,8 +59,8 @@ fun IconSettingsCard(
 }
 
 /**
- * The own backgrounds of the studio's Backgrounds page (ComposeButtons.themeOptions): the first
- * commit's backgrounds body (BackgroundScreen) in a "Custom backgrounds" card. "Import background"
+ * The own backgrounds of the studio's Backgrounds page (ComposeButtons.themeOptions): the
+ * backgrounds body (BackgroundScreen) in a "Custom backgrounds" card. "Import background"
  * opens the picker for one image ([onImport]); "Pick a colour" makes a background of one colour
  * ([onColour]: the colour and what to do with the stored background); "Use for…" puts a background
  * behind one of the phone's screens ([slots], listed after a scan) through [onAssign]; "Remove…"

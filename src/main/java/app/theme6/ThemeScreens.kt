@@ -594,7 +594,7 @@ object ThemeScreens {
                     if (showActions && !enabled) Button(onClick = { onDismiss() }) {
                         ScanStyles.slot42.f(this, androidx.compose.runtime.currentComposer, 0)
                     } else if (showActions) Button(onClick = { onApply() }, enabled = canUsePhone && !applying && !compiling) {
-                        // The first commit's label: a spinner while building, "Unlock · price" while a pack blocks the theme.
+                        // The label: a spinner while building, "Unlock · price" while a pack blocks the theme.
                         ApplyButtonContent(compiling, extra as String?, packCount, packName, price, ownsPack, enabled).f(this, currentComposer, 0)
                     }
                     if (installed) TextButton(onClick = { onRemove() }, enabled = canUsePhone && !applying) { Text("Remove") }

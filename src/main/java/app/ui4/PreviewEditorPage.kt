@@ -67,7 +67,7 @@ fun packEditorItems(
 
 /**
  * The editor page's items for [tab], below the preview and the tabs ([headerItems] items above):
- * the first commit's page of that tab (PreviewedPageContent, by the tab's ordinal), which the pack
+ * the page of that tab (PreviewedPageContent, by the tab's ordinal), which the pack
  * tab fills with [packPage] and the Apps tab with the apply state [editorActions].
  */
 fun LazyListScope.editorPageItems(

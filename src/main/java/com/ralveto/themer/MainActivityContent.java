@@ -65,8 +65,8 @@ public final class MainActivityContent implements i7.e_2 {
                 UiState ui = (UiState) uiState.getValue();
                 BuildEvent2 screen = (BuildEvent2) screenState.getValue();
                 // Each screen has its own group, so a screen's remembered state is not handed to
-                // the next one at the same place. As in the first commit's screen switch
-                // (PackContentLambda kind 0), each screen is provided by a saveable-state holder
+                // the next one at the same place. As in the screen switch of
+                // PackContentLambda kind 0, each screen is provided by a saveable-state holder
                 // keyed by the screen, so a screen keeps its saved state (the main screen's area
                 // and page: the Settings page) while another one shows.
                 y0.d_2 screens = app.collections.MapUtils.rememberMapState(composer);

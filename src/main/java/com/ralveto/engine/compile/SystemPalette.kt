@@ -9,8 +9,8 @@ import app.palette.ResolvedScheme
 object SystemPalette {
     /**
      * Prefixes under which the framework repeats the role colours ("<prefix><role>" for the fixed
-     * roles, "<prefix>light_<role>" / "<prefix>dark_<role>" for the others). The first commit
-     * names none, so only the `system_` names are written.
+     * roles, "<prefix>light_<role>" / "<prefix>dark_<role>" for the others). No prefix
+     * is set, so only the `system_` names are written.
      */
     val prefixes: List<String> = emptyList()
 
