@@ -16,9 +16,9 @@ import app.util.AppUtils;
 
 public final class PackageChangeWatcher {
     public static final Object lock = new Object();
-    public static final MutableValueFlow scope = com.ralveto.themer.PackageEvents.pending;
+    public static final MutableValueFlow pending = com.ralveto.themer.PackageEvents.pending;
     public static final LogTag watchedPackages = LazyUtils.lazy(new ThemeValueSupplier(11));
-    public static final StateFlowSubject stateFlow = new StateFlowSubject(scope);
+    public static final StateFlowSubject stateFlow = new StateFlowSubject(pending);
     public static boolean registered;
     public final Context context;
     public PackageChangeReceiver receiver;

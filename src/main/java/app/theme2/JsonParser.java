@@ -136,11 +136,11 @@ public final class JsonParser {
                     }
                     // Rejected text is still consumed. For "20000" the result is null, but
                     // position moves past all five digits.
-                    var varParsedNumber = StringsKt.toDoubleOrNull(this.text.substring(startingOffset, this.position));
+                    var parsedNumber = StringsKt.toDoubleOrNull(this.text.substring(startingOffset, this.position));
                     // Only finite values of at most 10000 in magnitude are accepted.
-                    if (varParsedNumber != null && !varParsedNumber.isInfinite() && !varParsedNumber.isNaN() &&
-                        Math.abs(varParsedNumber) <= 10000.0) {
-                        value = varParsedNumber;
+                    if (parsedNumber != null && !parsedNumber.isInfinite() && !parsedNumber.isNaN() &&
+                        Math.abs(parsedNumber) <= 10000.0) {
+                        value = parsedNumber;
                     }
                 }
                 break;
@@ -200,11 +200,11 @@ public final class JsonParser {
                             this.position = exponentStart;
                         }
                     }
-                    var varParsedNumber = StringsKt.toDoubleOrNull(this.text.substring(startingOffset, this.position));
+                    var parsedNumber = StringsKt.toDoubleOrNull(this.text.substring(startingOffset, this.position));
                     // Only NaN is dropped here. Infinite and large values go to
                     // ThemeUtils.coerceDouble with bounds -100000 and 100000.
-                    if (varParsedNumber != null && !varParsedNumber.isNaN()) {
-                        value = ThemeUtils.coerceDouble(varParsedNumber, -100000.0, 100000.0);
+                    if (parsedNumber != null && !parsedNumber.isNaN()) {
+                        value = ThemeUtils.coerceDouble(parsedNumber, -100000.0, 100000.0);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The watched apps that were installed, removed or updated since the last scan
- * (PackageChangeWatcher.scope holds this flow; its receiver adds to it, a scan takes out what it
+ * (PackageChangeWatcher.pending holds this flow; its receiver adds to it, a scan takes out what it
  * covered), and [changes], the last of them, for the view model to reload packs and defaults.
  * The set is kept in preferences, so a change seen before the process ended is still rescanned.
  */
