@@ -39,7 +39,8 @@ import hct.ViewingConditions;
 
 import palettes.TonalPalette;
 
-import colorutil.ColorUtils;
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.MathUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,7 +123,7 @@ public abstract class SchemeFactory {
             double u = IntHashing.weightedTotal(bA, 21.0, rA * 20.0 + gA20, 20.0);
             double p2 = Formatter.weightedSum(rA, 40.0, gA20, bA, 20.0);
             // Math.atan2 returns -180..180 degrees before the hue is normalised.
-            secondaryHue = ColorUtils.sanitizeDegrees(Math.toDegrees(Math.atan2(b, a)));
+            secondaryHue = MathUtils.sanitizeDegreesDouble(Math.toDegrees(Math.atan2(b, a)));
             double hueRadians = Math.toRadians(secondaryHue);
             double ac = p2 * conditions.nbb;
             double aw = conditions.aw;
@@ -144,7 +145,7 @@ public abstract class SchemeFactory {
             Math.log1p(cam16M * 0.0228);
             Math.cos(hueRadians);
             Math.sin(hueRadians);
-            ColorUtils.argbToLstar(argb);
+            ColorUtils.lstarFromArgb(argb);
         } else {
             // Without an explicit secondary colour, the scheme's own secondary hue is kept.
             secondaryHue = tonalPalette2.hue;
@@ -186,7 +187,7 @@ public abstract class SchemeFactory {
             double gA20 = gA * 20.0;
             double u = IntHashing.weightedTotal(bA, 21.0, rA * 20.0 + gA20, 20.0);
             double p2 = Formatter.weightedSum(rA, 40.0, gA20, bA, 20.0);
-            tertiaryHue = ColorUtils.sanitizeDegrees(Math.toDegrees(Math.atan2(b, a)));
+            tertiaryHue = MathUtils.sanitizeDegreesDouble(Math.toDegrees(Math.atan2(b, a)));
             double hueRadians = Math.toRadians(tertiaryHue);
             double ac = p2 * conditions.nbb;
             double aw = conditions.aw;
@@ -206,7 +207,7 @@ public abstract class SchemeFactory {
             Math.log1p(cam16M * 0.0228);
             Math.cos(hueRadians);
             Math.sin(hueRadians);
-            ColorUtils.argbToLstar(argb);
+            ColorUtils.lstarFromArgb(argb);
         } else {
             // Without an explicit tertiary colour, the scheme's own tertiary hue is kept.
             tertiaryHue = tonalPalette3.hue;
@@ -477,7 +478,7 @@ public abstract class SchemeFactory {
                                     rgb = found.intValue() | 0xff000000;
                                 } else {
                                     // Bisect the last argument for the largest value that still yields a color
-                                    int best = ColorUtils.labToArgb(lightness, 0.0, 0.0);
+                                    int best = ColorUtils.argbFromLab(lightness, 0.0, 0.0);
                                     double high = 1.0;
                                     double low = 0.0;
                                     for (int step = 0; step < 18; step++) {
@@ -705,7 +706,7 @@ public abstract class SchemeFactory {
                 if (StringsKt.startsWith(key, "on_", false) || key.equals("inverse_on_surface") || StringsKt.startsWith(key, "text_", false)) {
                     // Names starting "on_" or "text_", and "inverse_on_surface", keep their alpha
                     // but become white when L* is 50 or more and black below 50.
-                    value = value & ~0xffffff | (ColorUtils.argbToLstar(value) >= 50.0 ? 16777215 : 0);
+                    value = value & ~0xffffff | (ColorUtils.lstarFromArgb(value) >= 50.0 ? 16777215 : 0);
                 }
                 untintedColors.put(key, value);
             }
@@ -761,7 +762,7 @@ public abstract class SchemeFactory {
             double gA20 = gA * 20.0;
             double u = IntHashing.weightedTotal(bA, 21.0, rA * 20.0 + gA20, 20.0);
             double p2 = Formatter.weightedSum(rA, 40.0, gA20, bA, 20.0);
-            double hue = ColorUtils.sanitizeDegrees(Math.toDegrees(Math.atan2(b, a)));
+            double hue = MathUtils.sanitizeDegreesDouble(Math.toDegrees(Math.atan2(b, a)));
             double hueRadians = Math.toRadians(hue);
             double ac = p2 * conditions.nbb;
             double aw = conditions.aw;
@@ -781,7 +782,7 @@ public abstract class SchemeFactory {
             Math.log1p(cam16M * 0.0228);
             Math.cos(hueRadians);
             Math.sin(hueRadians);
-            tone = ColorUtils.argbToLstar(argb);
+            tone = ColorUtils.lstarFromArgb(argb);
         }
         return new ResolvedScheme(isDark, shadeColors, roleColors, tone);
     }
