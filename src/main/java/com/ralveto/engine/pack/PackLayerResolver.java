@@ -49,7 +49,7 @@ public abstract class PackLayerResolver {
         String category,
         String resourceName,
         Map overrides,
-        boolean preferQualified,
+        boolean night,
         Set available
     ) {
         Collection unresolved = new LinkedHashSet<>();
@@ -93,8 +93,9 @@ public abstract class PackLayerResolver {
                     if (slot == null) {
                         slot = "";
                     }
-                    // overrides first, then the pack palette, then the slot read as a colour
-                    List<String> candidates = preferQualified ? CollectionsKt.listOf(slot) : CollectionsKt.listOf("l" + slot, slot);
+                    // overrides first, then the pack palette, then the slot read as a colour; a night
+                    // layer reads the plain key, a day layer the light ("l") key first
+                    List<String> candidates = night ? CollectionsKt.listOf(slot) : CollectionsKt.listOf("l" + slot, slot);
                     argb = null;
                     for (String key : candidates) {
                         argb = (Integer) overrides.get(key);
