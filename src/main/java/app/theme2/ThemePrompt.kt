@@ -1231,14 +1231,6 @@ object ThemePrompt {
         putStringField(this, "variant", shortWarningText(80, slot.app + " " + slot.qualifier))
     }
 
-    private fun fontToJson(font: AssetFeature): JsonObject {
-        return buildJsonObject {
-            // Ids keep up to 220 characters, while labels keep 80.
-            putStringField(this, "id", shortWarningText(220, font.file))
-            putStringField(this, "label", shortWarningText(80, font.label))
-        }
-    }
-
     /** Lists the parts that [spec] and this phone's [features] can both use. */
     fun listAvailableParts(spec: ThemeSpec, features: ThemeFeatures) =
         CategoryRegistry.categories.asSequence()
@@ -1902,9 +1894,7 @@ object ThemePrompt {
 
 
 
-    // A second piece of this object wrote fontToJson with the label only; the prompt lists fonts
-    // and backgrounds with it. It keeps its own name here so that it does not clash with the one
-    // above.
+    // The prompt lists fonts and backgrounds by their label only, without the file id.
     fun fontLabelToJson(font: AssetFeature): JsonObject = buildJsonObject {
         put("label", cleanShortText(font.label))
     }
