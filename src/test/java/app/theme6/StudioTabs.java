@@ -59,7 +59,7 @@ public final class StudioTabs {
     }
 
     /** Taps each of [names] in turn as a user does, the screen updating between taps. */
-    static void tap(ComposeHostView host, String... names) {
+    public static void tap(ComposeHostView host, String... names) {
         for (String name : names) {
             host.click(name);
             OnboardingWizardTest.screen(host);

@@ -167,10 +167,7 @@ public class AiCreationGateTest {
                 "{\"id\":\"meadow\",\"name\":\"MEADOW\",\"layers\":[{\"pass\":\"main\",\"stage\":\"art\",\"category\":\"qsglyph\","
                         + "\"tint\":{\"kind\":\"slot\",\"slot\":\"accent\"},\"path\":\"qsglyph/\"}]}")));
         app.theme6.Jobs.idleUntil(() -> !model.currentState().packs.isEmpty());
-        for (String tap : new String[] {"packPicker", "MEADOW"}) {
-            host.click(tap);
-            OnboardingWizardTest.screen(host);
-        }
+        StudioTabs.tap(host, "packPicker", "MEADOW");
         StudioTabs.tab(host, "AI");
         earlierAnswer(host, "{\"name\":\"Meadow Tiles\",\"useMyColours\":\"exceptTiles\"}");
         host.click("Use AI theme again");
