@@ -273,7 +273,10 @@ public class ApplyThemeJobTest {
         Application app = ((MainActivity) host.getContext()).getApplication();
         tap(host, ((MainActivity) host.getContext()).getModel(), "Apply theme");
         new com.ralveto.themer.shizuku.ThemeService(app).triggerSafeModeFallback("system_server restarted 2 times");
-        Jobs.idleUntil(() -> ApplyStore.readApplyReport(app) != null && "aborted".equals(ApplyStore.readApplyReport(app).getStatus()));
+        Jobs.idleUntil(() -> {
+            com.ralveto.engine.compile.ApplyReport report = ApplyStore.readApplyReport(app);
+            return report != null && "aborted".equals(report.getStatus());
+        });
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("desc=\"Status: Needs attention\""), host::printScreen);
         assertFalse(host.printScreen(), host.printScreen().contains("It works"));
