@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.MutableState2;
 
 /**
- * Variant 0 applies a chosen language; any other variant selects a font and then runs the callback
- * held in state.
+ * Variant 0 applies a chosen language; any other variant makes the own image the icon for tag and
+ * then runs the callback held in state.
  */
 public final class LocaleSelectAction implements i7.Function0 {
     /* Selects which action this lambda runs. */
@@ -64,7 +64,7 @@ public final class LocaleSelectAction implements i7.Function0 {
                 }
                 break;
             default:
-                ((ThemeViewModel) option).selectFont(tag, ((Asset) context).fileName);
+                ((ThemeViewModel) option).applyIcon(tag, ((Asset) context).fileName);
                 ((i7.a) state).invoke();
                 break;
         }
