@@ -3,8 +3,8 @@ package app.theme6
 import com.ralveto.engine.compile.ThemeSpec
 
 /**
- * Kind 0 sets the tint, kind 1 the primary colour, and any other kind the AMOLED minimum. A null
- * rainbow clears the field.
+ * Kind 0 sets the tint, kind 1 the primary colour, and any other kind the QS panel transparency. A
+ * null rainbow clears the field.
  */
 internal class ThemeTintMapper(
     private val rainbow: Int?,
