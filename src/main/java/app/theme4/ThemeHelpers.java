@@ -716,11 +716,11 @@ public abstract class ThemeHelpers {
     }
 
     public static final int constrainWidth(long j, int i) {
-        return k0.a.F(i, u2.a.i(j), u2.a.g(j));
+        return k0.a.F(i, u2.a.j(j), u2.a.h(j));
     }
 
     public static final int constrainHeight(long j, int i) {
-        return k0.a.F(i, u2.a.j(j), u2.a.h(j));
+        return k0.a.F(i, u2.a.i(j), u2.a.g(j));
     }
 
     public static final boolean rectContains(h1.d_2 rect, float f, float f2) {
