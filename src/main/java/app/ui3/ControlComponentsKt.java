@@ -347,7 +347,8 @@ public final class ControlComponentsKt {
     /** The status glyph icon in color (described by its name), on background. */
     public static void drawIconGlyph(StatusIcon icon, long color, b1.q_2 modifier, long background, p0.p_2 composer,
             int changed, int defaults) {
-        m0.p2_2.icon(icon.name(), modifier, composer);
+        m0.p2_2.b(icon, icon.name(), androidx.compose.foundation.a.b(LayoutNodes.or(modifier), background, c0.e_2.a), color,
+                composer, 0, 0);
     }
 
     public static void StatusGlyph(StatusIcon icon, long color, b1.q_2 modifier, long background, p0.p_2 composer,

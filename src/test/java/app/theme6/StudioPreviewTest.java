@@ -118,6 +118,8 @@ public class StudioPreviewTest {
         StudioTabs.tapAfter(host, "PRESETS", "Apply");
         host.click("Quick panel");
         Jobs.idleUntil(() -> previewDraws(host, "Tile on", "ff11cc77"), host::printScreen);
+        // An "on" tile's glyph is drawn on its round in that colour too.
+        assertTrue(host.printScreen(), previewDraws(host, "WIFI", "ff11cc77"));
     }
 
     /** Whether the studio's phone preview (above the tab row) draws [picture] (an image or a background colour) on the node described [label] (null: the wallpaper) or tapped to pick that colour group. */
