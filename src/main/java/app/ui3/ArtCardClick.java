@@ -4,10 +4,11 @@ import com.ralveto.engine.palette.ThemeAdjustments;
 
 /**
  * A one-value change. Kind 0 is a phone preview's graphicsLayer block: the screen, laid out at
- * full phone size, is drawn at the given scale from its top-left corner. Kinds 1 to 6 are the
- * adjustment sliders (AiThemeScreens.applyThemeAdjustments hands them a brightness's
- * ThemeAdjustments): 1 and 4 set the accent saturation, 2 and 5 the background saturation, 3 and 6
- * the background lightness, each in percent.
+ * full phone size, is drawn at the given scale around its centre (requiredSize centres it on the
+ * scaled box, so it fills that box). Kinds 1 to 6 are the adjustment sliders
+ * (AiThemeScreens.applyThemeAdjustments hands them a brightness's ThemeAdjustments): 1 and 4 set
+ * the accent saturation, 2 and 5 the background saturation, 3 and 6 the background lightness,
+ * each in percent.
  */
 // Chosen reading: the six codes are three fields, 1-3 as the editor's sliders send them and 4-6 as
 // the scale sliders do; the value is a percent either way.
