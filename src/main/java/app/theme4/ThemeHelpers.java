@@ -2792,7 +2792,7 @@ public abstract class ThemeHelpers {
                         rememberedTag = exact.tag;
                     } else {
                         // fall back to a language match, optionally refined by a two-letter region
-                        List appParts = r7.p_2.m1(appTag, new char[]{});
+                        List appParts = r7.p_2.m1(appTag, new char[]{'-'});
                         String appPrimary = (String) v6.m_2.R(appParts);
                         List appRest = v6.m_2.O(appParts, 1);
                         ListIterator regionIterator = appRest.listIterator(appRest.size());
@@ -2808,7 +2808,7 @@ public abstract class ThemeHelpers {
                         Iterator optionIterator = languages.iterator();
                         while (optionIterator.hasNext()) {
                             Option option = (Option) optionIterator.next();
-                            List optionParts = r7.p_2.m1(option.tag, new char[]{});
+                            List optionParts = r7.p_2.m1(option.tag, new char[]{'-'});
                             if (r7.w_2.F0((String) v6.m_2.R(optionParts), appPrimary)
                                     && (optionParts.size() == 1
                                             || r7.w_2.F0((String) optionParts.get(1), appRegion))) {

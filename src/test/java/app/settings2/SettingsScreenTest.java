@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
 import android.content.Intent;
+import android.os.LocaleList;
 
 import app.onboarding.OnboardingWizardTest;
 
@@ -79,12 +80,16 @@ public class SettingsScreenTest {
                 && !shown.contains("Remove the popup box art"));
     }
 
-    /** The app language dialog lists the languages and hands the chosen one to Android. */
+    /** The app language dialog lists the languages, marks the one in use and hands the chosen one to Android. */
     @Test
     public void languageIsChosen() {
+        // Set in Android's app language settings with a region the list does not name: the page shows its language.
+        RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags("es-MX"));
         showSettings();
+        assertTrue(OnboardingWizardTest.screen(host).contains("[Clickable] \"App language Español\""));
         host.click("App language");
-        assertTrue(OnboardingWizardTest.screen(host).contains("[RadioButton] \"Deutsch\" not selected"));
+        String shown = OnboardingWizardTest.screen(host);
+        assertTrue(shown, shown.contains("[RadioButton] \"Español\" selected") && shown.contains("[RadioButton] \"Deutsch\" not selected"));
         host.click("Deutsch");
         assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
     }
