@@ -275,7 +275,7 @@ public final class ThemeUtils {
 
     public static boolean isNewerVersion(String candidate, String current) {
         String trimmedCand = StringUtils.trim(candidate).toString();
-        Iterable<String> candidateTokens = StringUtils.split(trimmedCand, new char[]{});
+        Iterable<String> candidateTokens = StringUtils.split(trimmedCand, new char[]{'.'});
 
         List candParsed = new ArrayList(CollectionUtils.sizeOrDefault(candidateTokens, 10));
         for (String token : candidateTokens) {
@@ -284,7 +284,7 @@ public final class ThemeUtils {
         }
 
         String trimmedCurr = StringUtils.trim(current).toString();
-        Iterable<String> currentTokens = StringUtils.split(trimmedCurr, new char[]{});
+        Iterable<String> currentTokens = StringUtils.split(trimmedCurr, new char[]{'.'});
 
         List currParsed = new ArrayList(CollectionUtils.sizeOrDefault(currentTokens, 10));
         for (String token : currentTokens) {

@@ -74,6 +74,32 @@ public class CatalogueTest {
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Only https catalogue URLs are allowed: http://"), host::printScreen);
     }
 
+    /** A pack's card offers the catalogue's version as an update only when it is newer than the one on the phone. */
+    @Test
+    public void packCardOffersOnlyANewerVersion() throws Exception {
+        ThemeViewModel model = activity.getModel();
+        // The list read at the start says Safari 1.2; the server has 1.10 by the time Safari downloads.
+        Jobs.packZip(new File(tmp.getRoot(), "served/safari.zip"), "{\"id\":\"safari\",\"name\":\"Safari\",\"version\":\"1.10\"}");
+        host.click("packPicker");
+        host.click("Safari");
+        Jobs.idleUntil(() -> model.packStore.packFile("safari").isFile() && !OnboardingWizardTest.screen(host).contains("Downloading Safari"), host::printScreen);
+        host.click("packPicker");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("[RadioButton] \"Safari\""), host::printScreen);
+        host.click("Safari");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"1.10\""), host::printScreen);
+        String card = OnboardingWizardTest.screen(host);
+        assertFalse(card, card.contains("Update 1.2 available"));
+
+        // The server's 1.11, read with Refresh, is offered.
+        Jobs.packZip(new File(tmp.getRoot(), "served/safari.zip"), "{\"id\":\"safari\",\"name\":\"Safari\",\"version\":\"1.11\"}");
+        host.click("Pack list address");
+        host.click("Show more");
+        host.click("Refresh");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"2 packs."), host::printScreen);
+        host.click("Close");
+        Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("\"Update 1.11 available"), host::printScreen);
+    }
+
     @Test
     public void paidPackStaysLockedUntilBoughtThenInstallsThroughItsPurchase() throws Exception {
         ThemeViewModel model = activity.getModel();
