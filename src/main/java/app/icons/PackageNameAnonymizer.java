@@ -76,9 +76,9 @@ public final class PackageNameAnonymizer {
                     }
                 }
             }
-            List<String> parts = StringUtils.split(packageName, new char[]{});
+            List<String> parts = StringUtils.split(packageName, new char[]{'.'});
             if (!topLevelDomains.contains(ListUtils.last(parts)) || secondLevelDomains.contains(ListUtils.first(parts))) {
-                List<String> segments = StringUtils.split(packageName, new char[]{});
+                List<String> segments = StringUtils.split(packageName, new char[]{'.'});
                 Iterator<String> segmentIterator = segments.iterator();
                 // Index of the first segment that starts with an upper-case letter, or -1.
                 int index = 0;

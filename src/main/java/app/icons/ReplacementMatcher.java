@@ -36,7 +36,7 @@ public final class ReplacementMatcher implements Transform {
             case 0: {
                 Intrinsics.checkNotNullParameter(match, "match");
                 String name = ((RegexMatch) match).value();
-                List parts = StringUtils.split(name, new char[]{});
+                List parts = StringUtils.split(name, new char[]{'.'});
                 String lastElement = (String) ListUtils.last(parts);
                 Set knownExtensions = PackageNameAnonymizer.knownExtensions;
                 String lowerCase = lastElement.toLowerCase(Locale.ROOT);
