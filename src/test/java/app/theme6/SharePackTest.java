@@ -29,7 +29,7 @@ public class SharePackTest {
         // A pack the user saved from a theme (its id starts with my_), imported from a file.
         PackImportTest.pick(activity, host, "Import a pack file",
                 Jobs.packZip(tmp.newFile("sunset.zip"), "{\"id\":\"my_sunset\",\"name\":\"Sunset\",\"version\":\"1.0\"}"));
-        Jobs.idleUntil(() -> activity.getModel().packStore.packFile("my_sunset").isFile(), () -> activity.getModel().buildLog.getValue());
+        Jobs.idleUntil(() -> activity.getModel().packStore.packFile("my_sunset").isFile() && !activity.getModel().currentState().busy, () -> activity.getModel().buildLog.getValue());
         host.click("packPicker");
         host.click("Sunset");
         Jobs.idleUntil(() -> OnboardingWizardTest.screen(host).contains("desc=\"More for Sunset\""), host::printScreen);
